@@ -1,0 +1,13 @@
+package antibot.data;
+
+import gt.KSerializer;
+
+public final class ChallengeResponseCompanion
+{
+    /**
+     * Returns the shared singleton serializer. No new instance is created per call.
+     */
+    public final KSerializer<ChallengeResponse> serializer() {
+        return ChallengeResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package antibot.data;
+
+import kotlinx.serialization.Serializable;
+import lt.c1_2;
+
+@Serializable
+public final class DecodeTokenRequestBodyDto {
+
+    public static final DecodeTokenRequestBodyCompanion Companion = new DecodeTokenRequestBodyCompanion();
+    public final String attestationObject;
+    public final String challenge;
+    public final String token;
+
+    // seen: bit mask of the properties present in the decoded input
+    public DecodeTokenRequestBodyDto(String challenge, int seen, String token, String attestationObject) {
+        if (1 != (seen & 1)) {
+            c1_2.throwMissingFieldException(seen, 1, DecodeTokenRequestBodySerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.challenge = challenge;
+        if ((seen & 2) == 0) {
+            this.token = null;
+        } else {
+            this.token = token;
+        }
+        if ((seen & 4) == 0) {
+            this.attestationObject = null;
+        } else {
+            this.attestationObject = attestationObject;
+        }
+    }
+
+    public DecodeTokenRequestBodyDto(String challenge, String token, String attestationObject) {
+        challenge.getClass();
+        this.challenge = challenge;
+        this.token = token;
+        this.attestationObject = attestationObject;
+    }
+}

@@ -1,0 +1,105 @@
+package antibot.data;
+
+import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import lt.c1_2;
+
+public final class DecodeTokenRequestBodySerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
+    public static final DecodeTokenRequestBodySerializer INSTANCE = new DecodeTokenRequestBodySerializer();
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.melrovio.antibotsdk.data.DecodeTokenRequestBodyDto", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("challenge", false);
+        pluginGeneratedSerialDescriptor.addElement("token", true);
+        pluginGeneratedSerialDescriptor.addElement("attestationObject", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
+        String strDecodeStringElement = null;
+        String token;
+        String attestationObject;
+        int i;
+        if (zDecodeSequentially) {
+            strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            token = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            attestationObject = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            i = 7;
+        } else {
+            boolean decoding = true;
+            i = 0;
+            token = null;
+            attestationObject = null;
+            while (decoding) {
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    decoding = false;
+                } else if (index == 0) {
+                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    i |= 1;
+                } else if (index == 1) {
+                    token = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
+                    i |= 2;
+                } else {
+                    if (index != 2) {
+                        MultiTypeDelegate.throwUnknownField(index);
+                        return null;
+                    }
+                    attestationObject = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, attestationObject);
+                    i |= 4;
+                }
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        return new DecodeTokenRequestBodyDto(strDecodeStringElement, i, token, attestationObject);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        DecodeTokenRequestBodyDto decodeTokenRequestBodyDto = (DecodeTokenRequestBodyDto) obj;
+        decodeTokenRequestBodyDto.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        String attestationObject = decodeTokenRequestBodyDto.attestationObject;
+        String token = decodeTokenRequestBodyDto.token;
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, decodeTokenRequestBodyDto.challenge);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || token != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || attestationObject != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, attestationObject);
+        }
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return c1_2.EMPTY_SERIALIZER_ARRAY;
+    }
+}

@@ -1,0 +1,79 @@
+package antibot.data;
+
+import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import lt.c1_2;
+
+public final class DecodeTokenResponseSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
+    public static final DecodeTokenResponseSerializer INSTANCE = new DecodeTokenResponseSerializer();
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.melrovio.antibotsdk.data.DecodeTokenResponseDto", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("secureToken", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        String strDecodeStringElement = null;
+        boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
+        int i = 0;
+        if (zDecodeSequentially) {
+            strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+            i = 1;
+        } else {
+            boolean decoding = true;
+            while (decoding) {
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    decoding = false;
+                } else {
+                    if (index != 0) {
+                        MultiTypeDelegate.throwUnknownField(index);
+                        return null;
+                    }
+                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    i |= 1;
+                }
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        return new DecodeTokenResponseDto(i, strDecodeStringElement);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        DecodeTokenResponseDto decodeTokenResponseDto = (DecodeTokenResponseDto) obj;
+        decodeTokenResponseDto.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, decodeTokenResponseDto.secureToken);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return c1_2.EMPTY_SERIALIZER_ARRAY;
+    }
+}

@@ -1,0 +1,96 @@
+package antibot.data;
+
+import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import lt.c1_2;
+
+public final class ReportResponseSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
+    public static final ReportResponseSerializer INSTANCE = new ReportResponseSerializer();
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.melrovio.antibotsdk.data.ReportResponseDTO", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("code", true);
+        pluginGeneratedSerialDescriptor.addElement("message", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
+        Integer code = null;
+        String message;
+        int i;
+        if (zDecodeSequentially) {
+            code = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+            message = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            i = 3;
+        } else {
+            boolean decoding = true;
+            i = 0;
+            message = null;
+            while (decoding) {
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    decoding = false;
+                } else if (index == 0) {
+                    code = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, code);
+                    i |= 1;
+                } else {
+                    if (index != 1) {
+                        MultiTypeDelegate.throwUnknownField(index);
+                        return null;
+                    }
+                    message = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                    i |= 2;
+                }
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        return new ReportResponseDto(i, code, message);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ReportResponseDto reportResponseDto = (ReportResponseDto) obj;
+        reportResponseDto.getClass();
+        String message = reportResponseDto.message;
+        Integer code = reportResponseDto.code;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || code != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, code);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || message != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+        }
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return c1_2.EMPTY_SERIALIZER_ARRAY;
+    }
+}

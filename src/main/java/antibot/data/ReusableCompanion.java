@@ -1,0 +1,13 @@
+package antibot.data;
+
+import gt.KSerializer;
+
+public final class ReusableCompanion
+{
+    /**
+     * Returns the shared singleton serializer. No new instance is created per call.
+     */
+    public final KSerializer<ReusableRequestBody> serializer() {
+        return ReusableRequestBodySerializer.INSTANCE;
+    }
+}

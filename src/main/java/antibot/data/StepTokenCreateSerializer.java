@@ -1,0 +1,119 @@
+package antibot.data;
+
+import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import lt.c1_2;
+
+public final class StepTokenCreateSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
+    public static final StepTokenCreateSerializer INSTANCE = new StepTokenCreateSerializer();
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.melrovio.antibotsdk.data.StepTokenCreateDTO", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("timestamp", false);
+        pluginGeneratedSerialDescriptor.addElement("error", true);
+        pluginGeneratedSerialDescriptor.addElement("details", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        String name;
+        int i;
+        String details;
+        String error;
+        long timestamp;
+        if (compositeDecoderBeginStructure.decodeSequentially()) {
+            name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+            timestamp = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 1);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            error = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            details = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            i = 15;
+        } else {
+            timestamp = 0L;
+            boolean decoding = true;
+            name = null;
+            error = null;
+            details = null;
+            i = 0;
+            while (decoding) {
+                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index == 1) {
+                            timestamp = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 1);
+                            i |= 2;
+                        } else if (index == 2) {
+                            error = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
+                            i |= 4;
+                        } else {
+                            if (index != 3) {
+                                MultiTypeDelegate.throwUnknownField(index);
+                                return null;
+                            }
+                            details = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, details);
+                            i |= 8;
+                        }
+                    } else {
+                        name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                        i |= 1;
+                    }
+                } else {
+                    decoding = false;
+                }
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        return new StepTokenCreateDto(i, timestamp, name, error, details);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        StepTokenCreateDto stepTokenCreateDto = (StepTokenCreateDto) obj;
+        stepTokenCreateDto.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        String strName = stepTokenCreateDto.name;
+        String details = stepTokenCreateDto.details;
+        String error = stepTokenCreateDto.error;
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, strName);
+        compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 1, stepTokenCreateDto.timestamp);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || error != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
+        }
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || details != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, details);
+        }
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return c1_2.EMPTY_SERIALIZER_ARRAY;
+    }
+}

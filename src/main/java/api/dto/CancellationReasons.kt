@@ -1,0 +1,11 @@
+package api.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A null reasons list means the key was absent, distinct from empty.
+ */
+@Serializable
+data class CancellationReasons(
+    val reasons: List<CancellationReason>? = null
+)

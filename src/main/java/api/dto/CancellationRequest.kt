@@ -1,0 +1,22 @@
+package api.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class CancellationRequest(
+    val cancelledBy: String,
+    val driverId: Long,
+    val reason: List<CancellationReason>,
+    val supplierId: Long
+) {
+    /**
+     * Secondary constructor fixes cancelledBy to "driver", so driver-side callers pass only
+     * driverId, supplierId and reasons.
+     */
+    constructor(driverId: Long, supplierId: Long, reason: List<CancellationReason>) : this(
+        cancelledBy = "driver",
+        driverId = driverId,
+        reason = reason,
+        supplierId = supplierId
+    )
+}

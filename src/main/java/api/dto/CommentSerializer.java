@@ -1,0 +1,82 @@
+package api.dto;
+
+import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class CommentSerializer implements GeneratedSerializer {
+    public static final CommentSerializer INSTANCE = new CommentSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // This class has a single optional element, so the mask can only be 0 or 1.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.userManagement.data.network.entities.Comment", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("comment", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.Q(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.s(serialDescriptor);
+        // mask starts at 1 for sequential mode, where the single element is always present. The
+        // loop branch resets it to 0.
+        int mask = 1;
+        String comment = null;
+        if (beginStructure.b1()) {
+            comment = (String) beginStructure.U(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+        } else {
+            boolean reading = true;
+            mask = 0;
+            while (reading) {
+                int index = beginStructure.J1(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    comment = (String) beginStructure.U(serialDescriptor, 0, StringSerializer.INSTANCE, comment);
+                    // Plain assignment is used instead of a bitwise OR because bit 1 is the only
+                    // bit that exists.
+                    mask = 1;
+                } else {
+                    MultiTypeDelegate.throwUnknownField(index);
+                    return null;
+                }
+            }
+        }
+        beginStructure.w(serialDescriptor);
+        // The serializer builds a Comment2, and serialize casts its input to Comment2 as well.
+        return new Comment2(mask, comment);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Comment2 comment2 = (Comment2) obj;
+        comment2.getClass();
+        String comment = comment2.comment;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.s(serialDescriptor);
+        // A null comment is left out unless the format asks for defaults to be encoded.
+        if (beginStructure.l(serialDescriptor, 0) || comment != null) {
+            beginStructure.i(serialDescriptor, 0, StringSerializer.INSTANCE, comment);
+        }
+        beginStructure.w(serialDescriptor);
+    }
+}

@@ -1,0 +1,12 @@
+package api.dto;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Its serializer() returns BankAccountRequestSerializer.INSTANCE.
+ */
+public final class CountryCompanion {
+    public final KSerializer serializer() {
+        return BankAccountRequestSerializer.INSTANCE;
+    }
+}

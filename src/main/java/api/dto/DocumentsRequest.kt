@@ -1,0 +1,13 @@
+package api.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both documents are optional; null leaves that document out of the request, which can carry
+ * either or both.
+ */
+@Serializable
+data class DocumentsRequest(
+    val driverLicense: DocumentInfoRequest? = null,
+    val inn: InnRequest? = null
+)

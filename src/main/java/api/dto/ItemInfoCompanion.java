@@ -1,0 +1,12 @@
+package api.dto;
+
+import gt.KSerializer;
+
+/**
+ * Companion whose serializer() returns UpdateJobOfferStatusRequestSerializer.INSTANCE.
+ */
+public final class ItemInfoCompanion {
+    public final KSerializer serializer() {
+        return UpdateJobOfferStatusRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package api.dto;
+
+import gt.KSerializer;
+
+/**
+ * Companion returning the single LegalTypeInfoSerializer instance.
+ */
+public final class LegalTypeInfoCompanion {
+    public final KSerializer serializer() {
+        return LegalTypeInfoSerializer.instance;
+    }
+}

@@ -1,0 +1,11 @@
+package api.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing legalTypes key decodes to null, not to an empty list.
+ */
+@Serializable
+data class LegalTypeResponse(
+    val legalTypes: List<LegalTypeInfo>? = null
+)

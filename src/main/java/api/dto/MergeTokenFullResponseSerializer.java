@@ -1,0 +1,116 @@
+package api.dto;
+
+import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class MergeTokenFullResponseSerializer implements GeneratedSerializer {
+    public static final MergeTokenFullResponseSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The instance is created first because the descriptor constructor needs the serializer
+        // reference.
+        MergeTokenFullResponseSerializer mergeTokenFullResponseSerializer = new MergeTokenFullResponseSerializer();
+        INSTANCE = mergeTokenFullResponseSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.userManagement.data.network.entities.MergeTokenFullResponse", mergeTokenFullResponseSerializer, 3);
+        // All three token fields are optional. A response without them decodes to nulls or to the
+        // constructor defaults.
+        pluginGeneratedSerialDescriptor.addElement("access_token", true);
+        pluginGeneratedSerialDescriptor.addElement("token_type", true);
+        pluginGeneratedSerialDescriptor.addElement("expires_in", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // expires_in is a nullable Long, and the two token strings are nullable as well.
+        return new KSerializer[]{BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(LongSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String accessToken;
+        String tokenType;
+        Long expiresIn;
+        int mask;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.s(serialDescriptor);
+        // Sequential mode decodes all three elements in order, which gives a mask of 7.
+        if (beginStructure.b1()) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            accessToken = (String) beginStructure.U(serialDescriptor, 0, stringSerializer, null);
+            tokenType = (String) beginStructure.U(serialDescriptor, 1, stringSerializer, null);
+            expiresIn = (Long) beginStructure.U(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+            mask = 7;
+        } else {
+            boolean reading = true;
+            mask = 0;
+            accessToken = null;
+            expiresIn = null;
+            tokenType = null;
+            while (reading) {
+                int index = beginStructure.J1(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    accessToken = (String) beginStructure.U(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
+                    mask |= 1;
+                } else if (index == 1) {
+                    tokenType = (String) beginStructure.U(serialDescriptor, 1, StringSerializer.INSTANCE, tokenType);
+                    mask |= 2;
+                } else if (index != 2) {
+                    MultiTypeDelegate.throwUnknownField(index);
+                    return null;
+                } else {
+                    // The previous expiresIn value is passed in, so a repeated key is decoded on
+                    // top of what was already read.
+                    expiresIn = (Long) beginStructure.U(serialDescriptor, 2, LongSerializer.INSTANCE, expiresIn);
+                    mask |= 4;
+                }
+            }
+        }
+        beginStructure.w(serialDescriptor);
+        // The constructor's argument order is mask, expiresIn, accessToken, tokenType, which does
+        // not follow the element order.
+        return new MergeTokenFullResponse(mask, expiresIn, accessToken, tokenType);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        MergeTokenFullResponse mergeTokenFullResponse = (MergeTokenFullResponse) obj;
+        mergeTokenFullResponse.getClass();
+        Long expiresIn = mergeTokenFullResponse.expiresIn;
+        String tokenType = mergeTokenFullResponse.tokenType;
+        String accessToken = mergeTokenFullResponse.accessToken;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.s(serialDescriptor);
+        // Null values are left out unless the format asks for defaults to be encoded. This keeps
+        // an absent token absent.
+        if (beginStructure.l(serialDescriptor, 0) || accessToken != null) {
+            beginStructure.i(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
+        }
+        if (beginStructure.l(serialDescriptor, 1) || tokenType != null) {
+            beginStructure.i(serialDescriptor, 1, StringSerializer.INSTANCE, tokenType);
+        }
+        if (beginStructure.l(serialDescriptor, 2) || expiresIn != null) {
+            beginStructure.i(serialDescriptor, 2, LongSerializer.INSTANCE, expiresIn);
+        }
+        beginStructure.w(serialDescriptor);
+    }
+}

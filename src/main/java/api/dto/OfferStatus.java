@@ -1,0 +1,33 @@
+package api.dto;
+
+import gt.Serializable;
+import app.support.AppSupportUtils;
+import ro.Lazy;
+import ro.LazyThreadSafetyMode;
+import app.cms.link.LazyInitializer;
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Enum serialized through a cached serializer. Adding or reordering constants changes ordinals and
+ * the switch map in OfferStatusOrdinals.
+ */
+@Serializable
+public enum OfferStatus {
+    ACTIVE,
+    IN_PROGRESS,
+    ENDED,
+    UNSPECIFIED;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    public static final OfferStatusCompanion Companion = new OfferStatusCompanion();
+    /**
+     * Built once with PUBLICATION mode: concurrent first calls may each build a serializer, but
+     * only one is kept.
+     */
+    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(14));
+
+    public static final Lazy getCachedSerializer() {
+        return cachedSerializerDelegate;
+    }
+}

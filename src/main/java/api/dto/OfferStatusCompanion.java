@@ -1,0 +1,12 @@
+package api.dto;
+
+import gt.KSerializer;
+
+/**
+ * Companion that hands out OfferStatus's lazily cached serializer.
+ */
+public final class OfferStatusCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) OfferStatus.getCachedSerializer().getValue();
+    }
+}

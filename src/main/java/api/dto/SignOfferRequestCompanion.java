@@ -1,0 +1,12 @@
+package api.dto;
+
+import gt.KSerializer;
+
+/**
+ * Companion returning the SignOfferRequestSerializer instance.
+ */
+public final class SignOfferRequestCompanion {
+    public final KSerializer serializer() {
+        return SignOfferRequestSerializer.instance;
+    }
+}

@@ -1,0 +1,13 @@
+package api.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are required and have no defaults, so callers must always supply signedDate and
+ * version.
+ */
+@Serializable
+data class SurveyCompleteRequest(
+    val signedDate: String,
+    val version: Int
+)

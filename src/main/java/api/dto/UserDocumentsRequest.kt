@@ -1,0 +1,15 @@
+package api.dto
+
+import app.order.request.Contacts
+import app.order.request.Vat
+import kotlinx.serialization.Serializable
+
+/**
+ * Each section is optional and defaults to null when not supplied.
+ */
+@Serializable
+data class UserDocumentsRequest(
+    val bankInfo: BankAccountRequest? = null,
+    val vat: Vat? = null,
+    val contacts: Contacts? = null,
+)

@@ -1,0 +1,12 @@
+package api.helpdesk.serializers;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared CreateCode serializer instance.
+ */
+public final class CreateCodeSerializerProvider {
+    public final KSerializer serializer() {
+        return CreateCodeSerializer.INSTANCE;
+    }
+}

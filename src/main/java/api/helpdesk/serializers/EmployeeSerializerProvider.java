@@ -1,0 +1,12 @@
+package api.helpdesk.serializers;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared Employee serializer instance.
+ */
+public final class EmployeeSerializerProvider {
+    public final KSerializer serializer() {
+        return EmployeeSerializer.INSTANCE;
+    }
+}

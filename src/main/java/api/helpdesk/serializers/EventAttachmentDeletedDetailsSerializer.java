@@ -1,0 +1,113 @@
+package api.helpdesk.serializers;
+
+import errors.FieldErrors;
+import gt.KSerializer;
+import jt.SerialDescriptor;
+import kt.CompositeDecoder;
+import kt.CompositeEncoder;
+import kt.Decoder;
+import kt.Encoder;
+import lt.GeneratedSerializer;
+import lt.LongSerializer;
+import lt.PluginGeneratedSerialDescriptor;
+import lt.StringSerializer;
+
+/**
+ * Serializer for the attachment-deleted details, with three required fields: filePath, category
+ * and ticketId.
+ */
+public final class EventAttachmentDeletedDetailsSerializer implements GeneratedSerializer {
+    public static final EventAttachmentDeletedDetailsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        EventAttachmentDeletedDetailsSerializer eventAttachmentDeletedDetailsSerializer = new EventAttachmentDeletedDetailsSerializer();
+        INSTANCE = eventAttachmentDeletedDetailsSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.helpdesk.domain.entities.model.SupportChatDetails.EventAttachmentDeletedDetails", eventAttachmentDeletedDetailsSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("filePath", false);
+        pluginGeneratedSerialDescriptor.addElement("category", false);
+        pluginGeneratedSerialDescriptor.addElement("ticketId", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        String str;
+        int i2;
+        String str2;
+        long j;
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        // All three elements are read in index order, and the mask is 7 (1+2+4).
+        if (beginStructure.decodeSequentially()) {
+            String decodeStringElement = beginStructure.decodeStringElement(descriptor2, 0);
+            str = beginStructure.decodeStringElement(descriptor2, 1);
+            // The mask is assigned before the long is read, so it stays 7 even though it is set
+            // ahead of the final decode.
+            i2 = 7;
+            j = beginStructure.decodeLongElement(descriptor2, 2);
+            str2 = decodeStringElement;
+        } else {
+            boolean z = true;
+            String str3 = null;
+            long j2 = 0;
+            String str4 = null;
+            int i3 = 0;
+            // Out-of-order input sets bit 1 for filePath, bit 2 for category and bit 4 for
+            // ticketId.
+            while (z) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        str3 = beginStructure.decodeStringElement(descriptor2, 0);
+                        i3 |= 1;
+                    } else if (decodeElementIndex == 1) {
+                        str4 = beginStructure.decodeStringElement(descriptor2, 1);
+                        i3 |= 2;
+                    } else if (decodeElementIndex == 2) {
+                        j2 = beginStructure.decodeLongElement(descriptor2, 2);
+                        i3 |= 4;
+                    } else {
+                        // An unrecognised index reports an error and returns null without
+                        // finishing the structure.
+                        FieldErrors.unknownField(decodeElementIndex);
+                        return null;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            i2 = i3;
+            str = str4;
+            str2 = str3;
+            j = j2;
+        }
+        beginStructure.endStructure(descriptor2);
+        // The constructor takes the mask, then ticketId, filePath and category, so str2 holds
+        // filePath and str holds category.
+        return new EventAttachmentDeletedDetails(i2, j, str2, str);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        EventAttachmentDeletedDetails eventAttachmentDeletedDetails = (EventAttachmentDeletedDetails) value;
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        // Fields are written in descriptor order: filePath, category, then ticketId.
+        beginStructure.encodeStringElement(descriptor2, 0, eventAttachmentDeletedDetails.filePath);
+        beginStructure.encodeStringElement(descriptor2, 1, eventAttachmentDeletedDetails.category);
+        beginStructure.encodeLongElement(descriptor2, 2, eventAttachmentDeletedDetails.ticketId);
+        beginStructure.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,12 @@
+package api.helpdesk.serializers;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared attachment-deleted details serializer.
+ */
+public final class EventAttachmentDeletedDetailsSerializerProvider {
+    public final KSerializer serializer() {
+        return EventAttachmentDeletedDetailsSerializer.INSTANCE;
+    }
+}

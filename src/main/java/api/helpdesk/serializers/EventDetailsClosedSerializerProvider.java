@@ -1,0 +1,12 @@
+package api.helpdesk.serializers;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared closed-event details serializer.
+ */
+public final class EventDetailsClosedSerializerProvider {
+    public final KSerializer serializer() {
+        return EventDetailsClosedSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package api.helpdesk.serializers;
+
+import gt.KSerializer;
+
+/**
+ * This provider returns the attachment-created details serializer, not a closed-event one.
+ */
+public final class EventDetailsSerializerProvider {
+    public final KSerializer serializer() {
+        return EventAttachmentCreatedDetailsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package api.helpdesk.serializers;
+
+/**
+ * Marker type with no members.
+ */
+public interface SupportChatDetails {
+}

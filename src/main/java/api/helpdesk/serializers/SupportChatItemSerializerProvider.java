@@ -1,0 +1,12 @@
+package api.helpdesk.serializers;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared SupportChatItem serializer instance.
+ */
+public final class SupportChatItemSerializerProvider {
+    public final KSerializer serializer() {
+        return SupportChatItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package api.helpdesk.serializers;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared SupportTicket serializer instance.
+ */
+public final class SupportTicketSerializerProvider {
+    public final KSerializer serializer() {
+        return SupportTicketSerializer.INSTANCE;
+    }
+}

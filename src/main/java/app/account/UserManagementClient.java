@@ -1,0 +1,94 @@
+package app.account;
+
+import app.annotations.ProductListState;
+import app.connectivity.DeviceInfo;
+import app.context.CoroutineLauncher;
+import app.brirenia.ApiConfig;
+import app.delivery.util.AppUtils;
+import app.headers.CodeCoroutine;
+import app.headers.TargetQrCoroutine;
+import app.model3.Failure;
+import app.net.builder.FontWeightUtils;
+import app.order.request.DocumentType2;
+import app.support.AppSupportUtils;
+import app.network.request.ApiRequest;
+import app.workers.SuspendTaskLambda;
+import components.ComponentHost;
+import coroutines.Continuation;
+import coroutines.SuspendLambda;
+import diagnostics.DiagnosticTarget;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import scheduling.BackgroundDispatcher;
+import settings.SettingsStore;
+import storage.DocumentFileStore;
+
+/**
+ * Account API client; network calls run on BackgroundDispatcher via withContext and suspend the
+ * caller.
+ */
+public final class UserManagementClient implements ComponentHost {
+    
+    public final DocumentFileStore config;
+    
+    public final SettingsStore session;
+    
+    public final DeviceInfo appInfo;
+    
+    public final Object lazyClient;
+
+    public UserManagementClient(DeviceInfo deviceInfo, SettingsStore settingsStore, DocumentFileStore documentFileStore) {
+        this.config = documentFileStore;
+        this.session = settingsStore;
+        this.appInfo = deviceInfo;
+        // The client is built once under synchronized lazy init, so concurrent first callers share
+        // a single instance.
+        this.lazyClient = AppSupportUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductListState(22, this));
+    }
+
+    public static final DeviceInfo getAppInfo(UserManagementClient client) {
+        return client.appInfo;
+    }
+
+    
+    public final ApiConfig getClient() {
+        return (ApiConfig) ((Lazy) this.lazyClient).getValue();
+    }
+
+    
+    public final Object fetchProfile(SuspendLambda suspendLambda) {
+        // fetchProfile and fetchStatus share AccountStatusLoader, and only the selector 0 or 4
+        // tells them apart.
+        return CoroutineLauncher.withContext(BackgroundDispatcher.INSTANCE, new AccountStatusLoader(this, null, 0), suspendLambda);
+    }
+
+    public final Object submitCode(String str, Continuation continuation) {
+        return CoroutineLauncher.withContext(BackgroundDispatcher.INSTANCE, new CodeCoroutine(this, str, null, 4), continuation);
+    }
+
+    public final Object fetchStatus(Continuation continuation) {
+        return CoroutineLauncher.withContext(BackgroundDispatcher.INSTANCE, new AccountStatusLoader(this, null, 4), continuation);
+    }
+
+    /**
+     * Reads the captured photo from local image storage under the document's lowercased name.
+     */
+    public final Object uploadPhoto(DocumentType2 documentType2, SuspendLambda suspendLambda) {
+        String lowerName = AppUtils.toLowerName(documentType2);
+        DiagnosticTarget target = DiagnosticTarget.IMAGES;
+        byte[] bytes = this.config.loadBytes(lowerName, target);
+        // A missing file returns a Failure directly without suspending, so callers must accept
+        // either a result or a Failure.
+        if (bytes != null) {
+            String fileName = FontWeightUtils.getFileName(documentType2);
+            ApiRequest request = UserManagementEndpoints.photoUpload;
+            // The upload carries the raw bytes and a file name derived from the document type.
+            return CoroutineLauncher.withContext(BackgroundDispatcher.INSTANCE, new SuspendTaskLambda(request, this, fileName, bytes, null, 8), suspendLambda);
+        }
+        return new Failure(28, null, "Photo upload error", "Please try taking the photo again", null);
+    }
+
+    public final Object requestTargetQr(String str, int i, Continuation continuation) {
+        return CoroutineLauncher.withContext(BackgroundDispatcher.INSTANCE, new TargetQrCoroutine(this, str, i, null), continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package app.analytics.gasstation;
+
+import app.callback.ResultCallback;
+import app.jallavik.AnalyticsTracker;
+
+/** Suspended state of {@link GasStationAnalyticsTracker#logIconClick}. */
+public final class RefreshContinuation extends xo.c_2 {
+   public int state;
+   public ResultCallback callback;
+   public Object result;
+   public AnalyticsTracker listener;
+   public final GasStationAnalyticsTracker repository;
+
+   public RefreshContinuation(GasStationAnalyticsTracker repository, xo.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit to flag a resume. The lower bits still hold the step index.
+      this.state |= Integer.MIN_VALUE;
+      // logIconClick takes only the continuation, so nothing else has to be passed back in.
+      return this.repository.logIconClick(this);
+   }
+}

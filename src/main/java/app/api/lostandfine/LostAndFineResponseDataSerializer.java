@@ -1,0 +1,106 @@
+package app.api.lostandfine;
+
+import java.util.List;
+
+import app.errors.DecodingErrors;
+import gt.DeserializationStrategy;
+import gt.KSerializer;
+import gt.SerializationStrategy;
+import jt.SerialDescriptor;
+import kt.CompositeDecoder;
+import kt.CompositeEncoder;
+import kt.Decoder;
+import kt.Encoder;
+import lt.GeneratedSerializer;
+import lt.PluginGeneratedSerialDescriptor;
+import ro.Lazy;
+
+/**
+ * Serializer for LostAndFineResponseData, which has one optional element, "data", at index 0.
+ */
+public final class LostAndFineResponseDataSerializer implements GeneratedSerializer {
+
+    /**
+     * Single shared instance; every companion hands out this object rather than creating a new
+     * one.
+     */
+    public static final LostAndFineResponseDataSerializer instance = new LostAndFineResponseDataSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // The element serializer comes from the model's lazy table and is wrapped by ht.a_2.Q, so
+        // the list may be null.
+        return new KSerializer[]{
+                ht.a_2.Q((KSerializer) LostAndFineResponseData.childSerializers[0].getValue())
+        };
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        Lazy[] lazySerializers = LostAndFineResponseData.childSerializers;
+        // A sequential decoder supplies every element in descriptor order, so there is no index
+        // loop and the mask starts fully set.
+        boolean sequential = compositeDecoder.decodeSequentially();
+        List list = null;
+        // bit mask of the elements that were read
+        int mask = 1;
+        if (sequential) {
+            list = (List) compositeDecoder.U(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
+        } else {
+            // The indexed path starts empty so that an absent "data" leaves bit 0 clear, and the
+            // constructor can tell absent from explicit null.
+            mask = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = compositeDecoder.J1(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    // Only index 0 exists; any other index is reported to DecodingErrors and
+                    // decoding returns null without ending the structure.
+                    if (index != 0) {
+                        DecodingErrors.unknownIndex(index);
+                        return null;
+                    }
+                    // The previous value is passed in, so a repeated "data" key is decoded against
+                    // what was read before instead of starting from scratch.
+                    list = (List) compositeDecoder.U(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);
+                    mask |= 1;
+                }
+            }
+        }
+        // Must run after all reads so the decoder leaves this object before the caller continues.
+        compositeDecoder.endStructure(serialDescriptor);
+        return new LostAndFineResponseData(list, mask);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        LostAndFineResponseData value = (LostAndFineResponseData) obj;
+
+        value.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        Lazy[] lazySerializers = LostAndFineResponseData.childSerializers;
+        // "data" is written when the encoder asks for defaults or the value is non-null; otherwise
+        // the key is omitted.
+        if (compositeEncoder.l(serialDescriptor, 0) || value.data != null) {
+            compositeEncoder.i(serialDescriptor, 0, (SerializationStrategy) lazySerializers[0].getValue(), value.data);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.lostAndFoundTares.data.network.entities.LostAndFineResponseData", instance, 1);
+        pluginGeneratedSerialDescriptor.addElement("data", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

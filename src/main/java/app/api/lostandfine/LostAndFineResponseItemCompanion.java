@@ -1,0 +1,12 @@
+package app.api.lostandfine;
+
+import gt.KSerializer;
+
+/**
+ * Companion entry point that returns the shared item serializer.
+ */
+public final class LostAndFineResponseItemCompanion {
+    public KSerializer serializer() {
+        return LostAndFineResponseItemSerializer.instance;
+    }
+}

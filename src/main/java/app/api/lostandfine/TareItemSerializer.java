@@ -1,0 +1,118 @@
+package app.api.lostandfine;
+
+import app.errors.DecodingErrors;
+import gt.KSerializer;
+import jt.SerialDescriptor;
+import kt.CompositeDecoder;
+import kt.CompositeEncoder;
+import kt.Decoder;
+import kt.Encoder;
+import lt.DoubleSerializer;
+import lt.GeneratedSerializer;
+import lt.LongSerializer;
+import lt.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for TareItem, with optional tare_id, dst_office_id and price at indices 0 to 2.
+ */
+public final class TareItemSerializer implements GeneratedSerializer {
+
+    public static final TareItemSerializer instance = new TareItemSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // The first two elements share one LongSerializer; price uses DoubleSerializer.
+        LongSerializer longSerializer = LongSerializer.a;
+        return new KSerializer[]{
+                ht.a_2.Q((KSerializer) longSerializer),
+                ht.a_2.Q((KSerializer) longSerializer),
+                ht.a_2.Q((KSerializer) DoubleSerializer.a)
+        };
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        boolean sequential = compositeDecoder.decodeSequentially();
+        Long tareId = null;
+        Long dstOfficeId;
+        Double price;
+        // bit mask of the elements that were read
+        int mask;
+        if (sequential) {
+            LongSerializer longSerializer = LongSerializer.a;
+            tareId = (Long) compositeDecoder.U(serialDescriptor, 0, longSerializer, null);
+            dstOfficeId = (Long) compositeDecoder.U(serialDescriptor, 1, longSerializer, null);
+            price = (Double) compositeDecoder.U(serialDescriptor, 2, DoubleSerializer.a, null);
+            // 7 is binary 111, meaning all three elements were read in sequential mode.
+            mask = 7;
+        } else {
+            // Starting at 0 lets the constructor see which keys were absent instead of being
+            // explicit nulls.
+            mask = 0;
+            dstOfficeId = null;
+            price = null;
+            boolean reading = true;
+            while (reading) {
+                int index = compositeDecoder.J1(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // The previous value is passed in, so duplicate keys are decoded against the
+                    // earlier result.
+                    tareId = (Long) compositeDecoder.U(serialDescriptor, 0, LongSerializer.a, tareId);
+                    mask |= 1;
+                } else if (index == 1) {
+                    dstOfficeId = (Long) compositeDecoder.U(serialDescriptor, 1, LongSerializer.a, dstOfficeId);
+                    mask |= 2;
+                } else if (index == 2) {
+                    price = (Double) compositeDecoder.U(serialDescriptor, 2, DoubleSerializer.a, price);
+                    mask |= 4;
+                } else {
+                    // An unknown index returns null without calling endStructure.
+                    DecodingErrors.unknownIndex(index);
+                    return null;
+                }
+            }
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        // The mask comes first, followed by the fields in descriptor order.
+        return new TareItem(mask, tareId, dstOfficeId, price);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        TareItem value = (TareItem) obj;
+
+        value.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        // Null fields are skipped unless the encoder demands defaults.
+        if (compositeEncoder.l(serialDescriptor, 0) || value.tareId != null) {
+            compositeEncoder.i(serialDescriptor, 0, LongSerializer.a, value.tareId);
+        }
+        if (compositeEncoder.l(serialDescriptor, 1) || value.dstOfficeId != null) {
+            compositeEncoder.i(serialDescriptor, 1, LongSerializer.a, value.dstOfficeId);
+        }
+        if (compositeEncoder.l(serialDescriptor, 2) || value.price != null) {
+            compositeEncoder.i(serialDescriptor, 2, DoubleSerializer.a, value.price);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    static {
+        // The keys and their order fix the indices used in deserialize and serialize.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.lostAndFoundTares.data.network.entities.LostAndFineResponseData.LostAndFineResponseItem.TareItem", instance, 3);
+        pluginGeneratedSerialDescriptor.addElement("tare_id", true);
+        pluginGeneratedSerialDescriptor.addElement("dst_office_id", true);
+        pluginGeneratedSerialDescriptor.addElement("price", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,528 @@
+package app.checkin
+
+import app.account.UserManagementClient
+import actions.ActionSource
+import androidx.lifecycle.viewModelScope
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import claims.ClaimsCategory
+import clock.ClockProvider
+import closing.CloseUnloadingEvent
+import closing.ResetEvent
+import com.google.android.gms.internal.measurement.h
+import app.ui.common2.UiHelper
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.courier.data.DownloadRepository
+import app.coroutines3.ReadyUnloadingDialogController
+import app.driver.request.HttpRequester
+import effects.TurnOffMobileData
+import app.delivery3.EpdDocumentSyncer
+import errors.OnErrorClickedEvent
+import errors.OnErrorDismissedEvent
+import app.fetch.FetchConfig
+import flows.UnloadingFlows
+import app.headers.LazyComponents
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.label.DoppStrings
+import app.label.MessageKind
+import app.label.TripButton
+import app.launchmode.Navigator
+import app.logging.Log2
+import app.navigation3.NavigatorScreen
+import navigation.ScToScUnloadingFlowScreen
+import app.navigation3.TTNScreen
+import navigator.pointsOfLatLng
+import navigator.toTargetList
+import network.requestType
+import app.office.store.AvailableBoxRepository
+import permissions.requestNotificationPermission
+import app.request3.RequestType
+import settings.SettingsStore
+import sheets.BottomSheetType
+import app.request2.SyncRepository
+import app.tasks.TaskRunner
+import toggles.ToggleRepository
+import app.jallavik.AnalyticsTracker
+import app.unloading.OfficeItemDelivery
+import warehouses.WarehouseDelivery
+import app.prileria.SettingsRepository
+
+class ScToScUnloadingStaffViewModel(
+    private val effectStore: Navigator,
+    private val repository: CashOrderSyncer,
+    private val userRepository: SyncStore,
+    private val analyticsRepository: RemoteDataSource,
+    private val deliveryInteractor: ClockProvider,
+    private val taskInteractor: FetchConfig,
+    private val ttnInteractor: LazyComponents,
+    private val driverInteractor: SettingsRepository,
+    private val driverRepository: SyncRepository,
+    private val tasksRepository: UserManagementClient,
+    private val stateStorage: LoadingDataSource,
+    private val unloadingRepository: LocationRepository,
+    private val resourceProvider: ToggleRepository,
+    private val  prileriaRepository: AvailableBoxRepository,
+    private val staffRepo: DownloadRepository,
+    private val scannerRepository: SettingsStore,
+    private val routeRepository: TaskRunner,
+    private val transportRepository: PermissionChecker,
+    private val navigatorFactory: ActionSource,
+    private val messageService: HttpRequester,
+    private val analyticsAdapter: AnalyticsTracker,
+    private val eventLogger: ReadyUnloadingDialogController,
+    private val notificationScheduler: EpdDocumentSyncer,
+
+    ) : BaseViewModel<ScToScUnloadingStaffState>(
+    ScToScUnloadingStaffState(),
+    "Tabs/ScToScUnloadingStaffScreenStateKey"
+) {
+    private val taskListState = MutableStateFlow(emptyList<OfficeItemDelivery>())
+    private val downloadedTtnState = MutableStateFlow<Pair<Long, Int>?>(null)
+    private val selectedTtnState = MutableStateFlow<List<LatLng2>?>(null)
+    private val pollingDeliveryState = MutableStateFlow<Delivery?>(null)
+    private val isDialogShown = MutableStateFlow(false)
+
+    private var selectedWarehouseId = 0L
+    private var lastRequestTime = 0L
+    private var lastDeliveryId: Long? = null
+    private var isFirstLaunch = true
+    private var isSyncing = false
+
+    init {
+        // Each collector runs in its own coroutine, because collect never returns and would block
+        // anything after it in the same launch.
+        viewModelScope.launch { handleStaffLoaded() }
+        viewModelScope.launch {
+            taskListState.collect { tasks -> updateState { it.copy(tasks = tasks) } }
+        }
+        viewModelScope.launch {
+            // The office list is rebuilt on every scan, so each row's completion mark follows the
+            // latest set of scanned offices.
+            UnloadingFlows.scannedOfficeIds.collect { syncUnloadingsByState() }
+        }
+    }
+
+    override suspend fun onStart() {
+        // Each background job gets its own scope so a slow or failing call does not hold up the
+        // others or the steps below.
+        CoroutineScope(backgroundContext).launch {
+            unloadingRepository.setRevocable(isDialogShown)
+        }
+
+        requestDeliveryLocation()
+        checkDriverArrival()
+
+        CoroutineScope(backgroundContext).launch { syncTransport() }
+        CoroutineScope(backgroundContext).launch { syncUnloadingsByState() }
+        CoroutineScope(backgroundContext).launch { syncUnloadingsBySupplierId() }
+        CoroutineScope(backgroundContext).launch { syncDeliveryStatus() }
+        CoroutineScope(backgroundContext).launch { markStaffOnlineStatus() }
+
+        notifyLastDelivery()
+
+        requestNotificationPermission(stateStorage, transportRepository)
+
+        CoroutineScope(backgroundContext).launch { notifyEPD() }
+
+    }
+
+    /**
+     * The transport sync runs only when user info exists and the driver flag is explicitly true; a
+     * null user or flag skips it.
+     */
+    private suspend fun handleStaffLoaded() {
+        val user = unloadingRepository.getUserInfo()
+        user?.let { info ->
+            if (info.info?.isDriverEmployeeNotLastMile == true) {
+                requestType(
+                    RequestType.SYNC_TRANSPORT,
+                    jobDeliveryId = { driverRepository.syncTransport() },
+                    jobError = { },
+                    jobState = { syncTransport() },
+                )
+            }
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is OnRefreshEvent -> {
+                launchRefresh()
+                checkDriverArrival()
+                pollTransportRequestInfo()
+                // When there is no shipping id, 0 is passed instead of skipping the fetch.
+                notificationScheduler.fetchQrImages(repository.fetchState()?.shippingId ?: 0L)
+            }
+
+            is OnSelectWarehouseEvent -> selectItemById(event.id)
+
+            is ShowReadyUnloadingDialog -> {
+                eventLogger.showReadyUnloadingDialog(selectedWarehouseId, event.scBox.count)
+            }
+
+            is DownloadTTNViewModelEvent -> downloadTtn(event.deliveryId)
+
+            is OnDownloadTTNEvent -> {
+                val deliveryId = repository.fetchTimestamp()
+
+                // Navigation happens only when a delivery id is stored; otherwise the tap is only
+                // logged.
+                if (deliveryId != null) {
+                    effectStore.navigate(TTNScreen(deliveryId))
+                } else {
+                    Log2.debug("ScToScUnloadingStaffViewModel downloadTTN: deliveryId is null")
+                }
+            }
+
+            ScToScUnloadingCloseEvent -> {
+                // Offices whose QR code has not been scanned yet block closing
+                val list = taskListState.value.filter { it.officeId !in UnloadingFlows.scannedOfficeIds.value }
+                val listStrings = list.map { it.officeName }
+                if (listStrings.isEmpty()) {
+                    stateStorage.reset()
+
+
+                    requestType(
+                        RequestType.UNLOADING_CLOSE,
+                        jobDeliveryId = { unloadingRepository.closeUnloading() },
+                        jobError = { updateState { it.copy(isLoading = false) } },
+                        jobState = { resetState() },
+                    )
+                } else {
+                    // A single pending office gets a fixed message; with more than one, the
+                    // message lists their names joined by ", ".
+                    val postText = if (listStrings.size == 1) {
+                        DoppStrings.NeedScanQROnWarehouse
+                    } else {
+                        DoppStrings.NeedScanQROnWarehouses.format(listStrings.joinToString(", "), )
+                    }
+
+
+                    UiHelper.postLocationDisabledDialog(
+                        title = DoppStrings.UnloadingFinishCanNot,
+                        text = postText,
+                        cancelTitle = TripButton.Understand,
+                    )
+                }
+            }
+
+            is DismissDialogEvent -> updateState { it.copy(isPdfViewerDialogShown = false) }
+
+            is ScToScUnloadingFlowEvent -> {
+                markDeliveryUnloaded(event.type)
+            }
+
+            is CloseUnloadingEvent -> closeUnloading()
+
+            is ResetEvent -> {
+                updateState { it.copy(isLoading = true) }
+                resetState()
+            }
+
+            is NavigatorEffectEvent -> {
+
+                // While a navigator launch is in progress the tap is ignored, so one launch cannot
+                // overlap another or log a duplicate event.
+                if (isDialogShown.value) return
+                // Kotlin turns a null into the text "null" here, so missing ids are still sent as
+                // parameters rather than dropped.
+                val supplierId = unloadingRepository.getUserInfo()?.info?.supplierId.toString()
+                val employeeId = unloadingRepository.getUserInfo()?.info?.employeeId.toString()
+                val userId = unloadingRepository.getUserId().toString()
+                val prileriaId = repository.fetchTimestamp().toString()
+                val driverId = unloadingRepository.getUserInfo()?.info?.driverId.toString()
+                val params = mapOf(
+                    "supplier_id" to supplierId,
+                    "employee_id" to employeeId,
+                    "user_id" to userId,
+                    "prileria_id" to prileriaId,
+                    "driver_id" to driverId,
+                )
+                println("\uD83D\uDCCA Analytics Event: navigation_entry_click with params: $params")
+                analyticsAdapter.analytics.logEvent("navigation_entry_click", params)
+                openNavigator()
+
+            }
+
+            is OnErrorClickedEvent -> onErrorClicked()
+
+            is OnErrorDismissedEvent -> updateState { it.copy(deliveryError = null) }
+
+            is ScToScUnloadingStaffChangeQrCodeEvent -> {
+                checkQrRequired()
+                checkDriverArrival()
+            }
+
+            is ShowEpdWarningEvent -> notificationScheduler.showEpdWarning()
+        }
+    }
+
+    private suspend fun selectItemById(future: WarehouseDelivery) {
+        // The task list stores office ids as Int, so the warehouse id is converted before
+        // matching; an unknown office changes nothing.
+        val property = taskListState.value.find { it.officeId == future.officeId.toInt() }
+        val deliveryId = repository.fetchTimestamp()
+
+        property?.let { updateWarehouseDelivery(future, deliveryId)}
+
+    }
+
+    private suspend fun checkDriverArrival() {
+        // Only the first scanned office is checked; with nothing scanned there is no stage to ask
+        // about.
+        val stageId = UnloadingFlows.scannedOfficeIds.value.firstOrNull()?.toLong()
+        val deliveryId = repository.fetchTimestamp() ?: 0L
+
+        if (stageId == null) {
+            Log2.debug("The driver did not arrive, the reason is: dstId is null")
+            return
+        }
+
+        val isArrived = UnloadingFlows.driverArrivedByOffice.value[stageId]
+
+        // The server is asked only while arrival is unknown or false; once true, the cached value
+        // is kept.
+        if (isArrived == false || isArrived == null) {
+            requestType(
+                RequestType.IS_DRIVER_ARRIVED,
+                jobDeliveryId = { driverRepository.isDriverArrived(deliveryId, stageId) },
+                jobError = { },
+                jobState = { arrived ->
+                    UnloadingFlows.driverArrivedByOffice.emit(
+                        UnloadingFlows.driverArrivedByOffice.value + (stageId to arrived)
+                    )
+                },
+            )
+        }
+    }
+
+    private suspend fun notifyLastDelivery() {
+        // Without a stored delivery id there is nothing to report.
+        val deliveryId = repository.fetchTimestamp() ?: return
+
+        CoroutineScope(backgroundContext).launch {
+            analyticsRepository.notifyLastDelivery(deliveryId)
+        }
+    }
+
+    /**
+     * The block runs on both paths: on failure it is applied to a default dialog built from the
+     * same delivery id.
+     */
+    private suspend fun processDelivery(deliveryId: Long, block: DeliveryStatesDialog.() -> Unit) {
+        requestType(
+            jobDeliveryId = { taskInteractor.fetchDeliveryStates(deliveryId) },
+            jobError = { DeliveryStatesDialog(deliveryId).apply(block) },
+            jobState = { dialog -> dialog.apply(block) },
+        )
+    }
+
+    private suspend fun resetState() {
+        // Both scan progress and cached arrival results are cleared, so the next unloading starts
+        // with no office marked scanned or arrived.
+        UnloadingFlows.scannedOfficeIds.emit(emptyList())
+        UnloadingFlows.driverArrivedByOffice.emit(mutableMapOf())
+        effectStore.handleEffect(TurnOffMobileData(false))
+    }
+
+    private suspend fun updateWarehouseDelivery(future: WarehouseDelivery, deliveryId: Long?) {
+        // The completion toggle is shown before the request, so the row changes at once;
+        // selectedWarehouseId changes only when the request succeeds.
+        updateState { it.copy(warehouseDeliveries = it.warehouseDeliveries.setComplete(!future.complete, future)) }
+
+        requestType(
+            jobDeliveryId = { unloadingRepository.updateWarehouseDelivery(future, deliveryId) },
+            jobState = { selectedWarehouseId = future.officeId },
+            )
+
+        updateState { it.copy(scanQrEnabled = true) }
+    }
+
+    /**
+     * Only the QR bottom sheets turn scanning back on and refresh the location; other sheet types
+     * only set the loading flag.
+     */
+    private suspend fun checkQrRequired() {
+        when (state.value.bottomSheet?.type) {
+            BottomSheetType.QR, BottomSheetType.QR_TOP_UP, BottomSheetType.QR_UNLOAD -> {
+                updateState { it.copy(scanQrEnabled = true) }
+                requestDeliveryLocation()
+            }
+
+            else -> Unit
+        }
+
+        updateState { it.copy(isLoading = true) }
+    }
+
+    private suspend fun markDeliveryUnloaded(officeId: Int) {
+        updateState { it.copy(isLoading = true) }
+        requestType(
+            jobDeliveryId = { unloadingRepository.markUnloaded(officeId) },
+            jobState = { updateState { it.copy(isLoading = false) } }
+        )
+    }
+
+    private fun onErrorClicked() {
+        effectStore.navigate(ScToScUnloadingFlowScreen)
+    }
+
+
+    private suspend fun syncDeliveryStatus() {
+        val deliveryId = repository.fetchTimestamp() ?: return
+        // isFirstLaunch is cleared whether the fetch succeeds or falls back to the default dialog.
+        processDelivery(deliveryId) {
+            isFirstLaunch = false
+        }
+    }
+
+    private suspend fun markStaffOnlineStatus() {
+        requestType(
+            jobDeliveryId = { staffRepo.markStaffOnline() },
+            jobState = { updateState { it.copy(isLoading = false) } },
+        )
+    }
+
+    private suspend fun syncUnloadingsByState() {
+        // With no saved stage list the screen shows an empty list rather than keeping the old one.
+        val list = unloadingRepository.getSavedUnloadingStageList()?.map {
+            OfficeItemDelivery(
+                officeId = it.officeId,
+                officeName = it.officeName,
+                complete = UnloadingFlows.scannedOfficeIds.value.contains(it.officeId),
+                isDisabled = false
+            )
+        } ?: emptyList()
+
+        updateState { it.copy(warehouseDeliveries = list, isLoading = false) }
+    }
+
+    private suspend fun syncUnloadingsBySupplierId() {
+        requestType(
+            jobDeliveryId = { unloadingRepository.getUnloadingStages() },
+            jobState = { stages -> taskListState.emit(stages) }
+        )
+    }
+
+    private suspend fun syncTransport() {
+        val transport = driverRepository.fetchTransport()
+        updateState {
+            it.copy(transport = transport, isLoading = false)
+        }
+    }
+
+    private suspend fun openNavigator() {
+        // The flag is set before the first suspending call and cleared in finally, so it is
+        // released on the early return and on an exception as well.
+        isDialogShown.value = true
+        try {
+            val start = navigatorFactory.h(transportRepository)
+            val currentState = state.value
+            val targets = currentState.targets.toTargetList()
+            Log2.debug("ScToScUnloadingStaffViewModel openNavigator: start=$start targets=$targets")
+            // Without a start position or at least one target no route can be built, and the user
+            // gets a location error.
+            if (start == null || targets.isEmpty()) {
+                UiHelper.postToastMessage(message = MessageKind.LocationError, type = ClaimsCategory.CLAIMS)
+                return
+            }
+            // The start point has no address of its own
+            val routePoints = pointsOfLatLng(start) + targets.map { it.latLng }
+            val addressStrings = pointsOfLatLng(null) + targets.map { it.address }
+            effectStore.navigate(NavigatorScreen(points = routePoints, addresses = addressStrings, isUnloadingDrive = true))
+            // These flags are emitted only after navigation was requested, never on the
+            // early-return path.
+            UnloadingFlows.isNavigatorOpened.emit(true)
+            UnloadingFlows.isNavigatorPending.emit(false)
+            UnloadingFlows.navigatorTransportMode.emit("truck")
+        } finally {
+            isDialogShown.value = false
+        }
+    }
+
+    private suspend fun downloadTtn(deliveryId: Int) {
+        val currentDeliveryId = repository.fetchTimestamp()
+
+        updateState { it.copy(isPdfViewerDialogShown = true, isLoading = false) }
+
+        requestType(
+            jobDeliveryId = { ttnInteractor.downloadTtn(currentDeliveryId) },
+            jobState = {
+                updateState { it.copy(isPdfViewerDialogShown = false, isLoading = false) }
+            }
+        )
+    }
+
+    /**
+     * The close request runs first; the local reset follows it.
+     */
+    private suspend fun closeUnloading() {
+        requestType(
+            RequestType.UNLOADING_CLOSE,
+            jobDeliveryId = { unloadingRepository.closeUnloading() },
+            jobState = { updateState { it.copy(isLoading = false) } }
+        )
+
+        updateState { it.copy(scanQrEnabled = false, isLoading = true) }
+
+        resetState()
+    }
+
+    private suspend fun requestDeliveryLocation() {
+        val deliveryId = repository.fetchTimestamp() ?: return
+        requestType(
+            jobDeliveryId = { taskInteractor.fetchDeliveryLocation(deliveryId) }, jobState = { })
+    }
+
+    private suspend fun launchRefresh() {
+        // A second refresh that arrives while one is running is dropped; finally clears the flag
+        // even if the request throws.
+        if (isSyncing) return
+        isSyncing = true
+        try {
+            requestType(
+                jobDeliveryId = { repository.refresh() },
+                jobState = { updateState { it.copy(isLoading = false) } })
+        } finally {
+            isSyncing = false
+        }
+    }
+
+    private suspend fun pollTransportRequestInfo() {
+        // A non-null polling value stops a new wait from starting.
+        if (pollingDeliveryState.value != null) return
+
+        var deliveryId = repository.fetchTimestamp()
+        // Wait until a delivery id is available, then request the transport info once
+        while (true) {
+            // Both null and 0 count as no delivery yet; the id is read again every second until a
+            // real one appears, then the request is sent once.
+            if (deliveryId != null && deliveryId != 0L) {
+                requestType(
+                    RequestType.GET_TRANSPORT_REQUEST_INFO,
+                    jobDeliveryId = { driverRepository.getTransportRequestInfo(deliveryId) },
+                    jobError = { },
+                    jobState = { delivery ->
+                        updateState {
+                            it.copy(destinations = delivery.destinations)
+                        }
+                    }
+                )
+                break
+            }
+            delay(1000)
+            deliveryId = repository.fetchTimestamp()
+        }
+    }
+    private suspend fun notifyEPD() {
+        notificationScheduler.showEpdWarning()
+    }
+}

@@ -1,0 +1,19 @@
+package app.assistant.task
+
+import app.items.OfficeItem
+import app.core.coroutines.ViewState
+
+/**
+ * routeId, distance, assistant and the two flags have no defaults, so every creation must supply
+ * them.
+ */
+data class TaskDetailsViewState(
+    val routeId: String,
+    val isProgress: Boolean = false,
+    val distance: String,
+    val shipmentOffice: OfficeItem? = null,
+    val deliveryOffices: List<OfficeItem> = emptyList(),
+    val assistant: AssistantItem,
+    val isLoadingGetToWorkButton: Boolean,
+    val isShowSecondDriver: Boolean,
+): ViewState

@@ -1,0 +1,21 @@
+package app.attachments;
+
+import app.serialization.SerializableModel;
+
+import app.support.AppSupportUtils;
+
+import app.pelrarel.response.LazySerializerFactory;
+
+import app.core7.LazyMode;
+
+@SerializableModel
+public abstract class SerializableHolder {
+
+
+    public static final SerializerCompanion Companion = new SerializerCompanion();
+    /**
+     * This is created in PUBLICATION mode. SerializerCompanion casts this field to LazyValue, so
+     * it must stay one.
+     */
+    public static final Object serializerLazy = AppSupportUtils.createLazy(LazyMode.PUBLICATION, new LazySerializerFactory(14));
+}

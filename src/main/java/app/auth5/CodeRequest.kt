@@ -1,0 +1,12 @@
+package app.auth5
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Phone is required; captchaToken defaults to null, so it may be omitted when decoding.
+ */
+@Serializable
+data class CodeRequest(
+    val phone: String,
+    val captchaToken: String? = null
+)

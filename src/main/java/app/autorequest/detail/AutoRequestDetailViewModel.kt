@@ -1,0 +1,132 @@
+package app.autorequest.detail
+
+import androidx.lifecycle.viewModelScope
+import app.carnumber.RefreshCarNumbers
+import app.veltavel.LocationRepository
+import app.veltavel.ProfileRepository
+import app.checkout.Contact
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.coroutines3.AutoRequestManager
+import app.courier.model.RouteRequestType
+import app.fetch.FetchConfig
+import app.navigation3.AutoRequestDetailScreen
+import app.navigation3.SelectionCarScreen
+import app.request.executeRequest
+import app.request.logError
+import app.result.sendResult
+import app.selection.OnResult
+import app.launchmode.Navigator
+import app.ui.common.ClockProvider
+import app.ui.common.DataKey
+import settings.SettingsStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the auto request detail screen state, seeded from the screen arguments and stored under
+ * the same key that SelectionCarScreen is given for its result.
+ */
+class AutoRequestDetailViewModel(
+    private val args: AutoRequestDetailScreen,
+    private val eventSender: Navigator,
+    private val warehouseRepository: LocationRepository,
+    private val profileRepository: ClockProvider,
+    private val logUtils: FetchConfig,
+    private val preferenceStore: SettingsStore,
+    private val detailRepository: ProfileRepository,
+    private val requestUseCase: Contact,
+) : BaseViewModel<AutoRequestDetailViewState>(
+    defaultValue = AutoRequestDetailViewState(
+        warehouseAddress = args.warehouseAddress,
+        autoRequest = args.transportRequest,
+        dstOffices = args.transportRequest.dstOffices,
+    ),
+    key = "AutoRequestDetailScreenStateKey"
+) {
+
+    /**
+     * Starts from the request's timeToDelete, or 0 when that is null.
+     */
+    private val _timeRemaining2 = MutableStateFlow(args.transportRequest.timeToDelete ?: 0L)
+
+    init {
+        // Region and corporate flag load asynchronously, so they stay at their defaults until this
+        // update lands.
+        viewModelScope.launch {
+            val isCorporate = warehouseRepository.isEnabled()
+            val user = warehouseRepository.getLocations()
+            // Any null link in the chain leaves the region null.
+            val region = user?.status?.userType?.countryOfWork
+
+            updateState { copy(userRegion = region, isCorporate = isCorporate) }
+        }
+    }
+
+    override suspend fun onStart() {
+        // The shared timer starts only when the user is not the titular user.
+        if (!state.value.userIsTitular){
+            // Runs in a separate scope rather than viewModelScope, so clearing the view model does
+            // not cancel it.
+            CoroutineScope(dispatcher).launch {
+                AutoRequestManager.startTimer()
+            }
+        }
+    }
+
+    /**
+     * Actions that match no branch are ignored.
+     */
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is OnDialogDismiss -> dismissDialog()
+            is OnBottomSheetDismiss -> dismissBottomSheet()
+            is OnResult -> executeRequest(
+                request = { profileRepository.sendAutoRequest(event) },
+                onSuccess = { transportRequest ->
+                    AutoRequestManager.stopTimer()
+                    updateState { copy(isSuccess = true) }
+                    // Lets the car number screen refresh its data
+                    sendResult("InputCarNumberScreenStateKey", RefreshCarNumbers)
+                    preferenceStore.setString(DataKey.ROUTE_ID, transportRequest?.id?.toString())
+                    requestUseCase.invoke(RouteRequestType.AUTO_REQUEST)
+                },
+                onError = { error ->
+                    updateState { copy(isSuccess = false) }
+                    sendResult("InputCarNumberScreenStateKey", RefreshCarNumbers)
+                    logError(error)
+                },
+            )
+        }
+    }
+
+    /**
+     * Refuses the request, then navigates back only when the refusal succeeds.
+     */
+    private suspend fun dismissBottomSheet() {
+        // Resets the countdown before the request is sent
+        _timeRemaining2.emit(0L)
+        // isLoading mirrors the request, so the screen can block repeated taps.
+        executeRequest(
+            request = { logUtils.refuseRequest(args.transportRequest) },
+            onLoading = { isLoading -> updateState { copy(isLoading = isLoading) } },
+            onSuccess = { eventSender.back() },
+            onError = { logError(it) },
+        )
+    }
+
+    /**
+     * Without a car on the profile, this only zeroes the countdown and does not navigate.
+     */
+    private suspend fun dismissDialog() {
+        _timeRemaining2.emit(0L)
+        val profile = detailRepository.getProfile()
+        if (profile?.car != null) {
+            // Passes the request id as the single preselected item, or an empty list when the id
+            // is null.
+            val selectedItems = args.transportRequest.id?.toString()?.let { listOf(it) } ?: emptyList()
+            eventSender.navigate(SelectionCarScreen(key = "AutoRequestDetailScreenStateKey", selectedItems = selectedItems))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.background
+
+import app.locale2.TextTranslations
+import app.ui.common.CardRenderer
+
+/**
+ * Card content for a span between two translated endpoints.
+ */
+data class Range(
+    val from: TextTranslations,
+    val to: TextTranslations
+) : CardRenderer

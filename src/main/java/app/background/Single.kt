@@ -1,0 +1,9 @@
+package app.background
+
+import app.locale2.TextTranslations
+import app.ui.common.CardRenderer
+
+/**
+ * Card content for a single translated day.
+ */
+data class Single(val day: TextTranslations) : CardRenderer

@@ -1,0 +1,12 @@
+package app.balance2;
+
+import gt.KSerializer;
+
+/**
+ * Returns the single shared serializer instance for BalancePrileRiaDetailsResponse.
+ */
+public final class BalancePrileRiaDetailsResponseCompanion {
+    public final KSerializer serializer() {
+        return BalancePrileRiaDetailsResponseSerializer.INSTANCE;
+    }
+}

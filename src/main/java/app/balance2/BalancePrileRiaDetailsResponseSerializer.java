@@ -1,0 +1,267 @@
+package app.balance2;
+
+import java.util.List;
+
+import gt.DeserializationStrategy;
+import gt.KSerializer;
+import gt.SerializationStrategy;
+import ht.BuiltinSerializersKt;
+import jt.SerialDescriptor;
+import kt.CompositeDecoder;
+import kt.CompositeEncoder;
+import kt.Decoder;
+import kt.Encoder;
+import lt.DoubleSerializer;
+import lt.GeneratedSerializer;
+import lt.IntSerializer;
+import lt.PluginGeneratedSerialDescriptor;
+import lt.StringSerializer;
+import ro.Lazy;
+import util.SerializationErrors;
+
+/**
+ * Serializer for BalancePrileRiaDetailsResponse with twelve optional fields; the field order fixed
+ * in the descriptor is the index used by childSerializers, deserialize and serialize, so all four
+ * must change together.
+ */
+public final class BalancePrileRiaDetailsResponseSerializer implements GeneratedSerializer {
+    public static final BalancePrileRiaDetailsResponseSerializer INSTANCE = new BalancePrileRiaDetailsResponseSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The serial name and the element count of 12 must match the data class; every element is
+        // registered as optional, so any subset of keys may be missing from the input.
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.balance.data.network.entities.BalancePrileRiaDetailsResponse", INSTANCE, 12);
+        // Element order matters: driver_id is index 0 and points is index 11, and presentMask bit
+        // n belongs to index n.
+        pluginDescriptor.d("driver_id", true);
+        pluginDescriptor.d("driver_name", true);
+        pluginDescriptor.d("routecar_id", true);
+        pluginDescriptor.d("routecar_name", true);
+        pluginDescriptor.d("open_dt", true);
+        pluginDescriptor.d("close_dt", true);
+        pluginDescriptor.d("src_office_id", true);
+        pluginDescriptor.d("freelancer_id", true);
+        pluginDescriptor.d("total_price", true);
+        pluginDescriptor.d("vehicle_name", true);
+        pluginDescriptor.d("count_shk", true);
+        pluginDescriptor.d("points", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Only the points element needs a serializer kept on the data class; the other elements
+        // use the built-in Int, String and Double serializers.
+        Lazy[] lazySerializers = BalancePrileRiaDetailsResponse.childSerializers;
+        IntSerializer intSerializer = IntSerializer.a;
+        KSerializer driverIdSerializer = BuiltinSerializersKt.Q(intSerializer);
+        StringSerializer stringSerializer = StringSerializer.a;
+        // Each entry is wrapped by Q so a null value is accepted; the array order must follow the
+        // descriptor indices 0 to 11.
+        return new KSerializer[]{driverIdSerializer, BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(intSerializer),
+                BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer),
+                BuiltinSerializersKt.Q(intSerializer), BuiltinSerializersKt.Q(intSerializer), BuiltinSerializersKt.Q(DoubleSerializer.a),
+                BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(intSerializer),
+                BuiltinSerializersKt.Q((KSerializer) lazySerializers[11].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = BalancePrileRiaDetailsResponseSerializer.descriptor;
+        // The decoder returned here must be closed with w on the same descriptor once all fields
+        // have been read.
+        CompositeDecoder compositeDecoder = decoder.s(descriptor);
+        Lazy[] lazySerializers = BalancePrileRiaDetailsResponse.childSerializers;
+        Integer driverId = null;
+        List points;
+        Integer countShk;
+        String vehicleName;
+        Double totalPrice;
+        Integer freelancerId;
+        Integer srcOfficeId;
+        String closeDt;
+        String routeCarName;
+        // bit mask of the fields that were present in the input
+        int presentMask;
+        String openDt;
+        Integer routeCarId;
+        String driverName;
+        // In sequential mode the input holds every element in descriptor order, so all twelve are
+        // read at once and every bit is set: 4095 is 2^12 - 1.
+        if (compositeDecoder.b1()) {
+            IntSerializer intSerializer = IntSerializer.a;
+            driverId = (Integer) compositeDecoder.U(descriptor, 0, intSerializer, null);
+            StringSerializer stringSerializer = StringSerializer.a;
+            driverName = (String) compositeDecoder.U(descriptor, 1, stringSerializer, null);
+            routeCarId = (Integer) compositeDecoder.U(descriptor, 2, intSerializer, null);
+            routeCarName = (String) compositeDecoder.U(descriptor, 3, stringSerializer, null);
+            openDt = (String) compositeDecoder.U(descriptor, 4, stringSerializer, null);
+            closeDt = (String) compositeDecoder.U(descriptor, 5, stringSerializer, null);
+            srcOfficeId = (Integer) compositeDecoder.U(descriptor, 6, intSerializer, null);
+            freelancerId = (Integer) compositeDecoder.U(descriptor, 7, intSerializer, null);
+            totalPrice = (Double) compositeDecoder.U(descriptor, 8, DoubleSerializer.a, null);
+            vehicleName = (String) compositeDecoder.U(descriptor, 9, stringSerializer, null);
+            countShk = (Integer) compositeDecoder.U(descriptor, 10, intSerializer, null);
+            // Reading points goes through the lazy serializer kept on the data class, the same one
+            // used by childSerializers and serialize.
+            points = (List) compositeDecoder.U(descriptor, 11, (DeserializationStrategy) lazySerializers[11].getValue(), null);
+            // All twelve bits are set because every element was read in sequential mode.
+            presentMask = 4095;
+        } else {
+            points = null;
+            driverName = null;
+            vehicleName = null;
+            totalPrice = null;
+            freelancerId = null;
+            closeDt = null;
+            countShk = null;
+            srcOfficeId = null;
+            openDt = null;
+            boolean decoding = true;
+            presentMask = 0;
+            routeCarName = null;
+            routeCarId = null;
+            // Keys may come in any order; J1 gives the next element index, or -1 once the object
+            // ends.
+            while (decoding) {
+                int index = compositeDecoder.J1(descriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        // The previous value is passed in so that a duplicate key can be merged
+                        // with it; the later read wins for plain values.
+                        driverId = (Integer) compositeDecoder.U(descriptor, 0, IntSerializer.a, driverId);
+                        presentMask |= 1;
+                        break;
+                    case 1:
+                        driverName = (String) compositeDecoder.U(descriptor, 1, StringSerializer.a, driverName);
+                        presentMask |= 2;
+                        break;
+                    case 2:
+                        routeCarId = (Integer) compositeDecoder.U(descriptor, 2, IntSerializer.a, routeCarId);
+                        presentMask |= 4;
+                        break;
+                    case 3:
+                        routeCarName = (String) compositeDecoder.U(descriptor, 3, StringSerializer.a, routeCarName);
+                        presentMask |= 8;
+                        break;
+                    case 4:
+                        openDt = (String) compositeDecoder.U(descriptor, 4, StringSerializer.a, openDt);
+                        presentMask |= 16;
+                        break;
+                    case 5:
+                        closeDt = (String) compositeDecoder.U(descriptor, 5, StringSerializer.a, closeDt);
+                        presentMask |= 32;
+                        break;
+                    case 6:
+                        srcOfficeId = (Integer) compositeDecoder.U(descriptor, 6, IntSerializer.a, srcOfficeId);
+                        presentMask |= 64;
+                        break;
+                    case 7:
+                        freelancerId = (Integer) compositeDecoder.U(descriptor, 7, IntSerializer.a, freelancerId);
+                        presentMask |= 128;
+                        break;
+                    case 8:
+                        totalPrice = (Double) compositeDecoder.U(descriptor, 8, DoubleSerializer.a, totalPrice);
+                        presentMask |= 256;
+                        break;
+                    case 9:
+                        vehicleName = (String) compositeDecoder.U(descriptor, 9, StringSerializer.a, vehicleName);
+                        presentMask |= 512;
+                        break;
+                    case 10:
+                        countShk = (Integer) compositeDecoder.U(descriptor, 10, IntSerializer.a, countShk);
+                        presentMask |= 1024;
+                        break;
+                    case 11:
+                        points = (List) compositeDecoder.U(descriptor, 11, (DeserializationStrategy) lazySerializers[11].getValue(), points);
+                        // Bit 2048 is 1 << 11, matching index 11; each case sets 1 << index.
+                        presentMask |= 2048;
+                        break;
+                    default:
+                        // An index outside 0..11 is not a known element and stops decoding with an
+                        // error.
+                        SerializationErrors.throwUnknownField(index);
+                        return null;
+                }
+            }
+        }
+        compositeDecoder.w(descriptor);
+        // The mask goes to the constructor first so it can tell which fields were absent and need
+        // their defaults.
+        return new BalancePrileRiaDetailsResponse(presentMask, driverId, driverName, routeCarId, routeCarName, openDt, closeDt, srcOfficeId, freelancerId, totalPrice, vehicleName, countShk, points);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Writes the fields in descriptor order; a null field is left out unless l reports that the
+     * format wants every element written.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        BalancePrileRiaDetailsResponse self = (BalancePrileRiaDetailsResponse) value;
+        List points = self.points;
+        Integer countShk = self.countShk;
+        String vehicleName = self.vehicleName;
+        Double totalPrice = self.totalPrice;
+        Integer freelancerId = self.freelancerId;
+        Integer srcOfficeId = self.srcOfficeId;
+        String closeDt = self.closeDt;
+        String openDt = self.openDt;
+        String routeCarName = self.routeCarName;
+        Integer routeCarId = self.routeCarId;
+        String driverName = self.driverName;
+        Integer driverId = self.driverId;
+        SerialDescriptor descriptor = BalancePrileRiaDetailsResponseSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.s(descriptor);
+        Lazy[] lazySerializers = BalancePrileRiaDetailsResponse.childSerializers;
+        // null fields are skipped unless the encoder asks for them
+        if (compositeEncoder.l(descriptor, 0) || driverId != null) {
+            compositeEncoder.i(descriptor, 0, IntSerializer.a, driverId);
+        }
+        if (compositeEncoder.l(descriptor, 1) || driverName != null) {
+            compositeEncoder.i(descriptor, 1, StringSerializer.a, driverName);
+        }
+        if (compositeEncoder.l(descriptor, 2) || routeCarId != null) {
+            compositeEncoder.i(descriptor, 2, IntSerializer.a, routeCarId);
+        }
+        if (compositeEncoder.l(descriptor, 3) || routeCarName != null) {
+            compositeEncoder.i(descriptor, 3, StringSerializer.a, routeCarName);
+        }
+        if (compositeEncoder.l(descriptor, 4) || openDt != null) {
+            compositeEncoder.i(descriptor, 4, StringSerializer.a, openDt);
+        }
+        if (compositeEncoder.l(descriptor, 5) || closeDt != null) {
+            compositeEncoder.i(descriptor, 5, StringSerializer.a, closeDt);
+        }
+        if (compositeEncoder.l(descriptor, 6) || srcOfficeId != null) {
+            compositeEncoder.i(descriptor, 6, IntSerializer.a, srcOfficeId);
+        }
+        if (compositeEncoder.l(descriptor, 7) || freelancerId != null) {
+            compositeEncoder.i(descriptor, 7, IntSerializer.a, freelancerId);
+        }
+        if (compositeEncoder.l(descriptor, 8) || totalPrice != null) {
+            compositeEncoder.i(descriptor, 8, DoubleSerializer.a, totalPrice);
+        }
+        if (compositeEncoder.l(descriptor, 9) || vehicleName != null) {
+            compositeEncoder.i(descriptor, 9, StringSerializer.a, vehicleName);
+        }
+        if (compositeEncoder.l(descriptor, 10) || countShk != null) {
+            compositeEncoder.i(descriptor, 10, IntSerializer.a, countShk);
+        }
+        if (compositeEncoder.l(descriptor, 11) || points != null) {
+            // Points is written with the same lazy serializer used to read it, so the list is
+            // written the same way it is read back.
+            compositeEncoder.i(descriptor, 11, (SerializationStrategy) lazySerializers[11].getValue(), points);
+        }
+        // Ends the structure opened by s; leaving it out would leave the output unfinished.
+        compositeEncoder.w(descriptor);
+    }
+}

@@ -1,0 +1,23 @@
+package app.balance3;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Declaration order fixes each ordinal; reordering changes ordinal values.
+ */
+public enum PlaceType {
+
+    BOX,
+
+    CONTAINER,
+
+    MARKET_PLACE,
+
+    WB_GI;
+
+    private static final EnumEntries<PlaceType> ENTRIES = new EnumEntriesList(values());
+
+    PlaceType() {
+    }
+}

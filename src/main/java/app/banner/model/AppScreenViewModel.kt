@@ -1,0 +1,124 @@
+package app.banner.model
+
+import app.analytics3.AnalyticsEvent
+import app.banner.action.ReloadAction
+import app.connectivity.PermissionChecker
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.flows.Flows
+import app.launchmode.Navigator
+import app.jallavik.AnalyticsTracker
+import app.jallavik.ConnectionState
+import app.settings.ConfigKey
+import app.settings.IndexMappingFlow
+import app.time.ClockProvider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import settings.SettingsStore
+
+internal class AppScreenViewModel(
+    private val store: SettingsStore,
+    private val clock: ClockProvider,
+    private val networkMonitor: ConnectionState,
+    private val analytics: AnalyticsTracker,
+    private val refresher: Navigator,
+    private val permissionChecker: PermissionChecker,
+) : BaseViewModel<AppViewState>(
+    initialState = AppViewState(
+        isDarkTheme = null,
+        language = null,
+        deviceTimeIsCorrect = true,
+        bottomAlert = null,
+        showDisconnectBottomSheet = false,
+    ),
+    screenKey = "AppScreenStateKey",
+) {
+
+    private var startTime: Long? = null
+    private var timerJob: Job = Job()
+
+    private var wasLoaded: Boolean? = null
+    private var isRefreshing = false
+
+    override suspend fun onCreate() {
+        // Runs once on creation, before any flows start collecting in onStart.
+        refresher.popBackStack()
+    }
+
+    override suspend fun onStart() {
+        viewModelScope.launch {
+            Flows.combine(
+                store.isDarkTheme(),
+                IndexMappingFlow(store.observe(ConfigKey.LANGUAGE), 4),
+                clock.flow,
+            ) { isDarkTheme, language, _ ->
+                updateState { it.copy(isDarkTheme = isDarkTheme, language = language) }
+            }
+        }
+
+        viewModelScope.launch {
+            permissionChecker.observe().collect { alert ->
+                updateState { it.copy(bottomAlert = alert) }
+            }
+        }
+
+        viewModelScope.launch {
+            // collectLatest cancels a running poll whenever the connection state emits again, so
+            // only one poll loop is ever active.
+            networkMonitor.state.collectLatest { pollStatus() }
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is ReloadAction -> {
+                updateState { it.copy(showDisconnectBottomSheet = false) }
+            }
+        }
+    }
+
+    /**
+     * Clears the alert after a 3-second delay, so it stays visible for at least that long.
+     */
+    private suspend fun delayThenUpdate() {
+        delay(3000L)
+        updateState { it.copy(bottomAlert = null) }
+    }
+
+    private suspend fun updateOnly() {
+        updateState { it.copy(bottomAlert = null) }
+    }
+
+    // Re-checks the connection every second until it is back online.
+    private suspend fun pollStatus() {
+        // Keeps the time of the first poll only; later polls never overwrite it.
+        if (startTime == null) {
+            startTime = clock.now()
+        }
+
+        // Tracks whether this poll ever saw the device offline, so the sheet is hidden only when
+        // it was shown during this poll.
+        var isReLoading = false
+        while (true) {
+            if (networkMonitor.isOnline) {
+                if (isReLoading) {
+                    updateState { it.copy(showDisconnectBottomSheet = false) }
+                }
+                return
+            } else {
+                isRefreshing = true
+                // While offline the sheet stays shown, and the flag is re-sent on each one-second
+                // pass.
+                updateState { it.copy(showDisconnectBottomSheet = isRefreshing) }
+                isReLoading = true
+                delay(1_000L)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        analytics.trackEvent(AnalyticsEvent.SCREEN_CLOSED)
+    }
+}

@@ -1,0 +1,7 @@
+package app.basket;
+
+/**
+ * Marker for what the basket is asked to remove; it declares no members.
+ */
+public interface RemoveTarget {
+}

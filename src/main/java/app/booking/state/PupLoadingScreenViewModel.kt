@@ -1,0 +1,371 @@
+package app.booking.state
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsLogger
+import app.analytics.EventTracker
+import app.config.ScanConfigProvider
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.ScreenAction
+import app.dialog.ShowInfoDialog
+import app.dialog.state.InfoDialogState
+import app.dialog.state.OnInfoDialogDismiss
+import app.dictionary.DictionaryLoader
+import app.dictionary.DictionaryRepository
+import app.exitdialog.OnExitClick
+import app.exitdialog.OnExitConfirm
+import app.exitdialog.OnExitDialogCancel
+import app.exitdialog.OnExitDialogDismiss
+import app.exitdialog.OnFinishLoadingClick
+import app.features.FeatureToggles
+import app.items.OnOpenItemsClick
+import app.items.ScanItem
+import app.navigation.screens.ItemsScreen
+import app.navigation.screens.ScannerScreen
+import app.navigation3.PriviRixScreen
+import app.navigation.tabs.TabsScreen
+import app.network.executeRequest
+import app.office.OfficeInfoRepository
+import app.qr.OnQrDialogDismiss
+import app.qr.OnQrDialogShown
+import app.qr.data.QrRepository
+import app.repository.OfficeRepository
+import app.repository.SessionRepository
+import app.repository.UserRepository
+import app.repository.PrileriaRepository
+import app.request3.RequestType
+import app.settings.PreferenceStore
+import app.settings.ConfigKey
+import app.shipment.ShipmentRepository
+import app.startup.loadDictionaries
+import app.launchmode.Navigator
+import app.strings.ButtonText
+import app.strings.MessageText
+import app.strings.TitleText
+import app.strings.subtitles.SubtitleText
+import app.tabs.MainTab
+import app.tares.TareRepository
+import app.tracking.ScreenTracker
+import app.tsd.TsdRepository
+import app.ui.button.ButtonStyle
+import app.ui.icons.AppIcon
+import app.ui.messages.showBottomSheet
+import app.ui.messages.showSnackbar
+import app.ui.style.IconStyle
+import app.prileria.PrileriaInteractor
+import com.google.android.gms.internal.measurement.a4_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class PupLoadingScreenViewModel(
+    private val navigator: Navigator,
+    private val analyticsLogger: AnalyticsLogger,
+    private val userRepository: UserRepository,
+    private val prileriaRepository: PrileriaRepository,
+    private val eventTracker: EventTracker,
+    private val sessionRepository: SessionRepository,
+    private val officeRepository: OfficeRepository,
+    private val shipmentRepository: ShipmentRepository,
+    private val tareRepository: TareRepository,
+    private val qrRepository: QrRepository,
+    private val preferenceStore: PreferenceStore,
+    private val tsdRepository: TsdRepository,
+    private val dictionaryRepository: DictionaryRepository,
+    private val officeInfoRepository: OfficeInfoRepository,
+    private val dictionaryLoader: DictionaryLoader,
+    private val featureToggles: FeatureToggles,
+    scanConfigProvider: ScanConfigProvider,
+    private val prileriaInteractor: PrileriaInteractor,
+    screenTracker: ScreenTracker,
+) : BaseViewModel<PupLoadingViewState>(
+    PupLoadingViewState(),
+    "Tabs/ScToPupLoadingScreenStateKey"
+) {
+
+    private var officeId: Long = 0L
+    private var prileriaId: Long = 0L
+
+    /**
+     * A stored preference overrides the remote scan config. The config value is used only when no
+     * boolean was stored under this key.
+     */
+    private val isPupTaresDefectsEnabled: Boolean = preferenceStore.getBoolean(
+        ConfigKey.SCREEN_TEST_IS_TARE_DEFECT_LAST_MILE_ENABLE
+    ) ?: scanConfigProvider.get().isPriviRixLastMileEnabled
+
+    /**
+     * A missing tab list from the config becomes an empty list, so later reads never see null.
+     */
+    private val availableTabs: List<*> = scanConfigProvider.get().availableTabs ?: emptyList<Any>()
+
+    private val qrCode = MutableStateFlow<String?>(null)
+    private val isQrDialogVisible = MutableStateFlow(false)
+    private val selectedPupId = MutableStateFlow<Long?>(null)
+    private val dynamicQrLoading = MutableStateFlow(false)
+    private val isLoading = MutableStateFlow(false)
+    private val infoDialog = MutableStateFlow<InfoDialogState?>(null)
+    private val isRefreshing = MutableStateFlow(false)
+
+    /**
+     * Seeded from the stored flag so the onboarding is not shown again after a restart. A missing
+     * value counts as not shown.
+     */
+    private val isPriviRixOnboardingShown = MutableStateFlow(
+        preferenceStore.getBoolean(ConfigKey.IS_TARES_DEFECT_ONBOARDING_SHOWN) ?: false
+    )
+
+    private var isFirstScan: Boolean = true
+
+    /**
+     * These collectors run for the lifetime of the view model and mirror each flow into the view
+     * state. A flow's current value is copied as soon as collection starts.
+     */
+    init {
+        viewModelScope.launch {
+            isPriviRixOnboardingShown.collect { shown ->
+                updateState { copy(isPriviRixOnboardingShown = shown) }
+            }
+        }
+        viewModelScope.launch {
+            isQrDialogVisible.collect { visible ->
+                updateState { copy(isQrDialogVisible = visible) }
+            }
+        }
+        viewModelScope.launch {
+            infoDialog.collect { dialog ->
+                updateState { copy(infoDialog = dialog) }
+            }
+        }
+    }
+
+    // The error is shown only while the user waits for the QR code.
+    private fun showQrLoadErrorIfNeeded() {
+        if (isQrDialogVisible.value) {
+            showSnackbar(
+                message = MessageText.QrCodeLoadFailed,
+                icon = AppIcon.CLOSE_FILL
+            )
+        }
+    }
+
+    /**
+     * Back closes an open exit dialog first. It navigates back only when no dialog is showing.
+     */
+    override suspend fun onBackPressed() {
+        if (state.value.isExitDialogVisible) {
+            updateState { copy(isExitDialogVisible = false) }
+            return
+        }
+        navigator.back()
+    }
+
+    /**
+     * Each call to onStart launches another set of collectors, and the ones on separate
+     * CoroutineScope instances are not tied to viewModelScope.
+     */
+    override suspend fun onStart() {
+        CoroutineScope(backgroundContext).launch {
+            qrCode.collect { qr ->
+                updateState { copy(qrCode = qr) }
+            }
+        }
+        CoroutineScope(backgroundContext).launch {
+            isLoading.collect { loading ->
+                updateState { copy(isLoading = loading) }
+            }
+        }
+        CoroutineScope(backgroundContext).launch {
+            isRefreshing.collect { refreshing ->
+                updateState { copy(isRefreshing = refreshing) }
+            }
+        }
+        viewModelScope.launch {
+            selectedPupId.collect { pupId ->
+                updateState { copy(selectedPupId = pupId) }
+            }
+        }
+        CoroutineScope(backgroundContext).launch {
+            updateState { copy(isPriviRixEnabled = isPupTaresDefectsEnabled) }
+        }
+        // The office id is loaded only when no pup has been selected yet, so a selection that
+        // already exists is not overwritten.
+        if (selectedPupId.value == null) {
+            CoroutineScope(backgroundContext).launch {
+                selectedPupId.value = officeRepository.getOfficeId()
+            }
+        }
+        loadDictionaries(dictionaryRepository, dictionaryLoader)
+    }
+
+    override suspend fun handleEvent(action: ScreenAction) {
+        when (action) {
+            is OnFinishLoadingClick -> {
+                a4_2.C(
+                    officeRepository,
+                    shipmentRepository,
+                    eventTracker,
+                    { isLoading.value = true },
+                    { isLoading.value = false }
+                )
+            }
+
+            is OnScanComplete -> {
+                showBottomSheet(
+                    title = TitleText.ScanCompleteTitle,
+                    subtitle = SubtitleText.ScanCompleteSubtitleLong,
+                    icon = AppIcon.SCANNER_V2,
+                    iconStyle = IconStyle.SECONDARY,
+                    primaryButtonText = ButtonText.Complete,
+                    tag = "STPScanCompleteBS",
+                    onPrimaryButtonClick = { navigator.back() },
+                    secondaryButtonText = ButtonText.Continue,
+                    secondaryButtonStyle = ButtonStyle.Secondary
+                )
+            }
+
+            is OnScanClick -> {
+                onScanClick()
+            }
+
+            is OnTabSelected -> {
+                updateState { copy(selectedTab = action.tab) }
+            }
+
+            is OnQrClick -> {
+                // Ids missing from the current user become the string "null" through toString on a
+                // nullable value, so the event is still logged with every key present.
+                val userId = userRepository.getUserId().toString()
+                val driverId = userRepository.getCurrentUser()?.profile?.driverId.toString()
+                val supplierId = userRepository.getCurrentUser()?.profile?.supplierId.toString()
+                val employeeId = userRepository.getCurrentUser()?.profile?.employeeId.toString()
+                val prileria = prileriaRepository.getPrileriaId().toString()
+                val params = mapOf(
+                    "supplier_id" to supplierId,
+                    "employee_id" to employeeId,
+                    "user_id" to userId,
+                    "prileria_id" to prileria,
+                    "driver_id" to driverId
+                )
+                println("\ud83d\udcca Analytics Event: pup_loading_qr_click with params: $params")
+                analyticsLogger.wbAnalytics.value.logEvent("pup_loading_qr_click", params)
+                // Opening the dialog does not load the QR code by itself. The load starts when the
+                // UI reports OnQrDialogShown.
+                isQrDialogVisible.update { true }
+            }
+
+            is OnPriviRixClick -> {
+                // officeId and prileriaId are only given their initial 0 values in the shown code,
+                // so this screen receives 0 for both.
+                navigator.navigate(PriviRixScreen(officeId, prileriaId, null, null, null))
+            }
+
+            is OnPriviRixOnboardingShown -> {
+                // Persisted before the flow is updated, so the flag survives a restart even if the
+                // screen closes right away.
+                preferenceStore.put(ConfigKey.IS_TARES_DEFECT_ONBOARDING_SHOWN, true)
+                isPriviRixOnboardingShown.update { true }
+            }
+
+            is OnQrDialogDismiss -> {
+                isQrDialogVisible.update { false }
+            }
+
+            is OnQrDialogShown -> {
+                startDynamicQr()
+            }
+
+            is ShowInfoDialog -> {
+                infoDialog.update {
+                    InfoDialogState(action.title, action.message, action.confirmText, action.dismissText)
+                }
+            }
+
+            is OnOpenItemsClick -> {
+                // Only item ids are passed to the next screen, and list order is kept.
+                val ids = action.items.map { item -> item.id }
+                navigator.navigate(ItemsScreen(ids))
+            }
+
+            is OnExitClick -> {
+                updateState { copy(isExitDialogVisible = true) }
+            }
+
+            is OnExitDialogDismiss -> {
+                updateState { copy(isExitDialogVisible = false) }
+            }
+
+            is OnExitConfirm -> {
+                // Replaces the whole back stack with the tabs screen, so Back cannot return to
+                // loading after the exit is confirmed.
+                navigator.newRootScreen(TabsScreen(MainTab))
+            }
+
+            is OnExitDialogCancel -> {
+                updateState { copy(isExitDialogVisible = false) }
+            }
+
+            is OnInfoDialogDismiss -> {
+                infoDialog.update { null }
+            }
+
+            is OnSyncTsdClick -> {
+                syncTsd()
+            }
+        }
+    }
+
+    private suspend fun onScanClick() {
+        val userId = userRepository.getUserId().toString()
+        val driverId = userRepository.getCurrentUser()?.profile?.driverId.toString()
+        val supplierId = userRepository.getCurrentUser()?.profile?.supplierId.toString()
+        val employeeId = userRepository.getCurrentUser()?.profile?.employeeId.toString()
+        val prileria = prileriaRepository.getPrileriaId().toString()
+        val params = mapOf(
+            "supplier_id" to supplierId,
+            "employee_id" to employeeId,
+            "user_id" to userId,
+            "prileria_id" to prileria,
+            "driver_id" to driverId
+        )
+        println("\ud83d\udcca Analytics Event: pup_loading_scan_click with params: $params")
+        // Uses the same parameter set as the QR click event. The five keys are user_id, driver_id,
+        // supplier_id, employee_id and prileria_id.
+        analyticsLogger.wbAnalytics.value.logEvent("pup_loading_scan_click", params)
+
+        // The scanner gets the office id from the current view state, not selectedPupId. Box name,
+        // count and id are copied into ScanItem in the same order.
+        val pupId = state.value.office.id
+        val items = state.value.boxes.map { box -> ScanItem(box.name, box.count, box.id) }
+        navigator.navigate(ScannerScreen(pupId, items, isFirstScan))
+    }
+
+    // The dynamic QR request is started only once.
+    private suspend fun startDynamicQr() {
+        // compareAndSet flips the flag from false to true in one step, so repeated OnQrDialogShown
+        // events start at most one request. The flag is never reset here, so a failed load is not
+        // retried by showing the dialog again.
+        if (dynamicQrLoading.compareAndSet(false, true)) {
+            executeRequest(
+                RequestType.DYNAMIC_QR,
+                { qrRepository.getDynamicQr() },
+                { qr -> qrCode.value = qr },
+                { showQrLoadErrorIfNeeded() }
+            )
+        }
+    }
+
+    private suspend fun syncTsd() {
+        val pupId = officeRepository.getOfficeId()
+        // A missing office id or an id of 0 skips the sync completely, so isRefreshing keeps
+        // whatever value it had.
+        if (pupId != null && pupId != 0L) {
+            executeRequest(
+                RequestType.SYNC_TSD,
+                { tsdRepository.sync(pupId) },
+                { },
+                { isRefreshing.value = false }
+            )
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.bottomnav
+
+import app.auth4.LazyClients
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteActionRunner
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.launchmode.Navigator
+import app.launchmode.NavigatorState
+import app.model.UserModel
+import app.model.UserType
+import app.navigation3.MainTab
+import app.navigation3.NotificationCenterScreen
+import app.navigation3.ProfileScreen
+import app.navigation3.StaffBalanceScreen
+import app.navigation3.SupplierBalanceScreen
+import app.support.Clock2
+import holders.SettingsHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import settings.SettingsStore
+
+internal class BottomNavigationSingleton(
+    private val navigator: Navigator,
+    private val repository: LocationRepository,
+    private val settings: SettingsStore,
+    private val lazyClients: LazyClients,
+    private val remoteRunner: RemoteActionRunner,
+    private val settingsHolder: SettingsHolder
+) : BaseViewModel<BottomNavigationViewState>(
+    initialState = BottomNavigationViewState(notification = mapOf(), hideBalance = false),
+    tag = "Singleton/BottomNavigation"
+) {
+
+    /**
+     * Replaced on every onCreate so the previous first polling task is cancelled before a new one
+     * starts.
+     */
+    private var job: Job = Job()
+
+    override suspend fun onCreate() {
+        val scope = CoroutineScope(viewModelScope)
+        // Restart the job so that only one observer runs at a time
+        job.cancel(null)
+        job = Job()
+        // Only this task is bound to the job; the second task below is not cancelled on restart,
+        // so each onCreate adds another one.
+        scope.launch(job) { PollingTask(this@BottomNavigationSingleton, 0)() }
+        CoroutineScope(viewModelScope).launch { PollingTask(this@BottomNavigationSingleton, 1)() }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        if (event is ConnectLambda) {
+            val navigatorState = this.navigator.state
+            val currentKey = navigatorState.value.currentKey
+            val currentTab = Clock2.toShellTab(currentKey)
+            val selectedTab = event.tab
+            // The Work tab never pops its stack on re-selection; it falls through to switchTo like
+            // a fresh selection.
+            if (currentTab == selectedTab && currentTab != ShellTab.Work) {
+                // Re-selecting the active tab pops its back stack down to the root entry
+                while (true) {
+                    val old = navigatorState.value
+                    val old2 = old.backStacks
+                    val old3 = old.parentBackStackKeys
+                    val previous = old2[currentKey] ?: emptyList()
+                    // Keeps at most the root entry; an absent or empty stack stays empty rather
+                    // than failing.
+                    val first = previous.filterIndexed { index, _ -> index == 0 }
+                    val newStacks = old2 + (currentKey to first)
+                    val parent = old3[currentKey] ?: old.currentKey
+                    val newParents = LinkedHashMap(old3)
+                    // Records a parent link only when none exists and it would not point the key
+                    // at itself or form a two-key cycle.
+                    if (currentKey != parent && newParents[currentKey] == null && newParents[parent] != currentKey) {
+                        newParents[currentKey] = parent
+                    }
+                    val newState = NavigatorState.create(activeTab = currentKey, backStacks = newStacks, parentBackStackKeys = newParents)
+                    if (navigatorState.compareAndSet(old, newState)) {
+                        break
+                    }
+                }
+            } else {
+                when (selectedTab) {
+                    ShellTab.Work -> {
+                        navigator.switchTo(destination = null, newMainTab = MainTab.WORK)
+                    }
+
+                    ShellTab.Balance -> {
+                        // A null model falls to the supplier screen, since only staff user types
+                        // select the staff balance screen.
+                        val locationModel = repository.getLocations() as UserModel?
+                        val s = when (locationModel?.userType) {
+                            UserType.STAFF, UserType.STAFF_LIMITED_ADMIN -> StaffBalanceScreen
+                            else -> SupplierBalanceScreen
+                        }
+                        navigator.switchTo(s, MainTab.BALANCE)
+                    }
+
+                    ShellTab.NotificationCenter -> {
+                        navigator.switchTo(NotificationCenterScreen, MainTab.NOTIFICATION_CENTER)
+                    }
+
+                    ShellTab.Profile -> {
+                        navigator.switchTo(ProfileScreen, MainTab.PROFILE)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.bottomnav
+
+import app.core.coroutines.ViewState
+
+/**
+ * Holds notification data by key and whether the balance is hidden; both start empty or false.
+ */
+data class BottomNavigationViewState(
+    val notification: Map<String, Any>,
+    val hideBalance: Boolean
+) : ViewState

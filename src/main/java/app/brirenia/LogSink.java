@@ -1,0 +1,65 @@
+package app.brirenia;
+
+import app.config3.HttpClient;
+import app.core.api.Function3;
+import app.coroutine.internal.SuspendLambda;
+import app.coroutine6.Logger;
+import app.logging.Log2;
+import app.net.core.ModifierNode;
+import app.net.headers.HashCombine;
+import app.pipeline.RequestPhase;
+import app.pipeline.ResponsePhase;
+import app.plugin.Interceptor;
+
+public final class LogSink implements Interceptor, Logger {
+
+    public static final LogSink DEFAULT = new LogSink(0);
+    public static final LogSink VERBOSE = new LogSink(1);
+
+    public final int $r8$classId;
+
+    public LogSink(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public void log(String str) {
+        String concat;
+        int classId = this.$r8$classId;
+        str.getClass();
+        switch (classId) {
+            case 2:
+                try {
+                    Log2.http(str);
+                } catch (Throwable th) {
+                    concat = HashCombine.concat("Verbose log exception: ", th.getMessage());
+                    System.out.println((Object) concat);
+                }
+                return;
+            default:
+                try {
+                    Log2.http(str);
+                } catch (Throwable th2) {
+                    concat = HashCombine.concat("Verbose log exception: ", th2.getMessage());
+                    System.out.println((Object) concat);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void configure(HttpClient httpClient, SuspendLambda suspendLambda) {
+        switch (this.$r8$classId) {
+            case 0:
+                Function3 function3 = (Function3) suspendLambda;
+                httpClient.getClass();
+                httpClient.requestHooks.install(RequestPhase.SEND, new ModifierNode(function3, null, 8));
+                return;
+            default:
+                Function3 function32 = (Function3) suspendLambda;
+                httpClient.getClass();
+                httpClient.responseHooks.install(ResponsePhase.RECEIVE, new ModifierNode(function32, null, 9));
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.brirenia
+
+import app.coroutine6.RequestLogger
+import app.network.request.LogLevel
+import httprequest.RequestBuilder
+import masking.UrlMasker
+
+class RequestLoggingLambda(private val logger: RequestLogger) {
+    suspend fun invoke(chain: Modifier2, request: RequestBuilder) {
+        // Without an explicit level, only the request line and selected headers are logged.
+        val level = (request.attributes.get(LogErrorMapper.logLevelKey) ?: LogLevel.HEADER) as LogLevel
+        val maybeHasQueries = request.attributes.get(LogErrorMapper.hasQueriesKey)
+        // Missing flag means the URL is logged unmasked.
+        var hasQueries = maybeHasQueries as Boolean? ?: false
+        var loggedBody: Any? = null
+        if (level != LogLevel.NONE) {
+            try {
+                val method = request.method
+                val fullMethod =
+                    "$method ${ if (hasQueries) UrlMasker.mask(request.url.toString()) else request.url.toString() }"
+                val output = StringBuilder()
+                output.append(fullMethod).append('\n')
+                for ((k, v) in request.headers.entries) {
+                    // Only these two headers are written; all others are left out of the log.
+                    if (k == "X-Client-Version" || k == "X-Session-ID") {
+                        val str = v.joinToString(", ")
+                        output.append("-> $k: $str").append('\n')
+                    }
+                }
+                if (output.isNotEmpty()) {
+                    if (level == LogLevel.HEADER) {
+                        if (output.isNotEmpty()) {
+                            logger.log(output.append('\n').toString())
+                        }
+                    } else {
+                        // Body logging may return a replacement body, which is then sent instead
+                        // of the original.
+                        val allowedFields =
+                            (request.attributes.get(LogErrorMapper.maskedFieldsKey) ?: emptyList<String>()) as List<String>
+                        val excludedFields =
+                            (request.attributes.get(LogErrorMapper.unmaskedFieldsKey) ?: emptyList<String>()) as List<String>
+                        loggedBody = dumpBody(logger, request.body, output, allowedFields, excludedFields)
+                    }
+                }
+            } catch (e: Throwable) {
+                // A failure while logging never blocks the request; the original body is sent
+            }
+        }
+        try {
+            // Falls back to the original body when logging was off, header-only, or failed.
+            chain.proceed(loggedBody ?: request.body)
+        } catch (e: Throwable) {
+            val method = request.method
+            val fullMethod =
+                "$method ${ if (hasQueries) UrlMasker.mask(request.url.toString()) else request.url.toString() }"
+            // The failure is logged with the same masking rule, then rethrown unchanged.
+            logger.log("$fullMethod failed with exception: $e")
+            throw e
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.brivodex.routes;
+
+import app.launchmode.Destination;
+
+/**
+ * Navigation routes of the reserve queue screens.
+ */
+@gt.h_2
+public interface BrivoDexNavRoute extends Destination {
+   /**
+    * Shared companion object; every implementation sees this same constant.
+    */
+   BrivoDexNavRoutesCompanion Companion = BrivoDexNavRoutesCompanion.instance;
+}

@@ -1,0 +1,39 @@
+package app.brivodex.routes;
+
+import app.support.AppSupportUtils;
+import lambdas.IndexedLambda;
+import app.core7.k;
+
+@gt.h_2
+public final class BrivoDexScreen implements BrivoDexNavRoute {
+   public static final BrivoDexScreen INSTANCE = new BrivoDexScreen();
+   /**
+    * serializer() reads from this shared object instead of creating a serializer each time.
+    */
+   public static final Object serializerLazy = AppSupportUtils.createLazy(k.PUBLICATION, new IndexedLambda(11));
+
+   /**
+    * All instances are equal, so a fixed hashCode keeps the equals and hashCode contract.
+    */
+   public boolean equals(Object obj) {
+      if(this != obj) {
+         if(!(obj instanceof BrivoDexScreen)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public int hashCode() {
+      return 152192049;
+   }
+
+   public final gt.b_2 serializer() {
+      return (gt.b_2)((ro.i_2)serializerLazy).getValue();
+   }
+
+   public String toString() {
+      return "BrivoDexScreen";
+   }
+}

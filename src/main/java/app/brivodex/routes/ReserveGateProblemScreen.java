@@ -1,0 +1,39 @@
+package app.brivodex.routes;
+
+import app.support.AppSupportUtils;
+import lambdas.IndexedLambda;
+import app.core7.k;
+
+@gt.h_2
+public final class ReserveGateProblemScreen implements BrivoDexNavRoute {
+   public static final ReserveGateProblemScreen INSTANCE = new ReserveGateProblemScreen();
+   /**
+    * serializer() takes its value from this shared object rather than building one per call.
+    */
+   public static final Object serializerLazy = AppSupportUtils.createLazy(k.PUBLICATION, new IndexedLambda(10));
+
+   /**
+    * Any instance equals any other, so the constant hashCode stays consistent with equals.
+    */
+   public boolean equals(Object obj) {
+      if(this != obj) {
+         if(!(obj instanceof ReserveGateProblemScreen)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public int hashCode() {
+      return -1686142668;
+   }
+
+   public final gt.b_2 serializer() {
+      return (gt.b_2)((ro.i_2)serializerLazy).getValue();
+   }
+
+   public String toString() {
+      return "ReserveGateProblemScreen";
+   }
+}

@@ -1,0 +1,51 @@
+package app.brivodex.routes;
+
+import app.coroutine5.LayoutUtils;
+import lt.c1_2;
+
+@gt.h_2
+public final class ReserveRequestScreen implements BrivoDexNavRoute {
+   public static final ReserveRequestScreenCompanion Companion = new ReserveRequestScreenCompanion();
+   public final long timeLeft;
+
+   public ReserveRequestScreen(long timeLeft) {
+      this.timeLeft = timeLeft;
+   }
+
+   // Used by the serializer; bit 0 of seenFields tells whether timeLeft was present.
+   public ReserveRequestScreen(int seenFields, long timeLeft) {
+      // A clear bit 0 means timeLeft was missing. c1_2.j gets the seen and required masks, and
+      // throw null ensures the object is never built.
+      if(1 != (seenFields & 1)) {
+         c1_2.j(seenFields, 1, ReserveRequestScreenSerializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         this.timeLeft = timeLeft;
+      }
+   }
+
+   public boolean equals(Object obj) {
+      if(this != obj) {
+         if(!(obj instanceof ReserveRequestScreen)) {
+            return false;
+         }
+
+         if(this.timeLeft != ((ReserveRequestScreen)obj).timeLeft) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   /**
+    * Hashes only timeLeft, the one field equals compares.
+    */
+   public int hashCode() {
+      return Long.hashCode(this.timeLeft);
+   }
+
+   public String toString() {
+      return LayoutUtils.concatLongWith("ReserveRequestScreen(timeLeft=", this.timeLeft, ")");
+   }
+}

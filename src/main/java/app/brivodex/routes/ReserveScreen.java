@@ -1,0 +1,51 @@
+package app.brivodex.routes;
+
+import app.coroutine5.LayoutUtils;
+import lt.c1_2;
+
+@gt.h_2
+public final class ReserveScreen implements BrivoDexNavRoute {
+   public static final ReserveScreenCompanion Companion = new ReserveScreenCompanion();
+   public final long timeLeft;
+
+   public ReserveScreen(long timeLeft) {
+      this.timeLeft = timeLeft;
+   }
+
+   // Used by the serializer; bit 0 of seenFields tells whether timeLeft was present.
+   public ReserveScreen(int seenFields, long timeLeft) {
+      // Bit 0 clear means timeLeft was absent. c1_2.j receives the seen and required masks, and
+      // throw null stops construction regardless.
+      if(1 != (seenFields & 1)) {
+         c1_2.j(seenFields, 1, ReserveScreenSerializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         this.timeLeft = timeLeft;
+      }
+   }
+
+   public boolean equals(Object obj) {
+      if(this != obj) {
+         if(!(obj instanceof ReserveScreen)) {
+            return false;
+         }
+
+         if(this.timeLeft != ((ReserveScreen)obj).timeLeft) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   /**
+    * Hashes only timeLeft, the single field equals compares.
+    */
+   public int hashCode() {
+      return Long.hashCode(this.timeLeft);
+   }
+
+   public String toString() {
+      return LayoutUtils.concatLongWith("ReserveScreen(timeLeft=", this.timeLeft, ")");
+   }
+}

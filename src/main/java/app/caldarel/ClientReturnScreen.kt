@@ -1,0 +1,11 @@
+package app.caldarel
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized route carrying only the routePointId it opens for.
+ */
+@Serializable
+data class ClientReturnScreen(
+    val routePointId: String,
+) : ApiResult

@@ -1,0 +1,8 @@
+package app.caldarel
+
+import app.returns3.InstructionType
+
+data class InstructionsScreen(
+    val instructionsType: InstructionType,
+    val routePointId: String,
+) : ApiResult

@@ -1,0 +1,46 @@
+package app.caldarel;
+
+import app.launchmode.RouteProvider;
+import app.support.AppSupportUtils;
+import gt.KSerializer;
+import ro.Lazy;
+import ro.LazyThreadSafetyMode;
+
+/**
+ * A stateless singleton route. All instances compare equal.
+ */
+@gt.Serializable()
+public final class MultiUnloadingMapScreen implements app.caldarel.CourierTaskRoute {
+    public static final app.caldarel.MultiUnloadingMapScreen INSTANCE = new MultiUnloadingMapScreen();
+    /**
+     * Built lazily once. PUBLICATION mode lets concurrent callers compute it, with one result
+     * kept.
+     */
+    public static final java.lang.Object serializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(2));
+    
+    public final gt.KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializer$delegate).getValue();
+    }
+    
+    @java.lang.Override()
+    public final boolean equals(java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MultiUnloadingMapScreen)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @java.lang.Override()
+    public final int hashCode() {
+        // A fixed value keeps the hash consistent with equals for all instances.
+        return -703857287;
+    }
+    
+    @java.lang.Override()
+    public final java.lang.String toString() {
+        return "MultiUnloadingMapScreen";
+    }
+}

@@ -1,0 +1,14 @@
+package app.caldarel
+
+import returns.readytoget.AfterReadyDestination
+import kotlinx.serialization.Serializable
+
+/**
+ * Omitting afterReadyDestination falls back to PACKAGES_RETURN; isAutoReturn is always required.
+ */
+@Serializable
+data class ReadyToGetReturnsScreen(
+    val warehouseId: String,
+    val afterReadyDestination: AfterReadyDestination = AfterReadyDestination.PACKAGES_RETURN,
+    val isAutoReturn: Boolean,
+) : ApiResult

@@ -1,0 +1,11 @@
+package app.caldarel
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized route keyed by warehouseId alone, with no other arguments.
+ */
+@Serializable
+data class ScanLoadingScreen(
+    val warehouseId: String,
+) : ApiResult

@@ -1,0 +1,11 @@
+package app.caldarel;
+
+/**
+ * Exposes the shared ScanUnloadingClientScreen serializer singleton.
+ */
+public final class ScanUnloadingClientScreenCompanion {
+    
+    public final gt.KSerializer serializer() {
+        return ScanUnloadingClientScreenSerializer.INSTANCE;
+    }
+}

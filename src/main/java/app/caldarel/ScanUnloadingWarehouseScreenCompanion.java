@@ -1,0 +1,11 @@
+package app.caldarel;
+
+/**
+ * Exposes the shared ScanUnloadingWarehouseScreen serializer singleton.
+ */
+public final class ScanUnloadingWarehouseScreenCompanion {
+    
+    public final gt.KSerializer serializer() {
+        return ScanUnloadingWarehouseScreenSerializer.INSTANCE;
+    }
+}

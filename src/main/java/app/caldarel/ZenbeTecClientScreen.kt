@@ -1,0 +1,5 @@
+package app.caldarel
+
+data class ZenbeTecClientScreen(
+    val clientAddressId: String,
+) : ApiResult

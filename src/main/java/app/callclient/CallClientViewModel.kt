@@ -1,0 +1,258 @@
+package app.callclient
+
+import androidx.lifecycle.viewModelScope
+import app.callphone.RequestPhoneDialog
+import app.callphone.RequestPhoneEvent
+import app.claims.ClaimsCategory
+import app.connectivity.LoadingDataSource
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.courier.AnalyticsTracker
+import app.caldarel.CallClientScreen
+import app.caldarel.CallConfirmScreen
+import app.delivery2.CopyAddress
+import app.delivery2.RouteFactory
+import app.label.Level2
+import app.launchmode.LaunchMode
+import app.launchmode.Navigator
+import app.jallavik.ConnectionState
+import app.repository.StoreRepository
+import app.request3.RequestType
+import app.requests.executeRequest
+import app.shipment.ShipmentSummary
+import app.tasks.dialogs.DialogFactory
+import app.time.ClockProvider
+import app.ui.common2.postBottomSheet
+import app.ui.common2.postInfoMessage
+import app.ui.common2.postToastMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for call client screen
+ *
+ * @param screen - input screen
+ */
+class CallClientViewModel(
+    screen: CallClientScreen,
+    private val navigator: Navigator,
+    private val analyticsTracker: AnalyticsTracker,
+    private val callRepository: StoreRepository,
+    private val clockProvider: ClockProvider,
+    private val networkMonitor: ConnectionState,
+    private val dialer: LoadingDataSource
+) : BaseViewModel<CallClientViewState>(
+    initialViewState = CallClientViewState(
+        repeatCallButtonEnable = false,
+        isVisibleBottomButtons = true,
+        pinCode = "",
+        hasOfflinePhone = true
+    ),
+    stateKey = "CallClientScreenStateKey",
+) {
+    private val screen = screen
+    private val shipmentSummary = MutableStateFlow<ShipmentSummary?>(null)
+    private var fetchJob: Job? = null
+    private var callJob: Job? = null
+
+    init {
+        // The shipment is collected in viewModelScope, so it outlives onStop. The shipmentSummary
+        // reads in this class see the latest value until the view model is cleared.
+        viewModelScope.launch { collectShipment() }
+    }
+
+    override suspend fun onStop() {
+        // callJob is nulled after cancel so the next onStart starts from a clean reference.
+        callJob?.cancel()
+        callJob = null
+    }
+
+    override suspend fun onStart() {
+        // Each onStart launches new collectors in startedContext. Only callJob is tracked and
+        // cancelled here, so listenReturn never runs twice.
+        CoroutineScope(startedContext).launch { restorePinCode() }
+        CoroutineScope(startedContext).launch { collectBackNavigation() }
+        callJob?.cancel()
+        callJob = CoroutineScope(startedContext).launch { listenReturn() }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is CallNowEvent -> {
+                /**
+                 * Обрабатываем событие вызова экрана подтверждения звонка,
+                 * заменяя его текущим экраном в стеке навигации
+                 */
+                val vlog2 = CallConfirmScreen(
+                    pinCode = shipmentSummary.value?.pinCode ?: "",
+                    pointId = screen.pointId
+                )
+                // REPLACE removes this screen from the back stack, so going back from the confirm
+                // screen skips it. The pin code falls back to "" while no shipment has been
+                // collected yet.
+                navigator.navigate(target = vlog2, launchMode = LaunchMode.REPLACE)
+            }
+
+            is OrderDetailsEvent -> {
+                /**
+                 * Обрабатываем событие вызова нижней панели с деталями заказа
+                 * Предварительно проверяем наличие точки в маршруте
+                 */
+                val orderDetailLevel = RouteFactory.createRoute(
+                    shipment = shipmentSummary.value,
+                    pointId = screen.pointId,
+                    selectedOrder = null
+                )
+                // The sheet is shown only if the route contains this screen's pointId. A null
+                // summary, route or point list counts as no order, because the chain compares to
+                // true.
+                val hasOrder = shipmentSummary.value?.route?.routePoints
+                    ?.any { it.pointId == screen.pointId } == true
+
+                if (hasOrder) {
+                    postBottomSheet(
+                        dialogKey = "OrderDetailsBS",
+                        sheet = orderDetailLevel,
+                        receiver = { onOrderDetailsResult() }
+                    )
+                } else {
+                    postToastMessage(error = Level2.NoDataFromServer, level = ClaimsCategory.WARNING)
+                }
+            }
+
+            is RetryCallEvent -> {
+                /**
+                 * Обрабатываем событие возврата от экрана подтверждения и очистки пин-кода
+                 */
+                updateState { copy(pinCode = "", callPhoneType = ScreenMode.EXTRA, hasOfflinePhone = true) }
+                // EXTRA mode clears the pin code. A true value is passed as fromServer.
+                fetchCallStatus(true)
+            }
+
+            is OfflineEvent -> {
+                /**
+                 * Обрабатываем событие возврата от экрана подтверждения и
+                 * возврат пин-кода в поле ввода
+                 */
+                updateState {
+                    // The pin code is restored from the shipment, or "" if none is loaded yet.
+                    // hasOfflinePhone is set to false in DEFAULT mode.
+                    copy(
+                        pinCode = shipmentSummary.value?.pinCode ?: "",
+                        callPhoneType = ScreenMode.DEFAULT,
+                        hasOfflinePhone = false
+                    )
+                }
+                fetchCallStatus(false)
+            }
+
+            is CopyAddress -> dialer.copyToClipboard("address", event.address) { }
+
+            is ChangePhoneEvent -> {
+                /**
+                 * Обработка события нажатия на кнопку выбора номера телефона для звонка
+                 */
+                updateState { copy(showExtraPhoneDialog = true) }
+                // When offline, the info message replaces the dialog, which was opened
+                // optimistically just above.
+                if (networkMonitor.isOffline()) {
+                    postInfoMessage("AldaVexBS")
+                    updateState { copy(showExtraPhoneDialog = false) }
+                    // The dialog flag is cleared before refetching, so the bottom sheet and the
+                    // phone dialog are never shown together. The refetch reuses the current mode,
+                    // so EXTRA stays EXTRA.
+                    fetchCallStatus(uiState.value.callPhoneType == ScreenMode.EXTRA)
+                } else {
+                    // Если 'onLine', проверяем наличие сведений о дополнительном номере телефона
+                    val pointSummary = callRepository.getSummary()
+                    // hasOfflinePhone is true only when the summary, its route and a non-blank
+                    // offlinePhone all exist. A null summary or a blank phone both give false.
+                    val result = !pointSummary?.route?.offlinePhone.isNullOrBlank()
+                    // Both flags take the same value, so the extra phone dialog opens only when an
+                    // offline phone exists.
+                    updateState { copy(hasOfflinePhone = result, showExtraPhoneDialog = result) }
+                    if (!result) {
+                        postToastMessage(error = Level2.ConnectionError, level = ClaimsCategory.CLAIMS)
+                    }
+                }
+            }
+
+            is RepeatCallEvent -> {
+                /**
+                 * Проверяем наличие информации о доп уведомлении перед тем, как
+                 * предложить его позвонить
+                 */
+                if (uiState.value.hasOfflinePhone) {
+                    // The offline state is read before the sheet is posted, so isOffline reflects
+                    // the moment of the tap. The offline sheet is shown whether the device is
+                    // online or not.
+                    val state = networkMonitor.isOffline()
+                    showOfflineError()
+
+                    updateState { copy(isOffline = state) }
+                } else {
+                    postToastMessage(error = Level2.ConnectionError, level = ClaimsCategory.CLAIMS)
+                }
+            }
+
+            // Вызов телефона
+            is RequestPhoneEvent -> requestPhoneNumber()
+        }
+    }
+
+    /**
+     * fromServer is only forwarded to loadCallStatus on the offline path. When online, the flag is
+     * ignored, any running fetchJob is cancelled, hasOfflinePhone is re-read from the repository,
+     * and a connection toast is always posted.
+     */
+    private suspend fun fetchCallStatus(fromServer: Boolean) {
+        if (networkMonitor.isOffline()) {
+            executeRequest(
+                RequestType.SGT_CALL_CLIENT,
+                { loadCallStatus(fromServer) },
+                { onCallStatusLoaded() },
+                { onCallStatusFailed() }
+            )
+        } else {
+            fetchJob?.cancel()
+            // Если 'onLine', проверяем наличие сведений о дополнительном номере телефона
+            val pointSummary = callRepository.getSummary()
+            val result = !pointSummary?.route?.offlinePhone.isNullOrBlank()
+            updateState { copy(hasOfflinePhone = result) }
+            postToastMessage(error = Level2.ConnectionError, level = ClaimsCategory.CLAIMS)
+        }
+    }
+
+    private suspend fun requestPhoneNumber() {
+        val pointSummary = callRepository.getSummary()
+        val phoneNumber =
+            pointSummary
+                ?.route
+                ?.offlinePhone
+                ?.takeIf { it.isNotBlank() }
+                ?.let { raw -> if (raw.startsWith("+")) raw else "+$raw" }
+
+        // A missing or blank offline phone ends here with a toast, and dial is never called.
+        if (phoneNumber == null) {
+            postToastMessage(error = Level2.ConnectionError, level = ClaimsCategory.CLAIMS)
+            return
+        }
+        dialer.dial(phoneNumber)
+    }
+
+    private fun showOfflineError() {
+        postBottomSheet(
+            dialogKey = "AldaVexBS",
+            sheet = RequestPhoneDialog(
+                result = DialogFactory.buildOfflineDialog(
+                    shipmentSummary.value,
+                    screen.pointId,
+                    uiState.value.callPhoneType == ScreenMode.EXTRA
+                )
+            ),
+            receiver = { onAldaVexResult() }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.callclient;
+
+/**
+ * Declaration order fixes the ordinals that ScreenModeMap indexes by, so reordering changes the
+ * lookup.
+ */
+public enum ScreenMode {
+    DEFAULT, MAIN, EXTRA;
+
+    private static final enums.EnumEntries $ENTRIES = new enums.EnumEntriesList(values());
+}

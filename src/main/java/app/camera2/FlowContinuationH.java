@@ -1,0 +1,29 @@
+package app.camera2;
+
+import app.departure.MappingCollector;
+
+import continuation.ContinuationImpl;
+
+import coroutine.Continuation;
+
+/**
+ * Continuation for a suspending emit; keeps the resume result and calls emit again with itself.
+ */
+public final class FlowContinuationH extends ContinuationImpl {
+    public final MappingCollector collector;
+    public Object result;
+    public int label;
+
+    public FlowContinuationH(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

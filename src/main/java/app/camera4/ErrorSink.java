@@ -1,0 +1,18 @@
+package app.camera4;
+
+import app.core.api.Function1;
+
+import app.core7.Unit;
+
+public final class ErrorSink implements Function1 {
+    /**
+     * This is one shared, stateless instance. Every throwable passed in is ignored.
+     */
+    public static final ErrorSink INSTANCE = new ErrorSink();
+
+    @Override
+    public final Object invoke(Object throwable) {
+        // Errors are ignored.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.cargo.shipment
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so a missing id or sticker decodes without failing.
+ */
+@Serializable
+data class CargoResponse(
+    val id: String? = null,
+    val sticker: String? = null
+)

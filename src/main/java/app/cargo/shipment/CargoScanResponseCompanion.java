@@ -1,0 +1,8 @@
+package app.cargo.shipment;
+
+public final class CargoScanResponseCompanion {
+    public final gt.KSerializer serializer() {
+        // Returns the serializer for CargoScanResponse.
+        return CargoScanResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package app.cargo.shipment;
+
+public final class IntervalCompanion {
+    /**
+     * Returns the serializer for IntervalResponse.
+     */
+    public final gt.KSerializer serializer() {
+        return IntervalResponseSerializer.INSTANCE;
+    }
+}

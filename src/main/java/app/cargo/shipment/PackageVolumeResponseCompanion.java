@@ -1,0 +1,12 @@
+package app.cargo.shipment;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PackageVolumeResponseCompanion {
+    /**
+     * Shared serializer for PackageVolumeResponse.
+     */
+    public final KSerializer serializer() {
+        return PackageVolumeResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.cargo.shipment
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Either schedule half may be missing, so weekends can be null even when workDays is set.
+ */
+@Serializable
+data class ScheduleResponse(
+    val workDays: ScheduleTimeResponse? = null,
+    val weekends: ScheduleTimeResponse? = null,
+)

@@ -1,0 +1,8 @@
+package app.cargo.shipment;
+
+public final class ShipmentPackagesResponseCompanion {
+    public final gt.KSerializer serializer() {
+        // Returns the serializer for ShipmentPackagesResponse.
+        return ShipmentPackagesResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,18 @@
+package app.carnumber
+
+import app.core.coroutines.ViewState
+import app.model.Country
+import app.model.CountryHelper
+import app.transport2.CameraMode
+
+/**
+ * Defaults match Reset. The initial numberPlate is the first territory of the default country.
+ */
+data class InputCarNumberViewState(
+    val isTrailer: Boolean? = null,
+    val number: String = "",
+    val hasTrailer: Boolean = false,
+    val progress: Boolean = false,
+    val country: Country = CountryHelper.defaultCountry,
+    val numberPlate: CameraMode = CountryHelper.getTerritories(CountryHelper.defaultCountry).first()
+) : ViewState

@@ -1,0 +1,12 @@
+package app.cart.model;
+
+/**
+ * Represents CourierType entity.
+ */
+public enum CourierType {
+    COURIER_UNSPECIFIED, MGT, LML, RETURN, SELLER_SUPPLY, COURIER, UNKNOWN, ;
+    /**
+     * Cached list of all values in declaration order.
+     */
+    private static final yo.a_2 ENTRIES = new yo.b_2(values());
+}

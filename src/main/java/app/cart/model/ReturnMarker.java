@@ -1,0 +1,7 @@
+package app.cart.model;
+
+/**
+ * Has no members. Implementing it only tags a type.
+ */
+public interface ReturnMarker {
+}

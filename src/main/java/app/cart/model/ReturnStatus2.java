@@ -1,0 +1,16 @@
+package app.cart.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum ReturnStatus2 {
+    UNSPECIFIED,
+    SOLD,
+    REJECT,
+    UNKNOWN;
+
+    /**
+     * Built once from values(). This enum exposes no accessor for it.
+     */
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+}

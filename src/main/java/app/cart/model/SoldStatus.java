@@ -1,0 +1,12 @@
+package app.cart.model;
+
+/**
+ * Represents SoldStatus entity.
+ */
+public enum SoldStatus {
+    UNSPECIFIED, ALL_SOLD, SOLD, CONFIRMED, POSTPONE, REJECTED, NO_ANSWER, UNKNOWN, ;
+    /**
+     * Cached list of all values in declaration order.
+     */
+    private static final yo.a_2 ENTRIES = new yo.b_2(values());
+}

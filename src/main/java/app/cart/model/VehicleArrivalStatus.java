@@ -1,0 +1,12 @@
+package app.cart.model;
+
+/**
+ * Represents VehicleArrivalStatus entity.
+ */
+public enum VehicleArrivalStatus {
+    UNSPECIFIED, VEHICLE_NOT_ARRIVED, VEHICLE_ARRIVED, VEHICLE_DEPARTED, UNKNOWN, ;
+    /**
+     * Cached list of all values in declaration order.
+     */
+    private static final yo.a_2 ENTRIES = new yo.b_2(values());
+}

@@ -1,0 +1,12 @@
+package app.cart.model;
+
+/**
+ * Represents WarehouseTaskType entity.
+ */
+public enum WarehouseTaskType {
+    UNSPECIFIED, WB_SGT, DBW_SGT, DBW_MGT, TSPP, WBDS, UNKNOWN, ;
+    /**
+     * Cached list of all values in declaration order.
+     */
+    private static final yo.a_2 ENTRIES = new yo.b_2(values());
+}

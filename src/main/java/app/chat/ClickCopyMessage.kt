@@ -1,0 +1,10 @@
+package app.chat
+
+data class ClickCopyMessage(val message: String) : app.chat.SupportEvent {
+    /**
+     * The text is fixed, so renaming the property does not change it.
+     */
+    override fun toString(): String {
+        return "ClickEventCopyMessage(longClickCopyMessage=$message)"
+    }
+}

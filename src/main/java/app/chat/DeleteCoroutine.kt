@@ -1,0 +1,30 @@
+package app.chat
+
+import app.cargo2.ResponseParser
+import app.common.state.StateCache
+import app.coroutines5.SuspendTask
+import app.core.coroutines.UiAction
+import app.request3.RequestType
+import kotlinx.coroutines.delay
+
+suspend fun deleteCoroutine(variant: Int, uiAction: UiAction, viewModel: SupportChatViewModel) {
+    // Waits five seconds before sending, so the request goes out only after this delay.
+    delay(5000)
+    // Variant 0 expects a DeleteEvent, any other value a DeleteFile; a mismatched action throws
+    // ClassCastException.
+    if (variant == 0) {
+        val eventId = (uiAction as DeleteEvent).eventId
+        val type = RequestType.HELP_DESK_DELETE_EVENT
+        // No new request while one of the same type is still active
+        if (!StateCache.hasActiveState(type)) {
+            ResponseParser.sendRequest(type, OperationContext(viewModel, eventId, null, 0), SuspendTask(2, null, 13))
+        }
+    } else {
+        val filePath = (uiAction as DeleteFile).filePath
+        val type2 = RequestType.HELP_DESK_DELETE_FILE
+        // Skipped while a delete-file request is still active, so repeated taps send one request.
+        if (!StateCache.hasActiveState(type2)) {
+            ResponseParser.sendRequest(type2, OperationContext(viewModel, filePath, null, 1), SuspendTask(2, null, 14))
+        }
+    }
+}

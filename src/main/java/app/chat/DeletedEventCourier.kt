@@ -1,0 +1,6 @@
+package app.chat
+
+/**
+ * Placeholder row left where a deleted event was; only its date is kept.
+ */
+data class DeletedEventCourier(val date: String) : Modifier2

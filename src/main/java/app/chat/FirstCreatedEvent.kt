@@ -1,0 +1,8 @@
+package app.chat
+
+data class FirstCreatedEvent(val message: String, val isEdited: Boolean, val date: String) : Modifier2 {
+    /**
+     * Convenience constructor for an event that has not been edited.
+     */
+    constructor(message: String, date: String) : this(message, false, date)
+}

@@ -1,0 +1,17 @@
+package app.chat
+
+/**
+ * Attachment event; fields stay plain strings, and display is enabled unless the caller passes
+ * false.
+ */
+data class SupportFileAttachmentEvent(
+    override val isEnable: Boolean = true,
+    override val eventLoadingState: LoadState,
+    override val localPreview: String? = null,
+    val filePath : String,
+    val fileURL: String,
+    val fileType: String,
+    val fileName: String,
+    val fileSize: String,
+    val date: String,
+): TicketEvent

@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Marker for entries shown in a ticket's event timeline.
+ */
+public interface TicketEvent {
+}

@@ -1,0 +1,9 @@
+package app.checkins
+
+import app.core.coroutines.UiAction
+import app.valbebex.OfficeItemDelivery
+
+/**
+ * UI action raised when the driver reports arrival at the given office.
+ */
+data class OnClickImHere(val office: OfficeItemDelivery) : UiAction

@@ -1,0 +1,9 @@
+package app.checkins
+
+import app.core.coroutines.UiAction
+import app.valbebex.OfficeItemDelivery
+
+/**
+ * UI action carrying the office delivery whose unloading is ready to start.
+ */
+internal data class OnClickReadyUnload(val office: OfficeItemDelivery): UiAction

@@ -1,0 +1,43 @@
+package app.checkins;
+
+import app.icons.TripScreens;
+import app.tax.util.AppUtils;
+
+import app.core.api.Function2;
+import app.core.api.NoArgFunction;
+
+import lang.Unit;
+
+import runtime.Composer;
+import runtime.ComposerHelper;
+
+public final class RunCallbackWithTag implements Function2 {
+
+    public final String title;
+    public final int which;
+    public final String subtitle;
+    public final NoArgFunction callback;
+
+    public RunCallbackWithTag(String title, String subtitle, NoArgFunction fn, int flags, int which) {
+        this.which = which;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.callback = fn;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int which = this.which;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (which) {
+            case 0:
+                AppUtils.topBar(this.title, this.subtitle, this.callback, composer, ComposerHelper.changedFlags(1));
+                break;
+            default:
+                TripScreens.header(this.title, this.subtitle, this.callback, composer, ComposerHelper.changedFlags(1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,285 @@
+package app.checkins
+
+import androidx.lifecycle.viewModelScope
+import app.cargo2.ResponseParser
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import app.connectivity.PermissionChecker
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.coroutines5.SuspendTask
+import app.delivery3.EpdDocumentSyncer
+import app.dispatch9.DispatchFunction
+import app.driver.request.HttpRequester
+import app.fuel2.FuelLambda
+import app.fuel3.SessionSyncer
+import app.zentador.ZentaDorList
+import app.label.MessageKind
+import app.launchmode.Navigator
+import app.logging.Log2
+import app.navigation3.ComposableRestartState
+import app.navigation3.NavigatorScreen
+import app.navigation3.TTNScreen
+import app.request3.RequestType
+import app.screens2.ScreenSelector
+import app.ui.common2.UiHelper
+import app.windshield.overlay.WindshieldCoroutine
+import app.prileria.SettingsRepository
+import app.model.ClaimsCategory
+import com.google.android.gms.internal.measurement.MeasurementRunner
+import app.unload.UnloadFlags
+import app.clock.ClockProvider
+import app.action.ActionSource
+import app.toggles.ToggleRepository
+import app.refuel.RefuelNeedEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class SecondDriverScToScUnloadingViewModel(
+    private val eventSender: Navigator,
+    private val navigationHelper: SettingsRepository,
+    private val tripRepository: CashOrderSyncer,
+    private val dataSource: SyncStore,
+    private val stateHolder: RemoteDataSource,
+    private val tracker: LocationRepository,
+    private val profileManager: ClockProvider,
+    private val configProvider: ToggleRepository,
+    private val settingsStore: HttpRequester,
+    private val permissionChecker: SessionSyncer,
+    private val timerController: EpdDocumentSyncer,
+    private val vehicleApi: ActionSource,
+    private val scope: PermissionChecker
+) : BaseViewModel(
+    state = SecondDriverScToScUnloadingViewState(
+        isNavigatorLoading = false,
+        taskNumber = "",
+        route = "",
+        leftTimeTimer = 0L,
+        fullTimeTimer = 0L,
+        isShowTNButton = true,
+        isShowEpdQRButton = false,
+        isEpdQRLoading = false,
+        needToRefuelInfoViewState = null,
+        fuelCards = listOf(),
+        offices = listOf(),
+        dateTo = null,
+        isShowActionNotAvailableBS = false,
+    ),
+    stateUIKey = "SecondDriverUnloadingScToScStateKey"
+) {
+
+    private val vehicleInfoFlow = MutableStateFlow<ZentaDorList?>(null)
+    private val routeFlow = MutableStateFlow<CurrentRoute?>(null)
+    private val busyFlag = MutableStateFlow(false)
+
+    companion object {
+        const val initialValue: Int = 0x00
+    }
+
+    init {
+        // Location watching starts once per view model, not on every onStart.
+        viewModelScope.launch {
+            tracker.onStartWatching()
+        }
+    }
+
+    override suspend fun onCreate() {
+        // Opening this screen pops the previous entry from the back stack.
+        eventSender.popBackStack()
+    }
+
+    override suspend fun onStart() {
+        startTimer()
+        fetchTimerValue()
+        // Each collector runs in its own scope on screenContext, so a slow request does not block
+        // the others.
+        CoroutineScope(screenContext).launch {
+            // collectLatest cancels the previous handling whenever a new vehicle info value
+            // arrives.
+            vehicleInfoFlow.collectLatest { }
+        }
+        CoroutineScope(screenContext).launch {
+            permissionChecker.refuelNeed.collect { }
+        }
+        CoroutineScope(screenContext).launch {
+            requestVehicleInfo()
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is ComposableLambda -> {
+                timerController.showEpdWarning()
+            }
+
+            is ConfigState -> {
+                val booleanVal = tripRepository.fetchTimestamp()
+                // Zero is treated like null here, so no TTN screen is opened without a real
+                // shipping id.
+                if (booleanVal != null && booleanVal != 0L) {
+                    eventSender.navigate(
+                        TTNScreen(
+                            shippingId = booleanVal
+                        )
+                    )
+                }
+            }
+
+            is RefuelNeedEvent -> {
+                // Navigation happens only if vehicle info is loaded and holds at least one card; a
+                // null list or an empty list both block it.
+                val isFuelCardsListNotEmpty = vehicleInfoFlow.value?.let { it.cards.firstOrNull() } != null
+                if (isFuelCardsListNotEmpty) {
+                    eventSender.navigate(ComposableRestartState)
+                }
+            }
+
+            is OnClickImHere -> {
+                runAction(
+                    FuelLambda(2, null, 15)
+                )
+            }
+
+            is OnClickReadyUnload -> {
+                runAction(
+                    FuelLambda(2, null, 15)
+                )
+            }
+
+            is TopUpClick -> {
+                runAction(
+                    FuelLambda(2, null, 15)
+                )
+            }
+
+            is UnloadClick -> {
+                runAction(
+                    FuelLambda(2, null, 15)
+                )
+            }
+
+            is DeliveryInfoStore -> {
+                runAction(
+                    action = FuelLambda(2, null, 15)
+                )
+            }
+
+            is ApiSource -> {
+                runAction(
+                    action = FuelLambda(2, null, 16)
+                )
+            }
+
+            is CameraMode -> {
+                startTimer()
+                // Without a current state the id falls back to 0, and QR images are still fetched
+                // with that value.
+                val orderId = tripRepository.fetchState()?.shippingId ?: 0L
+                orderId.let { orderId ->
+                    timerController.fetchQrImages(orderId = orderId)
+                }
+            }
+            is ProductListState -> {
+                openNavigator()
+            }
+            else -> {}
+        }
+    }
+
+    private suspend fun requestVehicleInfo() {
+        // The transport sync request runs first, then the vehicle info request, which takes an
+        // extra true argument.
+        ResponseParser.runRequest(
+            RequestType.SYNC_TRANSPORT,
+            VehicleExistenceCheck(this, null, 0),
+            SuspendTask(2, null, 7),
+            SuspendTask(2, null, 8)
+        )
+
+        ResponseParser.runRequest(
+            RequestType.REQUEST_GET_VEHICLE_INFO,
+            VehicleExistenceCheck(this, null, 1),
+            SuspendTask(2, null, 9),
+            RefuelNeedCollector(this, null, 1),
+            true
+        )
+    }
+
+    private suspend fun fetchTimerValue() {
+        // The countdown coroutine starts only when a timestamp exists; a zero timestamp is still
+        // passed through.
+        tripRepository.fetchTimestamp()?.let { timestamp ->
+            CoroutineScope(screenContext).launch(
+                block = WindshieldCoroutine(this@SecondDriverScToScUnloadingViewModel, timestamp, null, 2)
+            )
+        }
+    }
+
+    /**
+     * The sync runs before the timestamp is read, so the check below sees the synced value. A null
+     * or zero timestamp skips the delayed request entirely.
+     */
+    private suspend fun startTimer() {
+        permissionChecker.sync()
+        val dateTo = tripRepository.fetchTimestamp()
+        if (dateTo == null || dateTo == 0L) {
+            return
+        }
+        val delayedRequest = DelayedRequest(this, dateTo, null, 1)
+        val collector = RefuelNeedCollector(this, null, 2)
+        ResponseParser.runRequest(block = delayedRequest, onSuccess = collector)
+    }
+
+    private suspend fun openNavigator() {
+        // Ignore repeated requests while the navigator is being opened
+        if (busyFlag.value) return
+
+        busyFlag.value = true
+
+        try {
+            val me = MeasurementRunner.currentLocation(vehicleApi, scope)
+            val offices = state.value.offices
+            val sequence = offices.asSequence()
+            val predicate = ScreenSelector(16)
+            val filtered = sequence.filter(predicate).mapNotNull(ScreenSelector(17))
+            val dispatch = DispatchFunction(0)
+            val newSequence = filtered.map(dispatch)
+
+            val routeStops = newSequence.toList()
+            Log2.debug("SecondDriverScToScUnloadingViewModel openNavigator: start=$me targets=$routeStops")
+
+            // With no current location or no office targets, no route can be built, so only a
+            // location error toast is shown.
+            if (me == null || routeStops.isEmpty()) {
+                UiHelper.postToastMessage(
+                    toastMessage = MessageKind.LocationError,
+                    toastType = ClaimsCategory.CLAIMS
+                )
+                return
+            }
+
+            // The current position always comes first, followed by the office stops in their
+            // original list order. For example, two matching offices give three points.
+            val routePayload = listOf(me) + routeStops
+            eventSender.navigate(
+                NavigatorScreen(
+                    latLngs = routePayload,
+                    taskList = emptyList(),
+                    needToCreateTransportContext = true
+                )
+            )
+
+            // These flags are emitted only after navigation is requested, never on the error path.
+            UnloadFlags.openedFlow.emit(true)
+            UnloadFlags.closedFlow.emit(false)
+            UnloadFlags.truckFlow.emit("truck")
+        } finally {
+            busyFlag.value = false
+        }
+    }
+
+}

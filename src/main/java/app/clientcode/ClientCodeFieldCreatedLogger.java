@@ -1,0 +1,74 @@
+package app.clientcode;
+
+import app.context.CoroutineScope;
+
+import app.core.api.Function2;
+
+import app.logging.Log2;
+
+import app.support.AppUtils;
+
+import app.delivery.util.DeliveryUtils;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import continuations.SuspendLambda;
+
+/**
+ * Suspend block that writes one debug line describing a freshly created client code field; the
+ * initial text passes through maskSensitiveText before it is logged.
+ */
+public final class ClientCodeFieldCreatedLogger extends SuspendLambda implements Function2 {
+    public final String $effectTag;
+    public final String $initialText;
+    public final boolean $isNextEnabled;
+    public final boolean $isShowQrCode;
+    public final boolean $isMasked;
+
+    public ClientCodeFieldCreatedLogger(String str, String str2, boolean z, boolean z4, boolean z10, Continuation continuation) {
+        super(2, continuation);
+        this.$effectTag = str;
+        this.$initialText = str2;
+        this.$isNextEnabled = z;
+        this.$isShowQrCode = z4;
+        this.$isMasked = z10;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        boolean z = this.$isShowQrCode;
+        boolean z4 = this.$isMasked;
+        return new ClientCodeFieldCreatedLogger(this.$effectTag, this.$initialText, this.$isNextEnabled, z, z4, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClientCodeFieldCreatedLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the incoming result is a failure, before any logging happens.
+        AppUtils.throwIfFailed(obj);
+        String maskSensitiveText = DeliveryUtils.maskSensitiveText(this.$initialText, this.$isMasked);
+        // The length is taken from the unmasked text, so it reports the real input length even
+        // when the logged value is masked.
+        int length = this.$initialText.length();
+        String str = this.$effectTag;
+        StringBuilder sb2 = new StringBuilder("[");
+        sb2.append(str);
+        sb2.append("] ClientCodeField CREATED; initial='");
+        sb2.append(maskSensitiveText);
+        sb2.append("'(len=");
+        sb2.append(length);
+        sb2.append("); nextEnabled=");
+        sb2.append(this.$isNextEnabled);
+        sb2.append("; showQr=");
+        // Example output: "[tag] ClientCodeField CREATED; initial='***'(len=3); nextEnabled=true;
+        // showQr=false".
+        Log2.debug$default(sb2.append(this.$isShowQrCode).toString(), null, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.clientgateway.entities;
+
+import wb.navikit.navigation.ProviderFactory;
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Serialized by constant name; renaming a constant changes its value on the wire.
+ */
+@Serializable
+public enum CargoType {
+    CARGO_TYPE_KBT,
+    CARGO_TYPE_SKBT,
+    CARGO_TYPE_UNSPECIFIED;
+
+    private static final EnumEntries entries;
+    public static final CargoTypeCompanion Companion;
+    private static final Lazy cachedSerializer;
+
+    static {
+        entries = new EnumEntriesList(values());
+        Companion = new CargoTypeCompanion();
+        // PUBLICATION mode lets several threads race to build the serializer; the first result to
+        // be stored is the one every caller sees.
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        cachedSerializer = AppSupportUtils.createLazy(lazyMode, new ProviderFactory(1));
+    }
+
+    public static final Lazy getCachedSerializer() {
+        return CargoType.cachedSerializer;
+    }
+
+    public static EnumEntries getEntries() {
+        return CargoType.entries;
+    }
+}

@@ -1,0 +1,117 @@
+package app.clientgateway.entities;
+
+import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Maps TareBrireNiaUploadConfirmResponse: nullable Boolean success and nullable String
+ * photo_url, both optional.
+ */
+public final class TareBrireNiaUploadConfirmResponseSerializer implements GeneratedSerializer {
+
+    public static final TareBrireNiaUploadConfirmResponseSerializer INSTANCE = new TareBrireNiaUploadConfirmResponseSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
+            "ru.wb.quatalio.data.network.entities.clientGateway.TareBrireNiaUploadConfirmResponse",
+            INSTANCE,
+            2);
+        // Index 0 is success and index 1 is photo_url; the bit masks 1 and 2 below rely on this
+        // order.
+        pluginDescriptor.addElement("success", true);
+        pluginDescriptor.addElement("photo_url", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+            BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int counter;
+        Boolean attrA;
+        String attrB;
+        SerialDescriptor descriptor = TareBrireNiaUploadConfirmResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        // Sequential input holds both elements, so counter is 3 (1|2).
+        if (composite.decodeSequentially()) {
+            // elements arrive in declaration order
+            Boolean decodedSerializableElement = (Boolean) composite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, null);
+            StringSerializer strigSerializer = StringSerializer.INSTANCE;
+            attrA = decodedSerializableElement;
+            attrB = (String) composite.decodeNullableSerializableElement(descriptor, 1, strigSerializer, null);
+            counter = 3;
+        } else {
+            int decoderX = 1;
+            Boolean attrAX = null;
+            String stringX = null;
+            counter = 0;
+            // Reads keys in any order; for example, only photo_url present gives counter 2 and a
+            // null success.
+            while (decoderX != 0) {
+                int decodeElementIndex = composite.decodeElementIndex(descriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex != 1) {
+                            // An index other than 0 or 1 is rejected; the return null only
+                            // satisfies the compiler.
+                            MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                            return null;
+                        }
+                        stringX = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, stringX);
+                        counter |= 2;
+                    } else {
+                        attrAX = (Boolean) composite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, attrAX);
+                        counter |= 1;
+                    }
+                } else {
+                    decoderX = 0;
+                }
+            }
+            attrA = attrAX;
+            attrB = stringX;
+        }
+        composite.endStructure(descriptor);
+        // The mask goes first so the constructor can tell an absent field from one sent as an
+        // explicit null.
+        return new TareBrireNiaUploadConfirmResponse(counter, attrA, attrB);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        TareBrireNiaUploadConfirmResponse value = (TareBrireNiaUploadConfirmResponse) obj;
+        value.getClass();
+        String str = value.photoUrl;
+        Boolean bool = value.success;
+        SerialDescriptor descriptor = TareBrireNiaUploadConfirmResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        // A null success is omitted unless defaults are encoded, which differs from writing false.
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || bool != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, bool);
+        }
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || str != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
+        }
+        composite.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,304 @@
+package app.clientreturn
+
+import androidx.lifecycle.viewModelScope
+import app.checkout.model.HelperUtils
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.courier.AnalyticsTracker
+import app.caldarel.ClientLantaRoScreen
+import app.caldarel.ClientReturnScreen
+import app.caldarel.PhotoViewerScreen
+import app.caldarel.ZenbeTecClientScreen
+import app.delivery.RejectReturn
+import app.items.DisplayMode
+import app.launchmode.Navigator
+import app.repository.StoreRepository
+import app.tax.util.AppUtils
+import app.ui.common2.UiHelper
+import clientreturn.state.OnChangeSelection
+import confirmsheet.ConfirmSheetState
+import flows.FlowUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import logistics.PackageState
+import app.cart.model.Shipment
+import operations.OperationType
+import rejection.RejectAllAction
+import requests.RequestRunner
+import ui.state2.ReturnItemViewState
+
+class ClientReturnViewModel(
+    private val args: ClientReturnScreen,
+    private val navigator: Navigator,
+    private val analytics: AnalyticsTracker,
+    private val repository: StoreRepository
+) : BaseViewModel<ClientReturnViewState>(
+    initialState = ClientReturnViewState(
+        routeId = null,
+        orderId = null,
+        items = emptyList(),
+        selectedItemsCount = 0,
+        listState = DisplayMode.LOADING,
+        isActiveCheckBox = true,
+        returnPackage = emptyList(),
+        rejectedReturnPackage = emptyList()
+    ),
+    stateKey = "ClientReturnScreenStateKey"
+) {
+    init {
+        viewModelScope.launch {
+            HelperUtils.fetchShipment(repository, analytics, {}, {})
+        }
+    }
+
+    override suspend fun onStart() {
+        CoroutineScope(startContext).launch {
+            FlowUtils.collectCombined(
+                repository.pagingSource(),
+                repository.getDatabase().observe().map { it.rejectedReturns }
+            ) { detailsInfo, rejectedReturnIds ->
+                val shipment: Shipment? = detailsInfo
+                if (shipment == null) {
+                    stateWrite {
+                        copy(
+                            routeId = null,
+                            orderId = null,
+                            items = emptyList(),
+                            listState = DisplayMode.ERROR
+                        )
+                    }
+                    return@collectCombined
+                }
+                val route = shipment.route
+                if (route == null) {
+                    stateWrite {
+                        copy(
+                            routeId = null,
+                            orderId = null,
+                            items = emptyList(),
+                            listState = DisplayMode.ERROR
+                        )
+                    }
+                    return@collectCombined
+                }
+                // A missing point still reports the routeId, so the error state can show which
+                // route was loaded.
+                val clientPoint = route.routePoints.firstOrNull {
+                    it.pointId == args.routePointId
+                }
+                if (clientPoint == null) {
+                    stateWrite {
+                        copy(
+                            routeId = route.routeId,
+                            orderId = null,
+                            items = emptyList(),
+                            listState = DisplayMode.ERROR
+                        )
+                    }
+                    return@collectCombined
+                }
+                // Rejected flags come from the stored rejected returns, so selection survives
+                // recomposition and restarts: isSelected means "rejected", not "accepted".
+                val items = AppUtils
+                    .filterLoadingItems(routePoint = clientPoint)
+                    .let { routePackages ->
+                        AppUtils.buildItemsWithFlags(routePackages, rejectedReturnIds)
+                    }
+                    .map { (routePackage, isRejected) ->
+                        ReturnItemViewState(
+                            packageId = routePackage.packageId,
+                            smallPhotoUrl = routePackage.smallPhotoUrl,
+                            bigPhotoUrl = routePackage.bigPhotoUrl,
+                            isSelected = isRejected,
+                            name = routePackage.name
+                        )
+                    }
+                stateWrite {
+                    copy(
+                        routeId = route.routeId,
+                        orderId = route.orderId,
+                        items = items,
+                        listState = DisplayMode.CONTENT,
+                        returnPackage = clientPoint.packages.list
+                            .filter {
+                                it.state == PackageState.Returned
+                            },
+                        rejectedReturnPackage = clientPoint.packages.list
+                            .filter {
+                                it.state == PackageState.RejectedReturn
+                            }
+                    )
+                }
+            }
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is SubmitAction -> {
+                // The stored tags are the rejected package ids; none stored means every package is
+                // accepted.
+                val rejectedItemsIds = repository.getTags()
+                when {
+                    rejectedItemsIds.isEmpty() -> {// all items are in accepted list
+                        confirmReturns()
+                    }
+
+                    else -> {
+                        // At least one rejection needs reasons, so the flow moves to the rejection
+                        // screen instead of confirming.
+                        navigator.navigate(
+                            ClientLantaRoScreen(args.routePointId)
+                        )
+                    }
+                }
+            }
+
+            is OpenPhoto -> navigator.navigate(
+                PhotoViewerScreen(
+                    imageUrl = event.photoUrl,
+                    toolbarTitle = event.title,
+                    title = event.subTitle
+                )
+            )
+
+            is RejectAllAction -> {
+                val rejectedItemsIds = repository.getTags()
+                when {
+                    // Toggle behaviour: with nothing rejected, every loading package is marked
+                    // rejected; otherwise all rejections are cleared. A partial selection
+                    // therefore clears rather than completes.
+                    rejectedItemsIds.isEmpty() -> {
+                        val shipment = repository.getSummary()
+                        saveRejectReturns(shipment)
+                    }
+
+                    else -> {
+                        repository.deleteAll()
+                    }
+                }
+            }
+
+            is OnChangeSelection -> {
+                val rejectedItemsIds = repository.getTags()
+                val selectionId = event.selectionId
+                when {
+                    // Tapping a rejected item removes its tag; tapping any other item adds a tag
+                    // with no reason yet.
+                    rejectedItemsIds.any { it.id == selectionId } -> {
+                        repository.getDatabase().update { data ->
+                            data.copy(
+                                rejectedReturns = data.rejectedReturns.filterNot { it.id == selectionId }
+                            )
+                        }
+                    }
+
+                    else -> {
+                        val bean = RejectReturn(
+                            id = selectionId,
+                            reason = null
+                        )
+                        repository.saveTag(bean)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A null shipment or unmatched point is passed to filterLoadingItems as a null route point.
+     */
+    private suspend fun saveRejectReturns(shipment: Shipment?) {
+        val routePoint = shipment?.route?.routePoints?.firstOrNull {
+            it.pointId == args.routePointId
+        }
+
+        val loadingPackages = AppUtils.filterLoadingItems(routePoint)
+        val items = loadingPackages
+            .map { routePackage -> RejectReturn(routePackage.packageId, routePackage.returnRejectReason) }
+        repository.saveTags(items = items)
+    }
+
+    /**
+     * Returns silently when the summary or the route point is missing; no sheet is shown.
+     */
+    private suspend fun confirmReturns() {
+        val shipment = repository.getSummary() ?: return
+        val routePoint = shipment.route?.routePoints?.firstOrNull {
+            it.pointId == args.routePointId
+        } ?: return
+
+        val loadingPackages = AppUtils.filterLoadingItems(routePoint)
+
+        // Tags are reread here rather than taken from state, so the sheet reflects the stored
+        // rejections.
+        val rejectedReturnIds = repository.getTags()
+        val items = AppUtils.buildItemsWithFlags(loadingPackages, rejectedReturnIds)
+            .map { (routePackage, isRejected) ->
+                ReturnItemViewState(
+                    packageId = routePackage.packageId,
+                    smallPhotoUrl = routePackage.smallPhotoUrl,
+                    bigPhotoUrl = routePackage.bigPhotoUrl,
+                    isSelected = isRejected,
+                    name = routePackage.name
+                )
+            }
+        UiHelper.showBottomSheet(
+            "ConfirmReturnBS",
+            ConfirmSheetState(items, false)
+        ) {
+            // The confirm callback rereads repository data, so tags changed while the sheet is
+            // open are honoured.
+            sendReturnsIfNeeded(this@ClientReturnViewModel)
+        }
+    }
+
+    /**
+     * Takes the view model explicitly so it can run from the sheet callback.
+     */
+    companion object {
+        suspend fun sendReturnsIfNeeded(
+            viewModel: ClientReturnViewModel
+        ) {
+            val rejectedReturnIds = viewModel.repository.getTags()
+            val shipment = viewModel.repository.getSummary()
+            val routePoint = shipment?.route?.routePoints?.firstOrNull {
+                it.pointId == viewModel.args.routePointId
+            } ?: return
+
+            val loadingPackages = AppUtils.filterLoadingItems(routePoint)
+
+            // Only loading packages not tagged as rejected are sent; an empty result sends
+            // nothing.
+            val successReturnedPackages = AppUtils.filterNewReturnedItems(loadingPackages, rejectedReturnIds)
+
+            when {
+                // Nothing to send still posts the sheet message so the sheet reacts, but tags are
+                // kept and no navigation happens.
+                successReturnedPackages.isEmpty() -> {
+                    UiHelper.postInfoMessage(
+                        key = "ConfirmReturnBS"
+                    )
+                }
+
+                else -> {
+                    RequestRunner.execute(
+                        OperationType.SEND_RETURNS,
+                        {
+                            viewModel.repository.sendReturns(shipment, routePoint, successReturnedPackages)
+                        },
+                        {},
+                        {
+                            UiHelper.postInfoMessage(
+                                key = "ConfirmReturnBS"
+                            )
+                            viewModel.repository.deleteAll()
+                            viewModel.navigator.navigate(ZenbeTecClientScreen(viewModel.args.routePointId))
+                        }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.comments;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Order of constants fixes ordinal values and the entries list order.
+ */
+public enum Severity {
+   SUCCESS,
+   WARNING,
+   EXPIRED,
+   CRITICAL;
+
+   private static final EnumEntries<Severity> ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,81 @@
+package app.common.state
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import app.request3.RequestType
+import status.isActive
+
+/**
+ * One flow per key, shared by all callers; the map is touched only under lock, while state changes
+ * go through the flow itself.
+ */
+object StateCache {
+
+    private val lock = Any()
+    private val scope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
+    private val flows = linkedMapOf<RequestKey, MutableStateFlow<LoadState>>()
+
+    fun getScope(): CoroutineScope = scope
+
+    fun getState(key: RequestType): LoadState {
+        synchronized(lock) {
+            return flows[key]?.value ?: IdleState
+        }
+    }
+
+    fun hasActiveState(key: RequestKey): Boolean {
+        synchronized(lock) {
+            return flows[key]?.value?.isActive() == true
+        }
+    }
+
+    fun getOrCreateFlow(key: RequestKey): MutableStateFlow<LoadState> {
+        return synchronized(lock) {
+            flows.getOrPut(key) { MutableStateFlow(IdleState) }
+        }
+    }
+
+    /**
+     * update may run more than once under contention, so it must be free of side effects and
+     * depend only on its argument.
+     */
+    fun updateState(key: RequestKey, update: (LoadState) -> LoadState) {
+        val existing = synchronized(lock) { flows[key] }
+        if (existing != null) {
+            var old: LoadState
+            do {
+                old = existing.value
+                val nw = update(old)
+            } while (!existing.compareAndSet(old, nw))
+        } else {
+            // The flow is built outside the lock, so update runs without holding it; if
+            // registration loses the race, this value is discarded.
+            val created = MutableStateFlow(update(IdleState))
+            val actual = synchronized(lock) {
+                flows.getOrPut(key) { created }
+            }
+            // Another caller registered a flow first; apply the update to that one.
+            if (actual !== created) {
+                var old: LoadState
+                do {
+                    old = actual.value
+                    val nw = update(old)
+                } while (!actual.compareAndSet(old, nw))
+            }
+        }
+    }
+
+    // Suspends for as long as the state stored for key is active.
+    suspend fun resumeIfActive(key: RequestKey) {
+        // Loops because the flow for key can be replaced or go active again between checks;
+        // returns at once when no flow is stored.
+        while (true) {
+            val f = synchronized(lock) { flows[key] } ?: return
+            if (!f.value.isActive()) return
+            f.first { !it.isActive() }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.config
+
+import androidx.lifecycle.viewModelScope
+import clock.ClockProvider
+import app.jallavik.ConnectionState
+import app.connectivity.DeviceInfo
+import app.connectivity.LoadingDataSource
+import flags.Flags
+import kotlinx.coroutines.launch
+import app.label.ActionType2
+import app.label.MessageKind
+import app.label.TripButton
+import app.model3.LegalForm
+import model.SuccessResult
+import app.navigation3.SplashScreen
+import notification.ClaimsCategory
+import platform.Platform
+import app.checkout.SubscriptionRouter
+import screen.ScreenParams
+import app.cancellation.LazySingleton
+import app.ui.common2.UiHelper
+import app.core.coroutines.BaseViewModel
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Loads the startup check once on creation and again on every onStart, so the check can run more
+ * than once per instance.
+ */
+internal class SplashScreenViewModel(
+    private val account: SplashScreen,
+    screenParams: ScreenParams,
+    private val settings: ClockProvider,
+    private val preferences: ConnectionState,
+    private val sessionStore: LazySingleton,
+    private val config: DeviceInfo,
+    private val analytics: LoadingDataSource,
+    private val repository: SubscriptionRouter,
+    private val permissions: Flags,
+) : BaseViewModel<SplashScreenState, SplashScreenEvent>(SplashScreenState, "SplashScreenStateKey") {
+
+    init {
+        viewModelScope.launch {
+            resolveStartup()
+        }
+    }
+
+    // Checks whether this app version may still be used and either shows the update dialog
+    // or continues to the requested screen.
+    private suspend fun resolveStartup() {
+        // Any failure of the check, including an error result, falls through to the requested
+        // screen instead of blocking startup.
+        try {
+            val result = sessionStore.loadStartup(config.instance.name)
+            when (result) {
+                is SuccessResult -> {
+                    when (result.value) {
+                        // Both buttons of the hard dialog leave the app: one opens the store,
+                        // closing it closes the app.
+                        LegalForm.HARD -> {
+                            UiHelper.postToastMessage(
+                                message1 = MessageKind.VersionTitle,
+                                message2 = if (config.instance == Platform.IOS) MessageKind.VersionSubtitleIos else MessageKind.VersionSubtitleAndroid,
+                                actionLabel = MessageKind.VersionDoGo,
+                                action = { repository.openStore() },
+                                imageItem = TripButton.Close,
+                                callback = { repository.closeApp() },
+                            )
+                        }
+                        // Unlike HARD, dismissing this dialog continues to the requested screen.
+                        LegalForm.SOFT -> {
+                            UiHelper.postToastMessage(
+                                message1 = MessageKind.VersionTitle,
+                                message2 = if (config.instance == Platform.IOS) MessageKind.VersionSubtitleIos else MessageKind.VersionSubtitleAndroid,
+                                actionLabel = MessageKind.VersionDoGo,
+                                action = { repository.openStore() },
+                                imageItem = TripButton.Close,
+                                callback = { repository.handleNoStartup(account.deepLink) },
+                            )
+                        }
+                        LegalForm.GRANTED -> {
+                            try {
+                                repository.handleNoStartup(account.deepLink)
+                            } catch (exception: Exception) {
+                                // Cancellation is not reported, so leaving the screen
+                                // mid-navigation shows no error.
+                                if (exception !is CancellationException) {
+                                    // The message is the exception class name and its message on
+                                    // two lines.
+                                    val message = ActionType2.Custom.format("${exception::class.simpleName}\n${exception.message}")
+                                    UiHelper.postNotification(message = message, category = ClaimsCategory.CLAIMS)
+                                }
+                            }
+                        }
+                    }
+                }
+                else -> {
+                    repository.handleNoStartup(account.deepLink)
+                }
+            }
+        } catch (exception: Exception) {
+            // This also catches a CancellationException from loadStartup and still navigates.
+            repository.handleNoStartup(account.deepLink)
+        }
+    }
+
+    /**
+     * Starts another check without cancelling the one launched in init, so both may post dialogs
+     * or navigate.
+     */
+    override suspend fun onStart() {
+        viewModelScope.launch {
+            resolveStartup()
+        }
+    }
+
+    override suspend fun handleEvent(event: SplashScreenEvent) {
+    }
+}

@@ -1,0 +1,28 @@
+package app.connectivity
+
+import android.content.Context
+import app.component.ComponentHost
+import app.config.ClientConfig
+import app.location.LocationEngine
+
+object AppContextHolder : ComponentHost {
+
+    @Volatile
+    private var cachedInstance: LocationEngine? = null
+
+    val appInfo: LocationEngine
+        get() {
+            // Double-checked locking: the volatile field lets the fast path read without locking,
+            // and the recheck inside synchronized builds the LocationEngine at most once.
+            cachedInstance?.let { return it }
+            return synchronized(this) {
+                cachedInstance ?: run {
+                    val context = (getContainer().registry as ClientConfig).scope.resolve(
+                        Context::class, null, null
+                    ) as Context
+                    LocationEngine(context, context.packageName).also { cachedInstance = it }
+                }
+            }
+        }
+
+}

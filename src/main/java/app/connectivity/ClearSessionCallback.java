@@ -1,0 +1,19 @@
+package app.connectivity;
+
+import app.tordatro.FgsController;
+
+/**
+ * Completion callback that drops the tordatro store whatever the outcome; the throwable is
+ * ignored.
+ */
+public final class ClearSessionCallback implements gp.l_2 {
+	public static final ClearSessionCallback instance = new ClearSessionCallback();
+
+	@Override
+	public final Object invoke(Object value) {
+		Throwable it = (Throwable)value;
+		// Clearing the store makes later tordatro code see no active session.
+		FgsController.tordaTroStore = null;
+		return ro.b0_2.a;
+	}
+}

@@ -1,0 +1,37 @@
+package app.connectivity
+
+import android.content.Context
+import android.os.Build
+import app.component.ComponentHost
+import app.config.ClientConfig
+import app.model.Platform
+
+class DeviceInfo : ComponentHost {
+
+    /**
+     * Fixed at construction from Build values, e.g. "Android 14".
+     */
+    val osVersion: String = ("Android " + Build.VERSION.RELEASE)
+    private val deviceName : String = (Build.MANUFACTURER + " "+Build.MODEL)
+    private val platform = Platform.Android
+
+    fun cacheDirPath(): String {
+        return context.getCacheDir().getPath()
+    }
+
+    fun getPlatform(): Platform {
+        return platform
+    }
+
+    fun getDeviceName(): String {
+        return deviceName
+    }
+
+    /**
+     * Resolved from the container when the instance is built; an unregistered or non-Context
+     * result makes the cast throw, so construction fails rather than cacheDirPath.
+     */
+    private val context: Context = (getContainer().registry as ClientConfig).scope.resolve(
+        Context::class, null, null
+    ) as Context
+}

@@ -1,0 +1,17 @@
+package app.connectivity
+
+import app.storage.DocumentFileStore
+
+/**
+ * Resolves a dependency lazily from the storage's Koin: kind 0 gives DeviceInfo, anything else
+ * DocumentFileStore.
+ */
+class LazyDependency(val storage: MileRoStorage, val kind: Int) : () -> Any {
+
+    override fun invoke(): Any =
+        when (kind) {
+            0 -> storage.getKoin().get<DeviceInfo>()
+            else -> storage.getKoin().get<DocumentFileStore>()
+        }
+
+}

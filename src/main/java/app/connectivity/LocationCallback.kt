@@ -1,0 +1,21 @@
+package app.connectivity
+
+import app.location.LocationResult
+import app.location.LocationResultCallback
+import kotlin.jvm.internal.Ref
+
+class LocationCallback(
+    private val result: Ref.ObjectRef<Any?>,
+    private val tracker: LocationTracker,
+) : LocationResultCallback {
+    override fun onResult(locationResult: LocationResult) {
+        // Only the newest location is used; an empty list yields null.
+        val loc = locationResult.locations.lastOrNull()
+        result.element = loc?.let { tracker.buildLocation(it) }
+    }
+
+    override fun onError(exception: Exception) {
+        // An error clears any earlier value, so the caller reads null.
+        result.element = null
+    }
+}

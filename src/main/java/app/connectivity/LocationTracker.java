@@ -1,0 +1,68 @@
+package app.connectivity;
+
+import android.os.Looper;
+
+import app.account.model.DataFlow;
+import app.location.LocationPriority;
+import app.location.LocationRequestProperties;
+import app.location.WbLocationEngine;
+import app.logging.Log2;
+import lv.ComponentHost;
+
+/**
+ * Starts and stops location updates together with the orientation sensor.
+ */
+public final class LocationTracker implements ComponentHost {
+    public final OrientationSensor sensorListener;
+    public final WbLocationTracker wbTracker;
+
+    public LocationTracker(DataFlow dataFlow) {
+        this.wbTracker = new WbLocationTracker(dataFlow, AppContextHolder.instance.getAppInfo());
+        this.sensorListener = OrientationSensor.helper.get();
+    }
+
+    /**
+     * Returns true only when the location listener was registered. The orientation sensor starts
+     * even when location permission is missing.
+     */
+    public final Boolean startTracking() {
+        boolean startTracking;
+        Log2.debug("Tracker: starting tracking", null, 6);
+        this.sensorListener.startListening();
+        WbLocationTracker wbLocationTracker = this.wbTracker;
+        WbLocationTrackerListener wbLocationTrackerListener = wbLocationTracker.listener;
+        WbLocationEngine wbLocationTrackerSource = wbLocationTracker.source;
+        LocationPriority locationPriority = LocationPriority.PRIORITY_HIGH_ACCURACY;
+        if (!AppPermissions.isGranted(wbLocationTracker.context, AppPermission.Location)) {
+            Log2.warning(6, "WbLocationTracker: location permission not granted", null, null);
+            startTracking = false;
+        } else {
+            // High-accuracy updates with 20,000 ms and 10,000 ms interval values.
+            LocationRequestProperties locationRequestProperties = new LocationRequestProperties(locationPriority, 20000L, 10000L, 24);
+            try {
+                wbLocationTrackerListener.getClass();
+                // Unregisters first so that repeated calls do not register the same listener
+                // twice.
+                wbLocationTrackerSource.unregister(wbLocationTrackerListener);
+                wbLocationTrackerSource.register(locationRequestProperties, wbLocationTrackerListener, Looper.getMainLooper());
+                startTracking = true;
+            } catch (Exception e) {
+                Log2.error(4, "WbLocationTracker: failed to start tracking", e);
+                startTracking = false;
+            }
+        }
+        Log2.debug("Tracker: WB tracker started=" + startTracking, null, 6);
+        return Boolean.valueOf(startTracking);
+    }
+
+    /**
+     * Unregisters both listeners; this is called even if startTracking returned false.
+     */
+    public final void stopTracking() {
+        Log2.debug("Tracker: stopping tracking", null, 6);
+        WbLocationTracker wbLocationTracker = this.wbTracker;
+        wbLocationTracker.source.unregister(wbLocationTracker.listener);
+        OrientationSensor orientationSensor = this.sensorListener;
+        orientationSensor.sensorManager.unregisterListener(orientationSensor);
+    }
+}

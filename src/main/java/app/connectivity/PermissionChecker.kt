@@ -1,0 +1,92 @@
+package app.connectivity
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import app.tordatro.FgsController
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import permissions.PermissionResult
+import permissions.PermissionType
+
+class PermissionChecker : lv.a_2 {
+
+    private val context: Context = pn0.a_2.f(
+        kotlin.jvm.internal.a0_2.a,
+        Context::class.java,
+        (m().d as vv.a_2).d,
+        null,
+        null
+    ) as Context
+
+    fun isLocationEnabled(): Boolean =
+        ApiCompat.hasPermission(context, AppPermission.Location) && ApiCompat.isLocationServiceEnabled(context)
+
+    fun checkPermission(permissionType: PermissionType): Boolean {
+        val permission = when (permissionType) {
+            PermissionType.LOCATION -> AppPermission.Location
+            PermissionType.LOCATION_BACKGROUND -> AppPermission.LocationBackground
+            PermissionType.CAMERA -> AppPermission.CAMERA
+            PermissionType.NOTIFICATIONS -> AppPermission.NOTIFICATIONS
+            PermissionType.BLUETOOTH -> AppPermission.Bluetooth
+            PermissionType.LOCATION_FOF_SCANNER -> AppPermission.LocationForBluetooth
+        }
+        return ApiCompat.hasPermission(context, permission)
+    }
+
+    suspend fun requestPermission(
+        permissionType: PermissionType,
+        showRationale: Boolean
+    ): PermissionResult {
+        val permission = when (permissionType) {
+            PermissionType.LOCATION -> AppPermission.Location
+            PermissionType.LOCATION_BACKGROUND -> AppPermission.LocationBackground
+            PermissionType.CAMERA -> AppPermission.CAMERA
+            PermissionType.NOTIFICATIONS -> AppPermission.NOTIFICATIONS
+            PermissionType.BLUETOOTH -> AppPermission.Bluetooth
+            PermissionType.LOCATION_FOF_SCANNER -> AppPermission.LocationForBluetooth
+        }
+        val activity = FgsController.mainActivity
+
+        val res = activity?.let { activity ->
+            suspendCancellableCoroutine<PermissionResult?> { cancellableContinuation ->
+                val versionedPermissions = permission.getPermissions().filter {
+                    // Only permissions declared for the running API level are checked or
+                    // requested. If none match, the list is empty and all() reports Granted.
+                    Build.VERSION.SDK_INT in it.minVersionCode..it.maxVersionCode
+                }
+                val isGranted = versionedPermissions.all { f6.c_2.a(activity, it.name) == PackageManager.PERMISSION_GRANTED }
+                val wasShowed = versionedPermissions.any {
+                    activity.shouldShowRequestPermissionRationale(it.name)
+                }
+                if (isGranted) {
+                    cancellableContinuation.resume(PermissionResult.Granted)
+                } else if (wasShowed && showRationale) {
+                    cancellableContinuation.resume(PermissionResult.Rationale)
+                } else {
+                    // Snapshots the grant state before asking, so the result callback can tell
+                    // whether the system dialog changed anything.
+                    val previousRequest = versionedPermissions.associate {
+                        val res = f6.c_2.a(
+                            activity,
+                            it.name
+                        ) == PackageManager.PERMISSION_GRANTED
+                        it.name to res
+                    }
+
+                    // The activity result callback resumes the continuation with the final outcome
+                    FgsController.fgsEventCallback =
+                        CallbackFunction(cancellableContinuation, previousRequest, activity, 0)
+                    // The continuation stays suspended until the registered callback resumes it.
+                    FgsController.fgsRestartTimer?.a(versionedPermissions.map { it.name }.toTypedArray())
+                }
+            }
+        } ?: PermissionResult.NotGiven
+
+        // A disabled location service overrides any grant result for LOCATION, including Granted.
+        return if (permissionType == PermissionType.LOCATION && !ApiCompat.isLocationServiceEnabled(context)) {
+            PermissionResult.LocationDisabled
+        } else
+            res
+    }
+}

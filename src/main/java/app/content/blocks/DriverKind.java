@@ -1,0 +1,21 @@
+package app.content.blocks;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Driver categories; getEntries returns them in declaration order.
+ */
+public enum DriverKind {
+    HIRED_DRIVER,
+    CARRIER,
+    STAFF_DRIVER;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    DriverKind() {}
+}

@@ -1,0 +1,220 @@
+package app.continuation
+
+import androidx.lifecycle.viewModelScope
+import app.account.UserManagementClient
+import app.auth4.LazyClients
+import app.balance.BalanceBidRepository
+import app.balance.BalanceStore
+import app.cart.model.VerificationStatus
+import app.veltavel.LocationLookup
+import app.veltavel.LocationRepository
+import app.checkout.SubscriptionRouter
+import app.common.state.DefaultSetting
+import app.common.state.StateCache
+import app.connectivity.DeviceInfo
+import app.connectivity.LoadingDataSource
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.driver.request.HttpRequester
+import app.events3.CrossClick
+import app.events3.OnChangeMessage
+import app.events3.SendMessage
+import app.events3.ZoomChange
+import app.flows.Flows
+import app.label.TextKey
+import app.launchmode.Navigator
+import app.navigation3.BalanceDetailScreen
+import app.navigation3.IconLibrary
+import app.navigation3.PaymentWithdrawScreen
+import app.navigation3.StaffFinesDetailsScreen
+import app.request3.RequestType
+import app.review.ReviewPrompt
+import app.review.analytics.AppZalraRia
+import app.sync.ByteUtils
+import app.time.ClockProvider
+import app.ui.common2.UiHelper
+import app.ui.icons.ClaimsCategory
+import app.prileria.SettingsRepository
+import com.google.android.gms.internal.measurement.j4_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import settings.SettingsStore
+
+class StaffBalanceViewModel(
+    private val effects: Navigator,
+    private val repository: SettingsStore,
+    lazyClients: LazyClients,
+    locationLookup: LocationLookup,
+    clock: ClockProvider,
+    private val api: LocationRepository,
+    balanceBidRepository: BalanceBidRepository,
+    private val dataSource: UserManagementClient,
+    private val tracker: SubscriptionRouter,
+    settingsRepository: SettingsRepository,
+    private val store: DeviceInfo,
+    loadingDataSource: LoadingDataSource,
+    private val balanceRequest: HttpRequester,
+    private val ticketHandler: ReviewPrompt,
+    private val ratingHandler: AppZalraRia,
+) : BaseViewModel<StaffBalanceViewState, SuccessModeState>(
+    initialViewState = StaffBalanceViewState(),
+    stateKey = "Tabs/StaffBalanceScreenStateKey",
+) {
+
+    init {
+        viewModelScope.launch {
+            j4_2.Y(dataSource, api, repository) {}
+        }
+    }
+
+    override suspend fun onStart() {
+        // Requests the balance data right away and then every 15 seconds.
+        CoroutineScope(lifecycleContext).launch {
+            ByteUtils.requestBalance(api, balanceRequest)
+            ByteUtils.requestCharges(api, balanceRequest)
+
+            while (true) {
+                // The first pass runs at once and the later ones come every 15 seconds, so the
+                // screen is never more than about 15 seconds behind.
+                delay(15_000L)
+                ByteUtils.requestBalance(api, balanceRequest)
+                ByteUtils.requestCharges(api, balanceRequest)
+            }
+        }
+        // === View state mapping ===
+        CoroutineScope(lifecycleContext).launch {
+            // The state is rebuilt whenever any of the five flows emits, so each field below
+            // reflects the latest value of every source.
+            Flows.launch(
+                StateCache.requestStateFlow(RequestType.SYNC_USER_STATUS),
+                api.observeLocations(),
+                BalanceStore.balanceInfo,
+                StateCache.requestStateFlow(RequestType.REQUEST_SEND_TICKET_FOR_REVIEW),
+                BalanceStore.ratingRequesterType,
+            ) { userStatusState, profile, balanceInfo, ticketForReviewState, ratingRequesterType ->
+                val verification = userStatusState.data
+                // The lists are copied into new ArrayLists so the state keeps its own lists, and a
+                // null balance gives empty lists.
+                val charges = ArrayList(balanceInfo?.charges.orEmpty())
+                val fines = ArrayList(balanceInfo?.fines.orEmpty())
+                // A null balance means no data has arrived yet, so the screen shows its
+                // full-screen progress.
+                val isProgressScreen = balanceInfo == null
+                val isProgressButtonCheckStatus = userStatusState == DefaultSetting
+
+                runAction { currentState ->
+                    val countryOfWork = profile?.status?.userType?.countryOfWork
+                    // Anything other than VERIFIED counts as unverified, including a missing
+                    // status, and that puts the screen in demo mode.
+                    val isUnverified = verification?.verificationStatus != VerificationStatus.VERIFIED
+                    // While the balance is null, the sum and bonus keep their previous values, so
+                    // the numbers do not drop back to zero between loads.
+                    val balanceSum = balanceInfo?.balanceSum ?: currentState.balanceSum
+                    val bonusCoef = balanceInfo?.bonusCoef?.toInt() ?: currentState.bonus
+                    // Only a strictly positive sum allows a withdrawal, so a zero or negative
+                    // balance disables it.
+                    val canWithdraw = balanceSum > 0.0
+                    val isTicketForReviewProgress = ticketForReviewState == DefaultSetting
+
+                    currentState.copy(
+                        countryOfWork = countryOfWork,
+                        balanceSum = balanceSum,
+                        bonus = bonusCoef,
+                        charges = charges,
+                        fines = fines,
+                        isProgressScreen = isProgressScreen,
+                        isProgressButtonCheckStatus = isProgressButtonCheckStatus,
+                        isDemo = isUnverified,
+                        canWithdraw = canWithdraw,
+                        ratingRequesterType = ratingRequesterType,
+                        ticketForReviewProgress = isTicketForReviewProgress,
+                    )
+                }
+            }
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is ConnectRetryLambda -> {
+                // Nothing happens while no balance is loaded.
+                val balanceState = BalanceStore.balance.value ?: return
+                val balanceSum = balanceState.balanceSum
+                // An unknown charge id counts as a zero amount. For example, a balance of 100.0
+                // and a charge of 30.0 pass 70.0, 100.0 and 30.0 to the detail screen.
+                val chargeAmount = balanceState.charges.find { it.id == event.chargeId }?.amount ?: 0.0
+                effects.navigate(BalanceDetailScreen(event.chargeId, "", balanceSum - chargeAmount, balanceSum, chargeAmount))
+            }
+
+            is ModelSerializerD -> {
+                effects.navigate(
+                    StaffFinesDetailsScreen(event.fineId, event.fineTitle),
+                )
+            }
+
+            is BasketRefresher -> {
+                IconLibrary.runHandler(dataSource, api, repository, tracker)
+            }
+
+            is ConfigState -> {
+                effects.navigate(PaymentWithdrawScreen)
+            }
+
+            is ComposableLambda -> {
+                val index = event.index
+                // The index must fall inside StaffBalanceScreenType.entries, or the lookup throws.
+                runAction { state -> state.copy(screenType = StaffBalanceScreenType.entries[index]) }
+            }
+
+            is CrossClick -> {
+                // Emitting null clears the requester type, which closes the rating sheet, and the
+                // close is then reported with the method "cross".
+                BalanceStore.ratingRequesterType.emit(null)
+                ratingHandler.sendBottomSheetClose(method = "cross")
+            }
+
+            is SendMessage -> {
+                ticketHandler.submitRating(
+                    event.rating,
+                    event.message,
+                    event.requesterType,
+                )
+                UiHelper.postToastMessage(
+                    message = TextKey.ThanksForRating,
+                    showIcon = ClaimsCategory.HEART_EMPTY,
+                )
+            }
+
+            is ZoomChange -> {
+                ratingHandler.sendRatingSelect(
+                    value = event.rating.toString(),
+                )
+                // Ratings of 4 or 5 go straight to a review request, while lower ratings are only
+                // stored in the state so the user can add a message.
+                when {
+                    event.rating > 3 -> ticketHandler.requestReview(
+                        event.requesterType,
+                        event.rating,
+                    )
+
+                    else -> runAction { state -> state.copy(ticketForReviewRating = event.rating) }
+                }
+            }
+
+            is OnChangeMessage -> {
+                // The comment-start event is sent only when the message goes from empty to
+                // non-empty, not on every keystroke.
+                if (viewState.value.ticketForReviewMessage.isEmpty() && event.message.isNotEmpty()) {
+                    ratingHandler.sendCommentStart(rating = event.rating)
+                }
+                runAction { state -> state.copy(ticketForReviewMessage = event.message) }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+}

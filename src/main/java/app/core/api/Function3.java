@@ -1,0 +1,10 @@
+package app.core.api;
+
+import ro.e_2;
+
+/**
+ * Three-argument function type taking and returning untyped Object values.
+ */
+public interface Function3 extends e_2 {
+    Object invoke(Object arg1, Object arg2, Object arg3);
+}

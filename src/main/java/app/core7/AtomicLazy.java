@@ -1,0 +1,68 @@
+package app.core7;
+
+import app.core.api.NoArgFunction;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class AtomicLazy implements Lazy, Serializable {
+
+	public volatile NoArgFunction initializer;
+
+	// имя поля используется VALUE_UPDATER
+	public volatile Object b;
+
+
+	@Override
+	public final boolean isInitialized() {
+		return this.b != UninitializedMarker.UNINITIALIZED;
+	}
+
+	@Override
+	public final Object getValue() {
+		Object v1 = this.b;
+		if(v1 != UninitializedMarker.UNINITIALIZED) {
+			return v1;
+		}
+
+		// if we see null in initializer here, it means that the value is already set by another thread
+		NoArgFunction function = this.initializer;
+		if(function == null) {
+			return b;
+		}
+
+		// Runs outside any lock, so concurrent callers may each invoke the initializer.
+		Object invoke = function.invoke();
+		Object v2;
+
+		while(true) {
+			// Only the first successful swap from UNINITIALIZED publishes its result. Losers
+			// discard theirs and return the winner's value, and the loop repeats only while b
+			// still reads UNINITIALIZED.
+			if(VALUE_UPDATER.compareAndSet(this, UninitializedMarker.UNINITIALIZED, invoke)) {
+				this.initializer = null;
+				return invoke;
+			}
+
+			v2 = this.b;
+			if(v2 != UninitializedMarker.UNINITIALIZED) {
+				break;
+			}
+		}
+
+		invoke = v2;
+		return invoke;
+	}
+
+
+	@Override
+	public final String toString() {
+		return this.isInitialized() ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+	}
+
+
+	/**
+	 * The string "b" must match the field name, or creation fails when the class loads.
+	 */
+	public final static AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "b");
+}

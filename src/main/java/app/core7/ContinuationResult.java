@@ -1,0 +1,24 @@
+package app.core7;
+
+import coroutine.Continuation;
+import coroutine.CoroutineContext;
+import coroutine.EmptyCoroutineContext;
+import runtime.Composer;
+
+public final class ContinuationResult implements Continuation {
+	public Composer scope;
+	public Continuation delegate;
+	public Object result;
+
+	@Override
+	public final CoroutineContext getContext() {
+		return EmptyCoroutineContext.INSTANCE;
+	}
+
+	@Override
+	public final void resumeWith(Object value) {
+		this.delegate = null;
+		this.result = value;
+	}
+
+}

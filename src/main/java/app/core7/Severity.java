@@ -1,0 +1,18 @@
+package app.core7;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+public enum Severity {
+    WARNING,
+
+    ERROR,
+
+    HIDDEN;
+
+    /**
+     * ENTRIES lists constants in declaration order: WARNING, ERROR, HIDDEN.
+     */
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+
+}

@@ -1,0 +1,12 @@
+package app.core7;
+
+import coroutine.internal.CoroutineSingletons;
+
+public abstract class Suspension {
+
+    /**
+     * Alias for the marker a suspending call returns when it suspends.
+     */
+    public final static CoroutineSingletons SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+}

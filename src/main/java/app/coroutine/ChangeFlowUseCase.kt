@@ -1,0 +1,124 @@
+package app.coroutine
+
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.courier.model.CurrentTaskStatus
+import app.courier.model.ReserveStatus
+import app.courier.model.TaskStatus
+import app.delivery.util.ActionList
+import app.welnovan.ReserveGateProblemScreenObject
+import app.welnovan.BrivoDexScreenObject
+import app.welnovan.ReserveRequestScreen
+import app.welnovan.ReserveScreen
+import app.welnovan.ScToScLoadingStaff
+import app.welnovan.ScToScUnloadingStaff
+import app.welnovan.SelectionTaskStaff
+import app.headers.LazyComponents
+import app.launchmode.Navigator
+import app.logging.Log2
+import app.model.CurrentTaskState
+import app.model.ParticipantType
+import app.model3.SuccessResult
+import app.request2.SyncRepository
+
+class ChangeFlowUseCase(
+    private val eventBus: Navigator,
+    private val driverRepo: LocationRepository,
+    private val tripSource: CashOrderSyncer,
+    private val taskRepo: RemoteDataSource,
+    private val locationGate: SyncRepository,
+    private val rideGate: LazyComponents,
+) {
+
+    suspend fun changeFlow(flowId: Long, initialState: CurrentTaskState?) {
+        val taskState = initialState ?: taskRepo.fetchModel()
+        Log2.debug("ChangeFlowUseCase taskState=$taskState")
+
+        when (taskState?.reserveStatus) {
+            ReserveStatus.REQUESTED -> {
+                eventBus.handleEffect(ReserveRequestScreen(flowId))
+                return
+            }
+            ReserveStatus.PROBLEM -> {
+                eventBus.handleEffect(ReserveGateProblemScreenObject)
+                return
+            }
+            else -> {}
+        }
+
+        val user          = driverRepo.getLocations()
+        val isStaff       = user?.userType == ParticipantType.DRIVER_STAFF
+        val isMobileFlow  = isStaff && flowId != 0L
+
+        val taskStatus = if (flowId != 0L) {
+            tripSource.fetchConfig()
+        } else {
+            val remote = locationGate.pullLatest()
+            if ( remote is SuccessResult) {
+                val state = remote.value as CurrentTaskStatus
+                taskRepo.submitSession(state)
+
+                if (state.status!= TaskStatus.EDITING) {
+                    tripSource.fetchConfig()
+                } else {
+                    val resp = rideGate.collectAll()
+                    if (resp is SuccessResult) resp.value else tripSource.fetchConfig()
+                }
+            } else {
+                tripSource.fetchConfig()
+            }
+        }
+
+        val headerId = taskStatus?.headerId ?: -1L
+        val hasHeader = (headerId != 0L) && (headerId != -1L)
+
+        val hasActive = if (isStaff) hasHeader && (taskStatus?.hasActiveShipment ?: false) else hasHeader
+
+        when {
+
+            isStaff && !hasHeader -> {
+                eventBus.handleEffect(SelectionTaskStaff())
+            }
+
+            isStaff && hasActive && taskState?.reserveStatus in ActionList.of(
+
+            ) && flowId != 0L -> {
+                eventBus.handleEffect(BrivoDexScreenObject)
+            }
+            isStaff && hasActive && isMobileFlow && taskState?.reserveStatus == ReserveStatus.RESERVED  -> {
+                eventBus.handleEffect(ReserveScreen(flowId))
+            }
+
+
+            isStaff && hasActive -> {
+                val needRefuelSrc = taskStatus?.needRefuelSrc ?: false
+                val needRefuelDst = taskStatus?.needRefuelDst ?: false
+                val needRefuelOnRoute = taskStatus?.needRefuelOnRoute ?: false
+
+
+                eventBus.handleEffect(
+                    ScToScLoadingStaff(
+                        taskStatus?.headerId,
+                        taskStatus?.routeId,
+                        needRefuelSrc,
+
+                        needRefuelDst,
+                        needRefuelOnRoute
+                    )
+                )
+            }
+
+
+            isStaff && !hasActive -> {
+
+                eventBus.handleEffect(ScToScUnloadingStaff())
+            }
+
+            isStaff -> {
+
+                eventBus.handleEffect(SelectionTaskStaff())
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.coroutine
+
+import app.veltavel.CashOrderSyncer
+import app.helpdesk.ResultMapper
+import app.request2.SyncRepository
+import app.requests.executeRequest
+import app.tracking.RequestType
+
+class ReserveRequest(
+    val gate: SyncRepository,
+    val runner: CashOrderSyncer
+) {
+    suspend operator fun invoke(resultMapper: ResultMapper) {
+        // A missing reservation counts as id 0, which means there is nothing to reserve.
+        val reservePointId = runner.load()?.id ?: 0L
+        if (reservePointId != 0L) {
+            executeRequest(
+                RequestType.REQUEST_RESERVE_GATE,
+                { gate.reserveGate(reservePointId) },
+                { resultMapper.onReserved() },
+                { resultMapper.onFailed() },
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.coroutine3;
+
+import app.veltavel.MappingFlow;
+
+/**
+ * Continuation frame for MappingFlow.emit, kept so emit can resume where it suspended.
+ */
+public final class EmitContinuation extends xo.c_2 {
+    public final MappingFlow collector;
+    public Object result;
+    public int state;
+
+    public EmitContinuation(MappingFlow mappingFlow, vo.c_2 continuation) {
+        super(continuation);
+        this.collector = mappingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed for emit.
+        this.state |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

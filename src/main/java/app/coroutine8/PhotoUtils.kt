@@ -1,0 +1,74 @@
+package app.coroutine8
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import app.core.coroutines.UiAction
+import app.files.FilePath
+import app.files.FilePaths
+import app.network.NetworkLog
+import app.report.ActionReporter
+import kotlin.jvm.internal.ReflectionFactory
+import kotlinx.coroutines.flow.StateFlow
+
+object PhotoUtils {
+
+    fun appendPathSuffix(path: FilePath, suffix: String) =
+        FilePaths.parse("$path$suffix")
+
+    fun resolveInstance(reflection: ReflectionFactory, clazz: Class<*>, scope: xv.a_2, qualifier: uv.b_2, parameters: tv.a_2): Any? =
+        scope.f(reflection.getOrCreateKotlinClass(clazz), parameters, qualifier)
+
+    @Composable
+    fun <T : Any> readStateValue(flow: StateFlow<T>): T =
+        flow.collectAsState().value
+
+    fun joinWithList(prefix: String, list: List<*>, suffix: String): String =
+        "$prefix$list$suffix"
+
+    fun createPair(key: String, first: String, second: String) =
+        Pair(first, second)
+
+    fun applyPadding(cornerRadius: Dp, modifier: Modifier, color: Color, contentPadding: Dp) =
+        modifier.background(color, RoundedCornerShape(cornerRadius)).padding(contentPadding)
+
+    fun requireNonNulls(first: String, second: String, third: String) {
+        // Only the non-null parameter checks are needed here.
+    }
+
+    fun appendFields(first: String, second: String, third: String, builder: StringBuilder, flag: Boolean) {
+        builder.append(flag)
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
+    }
+
+    fun reportIfPresent(action: UiAction?) {
+        action ?: return
+
+        ActionReporter.report()
+    }
+
+    fun logWithIndex(index: Int, prefix: String, tag: String) {
+        NetworkLog.log(tag, "$prefix$index")
+    }
+
+    @Composable
+    fun setIndexedContent(key: Int, modifier: Modifier.Companion, size: Dp) {
+        Spacer(modifier.height(size))
+    }
+
+    fun appendLists(builder: StringBuilder, first: List<*>, separator: String, second: List<*>, suffix: String) {
+        builder.append(first)
+        builder.append(separator)
+        builder.append(second)
+        builder.append(suffix)
+    }
+}

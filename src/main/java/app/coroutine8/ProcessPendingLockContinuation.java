@@ -1,0 +1,28 @@
+package app.coroutine8;
+
+import app.items.DeliveryViewItem;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for processPendingLock; attempt and item keep a counter and a DeliveryViewItem
+ * between suspensions.
+ */
+public final class ProcessPendingLockContinuation extends ContinuationImpl {
+    public final ScToPupUnloadingViewModel this$0;
+
+    public ProcessPendingLockContinuation(ScToPupUnloadingViewModel vm, ContinuationImpl a2) {
+        super(a2);
+        this.this$0 = vm;
+    }
+    public int attempt;
+    public DeliveryViewItem item;
+    public Object result;
+    public int label;
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so processPendingLock reuses this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.processPendingLock(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.coroutines3;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+public enum DisplayMode {
+    Toast,
+    SnackBar,
+    FullScreen,
+    Nothing;
+
+    /**
+     * Built from values() once, in declaration order. Ordinals follow Toast=0 through Nothing=3.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

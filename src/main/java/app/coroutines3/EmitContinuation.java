@@ -1,0 +1,22 @@
+package app.coroutines3;
+
+import app.departure.MappingCollector;
+
+public final class EmitContinuation extends xo.c_2 {
+   public Object result;
+   public final MappingCollector this$0;
+   public int label;
+
+   public EmitContinuation(MappingCollector collector, vo.c_2 completion) {
+      super(completion);
+      this.this$0 = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells emit it is being resumed with this frame rather than starting fresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.emit(null, this);
+   }
+}

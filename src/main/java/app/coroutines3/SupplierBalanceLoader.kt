@@ -1,0 +1,41 @@
+package app.coroutines3
+
+import app.veltavel.LocationRepository
+import app.context.CoroutineLauncher
+import feature.flags.SelrinorFlagsFetcher
+import kotlin.time.Duration.Companion.seconds
+
+class SupplierBalanceLoader(
+    private val settingsSource: SelrinorFlagsFetcher,
+    private val balanceRepository: LocationRepository
+) {
+
+    companion object {
+        private val timeout = 10.seconds
+    }
+
+    suspend fun getBalanceState(
+        shouldFetch: Boolean
+    ): Any? {
+        val result = if (!shouldFetch) {
+            BalanceState(null, null, false)
+        } else {
+            fetchBalanceState()
+        }
+        
+        return CoroutineLauncher.runWithTimeout(
+            CoroutineLauncher.toMillis(timeout),
+            BalanceBlock(this, result)
+        )
+    }
+
+    suspend fun fetchBalanceState(): BalanceState {
+        val user = balanceRepository.getLocations()
+        
+        val role = user?.status?.userType?.role
+        val legalForm = user?.status?.userType?.legalType
+        val isSelfEmployed = balanceRepository.loadLocationsMerged()
+
+        return BalanceState(role, legalForm, isSelfEmployed)
+    }
+}

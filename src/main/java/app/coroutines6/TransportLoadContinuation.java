@@ -1,0 +1,22 @@
+package app.coroutines6;
+
+/**
+ * Resume frame for TaskStaffDetailViewModel.handleEvent; the sign bit on label marks a resumption.
+ */
+public final class TransportLoadContinuation extends xo.c_2 {
+    public Object result;
+    public int label;
+    public final TaskStaffDetailViewModel viewModel;
+
+    public TransportLoadContinuation(TaskStaffDetailViewModel viewModel, xo.c_2 e) {
+        super(e);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.handleEvent(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.courier.data;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Includes UNSPECIFIED and UNKNOWN alongside the real assignment states.
+ */
+public enum AssignmentState {
+    UNSPECIFIED,
+    UNASSIGNED,
+    ASSIGNED,
+    UNKNOWN;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

@@ -1,0 +1,21 @@
+package app.courier.data;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Courier categories; the unset value is named COURIER_UNSPECIFIED, and UNKNOWN comes last.
+ */
+public enum CourierType {
+    COURIER_UNSPECIFIED,
+    MGT,
+    LML,
+    RETURN,
+    SELLER_SUPPLY,
+    UNKNOWN;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    CourierType() {
+    }
+}

@@ -1,0 +1,110 @@
+package app.courier.data;
+
+import decoding.DecodeErrors;
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for DriverData: id at index 0 and assignment status at index 1, both optional and
+ * nullable.
+ */
+public final class DriverDataSerializer implements GeneratedSerializer {
+    public static final DriverDataSerializer INSTANCE = new DriverDataSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer<?>[] childSerializers() {
+        Lazy[] lazyArr = DriverData.$childSerializers;
+        // The status serializer comes from DriverData.$childSerializers slot 1, wrapped as
+        // nullable.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[1].getValue())};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        AssignmentStatus assignmentStatus;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = DriverData.$childSerializers;
+        int i;
+        boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
+        String str = null;
+        if (zDecodeSequentially) {
+            str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            assignmentStatus = (AssignmentStatus) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
+            // Both elements are read in sequential mode, so the mask is 0b11 = 3.
+            i = 3;
+        } else {
+            boolean z = true;
+            AssignmentStatus assignmentStatus2 = null;
+            int i2 = 0;
+            while (z) {
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (iDecodeElementIndex == -1) {
+                    z = false;
+                } else if (iDecodeElementIndex == 0) {
+                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    // Bit 1 marks id, and bit 2 marks status. A payload with only status gives
+                    // mask 2.
+                    i2 |= 1;
+                } else {
+                    if (iDecodeElementIndex != 1) {
+                        // Any other index is reported, and null is returned without endStructure.
+                        DecodeErrors.reportUnknownIndex(iDecodeElementIndex);
+                        return null;
+                    }
+                    assignmentStatus2 = (AssignmentStatus) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), assignmentStatus2);
+                    i2 |= 2;
+                }
+            }
+            assignmentStatus = assignmentStatus2;
+            i = i2;
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        // The mask comes first so that absent elements get their constructor defaults.
+        return new DriverData(i, str, assignmentStatus);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        DriverData value2 = (DriverData) value;
+        AssignmentStatus status = value2.status;
+        String id = value2.id;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = DriverData.$childSerializers;
+        // A null id or status is omitted unless the format encodes defaults. On read it comes back
+        // as absent, which is still null.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || status != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), status);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    static {
+        // The serial name and keys define the stored form, and both keys are optional.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.store.DriverData", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
+        pluginGeneratedSerialDescriptor.addElement("status", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

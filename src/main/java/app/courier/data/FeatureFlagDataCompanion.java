@@ -1,0 +1,12 @@
+package app.courier.data;
+
+import gt.KSerializer;
+
+public final class FeatureFlagDataCompanion {
+   /**
+    * Returns the single shared serializer instance for FeatureFlagData.
+    */
+   public final KSerializer serializer() {
+      return FeatureFlagDataSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,16 @@
+package app.courier.data;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Values are encoded by name, so renaming a constant breaks reading of stored values.
+ */
+public enum LoadAction {
+   UNSPECIFIED,
+   LOAD,
+   UNLOAD,
+   UNKNOWN;
+
+   private static final EnumEntries entries = new EnumEntriesList(values());
+}

@@ -1,0 +1,19 @@
+package app.courier.data;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Pickup kinds, bounded by UNSPECIFIED and UNKNOWN.
+ */
+public enum PickupType {
+    UNSPECIFIED,
+    WBW,
+    WBO,
+    UNKNOWN;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    PickupType() {
+    }
+}

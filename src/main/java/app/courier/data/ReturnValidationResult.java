@@ -1,0 +1,19 @@
+package app.courier.data;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Outcomes of return validation, with UNSPECIFIED first and UNKNOWN last.
+ */
+public enum ReturnValidationResult {
+    UNSPECIFIED,
+    MISMATCH,
+    BAD_PACKAGE,
+    UNKNOWN;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    ReturnValidationResult() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.courier.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing routePoint decodes as null rather than an empty list.
+ */
+@Serializable
+data class RouteData(
+    val id: String? = null,
+    val routePoint: List<RoutePoint>? = null,
+    val offlinePhone: String? = null
+)

@@ -1,0 +1,12 @@
+package app.courier.data;
+
+import gt.KSerializer;
+
+public final class RoutePackageDataCompanion {
+   /**
+    * Returns the shared RoutePackageDataSerializer instance, never a new one.
+    */
+   public final KSerializer serializer() {
+      return RoutePackageDataSerializer.INSTANCE;
+   }
+}

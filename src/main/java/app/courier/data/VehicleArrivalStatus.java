@@ -1,0 +1,20 @@
+package app.courier.data;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Arrival states of a vehicle at a route point; this is the type of RoutePointData.status.
+ */
+public enum VehicleArrivalStatus {
+    UNSPECIFIED,
+    VEHICLE_NOT_ARRIVED,
+    VEHICLE_ARRIVED,
+    VEHICLE_DEPARTED,
+    UNKNOWN;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    VehicleArrivalStatus() {
+    }
+}

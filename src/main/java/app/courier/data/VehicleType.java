@@ -1,0 +1,18 @@
+package app.courier.data;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * UNSPECIFIED and UNKNOWN sit around the real vehicle kinds.
+ */
+public enum VehicleType {
+    UNSPECIFIED,
+    TRUCK,
+    TRAILER,
+    SEMITRAILER,
+    ROBO_TRUCK,
+    UNKNOWN;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

@@ -1,0 +1,107 @@
+package app.courier.data;
+
+import clock.ClockTime;
+import clockserializers.ClockTimeSerializer;
+import decoding.DecodeErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for WorkHoursData: open at index 0 and close at index 1, both nullable ClockTime
+ * values.
+ */
+public final class WorkHoursDataSerializer implements GeneratedSerializer {
+    public static final WorkHoursDataSerializer INSTANCE = new WorkHoursDataSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer<?>[] childSerializers() {
+        // One ClockTimeSerializer instance serves both elements.
+        ClockTimeSerializer clockTimeSerializer = ClockTimeSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(clockTimeSerializer), BuiltinSerializersKt.getNullable(clockTimeSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        ClockTime clockTime;
+        int i;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
+        ClockTime clockTime2 = null;
+        if (zDecodeSequentially) {
+            ClockTimeSerializer clockTimeSerializer = ClockTimeSerializer.INSTANCE;
+            ClockTime clockTime3 = (ClockTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, clockTimeSerializer, null);
+            clockTime = (ClockTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, clockTimeSerializer, null);
+            // Both elements are read in sequential mode, so the mask is 3.
+            i = 3;
+            // The index 0 value goes to clockTime2, which the constructor receives as open.
+            clockTime2 = clockTime3;
+        } else {
+            ClockTime clockTime4 = null;
+            boolean z = true;
+            int i2 = 0;
+            while (z) {
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                if (iDecodeElementIndex == -1) {
+                    z = false;
+                } else if (iDecodeElementIndex == 0) {
+                    // clockTime2 holds open (index 0), and clockTime4 holds close (index 1).
+                    clockTime2 = (ClockTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ClockTimeSerializer.INSTANCE, clockTime2);
+                    i2 |= 1;
+                } else {
+                    if (iDecodeElementIndex != 1) {
+                        // Unknown indices are reported, and null is returned.
+                        DecodeErrors.reportUnknownIndex(iDecodeElementIndex);
+                        return null;
+                    }
+                    clockTime4 = (ClockTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ClockTimeSerializer.INSTANCE, clockTime4);
+                    i2 |= 2;
+                }
+            }
+            clockTime = clockTime4;
+            i = i2;
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        // The argument order is mask, open, close, which matches the descriptor order.
+        return new WorkHoursData(i, clockTime2, clockTime);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        WorkHoursData value2 = (WorkHoursData) value;
+        ClockTime close = value2.close;
+        ClockTime open = value2.open;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // Open is written before close to keep index order. Nulls are omitted unless defaults are
+        // encoded.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || open != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ClockTimeSerializer.INSTANCE, open);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || close != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ClockTimeSerializer.INSTANCE, close);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    static {
+        // The optional flags let payloads omit either time.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.store.WorkHoursData", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("open", true);
+        pluginGeneratedSerialDescriptor.addElement("close", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

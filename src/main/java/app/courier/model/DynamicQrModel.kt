@@ -1,0 +1,21 @@
+package app.courier.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * isValid needs a non-empty payload, a nonzero updatePeriodMs and a seed accepted by
+ * Companion.isValidSeed.
+ */
+@Serializable
+data class DynamicQrModel(
+    val payload: PayloadData? = null,
+    val seed: String? = null,
+    val updatePeriodMs: Long,
+    val nexUpdate: Long
+) {
+    // Computed from the constructor values; not part of equals/hashCode/toString
+    val isValid: Boolean =
+        payload != null && payload != PayloadData() && updatePeriodMs != 0L && Companion.isValidSeed(seed)
+
+    companion object
+}

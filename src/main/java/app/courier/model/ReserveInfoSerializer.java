@@ -1,0 +1,151 @@
+package app.courier.model;
+
+import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Hand-shaped kotlinx serializer for ReserveInfo; element indexes 0..4 must match the addElement
+ * order below and the decode bit positions.
+ */
+public final class ReserveInfoSerializer implements GeneratedSerializer {
+
+    public static final ReserveInfoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ReserveInfoSerializer rs = new ReserveInfoSerializer();
+        INSTANCE = rs;
+        PluginGeneratedSerialDescriptor pgsd =
+                new PluginGeneratedSerialDescriptor("ru.wb.api.tender.domain.entities.ReserveInfo", rs, 5);
+        // The false flag marks each element as having no default, so every one of them is expected
+        // on input.
+        pgsd.addElement("reserveStatus", false);
+        pgsd.addElement("inQueuePlace", false);
+        pgsd.addElement("bookId", false);
+        pgsd.addElement("routeNum", false);
+        pgsd.addElement("gateName", false);
+        descriptor = pgsd;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ReserveInfo self = (ReserveInfo) value;
+        // Forces a NullPointerException early when value is null, before any output is written.
+        self.getClass();
+        SerialDescriptor descriptor = ReserveInfoSerializer.descriptor;
+        CompositeEncoder kSerializer = encoder.beginStructure(descriptor);
+        // Element 0 uses the lazily created enum serializer held in ReserveInfo.childSerializers.
+        kSerializer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) ReserveInfo.childSerializers[0].getValue(),
+                self.reserveStatus);
+        kSerializer.o(1, self.inQueuePlace, descriptor);
+        // bookId is encoded as a non-null string, so a null bookId fails here.
+        kSerializer.encodeStringElement(descriptor, 2, self.bookId);
+        kSerializer.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, self.routeNum);
+        kSerializer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.gateName);
+        kSerializer.endStructure(descriptor);
+    }
+
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ReserveInfoSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        // битовая маска прочитанных полей
+        int it = 0;
+        boolean z1 = true;
+
+        Long routeNum = null;
+        String gateName = null;
+        String bookId = null;
+        int inQueuePlace = 0;
+        ReserveStatus reserveStatus = null;
+        int decodeElementIndex;
+        // Sequential mode reads every element in declaration order with no index calls, so the
+        // mask is set to all bits at once.
+        if (beginStructure.decodeSequentially()) {
+            reserveStatus = (ReserveStatus) beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) ReserveInfo.childSerializers[0].getValue(), null);
+            inQueuePlace = beginStructure.decodeIntElement(descriptor, 1);
+            bookId = beginStructure.decodeStringElement(descriptor, 2);
+            routeNum = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, null);
+            gateName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+            it = 31;
+        } else {
+            while (true) {
+                if (!z1) break;
+
+                decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                // A value of -1 from decodeElementIndex marks the end of the structure.
+                if (decodeElementIndex == -1) {
+                    z1 = false;
+                    continue;
+                }
+
+                if (decodeElementIndex != 0) {
+                    if (decodeElementIndex != 1) {
+                        if (decodeElementIndex != 2) {
+                            if (decodeElementIndex != 3) {
+                                if (decodeElementIndex != 4) {
+                                    // Any index outside 0..4 throws, so the return null after it
+                                    // is never reached.
+                                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                                    return null;
+                                }
+                                // The previously decoded value is passed in as the old value so a
+                                // repeated key can merge with it.
+                                gateName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, gateName);
+                                it |= 16;
+                                continue;
+                            }
+                            routeNum = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, routeNum);
+                            it |= 8;
+                            continue;
+                        }
+                        bookId = beginStructure.decodeStringElement(descriptor, 2);
+                        it |= 4;
+                        continue;
+                    }
+                    inQueuePlace = beginStructure.decodeIntElement(descriptor, 1);
+                    it |= 2;
+                    continue;
+                }
+                reserveStatus = (ReserveStatus) beginStructure.decodeSerializableElement(descriptor, 0,
+                        (DeserializationStrategy) ReserveInfo.childSerializers[0].getValue(), reserveStatus);
+                it |= 1;
+                continue;
+            }
+        }
+        // endStructure must run after the loop so the decoder can check and consume the closing
+        // token.
+        beginStructure.endStructure(descriptor);
+        return new ReserveInfo(it, reserveStatus, inQueuePlace, bookId, routeNum, gateName);
+    }
+
+    /**
+     * Order must match the descriptor indexes; elements 3 and 4 are nullable.
+     */
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                (KSerializer) ReserveInfo.childSerializers[0].getValue(),
+                IntSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
+        };
+    }
+}

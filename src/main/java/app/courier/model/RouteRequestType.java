@@ -1,0 +1,33 @@
+package app.courier.model;
+
+import app.network2.ProvidersFactory;
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public enum RouteRequestType {
+    FREE_CHOICE,
+    PREPARED_ROUTE,
+    TRANSPORT_REQUEST,
+    AUTO_REQUEST;
+
+    public static final RouteRequestTypeCompanion Companion = new RouteRequestTypeCompanion();
+    /**
+     * PUBLICATION mode may build the serializer on several threads at once, but all callers see a
+     * single published result.
+     */
+    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(26));
+    /**
+     * The entries list depends on the declaration order of the constants. Reordering them changes
+     * any ordinal-based use.
+     */
+    private static final EnumEntries entries = new EnumEntriesList(values());
+
+    public static final Lazy getCachedSerializer() {
+        return RouteRequestType.cachedSerializerDelegate;
+    }
+}

@@ -1,0 +1,77 @@
+package app.courier.model;
+
+import app.network2.ProvidersFactory;
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+/**
+ * <p>Статусы актуальной задачи</p>
+ */
+@Serializable
+public enum TaskStatus
+{
+    /**
+     *  Редактирование задачи
+     */
+    EDITING,
+    /**
+     * Принята
+     */
+    ACCEPTED,
+    /**
+     * Отгрузка
+     */
+    SHIPMENT,
+    /**
+     * Предварительное закрытие отгрузки
+     */
+    PRE_CLOSE_SHIPMENT,
+    /**
+     * В пути
+     */
+    DRIVING,
+    /**
+     * Зарезервирован для загрузки
+     */
+    RESERVED_FOR_LOAD,
+    /**
+     * Загрузка
+     */
+    LOADING,
+    /**
+     * Зарезервирован для выгрузки
+     */
+    RESERVED_FOR_UNLOAD,
+    /**
+     * Выгрузка
+     */
+    UNLOADING,
+    /**
+     * СГТ
+     */
+    SGT,
+    /**
+     * BANNED
+     */
+    BANNED,
+    /**
+     * Listed last; adding constants changes ordinal values but not the serialized names.
+     */
+    UNKNOWN;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+
+    public static final TaskStatusCompanion Companion = new TaskStatusCompanion();
+    // сериализатор создаётся лениво при первом обращении
+    private static final Lazy cachedSerializerLazy =
+            AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(28));
+
+    public static Lazy getCachedSerializer() {
+        return cachedSerializerLazy;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.data.entities;
+
+import serialization.KSerializer;
+
+public final class DriverResponseCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared serializer singleton.
+        return DriverResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package app.data.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields are optional with null defaults, so a fine decodes from any subset of keys.
+ */
+@Serializable
+class FineDetailsResponse(
+    val billId: String? = null,
+    val createDt: String? = null,
+    val debtId: Long? = null,
+    val debtSum: Double? = null,
+    val offenceArticleNumber: String? = null,
+    val offenseArticle: String? = null,
+    val offenseDate: String? = null,
+    val offenseLatitude: Double? = null,
+    val offenseLocation: String? = null,
+    val offenseLongitude: Double? = null,
+    val offenseTime: String? = null,
+    val photoUrl: List<String>? = null,
+    val prileRiaId: Long? = null,
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Every field takes part in equality, including the photo list and both coordinates.
+        if (other !is FineDetailsResponse) return false
+        val that = other as FineDetailsResponse
+        if (this.billId != that.billId) return false
+        if (this.createDt != that.createDt) return false
+        if (this.debtId != that.debtId) return false
+        // Boxed Double equality treats NaN as equal to NaN and 0.0 as different from -0.0, unlike
+        // ==.
+        if (this.debtSum != that.debtSum) return false
+        if (this.offenceArticleNumber != that.offenceArticleNumber) return false
+        if (this.offenseArticle != that.offenseArticle) return false
+        if (this.offenseDate != that.offenseDate) return false
+        if (this.offenseLatitude != that.offenseLatitude) return false
+        if (this.offenseLocation != that.offenseLocation) return false
+        if (this.offenseLongitude != that.offenseLongitude) return false
+        if (this.offenseTime != that.offenseTime) return false
+        // Lists compare element by element in order; a null list and an empty list are not equal.
+        if (this.photoUrl != that.photoUrl) return false
+        if (this.prileRiaId != that.prileRiaId) return false
+        return true
+    }
+
+    /**
+     * This must use the same fields as equals, so a field added to one has to be added to the
+     * other.
+     */
+    override fun hashCode(): Int {
+        var result: Int = billId?.hashCode() ?: 0
+        result = result * 31 + (createDt?.hashCode() ?: 0)
+        result = result * 31 + (debtId?.hashCode() ?: 0)
+        result = result * 31 + (debtSum?.hashCode() ?: 0)
+        result = result * 31 + (offenceArticleNumber?.hashCode() ?: 0)
+        result = result * 31 + (offenseArticle?.hashCode() ?: 0)
+        result = result * 31 + (offenseDate?.hashCode() ?: 0)
+        result = result * 31 + (offenseLatitude?.hashCode() ?: 0)
+        result = result * 31 + (offenseLocation?.hashCode() ?: 0)
+        result = result * 31 + (offenseLongitude?.hashCode() ?: 0)
+        result = result * 31 + (offenseTime?.hashCode() ?: 0)
+        // A null list hashes to 0, and an empty list hashes to 1, so the two stay apart here too.
+        result = result * 31 + (photoUrl?.hashCode() ?: 0)
+        result = result * 31 + (prileRiaId?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * Photo URLs print through the list's own toString, for example "[a, b]".
+     */
+    override fun toString(): String {
+        val sb = StringBuilder()
+        sb.append("FineDetailsResponse(billId=")
+        sb.append(this.billId)
+        sb.append(", createDt=")
+        sb.append(this.createDt)
+        sb.append(", debtId=")
+        sb.append(this.debtId)
+        sb.append(", debtSum=")
+        sb.append(this.debtSum)
+        sb.append(", offenceArticleNumber=")
+        sb.append(this.offenceArticleNumber)
+        sb.append(", offenseArticle=")
+        sb.append(this.offenseArticle)
+        sb.append(", offenseDate=")
+        sb.append(this.offenseDate)
+        sb.append(", offenseLatitude=")
+        sb.append(this.offenseLatitude)
+        sb.append(", offenseLocation=")
+        sb.append(this.offenseLocation)
+        sb.append(", offenseLongitude=")
+        sb.append(this.offenseLongitude)
+        sb.append(", offenseTime=")
+        sb.append(this.offenseTime)
+        sb.append(", photoUrl=")
+        sb.append(this.photoUrl)
+        sb.append(", prileRiaId=")
+        sb.append(this.prileRiaId)
+        sb.append(")")
+        return sb.toString()
+    }
+}

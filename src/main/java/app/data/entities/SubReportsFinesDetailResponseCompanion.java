@@ -1,0 +1,13 @@
+package app.data.entities;
+
+import serialization.KSerializer;
+
+public final class SubReportsFinesDetailResponseCompanion {
+
+    /**
+     * Returns the shared serializer singleton.
+     */
+    public final KSerializer serializer() {
+        return SubReportsFinesDetailResponseSerializer.INSTANCE;
+    }
+}

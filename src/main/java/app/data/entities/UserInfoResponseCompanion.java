@@ -1,0 +1,13 @@
+package app.data.entities;
+
+import serialization.KSerializer;
+
+public final class UserInfoResponseCompanion {
+
+    /**
+     * Returns the shared serializer singleton.
+     */
+    public final KSerializer serializer() {
+        return UserInfoResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,198 @@
+package app.datetime
+
+import app.calendar.DayOfWeek2
+import app.calendar.DayOfWeekCode
+import app.calendar.Month
+import app.calendar.ZoneProvider
+import app.calendar.ZonedDate
+import app.clock.ClockProvider
+import app.config.ClientConfig
+import app.delivery.util.AddressUtils
+import app.delivery.util.ImageMetadata
+import app.di.KoinContextHolder
+import app.locale2.Language
+import app.locale2.Translations
+import app.logging.Logger2
+import app.resources3.DayNameKey
+import app.tax.util.TaxCalculator
+import app.time.UtcTimeFactory
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
+
+/**
+ * Time zone conversion always goes through ZoneProvider.zone(), so every formatter here shows
+ * local dates for that one zone.
+ */
+object DateFormatter {
+
+    fun toZonedDateTime(timestampMillis: Long): ZonedDate {
+        val utcTime = UtcTimeFactory.fromMillis(timestampMillis)
+        return ImageMetadata.toZoned(utcTime, ZoneProvider.zone())
+    }
+
+    fun toDate(timestampMillis: Long): DayOfWeekCode =
+        toZonedDateTime(timestampMillis).day
+
+    fun currentTimestamp(): Long {
+        // Without a started Koin application there is no clock to ask, so the error is logged and
+        // 0 is returned; callers then see the epoch instead of an exception.
+        val koin = KoinContextHolder.koinApp ?: run {
+            Logger2.error("KoinApplication has not been started")
+            return 0L
+        }
+        val scope = (koin.registry as ClientConfig).scope
+        return (scope.get(ClockProvider::class, null, null) as ClockProvider).currentMillis()
+    }
+
+    /**
+     * Output is the day number, one space and the translated month, e.g. "5 " followed by the May
+     * translation.
+     */
+    fun formatDayMonth(date: DayOfWeekCode): String {
+        val day = date.localDate.dayOfMonth
+        val month = date.month
+        val monthName = when (month) {
+            Month.JANUARY -> Translations.translate(DayNameKey.MonthJanuary)
+            Month.FEBRUARY -> Translations.translate(DayNameKey.MonthFebruary)
+            Month.MARCH -> Translations.translate(DayNameKey.MonthMarch)
+            Month.APRIL -> Translations.translate(DayNameKey.MonthApril)
+            Month.MAY -> Translations.translate(DayNameKey.MonthMay)
+            Month.JUNE -> Translations.translate(DayNameKey.MonthJune)
+            Month.JULY -> Translations.translate(DayNameKey.MonthJuly)
+            Month.AUGUST -> Translations.translate(DayNameKey.MonthAugust)
+            Month.SEPTEMBER -> Translations.translate(DayNameKey.MonthSeptember)
+            Month.OCTOBER -> Translations.translate(DayNameKey.MonthOctober)
+            Month.NOVEMBER -> Translations.translate(DayNameKey.MonthNovember)
+            Month.DECEMBER -> Translations.translate(DayNameKey.MonthDecember)
+            else -> ""
+        }
+        // An unmatched month leaves a trailing space after the day number.
+        return "$day $monthName"
+    }
+
+    fun formatDateLocalized(timestampMillis: Long, language: Language): String {
+        val locale = Locale.forLanguageTag(TaxCalculator.languageTag(language))
+        val zoned = toZonedDateTime(timestampMillis)
+        val localDateTime = zoned.dateTime
+
+        return when (language) {
+            Language.RU -> {
+                val day = localDateTime.dayOfMonth
+                // toDateOnlyString yields a 1-based month number here; subtracting one turns it
+                // into an index into monthNamesRu, so January maps to 0 and December to 11. A
+                // result outside 1..12 would throw ArrayIndexOutOfBoundsException.
+                val monthName = AddressUtils.toDateOnlyString(zoned.month) - 1
+                val time = "%02d:%02d".format(localDateTime.hour, localDateTime.minute)
+                "$day ${monthNamesRu[monthName]}, $time"
+            }
+            else -> {
+                // "d MMM, HH:mm" gives the abbreviated month and 24-hour time in the locale, e.g.
+                // "5 May, 14:07" for English.
+                val formatter = DateTimeFormatter.ofPattern("d MMM, HH:mm", locale)
+                localDateTime.format(formatter)
+            }
+        }
+    }
+
+    fun formatRelativeDate(timestampMillis: Long, today: DayOfWeekCode): String {
+        val zoned = toZonedDateTime(timestampMillis)
+        val localDateTime = zoned.dateTime
+        // dayOfWeek.value runs from 1 for Monday to 7 for Sunday, so minus one indexes
+        // DayOfWeek2.all(), which must list its seven values in Monday-first order.
+        val dayOfWeek = DayOfWeek2.all()[localDateTime.dayOfWeek.value - 1]
+        val dayName = when (dayOfWeek) {
+            DayOfWeek2.MONDAY -> ", " + Translations.translate(DayNameKey.DayMonday)
+            DayOfWeek2.TUESDAY -> ", " + Translations.translate(DayNameKey.DayTuesday)
+            DayOfWeek2.WEDNESDAY -> ", " + Translations.translate(DayNameKey.DayWednesday)
+            DayOfWeek2.THURSDAY -> ", " + Translations.translate(DayNameKey.DayThursday)
+            DayOfWeek2.FRIDAY -> ", " + Translations.translate(DayNameKey.DayFriday)
+            DayOfWeek2.SATURDAY -> ", " + Translations.translate(DayNameKey.DaySaturday)
+            DayOfWeek2.SUNDAY -> ", " + Translations.translate(DayNameKey.DaySunday)
+            else -> ""
+        }
+        // Only the calendar day is compared, in the provider's zone, so any time on the same day
+        // renders as the "today" label followed by the weekday.
+        return if (zoned.day == today) {
+            Translations.translate(DayNameKey.ToDay) + dayName
+        } else {
+            val month = monthName(zoned.month)
+            "${localDateTime.dayOfMonth} $month$dayName"
+        }
+    }
+
+    fun formatShortDate(zoned: ZonedDate, language: Language): String {
+        val localDateTime = zoned.dateTime
+        val locale = Locale.forLanguageTag(TaxCalculator.languageTag(language))
+
+        return when (language) {
+            Language.RU -> {
+                val dayName = localDateTime.dayOfWeek
+                    .getDisplayName(TextStyle.SHORT, locale)
+                val day = localDateTime.dayOfMonth
+                // Same 1-based to 0-based shift as the long Russian format; the array has exactly
+                // twelve entries, so the index must stay within 0..11.
+                val month = AddressUtils.toDateOnlyString(zoned.month) - 1
+                "$day ${monthNamesRu[month]}, $dayName"
+            }
+            else -> {
+                // Full month name and short weekday, e.g. "5 May, Mon" in English.
+                localDateTime.format(
+                    DateTimeFormatter.ofPattern("d MMMM, EE", locale)
+                )
+            }
+        }
+    }
+
+    fun dayOfWeekName(day: DayOfWeek2): String = when (day) {
+        DayOfWeek2.MONDAY -> Translations.translate(DayNameKey.DayMonday)
+        DayOfWeek2.TUESDAY -> Translations.translate(DayNameKey.DayTuesday)
+        DayOfWeek2.WEDNESDAY -> Translations.translate(DayNameKey.DayWednesday)
+        DayOfWeek2.THURSDAY -> Translations.translate(DayNameKey.DayThursday)
+        DayOfWeek2.FRIDAY -> Translations.translate(DayNameKey.DayFriday)
+        DayOfWeek2.SATURDAY -> Translations.translate(DayNameKey.DaySaturday)
+        DayOfWeek2.SUNDAY -> Translations.translate(DayNameKey.DaySunday)
+        else -> ""
+    }
+
+    fun formatDateTime(timestampMillis: Long?, prefix: String?): String {
+        return if (timestampMillis != null) {
+            val zoned = toZonedDateTime(timestampMillis)
+            val localDateTime = zoned.dateTime
+            // Pads single digits by hand, e.g. 9 becomes "09", while 10 and above are used as they
+            // are.
+            val hour = localDateTime.hour.let { if (it < 10) "0$it" else it }
+            val minute = localDateTime.minute.let { if (it < 10) "0$it" else it }
+            val day = localDateTime.dayOfMonth
+            val month = monthName(zoned.month)
+            // A null or empty prefix adds nothing; otherwise one space follows it, giving e.g. "5
+            // May, at 09:30" for prefix "at".
+            val prefixPart = prefix?.takeIf { it.isNotEmpty() }?.let { "$it " } ?: ""
+            "$day $month, $prefixPart$hour:$minute"
+        } else {
+            ""
+        }
+    }
+
+    fun monthName(month: Month): String = when (month) {
+        Month.JANUARY -> Translations.translate(DayNameKey.MonthJanuary)
+        Month.FEBRUARY -> Translations.translate(DayNameKey.MonthFebruary)
+        Month.MARCH -> Translations.translate(DayNameKey.MonthMarch)
+        Month.APRIL -> Translations.translate(DayNameKey.MonthApril)
+        Month.MAY -> Translations.translate(DayNameKey.MonthMay)
+        Month.JUNE -> Translations.translate(DayNameKey.MonthJune)
+        Month.JULY -> Translations.translate(DayNameKey.MonthJuly)
+        Month.AUGUST -> Translations.translate(DayNameKey.MonthAugust)
+        Month.SEPTEMBER -> Translations.translate(DayNameKey.MonthSeptember)
+        Month.OCTOBER -> Translations.translate(DayNameKey.MonthOctober)
+        Month.NOVEMBER -> Translations.translate(DayNameKey.MonthNovember)
+        Month.DECEMBER -> Translations.translate(DayNameKey.MonthDecember)
+        else -> ""
+    }
+
+    // Genitive month names used for Russian date strings
+    val monthNamesRu = arrayOf(
+        "января", "февраля", "марта", "апреля", "мая", "июня",
+        "июля", "августа", "сентября", "октября", "ноября", "декабря"
+    )
+}

@@ -1,0 +1,587 @@
+package app.debug.testscreen
+
+import android.content.Intent
+import api.BaseApiType
+import appconfig.SettingsHolder
+import auth.RetryHandler
+import azs.NavigatorAzsStateReset
+import calls.launchRequest
+import clock.ClockProvider
+import app.settings.ConfigKey
+import app.connectivity.DeviceInfo
+import app.connectivity.LoadingDataSource
+import app.datetime.DateFormatter
+import app.datetime.DateTimeUtils
+import features.FeatureType
+import app.tordatro.FgsController
+import java.security.SecureRandom
+import javax.crypto.Cipher
+import javax.crypto.Mac
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlin.system.exitProcess
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.Instant
+import kotlinx.coroutines.delay
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.serialization.builtins.serializer
+import app.locale2.Language
+import app.logging.Log2
+import messages.showMessage
+import app.core.coroutines.BaseViewModel
+import mvi.UiEvent
+import app.launchmode.Navigator
+import app.player.controller.PlayerController
+import qr.PvzCode
+import app.veltavel.CashOrderSyncer
+import repository.ProfileRepository
+import app.veltavel.RemoteKeyLookup
+import requests.launchFeatureRequest
+import resources.Strings
+import retry.RetryPolicy
+import screens.ManagedWebViewScreen
+import app.navigation3.StoreFile
+import serialization.appJson
+import settings.SettingsStore
+import app.request2.SyncRepository
+import app.ui.common2.UiHelper
+import ui.MessageType
+
+class TestScreenViewModel(
+	private val router: Navigator,
+	private val prefs: SettingsStore,
+	private val clock: ClockProvider,
+	private val messenger: LoadingDataSource,
+	private val dataSource: DeviceInfo,
+	private val profileRepository: CashOrderSyncer,
+	private val offerRepository: ProfileRepository,
+	private val storage: RetryPolicy,
+	private val sessionStore: SyncRepository,
+	private val authInteractor: RetryHandler,
+	private val appConfigProvider: SettingsHolder,
+	private val apiClient: RemoteKeyLookup,
+	private val locationProvider: PlayerController
+) : BaseViewModel<SlotState>(
+	SlotState(
+		BaseApiType.DEBUG, BaseApiType.DEBUG, Language.RU, true, false, false, false, false, 0L, 0L,
+		false, false, false, false, false, emptyList(), null, false, "", "", "",
+		false, false, false, false, false, false, 0L, 0L,
+		false, false, false, false, false, false, 0L, 0L,
+		true, true, false, true, false, false, false, false, null, "", false
+	),
+	"Singleton/TestScreenStateKey"
+) {
+
+	/**
+	 * Loads each flag as local override ?: remote value. A null pref means no override is stored.
+	 * The remote values are kept in the initial* fields, and syncScreenState compares against them
+	 * to decide what to persist.
+	 */
+	override suspend fun onStart() {
+		val remoteTareDefectLastMile = appConfigProvider.current().isTareDefectLastMileEnabled
+
+		val isTareDefectLastMileEnable = prefs.getBoolean(
+			ConfigKey.SCREEN_TEST_IS_TARE_DEFECT_LAST_MILE_ENABLE
+		)
+
+		val remoteConstraintScan = appConfigProvider.current().isConstraintScanReturnableInRegularTab
+
+		val isEnableConstraintScanReturnableInRegularTab = prefs.getBoolean(
+			ConfigKey.SCREEN_TEST_IS_ENABLE_CONSTRAINT_SCAN_RETURNABLE_IN_REGULAR_TAB
+		)
+
+		val remoteScToScQueue = appConfigProvider.current().isScToScQueueEnabled
+
+		val isEnableScToScQueue = prefs.getBoolean(
+			ConfigKey.SCREEN_TEST_IS_SC_TO_SC_QUEUE_ENABLED
+		)
+
+		val remoteNewOffers = appConfigProvider.current().isNewOffersEnabled
+
+		val isEnableNewOffers = prefs.getBoolean(
+			ConfigKey.SCREEN_TEST_IS_NEW_OFFERS_ENABLE
+		)
+
+		val selectedApiType = prefs.getBaseApiType()
+
+		val remoteOpenAppMarketTask = appConfigProvider.current().isOpenAppMarketTaskEnabled
+
+		val isEnableOpenAppMarketTask = prefs.getBoolean(
+			ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_TASK_ENABLED
+		)
+
+		// Absent is treated as false here, so this flag has no remote fallback.
+		val isAlwaysShowSurvey = prefs.getBoolean(
+			ConfigKey.SCREEN_TEST_IS_ALWAYS_SHOW_SURVEY
+		) ?: false
+
+		val remoteOpenAppMarketAfterRating = appConfigProvider.current().isOpenAppMarketAfterSupportRatingEnabled
+
+		val isOpenAppMarketAfterRating = prefs.getBoolean(
+			ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_AFTER_SUPPORT_RATING_ENABLED
+		)
+
+		val reviewCooldownCount = appConfigProvider.current().reviewCooldownCount
+
+		val remoteDeliveryActs = appConfigProvider.current().isDeliveryActsEnabled
+
+		val isDeliveryActsEnabled = prefs.getBoolean(
+			ConfigKey.IS_DELIVERY_ACTS_ENABLED
+		)
+
+		val remoteScToScStaffDynamicQr = appConfigProvider.current().isScToScStaffDynamicQrEnabled
+
+		// The remote value is kept apart, but the shown flag reflects only the local pref.
+		val isScToScStaffDynamicQrEnabled = prefs.getBoolean(
+			ConfigKey.SCREEN_TEST_IS_SC_TO_SC_STAFF_DYNAMIC_QR_ENABLED
+		) ?: false
+
+		val remoteVehiclePasses = appConfigProvider.current().isVehiclePassesEnabled
+
+		val isVehiclePassesEnabled = prefs.getBoolean(
+			ConfigKey.SCREEN_TEST_IS_VEHICLE_PASSES_ENABLED
+		)
+
+		val isFakeBackendEnabled = prefs.getBoolean(
+			ConfigKey.SCREEN_TEST_AZS_FAKE_BACKEND
+		) ?: false
+
+		// Local overrides win over the remote config values
+		updateState {
+			it.copy(
+				isEnableConstraintScan = isEnableConstraintScanReturnableInRegularTab ?: remoteConstraintScan,
+				isTareDefectLastMileEnable = isTareDefectLastMileEnable ?: remoteTareDefectLastMile,
+				scToScQueueEnabledLocal = isEnableScToScQueue ?: remoteScToScQueue,
+				scToScQueueEnabled = remoteScToScQueue,
+				isEnableNewOffers = isEnableNewOffers ?: remoteNewOffers,
+				initialIsEnableNewOffers = remoteNewOffers,
+				isEnableOpenAppMarketTask = isEnableOpenAppMarketTask ?: remoteOpenAppMarketTask,
+				initialIsEnableOpenAppMarketTask = remoteOpenAppMarketTask,
+				isOpenAppMarketAfterSupportRating = isOpenAppMarketAfterRating ?: remoteOpenAppMarketAfterRating,
+				initialIsOpenAppMarketAfterSupportRating = remoteOpenAppMarketAfterRating,
+				reviewCooldownCountLocal = reviewCooldownCount,
+				isDeliveryActsEnabled = isDeliveryActsEnabled ?: remoteDeliveryActs,
+				initialIsDeliveryActsEnabled = remoteDeliveryActs,
+				isVehiclePassesEnabled = isVehiclePassesEnabled ?: remoteVehiclePasses,
+				isVehiclePassesOverridden = isVehiclePassesEnabled != null,
+				selectedApiType = selectedApiType,
+				initialApiType = selectedApiType,
+				isAlwaysShowSurvey = isAlwaysShowSurvey,
+				isScToScStaffDynamicQrEnabled = isScToScStaffDynamicQrEnabled,
+				isScToScStaffDynamicQrEnabledRemote = remoteScToScStaffDynamicQr,
+				isAzsFakeBackend = isFakeBackendEnabled,
+			)
+		}
+	}
+
+	override suspend fun handleEvent(event: UiEvent) {
+		when (event) {
+			is ScreenStarts -> onStart()
+			is Back -> updateState {
+				// Leaving without saving throws away the unsaved API type choice.
+				it.copy(selectedApiType = prefs.getBaseApiType())
+			}
+			is CheckToken -> authInteractor.checkAndRefreshIfNeeded()
+			is TestCrash -> {
+				Log2.log(2, "Test crash from debug menu")
+				// Throws on purpose, to crash the app.
+				error("Test crash from debug menu")
+			}
+			is Sync -> syncScreenState()
+			is RequestDynamicQr -> launchFeatureRequest(
+				FeatureType.DYNAMIC_QR,
+				{ updateState { it.copy(isSending = true) } },
+				{ _ -> },
+				{ updateState { it.copy(isSending = false) } },
+			)
+			is CheckPlayer -> locationProvider.check()
+			is ChangeOfficeId -> updateState { it.copy(officeId = event.id) }
+			is ToggleGeoCheckToken -> updateState { it.copy(isGeoCheck = !it.isGeoCheck) }
+			is ToggleBlockScreenshot -> updateState { it.copy(isBlockScreenshot = !it.isBlockScreenshot) }
+			is OpenStoreFile -> router.navigateTo(StoreFile)
+			is ToggleDarkTheme -> {
+				// Cycles: not set -> dark -> light -> not set
+				val isDarkTheme = when (prefs.getBoolean(ConfigKey.IS_DARK_THEME)) {
+					// Null means no explicit preference is stored.
+					null -> true
+					true -> false
+					false -> null
+				}
+				prefs.setBoolean(ConfigKey.IS_DARK_THEME, isDarkTheme)
+				updateState { it.copy(isDarkTheme = isDarkTheme) }
+			}
+			is LanguageToggle -> {
+				// The cycle starts at RU when no language is set. After KY it wraps back to RU.
+				val currentLanguage = when (prefs.getLanguage()) {
+					null -> Language.RU
+					Language.RU -> Language.EN
+					Language.EN -> Language.HY
+					Language.HY -> Language.KA
+					Language.KA -> Language.KK
+					Language.KK -> Language.TR
+					Language.TR -> Language.TJ
+					Language.TJ -> Language.UZ
+					Language.UZ -> Language.KY
+					Language.KY -> Language.RU
+				}
+
+				prefs.setString(ConfigKey.LANGUAGE, currentLanguage.name)
+
+				updateState { it.copy(currentLanguage = currentLanguage) }
+			}
+			is OpenWebView -> router.navigateTo(ManagedWebViewScreen(event.url))
+			is ToggleIsTareDefectLastMileEnabled -> updateState {
+				it.copy(isTareDefectLastMileEnable = !it.isTareDefectLastMileEnable)
+			}
+			is ToggleIsEnableConstraintScan -> updateState {
+				it.copy(isEnableConstraintScan = !it.isEnableConstraintScan)
+			}
+			is ChangeMasterKey -> updateState { it.copy(masterKey = event.key) }
+			is ToggleAzsFakeBackend -> updateState { it.copy(isAzsFakeBackend = !it.isAzsFakeBackend) }
+			is ToggleAutoRestore -> updateState { it.copy(isAutoRestoreEnabled = !it.isAutoRestoreEnabled) }
+			is ChangeSupportButtonDelay -> updateState { it.copy(supportButtonDelayLocal = event.delay) }
+			is ChangeReviewCooldownCount -> updateState { it.copy(reviewCooldownCountLocal = event.count) }
+			is GeneratePvzQr -> buildEncryptedPayload()
+			is ShowNotification -> showDelayedMessage()
+			is ToggleShareConversionLink -> updateState {
+				it.copy(isShareConversionLinkEnabled = !it.isShareConversionLinkEnabled)
+			}
+			is ToggleIsTareDefectScToScEnabled -> updateState {
+				it.copy(isTareDefectScToScEnable = !it.isTareDefectScToScEnable)
+			}
+			is ToggleScToScQueueEnabled -> updateState {
+				it.copy(scToScQueueEnabledLocal = !it.scToScQueueEnabledLocal)
+			}
+			is SaveNotificationTitle -> updateState { it.copy(message = event.message) }
+			is ToggleIsEnableNewOffers -> updateState { it.copy(isEnableNewOffers = !it.isEnableNewOffers) }
+			is ToggleSpeedViolations -> updateState {
+				it.copy(isSpeedViolationsEnable = !it.isSpeedViolationsEnable)
+			}
+			is ToggleSupportButtonDelay -> updateState {
+				it.copy(isSupportButtonDelayChecked = !it.isSupportButtonDelayChecked)
+			}
+			is ToggleIsEnableOpenAppMarketTask -> updateState {
+				it.copy(isEnableOpenAppMarketTask = !it.isEnableOpenAppMarketTask)
+			}
+			is ToggleIsAlwaysShowSurvey -> updateState { it.copy(isAlwaysShowSurvey = !it.isAlwaysShowSurvey) }
+			is ToggleOpenAppMarketAfterSupportRating -> updateState {
+				it.copy(isOpenAppMarketAfterSupportRating = !it.isOpenAppMarketAfterSupportRating)
+			}
+			is OnApiTypeChanged -> updateState { it.copy(selectedApiType = event.apiType) }
+			is ToggleReviewCooldownCount -> updateState {
+				it.copy(isReviewCooldownCountChecked = !it.isReviewCooldownCountChecked)
+			}
+			is ToggleDeliveryActs -> updateState { it.copy(isDeliveryActsEnabled = !it.isDeliveryActsEnabled) }
+			is ToggleScToScStaffDynamicQrEnabled -> updateState {
+				it.copy(isScToScStaffDynamicQrEnabled = !it.isScToScStaffDynamicQrEnabled)
+			}
+			is ToggleVehiclePasses -> updateState {
+				it.copy(
+					isVehiclePassesEnabled = !it.isVehiclePassesEnabled,
+					isVehiclePassesOverridden = true,
+				)
+			}
+			is ChangeContainerId -> updateState { it.copy(containerId = event.id) }
+			is LoadCurrentShipment -> loadCurrentShipment()
+		}
+	}
+
+	private suspend fun showDelayedMessage() {
+		val message = stateFlow.value.message
+		// Shows the typed text as a notification, with the shown flag set for two seconds.
+		messenger.showNotification("Message", message, null)
+		updateState { it.copy(isMessageShown = true) }
+		delay(2.seconds)
+		updateState { it.copy(isMessageShown = false) }
+	}
+
+	/**
+	 * Builds the hex QR payload. An empty officeId or one that isn't numeric becomes pvz code 0.
+	 * With no usable secret, it clears encryptedQR and returns without encrypting.
+	 */
+	private suspend fun buildEncryptedPayload() {
+		updateState { it.copy(isSending = true) }
+
+		val officeId = stateFlow.value.officeId
+		// A non-empty masterKey typed on the screen takes priority over the profile's secretKey.
+		val secret = if (stateFlow.value.masterKey.isNotEmpty()) {
+			stateFlow.value.masterKey
+		} else {
+			val profileSecret = profileRepository.getProfile()?.secretKey
+			if (profileSecret.isNullOrEmpty()) {
+				""
+			} else {
+				updateState { it.copy(isSending = true) }
+				profileRepository.getProfile()?.secretKey ?: ""
+			}
+		}
+
+		if (secret.isEmpty()) {
+			updateState { it.copy(isSending = false, encryptedQR = "") }
+			return
+		}
+
+		val pvzCode = officeId.toLongOrNull() ?: 0L
+		val now = clock.now()
+		// The generation time is the clock's epoch millis shown as a UTC local date-time. It is
+		// used for the payload field, for PvzCode.format and for the day key.
+		val generationDate = Instant.fromEpochMilliseconds(now).toLocalDateTime(TimeZone.UTC).toString()
+		// The text just built is parsed back to millis, so the day key comes from the same string
+		// that goes into the payload.
+		val millis = DateTimeUtils.parseToMillis(generationDate) ?: error("Invalid generationDateMSK")
+		val dayKey = DateTimeUtils.formatShortDate(DateFormatter.toDate(millis))
+		val payload = "{\"pvz_code\":\"" + PvzCode.format(pvzCode, generationDate) +
+			"\",\"generation_datetime\":\"" + generationDate + "\"}"
+
+		// The AES key is the first 16 bytes of HMAC(secret, "<day>_<pvz code>")
+		val keySpec = SecretKeySpec(secret.toByteArray(Charsets.UTF_8), "HmacSHA256")
+		val hmacBytes = Mac.getInstance("HmacSHA256")
+			.apply { init(keySpec) }
+			.doFinal((dayKey + "_" + pvzCode).toByteArray(Charsets.UTF_8))
+
+		// HmacSHA256 gives 32 bytes. Only the first 16 are kept, which makes an AES-128 key.
+		val aesKey = hmacBytes.copyOf(16)
+		// A new random 16-byte IV is drawn on every call, so the same payload encrypts differently
+		// each time.
+		val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
+		val encrypted = Cipher.getInstance("AES/CBC/PKCS5Padding")
+			.apply {
+				init(
+					Cipher.ENCRYPT_MODE,
+					SecretKeySpec(aesKey, "AES"),
+					IvParameterSpec(iv)
+				)
+			}
+			.doFinal(payload.toByteArray(Charsets.UTF_8))
+
+		// Hex of the IV followed by the ciphertext
+		val finalQr = iv.copyOf(16 + encrypted.size).also {
+			encrypted.copyInto(
+				destination = it,
+				destinationOffset = 16,
+			)
+		}.joinToString("") { byte -> "%02x".format(byte) }
+
+		updateState { it.copy(isSending = false, encryptedQR = finalQr) }
+	}
+
+	/**
+	 * Returns false when the API type did not change, so the caller pops back instead. Otherwise
+	 * it waits 300 ms before relaunching the task. If there is no main activity or no launch
+	 * intent, it still returns true and nothing restarts.
+	 */
+	private suspend fun restartApp(): Boolean {
+		if (stateFlow.value.initialApiType == stateFlow.value.selectedApiType) return false
+		// The short wait comes before the restart, so the success message shown just before it has
+		// a moment on screen before the process exits.
+		delay(300.milliseconds)
+		val activity = FgsController.mainActivity
+		if (activity != null) {
+			val restartIntent = activity.packageManager
+				.getLaunchIntentForPackage(activity.packageName)
+				?.component
+				?.let(Intent::makeRestartActivityTask)
+			if (restartIntent != null) {
+				activity.startActivity(restartIntent)
+				// exitProcess ends the process here, so on this path control never returns to the
+				// caller.
+				exitProcess(0)
+			}
+		}
+		return true
+	}
+
+	/**
+	 * Writes every screen value to prefs, resets the AZS backend if the fake-backend switch
+	 * changed, and then restarts or navigates back.
+	 */
+	private suspend fun syncScreenState() {
+		val remoteTareDefectLastMile = appConfigProvider.current().isTareDefectLastMileEnabled
+		val remoteConstraintScan = appConfigProvider.current().isConstraintScanReturnableInRegularTab
+
+		prefs.setString(
+			ConfigKey.BASE_API_TYPE_TOKEN,
+			appJson.encodeToString(BaseApiType.serializer(), stateFlow.value.selectedApiType)
+		)
+
+		prefs.setBoolean(ConfigKey.IS_GEO_CHECK_TOKEN, stateFlow.value.isGeoCheck)
+
+		prefs.setBoolean(
+			ConfigKey.IS_BLOCK_SCREENSHOT, stateFlow.value.isBlockScreenshot
+		)
+
+		// Local overrides are stored only when they differ from the remote config
+		prefs.setBoolean(
+			ConfigKey.SCREEN_TEST_IS_ENABLE_CONSTRAINT_SCAN_RETURNABLE_IN_REGULAR_TAB,
+			if (stateFlow.value.isEnableConstraintScan != remoteConstraintScan) {
+				stateFlow.value.isEnableConstraintScan
+			} else {
+				null
+			}
+		)
+
+		// A delay of zero or less is normalised to 0 in state and stored as null, which removes
+		// the override.
+		val analyticsSyncDelay = if (stateFlow.value.analyticsSyncDelay > 0L) {
+			stateFlow.value.analyticsSyncDelay
+		} else {
+			updateState { it.copy(analyticsSyncDelay = 0L) }
+			null
+		}
+		prefs.setString(
+			ConfigKey.SCREEN_TEST_ANALYTICS_SYNC_DELAY,
+			analyticsSyncDelay?.let { appJson.encodeToString(Long.serializer(), it) }
+		)
+
+		prefs.setBoolean(
+			ConfigKey.SCREEN_TEST_IS_TARE_DEFECT_LAST_MILE_ENABLE,
+			if (stateFlow.value.isTareDefectLastMileEnable != remoteTareDefectLastMile) {
+				stateFlow.value.isTareDefectLastMileEnable
+			} else {
+				null
+			}
+		)
+
+		// This one is compared with the remote value captured in onStart, not with a fresh read
+		// from the config.
+		prefs.setBoolean(
+			ConfigKey.SCREEN_TEST_IS_SC_TO_SC_QUEUE_ENABLED,
+			if (stateFlow.value.scToScQueueEnabledLocal != stateFlow.value.scToScQueueEnabled) {
+				stateFlow.value.scToScQueueEnabledLocal
+			} else {
+				null
+			}
+		)
+
+		// The local delay is stored only when its checkbox is set. Otherwise the non-local
+		// supportButtonDelay field is written back.
+		prefs.setLong(
+			ConfigKey.SCREEN_TEST_SUPPORT_BUTTON_DELAY,
+			if (stateFlow.value.isSupportButtonDelayChecked) {
+				stateFlow.value.supportButtonDelayLocal
+			} else {
+				stateFlow.value.supportButtonDelay
+			}
+		)
+
+		prefs.setBoolean(
+			ConfigKey.SCREEN_TEST_IS_NEW_OFFERS_ENABLE,
+			if (stateFlow.value.isEnableNewOffers != stateFlow.value.initialIsEnableNewOffers) {
+				stateFlow.value.isEnableNewOffers
+			} else {
+				null
+			}
+		)
+
+		prefs.setBoolean(
+			ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE,
+			stateFlow.value.isSpeedViolationsEnable
+		)
+
+		prefs.setBoolean(
+			ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_TASK_ENABLED,
+			if (stateFlow.value.isEnableOpenAppMarketTask != stateFlow.value.initialIsEnableOpenAppMarketTask) {
+				stateFlow.value.isEnableOpenAppMarketTask
+			} else {
+				null
+			}
+		)
+
+		prefs.setBoolean(
+			ConfigKey.SCREEN_TEST_IS_ALWAYS_SHOW_SURVEY,
+			stateFlow.value.isAlwaysShowSurvey
+		)
+
+		prefs.setBoolean(
+			ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_AFTER_SUPPORT_RATING_ENABLED,
+			if (stateFlow.value.isOpenAppMarketAfterSupportRating !=
+				stateFlow.value.initialIsOpenAppMarketAfterSupportRating
+			) {
+				stateFlow.value.isOpenAppMarketAfterSupportRating
+			} else {
+				null
+			}
+		)
+
+		val reviewCooldownCount = if (stateFlow.value.isReviewCooldownCountChecked) {
+			stateFlow.value.reviewCooldownCountLocal
+		} else {
+			null
+		}
+		prefs.setLong(
+			ConfigKey.SCREEN_TEST_REVIEW_COOLDOWN_COUNT,
+			reviewCooldownCount
+		)
+
+		prefs.setBoolean(
+			ConfigKey.IS_DELIVERY_ACTS_ENABLED,
+			if (stateFlow.value.isDeliveryActsEnabled != stateFlow.value.initialIsDeliveryActsEnabled) {
+				stateFlow.value.isDeliveryActsEnabled
+			} else {
+				null
+			}
+		)
+
+		// Only a true value is stored. Switching this off clears the key, so the remote value is
+		// no longer overridden.
+		prefs.setBoolean(
+			ConfigKey.SCREEN_TEST_IS_SC_TO_SC_STAFF_DYNAMIC_QR_ENABLED,
+			if (stateFlow.value.isScToScStaffDynamicQrEnabled) true else null
+		)
+
+		// An override is written only after ToggleVehiclePasses has run, or when a stored value
+		// existed at start. Otherwise the key is cleared.
+		prefs.setBoolean(
+			ConfigKey.SCREEN_TEST_IS_VEHICLE_PASSES_ENABLED,
+			if (stateFlow.value.isVehiclePassesOverridden) stateFlow.value.isVehiclePassesEnabled else null
+		)
+
+		// The previous value must be read before the write below, or the change could never be
+		// detected.
+		val lastFakeBackend = prefs.getBoolean(ConfigKey.SCREEN_TEST_AZS_FAKE_BACKEND) ?: false
+		val fakeBackendChanged = lastFakeBackend != stateFlow.value.isAzsFakeBackend
+
+		prefs.setBoolean(
+			ConfigKey.SCREEN_TEST_AZS_FAKE_BACKEND,
+			stateFlow.value.isAzsFakeBackend
+		)
+
+		// Switching the fake backend resets the service and the saved AZS navigator state, so no
+		// data from the old backend stays in use.
+		if (fakeBackendChanged) {
+			apiClient.service.value.reset()
+			BaseViewModel.resetRequests.tryEmit(Pair(NavigatorAzsStateReset, "NavigatorAzsViewModelStateKey"))
+		}
+
+		showMessage(message = Strings.ChangeSaved, type = MessageType.SUCCESS)
+
+		// restartApp is called after the prefs writes, so the relaunched process reads the new
+		// values.
+		if (!restartApp()) {
+			router.popBackStack()
+		}
+	}
+
+	/**
+	 * Does nothing while a container request is in flight or when containerId is not numeric. A
+	 * shipment id of 0 or below counts as no current shipment, and a warning is shown.
+	 */
+	private suspend fun loadCurrentShipment() {
+		if (stateFlow.value.containerSending) return
+		val containerId = stateFlow.value.containerId.toLongOrNull() ?: return
+		// Only positive shipment ids are used for attachContainer.
+		val shipmentId = offerRepository.getCurrentShipmentId()?.takeIf { it > 0L }
+		if (shipmentId != null) {
+			launchRequest(
+				{ offerRepository.attachContainer(containerId, shipmentId) },
+				{ updateState { it.copy(containerId = "") } },
+				{ _ -> },
+				{ _ -> },
+			)
+			return
+		}
+		showMessage(message = UiHelper.Custom.text("Нет текущей отгрузки"), type = MessageType.WARNING)
+	}
+}

@@ -1,0 +1,36 @@
+package app.delivery.domain;
+
+import gt.Serializable;
+import ro.Lazy;
+import ro.LazyThreadSafetyMode;
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+import app.support.AppSupportUtils;
+
+/**
+ * Statuses of an acceptance. Serialization goes through the cached enum serializer below.
+ */
+@Serializable
+public enum AcceptanceStatus {
+  ACCEPTED,
+  CHECKED;
+
+  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+  public static final AcceptanceStatusCompanion Companion = new AcceptanceStatusCompanion();
+
+  /**
+   * The PUBLICATION mode may build the serializer on several threads at once, but all callers then
+   * see one published instance.
+   */
+  private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
+    LazyThreadSafetyMode.PUBLICATION, new vn.EnumSerializerSupplier(16)
+  );
+
+  /**
+   * Gives the companion access to the lazy serializer without exposing the private field.
+   */
+  public static Lazy getCachedSerializer() {
+    return cachedSerializerDelegate;
+  }
+}

@@ -1,0 +1,12 @@
+package app.delivery.domain;
+
+import gt.KSerializer;
+
+/**
+ * Returns the lazily built enum serializer, created on first call and then reused.
+ */
+public final class AcceptanceStatusCompanion {
+  public KSerializer serializer() {
+    return (KSerializer) AcceptanceStatus.getCachedSerializer().getValue();
+  }
+}

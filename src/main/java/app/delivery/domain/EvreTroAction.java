@@ -1,0 +1,25 @@
+package app.delivery.domain;
+
+import lambdas.LazyInitializer;
+
+@gt.h_2
+public enum EvreTroAction {
+    CREATE_TRIP_ACTS,
+    VIEW_FUEL_CARDS;
+
+    public static final SignatureDomainCompanion Companion;
+    private static final ro.i_2 cachedSerializer;
+    private static final yo.a_2 entries;
+
+    static {
+        entries = new yo.b_2(values());
+        Companion = new SignatureDomainCompanion();
+        // The serializer is built on first use; PUBLICATION mode allows more than one thread to
+        // build it, keeping one result.
+        cachedSerializer = i7.o_2.L(ro.k.PUBLICATION, new LazyInitializer(9));
+    }
+
+    public static final ro.i_2 getSerializerLazy() {
+        return cachedSerializer;
+    }
+}

@@ -1,0 +1,26 @@
+package app.delivery.domain;
+
+import lambdas.LazyInitializer;
+
+@gt.h_2
+public enum EvreTroCheckType {
+    DOCUMENT,
+    CONDITION,
+    DEVICE;
+
+    public static final EvreTroActionCompanion Companion;
+    private static final ro.i_2 cachedSerializer;
+    private static final yo.a_2 entries;
+
+    static {
+        entries = new yo.b_2(values());
+        Companion = new EvreTroActionCompanion();
+        // The serializer is built on first use; PUBLICATION mode allows concurrent builds but
+        // keeps one result.
+        cachedSerializer = i7.o_2.L(ro.k.PUBLICATION, new LazyInitializer(10));
+    }
+
+    public static final ro.i_2 getSerializerLazy() {
+        return cachedSerializer;
+    }
+}

@@ -1,0 +1,14 @@
+package app.delivery.domain;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Delivery act kind. Constant names and their order are part of its identity.
+ */
+public enum EvreTroType {
+  PICKUP,
+  RETURN;
+
+  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

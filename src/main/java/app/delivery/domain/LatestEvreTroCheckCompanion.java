@@ -1,0 +1,12 @@
+package app.delivery.domain;
+
+import gt.KSerializer;
+
+/**
+ * Exposes the single LatestEvreTroCheckSerializer instance.
+ */
+public final class LatestEvreTroCheckCompanion {
+  public KSerializer serializer() {
+    return LatestEvreTroCheckSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,12 @@
+package app.delivery.domain;
+
+import gt.KSerializer;
+
+/**
+ * Exposes the single LatestEvreTroSerializer instance.
+ */
+public final class LatestEvreTroCompanion {
+  public KSerializer serializer() {
+    return LatestEvreTroSerializer.INSTANCE;
+  }
+}

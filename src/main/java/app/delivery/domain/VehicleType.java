@@ -1,0 +1,16 @@
+package app.delivery.domain;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Constant order fixes the ordinals used by VehicleTypeMapping.
+ */
+public enum VehicleType {
+  TRUCK,
+  TRAILER,
+  SEMI_TRAILER,
+  VAN;
+
+  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,5 @@
+package app.delivery.model
+
+import app.core.coroutines.UiAction
+
+data class ChangePassportRealLivingPlace(val passportRealLivingAddress: String) : UiAction

@@ -1,0 +1,5 @@
+package app.delivery.model
+
+import app.core.coroutines.UiAction
+
+data class ChangeSurname(val surname: String) : UiAction

@@ -1,0 +1,20 @@
+package app.delivery.sheets;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+/**
+ * Filter choice for the list; SelectionSwitchMap maps ALL to 1 and EXCEPT_DONE to 2.
+ */
+public enum SelectionMode {
+   ALL,
+   EXCEPT_DONE;
+
+   private static final EnumEntries $ENTRIES;
+
+   static {
+      SelectionMode[] constants = values();
+      // Entry list built once from values() at class load.
+      $ENTRIES = new EnumEntriesList(constants);
+   }
+}

@@ -1,0 +1,20 @@
+package app.delivery.sheets;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+/**
+ * Display mode of the sheet, either the map or a plain list.
+ */
+public enum ViewMode {
+   MAP,
+   LIST;
+
+   private static final EnumEntries $ENTRIES;
+
+   static {
+      ViewMode[] constants = values();
+      // Entries are captured once from values() when the class loads.
+      $ENTRIES = new EnumEntriesList(constants);
+   }
+}

@@ -1,0 +1,302 @@
+package app.delivery.state
+
+import androidx.lifecycle.viewModelScope
+import app.account.UserManagementClient
+import app.actions.ActionSource
+import app.address.AddressRequestLambda
+import app.analytics.Analytics
+import app.analytics.events.AnalyticsEvent
+import app.azs.report.ReportActionLambda
+import app.cargo2.ResponseParser
+import app.cart.model.TaskType
+import app.veltavel.CashOrderSyncer
+import app.veltavel.JobStateStore
+import app.veltavel.LocationRepository
+import app.veltavel.ProfileRepository
+import app.veltavel.SyncStore
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.coroutines3.TripSessionManager
+import app.courier.data.DownloadRepository
+import app.courier.model.ReturnQrStatus
+import app.delivery.util.DeliveryUtils
+import app.dialogs.address.AddressDialogChanged
+import app.dialogs.address.AddressDialogDismissed
+import app.dialogs.address.AddressSubmitted
+import app.dialogs.nooffice.NoOfficeConfirmed
+import app.dialogs.nooffice.NoOfficeDialogDismissed
+import app.dialogs.office.OfficeConfirmed
+import app.dialogs.office.OfficeDialogDismissed
+import app.dialogs.office.OfficeDialogOpened
+import app.delivery3.EpdQrLastMileUseCase
+import app.flow10.PipelineSuspendLambda
+import app.headers.LazyComponents
+import app.launchmode.Navigator
+import app.logging.Log2
+import app.mapping.toOfficePoint
+import app.media.session.BasketState
+import app.media.session.SheetCallback
+import app.model.LatLng2
+import app.navigation3.PupToScUnloadingScanScreen
+import app.navigation3.ReturnsUnloadingHandshakeScreen
+import app.navigation3.TTNScreen
+import app.office.store.AvailableBoxRepository
+import app.pager.sync.PagerSyncContinuation
+import app.places.PlacesConfirmed
+import app.places.TripCompleted
+import app.request3.RequestType
+import app.request2.SyncRepository
+import app.returnqr.QrRequestLambda
+import app.returnqr.handlers.QrResultLambda
+import app.returnqr.scan.ReturnQrScanned
+import app.session.ScreenFlags
+import settings.SettingsStore
+import app.state.events.EventReducerLambda
+import app.state.reducers.StateReducerLambda
+import app.sync.launch.SyncLauncher
+import app.sync.mode.NoSync
+import app.sync.mode.SyncModes
+import app.tasks.TaskRunner
+import app.telemetry.LogLevel
+import app.ui6.AppUiKt
+import app.prileria.EndpointSuspendLambda
+import com.google.android.gms.internal.measurement.a4_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class PupToScUnloadingViewModel(
+    private val navigator: Navigator,
+    private val cashOrderSyncer: CashOrderSyncer,
+    private val syncStore: SyncStore,
+    private val settings: SettingsStore,
+    private val actionSource: ActionSource,
+    private val sheetCallback: SheetCallback,
+    private val profileRepository: ProfileRepository,
+    private val syncRepository: SyncRepository,
+    private val userManagementClient: UserManagementClient,
+    private val basketState: BasketState,
+    private val lazyComponents: LazyComponents,
+    private val locationRepository: LocationRepository,
+    private val availableBoxRepository: AvailableBoxRepository,
+    private val downloadRepository: DownloadRepository,
+    private val taskRunner: TaskRunner,
+    private val tripSessionManager: TripSessionManager,
+    private val jobStateStore: JobStateStore,
+    private val epdQrLastMileUseCase: EpdQrLastMileUseCase,
+) : BaseViewModel<UiAction, PupToScUnloadingViewState>(
+    PupToScUnloadingViewState(),
+    "Tabs/PupToScUnloading",
+) {
+    /**
+     * Stays 0 until it is assigned; the same value is passed to returns, the scan screen and QR
+     * status loading.
+     */
+    var unloadingStartMillis = 0L
+    var statusEmitted = false
+    /**
+     * Starts as "not required", so returns and location checks take the no-QR path until another
+     * status is emitted.
+     */
+    private val qrStatusFlow = MutableStateFlow(ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED)
+    private val unloadingRequestFlow = MutableStateFlow<Any?>(null)
+
+    suspend override fun handleEvent(x: UiAction) {
+        when (x) {
+            is Refresh -> checkLastOfficeLocation()
+            is ReturnToWarehouse -> DeliveryUtils.startReturn(
+                userManagementClient,
+                syncStore,
+                TaskType.TO_WAREHOUSE,
+                qrStatusFlow.value == ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED,
+                unloadingStartMillis,
+                PagerSyncContinuation(this, null, 5),
+                StepSuspend(this, null, 0),
+            )
+            is OpenDocuments -> {
+                viewModelScope.launch(block = EndpointSuspendLambda(this, null, 14))
+                viewModelScope.launch(block = PollingSuspendLambda(this, null, 6))
+            }
+            is OpenScan -> {
+                // The pending unloading request is cleared before leaving for the scan screen.
+                unloadingRequestFlow.emit(null)
+                navigator.navigate(
+                    PupToScUnloadingScanScreen(
+                        state.value.taskId,
+                        unloadingStartMillis,
+                        "Tabs/PupToScUnloading",
+                        x.mode,
+                    ),
+                )
+            }
+            is OpenTtn -> navigator.navigate(TTNScreen(state.value.taskId))
+            is OpenEpdQr -> epdQrLastMileUseCase.execute()
+            is OfficeDialogDismissed, is AddressDialogDismissed, is NoOfficeDialogDismissed ->
+                updateState(StateReducerLambda(2, null, 24))
+            is OfficeDialogOpened -> updateState(StateReducerLambda(2, null, 25))
+            is OfficeConfirmed -> {
+                // The dialog-closing state update runs before the early returns, so the dialog
+                // closes even when there is no last office or no office point.
+                updateState(StateReducerLambda(2, null, 26))
+                val location = state.value.lastOffice ?: return
+                val officePoint = actionSource.loadOffice()?.toOfficePoint()
+                // When no office can be loaded, only the fallback state update runs; no office is
+                // set and no unloading request is made.
+                if (officePoint == null) {
+                    updateState(StateReducerLambda(2, null, 27))
+                    return
+                }
+                // The office is stored before the unloading request, so the request path sees the
+                // confirmed office.
+                syncRepository.setOffice(officePoint, false)
+                requestUnloadingIfNeeded(location)
+                Analytics.track(event = AnalyticsEvent.UnloadingRequestSeen, level = LogLevel.INFO)
+            }
+            is NoOfficeConfirmed -> {
+                updateState(StateReducerLambda(2, null, 28))
+                val location = state.value.lastOffice ?: return
+                // Confirming "no office" clears the stored office before the unloading request is
+                // made.
+                syncRepository.setOffice(null, false)
+                requestUnloadingIfNeeded(location)
+                Analytics.track(event = AnalyticsEvent.UnloadingRequestSeen, level = LogLevel.INFO)
+            }
+            is AddressSubmitted -> handleAddressChange(x.address)
+            is AddressDialogChanged -> updateState(EventReducerLambda(x, null, 12))
+            is PlacesConfirmed -> retryAfterDelay()
+            is TripCompleted -> waitBeforeRequest()
+            is ReturnQrScanned -> qrStatusFlow.emit(ReturnQrStatus.RETURN_QR_STATUS_SCANNED)
+            else -> Unit
+        }
+    }
+
+    suspend fun handleAddressChange(address: String) {
+        updateState(StateReducerLambda(2, null, 15))
+        // An empty address stops here after the first state update, so no address request is sent.
+        if (address.length <= 0) return
+        updateState(StateReducerLambda(2, null, 16))
+        val location = state.value.lastOffice
+        // Without a last office there is nothing to attach the address to, so the request is
+        // skipped.
+        if (location != null) {
+            ResponseParser.execute(
+                request = AddressRequestLambda(this, location, address, null, 6),
+                onError = ErrorLambda(this, null, 0),
+                onSuccess = SuccessLambda(this, location, null, 0),
+            )
+        }
+    }
+
+    fun submitLocationUpdate(x: ReturnWarehouse) {
+        val snapshot = state.value
+        val cashOrder = x.id
+        val logisticsId = snapshot.taskId
+        // The handshake screen gets the total quantity across all items, not the number of item
+        // lines; items with quantities 2 and 3 give 5.
+        val itemCount = snapshot.items.sumOf { it.quantity }
+        val entity = ReturnsUnloadingHandshakeScreen(itemCount, cashOrder, logisticsId, false)
+        navigator.navigate(entity)
+    }
+
+    suspend fun checkLastOfficeLocation() {
+        val location = state.value.lastOffice ?: return
+        updateState(OfficeUpdateLambda(location, null, 0))
+        val captureKey = location.latitude
+        val captureTag = location.longitude
+
+        Log2.debug(" Check last office location $captureKey, $captureTag ")
+        Log2.debug(" Check last office address ${location.address}")
+
+        // When no return QR is required, the location is submitted directly without fetching a QR.
+        if (qrStatusFlow.value == ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED) {
+            submitLocation(location)
+            return
+        }
+        // A missing last sync timestamp is sent as 0.
+        val savedTimestamp = cashOrderSyncer.lastTimestamp() ?: 0L
+        val L3 = RequestType.PUP_TO_SC_GET_RETURN_QR
+        ResponseParser.execute(
+            L3,
+            QrRequestLambda(this, savedTimestamp, location, null, 8),
+            ErrorLambda(this, null, 1),
+            QrResultLambda(this, location, savedTimestamp, null, 24),
+        )
+    }
+
+    suspend fun retryAfterDelay() {
+        updateState(ProgressStateLambda(2, null, 2))
+        val snapshot = state.value
+        DeliveryUtils.confirmPlaces(userManagementClient, snapshot.count, StepSuspend(this, null, 3))
+    }
+
+    suspend fun waitBeforeRequest() {
+        updateState(ProgressStateLambda(2, null, 3))
+        val snapshot = state.value
+        tripSessionManager.complete(snapshot.taskId, StepSuspend(this, null, 4), FailureLambda(2, null, 0))
+    }
+
+    // An existing request with status 0 goes straight to the handshake screen.
+    suspend fun requestUnloadingIfNeeded(x: ReturnWarehouse) {
+        // An existing request with status 0 skips creating a new one; any other status, or no
+        // request, starts a new unloading request.
+        val store = profileRepository.getUnloadingRequest()
+        val isRequest = store != null && store.status == 0
+        if (isRequest) {
+            submitLocationUpdate(x)
+        } else {
+            // The office is recorded in state before the request, so the success handler works
+            // from the same location.
+            updateState(OfficeUpdateLambda(x, null, 1))
+            ResponseParser.execute(
+                request = StepSuspend(this, null, 5),
+                onError = ErrorLambda(this, null, 5),
+                onSuccess = SuccessLambda(this, x, null, 1),
+            )
+        }
+    }
+
+    suspend fun submitLocation(x: ReturnWarehouse) {
+        val trimmed = LatLng2(x.latitude, x.longitude)
+        val refCode = PipelineSuspendLambda(2, null, 12)
+        val updateMessage = ReportActionLambda(this, x, null, 3)
+        a4_2.i(
+            settings,
+            actionSource,
+            sheetCallback,
+            trimmed,
+            refCode,
+            updateMessage,
+        )
+    }
+
+    /**
+     * statusEmitted is set before the emit, so it is already true when collectors of qrStatusFlow
+     * react to the new status.
+     */
+    suspend fun emitQrStatus(taskId: Long, startMillis: Long) {
+        val query = TaskContinuation.loadReturnQrStatus(taskId, startMillis, syncRepository)
+        statusEmitted = true
+        qrStatusFlow.emit(query)
+    }
+
+    suspend override fun onStart() {
+        // These pollers run on workContext in their own scope, not viewModelScope, so clearing the
+        // view model does not cancel them.
+        CoroutineScope(workContext).launch(block = PollingSuspendLambda(this, null, 2))
+        CoroutineScope(workContext).launch(block = PollingSuspendLambda(this, null, 4))
+        CoroutineScope(workContext).launch(block = PollingSuspendLambda(this, null, 5))
+        AppUiKt.requestNotificationPermission(basketState, sheetCallback)
+    }
+
+    init {
+        // The flag is set as soon as the view model is created, before any of its coroutines run.
+        ScreenFlags.unloadingOpened = true
+        viewModelScope.launch(block = PollingSuspendLambda(this, null, 0))
+        // Delivery sync starts only when its sync mode is not NoSync.
+        if (SyncModes.modeOf(RequestType.SYNC_DELIVERY) != NoSync) {
+            SyncLauncher.start(lazyComponents, cashOrderSyncer, null)
+        }
+        viewModelScope.launch(block = PollingSuspendLambda(this, null, 1))
+    }
+
+}

@@ -1,0 +1,345 @@
+package app.delivery2;
+
+import time.Clock;
+import time.DurationConverter;
+import time.DurationUnit;
+import time.Instant;
+import time.TimeParser;
+
+import sequences.ChunkedSequence;
+import sequences.FilterSequence;
+import sequences.SequenceIterator;
+import sequences.SequenceOps;
+
+import app.actions.ScreenRouter;
+
+import app.delivery6.AssistanceRequest;
+import app.delivery6.CallFailedAction;
+import app.delivery6.ClientBadge;
+import app.delivery6.ClientUiFlags;
+import app.delivery6.CollectAction;
+import app.delivery6.ConfirmAction;
+import app.delivery6.DeliveredAction;
+import app.delivery6.DeliveryStatusHelper;
+import app.delivery6.IssueAction;
+import app.delivery6.MoveAction;
+import app.delivery6.PostponeState;
+import app.delivery6.RejectAction;
+import app.delivery6.RejectReturnAction;
+import app.delivery6.ScanningState;
+import app.delivery6.WaitingAction;
+
+import ui.state2.DeliveryPackageViewState;
+import ui.state2.ReturnItemViewState;
+
+import app.locale2.TextTranslations;
+
+import statuses.ActionKind;
+import statuses.DeliveryStatus;
+
+import collections.CollectionUtils;
+import collections.ListUtils;
+
+import app.cargo2.CargoPlanIcons;
+
+import app.map.model.MarkerColor;
+
+import app.datetime.DateFormatter;
+import app.datetime.DateTimeUtils;
+
+import app.cart.model.DeliveryConfirmation;
+import app.cart.model.LoadOperation;
+import app.cart.model.OfficeType;
+import app.cart.model.Point2;
+import app.cart.model.Route;
+import app.cart.model.RouteActionType;
+import app.cart.model.RoutePackage;
+import app.cart.model.RoutePoint;
+import app.cart.model.Shipment;
+import app.cart.model.VehicleArrivalStatus;
+
+import checks.ElementChecks;
+import logging.Logger2;
+import reporting.ErrorReporter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Фабрика для построения состояния маршрута доставки.
+ * Принимает на вход {@link Shipment} и формирует {@link OrderDetailsSheet}.
+ */
+public abstract class RouteFactory {
+
+    public static final long timeout = TimeParser.toDuration(
+            30,
+            DurationUnit.MINUTES
+    );
+
+    public static OrderDetailsSheet createRoute(
+            Shipment shipment,
+            String shipmentSubId,
+            Long deliveryIntervalEndMillis,
+            boolean expectedIsPrimary,
+            int mask
+    ) {
+        boolean expectedIsPrimary2 = (mask & 8) != 0 ? false : expectedIsPrimary;
+        boolean allowMoveTo = (mask & 16) == 0;
+        boolean allowCancel = (mask & 32) == 0;
+
+        if (shipment == null) {
+            Logger2.error("rp not found");
+            return null;
+        }
+        Route route = shipment.route;
+        if (route == null) {
+            Logger2.error("rp not found");
+            return null;
+        }
+
+        List<RoutePoint> routePoints = route.routePoints;
+        Iterator<RoutePoint> iterator = routePoints.iterator();
+        RoutePoint routePoint = null;
+        while (iterator.hasNext()) {
+            RoutePoint element = iterator.next();
+            if (element.pointId.equals(shipmentSubId)) {
+                routePoint = element;
+                break;
+            }
+        }
+
+        RoutePoint rp = routePoint;
+        if (rp == null) { ElementChecks.fail("Collection contains no element matching the predicate."); return null; }
+
+
+        DeliveryConfirmation callResult = rp.callResult;
+        Point2 warehouse = rp.point;
+        Iterable<RoutePackage> packages = rp.packages;
+
+        // Посылки группируются по groupKey, из каждой группы берётся первая
+        Map<String, List<RoutePackage>> deliveryGroups = new LinkedHashMap<>();
+        SequenceIterator deliveryIterator = new SequenceIterator(
+                new FilterSequence(new FilterSequence(new ChunkedSequence(6, packages), true, new ScreenRouter(6)), true, new ScreenRouter(7))
+        );
+        while (deliveryIterator.hasNext()) {
+            RoutePackage item = (RoutePackage) deliveryIterator.next();
+            List<RoutePackage> group = deliveryGroups.get(item.groupKey);
+            if (group == null) {
+                group = new ArrayList<>();
+                deliveryGroups.put(item.groupKey, group);
+            }
+            group.add(item);
+        }
+        List<DeliveryPackageViewState> deliveryItems = new ArrayList<>(deliveryGroups.size());
+        for (List<RoutePackage> group : deliveryGroups.values()) {
+            RoutePackage p = (RoutePackage) ListUtils.first(group);
+            deliveryItems.add(new DeliveryPackageViewState(
+                    p.name,
+                    p.shkId,
+                    p.smallPhotoUrl,
+                    p.bigPhotoUrl,
+                    p.rejectReason,
+                    (warehouse != null ? warehouse.officeType : null),
+                    p.packageId,
+                    p.externalId,
+                    p.taskType
+            ));
+        }
+
+        Map<String, List<RoutePackage>> returnGroups = new LinkedHashMap<>();
+        SequenceIterator returnIterator = new SequenceIterator(
+                new FilterSequence(
+                        new FilterSequence(new ChunkedSequence(6, packages), true, new ScreenRouter(8)),
+                        true, new ScreenRouter(9))
+        );
+        while (returnIterator.hasNext()) {
+            RoutePackage item = (RoutePackage) returnIterator.next();
+            List<RoutePackage> group = returnGroups.get(item.groupKey);
+            if (group == null) {
+                group = new ArrayList<>();
+                returnGroups.put(item.groupKey, group);
+            }
+            group.add(item);
+        }
+        List<ReturnItemViewState> returnItems = new ArrayList<>(returnGroups.size());
+        for (List<RoutePackage> group : returnGroups.values()) {
+            RoutePackage p = (RoutePackage) ListUtils.first(group);
+            String claimDescription = p.claimDescription;
+            returnItems.add(new ReturnItemViewState(
+                    p.name,
+                    p.bigPhotoUrl,
+                    p.smallPhotoUrl,
+                    claimDescription != null && claimDescription.length() > 0,
+                    p.packageId,
+                    null
+            ));
+        }
+
+        boolean hasDeliveryItems = false;
+        for (RoutePackage p : packages) {
+            if (p.action == LoadOperation.LOAD && !DeliveryStatusHelper.isFinishedItem(p)) {
+                hasDeliveryItems = true;
+                break;
+            }
+        }
+
+        boolean hasPickupItems = false;
+        if (hasDeliveryItems) {
+            boolean any = false;
+            for (RoutePackage p : packages) {
+                if (p.action == LoadOperation.UNLOAD) { any = true; break; }
+            }
+            hasPickupItems = !any;
+        }
+
+        boolean canContinueReturns = hasPickupItems && rp.status == VehicleArrivalStatus.VEHICLE_ARRIVED;
+
+        List<RoutePackage> loadItems = new ArrayList<>();
+        for (RoutePackage p : packages) { if (p.action == LoadOperation.LOAD) loadItems.add(p); }
+
+        List<String> loadIdList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(loadItems, 10));
+        for (RoutePackage p : loadItems) { loadIdList.add(p.packageId); }
+        Set<String> loadIds = ListUtils.toSet(loadIdList);
+        String selectedForUnload = loadIds.isEmpty()
+                ? null
+                : (String) SequenceOps.firstOrNull(
+                    SequenceOps.map(
+                            new FilterSequence(
+                                    new FilterSequence(new ChunkedSequence(6, routePoints), true, new ScreenRouter(10)),
+                                    true,
+                                    new NameFilter(0, loadIds)),
+                            new ScreenRouter(11)
+                    )
+                );
+        if (selectedForUnload == null) selectedForUnload = "";
+
+        List<RoutePackage> unloadItems = new ArrayList<>();
+        for (RoutePackage p : packages) { if (p.action == LoadOperation.UNLOAD) unloadItems.add(p); }
+        RoutePackage p = (RoutePackage) ListUtils.firstOrNull(unloadItems);
+        String answerRouteDate;
+        if (p == null || (answerRouteDate = p.newDeliveryDate) == null) {
+            answerRouteDate = null;
+        } else {
+            Long l = DateTimeUtils.parseToMillis(answerRouteDate);
+            answerRouteDate = l != null ? DateTimeUtils.formatDayMonth(DateFormatter.toDate(l)) : null;
+        }
+
+        ClientBadge taskState = DeliveryStatusHelper.buildTaskState(rp, answerRouteDate);
+        CargoPlanIcons primaryAction = taskState.text;
+        ClientUiFlags actionPlan = DeliveryStatusHelper.buildActionPlan(rp, routePoints);
+        AssistanceRequest primary = canContinueReturns ? AssistanceRequest.CONTINUE_RETURNS : actionPlan.primary;
+        ViewMode mode = !actionPlan.showAnyButtons ? ViewMode.Hidden :
+                actionPlan.leftIsIssuesElseRoute ? ViewMode.Issues : ViewMode.Route;
+
+        boolean anyUnspecifiedStep = false;
+        for (RoutePackage pp : packages) { if (pp.currentStep == RouteActionType.UNSPECIFIED) { anyUnspecifiedStep = true; break; } }
+        boolean needsAnswer = (callResult == DeliveryConfirmation.CONFIRMED &&
+                (!DeliveryStatusHelper.allItemsFinished(rp) || callResult == DeliveryConfirmation.UNSPECIFIED) &&
+                !anyUnspecifiedStep)
+                || (callResult == DeliveryConfirmation.NO_ANSWER && (warehouse != null ? warehouse.officeType : null) == OfficeType.TSPP);
+
+        boolean hasReturned = DeliveryStatusHelper.hasReturnedItems(rp);
+
+        // Статус обновлён не раньше, чем timeout назад
+        boolean isExpired;
+        if (!DeliveryStatusHelper.allItemsFinished(rp)) {
+            isExpired = false;
+        } else {
+            String updatedAt = rp.statusUpdatedAt;
+            if (updatedAt == null) {
+                isExpired = false;
+            } else {
+                Instant instant;
+                try {
+                    Instant companion = Instant.Companion;
+                    instant = TimeParser.parse(updatedAt).toInstant();
+                } catch (Throwable th) {
+                    isExpired = false;
+                    instant = null;
+                }
+                if (instant != null && DurationConverter.compare(Clock.system.now().minus(instant), timeout) <= 0) {
+                    isExpired = true;
+                } else {
+                    isExpired = false;
+                }
+            }
+        }
+
+        boolean hasLoadItems = false;
+        for (RoutePackage pkg : packages) { if (pkg.action == LoadOperation.LOAD) { hasLoadItems = true; break; } }
+        boolean hasUnloadItems = false;
+        for (RoutePackage pkg : packages) { if (pkg.action == LoadOperation.UNLOAD) { hasUnloadItems = true; break; } }
+        boolean onlyLoadItems = hasLoadItems && !hasUnloadItems;
+        boolean unloadItemsFinished = true;
+        for (RoutePackage pkg : unloadItems) { if (!DeliveryStatusHelper.isFinishedItem(pkg)) { unloadItemsFinished = false; break; } }
+        boolean isPickupOnly =
+                hasDeliveryItems &&
+                        !unloadItems.isEmpty() &&
+                        unloadItemsFinished;
+        boolean needsDelivering = onlyLoadItems || isPickupOnly;
+
+        TextTranslations statusText;
+        if (primaryAction.equals(WaitingAction.instance)) {
+            statusText = DeliveryStatus.WAITING_DELIVERY;
+        } else if (primaryAction.equals(CallFailedAction.instance)) {
+            statusText = DeliveryStatus.CALL_FAILED;
+        } else if (primaryAction instanceof PostponeState) {
+            statusText = DeliveryStatus.TRANSFER_DELIVERY.withDate(((PostponeState) primaryAction).date);
+        } else if (primaryAction.equals(RejectAction.instance)) {
+            statusText = DeliveryStatus.REJECT_DELIVERY;
+        } else if (primaryAction.equals(DeliveredAction.instance)) {
+            statusText = DeliveryStatus.DELIVERY_CONFIRMED;
+        } else if (primaryAction.equals(ScanningState.instance)) {
+            statusText = ActionKind.Scanning;
+        } else if (primaryAction.equals(IssueAction.instance)) {
+            statusText = ActionKind.GoodsIssuance;
+        } else if (primaryAction.equals(ConfirmAction.instance)) {
+            statusText = ActionKind.Confirm;
+        } else if (primaryAction.equals(CollectAction.instance)) {
+            statusText = ActionKind.CollectReturn;
+        } else if (primaryAction.equals(RejectReturnAction.instance)) {
+            statusText = ActionKind.RejectReturns;
+        } else if (primaryAction.equals(MoveAction.instance)) {
+            statusText = ActionKind.MoveToClient;
+        } else {
+            ErrorReporter.fail();
+            return null;
+        }
+
+        MarkerColor markerColor = taskState.color;
+        String address = warehouse != null ? warehouse.address : null;
+        if (address == null) address = "";
+        String geoPointId = warehouse != null ? warehouse.geoPointId : null;
+        if (geoPointId == null) geoPointId = "";
+        boolean confirmationShown = mode != ViewMode.Hidden && !isExpired;
+        boolean hasErrors = needsAnswer || hasReturned || isExpired;
+        boolean moveToBlockedByAnotherClient = actionPlan.moveToDisabledByAnotherClient;
+
+        return new OrderDetailsSheet(
+                deliveryItems,
+                statusText,
+                markerColor,
+                address,
+                geoPointId,
+                expectedIsPrimary2,
+                confirmationShown,
+                deliveryIntervalEndMillis,
+                hasErrors,
+                mode,
+                primary,
+                moveToBlockedByAnotherClient,
+                allowMoveTo,
+                allowCancel,
+                returnItems,
+                isPickupOnly,
+                selectedForUnload,
+                needsDelivering,
+                null,
+                null
+        );
+    }
+}

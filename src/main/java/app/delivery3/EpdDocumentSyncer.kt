@@ -1,0 +1,183 @@
+package app.delivery3
+
+import app.delivery3.EpdUtil
+import diagnostics.DiagnosticTarget
+import app.document.FileStorage
+import app.welnovan.QrViewerScreen
+import app.epd.EpdUseCase
+import app.label.DoppStrings
+import app.label.ErrorStrings
+import app.launchmode.Navigator
+import app.logging.Log2
+import app.logistics.entities.OperationStatus
+import app.model3.Connection
+import app.model3.SuccessResult
+import app.ui.common.ClaimsCategory
+import app.ui.common2.UiHelper
+import app.variant.Variant
+import app.prileria.PrileRiaFetchStatusUseCase
+import epdstate.EpdState
+import imaging.GifImage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class EpdDocumentSyncer(
+    private val notifier: Navigator,
+    private val epdRepository: EpdUseCase,
+    private val fileStorage: FileStorage,
+    private val statusSource: PrileRiaFetchStatusUseCase,
+) {
+    fun showEpdWarning(){
+            if (EpdState.documentFiles().isNotEmpty()) {
+                notifier.handleEffect(
+                    QrViewerScreen(
+                        files = EpdState.documentFiles(),
+                        title = DoppStrings.EpdDocumentTitle,
+                        description = DoppStrings.EpdDocumentSubtitle
+                    )
+                )
+
+            } else {
+                EpdState.setDocumentFiles(emptyList())
+                UiHelper.postCustomDialogWithDefaults(
+                    title = DoppStrings.WaitEpdTitle,
+                    description = DoppStrings.WaitEpdSubtitle,
+                    icon = ClaimsCategory.EXCLAMATION,
+                    variant = Variant.WARNING,
+                    buttonText2Nullable = ErrorStrings.ErrorScanSubtitle,
+                    onButtonClick = {
+                        updateEpdDocuments()
+
+                    }
+                )
+
+            }
+    }
+
+    suspend fun updateEpdDocuments() {
+        EpdState.setStatus(OperationStatus.UNSPECIFIED)
+
+        if (EpdState.documentFiles().isNotEmpty()) {
+            EpdState.setDocumentFiles(emptyList())
+        }
+
+        val files = fileStorage.getFileNames(target = DiagnosticTarget.EPD)
+        files?.forEach { fileName ->
+            if (fileName.startsWith("")) {
+                fileStorage.deleteFile(fileName, DiagnosticTarget.EPD)
+            }
+        }
+        if (!EpdUtil.isRefreshing()) {
+            EpdUtil.startRefreshing()
+
+        }
+
+    }
+
+
+    suspend fun pollEpdUpdates() {
+        while (OperationStatus.shouldRefreshProgress(EpdState.status().value)
+            ) {
+            val prileRiaId = statusSource.fetchState()?.shippingId ?: 0L
+
+            prileRiaId.let { fetchQrImages(prileRiaId) }
+            // Poll every five minutes.
+            delay(300_000L)
+        }
+    }
+
+    suspend fun fetchQrImages(shipmentId: Long) {
+
+        if (EpdUtil.isRefreshing() || shipmentId == 0L) return
+        val currentStatus = EpdState.status().value
+        if (currentStatus == OperationStatus.SKIPPED ||
+            (currentStatus == OperationStatus.COMPLETED && EpdState.documentFiles().isNotEmpty())
+        ) {
+            return
+        }
+        EpdUtil.startRefreshing()
+        fun cancelEpdRequest() {
+            EpdUtil.stopRefreshing()
+        }
+        val fileNamePrefix = shipmentId.toString()
+
+        try {
+            val result = withContext(Dispatchers.IO) { epdRepository.fetchEpdQrStatus(shipmentId) }
+
+            when (result) {
+                is SuccessResult -> {
+                    when (val prileRiaStatus = result.value as OperationStatus
+                        ) {
+                        OperationStatus.COMPLETED -> {
+
+
+                            val qrResult = withContext(Dispatchers.IO) { epdRepository.downloadEpdQr(shipmentId) }
+
+                            val fileNames = mutableListOf<String>()
+
+                            when (qrResult) {
+                                is SuccessResult -> {
+                                    qrResult.value.forEachIndexed { index, bytes ->
+                                        // Only GIF data gets a file extension.
+                                        val fileName = if (GifImage(bytes).isGif()) {
+                                            "$fileNamePrefix-$index.gif"
+                                        } else {
+                                            "$fileNamePrefix-$index"
+                                        }
+                                        val savedPath = fileName.takeIf {
+                                            fileStorage.saveFile(
+                                                fileName = fileName,
+                                                target = DiagnosticTarget.EPD,
+                                                fileBytes = bytes
+                                            )
+                                        }
+                                        savedPath?.let { fileNames.add(it) }
+                                    }
+                                    if (fileNames.isNotEmpty()) {
+                                        EpdState.setStatus(prileRiaStatus)
+                                        EpdState.setDocumentFiles(fileNames)
+
+                                    }
+                                }
+
+                                else -> {
+                                    Log2.error{"Не удалось получить QR"}
+                                }
+                            }
+                            cancelEpdRequest()
+                        }
+
+                        else -> {
+                            EpdState.setStatus(prileRiaStatus)
+                            cancelEpdRequest()
+                        }
+                    }
+                }
+
+                is Connection -> {
+                    val files = fileStorage.getFileNames(DiagnosticTarget.EPD)
+                        ?.filter { it.startsWith(fileNamePrefix) }
+
+                    if (!files.isNullOrEmpty()) {
+                        EpdState.setStatus(OperationStatus.COMPLETED)
+                        EpdState.setDocumentFiles(files)
+                        cancelEpdRequest()
+                    } else {
+                        cancelEpdRequest()
+                    }
+                }
+
+                else -> {
+                    cancelEpdRequest()
+                }
+            }
+        } finally {
+            // The refresh flag is cleared on every exit, failures included.
+            if (EpdUtil.isRefreshing()) {
+                cancelEpdRequest()
+            }
+        }
+    }
+
+}

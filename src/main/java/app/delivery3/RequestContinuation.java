@@ -1,0 +1,31 @@
+package app.delivery3;
+
+import app.logistics.entities.OperationStatus;
+import app.model.RouteOrder;
+
+import coroutines.SuspendFrame;
+
+/**
+ * Suspension frame for processEpdDocument; it keeps the request, key and flow between steps.
+ */
+public final class RequestContinuation extends SuspendFrame {
+    public final EpdQrLastMileUseCase owner;
+    public OperationStatus request;
+    public int label;
+    public Object result;
+    public String key;
+    public RouteOrder flow;
+
+    public RequestContinuation(EpdQrLastMileUseCase owner, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.processEpdDocument(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.delivery5
+
+import app.errors.RequestErrors
+import app.cart.model.Shipment
+import app.model3.ExternalLinkItem
+import app.pagerefresh.StateUpdateLambda
+
+class TaskDetailsSuspendLambda(
+    private val owner: TransportationTaskDetailsState,
+    private val type: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        when (type) {
+            0 -> {
+                RequestErrors.handle(value as ExternalLinkItem)
+                owner.updateState(StateUpdateLambda(2, null, 12))
+            }
+            1 -> {
+                value as Shipment
+                owner.stateFlow5.value = value
+                owner.shipmentAction.saveSettings(value)
+                owner.updateState(StateUpdateLambda(2, null, 13))
+            }
+            else -> {
+                RequestErrors.handle(value as ExternalLinkItem)
+                owner.updateState(StateUpdateLambda(2, null, 16))
+            }
+        }
+    }
+}

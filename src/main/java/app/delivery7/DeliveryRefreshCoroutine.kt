@@ -1,0 +1,52 @@
+package app.delivery7
+
+import app.config2.AppConfig
+import app.driver.model.DeliveryKind
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Фоновые обновления для [SelectionTaskTypeViewModel]:
+ *  0 — статус водителя
+ *  1 — число нарушений, ожидающих комментария водителя
+ *  2 — статус пользователя, если есть активные задачи кроме
+ *      SELLER_TO_WAREHOUSE и COURIER_DELIVERY
+ */
+internal class DeliveryRefreshCoroutine(
+    private val index: Int,
+    private val owner: SelectionTaskTypeViewModel,
+) {
+
+    /**
+     * The index selects the refresh; indexes other than 0 and 1 all run the user-status branch.
+     */
+    suspend fun invoke() = when (index) {
+        0 -> withContext(Dispatchers.IO) {
+            owner.driverStatusSource.fetchRemote()
+        }
+
+        1 -> withContext(Dispatchers.IO) {
+            owner.ordersRepository.fetchViolationsAwaitingDriverCommentCount()
+        }
+
+        else -> {
+            // With no task state the list is empty, so no status request is made.
+            val taskState = AppConfig.logger.value
+            val hasActiveTask = taskState?.activeTasks
+                ?.filter { task ->
+                    task.deliveryType != DeliveryKind.SELLER_TO_WAREHOUSE &&
+                    task.deliveryType != DeliveryKind.COURIER_DELIVERY
+                }
+                .orEmpty()
+                .isNotEmpty()
+
+            // Only tasks other than SELLER_TO_WAREHOUSE and COURIER_DELIVERY trigger the
+            // user-status refresh.
+            if (hasActiveTask) {
+                owner.staffRoleSource.routeUserStatus()
+            }
+            // Unit keeps the branch result uniform when the request is skipped.
+            Unit
+        }
+    }
+}

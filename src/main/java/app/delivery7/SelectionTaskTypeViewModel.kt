@@ -1,0 +1,418 @@
+package app.delivery7
+
+import androidx.lifecycle.viewModelScope
+import app.account.UserManagementClient
+import app.analytics3.DbsEvents
+import app.analytics3.LocationEvents
+import app.analytics3.ShiftEvents
+import app.analytics3.WarehouseEvents
+import app.analytics3.WarehouseSwapEvents
+import app.arrival.selection.ConfirmLambda
+import app.arrival.selection.FailureLambda
+import app.cart.model.TaskType
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteActionRunner
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import app.checkout.SubscriptionRouter
+import app.claims.ClaimsCategory
+import app.clock.ClockProvider
+import app.config2.AppConfig
+import app.connectivity.PermissionChecker
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiEvent
+import app.coroutines3.AutoRequestManager
+import app.brirenia.LazyStateHolder
+import app.details.DetailsAck
+import app.details.DetailsIgnored
+import app.details.DetailsReset
+import app.details.OpenLink
+import app.details.TaskTypeDetails
+import app.di.factory.ModelSerializerD
+import app.welnovan.Balance
+import app.welnovan.NotificationCenter
+import app.welnovan.Profile
+import app.driver.model.DeliveryKind
+import app.events3.CloseEvent
+import app.events3.OnChangeMessage
+import app.events3.SendMessage
+import app.events3.ZoomChange
+import app.quatalio.flow.BalanceEmployee
+import app.quatalio.flow.CreateSupportMessageAccessRequest
+import app.quatalio.flow.SupportTarget
+import app.quatalio.flow.SupportTopicKey
+import app.fetch.FetchConfig
+import app.flows.OfficeFlows
+import app.flows.SessionFlows
+import app.label.ShiftPhase
+import app.label.TaskTypeChangeDialogText
+import app.label.TripButton
+import app.launchmode.Navigator
+import app.map3.DispatchFunction
+import app.model.ParticipantType
+import app.navigation3.AccessTemporarySuspensionScreen
+import app.navigation3.ClientTransportationTaskDetailsScreenV2
+import app.navigation3.DisputableSituationsScreen
+import app.navigation3.FavoriteRoutesScreen
+import app.navigation3.OnlineConfirmRepeatScreen
+import app.navigation3.ScToScRentCarOnboardingScreen
+import app.navigation3.SelectionTaskPupToScScreen
+import app.navigation3.SelectionTaskScToPup
+import app.navigation3.SelectionTaskScToSc
+import app.navigation3.SelectionTaskTypeScreen
+import app.navigation3.SellerTaskAcceptScreen
+import app.network2.Closeables
+import app.jallavik.AnalyticsTracker
+import app.office.store.AvailableBoxRepository
+import app.polling.PollingRunner
+import app.request2.SyncRepository
+import app.request3.RequestType
+import app.restperiod.RestPeriodChecker
+import app.review.ReviewPrompt
+import app.review.analytics.AppZalraRia
+import app.screeninit.InitStateLambda
+import app.sessions.SettingsHolder
+import app.settings.ConfigKey
+import app.shiftstart.OpenTaskScreenLambda
+import app.startjobs.StartJobLambda
+import status.ShiftStatus
+import support.TicketRepository
+import app.ui.common2.UiHelper
+import app.unloading.FlowStartLambda
+import app.variant.Variant
+import app.violations.ScopedTaskHost
+import app.warehousetransfer.WarehouseTransfer
+import com.google.android.gms.internal.measurement.j5_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import navigator.azs.StateReducerLambda
+import settings.SettingsStore
+
+/**
+ * Screen model for choosing a task type (from warehouse, to warehouse, warehouse to warehouse,
+ * courier delivery), holding the shift status pair and the selected details sheet.
+ */
+class SelectionTaskTypeViewModel(
+    private val screen: SelectionTaskTypeScreen,
+    private val effects: Navigator,
+    private val ordersRepository: ScopedTaskHost,
+    private val driverStatusSource: SyncRepository,
+    private val shiftController: RemoteDataSource,
+    private val speedViolationSettings: SettingsStore,
+    private val analyticsTracker: LazyStateHolder,
+    private val eventLogger: AnalyticsTracker,
+    private val sessionSource: SettingsHolder,
+    private val taskTypeRepository: ClockProvider,
+    private val warehouseRepository: LocationRepository,
+    private val warehouseSelector: UserManagementClient,
+    private val navigationHost: ModelSerializerD,
+    private val taskTypeMapper: PermissionChecker,
+    private val shiftStateSource: FetchConfig,
+    private val courierInfoProvider: AvailableBoxRepository,
+    private val favoritesRepository: SyncStore,
+    private val staffRoleSource: SubscriptionRouter,
+    private val shiftInteractor: TicketRepository,
+    private val restPeriodChecker: RestPeriodChecker,
+    private val actionDispatcher: RemoteActionRunner,
+    private val taskCreator: ReviewPrompt,
+    private val deliveryStateSource: AppZalraRia
+) : BaseViewModel<SelectionTaskTypeViewState, UiEvent>(SelectionTaskTypeViewState(), "SelectionTaskTypeScreenStateKey") {
+
+    /**
+     * Guards MessageEvent: while this is true, tapping a message does not open task details.
+     */
+    private val isAwaitingStartState = MutableStateFlow(false)
+    /**
+     * Details shown in the info sheet; null hides it. Acknowledge, ignore and reset all clear it.
+     */
+    private val selectedCourierState = MutableStateFlow<TaskTypeDetails?>(null)
+    /**
+     * Shift statuses read as a pair in checkWarehouseTransition: the first must be AWAITING_START
+     * and the second INACTIVE or FINISHED.
+     */
+    private val shiftState = MutableStateFlow<Pair<ShiftStatus?, ShiftStatus?>>(Pair(null, null))
+    private val selectedTaskTypeState = MutableStateFlow<List<TaskType>>(emptyList())
+    private val warehouseState = MutableStateFlow<Set<String>>(emptySet())
+
+    /**
+     * The screen init event is sent before the observers start, so the initial state action is
+     * queued first.
+     */
+    init {
+        sendEvent(Event.OnScreenInit)
+        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 0))
+        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 1))
+        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 2))
+        viewModelScope.launch(block = SelectionTaskTypeLambda(this, null, 3))
+    }
+
+    /**
+     * Polling runs only when online status is enabled in settings and the user is marked as a
+     * no-driver employee; otherwise this returns without doing anything.
+     */
+    private suspend fun observeOnlineDriverStatus() {
+        if (!sessionSource.getSettings().isOnlineStatusEnabled) return
+        val userModel = warehouseRepository.getLocations()
+        if (userModel?.info?.isNoDriverEmployee == true) {
+            PollingRunner.runPolling(
+                RequestType.GET_ONLINE_DRIVER_STATUS,
+                DocumentsPhotos(this, null, 0),
+                FailureLambda(2, null, 3),
+                CategoryState(this, null, 2)
+            )
+        }
+    }
+
+    private suspend fun observeSpeedViolations() {
+        val userModel = warehouseRepository.getLocations()
+        // Speed violations are requested only for last mile staff drivers, and only when the
+        // config flag reads exactly true, so a missing value counts as off.
+        if (userModel?.userType == ParticipantType.DRIVER_STAFF_LAST_MILE) {
+            val speedValue = speedViolationSettings.getBoolean(ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE)
+            if (speedValue == true) {
+                Closeables.launchRequest(
+                    DocumentsPhotos(this, null, 1),
+                    onSuccess = SelectionTaskTypeLambda(this, null, 5),
+                    onError = FailureLambda(2, null, 4)
+                )
+            }
+        }
+    }
+
+    /**
+     * Each start job gets its own scope on startContext, so a failure or long suspension in one
+     * does not hold up the others.
+     */
+    override suspend fun onStart() {
+        eventLogger.trackEvent(ShiftEvents)
+        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 6))
+        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 7))
+        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 8))
+        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 9))
+        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 4))
+        CoroutineScope(startContext).launch(block = StartJobLambda(2, null, 24))
+        CoroutineScope(startContext).launch(block = SelectionTaskTypeLambda(this, null, 10))
+    }
+
+    override suspend fun handleEvent(event: UiEvent) {
+        when (event) {
+            is Event.FromWarehouseClick -> {
+                eventLogger.trackEvent(WarehouseEvents)
+                checkWarehouseTransition(TaskType.FROM_WAREHOUSE)
+            }
+            is Event.ToWarehouseClick -> {
+                AutoRequestManager.stopTimer2()
+                eventLogger.trackEvent(WarehouseSwapEvents)
+                checkWarehouseTransition(TaskType.TO_WAREHOUSE)
+            }
+            is Event.WarehouseToWarehouseClick -> {
+                AutoRequestManager.stopTimer2()
+                val freelancerId = warehouseRepository.getLastUpdateTime()?.toString()
+                // A missing id is logged as an empty string, so the parameter is always present.
+                val params = mapOf("freelancer_id" to (freelancerId ?: ""))
+                println("\ud83d\udcca Analytics Event: warehouse_to_warehouse_click with params: $params")
+                eventLogger.analytics.value.logEvent("warehouse_to_warehouse_click", params)
+                checkWarehouseTransition(TaskType.SC_SC)
+            }
+            is Event.CourierDeliveryClick -> {
+                AutoRequestManager.stopTimer2()
+                eventLogger.trackEvent(LocationEvents)
+                // Takes the first courier delivery item, if any; with none, the details screen
+                // opens with a null shipment id.
+                val courierTask = state.value.items.firstOrNull { it.deliveryType == DeliveryKind.COURIER_DELIVERY }
+                effects.navigate(ClientTransportationTaskDetailsScreenV2(courierTask?.shipmentId))
+            }
+            is Event.MessageEvent -> {
+                if (isAwaitingStartState.value) return
+                AutoRequestManager.stopTimer2()
+                eventLogger.trackEvent(LocationEvents)
+                val mainScreenData = AppConfig.logger.value
+                // Looks for an active courier task with the same shipment id and falls back to the
+                // id from the event, so navigation happens even when the task is not in the cached
+                // data.
+                val activeTask = mainScreenData?.activeTasks?.find {
+                    it.deliveryType == DeliveryKind.COURIER_DELIVERY && it.shipmentId == event.shipmentId
+                }
+                val shipmentId = activeTask?.shipmentId ?: event.shipmentId
+                effects.navigate(ClientTransportationTaskDetailsScreenV2(shipmentId))
+            }
+            is Event.GoToDbs -> {
+                AutoRequestManager.stopTimer2()
+                eventLogger.trackEvent(DbsEvents)
+                val shipmentId = event.shipmentId
+                // Without a shipment id there is nothing to accept, so a null or empty id does
+                // nothing.
+                if (!shipmentId.isNullOrEmpty()) {
+                    effects.navigate(
+                        SellerTaskAcceptScreen(
+                            deliveryTaskId = shipmentId,
+                            cancellationTime = event.startedAt,
+                            false
+                        )
+                    )
+                }
+            }
+            is Event.AccessSuspensionClick -> {
+                effects.navigate(AccessTemporarySuspensionScreen)
+            }
+            is Event.CheckDetails -> {
+                selectedCourierState.update { TaskTypeDetails(event.type, event.description, event.url) }
+            }
+            is Event.ConfigState -> {
+                runAction(FlowStartLambda(2, null, 18))
+            }
+            is Event.BasketSession -> {
+                runAction(FlowStartLambda(2, null, 19))
+            }
+            is Event.ClearEvent -> {
+                runAction(FlowStartLambda(2, null, 20))
+            }
+            is Event.RetryEvent -> {
+                effects.handleEffect(Balance(BalanceEmployee))
+            }
+            is DetailsIgnored, is DetailsAck -> {
+                selectedCourierState.update { null }
+            }
+            is OpenLink -> {
+                j5_2.C(event.url)
+            }
+            is DetailsReset -> {
+                effects.handleEffect(NotificationCenter(CreateSupportMessageAccessRequest))
+                selectedCourierState.update { null }
+            }
+            is CloseEvent -> {
+                SessionFlows.state.emit(null)
+                deliveryStateSource.sendBottomSheetClose("cross")
+            }
+            is SendMessage -> {
+                taskCreator.submitRating(event.rating, event.message, event.type)
+            }
+            is ZoomChange -> {
+                deliveryStateSource.sendRatingSelect(event.rating.toString())
+                // Ratings of 4 and 5 go to the review request; 3 or below stay in the app and
+                // update the state for a written comment.
+                if (event.rating > 3) {
+                    taskCreator.requestReview(event.action, event.rating)
+                } else {
+                    runAction(StateReducerLambda(event, null, 21))
+                }
+            }
+            is OnChangeMessage -> {
+                // The comment start event is sent only when text first appears in an empty
+                // comment, not on every later edit.
+                if (state.value.ticketForReviewMessage.isEmpty() && event.message.isNotEmpty()) {
+                    deliveryStateSource.sendCommentStart(event.rating)
+                }
+                runAction(StateReducerLambda(event, null, 22))
+            }
+            is Event.RefreshEvent -> {
+                // Besides refreshing, this posts the action and opens support, in that order.
+                actionDispatcher.postAction(DispatchFunction(12))
+                runAction(FlowStartLambda(2, null, 15))
+                effects.handleEffect(NotificationCenter(SupportTarget))
+            }
+            is Event.OnScreenInit -> {
+                runAction(InitStateLambda(this, null, 3))
+            }
+            is Event.CameraMode -> {
+                runAction(FlowStartLambda(2, null, 16))
+            }
+            is Event.ScreenMode -> {
+                runAction(FlowStartLambda(2, null, 17))
+            }
+            is Event.CommentViewModel -> {
+                val officeFlows = OfficeFlows.selection.value
+                // Repeat confirmation opens only when a source or target office is already
+                // selected.
+                if (officeFlows.toOfficeId != null || officeFlows.fromOfficeId != null) {
+                    effects.navigate(OnlineConfirmRepeatScreen)
+                }
+            }
+            is Event.ProductListState -> {
+                effects.handleEffect(Profile(SupportTopicKey.PersonalData))
+            }
+            is Event.DeliveryInfoStore -> {
+                val userModel = warehouseRepository.getLocations()
+                val userId = warehouseRepository.getLastUpdateTime()
+                val params = mapOf(
+                    "user_id" to userId.toString(),
+                    "supplier_id" to userModel?.info?.supplierId.toString(),
+                    "employee_id" to userModel?.info?.driverEmployeeId.toString()
+                )
+                println("\ud83d\udcca Analytics Event: favorites_main_click with params: $params")
+                eventLogger.analytics.value.logEvent("favorites_main_click", params)
+                effects.navigate(FavoriteRoutesScreen)
+            }
+            is Event.ZentaDorRefStoreModel -> {
+                effects.navigate(DisputableSituationsScreen)
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Gate before opening a task-type screen: a shift awaiting start may be blocked by the rest
+     * period, and a task of another type already bound to a warehouse needs confirmation before it
+     * is replaced.
+     */
+    suspend fun checkWarehouseTransition(type: TaskType) {
+        val hasFlag = shiftInteractor.isAvailable()
+        val shiftInfo = shiftState.value
+        // The shift counts as awaiting start only when the first status is AWAITING_START and the
+        // second is INACTIVE or FINISHED; any other pair, including the initial (null, null),
+        // skips the rest period check.
+        val awaitingStart = shiftInfo.first == ShiftStatus.AWAITING_START &&
+            (shiftInfo.second == ShiftStatus.INACTIVE || shiftInfo.second == ShiftStatus.FINISHED)
+
+        // A new shift may only start once the rest period after the previous one is over
+        if (hasFlag && awaitingStart) {
+            val restPeriodValid = restPeriodChecker.check()
+            if (!restPeriodValid) {
+                UiHelper.postToastMessage(
+                    message = ShiftPhase.CannotStartShiftWaitUntilRestPeriodEnds,
+                    priority = ClaimsCategory.WARNING,
+                    variant = Variant.WARNING
+                )
+                // Returning here means no screen is opened and no transfer starts while the rest
+                // period is still running.
+                return
+            }
+        }
+
+        j5_2.B(driverStatusSource, shiftController, speedViolationSettings, courierInfoProvider, favoritesRepository)
+        val failure = shiftController.fetchItem()
+        // The target screen is chosen before knowing whether it is opened directly, after the
+        // confirm dialog, or after the transfer, so all three paths lead to the same screen.
+        val nextScreen = when (type) {
+            TaskType.FROM_WAREHOUSE -> SelectionTaskScToPup
+            TaskType.TO_WAREHOUSE -> SelectionTaskPupToScScreen
+            TaskType.SC_SC -> {
+                val onboardingPassed = shiftInteractor.hasPassedRentCarOnboarding()
+                // With the flag on, SC_SC first goes through the rent car onboarding until it has
+                // been passed; with the flag off the onboarding is never shown.
+                if (hasFlag && !onboardingPassed) ScToScRentCarOnboardingScreen else SelectionTaskScToSc
+            }
+        }
+        // A current item with a warehouse means a task is already in progress: the same type opens
+        // directly, a different type asks the user to confirm the change first.
+        if (failure?.warehouse != null) {
+            if (failure.type == type) {
+                effects.navigate(nextScreen)
+            } else {
+                UiHelper.postLocationDisabledDialog(
+                    title = TaskTypeChangeDialogText.TaskTypeChangeTitle,
+                    message = TaskTypeChangeDialogText.TaskTypeChangeSubtitle,
+                    leftButtonText = TripButton.Yes,
+                    onApplyActionClicked = ConfirmLambda(this, nextScreen, null, 3),
+                    rightButtonText = TripButton.Cancel
+                )
+            }
+        } else {
+            // With no warehouse attached, the transfer runs first and the lambda opens the chosen
+            // screen afterwards.
+            WarehouseTransfer.transfer(type, driverStatusSource, shiftStateSource, OpenTaskScreenLambda(this, nextScreen, null, 7))
+        }
+    }
+}

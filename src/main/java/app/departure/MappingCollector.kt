@@ -1,0 +1,365 @@
+package app.departure
+
+import android.os.SystemClock
+import app.category.Category
+import app.tax.util.Distance
+import app.tax.util.Speed
+import app.common.toBoxInfo
+import app.common.toNotificationCenter
+import app.delivery.toDeliveryInfo
+import app.flow.NavigationPair
+import app.locale2.Language
+import app.location.TrackingMode
+import app.logistics.entities.Location2
+import app.model.BoxOfficeCountModel
+import app.model.FavoriteRoute
+import app.model.SyncStatus
+import app.navikit.navigation.GuidanceState
+import wb.navikit.navigation.IdleState
+import wb.navikit.navigation.NavigationState
+import wb.navikit.navigation.RouteSelection
+import wb.navikit.navigation.windshield.ManeuverState
+import app.orders.toRouteOrder
+import app.store.BoxStore
+import app.store.CurrentTaskStore
+import app.store.DeliveryInfoStore
+import app.store.FavoriteRouteStore
+import app.store.NotificationCenterStore
+import app.store.RouteOrderStore
+import app.tare.defect.TareDefectStore
+import app.ui.icons2.UiHelpers
+import app.units.MeasuredValue
+import app.util.AppUtils
+import app.waybills.geometry.RouteGeometry
+import app.coroutine2.c_2
+import app.coroutine2.k0_2
+import app.coroutine2.m0_2
+import app.coroutine2.n0_2
+import app.coroutine2.s0_2
+import app.coroutine2.t0_2
+import com.google.android.gms.internal.measurement.j5_2
+import kotlinx.coroutines.flow.FlowCollector
+import app.cart.model.RouteData
+import app.cart.model.RoutesOffice
+import lt.r0_2
+import lt.r1_2
+
+/**
+ * Adapts one upstream flow to one downstream collector, with the mapping picked by type; any type
+ * outside 0..28 falls to the notification-center mapping. Every branch casts the incoming value
+ * unchecked, so a value of the wrong kind for its type throws ClassCastException instead of being
+ * skipped.
+ */
+class MappingCollector(
+    val downstream: FlowCollector<Any?>,
+    val type: Int,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (type) {
+            0 -> {
+                if (value is Location2) {
+                    downstream.emit(value)
+                }
+            }
+
+            1 -> {
+                // n0_2 rethrows its stored failure into the collecting coroutine, c_2 unwraps to
+                // its payload, and the remaining states are treated as impossible here and end the
+                // flow with IllegalStateException.
+                val data = when (value as s0_2<*>) {
+                    is n0_2 -> throw value.b
+                    is c_2 -> value.b
+                    is k0_2, is t0_2, is m0_2 -> {
+                        error(
+                            "This is a " +
+                                    "bug in DataStore. " +
+                                    "Please file a bug at: " +
+                                    "https://issuetracker" +
+                                    ".google.com/issues/new?component=907884&template=1466542"
+                        )
+                    }
+                }
+                downstream.emit(data)
+            }
+
+            2 -> {
+                if (value is Location2) {
+                    downstream.emit(value)
+                }
+            }
+
+            3 -> {
+                // Maps a stored 0/1 flag to a Boolean; null or any other number becomes null, so
+                // an unset value and an unexpected one look the same downstream.
+                val data = when (value as Int?) {
+                    0 -> false
+                    1 -> true
+                    else -> null
+                }
+                downstream.emit(data)
+            }
+
+            4 -> {
+                // Null input stays null, and text that cannot be decoded into a Map also yields
+                // null instead of failing the flow.
+                val data = (value as String?)?.let {
+                    try {
+                        mt.d_2.d.b(lt.f0_2(r1_2.a, r0_2.a, 1), it) as Map<*, *>
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+                downstream.emit(data)
+            }
+
+            5 -> {
+                val data = (value as String?)?.let {
+                    try {
+                        mt.d_2.d.b(lt.f0_2(r0_2.a, lt.d_2(r0_2.a, 2), 1), it) as Map<*, *>
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+                downstream.emit(data)
+            }
+
+            6 -> {
+                val data = (value as String?)?.let {
+                    try {
+                        // Same rule as above, but the decoded result must be a Set; a result of
+                        // any other shape is caught and emitted as null.
+                        mt.d_2.d.b(lt.d_2(r0_2.a, 2), it) as Set<*>
+                    } catch (e: Exception) {
+                        null
+                    }
+                }
+                downstream.emit(data)
+            }
+
+            7 -> {
+                // A name that matches no Language constant makes valueOf throw, and unlike the
+                // decoding branches this is not caught, so the flow fails.
+                value as String?
+                val data = value?.let { Language.valueOf(it) }
+                downstream.emit(data)
+            }
+
+            8 -> {
+                value as GuidanceState
+                // Either half of the pair can be null independently: the speed when there is no
+                // location, the distance when there is no next maneuver or it has no distance.
+                val data = Pair(
+                    value.location?.let { AppUtils.getSpeedOrNull(it) },
+                    (so.o_2.V0(value.nextManeuvers) as ManeuverState?)?.distance?.let { it as MeasuredValue<*>; it.value as Distance }
+                )
+                downstream.emit(data)
+            }
+
+            9 -> {
+                if (UiHelpers.isTrackingMode(value as TrackingMode)) {
+                    downstream.emit(value)
+                }
+            }
+
+            10 -> {
+                val boolean = UiHelpers.isTrackingMode(value as TrackingMode)
+                downstream.emit(boolean)
+            }
+
+            11 -> {
+                var data: Pair<Speed?, Distance?>? = null
+
+                // Emits only on the step where guidance first gets a location, meaning the
+                // previous guidance state had none and the new state is also guidance. If the new
+                // location is still null nothing is emitted, so later location updates inside the
+                // same guidance session never reach downstream.
+                val (prevValue, newValue) = value as NavigationPair<NavigationState?, NavigationState?>
+                if (prevValue is GuidanceState
+                    && prevValue.location == null
+                    && newValue is GuidanceState
+                ) {
+                    data = newValue.location?.let { location ->
+                        Pair(
+                            AppUtils.getSpeedOrNull(location),
+                            (so.o_2.V0(newValue.nextManeuvers) as ManeuverState?)?.distance?.let { it as MeasuredValue<*>; it.value as Distance }
+                        )
+                    }
+                }
+                data?.let { downstream.emit(it) }
+            }
+
+            12 -> {
+                val (prevValue, newValue) = value as NavigationPair<*, *>
+                // Fires once when guidance ends and the state returns to idle; the whole pair is
+                // passed on unchanged.
+                if (prevValue is GuidanceState && newValue is IdleState) {
+                    downstream.emit(value)
+                }
+            }
+
+            13 -> {
+                val (prevValue, newValue) = value as NavigationPair<NavigationState?, NavigationState>
+                // The previous state may be null on the first pair, which counts as having no
+                // routes.
+                val oldRoutes: Collection<*> = when (prevValue) {
+                    null,
+                    IdleState,
+                    is GuidanceState -> emptyList()
+
+                    is RouteSelection -> so.o_2.O1(prevValue.routes) as Collection<*>
+                }
+                val newRoutes: Collection<*> = when (newValue) {
+                    IdleState,
+                    is GuidanceState -> emptyList()
+
+                    is RouteSelection -> so.o_2.O1(newValue.routes) as Collection<*>
+                }
+
+                // Only a non-empty route selection that differs from the previous one counts as a change
+                val routesChanged = newRoutes.isNotEmpty() && newRoutes != oldRoutes
+                downstream.emit(routesChanged)
+            }
+
+            14 -> {
+                if (value is Location2) {
+                    downstream.emit(value)
+                }
+            }
+
+            15 -> {
+                value as NavigationState
+                // Stamped with uptime, not wall-clock time, so differences between stamps stay
+                // valid across clock changes but not across reboots.
+                val data = Pair(value, SystemClock.uptimeMillis())
+                downstream.emit(data)
+            }
+
+            16 -> {
+                val data = (value as RouteGeometry?)?.let { geometry ->
+                    RouteData(
+                        geometry.points ?: emptyList(),
+                        geometry.offices?.map { office ->
+                            RoutesOffice(
+                                office.id, office.name, office.address, office.latitude, office.longitude,
+                                office.type, office.status, office.schedule, office.phone, office.comment,
+                                office.isActive,
+                            )
+                        } ?: emptyList(),
+                        geometry.extraOffices?.map { office ->
+                            RoutesOffice(
+                                office.id, office.name, office.address, office.latitude, office.longitude,
+                                office.type, office.status, office.schedule, office.phone, office.comment,
+                                office.isActive,
+                            )
+                        } ?: emptyList(),
+                    )
+                }
+                downstream.emit(data)
+            }
+
+            17 -> {
+                val data = (value as List<TareDefectStore>).map { j5_2.H(it) }
+                downstream.emit(data)
+            }
+
+            18 -> {
+                if (!bs.o_2.u0(value as String)) {
+                    downstream.emit(value)
+                }
+            }
+
+            19 -> {
+                val guidance = when (value as NavigationState) {
+                    IdleState,
+                    is RouteSelection -> null
+
+                    is GuidanceState -> value
+                }
+                downstream.emit(guidance)
+            }
+
+            20 -> {
+                val map = value as Map<*, *>
+                // Null unless every category has a list in the map
+                val lists = Category.entries.mapNotNull { map[it] as List<*>? }
+                    .takeIf { it.size == Category.entries.size }
+                val data = lists?.let { so.p_2.w0(it) }
+                downstream.emit(data)
+            }
+
+            21 -> {
+                if ((value as Collection<*>).isNotEmpty()) {
+                    downstream.emit(value)
+                }
+            }
+
+            22 -> {
+                // Only false passes; every true value is dropped.
+                if (!(value as Boolean)) {
+                    downstream.emit(value)
+                }
+            }
+
+            23 -> {
+                // Boxes with a null officeId are grouped together and then discarded. For each
+                // office, the first count is all of its boxes and the second is only those with
+                // SYNC_SUCCESS; for example, 5 boxes with 3 synced give counts 5 and 3.
+                val data = (value as List<BoxStore>).groupBy { it.officeId }
+                    .mapNotNull { (officeId, boxes) ->
+                        officeId?.let { id ->
+                            BoxOfficeCountModel(
+                                boxes.size,
+                                boxes.count { it.syncStatus == SyncStatus.SYNC_SUCCESS },
+                                id,
+                            )
+                        }
+                    }
+                downstream.emit(data)
+            }
+
+            24 -> {
+                val data = (value as List<BoxStore>).map { it.toBoxInfo() }
+                downstream.emit(data)
+            }
+
+            25 -> {
+                val data = (value as DeliveryInfoStore?)?.toDeliveryInfo()
+                downstream.emit(data)
+            }
+
+            26 -> mapEntries(value)
+            27 -> {
+                val data = (value as CurrentTaskStore?)?.parameters
+                downstream.emit(data)
+            }
+
+            28 -> mapItems(value)
+            else -> {
+                val data = (value as NotificationCenterStore?)?.toNotificationCenter()
+                downstream.emit(data)
+            }
+        }
+    }
+
+    private suspend fun mapEntries(value: Any?) {
+        val data = (value as List<FavoriteRouteStore>).map { entry ->
+            FavoriteRoute(
+                entry.routeId,
+                entry.warehouseId,
+                entry.taskType,
+            )
+        }
+        downstream.emit(data)
+    }
+
+    private suspend fun mapItems(value: Any?) {
+        // A null list is emitted as an empty list, unlike the nullable branches above that pass
+        // null through.
+        val data = (value as List<RouteOrderStore>?)
+            ?.map { it.toRouteOrder() }
+            ?: emptyList()
+        downstream.emit(data)
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.departure;
+
+/**
+ * Online states; the middle constant is spelled as it stands.
+ */
+public enum OnlineStatus {
+   GO_TO_ONLINE,
+   OLINE_IN_PROCESS,
+   NONE;
+
+   private static final yo.a_2 $ENTRIES = new yo.b_2(values());
+}

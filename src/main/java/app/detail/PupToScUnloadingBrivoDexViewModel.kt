@@ -1,0 +1,187 @@
+package app.detail
+
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+import logging.Logger
+
+import app.courier.model.ReserveStatus
+import model.ReserveTask
+import model.TaskState
+
+import app.core.coroutines.BaseViewModel
+import mvi.UiEvent
+
+import app.launchmode.Navigator
+
+import notification.NotificationLevel
+
+import notifier.showNotification
+
+import queue.ReserveQueueRepository
+
+import request.executeRequest
+
+import reserve.ReserveUseCase
+
+import resources.Hint
+import resources.Message
+
+import result.ErrorResult
+import result.SuccessResult
+
+import screens.UnloadingScreen
+
+import tasks.TaskRepository
+
+import time.Clock
+
+import waybill.showWaybill
+
+/**
+ * The constructor parameter queueRepository is stored as taskRepository and queueSource is kept
+ * separately; loading and cancel go through queueSource, saving through taskRepository.
+ */
+public class PupToScUnloadingBrivoDexViewModel(
+    queueSource: ReserveQueueRepository,
+    clock: Clock,
+    queueRepository: TaskRepository,
+    reserveUseCase: ReserveUseCase,
+    stateHolder: Navigator
+) : BaseViewModel<PupToScUnloadingBrivoDexViewState, UiEvent>(
+    initialState = PupToScUnloadingBrivoDexViewState(
+        routeNum = null,
+        gate = null,
+        time = "",
+        timeHint = Hint.Empty,
+        isCancelProgress = false,
+        showCancelConfirm = false,
+        isPreReserved = false,
+        isInQueue = false,
+        inQueuePlace = 0,
+        taskStatus = TaskState.UNKNOWN,
+    ),
+    name = "Tabs/PupToScUnloadingBrivoDexScreenStateKey"
+) {
+
+    // Момент окончания предрезерва или резерва
+    private val _brivoDex = MutableStateFlow<Long?>(null)
+
+    private val taskRepository = queueRepository
+    private val stateHolder = stateHolder
+
+    private val clock = clock
+    private val reserveUseCase = reserveUseCase
+    private val queueSource = queueSource
+
+    init {
+        viewModelScope.launch { processInitialLoad() }
+    }
+
+    override suspend fun onStart() {
+        // Each start launches a fresh load and a fresh collector in a new scope, in addition to
+        // the load started from init.
+        CoroutineScope(dispatcher).launch { processInitialLoad() }
+        CoroutineScope(dispatcher).launch {
+            _brivoDex.collect { endTime ->
+                updateState {
+                    // Whole seconds left until the stored end moment, truncated toward zero; with
+                    // an end 90500 ms ahead this shows "90". A null end clears the text. The value
+                    // is computed once per emission and does not tick on its own.
+                    copy(time = endTime?.let { ((it - clock.now()) / 1000).toString() }.orEmpty())
+                }
+            }
+        }
+    }
+
+    private suspend fun processInitialLoad() {
+        val result = queueSource.loadTask()
+        when (result) {
+            is SuccessResult -> {
+                val task = result.data
+                updateReserveStatus(task)
+            }
+            is ErrorResult -> { /* Ошибка */ }
+        }
+    }
+
+    suspend fun updateReserveStatus(task: ReserveTask) {
+        val entry = task.queueEntry
+
+        // The pre-reserve branch runs only on the first transition into pre-reserve with time
+        // remaining; once isPreReserved is set, later loads fall through to the other branches.
+        if (!state.value.isPreReserved &&
+            task.reserveStatus == ReserveStatus.PRE_RESERVED && task.preReserveTimeLeft > 0L
+        ) {
+            // Устанавливаем предрезерв
+            _brivoDex.emit(clock.now() + task.preReserveTimeLeft)
+            taskRepository.saveTask(task)
+            updateState { copy(isPreReserved = true, isInQueue = false, taskStatus = task.state) }
+        } else if ((state.value.isInQueue || task.reserveStatus != ReserveStatus.QUEUE) &&
+            entry != null && state.value.inQueuePlace == entry.place   // то же место в очереди
+        ) {
+            // If none of these cases match, nothing is saved or emitted for this load.
+            when {
+                task.reserveStatus == ReserveStatus.RESERVED -> {
+                    taskRepository.saveTask(task)
+                    _brivoDex.emit(null)
+                    showNotification(message = Message.WaybillIsOpen, level = NotificationLevel.INFO)
+                    // A missing entry or waybill number passes an empty string.
+                    showWaybill(task.queueEntry?.waybillNumber.orEmpty()) {
+                        viewModelScope.launch { taskRepository.saveTask(task) }
+                    }
+                }
+
+                task.reserveStatus == ReserveStatus.NONE -> {
+                    taskRepository.saveTask(task)
+                    _brivoDex.emit(null)
+                    stateHolder.navigate(UnloadingScreen)
+                }
+
+                task.state == TaskState.EDITING -> {
+                    taskRepository.saveTask(task)
+                    _brivoDex.emit(null)
+                    reserveUseCase.execute()
+                }
+            }
+        } else {
+            // Задача в очереди или вышла из резерва
+            _brivoDex.emit(task.reserveEndTime)
+            taskRepository.saveTask(task)
+            updateState {
+                copy(
+                    isPreReserved = false,
+                    isInQueue = task.reserveStatus == ReserveStatus.QUEUE,
+                    inQueuePlace = task.queueEntry?.place ?: 0,
+                    taskStatus = task.state
+                )
+            }
+        }
+
+        Logger.d(
+            "PupToScUnloadingBrivoDexViewModel.prepareStatus: isPreReserved=${state.value.isPreReserved}, isInQueue=${state.value.isInQueue}, isReserve=${state.value.isReserve}"
+        )
+    }
+
+    override suspend fun onEvent(event: UiEvent) {
+        when (event) {
+            is CancelClick -> updateState { copy(showCancelConfirm = true) }
+            is CancelDismiss -> updateState { copy(showCancelConfirm = false) }
+            is CancelConfirm -> confirmCancel()
+        }
+    }
+
+    suspend fun confirmCancel() {
+        // The confirm dialog is closed before the request so it cannot be confirmed twice while in
+        // progress.
+        updateState { copy(isCancelProgress = true, showCancelConfirm = false) }
+        executeRequest(
+            request = { queueSource.cancelReserve() },
+            onSuccess = { processInitialLoad() },
+            onError = { updateState { copy(isCancelProgress = false) } },
+        )
+    }
+}

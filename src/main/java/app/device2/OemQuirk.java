@@ -1,0 +1,5 @@
+package app.device2;
+
+public final class OemQuirk implements Quirk {
+    public static final OemQuirk instance = new OemQuirk();
+}

@@ -1,0 +1,407 @@
+package app.di2
+
+import app.account.UserManagementClient
+import actions.ActionSource
+import activityform.FormOfActivityViewModel
+import auth.AuthRepository
+import azs.store.StationFuelStoreReader
+import bank.details.BankDetailsViewModel
+import app.banks.LazyHolder
+import app.veltavel.CashOrderSyncer
+import app.veltavel.JobStateStore
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import app.checkout.Contact
+import app.checkout.SubscriptionRouter
+import app.auth4.LazyClients
+import clock.ClockProvider
+import app.connectivity.DeviceInfo
+import connectivity.DriveStorage
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
+import app.connectivity.TorchController
+import app.courier.data.DownloadRepository
+import app.state5.CreatingProfileViewModel
+import app.brirenia.LazyStateHolder
+import app.document.DocumentCardActions
+import drivers.exchange.DriversOnExchangeViewModel
+import app.fetch.FetchConfig
+import files.DocumentFileStore
+import flow.FlowViewModel
+import fuel.cards.FuelCardsViewModel
+import app.headers.LazyComponents
+import app.identity.FillingMissingDataViewModel
+import app.delivery3.EpdQrLastMileUseCase
+import app.launchmode.Navigator
+import app.notifications.sections.PupToScLoadingScanViewModel
+import app.logs.LogScreenSideEffects
+import app.message.model.MessageUseCase
+import app.navigation3.ChangeVatScreen
+import app.navigation3.DocumentScreen
+import app.navigation3.FormOfActivityScreen
+import app.navigation3.PupToScLoadingQrScanScreen
+import app.navigation3.PupToScLoadingScanScreen
+import app.navigation3.PupToScUnloadingReserveScreen
+import app.navigation3.PupToScUnloadingScanScreen
+import app.navigation3.ViewPartnershipScreen
+import app.offer.OfferFileSaveViewModel
+import app.jallavik.AnalyticsTracker
+import app.jallavik.ConnectionState
+import app.jallavik.OfferDocumentRepository
+import offers.OfferViewModel
+import app.office.store.AvailableBoxRepository
+import onboarding.OnboardingViewModel
+import app.partnership.SelfEmployedDataScreenState
+import partnershipdetail.PartnershipDetailViewModel
+import partnerships.PartnershipsRepository
+import app.personaldata.PersonalDataViewModel
+import prefs.SettingsHolder
+import norvifen.NorvifenViewModel
+import app.profile3.ProfileScreenViewModel
+import qrscan.loading.PupToScLoadingQrScanViewModel
+import app.driver.request.HttpRequester
+import reserve.ReserveRepository
+import app.detail.PupToScUnloadingBrivoDexViewModel
+import retry.RetryHandler
+import app.registration.role.SelectionRoleViewModel
+import routing.RouteCallback
+import selfemployed.SelfEmployedRepository
+import session.RecordRepository
+import session.SettingsRepository
+import settings.SettingsStore
+import support.TicketRepository
+import app.request2.SyncRepository
+import app.flow10.TabsLoadingViewModel
+import app.tasks.TaskRunner
+import toggles.ToggleRepository
+import app.coroutines3.TripSessionManager
+import app.delivery.state.PupToScUnloadingViewModel
+import app.checkout.flow.PupToScUnloadingReserveViewModel
+import app.pager.sync.PupToScUnloadingScan
+import vat.ChangeVatViewModel
+import vatform.VatFormViewModel
+import prileria.PrileriaSettingsRepository
+import work.TaskHost
+
+/** Builds the object selected by [kind], resolving its collaborators from the given scope. */
+class ServiceFactory(
+    val kind: Int,
+) : (xv.a_2, tv.a_2) -> Any? {
+
+    /**
+     * Every branch evaluates only the collaborators it names, so an unused kind never triggers
+     * lookups for other branches. Any value outside 0..28, including a negative one, falls through
+     * to the final branch and builds OnboardingViewModel rather than failing, so a kind that is
+     * mistyped or removed from the registrations still produces an object instead of an error.
+     */
+    override fun invoke(serviceKey: xv.a_2, cursor: tv.a_2): Any? = when (kind) {
+        // Each kind number is fixed to one constructor. Renumbering or inserting a branch changes
+        // what every registration already holding that number receives, so new types belong before
+        // the final else with the next free number.
+        0 -> PartnershipsRepository(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
+            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
+        )
+        // The cast reads position 0 of cursor.a as the screen arguments. The caller must pass a
+        // ViewPartnershipScreen first. An empty array throws an index error and a different type
+        // throws ClassCastException before any collaborator is looked up, because arguments are
+        // evaluated in the order written.
+        1 -> PartnershipDetailViewModel(
+            partnershipArgs = cursor.a[0] as ViewPartnershipScreen,
+            navigator = serviceKey.f(Navigator::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
+            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
+            helper = serviceKey.f(HttpRequester::class, null, null),
+        )
+        // Kinds whose branch never reads cursor.a accept any cursor, including one with an empty
+        // array.
+        2 -> VatFormViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+        )
+        // Position 0 must hold a DocumentScreen. Here the argument is read before the navigator
+        // lookup, so a wrong type fails first.
+        3 -> DocumentCardActions(
+            params = cursor.a[0] as DocumentScreen,
+            navigator = serviceKey.f(Navigator::class, null, null),
+            offerDocumentRepository = serviceKey.f(OfferDocumentRepository::class, null, null),
+        )
+        // LazyHolder is resolved through the class imported from app.banks. Another LazyHolder in
+        // a different package would be a different key for the lookup.
+        4 -> BankDetailsViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            banksLazyHolder = serviceKey.f(LazyHolder::class, null, null),
+            recordRepository = serviceKey.f(RecordRepository::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+        )
+        // Each lookup passes the class plus two nulls. The same three values for the same type in
+        // every branch mean branches share whatever the scope returns for that key.
+        5 -> DriversOnExchangeViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            authRepository = serviceKey.f(AuthRepository::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            s20SettingsHolder = serviceKey.f(SettingsHolder::class, null, null),
+            httpRequester = serviceKey.f(HttpRequester::class, null, null),
+        )
+        // Position 0 must be a FormOfActivityScreen.
+        6 -> FormOfActivityViewModel(
+            formOfActivityScreen = cursor.a[0] as FormOfActivityScreen,
+            navigator = serviceKey.f(Navigator::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+        )
+        // StationFuelStoreReader is the type resolved, while the parameter is named
+        // stationFuelStore. Changing one without the other changes which binding is fetched.
+        7 -> FuelCardsViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            lazyComponents = serviceKey.f(LazyComponents::class, null, null),
+            cashOrderSyncer = serviceKey.f(CashOrderSyncer::class, null, null),
+            fetchConfig = serviceKey.f(FetchConfig::class, null, null),
+            toggleRepository = serviceKey.f(ToggleRepository::class, null, null),
+            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            stationFuelStore = serviceKey.f(StationFuelStoreReader::class, null, null),
+        )
+        8 -> RouteCallback(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+        )
+        9 -> LogScreenSideEffects(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            fileStorage = serviceKey.f(DriveStorage::class, null, null),
+        )
+        10 -> MessageUseCase(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            authRepository = serviceKey.f(AuthRepository::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            s20SettingsHolder = serviceKey.f(SettingsHolder::class, null, null),
+            httpRequester = serviceKey.f(HttpRequester::class, null, null),
+        )
+        // Parameter order here differs from the lookup order elsewhere. Named arguments let
+        // constructor order change without changing resolution, but lookups still run in the order
+        // written.
+        11 -> OfferFileSaveViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            deviceInfo = serviceKey.f(DeviceInfo::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            offerDocumentRepository = serviceKey.f(OfferDocumentRepository::class, null, null),
+            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
+        )
+        12 -> FlowViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            authRepository = serviceKey.f(AuthRepository::class, null, null),
+        )
+        13 -> PersonalDataViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            recordRepository = serviceKey.f(RecordRepository::class, null, null),
+            retryHandler = serviceKey.f(RetryHandler::class, null, null),
+        )
+        14 -> NorvifenViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            clock = serviceKey.f(ClockProvider::class, null, null),
+            settingsRepository = serviceKey.f(PrileriaSettingsRepository::class, null, null),
+        )
+        // This branch has the most lookups, and each runs on every invocation of kind 15. Any
+        // binding missing from the scope surfaces here even if the screen would not use it.
+        15 -> ProfileScreenViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            authRepository = serviceKey.f(AuthRepository::class, null, null),
+            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            cashOrderSyncer = serviceKey.f(CashOrderSyncer::class, null, null),
+            deviceInfo = serviceKey.f(DeviceInfo::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            retryHandler = serviceKey.f(RetryHandler::class, null, null),
+            subscriptionRouter = serviceKey.f(SubscriptionRouter::class, null, null),
+            httpRequester = serviceKey.f(HttpRequester::class, null, null),
+            settingsHolder = serviceKey.f(SettingsHolder::class, null, null),
+            ticketRepository = serviceKey.f(TicketRepository::class, null, null),
+            clock = serviceKey.f(ClockProvider::class, null, null),
+            recordRepository = serviceKey.f(RecordRepository::class, null, null),
+            taskHost = serviceKey.f(TaskHost::class, null, null),
+        )
+        16 -> SelfEmployedDataScreenState(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
+            selfEmployedRepository = serviceKey.f(SelfEmployedRepository::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+        )
+        17 -> OfferViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            lazyComponents = serviceKey.f(LazyComponents::class, null, null),
+            syncRepository = serviceKey.f(SyncRepository::class, null, null),
+            authRepository = serviceKey.f(AuthRepository::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            httpRequester = serviceKey.f(HttpRequester::class, null, null),
+            s20SettingsHolder = serviceKey.f(SettingsHolder::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+        )
+        // The screen argument is listed last, so all five lookups run before position 0 is cast. A
+        // missing ChangeVatScreen is reported only after the dependencies resolve.
+        18 -> ChangeVatViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            args = cursor.a[0] as ChangeVatScreen,
+        )
+        // Nineteen collaborators are resolved for this kind. A failure in any one of them prevents
+        // construction entirely, since there is no fallback within a branch.
+        19 -> TabsLoadingViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            syncStore = serviceKey.f(SyncStore::class, null, null),
+            syncRepository = serviceKey.f(SyncRepository::class, null, null),
+            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
+            taskRunner = serviceKey.f(TaskRunner::class, null, null),
+            clock = serviceKey.f(ClockProvider::class, null, null),
+            jobStateStore = serviceKey.f(JobStateStore::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            stateHolderLazy = serviceKey.f(LazyStateHolder::class, null, null),
+            lazyComponents = serviceKey.f(LazyComponents::class, null, null),
+            actionSource = serviceKey.f(ActionSource::class, null, null),
+            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
+            availableBoxRepository = serviceKey.f(AvailableBoxRepository::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            contact = serviceKey.f(Contact::class, null, null),
+            permissionChecker = serviceKey.f(PermissionChecker::class, null, null),
+            connectionState = serviceKey.f(ConnectionState::class, null, null),
+            downloadRepository = serviceKey.f(DownloadRepository::class, null, null),
+            epdUseCase = serviceKey.f(EpdQrLastMileUseCase::class, null, null),
+        )
+        // Position 0 must be a PupToScLoadingQrScanScreen. The four PupToSc scan and reserve kinds
+        // (20, 21, 23, 25) each expect their own screen type, and they are not interchangeable.
+        20 -> PupToScLoadingQrScanViewModel(
+            arguments = cursor.a[0] as PupToScLoadingQrScanScreen,
+            navigator = serviceKey.f(Navigator::class, null, null),
+            torchController = serviceKey.f(TorchController::class, null, null),
+            stateHolderLazy = serviceKey.f(LazyStateHolder::class, null, null),
+            permissionChecker = serviceKey.f(PermissionChecker::class, null, null),
+        )
+        // Position 0 must be a PupToScLoadingScanScreen.
+        21 -> PupToScLoadingScanViewModel(
+            arguments = cursor.a[0] as PupToScLoadingScanScreen,
+            navigator = serviceKey.f(Navigator::class, null, null),
+            syncStore = serviceKey.f(SyncStore::class, null, null),
+            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
+            clock = serviceKey.f(ClockProvider::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            jobStateStore = serviceKey.f(JobStateStore::class, null, null),
+            syncRepository = serviceKey.f(SyncRepository::class, null, null),
+            lazyComponents = serviceKey.f(LazyComponents::class, null, null),
+            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
+            contact = serviceKey.f(Contact::class, null, null),
+        )
+        // Unlike its scan and reserve siblings, this kind reads nothing from cursor.
+        22 -> PupToScUnloadingViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            cashOrderSyncer = serviceKey.f(CashOrderSyncer::class, null, null),
+            syncStore = serviceKey.f(SyncStore::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            actionSource = serviceKey.f(ActionSource::class, null, null),
+            permissionChecker = serviceKey.f(PermissionChecker::class, null, null),
+            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
+            syncRepository = serviceKey.f(SyncRepository::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
+            lazyComponents = serviceKey.f(LazyComponents::class, null, null),
+            availableBoxRepository = serviceKey.f(AvailableBoxRepository::class, null, null),
+            taskRunner = serviceKey.f(TaskRunner::class, null, null),
+            download = serviceKey.f(DownloadRepository::class, null, null),
+            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            tripSessionManager = serviceKey.f(TripSessionManager::class, null, null),
+            jobStateStore = serviceKey.f(JobStateStore::class, null, null),
+            epdUseCase = serviceKey.f(EpdQrLastMileUseCase::class, null, null),
+        )
+        // Position 0 must be a PupToScUnloadingReserveScreen.
+        23 -> PupToScUnloadingReserveViewModel(
+            arguments = cursor.a[0] as PupToScUnloadingReserveScreen,
+            navigator = serviceKey.f(Navigator::class, null, null),
+            clock = serviceKey.f(ClockProvider::class, null, null),
+            cashOrderSyncer = serviceKey.f(CashOrderSyncer::class, null, null),
+            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
+            syncStore = serviceKey.f(SyncStore::class, null, null),
+            syncRepository = serviceKey.f(SyncRepository::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            contact = serviceKey.f(Contact::class, null, null),
+            reserveRepository = serviceKey.f(ReserveRepository::class, null, null),
+        )
+        24 -> PupToScUnloadingBrivoDexViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
+            clock = serviceKey.f(ClockProvider::class, null, null),
+            syncRepository = serviceKey.f(SyncRepository::class, null, null),
+            contact = serviceKey.f(Contact::class, null, null),
+        )
+        // Position 0 must be a PupToScUnloadingScanScreen. This is the only PupToSc branch that
+        // resolves no Navigator.
+        25 -> PupToScUnloadingScan(
+            arguments = cursor.a[0] as PupToScUnloadingScanScreen,
+            cashOrderSyncer = serviceKey.f(CashOrderSyncer::class, null, null),
+            syncStore = serviceKey.f(SyncStore::class, null, null),
+            clock = serviceKey.f(ClockProvider::class, null, null),
+            connectionState = serviceKey.f(ConnectionState::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            tripSessionManager = serviceKey.f(TripSessionManager::class, null, null),
+            epdUseCase = serviceKey.f(EpdQrLastMileUseCase::class, null, null),
+        )
+        // SettingsRepository here is the one imported from session, which differs from
+        // PrileriaSettingsRepository used by kind 14 even though both parameters are named
+        // settingsRepository.
+        26 -> SelectionRoleViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            analyticsTracker = serviceKey.f(AnalyticsTracker::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            settingsRepository = serviceKey.f(SettingsRepository::class, null, null),
+            documentFileStore = serviceKey.f(DocumentFileStore::class, null, null),
+            clock = serviceKey.f(ClockProvider::class, null, null),
+            retryHandler = serviceKey.f(RetryHandler::class, null, null),
+        )
+        27 -> CreatingProfileViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            analyticsTracker = serviceKey.f(AnalyticsTracker::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            settingsRepository = serviceKey.f(SettingsRepository::class, null, null),
+            documentFileStore = serviceKey.f(DocumentFileStore::class, null, null),
+            clock = serviceKey.f(ClockProvider::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            settingsHolder = serviceKey.f(SettingsHolder::class, null, null),
+        )
+        // This is the last numbered kind, so the fallback covers every int from 29 upward as well
+        // as all negatives.
+        28 -> FillingMissingDataViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            settingsRepository = serviceKey.f(SettingsRepository::class, null, null),
+            banksLazyHolder = serviceKey.f(LazyHolder::class, null, null),
+            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
+            documentFileStore = serviceKey.f(DocumentFileStore::class, null, null),
+            clock = serviceKey.f(ClockProvider::class, null, null),
+            permissionChecker = serviceKey.f(PermissionChecker::class, null, null),
+        )
+        else -> OnboardingViewModel(
+            navigator = serviceKey.f(Navigator::class, null, null),
+            analyticsTracker = serviceKey.f(AnalyticsTracker::class, null, null),
+            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            settingsRepository = serviceKey.f(SettingsRepository::class, null, null),
+            documentFileStore = serviceKey.f(DocumentFileStore::class, null, null),
+            clock = serviceKey.f(ClockProvider::class, null, null),
+            lazyClients = serviceKey.f(LazyClients::class, null, null),
+        )
+    }
+}

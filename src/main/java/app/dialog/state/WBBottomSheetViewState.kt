@@ -1,0 +1,21 @@
+package app.dialog.state
+
+import app.core.coroutines.ViewState
+import app.locale2.MessageText
+import app.ui.button.ButtonStyle
+import app.variant.Variant
+import icons.ClaimsCategory
+
+/**
+ * Null text hides that button, while its style field is always required.
+ */
+data class WBBottomSheetViewState(
+  val icon: ClaimsCategory?,
+  val iconColorType: Variant?,
+  val title: MessageText,
+  val message: MessageText?,
+  val positiveButtonText: MessageText?,
+  val positiveButtonType: ButtonStyle,
+  val negativeButtonText: MessageText?,
+  val negativeButtonType: ButtonStyle
+) : ViewState

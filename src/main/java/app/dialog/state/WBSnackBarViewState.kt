@@ -1,0 +1,21 @@
+package app.dialog.state
+
+import app.core.coroutines.ViewState
+import app.locale2.MessageText
+import app.ui.button.ButtonStyle
+import app.variant.Variant
+import icons.ClaimsCategory
+
+/**
+ * Time may be null; isShowRightArrow defaults to false, isShowTimer has no default.
+ */
+data class WBSnackBarViewState(
+  val icon: ClaimsCategory?,
+  val iconColorType: Variant?,
+  val message: MessageText,
+  val time: Long?,
+  val buttonText: MessageText?,
+  val buttonType: ButtonStyle,
+  val isShowRightArrow: Boolean = false,
+  val isShowTimer: Boolean
+) : ViewState

@@ -1,0 +1,229 @@
+package app.dispatch7;
+
+import app.quatevel.QuateVelViewModel;
+import app.quatevel.QuateVelViewState;
+import app.codec.TextStyle2;
+import app.core.api.NoArgFunction;
+import app.core.api.OneArgFunction;
+import app.core.api.ThreeArgFunction;
+import app.core7.VoidResult;
+import app.dispatch.PanelItem;
+import app.label.ActionType;
+import app.label.ActionType2;
+import app.media2.StringBuilderUtils;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.state6.ComposerEmpty;
+import app.state6.ComposerUpdater;
+import app.state6.UiComposer;
+import app.support.AppSupportUtils;
+import app.typography.ThemeHolder;
+import app.ui.button2.AppButtons;
+import app.ui.button2.ButtonSize;
+import app.ui.common.CommonHelpers;
+import app.ui.icons.AppIconsKt;
+import app.ui.modifier.BackgroundModifiers;
+import app.ui7.ActionTask;
+import app.ui7.DispatchLambda3;
+import bundles.Bundle2;
+import colors.ThemeColors;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+import graphics.ColorUtils;
+import hashing.HashUtils;
+import layout.ArrangementFactory;
+import layout.Arrangements;
+import layout.ButtonComponent;
+import layout.PaddingSpec;
+import layout.RowMeasurePolicy;
+import layout.SizeModifiers;
+import layout.SpacedArrangement;
+import nodes.NodeFields;
+import textkit.TextComponents;
+import util.preconditions.ArgumentChecks;
+
+/**
+ * Content for the attach-documents screen. The selector picks the layout: 0 draws the full screen,
+ * and 1 draws the add-another photo card.
+ */
+public final class ActionScreenContent implements ThreeArgFunction {
+    public final int selector;
+    public final QuateVelViewModel navigator;
+    public final QuateVelViewState state;
+
+    /**
+     * The argument order decides the selector. Putting the view model first gives 1, the
+     * add-another card.
+     */
+    public ActionScreenContent(QuateVelViewModel quateVelViewModel, QuateVelViewState quateVelViewState) {
+        this.selector = 1;
+        this.navigator = quateVelViewModel;
+        this.state = quateVelViewState;
+    }
+
+    /**
+     * Putting the state first gives selector 0, the full screen with the list and the send button.
+     */
+    public ActionScreenContent(QuateVelViewState quateVelViewState, QuateVelViewModel quateVelViewModel) {
+        this.selector = 0;
+        this.state = quateVelViewState;
+        this.navigator = quateVelViewModel;
+    }
+
+    @Override // app.core.api.ThreeArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.selector) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // The second argument is false only when bit 4 is set and bit 0 is clear. For
+                // example, 16 gives false, while 0 and 17 give true.
+                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    // Outer column: full width with the theme background in a rectangle shape,
+                    // medium padding on three sides and none on the other.
+                    Modifier2 paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
+                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.CENTER, composer, 54);
+                    int columnKey = Long.hashCode(composer.compoundKey);
+                    Bundle2 columnLocals = composer.currentLocals();
+                    Modifier2 columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
+                    // Each startNode is matched by exactly one end(true). Three nodes are opened
+                    // and closed: the middle section, the footer and the outer column.
+                    composer.startNode();
+                    // A node is created only while inserting. On later passes the existing node is
+                    // reused and only its properties are set again.
+                    if (composer.inserting) {
+                        composer.createNode(NodeFields.factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    // Measure policy, locals and compound key are set before initNode, and the
+                    // modifier is set after it.
+                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, columnPolicy);
+                    ComposerUpdater.set(composer, NodeFields.setLocals, columnLocals);
+                    Integer num = Integer.valueOf(columnKey);
+                    ComposerUpdater.set(composer, NodeFields.setCompoundKey, num);
+                    ComposerUpdater.init(composer, NodeFields.initNode);
+                    ComposerUpdater.set(composer, NodeFields.setModifier, columnModifier);
+                    // Middle section. Weight 1 with fill lets it take the height the footer
+                    // leaves, capped at maxContentWidth.
+                    Modifier2 limitedWidth = SizeModifiers.widthLimit(ModifierCompanion.INSTANCE, Dimens.maxContentWidth);
+                    if (!(1.0f > 0.0)) {
+                        ArgumentChecks.failArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier2 weightedModifier = StringBuilderUtils.weight(1.0f, true, limitedWidth);
+                    RowMeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.START, composer, 0);
+                    int textKey = Long.hashCode(composer.compoundKey);
+                    Bundle2 textLocals = composer.currentLocals();
+                    Modifier2 textModifier = LayoutModifiers.materialize(composer, weightedModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFields.factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, textPolicy);
+                    ComposerUpdater.set(composer, NodeFields.setLocals, textLocals);
+                    HashUtils.updateCompoundKey(textKey, composer, NodeFields.setCompoundKey, composer, NodeFields.initNode);
+                    ComposerUpdater.set(composer, NodeFields.setModifier, textModifier);
+                    // The title and hint come from string resources and are styled from the
+                    // current theme colors and typography.
+                    String putDocuments = AppIconsKt.resolveStringResource(ActionType2.PutDocuments, composer, 6);
+                    TextStyle2 titleStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).title1;
+                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, putDocuments, null, null, false);
+                    Modifier2 hintPadding = ButtonComponent.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7);
+                    String takePhoto = AppIconsKt.resolveStringResource(ActionType2.TakePhotoClicking, composer, 6);
+                    TextStyle2 bodyStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body1;
+                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, takePhoto, null, hintPadding, false);
+                    PanelItem item = new PanelItem();
+                    PaddingSpec listPadding = ButtonComponent.paddingValues(0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
+                    SpacedArrangement itemSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
+                    SpacedArrangement contentSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
+                    // Uses | rather than || so that both changed checks run on every pass.
+                    QuateVelViewState quateVelViewState = this.state;
+                    boolean stateChanged = composer.changed(quateVelViewState);
+                    QuateVelViewModel quateVelViewModel = this.navigator;
+                    boolean changed = stateChanged | composer.changed(quateVelViewModel);
+                    Object remembered = composer.rememberedValue();
+                    // The list content lambda is rebuilt only when the state or view model
+                    // changed, or when nothing is stored yet. Otherwise the stored instance is
+                    // reused.
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new DispatchLambda3(15, quateVelViewState, quateVelViewModel);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    CommonHelpers.showItemPanel(item, null, null, listPadding, contentSpacing, itemSpacing, null, false, null, (OneArgFunction) remembered, composer, 0, 918);
+                    // Closes the middle section opened above.
+                    composer.end(true);
+                    // Footer below the list, holding the not-sent hint and the send button with
+                    // small spacing between them.
+                    Modifier2 footerPadding = ButtonComponent.padding(SizeModifiers.widthLimit(ModifierCompanion.INSTANCE, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
+                    RowMeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.START, composer, 0);
+                    int footerKey = Long.hashCode(composer.compoundKey);
+                    Bundle2 footerLocals = composer.currentLocals();
+                    Modifier2 footerModifier = LayoutModifiers.materialize(composer, footerPadding);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFields.factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, footerPolicy);
+                    ComposerUpdater.set(composer, NodeFields.setLocals, footerLocals);
+                    HashUtils.updateCompoundKey(footerKey, composer, NodeFields.setCompoundKey, composer, NodeFields.initNode);
+                    ComposerUpdater.set(composer, NodeFields.setModifier, footerModifier);
+                    Modifier2 notSentPadding = ButtonComponent.padding(ModifierCompanion.INSTANCE, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
+                    String photoNotSent = AppIconsKt.resolveStringResource(ActionType2.PhotoNotSent, composer, 6);
+                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body1, null, photoNotSent, null, notSentPadding, false);
+                    Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    ButtonSize buttonSize = ButtonSize.LARGE;
+                    // The button is enabled only while isEnableButton is true and nothing is
+                    // loading. Enable true with loading true gives a disabled button in its
+                    // loading state.
+                    boolean enabled = quateVelViewState.isEnableButton && !quateVelViewState.isLoadingButton;
+                    boolean loading = quateVelViewState.isLoadingButton;
+                    String sendDocuments = AppIconsKt.resolveStringResource(ActionType.SendDocuments, composer, 6);
+                    boolean navigatorChanged = composer.changed(quateVelViewModel);
+                    Object rememberedAction = composer.rememberedValue();
+                    // The click thunk depends only on the view model, so state changes alone keep
+                    // the same instance. Mode 1 sends SendDocumentsClicked.
+                    if (navigatorChanged || rememberedAction == ComposerEmpty.EMPTY) {
+                        rememberedAction = new ActionThunk(quateVelViewModel, 1);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    AppButtons.buttonWithLabel((NoArgFunction) rememberedAction, buttonModifier, sendDocuments, null, null, buttonSize, enabled, loading, null, 0L, 0.0f, null, composer, 196656, 16152);
+                    // The first end closes the footer and the second closes the outer column.
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // Uses the same flag rule as the full-screen branch.
+                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    String addAnother = AppIconsKt.resolveStringResource(ActionType2.AddAnother, composer2, 6);
+                    QuateVelViewModel quateVelViewModel2 = this.navigator;
+                    boolean navigatorChanged2 = composer2.changed(quateVelViewModel2);
+                    QuateVelViewState quateVelViewState2 = this.state;
+                    // Both changed checks always run. The card's action is rebuilt when either the
+                    // view model or the state changes.
+                    boolean changed2 = navigatorChanged2 | composer2.changed(quateVelViewState2);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == ComposerEmpty.EMPTY) {
+                        remembered2 = new ActionTask(17, quateVelViewModel2, quateVelViewState2);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    AppSupportUtils.PhotoCardWithAction(null, null, addAnother, null, (NoArgFunction) remembered2, composer2, 48);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dispatch7;
+
+import app.quatevel.QuateVelViewModel;
+import app.quatevel.SendDocumentsClicked;
+import app.core.api.NoArgFunction;
+import app.core.coroutines.BaseViewModel;
+import app.core7.VoidResult;
+
+/**
+ * Zero-argument action over the attach-documents view model. Mode 0 refreshes it; any other mode
+ * sends SendDocumentsClicked.
+ */
+public final class ActionThunk implements NoArgFunction {
+    public final int mode;
+    public final QuateVelViewModel callback;
+
+    public ActionThunk(QuateVelViewModel quateVelViewModel, int mode) {
+        this.mode = mode;
+        this.callback = quateVelViewModel;
+    }
+
+    @Override // app.core.api.NoArgFunction
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                BaseViewModel viewModel = this.callback;
+                // A null callback makes the call a no-op, and VoidResult is still returned.
+                if (viewModel != null) {
+                    viewModel.refresh();
+                }
+                return VoidResult.INSTANCE;
+            default:
+                BaseViewModel viewModel2 = this.callback;
+                if (viewModel2 != null) {
+                    viewModel2.sendEvent(SendDocumentsClicked.INSTANCE);
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

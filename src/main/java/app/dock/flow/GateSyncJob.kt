@@ -1,0 +1,39 @@
+package app.dock.flow
+
+import app.trip.observeShipmentStatuses
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SyncCoordinator(
+    private val owner: RalraLinUnloadingViewModel,
+) {
+    private val collector = GateCollectJob(owner)
+
+    suspend fun run() {
+        // The refreshing flag is set before the request; resetting it is left to whoever handles
+        // the statuses.
+        owner.isRefreshing.emit(true)
+
+        owner.tripInteractor.observeShipmentStatuses(
+            owner.screenArgs.id,
+            { statuses -> collector.runStatuses(statuses) },
+            {}
+        )
+    }
+
+    /**
+     * Event sync runs on the IO dispatcher so the caller's thread is not blocked.
+     */
+    suspend fun syncEvents() = withContext(Dispatchers.IO) {
+        // Uses the vehicle number that the last state update stored in pendingNumber.
+        owner.cargoStateHolder.syncEvents(owner.pendingNumber)
+    }
+
+    suspend fun refreshStatuses() {
+        owner.tripInteractor.observeShipmentStatuses(
+            owner.screenArgs.id,
+            { statuses -> collector.runStatuses(statuses) },
+            {}
+        )
+    }
+}

@@ -1,0 +1,119 @@
+package app.dock.flow
+
+import app.checkout.model.HelperUtils
+import app.common.state.LoadState
+import app.map.model.MapPoint
+import app.map.model.MarkerColor
+import app.map.model.MoveToAction
+import app.map.model.Solid
+import app.map.model.WBCameraPosition
+import app.map.model.Warehouse
+import app.shipment2.Shipment
+import app.shipment2.ShipmentState
+import app.ui.status.LoadingScreenType
+
+internal class MapStateLoaderCoroutine(
+    private val viewModel: RalraLinUnloadingViewModel
+) : suspend (
+    LoadingScreenType,
+    Boolean,
+    Boolean,
+    String,
+    String,
+    ShipmentState,
+    Boolean,
+    Shipment?,
+    List<*>,
+    List<*>,
+    LoadState?
+) -> Unit {
+
+    override suspend fun invoke(
+        screenMode: LoadingScreenType,
+        showRefresh: Boolean,
+        isLoading: Boolean,
+        number: String,
+        code: String,
+        shipmentState: ShipmentState,
+        finishVisible: Boolean,
+        warehouse: Shipment?,
+        points: List<*>,
+        routePoints: List<*>,
+        routeLoadState: LoadState?
+    ) {
+
+        // Nothing is published until a shipment is cached, so the screen keeps its earlier state
+        // while the shipment is null.
+        warehouse ?: return
+
+        // List mode fills only the list fields and returns early, so markers and the camera are
+        // left alone until the map mode is shown.
+        if (screenMode == LoadingScreenType.LIST) {
+            viewModel.updateStateOnce {
+                this.screenMode.value = screenMode
+                showRefreshButton.value = showRefresh
+                isSubmitButtonProgress.value = isLoading
+                unloadingNumber.value = number
+                requestNumber.value = code
+                isVisibleUnloadingFinishBS.value = finishVisible
+                info.value = warehouse
+            }
+            return
+        }
+
+        // Point markers come first and the warehouse marker, when there is one, is added last;
+        // every point is drawn green and marked as next.
+        val currentMap = mutableListOf<MapPoint>().apply {
+
+            addAll(
+                warehouse.points.map {
+                    Solid(
+                        id = it.id,
+                        lat = it.latitude,
+                        long = it.longitude,
+                        isRequested = false,
+                        isNext = true,
+                        color = MarkerColor.GREEN,
+                        seq = it.seqNum
+                    )
+                }
+            )
+
+            warehouse.warehouse?.let {
+                add(
+                    Warehouse(
+                        id = it.id,
+                        lat = it.latitude,
+                        long = it.longitude,
+                        isFinish = false,
+                        isFinishNext = false,
+                        color = MarkerColor.PRIMARY,
+                        isDel = false
+                    )
+                )
+            }
+        }
+
+        viewModel.updateStateOnce {
+            this.screenMode.value = screenMode
+            info.value = warehouse
+            mapState.value = mapState.value.copy(markers = currentMap, route = routePoints)
+        }
+
+        // The camera is moved to the points only the first time the map is filled.
+        if (!viewModel.isCompleted) {
+            // The centroid is taken over every marker, the warehouse included, so for two markers
+            // it lands halfway between them.
+            viewModel.emitWithDelay(
+                MoveToAction(
+                    WBCameraPosition(
+                        center = HelperUtils.computeCentroid(currentMap)
+                    )
+                )
+            )
+            // The flag is set only after the move is emitted, and it stays set for the life of the
+            // view model, so later updates keep the camera where the user left it.
+            viewModel.isCompleted = true
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package app.dock.flow
+
+import androidx.lifecycle.viewModelScope
+import app.common.state.LoadState
+import app.device3.AppContext
+import app.model3.TripNotificationType
+import app.geometry.loadRouteGeometry
+import app.launchmode.Navigator
+import app.map.model.MoveToAction
+import app.map.model.RecenterMapClick
+import app.map.model.WBCameraPosition
+import app.map.model.ZoomIn
+import app.map.model.ZoomInClick
+import app.map.model.ZoomOut
+import app.map.model.ZoomOutClick
+import app.navigation.NavigationCommand
+import app.requests.executeRequest
+import app.requests.loadShipment
+import app.requests.sendShipmentTrigger
+import app.root.RootScreen
+import app.routes.SyncCoordinator
+import app.ralraLin.RalraLinUnloadingScreen
+import app.shipment.EntrySyncRepository
+import app.shipment2.Shipment
+import app.shipment2.ShipmentState
+import app.shipment2.ShipmentStatuses
+import app.shipment2.ShipmentTrigger
+import app.brirenia.LazyStateHolder
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.ui.status.LoadingScreenType
+import app.unloading.UnloadingCache
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class RalraLinUnloadingViewModel(
+    private val arguments: RalraLinUnloadingScreen,
+    private val navigator: Navigator,
+    private val welnoVanInteractor: AppContext,
+    private val entryRepository: EntrySyncRepository,
+    private val getRoutePointsUseCase: SyncCoordinator,
+    private val analyticsHolder: LazyStateHolder
+) : BaseViewModel<RalraLinUnloadingViewState, UiAction>(
+    defaultState = RalraLinUnloadingViewState(),
+    saveStateKey = "RalraLinUnloadingScreenStateKey"
+) {
+
+    private val screenModeFlow = MutableStateFlow(LoadingScreenType.LIST)
+    private val showRefreshFlow = MutableStateFlow(false)
+    private val finishButtonVisibleFlow = MutableStateFlow(false)
+    private val shipmentNumberFlow = MutableStateFlow("")
+    private val operationNumberFlow = MutableStateFlow("")
+    private val startButtonEnableFlow = MutableStateFlow(false)
+    private val screenStatusFlow = MutableStateFlow(ShipmentState.STATE_UNSPECIFIED)
+
+    private var loadedShipmentNumber: String = ""
+    var isCompleted: Boolean = false
+
+    init {
+        // The cached shipment is cleared at start, so the loader returns early and nothing is
+        // shown until a fresh shipment arrives.
+        viewModelScope.launch { UnloadingCache.shipment.value = null }
+        viewModelScope.launch { observeUnloadingInformation() }
+        viewModelScope.launch { observeRouteStateUpdate() }
+    }
+
+    override suspend fun onStart() {
+        // These collectors run on startContext rather than viewModelScope, so they are tied to the
+        // start lifecycle and not to the life of the view model.
+        CoroutineScope(startContext).launch { observeUnloadingStateResult() }
+        CoroutineScope(startContext).launch { observeRefreshState() }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is ChangeScreenMode -> {
+                // The mode arrives as an ordinal index, so reordering LoadingScreenType changes
+                // which screen each index opens, and an index outside the range throws.
+                val nextMode = LoadingScreenType.entries[event.mode]
+                // The map needs the route geometry, so it is loaded before switching.
+                if (nextMode == LoadingScreenType.MAP && UnloadingCache.routeIcon.value == null) {
+                    loadRouteGeometry(getRoutePointsUseCase)
+                }
+                screenModeFlow.update { nextMode }
+            }
+
+            is RefreshClick -> welnoVanInteractor.loadShipment(
+                arguments.shipmentNumber,
+                { UnloadingCache.shipment.value = it },
+                { }
+            )
+
+            is SubmitClick -> when (screenStatusFlow.value) {
+                ShipmentState.STATE_ON_THE_WAY_TO_UNLOAD -> {
+                    // The vehicle-arrived trigger is sent only when a shipment is cached, because
+                    // it carries that shipment's warehouse id.
+                    val shipment = UnloadingCache.shipment.value as Shipment?
+                    if (shipment != null) {
+                        welnoVanInteractor.sendShipmentTrigger(
+                            arguments.shipmentNumber,
+                            ShipmentTrigger.SHIPMENT_TRIGGER_VEHICLE_ARRIVED,
+                            shipment.shipmentCode ?: "",
+                            shipment.warehouse?.id,
+                            { startButtonEnableFlow.emit(true) },
+                            { }
+                        )
+                    }
+                }
+
+                ShipmentState.STATE_ARRIVE_AT_THE_GATE -> {
+                    val shipmentNumber = arguments.shipmentNumber
+                    val shipment = UnloadingCache.shipment.value as Shipment?
+                    welnoVanInteractor.sendShipmentTrigger(
+                        shipmentNumber,
+                        ShipmentTrigger.SHIPMENT_TRIGGER_UNLOAD_STARTED,
+                        shipment?.shipmentCode ?: "",
+                        null,
+                        { startButtonEnableFlow.emit(true) },
+                        { }
+                    )
+                }
+
+                else -> Unit
+            }
+
+            is DismissClick -> showRefreshFlow.emit(false)
+
+            is FinishUnloadingClick -> {
+                // Every cached value is cleared before leaving, so the next unloading flow does
+                // not begin with this trip's shipment, points or route.
+                UnloadingCache.shipment.value = null
+                UnloadingCache.unloadingPoints.value = null
+                UnloadingCache.routePoints.value = null
+                UnloadingCache.routeIcon.value = null
+                UnloadingCache.shipmentStatuses.value = null
+                navigator.navigate(NavigationCommand(RootScreen, TripNotificationType.TRIP_IS_OVER))
+            }
+
+            is ZoomInClick -> emitWithDelay(ZoomIn)
+
+            is ZoomOutClick -> emitWithDelay(ZoomOut)
+
+            is RecenterMapClick -> {
+                // Nothing happens when the map state has no center yet.
+                val center = state.value.mapState.value.center ?: return
+                emitWithDelay(MoveToAction(WBCameraPosition(center = center)))
+            }
+
+            else -> Unit
+        }
+    }
+
+    internal suspend fun loadShipmentInfo() {
+        executeRequest(
+            onStart = { startButtonEnableFlow.emit(true) },
+            request = { entryRepository.loadShipmentInfo(loadedShipmentNumber) },
+            onResult = { UnloadingCache.shipment.value = it }
+        )
+    }
+
+    /**
+     * A changed state turns the start button off first; each branch then decides whether it is
+     * turned on again through its request.
+     */
+    private suspend fun onShipmentStatusChanged(status: ShipmentStatuses) {
+        if (screenStatusFlow.value != status.state) {
+            startButtonEnableFlow.emit(false)
+            when (status.state) {
+                // For the gate state, the new state is published only after the shipment info
+                // request returns a result, so the submit action does not switch before the data
+                // loads.
+                ShipmentState.STATE_ARRIVE_AT_THE_GATE -> executeRequest(
+                    onStart = { startButtonEnableFlow.emit(true) },
+                    request = { entryRepository.loadShipmentInfo(loadedShipmentNumber) },
+                    onResult = { screenStatusFlow.emit(ShipmentState.STATE_ARRIVE_AT_THE_GATE) }
+                )
+
+                // Here the screen state is not emitted at all, so on the next status update the
+                // same queue state still counts as a change and loads again.
+                ShipmentState.STATE_IN_QUEUE_TO_UNLOAD -> loadShipmentInfo()
+                ShipmentState.STATE_WAIT_FOR_UNLOAD -> screenStatusFlow.emit(status.state)
+                ShipmentState.STATE_FINISH_UNLOAD -> {
+                    finishButtonVisibleFlow.emit(true)
+                    screenStatusFlow.emit(status.state)
+                }
+
+                else -> screenStatusFlow.emit(status.state)
+            }
+            return
+        }
+        // The queue state reloads the shipment info on every repeated status, which keeps the
+        // queue data current.
+        if (screenStatusFlow.value == ShipmentState.STATE_IN_QUEUE_TO_UNLOAD) {
+            loadShipmentInfo()
+            return
+        }
+        // This catches a finish state that was set without the finish sheet being shown.
+        if (screenStatusFlow.value == ShipmentState.STATE_FINISH_UNLOAD && !finishButtonVisibleFlow.value) {
+            finishButtonVisibleFlow.emit(true)
+        }
+    }
+
+    private suspend fun observeUnloadingInformation() {
+        val loader = MapStateLoaderCoroutine(this)
+        // The eleven flows are combined as a list, so each value comes back as Any? and is cast by
+        // its position; adding, removing or reordering a flow here means changing the indexes
+        // below to match.
+        combine(
+            listOf<Flow<Any?>>(
+                screenModeFlow,
+                showRefreshFlow,
+                startButtonEnableFlow,
+                shipmentNumberFlow,
+                operationNumberFlow,
+                screenStatusFlow,
+                finishButtonVisibleFlow,
+                UnloadingCache.shipment,
+                UnloadingCache.unloadingPoints,
+                UnloadingCache.routePoints,
+                UnloadingCache.routeIcon
+            )
+        ) { values ->
+            loader(
+                values[0] as LoadingScreenType,
+                values[1] as Boolean,
+                values[2] as Boolean,
+                values[3] as String,
+                values[4] as String,
+                values[5] as ShipmentState,
+                values[6] as Boolean,
+                values[7] as Shipment?,
+                values[8] as? List<*> ?: emptyList<Any>(),
+                values[9] as? List<*> ?: emptyList<Any>(),
+                values[10] as LoadState?
+            )
+        }.collect { }
+    }
+
+    private suspend fun observeRouteStateUpdate() {
+        UnloadingCache.shipment.filterNotNull().collect {
+            // A shipment without a code leaves an empty number, and later info requests are sent
+            // with that empty value.
+            loadedShipmentNumber = (it as Shipment).shipmentCode ?: ""
+        }
+    }
+
+    private suspend fun observeUnloadingStateResult() {
+        UnloadingCache.shipmentStatuses.filterNotNull().collect {
+            onShipmentStatusChanged(it as ShipmentStatuses)
+        }
+    }
+
+    private suspend fun observeRefreshState() {
+        screenStatusFlow.collect {
+            // The refresh button is shown only while the shipment is in the unload queue.
+            showRefreshFlow.value = it == ShipmentState.STATE_IN_QUEUE_TO_UNLOAD
+        }
+    }
+}

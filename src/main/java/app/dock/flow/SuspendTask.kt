@@ -1,0 +1,119 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.dock.flow
+
+import app.account.model.ChannelCollector
+import app.api.ApiResponse
+import app.claims.ClaimsCategory
+import app.flows.AppFlows
+import app.label.ErrorCode
+import app.locale.ErrorType
+import app.location.LocationComposablesKt
+import app.location.StateCollector
+import app.network2.Closeables
+import app.route.ui.StringUtils2
+import app.pager.sync.PupToScUnloadingScanViewState
+import app.state6.FlowScope
+import app.support.AppUtils
+import app.ui.common2.UiHelper
+import app.variant.Variant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.x_2
+import office.OfficeAction
+
+class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
+    var scope: Any? = null
+    val caseIndex: Int
+    /**
+     * Read only by the branch for indexes outside 0..28.
+     */
+    var score: Int = 0
+
+    // Builds the task that copies the view state with the given score.
+    constructor(score: Int, completion: Continuation<Any?>?) : super(2, completion) {
+        caseIndex = 29
+        this.score = score
+    }
+
+    constructor(arity: Int, completion: Continuation<Any?>?, caseIndex: Int) : super(arity, completion) {
+        this.caseIndex = caseIndex
+    }
+
+    /**
+     * Each call runs a fresh instance, so the argument bound to scope never leaks between calls.
+     */
+    override fun invoke(p1: Any?, continuation: Continuation<Any?>): Any? =
+        (create(p1, continuation) as SuspendTask).invokeSuspend(Result.success(Unit))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(`value`: Any?, completion: Continuation<*>): Continuation<Unit> =
+        (if (caseIndex in 0..28) SuspendTask(2, completion as Continuation<Any?>, caseIndex)
+        else SuspendTask(score, completion as Continuation<Any?>)).also {
+            it.scope = value
+        }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        AppUtils.throwIfFailed(result)
+        when (caseIndex) {
+            13 -> {
+                val scope = scope as FlowScope
+                val collector = StateCollector(scope, 0)
+                val previous = x_2()
+                val outcome = LocationComposablesKt.eventFlow.collect(
+                    ChannelCollector(
+                        collector,
+                        previous
+                    ), this
+                )
+                // Passing COROUTINE_SUSPENDED up tells the caller that collection is still
+                // pending; otherwise the branch finishes with Unit.
+                return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
+            }
+
+            15 -> {
+                val response = scope as ApiResponse
+                if (StringUtils2.equals(response.message, "blocked", false))
+                    UiHelper.postToastMessage(
+                        message = ErrorCode.BlockedUser,
+                        priority = ClaimsCategory.CLAIMS
+                    )
+                else
+                    Closeables.showSnackBarMessage(response)
+                return Unit
+            }
+
+            23 -> {
+                val info = scope as List<*>
+                AppFlows.flow.emit(info, this)
+                return Unit
+            }
+
+            16 -> {
+                val response = scope as ApiResponse
+                if (StringUtils2.equals(response.message, "RATE_LIMIT_EXCEEDED", false))
+                    UiHelper.postToastMessage(
+                        message = ErrorType.DailyRequestLimitExceeded,
+                        priority = ClaimsCategory.WARNING,
+                        category = Variant.WARNING
+                    )
+                else
+                    Closeables.showSnackBarMessage(response)
+                return Unit
+            }
+
+            // Only reached by the score constructor's index 29; scope must be the view state.
+            !in 0..28 -> {
+                return (scope as PupToScUnloadingScanViewState).copy(nps = OfficeAction.SURVEY_NPS, score = score)
+            }
+
+            else -> {
+                // Every other index in 0..28 besides 13, 15, 16 and 23 lands here, and scope must
+                // be an ApiResponse or the cast throws.
+                Closeables.showSnackBarMessage(scope as ApiResponse)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.documents
+
+import gt.Serializable2
+
+/**
+ * Each flag is nullable with a null default, so a missing field reads as unknown rather than
+ * false.
+ */
+@Serializable2
+data class SelfEmployedStatusResponse(
+    val isSelfEmployed: Boolean? = null,
+    val inn: String? = null,
+    val isRegisteredInFNS: Boolean? = null,
+    val isPartnerMileRo: Boolean? = null
+)

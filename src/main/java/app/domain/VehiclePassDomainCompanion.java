@@ -1,0 +1,12 @@
+package app.domain;
+
+import gt.KSerializer;
+
+public final class VehiclePassDomainCompanion {
+    /**
+     * Always returns the shared singleton, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return VehiclePassDomainSerializer.INSTANCE;
+    }
+}

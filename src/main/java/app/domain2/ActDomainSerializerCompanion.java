@@ -1,0 +1,15 @@
+package app.domain2;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared ActDomain serializer instance.
+ */
+public final class ActDomainSerializerCompanion {
+
+    public final KSerializer serializer() {
+        return ActDomainSerializer.INSTANCE;
+    }
+
+
+}

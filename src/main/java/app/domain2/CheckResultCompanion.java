@@ -1,0 +1,16 @@
+package app.domain2;
+
+import gt.KSerializer;
+
+/**
+ * Hands out the enum serializer held in CheckResult's lazy delegate.
+ */
+public final class CheckResultCompanion {
+
+
+    public final KSerializer serializer() {
+        return (KSerializer)CheckResult.cachedSerializer().getValue();
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package app.domain2;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared serializer instance for DriverInfoDomain.
+ */
+public final class DriverInfoSerializerCompanion {
+
+    public DriverInfoSerializerCompanion() {
+    }
+
+    public final KSerializer serializer() {
+        return DriverInfoDomainSerializer.INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package app.domain2;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public enum PrileriaStatus {
+    CREATED,
+    OPENED,
+    COMPLETED,
+    CLOSED;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    public static final StateCompanion Companion = new StateCompanion();
+    /**
+     * Built on first use and then reused, so every serializer() call returns the same instance.
+     */
+    private static final Lazy cachedSerializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(12));
+
+    public static final Lazy getCachedSerializer() {
+        return cachedSerializer$delegate;
+    }
+
+    /**
+     * True for CREATED and OPENED only; COMPLETED and CLOSED give false.
+     */
+    public final boolean isCreatedOrOpened() {
+        return this == CREATED || isOpened();
+    }
+
+    public final boolean isOpened() {
+        return this == OPENED;
+    }
+}

@@ -1,0 +1,16 @@
+package app.domain2;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared VehiclePhotoUrlDomain serializer instance.
+ */
+public final class VehiclePhotoUrlSerializerCompanion {
+
+
+    public final KSerializer serializer() {
+        return VehiclePhotoUrlSerializer.INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package app.driver.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum LoadState {
+   /**
+    * Ordinals follow the declaration order.
+    */
+   SUCCESS,
+   ERROR,
+   LOADING;
+
+   private static final EnumEntries entries = new EnumEntriesList(values());
+}

@@ -1,0 +1,15 @@
+package app.driver.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum SyncState {
+   /**
+    * Ordinals follow the declaration order.
+    */
+   SYNC_WAIT,
+   SYNC_SUCCESS,
+   SYNC_ERROR;
+
+   private static final EnumEntries entries = new EnumEntriesList(values());
+}

@@ -1,0 +1,149 @@
+package app.driver.request
+
+import app.auth.TokenRefresher
+import app.support.Clock2
+import app.cargo2.ResponseParser
+import app.checkout.model.HelperUtils
+import app.brirenia.ApiConfig
+import app.brirenia.LogErrorMapper
+import app.di.ComponentHost
+import app.model3.Authentication
+import app.model3.LinkItem
+import app.model3.SuccessResult
+import app.session.SessionExpiryHandler
+import app.support.AppSupportUtils
+import app.util2.AppUtils
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class HttpRequester : ComponentHost {
+
+    /**
+     * Resolved once on first use; SYNCHRONIZED makes concurrent first callers share a single
+     * lookup.
+     */
+    private val clientLazy: Lazy<ApiConfig> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get<ApiConfig>()
+    }
+
+    fun getClient(): ApiConfig = clientLazy.value
+
+    /**
+     * Runs the whole request, including any token refresh and retry, on the IO dispatcher.
+     */
+    suspend fun fetchOnIo(): Any = withContext(Dispatchers.IO) {
+        sendWithRetry()
+    }
+
+    suspend fun sendWithRetry(): LinkItem {
+        val client = this.getClient()
+        val details = DriverEndpoints.getPayout()
+        val baseUrl = client.getLogisticBaseUrl()
+        val errorId = Clock2.currentProtocol()
+        val request = ContentType.Application.Json
+        val retryOnUnauthorized = true
+        val expireSessionOnFailure = true
+        var triedRefresh = false
+
+        // Each pass rebuilds the request from scratch, so the retry after a token refresh starts
+        // from fresh common headers.
+        while (true) {
+            val result: LinkItem = try {
+                val environment = client.getEnvironment()
+                val requestBuilder = HttpRequestBuilder()
+                requestBuilder.method = details.getMethod()
+                requestBuilder.url.protocol = errorId
+                requestBuilder.url.host = baseUrl
+
+                val path = details.path
+                AppUtils.setPathSegments(requestBuilder.url, arrayOf(path))
+
+                val headers = requestBuilder.headers
+                val iterator = client.getCommonHeaders().entries.iterator()
+                while (iterator.hasNext()) {
+                    val commonHeader = iterator.next()
+                    headers.append(commonHeader.key, commonHeader.value)
+                }
+
+                requestBuilder.contentType(request)
+                requestBuilder.attributes.put(LogErrorMapper.getLogLevelKey(), details.getLogLevel())
+
+                val unmaskedFields = details.getUnmaskedFields()
+                // The unmasked-fields attribute is set only when the list is non-empty, so an
+                // empty list adds no attribute.
+                if (unmaskedFields != null && !unmaskedFields.isEmpty()) {
+                    requestBuilder.attributes.put(LogErrorMapper.getUnmaskedFieldsKey(), details.getUnmaskedFields())
+                }
+
+                val callExecutor = HttpStatement(requestBuilder, environment)
+                val response = callExecutor.execute()
+                // Any response, including 401 and other errors, counts as reaching the server, so
+                // the service is marked online before the status is checked.
+                client.getServiceConfig().setOnline(true)
+                val responseCode = response.status.value
+
+                if (responseCode in 200..299) {
+                    // Any 2xx status is a success; the flag passed is true only for exactly 200.
+                    SuccessResult(response.body<HttpResponse>().status.value == 200)
+                } else if (responseCode == 401) {
+                    val body = response.bodyAsText()
+                    val message = ResponseParser.extractMessage(body)
+                    Authentication(
+                        4,
+                        AppSupportUtils.responseOrigin(response),
+                        message ?: "",
+                        ResponseParser.extractDetail(body),
+                        body,
+                    )
+                } else {
+                    val body = response.bodyAsText()
+                    val message = ResponseParser.extractMessage(body)
+                    HelperUtils.buildHttpError(
+                        responseCode,
+                        AppSupportUtils.responseOrigin(response),
+                        message ?: "",
+                        AppSupportUtils.responseDetail(response),
+                        body,
+                    )
+                }
+            } catch (e: Exception) {
+                // Only network exceptions mark the service offline; any other exception still
+                // means the server was reachable.
+                if (AppUtils.isNetworkException(e)) {
+                    client.getServiceConfig().setOnline(false)
+                } else {
+                    client.getServiceConfig().setOnline(true)
+                }
+                LogErrorMapper.buildErrorResponse(e, errorId, details.getLayer(), null)
+            }
+
+            // Ends the loop on any non-401 result, or on a 401 after one refresh has already been
+            // tried, so a request runs at most twice.
+            if (result !is Authentication || !retryOnUnauthorized || triedRefresh) {
+                return result
+            }
+
+            // Unauthorized: refresh the token once and repeat the request; if that fails, expire the session.
+            val tokenRefresher = client.getKoin().get<TokenRefresher>()
+            // A failed refresh returns the original 401 result; with expireSessionOnFailure set,
+            // the session is expired first.
+            if (!tokenRefresher.refreshToken()) {
+                if (expireSessionOnFailure) {
+                    val sessionExpiryHandler = client.getKoin().get<SessionExpiryHandler>()
+                    sessionExpiryHandler.onSessionExpired()
+                }
+                return result
+            }
+            // Set only after a successful refresh, so the repeated request's 401 is returned as is
+            // instead of refreshing again.
+            triedRefresh = true
+        }
+    }
+}

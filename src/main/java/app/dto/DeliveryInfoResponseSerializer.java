@@ -1,0 +1,299 @@
+package app.dto;
+
+import java.util.List;
+import kt.Decoder;
+import kt.Encoder;
+
+/**
+ * Serializer for DeliveryInfoResponse, with thirteen nullable, optional elements. List-typed
+ * elements 4, 8, 9 and 12 take their serializers from DeliveryInfoResponse.lazySerializers at the
+ * same index, so element indices and lazy slots must move together.
+ */
+public final class DeliveryInfoResponseSerializer implements lt.GeneratedSerializer {
+    public static final DeliveryInfoResponseSerializer INSTANCE;
+    private static final jt.SerialDescriptor descriptor;
+
+    static {
+        INSTANCE = new DeliveryInfoResponseSerializer();
+        // The count 13 must equal the number of addElement calls below.
+        lt.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new lt.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.DeliveryInfoResponse", INSTANCE, 13);
+        pluginGeneratedSerialDescriptor.addElement("way_sheet_id", true);
+        pluginGeneratedSerialDescriptor.addElement("route_car_id", true);
+        pluginGeneratedSerialDescriptor.addElement("date_to", true);
+        pluginGeneratedSerialDescriptor.addElement("total_price", true);
+        pluginGeneratedSerialDescriptor.addElement("details", true);
+        pluginGeneratedSerialDescriptor.addElement("is_avia", true);
+        pluginGeneratedSerialDescriptor.addElement("task_type", true);
+        pluginGeneratedSerialDescriptor.addElement("shipping_id", true);
+        pluginGeneratedSerialDescriptor.addElement("order_routed", true);
+        pluginGeneratedSerialDescriptor.addElement("order_fact", true);
+        pluginGeneratedSerialDescriptor.addElement("src_details", true);
+        pluginGeneratedSerialDescriptor.addElement("key_pvz_qr", true);
+        pluginGeneratedSerialDescriptor.addElement("shipping_ids", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final gt.KSerializer[] childSerializers() {
+        ro.Lazy[] lazyArr = DeliveryInfoResponse.lazySerializers;
+        lt.LongSerializer longSerializer = lt.LongSerializer.INSTANCE;
+        gt.KSerializer wayIdSerializer = ht.BuiltinSerializersKt.getNullable(longSerializer);
+        lt.IntSerializer intSerializer = lt.IntSerializer.INSTANCE;
+        gt.KSerializer routeCarIdSerializer = ht.BuiltinSerializersKt.getNullable(intSerializer);
+        lt.StringSerializer stringSerializer = lt.StringSerializer.INSTANCE;
+        gt.KSerializer dateToSerializer = ht.BuiltinSerializersKt.getNullable(stringSerializer);
+        gt.KSerializer totalPriceSerializer = ht.BuiltinSerializersKt.getNullable(lt.DoubleSerializer.INSTANCE);
+        gt.KSerializer detailsSerializer = ht.BuiltinSerializersKt.getNullable((gt.KSerializer) lazyArr[4].getValue());
+        gt.KSerializer isAviaSerializer = ht.BuiltinSerializersKt.getNullable(lt.BooleanSerializer.INSTANCE);
+        gt.KSerializer taskTypeSerializer = ht.BuiltinSerializersKt.getNullable(intSerializer);
+        gt.KSerializer shippingIdSerializer = ht.BuiltinSerializersKt.getNullable(longSerializer);
+        gt.KSerializer orderRoutedSerializer = ht.BuiltinSerializersKt.getNullable((gt.KSerializer) lazyArr[8].getValue());
+        gt.KSerializer orderFactSerializer = ht.BuiltinSerializersKt.getNullable((gt.KSerializer) lazyArr[9].getValue());
+        // src_details is typed as SrcDetails but encoded by ShippingDataSerializer. The same
+        // serializer is used in deserialize and serialize, so all three places must stay aligned.
+        gt.KSerializer srcDetailsSerializer = ht.BuiltinSerializersKt.getNullable(app.dto.ShippingDataSerializer.INSTANCE);
+        gt.KSerializer keyPvzQrSerializer = ht.BuiltinSerializersKt.getNullable(stringSerializer);
+        return new gt.KSerializer[]{
+                wayIdSerializer,
+                routeCarIdSerializer,
+                dateToSerializer,
+                totalPriceSerializer,
+                detailsSerializer,
+                isAviaSerializer,
+                taskTypeSerializer,
+                shippingIdSerializer,
+                orderRoutedSerializer,
+                orderFactSerializer,
+                srcDetailsSerializer,
+                keyPvzQrSerializer,
+                ht.BuiltinSerializersKt.getNullable((gt.KSerializer) lazyArr[12].getValue())
+        };
+    }
+
+    /**
+     * n is a 13-bit presence mask with bit k set when element k was read. The constructor
+     * arguments follow field order, not the order of the local variables.
+     */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+
+        Double d;
+        Long l;
+        List list;
+        int n;
+        List list2, list3;
+        SrcDetails srcDetails;
+        List list4;
+        Boolean bool;
+        Integer num3;
+        Long l2;
+        jt.SerialDescriptor descriptor2 = descriptor;
+        kt.CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        ro.Lazy[] lazyArr = DeliveryInfoResponse.lazySerializers;
+
+        Integer num;
+        String str, str1;
+
+        boolean reading = true;
+        if (composite.decodeSequentially()) {
+            Long l3 = (Long) composite.decodeNullableSerializableElement(descriptor2, 0, lt.LongSerializer.INSTANCE, (Void) null);
+            num = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, lt.IntSerializer.INSTANCE, (Void) null);
+            String str2 = (String) composite.decodeNullableSerializableElement(descriptor2, 2, lt.StringSerializer.INSTANCE, (Void) null);
+            Double d2 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, lt.DoubleSerializer.INSTANCE, (Void) null);
+            List list8 = (List) composite.decodeNullableSerializableElement(descriptor2, 4, (gt.DeserializationStrategy) lazyArr[4].getValue(), (Void) null);
+            Boolean bool2 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 5, lt.BooleanSerializer.INSTANCE, (Void) null);
+            Integer num4 = (Integer) composite.decodeNullableSerializableElement(descriptor2, 6, lt.IntSerializer.INSTANCE, (Void) null);
+            Long l4 = (Long) composite.decodeNullableSerializableElement(descriptor2, 7, lt.LongSerializer.INSTANCE, (Void) null);
+            List list9 = (List) composite.decodeNullableSerializableElement(descriptor2, 8, (gt.DeserializationStrategy) lazyArr[8].getValue(), (Void) null);
+            List list10 = (List) composite.decodeNullableSerializableElement(descriptor2, 9, (gt.DeserializationStrategy) lazyArr[9].getValue(), (Void) null);
+            SrcDetails srcDetails2 = (SrcDetails) composite.decodeNullableSerializableElement(descriptor2, 10, ShippingDataSerializer.INSTANCE, (Void) null);
+            String str3 = (String) composite.decodeNullableSerializableElement(descriptor2, 11, lt.StringSerializer.INSTANCE, (Void) null);
+            List list5 = (List) composite.decodeNullableSerializableElement(descriptor2, 12, (gt.DeserializationStrategy) lazyArr[12].getValue(), (Void) null);
+            // 8191 is 2^13 - 1: every element is treated as present in sequential mode.
+            n = 8191;
+            list = list8;
+            str = str2;
+            list2 = list10;
+            list3 = list9;
+            l = l3;
+            l2 = l4;
+            num3 = num4;
+            bool = bool2;
+            srcDetails = srcDetails2;
+            d = d2;
+            str1 = str3;
+            list4 = list5;
+        } else {
+            Long l5 = null;
+            Boolean bool3 = null;
+            List list11 = null;
+            String str4 = null;
+            List list12 = null;
+            String str5 = null;
+            SrcDetails srcDetails3 = null;
+            List list13 = null;
+            Double d3 = null;
+            List list15 = null;
+            Integer num5 = null;
+            Integer num6 = null;
+            int n2 = 0;
+            // l aliases the initial null value of l5, but element 0 and element 7 (shippingId,
+            // read into l5) are decoded into separate variables.
+            l = l5;
+            // Each case sets bit 1 << index, for example index 12 sets 4096. In a switch inside a
+            // loop, continue and break have the same effect here, since nothing follows the
+            // switch.
+            while (reading) {
+                int index = composite.decodeElementIndex(descriptor2);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        l = (Long) composite.decodeNullableSerializableElement(descriptor2, 0, lt.LongSerializer.INSTANCE, l);
+                        n2 |= 1;
+                        continue;
+                    case 1:
+                        num5 = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, lt.IntSerializer.INSTANCE, num5);
+                        n2 |= 2;
+                        break;
+                    case 2:
+                        str4 = (String) composite.decodeNullableSerializableElement(descriptor2, 2, lt.StringSerializer.INSTANCE, str4);
+                        n2 |= 4;
+                        break;
+                    case 3:
+                        d3 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, lt.DoubleSerializer.INSTANCE, d3);
+                        n2 |= 8;
+                        break;
+                    case 4:
+                        list11 = (List) composite.decodeNullableSerializableElement(descriptor2, 4, (gt.DeserializationStrategy) lazyArr[4].getValue(), list11);
+                        n2 |= 16;
+                        break;
+                    case 5:
+                        bool3 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 5, lt.BooleanSerializer.INSTANCE, bool3);
+                        n2 |= 32;
+                        break;
+                    case 6:
+                        num6 = (Integer) composite.decodeNullableSerializableElement(descriptor2, 6, lt.IntSerializer.INSTANCE, num6);
+                        n2 |= 64;
+                        break;
+                    case 7:
+                        l5 = (Long) composite.decodeNullableSerializableElement(descriptor2, 7, lt.LongSerializer.INSTANCE, l5);
+                        n2 |= 128;
+                        break;
+                    case 8:
+                        list12 = (List) composite.decodeNullableSerializableElement(descriptor2, 8, (gt.DeserializationStrategy) lazyArr[8].getValue(), list12);
+                        n2 |= 256;
+                        break;
+                    case 9:
+                        list15 = (List) composite.decodeNullableSerializableElement(descriptor2, 9, (gt.DeserializationStrategy) lazyArr[9].getValue(), list15);
+                        n2 |= 512;
+                        break;
+                    case 10:
+                        srcDetails3 = (SrcDetails) composite.decodeNullableSerializableElement(descriptor2, 10, ShippingDataSerializer.INSTANCE, srcDetails3);
+                        n2 |= 1024;
+                        break;
+                    case 11:
+                        str5 = (String) composite.decodeNullableSerializableElement(descriptor2, 11, lt.StringSerializer.INSTANCE, str5);
+                        n2 |= 2048;
+                        break;
+                    case 12:
+                        list13 = (List) composite.decodeNullableSerializableElement(descriptor2, 12, (gt.DeserializationStrategy) lazyArr[12].getValue(), list13);
+                        n2 |= 4096;
+                        continue;
+                    // An unknown index is handed to throwUnknownField, and null is returned
+                    // without building an object.
+                    default:
+                        app.ui4.MultiTypeDelegate.throwUnknownField(index);
+                        return null;
+                }
+            }
+            n = n2;
+            bool = bool3;
+            num3 = num6;
+            l2 = l5;
+            num = num5;
+            list = list11;
+            list4 = list13;
+            d = d3;
+            list3 = list12;
+            str = str4;
+            list2 = list15;
+            srcDetails = srcDetails3;
+            str1 = str5;
+        }
+        composite.endStructure(descriptor2);
+        // Element 10 (srcDetails) comes before keyPvzQr, and shippingIds is passed last.
+        return new app.dto.DeliveryInfoResponse(n, l, num, str, d, list, bool, num3, l2, list3, list2, srcDetails, str1, list4);
+    }
+
+    @Override
+    public final jt.SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Each element is written only when it is non-null or the format asks for defaults. The lazy
+     * serializers are looked up by the same indices used for decoding.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        DeliveryInfoResponse deliveryInfoResponse = (DeliveryInfoResponse) obj;
+        List list = deliveryInfoResponse.details;
+        List list2 = deliveryInfoResponse.orderRouted;
+        List list3 = deliveryInfoResponse.orderFact;
+        SrcDetails srcDetails = deliveryInfoResponse.srcDetails;
+        jt.SerialDescriptor descriptor2 = descriptor;
+        kt.CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        Long l = deliveryInfoResponse.wayId;
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || l != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 0, lt.LongSerializer.INSTANCE, l);
+        }
+        Integer num = deliveryInfoResponse.routeCarId;
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || num != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 1, lt.IntSerializer.INSTANCE, num);
+        }
+        String str = deliveryInfoResponse.dateTo;
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || str != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 2, lt.StringSerializer.INSTANCE, str);
+        }
+        Double d = deliveryInfoResponse.totalPrice;
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || d != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 3, lt.DoubleSerializer.INSTANCE, d);
+        }
+        ro.Lazy[] lazyArr = DeliveryInfoResponse.lazySerializers;
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || list != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 4, (gt.SerializationStrategy) lazyArr[4].getValue(), list);
+        }
+        Boolean bool = deliveryInfoResponse.isAvia;
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || bool != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 5, lt.BooleanSerializer.INSTANCE, bool);
+        }
+        Integer num2 = deliveryInfoResponse.taskType;
+        if (composite.shouldEncodeElementDefault(descriptor2, 6) || num2 != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 6, lt.IntSerializer.INSTANCE, num2);
+        }
+        Long l2 = deliveryInfoResponse.shippingId;
+        if (composite.shouldEncodeElementDefault(descriptor2, 7) || l2 != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 7, lt.LongSerializer.INSTANCE, l2);
+        }
+        if (composite.shouldEncodeElementDefault(descriptor2, 8) || list2 != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 8, (gt.SerializationStrategy) lazyArr[8].getValue(), list2);
+        }
+        if (composite.shouldEncodeElementDefault(descriptor2, 9) || list3 != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 9, (gt.SerializationStrategy) lazyArr[9].getValue(), list3);
+        }
+        if (composite.shouldEncodeElementDefault(descriptor2, 10) || srcDetails != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 10, app.dto.ShippingDataSerializer.INSTANCE, srcDetails);
+        }
+        String str2 = deliveryInfoResponse.keyPvzQr;
+        if (composite.shouldEncodeElementDefault(descriptor2, 11) || str2 != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 11, lt.StringSerializer.INSTANCE, str2);
+        }
+        List list4 = deliveryInfoResponse.shippingIds;
+        if (composite.shouldEncodeElementDefault(descriptor2, 12) || list4 != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 12, (gt.SerializationStrategy) lazyArr[12].getValue(), list4);
+        }
+        composite.endStructure(descriptor2);
+    }
+}

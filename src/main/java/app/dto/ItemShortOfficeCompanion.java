@@ -1,0 +1,10 @@
+package app.dto;
+
+/**
+ * Returns the shared ItemShortOffice serializer singleton.
+ */
+public final class ItemShortOfficeCompanion {
+    public final gt.KSerializer serializer() {
+        return app.dto.ItemShortOfficeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package app.dto;
+
+import kt.Decoder;
+import kt.Encoder;
+
+/**
+ * Serializer for ItemShortOffice with four optional, nullable elements: id, name, latitude and
+ * longitude, in that index order.
+ */
+public final class ItemShortOfficeSerializer implements lt.GeneratedSerializer {
+    public static final ItemShortOfficeSerializer INSTANCE;
+    private static final jt.SerialDescriptor descriptor;
+
+    static {
+        INSTANCE = new ItemShortOfficeSerializer();
+        lt.PluginGeneratedSerialDescriptor serialDescriptor = new lt.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.ItemShortOffice", INSTANCE, 4);
+        serialDescriptor.addElement("office_id", true);
+        serialDescriptor.addElement("office_name", true);
+        serialDescriptor.addElement("latitude", true);
+        serialDescriptor.addElement("longitude", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final gt.KSerializer[] childSerializers() {
+        return new gt.KSerializer[]{
+                ht.BuiltinSerializersKt.getNullable(lt.IntSerializer.INSTANCE),
+                ht.BuiltinSerializersKt.getNullable(lt.StringSerializer.INSTANCE),
+                ht.BuiltinSerializersKt.getNullable(lt.DoubleSerializer.INSTANCE),
+                ht.BuiltinSerializersKt.getNullable(lt.DoubleSerializer.INSTANCE)
+        };
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+
+        Double d;
+        Double d2;
+        String k;
+        int n;
+        Integer i;
+        jt.SerialDescriptor descriptor2 = descriptor;
+        kt.CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        boolean reading = true;
+        if (composite.decodeSequentially()) {
+            i = (Integer) composite.decodeNullableSerializableElement(descriptor2, 0, lt.IntSerializer.INSTANCE, (Void) null);
+            k = (String) composite.decodeNullableSerializableElement(descriptor2, 1, lt.StringSerializer.INSTANCE, (Void) null);
+            lt.DoubleSerializer doubleSerializer = lt.DoubleSerializer.INSTANCE;
+            d = (Double) composite.decodeNullableSerializableElement(descriptor2, 2, doubleSerializer, (Void) null);
+            d2 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, doubleSerializer, (Void) null);
+            // 15 is 2^4 - 1: all four elements are marked present in sequential mode.
+            n = 15;
+        } else {
+            String str = null;
+            Double d3 = null;
+            Integer num = null;
+            int i2 = 0;
+            Double d4 = null;
+            // An index of -1 ends the loop. Indices 0 to 3 each set bit 1 << index, for example
+            // latitude at index 2 sets 4, and any other index is passed to throwUnknownField.
+            while (reading) {
+                int index = composite.decodeElementIndex(descriptor2);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    num = (Integer) composite.decodeNullableSerializableElement(descriptor2, 0, lt.IntSerializer.INSTANCE, num);
+                    i2 |= 1;
+                } else if (index == 1) {
+                    str = (String) composite.decodeNullableSerializableElement(descriptor2, 1, lt.StringSerializer.INSTANCE, str);
+                    i2 |= 2;
+                } else if (index == 2) {
+                    d3 = (Double) composite.decodeNullableSerializableElement(descriptor2, 2, lt.DoubleSerializer.INSTANCE, d3);
+                    i2 |= 4;
+                } else if (index == 3) {
+                    d4 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, lt.DoubleSerializer.INSTANCE, d4);
+                    i2 |= 8;
+                } else {
+                    app.ui4.MultiTypeDelegate.throwUnknownField(index);
+                    return null;
+                }
+            }
+            k = str;
+            n = i2;
+            d = d3;
+            i = num;
+            d2 = d4;
+        }
+        composite.endStructure(descriptor2);
+        // The constructor order is mask, latitude, longitude, id, name, which differs from the
+        // element order. Swapping d and d2 would exchange the coordinates.
+        return new app.dto.ItemShortOffice(n, d, d2, i, k);
+    }
+
+    @Override
+    public final jt.SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        ItemShortOffice itemShortOffice = (ItemShortOffice) obj;
+        Double d = itemShortOffice.longitude;
+        Double d2 = itemShortOffice.latitude;
+        String str = itemShortOffice.officeName;
+        jt.SerialDescriptor descriptor2 = descriptor;
+        kt.CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        Integer num = itemShortOffice.officeId;
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || num != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 0, lt.IntSerializer.INSTANCE, num);
+        }
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || str != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 1, lt.StringSerializer.INSTANCE, str);
+        }
+        // Index 2 carries latitude (d2) and index 3 carries longitude (d); the local variable
+        // names do not follow the element order.
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || d2 != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 2, lt.DoubleSerializer.INSTANCE, d2);
+        }
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || d != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 3, lt.DoubleSerializer.INSTANCE, d);
+        }
+        composite.endStructure(descriptor2);
+    }
+}

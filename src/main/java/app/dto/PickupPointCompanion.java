@@ -1,0 +1,10 @@
+package app.dto;
+
+/**
+ * This returns ItemFullDeliveryDetailResponseSerializer, not a serializer named after PickupPoint.
+ */
+public final class PickupPointCompanion {
+    public final gt.KSerializer serializer() {
+        return app.dto.ItemFullDeliveryDetailResponseSerializer.INSTANCE;
+    }
+}

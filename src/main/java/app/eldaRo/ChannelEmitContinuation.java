@@ -1,0 +1,25 @@
+package app.eldaRo;
+
+import app.http.ChannelEmitter;
+
+/**
+ * Continuation frame for ChannelEmitter.emit that stores the resumed result.
+ */
+public final class ChannelEmitContinuation extends xo.c_2 {
+    public final ChannelEmitter emitter;
+    public Object result;
+    public int state;
+
+    public ChannelEmitContinuation(ChannelEmitter channelEmitter, vo.c_2 continuation) {
+        super(continuation);
+        this.emitter = channelEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit that this is a resume.
+        this.state |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.eldaRo;
+
+import app.jallavik.AnalyticsTracker;
+
+/**
+ * Continuation frame for onCreate of the tasks view model, keeping the job alive.
+ */
+public final class RefreshContinuation extends xo.c_2 {
+    public AnalyticsTracker job;
+    public final EldaRoViewModel owner;
+    public Object result;
+    public int state;
+
+    public RefreshContinuation(EldaRoViewModel eldaRoViewModel, vo.c_2 continuation) {
+        super(continuation);
+        this.owner = eldaRoViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed for onCreate.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.onCreate(this);
+    }
+}

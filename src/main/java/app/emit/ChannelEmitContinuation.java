@@ -1,0 +1,21 @@
+package app.emit;
+
+public final class ChannelEmitContinuation extends xo.c_2 {
+
+	public final MappedFlow flow;
+	public Object result;
+	public int label;
+
+	public ChannelEmitContinuation(MappedFlow mappedFlow, vo.c_2 continuation) {
+		super(continuation);
+		this.flow = mappedFlow;
+	}
+
+	@Override 
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Flags the frame as resumed before re-entering emit.
+		this.label |= Integer.MIN_VALUE;
+		return this.flow.emit(null, this);
+	}
+}

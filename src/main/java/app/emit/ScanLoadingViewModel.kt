@@ -1,0 +1,382 @@
+package app.emit
+
+import androidx.lifecycle.viewModelScope
+import app.barcode.Barcode
+import app.barcode.BoxBarcode
+import app.barcode.CbbBarcode
+import app.barcode.ContainerBarcode
+import app.barcode.DynamicBarcode
+import app.barcode.MarketplaceBarcode
+import app.barcode.TstBarcode
+import app.barcode.WbGiBarcode
+import app.cargo2.ResponseParser
+import app.veltavel.CashOrderSyncer
+import app.connectivity.LoadingDataSource
+import app.veltavel.ProfileRepository
+import app.veltavel.SyncStore
+import app.checkout.Contact
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.connectivity.LoadingEventBus
+import app.coroutines3.DisplayMode
+import app.effects.ScanResultEffect
+import app.events.EventChannels
+import app.feedback.ScanFeedback
+import app.headers.LazyComponents
+import app.label.ActionLabel
+import app.label.AlertLabel
+import app.label.ButtonLabel
+import app.label.ErrorLabel
+import app.label.OfficeLabel
+import app.label.SnackbarLabel
+import app.label.TitleLabel
+import app.locale.SubtitleLabel
+import app.locale2.Translations
+import app.jallavik.ConnectionState
+import app.launchmode.Navigator
+import app.navigation3.ScToPupLoadingOfficeDetailScreen
+import app.navigation3.ScToPupLoadingScanScreen
+import app.office.store.AvailableBoxRepository
+import app.profile.Profile
+import app.qr.HideDynamicQr
+import app.qr.LoadDynamicQr
+import app.request.executeRequest
+import app.request2.SyncRepository
+import app.request3.RequestType
+import app.result.SuccessResult
+import app.scan.model.ScanItemType
+import app.scanner.ScannerMessage
+import app.screen.ActiveScreen
+import app.screens.ActiveScreens
+import settings.SettingsStore
+import app.sync.ScanOperation
+import app.sync.ScanRecord
+import app.model.SyncStatus
+import app.tasks.TaskRunner
+import app.time.ClockProvider
+import app.ui.button.ButtonStyle
+import app.ui.common2.UiHelper
+import app.ui.icons.AppIcon
+import app.ui.tint.IconTint
+import app.util.isNullOrZero
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class ScanLoadingViewModel(
+    scanConfig: ScToPupLoadingScanScreen,
+    router: Navigator,
+    policy: ConnectionState,
+    boxRepository: AvailableBoxRepository,
+    scanRepository: SyncStore,
+    resourceProvider: LazyComponents,
+    clock: ClockProvider,
+    timer: LoadingDataSource,
+    unused: CashOrderSyncer,
+    dataSource: ProfileRepository,
+    analytics: SettingsStore,
+    sessionManager: SyncRepository,
+    tracker: TaskRunner,
+    eventBus: LoadingEventBus,
+    eventBusContact: Contact,
+) : BaseViewModel<ScanLoadingState>(
+    ScanLoadingState(tabs = buildTabs(scanConfig)), "Tabs/ScToPupLoadingScanScreenStateKey"
+) {
+
+    private val scanConfig = scanConfig
+
+    private val router = router
+
+    private val policy = policy
+
+    private val boxRepository = boxRepository
+
+    private val scanRepository = scanRepository
+
+    private val resourceProvider = resourceProvider
+
+    private val clock = clock
+
+    private val dataSource = dataSource
+
+    private val analytics = analytics
+
+    private val sessionManager = sessionManager
+
+    private val tracker = tracker
+
+    private val eventBus = eventBus
+
+    private val eventBusContact = eventBusContact
+
+    private var isTimeUpDialogShown = false
+
+    private val dynamicQr = MutableStateFlow<String?>(null)
+
+    private val isQrVisible = MutableStateFlow(false)
+
+    private val currentProfile = MutableStateFlow<Profile?>(null)
+
+    // Guards against starting a second dynamic QR request
+    private val isQrLoading = MutableStateFlow(false)
+
+    private val isLoading = MutableStateFlow(false)
+
+    private val timeCheckFailed = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch { eventBus.scans.collect { onBarcodeScanned(it) } }
+        if (scanConfig.loadingCheckTareAvailability) {
+            viewModelScope.launch { checkLoadingTime() }
+        }
+        ActiveScreens.current.value = ActiveScreen(null, "Tabs/ScToPupLoadingScanScreenStateKey")
+    }
+
+    private suspend fun onBarcodeScanned(barcode: Barcode) {
+        // Marketplace and WB GI barcodes are refused before any lookup, so they are never saved
+        // and never reach the sync step below.
+        if (barcode is MarketplaceBarcode || barcode is WbGiBarcode) {
+            val message = Translations.get(ErrorLabel.WBMPAndWBGIScanningForbidden)
+            EventChannels.send("Singleton/Scanner", ScannerMessage(message))
+            UiHelper.showDialog(AlertLabel.Attention, TitleLabel.BoxTypeNotSupport, confirmText = ActionLabel.Close)
+            return
+        }
+        // A barcode is rejected only when both its parsed value and its raw code read as zero; a
+        // raw code that is not numeric counts as zero here.
+        if (barcode.value == 0L && (barcode.rawCode.toLongOrNull() ?: 0L) == 0L) {
+            ScanFeedback.error()
+            return
+        }
+        var officeId = (barcode as? BoxBarcode)?.officeId
+        if (scanConfig.loadingCheckTareAvailability) {
+            val box = boxRepository.getBox(barcode.value)
+            if (box == null) {
+                ScanFeedback.error()
+                return
+            }
+            // A box that already carries an office must belong to the same office
+            if (!officeId.isNullOrZero() && officeId != box.officeId) {
+                ScanFeedback.error()
+                return
+            }
+            val scannedAt = clock.now()
+            val existing = scanRepository.find(barcode.value, ScanOperation.ScToPupLoading)
+            // A record that previously failed to sync may be scanned again and overwritten; any
+            // other existing status counts as a duplicate.
+            if (existing != null && existing.status != SyncStatus.SYNC_ERROR) {
+                ScanFeedback.duplicate()
+                return
+            }
+            // The office known from the box list fills in only when the barcode itself carried
+            // none or zero, so a barcode office always wins once it has matched.
+            if (officeId.isNullOrZero()) {
+                officeId = box.officeId
+            }
+            // Marketplace and WB GI cases cannot be reached here because those barcodes returned
+            // earlier; unlisted barcode types are stored as BOX.
+            val itemType = when (barcode) {
+                is BoxBarcode -> ScanItemType.BOX
+                is WbGiBarcode -> ScanItemType.WB_GI
+                is MarketplaceBarcode -> ScanItemType.MARKET_PLACE
+                is ContainerBarcode -> ScanItemType.CONTAINER
+                is CbbBarcode -> ScanItemType.CBB
+                is TstBarcode -> ScanItemType.TST
+                else -> ScanItemType.BOX
+            }
+            val record = ScanRecord(
+                barcode.value,
+                officeId,
+                scanConfig.tripId,
+                itemType,
+                SyncStatus.SYNC_WAITING,
+                scannedAt,
+                barcode is DynamicBarcode
+            )
+            scanRepository.save(record, ScanOperation.ScToPupLoading)
+            ScanFeedback.success()
+            // With the box check on, the effect carries the office as boxOfficeId; the other
+            // branch passes it as officeId.
+            sendEffect(ScanResultEffect(boxOfficeId = officeId))
+        } else {
+            val existing = scanRepository.find(barcode.value, ScanOperation.ScToPupLoading)
+            if (existing != null && existing.status != SyncStatus.SYNC_ERROR) {
+                ScanFeedback.duplicate()
+                return
+            }
+            // Office membership is checked only when the profile lists at least one office; an
+            // empty or missing profile lets any office through.
+            if (officeId != null && officeId != 0L) {
+                val officeIds = dataSource.getProfile()?.offices?.map { it.id } ?: emptyList()
+                if (officeIds.isNotEmpty() && !officeIds.contains(officeId)) {
+                    ScanFeedback.error()
+                    return
+                }
+            }
+            val scannedAt = clock.now()
+            val itemType = when (barcode) {
+                is BoxBarcode -> ScanItemType.BOX
+                is WbGiBarcode -> ScanItemType.WB_GI
+                is MarketplaceBarcode -> ScanItemType.MARKET_PLACE
+                is ContainerBarcode -> ScanItemType.CONTAINER
+                is CbbBarcode -> ScanItemType.CBB
+                is TstBarcode -> ScanItemType.TST
+                else -> ScanItemType.BOX
+            }
+            val record = ScanRecord(
+                barcode.value,
+                officeId,
+                scanConfig.tripId,
+                itemType,
+                SyncStatus.SYNC_WAITING,
+                scannedAt,
+                barcode is DynamicBarcode
+            )
+            scanRepository.save(record, ScanOperation.ScToPupLoading)
+            ScanFeedback.success()
+            sendEffect(ScanResultEffect(officeId = officeId))
+        }
+        // Sync is started only after a scan was saved; every rejected scan returns before reaching
+        // this line.
+        viewModelScope.launch { sessionManager.syncScans() }
+    }
+
+    private fun showQrErrorIfNeeded() {
+        if (isQrVisible.value) {
+            UiHelper.showSnackbar(message = SnackbarLabel.QrCodeLoadFailed, icon = AppIcon.CLOSE_FILL)
+        }
+    }
+
+    private suspend fun checkLoadingTime() {
+        // The time-up dialog is shown at most once per view model, and no request is made while
+        // the connection is unavailable.
+        if (isTimeUpDialogShown || !policy.isAvailable()) {
+            return
+        }
+        val result = executeRequest(
+            request = { tracker.getLoadingTime(scanConfig.tripId) },
+            onError = { isLoading.value = false },
+            displayMode = DisplayMode.Nothing
+        )
+        // Any non-success result marks the time check as failed and leaves the dialog flag unset,
+        // so a later call may try again.
+        if (result !is SuccessResult) {
+            timeCheckFailed.emit(true)
+            return
+        }
+        val loadingTime = result.data
+        // Set before the dialog opens so a second concurrent check that reaches this point after
+        // it skips the request.
+        isTimeUpDialogShown = true
+        timeCheckFailed.emit(false)
+        // The dialog cannot be dismissed; the only way out is confirming, which navigates to the
+        // main screen with the returned loading time.
+        UiHelper.showDialog(
+            TitleLabel.TimeIsUpTitle,
+            TitleLabel.RedirectToMainScreenSubtitle,
+            confirmText = ActionLabel.Understand,
+            onConfirm = { router.navigateToMain(loadingTime) },
+            isCancelable = false
+        )
+    }
+
+    override suspend fun onStart() {
+        viewModelScope.launch { sessionManager.observeSyncState().collect { isLoading.value = it } }
+        // These jobs run in fresh scopes, not viewModelScope, so they are not cancelled when the
+        // view model is cleared.
+        CoroutineScope(ioDispatcher).launch { sessionManager.syncScans() }
+        CoroutineScope(ioDispatcher).launch { tracker.start() }
+        CoroutineScope(ioDispatcher).launch { analytics.refresh() }
+        CoroutineScope(ioDispatcher).launch { resourceProvider.preload() }
+        // The profile is fetched only once; later starts keep the first loaded value.
+        if (currentProfile.value == null) {
+            CoroutineScope(ioDispatcher).launch { currentProfile.value = dataSource.getProfile() }
+        }
+        CoroutineScope(ioDispatcher).launch { eventBusContact.refresh() }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        if (event is ScanCompleteEvent) {
+            router.navigate(ScToPupLoadingOfficeDetailScreen(event.offices.map { it.id }))
+            return
+        }
+        if (event is ScanFailedEvent) {
+            UiHelper.showBottomSheet(
+                title = TitleLabel.ScanCompleteTitle,
+                subtitle = SubtitleLabel.ScanCompleteSubtitleLong,
+                icon = AppIcon.SCANNER_V2,
+                iconTint = IconTint.SECONDARY,
+                primaryButton = ButtonLabel.Complete,
+                trackingScreenName = "STPScanCompleteBS",
+                onPrimaryClick = { router.navigateBack() },
+                secondaryButton = ButtonLabel.Continue,
+                secondaryButtonStyle = ButtonStyle.Secondary
+            )
+            return
+        }
+        if (event is ShowDynamicQr) {
+            // Retries until the flag is set to true, so a concurrent change between read and write
+            // cannot be lost.
+            do {
+                val value = isQrVisible.value
+            } while (!isQrVisible.compareAndSet(value, true))
+            return
+        }
+        if (event is HideDynamicQr) {
+            do {
+                val value2 = isQrVisible.value
+            } while (!isQrVisible.compareAndSet(value2, false))
+            return
+        }
+        if (event is LoadDynamicQr) {
+            checkDynamicQr()
+            return
+        }
+    }
+
+    suspend fun checkDynamicQr() {
+        // Only the caller that flips the flag from false to true starts a request; others return
+        // at once while one is in flight.
+        if (isQrLoading.compareAndSet(false, true)) {
+            ResponseParser.load(
+                RequestType.DYNAMIC_QR,
+                { eventBusContact.getDynamicQr() },
+                { qr ->
+                    dynamicQr.value = qr
+                    // The flag must be cleared on both success and failure, or no further QR
+                    // request could ever start.
+                    isQrLoading.value = false
+                },
+                {
+                    isQrLoading.value = false
+                    // The error snackbar appears only while the QR is shown, so a failed
+                    // background load stays silent.
+                    showQrErrorIfNeeded()
+                }
+            )
+        }
+    }
+
+    companion object {
+        private fun buildTabs(screen: ScToPupLoadingScanScreen): List<OfficeTab> {
+            val tabs = ArrayList<OfficeTab>()
+            // Two tabs per letter: A1, A2, B1, B2, ...
+            tabs.addAll(
+                screen.offices.mapIndexed { index, office ->
+                    OfficeTab(office.officeId, office.address, "${'A' + index / 2}${index % 2 + 1}", office.reservedBoxes)
+                }
+            )
+            // Extra tab for items whose office is not known
+            tabs.add(
+                OfficeTab(
+                    -1L,
+                    Translations.get(OfficeLabel.UnknownOffice),
+                    Translations.get(OfficeLabel.Unknown),
+                    0,
+                    isUnknown = true
+                )
+            )
+            return tabs
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.error2
+
+import app.locale2.TextTranslations
+import app.ui.effect.ClaimsCategory
+
+/**
+ * Every field has a default, so Error() gives the generic danger screen with an update button.
+ */
+data class Error(
+    val title: TextTranslations = DefaultErrorTexts.DefaultScreenErrorTitle,
+    val message: TextTranslations = DefaultErrorTexts.DefaultScreenErrorSubTitle,
+    val icon: ClaimsCategory = ClaimsCategory.DANGER,
+    val isShowUpdateButton: Boolean = true
+) : ConfigState

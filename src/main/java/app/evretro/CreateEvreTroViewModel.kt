@@ -1,0 +1,276 @@
+package app.evretro
+
+import app.core.coroutines.BaseViewModel
+import app.delivery.domain.EvreTroCheckType
+import app.delivery.domain.EvreTroType
+import app.delivery.domain.PhotoType
+import app.delivery.domain.VehicleInfoDomain
+import app.delivery.photos.requiredPhotoTypes
+import app.effects.ScreenEffect
+import app.tasks5.DispatchTask
+import app.gallery.LocalPhoto
+import app.gallery.RemotePhoto
+import app.input.ValidationKind
+import app.pages.PageCache
+import app.model.PhotoTarget
+import app.navigation.screens.CreatePhotoScreen
+import app.navigation.screens.EquipmentScreen
+import app.navigation.screens.TripScreen
+import app.navigation.screens.ViewPhotosScreen
+import app.network.executeRequest
+import app.payments.NavEntry
+import app.payments.PrileriaAnalytics
+import app.photo.PhotoRequest
+import app.request3.RequestType
+import app.launchmode.Navigator
+import app.violations.ScopedTaskHost
+import lorvotor.LorvoTorStoreRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class CreateEvreTroViewModel(
+    private val actTypeProvider: LorvoTorStoreRepository,
+    private val photoEventRepository: PageCache,
+    private val navActionProvider: ScopedTaskHost,
+    private val flowController: app.violations.DocumentStore,
+    private val eventRecorder: PrileriaAnalytics,
+    private val eventChannel5: Navigator,
+    private val logger3: DispatchTask
+) : BaseViewModel<UiAction, CreateEvreTroViewState>(
+    initialViewState = CreateEvreTroViewState(),
+    viewModelKey = "CreateEvreTroScreenStateKey"
+) {
+    /**
+     * Starts empty; getEvreTroScreenAction calls getTripAction only when this list is
+     * non-empty, and otherwise posts the delivery act for the last vehicle.
+     */
+    private val checkListFlow =
+        MutableStateFlow<List<VehicleInfoDomain>>(emptyList())
+
+    /**
+     * Holds the latest reason text and its validation kind; the initial pair is an empty reason
+     * with no validation.
+     */
+    private val checkErrorFlow =
+        MutableStateFlow<Pair<String, ValidationKind?>>("" to null)
+
+    /**
+     * Null until onStart stores the repository's next vehicle, and handlers that need a vehicle
+     * return early while it is null.
+     */
+    private val vehicleInfoFlow =
+        MutableStateFlow<VehicleInfoDomain?>(null)
+
+    override suspend fun onCreate() {
+        val models = photoEventRepository.loadVehicles().toMutableList()
+        // indexOf uses equals and returns -1 for a null or unlisted vehicle, so both cases fall
+        // into the early exit below.
+        val index = models.indexOf(vehicleInfoFlow.value)
+
+        // The first (or unknown) vehicle has no previous one to return to
+        if (index <= 0) {
+            sendEffect(ScreenEffect(2, null, 24))
+            return
+        }
+
+        // Safe because index is at least 1 here, so this is the vehicle listed just before the
+        // current one.
+        val previousReport = models[index - 1]
+
+        photoEventRepository.actStore().update {
+            // Passing false marks the previous vehicle as not completed again before going back to
+            // it.
+            it.withVehicleCompleted(previousReport, false)
+        }
+
+        eventRecorder.back()
+    }
+
+    override suspend fun onStart() {
+        // Runs in a new scope on screenContext, so onStart returns before the vehicle is loaded
+        // and events handled before then see null.
+        CoroutineScope(screenContext).launch {
+            vehicleInfoFlow.value = photoEventRepository.nextVehicle()
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+
+        // Read once up front, so a handler works with the vehicle that was current when the event
+        // arrived.
+        val selectedVehicle = vehicleInfoFlow.value
+
+        when (event) {
+
+            is UiAction.AddPhotoClicked -> {
+                val vehicleInfo = selectedVehicle ?: return
+                // A defect photo asks only for the defect type; otherwise the vehicle type decides
+                // which pickup photo types are required.
+                val photoTypes = if (event.isDefect) {
+                    listOf(PhotoType.DEFECT)
+                } else {
+                    requiredPhotoTypes(vehicleInfo.type, EvreTroType.PICKUP)
+                }
+                eventRecorder.navigate(
+                    CreatePhotoScreen(
+                        listOf(
+                            PhotoRequest(
+                                null,
+                                vehicleInfo.id,
+                                vehicleInfo.type,
+                                photoTypes,
+                                EvreTroType.PICKUP
+                            )
+                        )
+                    )
+                )
+            }
+
+            is UiAction.DeletePhotoByDriver -> {
+                photoEventRepository.cacheImage(event.filePath)
+            }
+
+            is UiAction.VehicleImageClicked -> {
+                val photos = viewState.value.vehicleImages.map { LocalPhoto(it.filePath) }
+                eventRecorder.navigate(
+                    ViewPhotosScreen(PhotoTarget.VehiclePhotos, true, photos, event.index)
+                )
+            }
+
+            is UiAction.DamageImageClicked -> {
+                val photos = viewState.value.damageImages.map { LocalPhoto(it.filePath) }
+                eventRecorder.navigate(
+                    ViewPhotosScreen(PhotoTarget.DamagePhotos, true, photos, 0)
+                )
+            }
+
+            is UiAction.ImagePressedByDriver -> {
+                val photos = viewState.value.defectImages.map { RemotePhoto(it.url) }
+                eventRecorder.navigate(
+                    ViewPhotosScreen(PhotoTarget.DamagePhotos, false, photos, event.defectId)
+                )
+            }
+
+            is UiAction.DocumentCheckToggled -> {
+                val vehicleInfo = selectedVehicle ?: return
+                // Only a check of the matching type and id is toggled; an unknown id leaves the
+                // act unchanged.
+                val check = photoEventRepository.loadChecks(vehicleInfo.id)
+                    .filter { it.checkType == EvreTroCheckType.DOCUMENT }
+                    .firstOrNull { it.checkId == event.check.checkId }
+                if (check != null) {
+                    photoEventRepository.actStore().update {
+                        // The new state is the inverse of the state reported by the event, not the
+                        // stored one.
+                        it.withCheck(vehicleInfo, check, !event.check.isChecked)
+                    }
+                }
+            }
+
+            is UiAction.ConditionCheckToggled -> {
+                val vehicleInfo = selectedVehicle ?: return
+                val check = photoEventRepository.loadChecks(vehicleInfo.id)
+                    .filter { it.checkType == EvreTroCheckType.CONDITION }
+                    .firstOrNull { it.checkId == event.check.checkId }
+                if (check != null) {
+                    photoEventRepository.actStore().update {
+                        it.withCheck(vehicleInfo, check, !event.check.isChecked)
+                    }
+                }
+            }
+
+            is UiAction.OpenEquipment -> {
+                eventRecorder.navigate(EquipmentScreen)
+            }
+
+            is UiAction.ReasonUpdatedAction -> {
+                checkErrorFlow.emit(event.reason to event.validation)
+            }
+
+            is UiAction.SubmitReportType -> {
+                getEvreTroScreenAction()
+            }
+
+            is UiAction.DiscardAct -> {
+                // The stored act is cleared before the screen closes, so nothing of the discarded
+                // act is left in the repository.
+                photoEventRepository.clear()
+                eventChannel5.refresh(null)
+                sendEffect(ScreenEffect(2, null, 22))
+            }
+
+            is UiAction.CloseClicked -> {
+                sendEffect(ScreenEffect(2, null, 22))
+            }
+
+            is UiAction.CloseAllClicked -> {
+                sendEffect(ScreenEffect(2, null, 23))
+            }
+
+            else -> Unit
+        }
+    }
+
+    suspend fun getTripAction(
+        deliveryModel: List<VehicleInfoDomain>,
+    ) {
+        // The trip id may be null when the store has not loaded; it is passed on as is.
+        val tripId = actTypeProvider.loadStore()?.tripId
+        executeRequest(
+            RequestType.CREATE_TRIP,
+            { photoEventRepository.createTrip(tripId, deliveryModel) },
+            { eventRecorder.back() },
+            { sendEffect(ScreenEffect(2, null, 22)) }
+        )
+    }
+
+    suspend fun getEvreTroScreenAction() {
+        val vehicleInfo = vehicleInfoFlow.value ?: return
+        // Uses equality with the repository's last vehicle, so every vehicle before it is marked
+        // complete and the flow moves to the next one.
+        val isLastVehicle = photoEventRepository.lastVehicle() == vehicleInfo
+        val checkList = checkListFlow.value
+
+        if (!isLastVehicle) {
+            checkType(vehicleInfo)
+        } else if (checkList.isNotEmpty()) {
+            getTripAction(checkList)
+        } else {
+            executeRequest(
+                RequestType.REQUEST_POST_CREATE_DELIVERY_ACT,
+                { photoEventRepository.postEvreTro() },
+                { eventRecorder.back() },
+                { sendEffect(ScreenEffect(2, null, 22)) }
+            )
+        }
+    }
+
+    suspend fun checkType(vi: VehicleInfoDomain) {
+        photoEventRepository.actStore().update {
+            // The current vehicle is marked complete before the next one is fetched; if no next
+            // vehicle exists, the mark stays and navigation does not change.
+            it.withVehicleCompleted(vi, true)
+        }
+
+        val nextVehicle = photoEventRepository.nextVehicle() ?: return
+
+        // Open the trip screen with the photo flow of the next vehicle on top of it
+        eventRecorder.replaceAll(
+            NavEntry(TripScreen(photoEventRepository.tripId())),
+            NavEntry(
+                CreatePhotoScreen(
+                    listOf(
+                        PhotoRequest(
+                            null,
+                            nextVehicle.id,
+                            nextVehicle.type,
+                            requiredPhotoTypes(nextVehicle.type, EvreTroType.PICKUP),
+                            EvreTroType.PICKUP
+                        )
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.evretro
+
+import accessories.UnclosedWaybillBSViewState
+import app.delivery.domain.VehicleType
+import app.label.ActionType
+import app.locale2.TextTranslations
+import app.core.coroutines.Item
+import app.core.coroutines.ViewState
+import ui.state.MissingDocumentChipViewState
+import ui.state.VehicleMalfunctionChipViewState
+
+/**
+ * Screen state with defaults for an empty form: no photos, chips or counts, send button disabled,
+ * and the bottom button reading ActionType.Send. Each update copies it with the changed fields, so
+ * defaults apply until a value is set.
+ */
+internal data class CreateEvreTroViewState(
+    val isSendingData: Boolean = false,
+    val bottomButtonText: TextTranslations = ActionType.Send,
+    val nextVehicleButtonSubtext: TextTranslations? = null,
+    val numberPlate: String = "",
+    val currentVehicleType: VehicleType? = null,
+    val photosByDriverItemViewStates: List<Item> = emptyList(),
+    val isShowAlertAddVehiclePhotos: Boolean = false,
+    val isAllVehiclePhotosBeenTaken: Boolean = false,
+    val photosDefectsItemViewStates: List<Item> = emptyList(),
+    val photosDefectsByDriverItemViewStates: List<Item> = emptyList(),
+    val isAllDefectPhotosBeenTaken: Boolean = false,
+    val missingDocumentsChips: List<MissingDocumentChipViewState> = emptyList(),
+    val vehicleMalfunctionsChips: List<VehicleMalfunctionChipViewState> = emptyList(),
+    val positionCount: Int = 0,
+    val lackCount: Int = 0,
+    val fuelRemainingInputField: String = "",
+    val isOpenBSCloseDA: Boolean = false,
+    val unclosedWaybillBS: UnclosedWaybillBSViewState? = null,
+    val isEnabledButtonSend: Boolean = false,
+) : ViewState

@@ -1,0 +1,8 @@
+package app.evvelin
+
+/**
+ * Lock access given as a plain code string.
+ */
+data class Code(
+    val code: String
+) : LockAccess

@@ -1,0 +1,39 @@
+package app.favorites;
+
+import app.label.LabelStrings;
+
+import app.locale.LocaleKeys;
+
+import app.locale2.TextTranslations;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+import titled.Titled;
+
+/**
+ * Each constant carries the translated title shown on its tab.
+ */
+public enum Tab implements Titled {
+    SC_TO_PUP(LabelStrings.FromWarehouseTitle),
+    SC_TO_SC(LocaleKeys.ScToSc);
+    
+    /**
+     * Built once from values(), so its order follows declaration order.
+     */
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private final TextTranslations title;
+
+    Tab(TextTranslations title2) {
+        this.title = title2;
+    }
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    @Override // titled.Titled
+    public final TextTranslations getTitle() {
+        return this.title;
+    }
+}

@@ -1,0 +1,8 @@
+package app.feedback
+
+import app.flow2.FlowEvent
+
+/**
+ * Event carrying the email field's new text to the flow.
+ */
+data class OnChangeEmail(val email: String) : FlowEvent()

@@ -1,0 +1,8 @@
+package app.feedback
+
+import app.flow2.FlowEvent
+
+/**
+ * Event carrying the phone field's new text to the flow.
+ */
+data class OnChangePhone(val phone: String) : FlowEvent()

@@ -1,0 +1,25 @@
+package app.feedback;
+
+import continuations.ContinuationImpl;
+
+public final class PickImageContinuation extends ContinuationImpl {
+  public final FeedbackViewModel repository;
+
+  public Object result;
+  public int label;
+
+
+  public PickImageContinuation(FeedbackViewModel repository, ContinuationImpl completion) {
+    super(completion);
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit marks the call as a resumption, so pickImage continues from the saved
+    // label.
+    label |= Integer.MIN_VALUE;
+    return this.repository.pickImage(this);
+  }
+}

@@ -1,0 +1,31 @@
+package app.feedback2
+
+import app.core.coroutines.ViewState
+import app.delivery.util.ActionList
+import app.cart.model.DeliveryConfirmation
+
+data class SelectionCallStatusViewState(
+    val selectedStatus: DeliveryConfirmation? = null,
+    val routeId: String? = null,
+    val orderId: String? = null,
+    val isLoading: Boolean = false,
+    val isActiveButton: Boolean = false,
+    val statuses: List<DeliveryConfirmation> = ActionList.of(),
+    val isLoadingButton: Boolean = false,
+    val returnStatuses: List<DeliveryConfirmation> = ActionList.of(),
+    val isOnlyReturn: Boolean = false,
+    val isOnlyDelivery: Boolean = false,
+    val isFinal: Boolean = false,
+    val TSPPStatiseList: List<DeliveryConfirmation> = ActionList.of(),
+    val commentText: String = "",
+    val isAutoReturn: Boolean = false,
+) : ViewState {
+
+    // isFinal is printed right after isOnlyDelivery, without a label of its own.
+    override fun toString(): String =
+        "SelectionCallStatusViewState(selectedStatus=$selectedStatus, routeId=$routeId, orderId=$orderId" +
+            ", isLoading=$isLoading, isActiveButton=$isActiveButton, statuses=$statuses" +
+            ", isLoadingButton=$isLoadingButton, returnStatuses=$returnStatuses" +
+            ", isOnlyReturn=$isOnlyReturn, isOnlyDelivery=$isOnlyDelivery$isFinal" +
+            ", TSPPStatiseList=$TSPPStatiseList, commentText=$commentText, isAutoReturn=$isAutoReturn)"
+}

@@ -1,0 +1,90 @@
+package app.filecache;
+
+import app.connectivity.DeviceInfo;
+import app.core.api.NoArgFunction;
+import app.delivery.util.Awaiter;
+import app.logging.Log2;
+import app.route.ui.RouteUiUtils;
+import diagnostics.DiagnosticTarget;
+import filesystem.FilePath;
+import filesystem.FileSystem;
+import gradients.LinearGradients;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+// Lazily resolves a base directory: kind 0 is the cache dir with a folder per non-EPD target,
+// any other kind is the files dir with the EPD folder.
+public final class CacheDirectoryCreator implements NoArgFunction {
+
+    /**
+     * 0 selects the cache dir with a folder per non-EPD target; any other value selects the files
+     * dir with the EPD folder.
+     */
+    public final int kind;
+    public final DocumentFileStore cache;
+
+    public CacheDirectoryCreator(DocumentFileStore cache, int kind) {
+        this.kind = kind;
+        this.cache = cache;
+    }
+
+    /**
+     * Returns the base directory, not a target folder, or null if a folder could not be created.
+     */
+    @Override // app.core.api.NoArgFunction
+    public final Object invoke() {
+        String filesDir;
+        switch (this.kind) {
+            case 0:
+                Object next;
+                Object obj;
+                filesDir = cache.context.cacheDirPath();
+                Iterator donorsIterator = DiagnosticTarget.getEntries().iterator();
+                ArrayList targets = new ArrayList();
+                while (donorsIterator.hasNext()) {
+                    next = donorsIterator.next();
+                    obj = next;
+                    // EPD is left out here because its folder is made under the files dir in the
+                    // other branch.
+                    if (((DiagnosticTarget) obj) != DiagnosticTarget.EPD) {
+                        targets.add(obj);
+                    }
+                }
+                if (!targets.isEmpty()) {
+                    Iterator it = targets.iterator();
+                    while (it.hasNext()) {
+                        FilePath directory = RouteUiUtils.joinPath(filesDir, Awaiter.toLowerName((DiagnosticTarget) it.next()));
+                        try {
+                            LinearGradients fs = FileSystem.instance;
+                            fs.createDirectories(directory);
+                        } catch (Exception ex) {
+                            Log2.error(4, "failed to create folder", ex);
+                            // Stops at the first failure, so targets after it get no folder and
+                            // the caller gets null.
+                            return null;
+                        }
+                    }
+                    return filesDir;
+                }
+                // With no non-EPD targets nothing is created, and the cache dir is still returned.
+                return filesDir;
+
+            default:
+                DeviceInfo ctx = cache.context;
+                String epdDir = ctx.context.getFilesDir().getPath();
+                // Throws NullPointerException if the files dir has no path, before any folder is
+                // made.
+                epdDir.getClass();
+                FilePath directory2 = RouteUiUtils.joinPath(epdDir, Awaiter.toLowerName(DiagnosticTarget.EPD));
+                try {
+                    LinearGradients fs = FileSystem.instance;
+                    fs.createDirectories(directory2);
+                } catch (Exception ex) {
+                    Log2.error(4, "failed to create folder", ex);
+                    epdDir = null;
+                }
+                return epdDir;
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.filecache;
+
+import app.connectivity.DeviceInfo;
+import app.core7.LazyValue;
+import app.delivery.util.Awaiter;
+import app.logging.Log2;
+import app.network2.Closeables;
+import app.route.ui.LogHandler;
+import app.route.ui.RouteUiUtils;
+import app.util5.CollectionUtils;
+import diagnostics.DiagnosticTarget;
+import filesystem.FileMetadata;
+import filesystem.FilePath;
+import filesystem.FilePaths;
+import filesystem.FileSystem;
+import gradients.LinearGradients;
+import streams.CloseableBuffer;
+import streams.ZipEntry;
+import streams.ZipEntrySource;
+import streams.ZipEntrySourceStream;
+import streams.ZipEntryStream;
+import streams.ZipEntryUtil;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+// Stores files in one folder per DiagnosticTarget, under the cache dir or (for EPD) the files dir.
+public final class DocumentFileStore {
+
+    public final LazyValue externalBasePath;
+    public final DeviceInfo context;
+    public final LazyValue internalBasePath;
+
+    public DocumentFileStore(DeviceInfo context) {
+        this.context = context;
+
+        // The creators are only wrapped here, so the constructor makes no folder.
+        CacheDirectoryCreator cacheDirCreator = new CacheDirectoryCreator(this, 0);
+        this.internalBasePath = new LazyValue(cacheDirCreator);
+
+        CacheDirectoryCreator filesDirCreator = new CacheDirectoryCreator(this, 1);
+        this.externalBasePath = new LazyValue(filesDirCreator);
+    }
+
+    // Writes to the temporary file, then moves it onto the target; copies and deletes it
+    // when the file system can't move atomically.
+    public static void writeFile(FilePath target, FilePath tempFile, byte[] bytes) throws IOException {
+        LinearGradients fs2 = FileSystem.instance;
+        ZipEntry buffer3 = fs2.sink(tempFile, false);
+        try {
+            ZipEntryStream buffer4 = new ZipEntryStream(buffer3);
+            try {
+                buffer4.writeBytes(bytes.length, bytes);
+            } catch (Throwable th) {
+                Closeables.closeResourceSafely(buffer4, th);
+                throw th;
+            }
+            Closeables.closeResourceSafely(buffer4, null);
+        } catch (Throwable th) {
+            buffer3.close();
+            throw th;
+        }
+        buffer3.close();
+        // The sink is closed before the move, and a failed write throws before reaching it. The
+        // target is therefore only replaced by a complete temp file.
+        try {
+            // Only UnsupportedOperationException falls back to copying; any other exception from
+            // the move propagates.
+            fs2.atomicMove(tempFile, target);
+        } catch (UnsupportedOperationException e) {
+            // fallback: the file system doesn't support atomic move
+            LinearGradients fs = FileSystem.instance;
+            ZipEntrySource okioSource = fs.source(tempFile);
+            CloseableBuffer buffer1 = new CloseableBuffer();
+            ZipEntry okioSink = fs.sink(target, false);
+            try {
+                ZipEntryStream buffer2 = new ZipEntryStream(okioSink);
+                try {
+                    // copy all data from okioSource to okioSink
+                    final long DEFAULT_BUFFER_SIZE = 8192L;
+                    // Reads up to 8192 bytes per pass and writes only byteCount() of buffer1 in
+                    // the loop; what is left is written once the source is exhausted.
+                    while (okioSource.read(buffer1, DEFAULT_BUFFER_SIZE) != -1L) {
+                        long byteCount = buffer1.byteCount();
+                        if (byteCount > 0L) {
+                            buffer2.writeFrom(buffer1, byteCount);
+                        }
+                    }
+
+                    // write any remaining buffered data
+                    long remaining = buffer1.size;
+                    if (remaining > 0L) {
+                        buffer2.writeFrom(buffer1, remaining);
+                    }
+                } catch (Throwable th) {
+                    Closeables.closeResourceSafely(buffer2, th);
+                    throw th;
+                }
+                Closeables.closeResourceSafely(buffer2, null);
+            } catch (Throwable th) {
+                okioSource.close();
+                buffer1.skip(buffer1.size);
+                okioSink.close();
+                throw th;
+            }
+            okioSource.close();
+            buffer1.skip(buffer1.size);
+            okioSink.close();
+            // The temp file is removed only after a successful copy; on failure it stays behind.
+            fs.delete(tempFile, false);
+        }
+    }
+
+    /**
+     * EPD resolves to the files dir and every other target to the cache dir. Either throws
+     * NullPointerException if its creator returned null.
+     */
+    public final String basePath(DiagnosticTarget fileType) {
+        switch (fileType) {
+            case EPD:
+                String epdPath = (String) this.externalBasePath.getValue();
+                epdPath.getClass();
+                return epdPath;
+            default:
+                String internalPath = (String) this.internalBasePath.getValue();
+                internalPath.getClass();
+                return internalPath;
+        }
+    }
+
+    public final void clearDirectory(DiagnosticTarget type) {
+        type.getClass();
+        // basePath runs outside any try, so a failed folder creation throws from here instead of
+        // being logged.
+        FilePath directory = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type));
+        LinearGradients fs = FileSystem.instance;
+        fs.getClass();
+        // A missing directory counts as already empty.
+        if (!directory.file.exists()) {
+            return;
+        }
+        List files;
+        try {
+            files = fs.list(directory);
+        } catch (Exception exc) {
+            LogHandler logHandler = Log2.listeners;
+            Log2.error(4, "Failed to list directory ".concat(Awaiter.toLowerName(type)), exc);
+            return;
+        }
+        // Only direct entries are deleted, each on its own; a failed delete is logged and the rest
+        // still run.
+        ListIterator iterator = files.listIterator(0);
+        while (iterator.hasNext()) {
+            FilePath pathToDelete = (FilePath) iterator.next();
+            try {
+                fs = FileSystem.instance;
+                fs.delete(pathToDelete, false);
+            } catch (Exception excDelete) {
+                LogHandler logHandler = Log2.listeners;
+                Log2.error(4, "Attempt to delete file " + pathToDelete.path() + " failed", excDelete);
+            }
+        }
+    }
+
+    /**
+     * Returns false only when resolving or deleting throws. Every error, including a null base
+     * path, is logged here.
+     */
+    public final boolean deleteFile(String filename, DiagnosticTarget type) {
+        filename.getClass();
+        type.getClass();
+        try {
+            FilePath filepath = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type), filename);
+            LinearGradients fs = FileSystem.instance;
+            fs.delete(filepath, false);
+            return true;
+        } catch (Exception exc) {
+            Log2.error(4, "Failed to delete file", exc);
+            return false;
+        }
+    }
+
+    /**
+     * Returns null on any failure; the stream is closed on both the normal and the failing path.
+     */
+    public final byte[] readFile(String filename, DiagnosticTarget type) {
+        filename.getClass();
+        type.getClass();
+        try {
+            FilePath filepath = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type), filename);
+            LinearGradients fs = FileSystem.instance;
+            ZipEntrySource okioSource = fs.source(filepath);
+            ZipEntrySourceStream buffer = new ZipEntrySourceStream(okioSource);
+            byte[] bytes;
+            try {
+                bytes = ZipEntryUtil.readBytes(buffer, -1);
+            } catch (Throwable th) {
+                Closeables.closeResourceSafely(buffer, th);
+                throw th;
+            }
+            Closeables.closeResourceSafely(buffer, null);
+            return bytes;
+        } catch (Exception exc) {
+            Log2.error(4, "failed to get file", exc);
+            return null;
+        }
+    }
+
+    /**
+     * There are three results: the metadata's exists flag, false when there is no metadata, and
+     * null when the lookup throws.
+     */
+    public final Boolean fileExists(String filename, DiagnosticTarget type) {
+        type.getClass();
+        try {
+            FilePath filepath = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type), filename);
+            LinearGradients fs = FileSystem.instance;
+            FileMetadata metaData = fs.metadata(filepath);
+            if (metaData != null) {
+                return Boolean.valueOf(metaData.exists);
+            }
+            return false;
+        } catch (Exception exc) {
+            Log2.error(4, "could not find out if file exists", exc);
+            return null;
+        }
+
+    }
+
+    /**
+     * Returns full paths, not bare names, or null if the directory cannot be listed.
+     */
+    public final ArrayList listFiles(DiagnosticTarget type) {
+        type.getClass();
+        try {
+            FilePath directory = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type));
+            LinearGradients fs = FileSystem.instance;
+            List files = fs.list(directory);
+            ArrayList<String> paths = new ArrayList(CollectionUtils.sizeOrDefault(files, 10));
+            ListIterator it = files.listIterator(0);
+
+            while (it.hasNext()) {
+                paths.add(((FilePath) it.next()).path());
+            }
+            return paths;
+        } catch (Exception exc) {
+            Log2.error(4, "Failed to view the dir", exc);
+            return null;
+        }
+    }
+
+    public final boolean saveFile(String filename, DiagnosticTarget type, byte[] content) {
+        filename.getClass();
+        type.getClass();
+        content.getClass();
+        try {
+            FilePath fileToSave = RouteUiUtils.joinPath(basePath(type), Awaiter.toLowerName(type), filename);
+            // A path with no parent leaves parent null. The null check below then throws inside
+            // the try, so saveFile returns false.
+            FilePath parent = fileToSave.file.getParentFile() == null ? null : new FilePath(fileToSave.file.getParentFile());
+            parent.getClass();
+            LinearGradients fs = FileSystem.instance;
+            fs.createDirectories(parent);
+            // The temp file is the target path plus ".tmp" in the same folder, and writeFile moves
+            // it onto the target.
+            FilePath tempFile = FilePaths.of(fileToSave + ".tmp");
+            writeFile(fileToSave, tempFile, content);
+            return true;
+        } catch (Exception exc) {
+            LogHandler logHandler = Log2.listeners;
+            Log2.error(4, "Failed to save photo: ".concat(filename), exc);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.flow11;
+
+/**
+ * Marker type for fetch outcomes such as ErrorFailure.
+ */
+public interface FetchResult {}

@@ -1,0 +1,6 @@
+package app.flow11;
+
+/**
+ * Marker type for flow outcomes; it has no members.
+ */
+public interface FlowResult {}

@@ -1,0 +1,40 @@
+package app.flow11
+
+import app.veltavel.LocationRepository
+import app.dispatch.endpoints.ServiceHolder
+import app.flow11.ErrorResult
+import app.model3.SuccessResult
+import app.request3.RequestType
+import app.requests.executeRequest
+import support.TicketRepository
+
+/**
+ * Leaves the current shift. The shift id comes from the stored shift and is 0 when none is stored.
+ */
+class LeaveShiftUseCase(
+    private val shiftRepository: LocationRepository,
+    private val shiftIdQuery: ServiceHolder,
+    private val responseStore: TicketRepository
+) {
+    /**
+     * Returns LeaveShiftSuccess with the leave info on success and ShipmentFailure wrapping the
+     * error result otherwise.
+     */
+    suspend fun leaveShift(): Any {
+        // An unknown position is sent as an empty string rather than blocking the request.
+        val position = shiftRepository.getLatestLatLng()?.toString() ?: ""
+        // Without a stored shift the request still goes out, with shift id 0.
+        val shiftId = responseStore.getSecondaryValue()?.shiftId?.toLong() ?: 0L
+        // A successful response is saved as the current shift before the result is mapped.
+        val r = executeRequest(
+            RequestType.REQUEST_LEAVE_SHIFT,
+            { shiftIdQuery.leaveShift(position, shiftId) },
+            { error -> error.toDomain() },
+            { shift -> responseStore.saveShift(shift) }
+        )
+        return when (r) {
+            is SuccessResult -> LeaveShiftSuccess(r.data.leaveShiftInfo)
+            is ErrorResult -> ShipmentFailure(r)
+        }
+    }
+}

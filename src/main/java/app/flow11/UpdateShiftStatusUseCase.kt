@@ -1,0 +1,30 @@
+package app.flow11
+
+import app.veltavel.LocationRepository
+import app.dispatch.endpoints.ServiceHolder
+import app.request3.RequestType
+import app.requestcalls.performRequest
+import support.TicketRepository
+
+/**
+ * Sends a shift status update request; the result is not returned.
+ */
+class UpdateShiftStatusUseCase(
+    private val shiftRepository: LocationRepository,
+    private val shiftIdQuery: ServiceHolder,
+    private val responseStore: TicketRepository
+) {
+    /**
+     * Errors are mapped but not surfaced, so callers cannot tell whether the update succeeded.
+     */
+    suspend fun updateShiftStatus() {
+        // An unknown position is sent as an empty string.
+        val position = shiftRepository.getLatestLatLng()?.toString() ?: ""
+        // A successful response replaces the stored shift.
+        performRequest(
+            RequestType.REQUEST_UPDATE_SHIFT_STATUS,
+            { shiftIdQuery.updateShiftStatus(position) },
+            { error -> error.toDomain() },
+            { shift -> responseStore.saveShift(shift) })
+    }
+}

@@ -1,0 +1,295 @@
+package app.flow5
+
+import actions.ActionSource
+import androidx.lifecycle.viewModelScope
+import app.cargo2.ResponseParser
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import app.connectivity.LoadingDataSource
+import app.connectivity.SheetCallback
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.courier.model.TaskStatus
+import app.welnovan.NotificationCenter
+import app.welnovan.ScToScLoadingReserve
+import app.welnovan.ScToScUnloading
+import app.welnovan.ScToScUnloadingStaff
+import app.quatalio.flow.SupportTarget
+import app.headers.LazyComponents
+import app.launchmode.Navigator
+import app.office.store.AvailableBoxRepository
+import app.player.controller.PlayerController
+import app.request2.SyncRepository
+import app.request3.RequestType
+import clock.ClockProvider
+import events.RejectTaskEvent
+import events.ReserveRulesEvent
+import events.RetryEvent
+import events.SwipeLeftEvent
+import events.SwipeRightEvent
+import feedback.FeedbackPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import settings.SettingsStore
+
+class ScToScLoadingViewModel(
+    private val navigationManager: Navigator,
+    private val clockProvider: ClockProvider,
+    private val settingsRepository: SettingsStore,
+    private val remoteDataSource: RemoteDataSource,
+    private val loadingDataSource: LoadingDataSource,
+    private val syncRepository: SyncRepository,
+    private val stringResolver: LazyComponents,
+    private val locationRepository: LocationRepository,
+    private val availableBoxRepository: AvailableBoxRepository,
+    private val syncStore: SyncStore,
+    private val sheetCallback: SheetCallback,
+    actionResolver: ActionSource,
+    private val playerController: PlayerController,
+    private val feedbackPlayer: FeedbackPlayer,
+) : BaseViewModel<ScToScLoadingViewState, UiAction>(
+    initialState = ScToScLoadingViewState(),
+    pageToken = "Tabs/ScToScLoadingScreenStateKey",
+) {
+
+    /**
+     * Holds the latest route from observeSortedArrivals; only written here, the screen reads
+     * counts from state instead.
+     */
+    private val _reservedBoxesFlow = MutableStateFlow(emptyList<Any>())
+    /**
+     * Null means no expiry time is known yet; collectQrExpiry skips nulls and checkCurrentTask
+     * treats them as zero time left.
+     */
+    private val _qrExpiredFlow = MutableStateFlow(null as Long?)
+    /**
+     * Null until the first delivery plan arrives, so the task status request is not sent before
+     * scanned boxes are known.
+     */
+    private val _scanSyncStatus = MutableStateFlow(null as Boolean?)
+
+    /**
+     * These collectors run on viewModelScope and live for the whole view model, unlike those
+     * started in onStart.
+     */
+    init {
+        collectReservedBoxes()
+        collectScannedBoxes()
+    }
+
+    /**
+     * Runs checkReserveRules, so creation either closes an open reserve rules sheet or pops the
+     * back stack.
+     */
+    override suspend fun onCreate() {
+        checkReserveRules()
+    }
+
+    /**
+     * Each start launches four new collectors in lifecycleContext; they depend on that context
+     * ending at stop so starts do not stack duplicates.
+     */
+    override suspend fun onStart() {
+        // Playback resumes only if the dynamic QR sheet was still open when the screen stopped.
+        if (state.value.pelveLorDynamicQr) feedbackPlayer.start()
+        collectQrExpiry()
+        collectScanProgress()
+        collectQrLoadingState()
+        collectReserveCountdown()
+    }
+
+    override suspend fun onStop() {
+        if (state.value.pelveLorDynamicQr) feedbackPlayer.stop()
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is RejectTaskEvent -> playerController.handleRejectTask()
+            is CheckCurrentTaskEvent -> checkCurrentTask()
+            is ConfigState -> syncAndGetUpdates()
+            is ConnectRetryLambda -> {
+                // Closing the sheet and stopping playback go together, matching how
+                // checkCurrentTask opens them.
+                updateState { copy(pelveLorDynamicQr = false) }
+                feedbackPlayer.stop()
+            }
+            is RefreshCurrentTaskEvent -> requestAction(RequestType.REQUEST_GET_CURRENT_TASK)
+            is ModelSerializerD -> {
+                // The QR shown request is sent on every such event; ConnectLambda follows only
+                // while the sheet is open.
+                requestAction(RequestType.SC_TO_SC_LOADING_QR_SHOWN)
+                if (state.value.pelveLorDynamicQr) {
+                    dispatchAction(ConnectLambda)
+                }
+            }
+            is BasketRefresher -> {
+                // Drivers who are employees outside last mile get the plain unloading screen,
+                // others the staff variant.
+                if (checkTaskRunning()) {
+                    navigationManager.handleEffect(ScToScUnloading())
+                } else {
+                    navigationManager.handleEffect(ScToScUnloadingStaff)
+                }
+            }
+            is ReserveRulesEvent -> updateState { copy(isShowGateReserveRules = true) }
+            is RetryEvent -> updateState { copy(isShowGateReserveRules = false) }
+            is SwipeRightEvent -> navigationManager.handleEffect(NotificationCenter(SupportTarget))
+            is SwipeLeftEvent -> updateState { copy(isGateReserveTimeRunningOut = false) }
+        }
+    }
+
+    // --- Data collectors ---
+
+    private fun collectReservedBoxes() {
+        viewModelScope.launch {
+            remoteDataSource.observeSortedArrivals()
+                .collect { route ->
+                    _reservedBoxesFlow.value = route
+                    reservedBoxesHandler(route)
+                }
+        }
+    }
+
+    private fun collectScannedBoxes() {
+        viewModelScope.launch {
+            availableBoxRepository.getDeliveryPlan()
+                .collect { dropOffs ->
+                    updateState { copy(totalScannedBoxes = dropOffs.size) }
+                    // An empty plan counts as synced, because all on an empty list is true.
+                    _scanSyncStatus.value = dropOffs.all { it.isSynced }
+                }
+        }
+    }
+
+    private fun collectQrExpiry() {
+        CoroutineScope(lifecycleContext).launch {
+            _qrExpiredFlow.collect { expiryTime ->
+                if (expiryTime != null) {
+                    // Reads taskState at emission time, so the header update writes back whatever
+                    // state was current then.
+                    requestDeliveryHeader(state.value.taskState, expiryTime)
+                }
+            }
+        }
+    }
+
+    private fun collectScanProgress() {
+        CoroutineScope(lifecycleContext).launch {
+            _scanSyncStatus.collect { synced ->
+                if (synced == true) {
+                    requestTaskStatus()
+                }
+            }
+        }
+    }
+
+    private fun collectQrLoadingState() {
+        CoroutineScope(lifecycleContext).launch {
+            syncStore.lastAction.collect {
+                // Any new sync action clears the QR spinner, even if it is unrelated to the QR
+                // request.
+                if (state.value.isQrLoading) {
+                    updateState { copy(isQrLoading = false) }
+                }
+            }
+        }
+    }
+
+    private fun collectReserveCountdown() {
+        CoroutineScope(lifecycleContext).launch {
+            loadingDataSource.isGateReserveTimeRunningOut.collect {
+                // Only shown for running tasks; a false emission never hides an already open
+                // sheet.
+                if (checkTaskRunning() && it) {
+                    updateState { copy(isShowGateReserveRules = true) }
+                }
+            }
+        }
+    }
+
+    // --- Handlers ---
+
+    private suspend fun reservedBoxesHandler(reservedBoxes: List<Any>) {
+        // The first route emission also clears the initial progress spinner.
+        updateState {
+            copy(
+                progress = false,
+                totalReservedBoxes = reservedBoxes.size,
+            )
+        }
+    }
+
+    // --- Business logic ---
+
+    // Closes the reserve rules sheet if it is shown, otherwise leaves the screen.
+    private suspend fun checkReserveRules() {
+        if (state.value.isShowGateReserveRules) {
+            updateState { copy(isShowGateReserveRules = false) }
+        } else {
+            navigationManager.popBackStack()
+        }
+    }
+
+    /**
+     * Timer and task state are written only in the success callback; errors leave the old values.
+     */
+    private suspend fun requestDeliveryHeader(taskStatus: TaskStatus, timeLeft: Long) {
+        ResponseParser.parse(
+            RequestType.REQUEST_GET_DELIVERY_HEADER,
+            { syncRepository.getDeliveryHeader() },
+            { },
+            { updateState { copy(taskState = taskStatus, timerLeft = timeLeft) } },
+        )
+    }
+
+    private suspend fun requestTaskStatus() {
+        ResponseParser.parse(
+            RequestType.REQUEST_GET_TASK_STATUS,
+            { syncRepository.getTaskStatus() },
+            { },
+            { updateState { copy(progress = false) } },
+        )
+    }
+
+    suspend fun requestAction(requestType: RequestType) {
+        ResponseParser.parse(
+            requestType,
+            { remoteDataSource.getCurrentTask() },
+            { },
+            { updateState { copy(progress = false) } },
+        )
+    }
+
+    suspend fun checkTaskRunning(): Boolean {
+        // A missing location or info counts as not running.
+        return locationRepository.getLocations()?.info?.isDriverEmployeeNotLastMile == true
+    }
+
+    suspend fun syncAndGetUpdates() {
+        // Clears an earlier error before the new request so the screen shows loading rather than a
+        // stale error.
+        updateState { copy(isQrLoading = true, isQrError = false) }
+        ResponseParser.parse(
+            request = { syncRepository.getQrCode() },
+            onError = { updateState { copy(isQrLoading = false, isQrError = true) } },
+            onSuccess = { updateState { copy(isQrLoading = false) } },
+        )
+    }
+
+    suspend fun checkCurrentTask() {
+        if (state.value.taskState != TaskStatus.SHIPMENT) {
+            // Example: expiry at 10,000 and now 7,000 gives 3,000; an expiry in the past gives a
+            // negative value, none gives 0.
+            val timeLeft = _qrExpiredFlow.value?.minus(clockProvider.now()) ?: 0L
+            navigationManager.handleEffect(ScToScLoadingReserve(timeLeft))
+        } else {
+            // Playback starts before the sheet is shown, and onStop stops it only while the sheet
+            // flag stays set.
+            feedbackPlayer.start()
+            updateState { copy(pelveLorDynamicQr = true) }
+            syncAndGetUpdates()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.flow6;
+
+/**
+ * Continuation for collectQueueFlows. It keeps the resumed value and the state across suspensions.
+ */
+public final class MResumeContinuation extends xo.c_2 {
+    public Object result;
+    public int state;
+    public final ScToScLoadingBrivoDexViewModel owner;
+
+    public MResumeContinuation(ScToScLoadingBrivoDexViewModel owner, xo.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        state |= 0x80000000;
+        return owner.collectQueueFlows(this);
+    }
+}

@@ -1,0 +1,228 @@
+package app.flow6
+
+import app.courier.model.CurrentTaskStatus
+import app.connectivity.DeviceInfo
+import app.courier.model.ReserveStatus
+import app.courier.model.TaskStatus
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import app.checkout.Contact
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.coroutines5.ClockProvider
+import app.launchmode.Navigator
+import app.logging.Log2
+import app.model3.FailureResult
+import app.model3.SuccessResult
+import app.navigation.Back
+import app.navigation.Forward
+import app.navigation.OpenReserveCommand
+import app.navigation.screens.HomeScreen
+import app.network2.runRequest
+import app.notifications.showReserveAlert
+import app.request2.SyncRepository
+import app.settings.ConfigKey
+import app.settings.SettingsHolder
+import settings.SettingsStore
+import app.ui.ActionWrapper
+import app.ui.common.CancelAction
+import app.ui.common.ConfirmAction
+import app.ui.common.DismissAction
+import app.ui.common.RetryAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+class ScToScLoadingBrivoDexViewModel(
+    val navigator: Navigator,
+    val queueRepository: RemoteDataSource,
+    val clock: ClockProvider,
+    val reserveRepository: SyncRepository,
+    val featureFlags: SettingsStore,
+    settingsHolder: SettingsHolder,
+    val analytics: SyncStore,
+    val router: Contact,
+    val scope: DeviceInfo,
+) : BaseViewModel<State>(
+    initialState = State(),
+    deepLink = "Tabs/ScToScLoadingBrivoDexScreenStateKey",
+) {
+    /**
+     * The feature flag, when set, overrides the stored setting; the value is read once at
+     * construction and passed to every status check.
+     */
+    private val scToScEnabled =
+        featureFlags.getBoolean(ConfigKey.SCREEN_TEST_IS_SC_TO_SC_QUEUE_ENABLED)
+            ?: settingsHolder.getSettings().isScToScQueueEnabled
+
+    // Moment (in clock time) the current timer ends, or null when no timer runs.
+    private val timerEndTime = MutableStateFlow<Long?>(null)
+
+    private var reservationJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            collectQueueFlows()
+        }
+    }
+
+    init {
+        // Kept in a field so leaving the queue, a terminal status or clearing the view model can
+        // cancel it.
+        reservationJob = viewModelScope.launch {
+            observeReservation(scToScEnabled)
+        }
+    }
+
+    override suspend fun onStart() {
+        // This scope is not tied to the view model, so its work is not cancelled by onCleared.
+        CoroutineScope(backgroundDispatcher).launch {
+            collectQueueFlows()
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is ProductTap -> updateState { it.copy(isCancelDialogVisible = true) }
+
+            is SwipeLeftEvent -> updateState { it.copy(isCancelDialogVisible = false) }
+
+            is SwipeRightEvent -> updateState { it.copy(isInfoVisible = true) }
+
+            is ScreenStart -> runRequest(
+                request = { queueRepository.leaveQueue() },
+                onSuccess = { updateState { it.copy(isLoading = false) } },
+                onError = { updateState { it.copy(isLoading = false, isErrorVisible = true) } },
+                onFinally = { cancelReservationJob() },
+            )
+
+            is ScreenEnd -> updateState { it.copy(isInfoVisible = false) }
+
+            is ActionWrapper -> updateState { it.copy(isErrorVisible = false) }
+
+            is RetryAction -> fetchRemoteSessions()
+
+            is DismissAction -> updateState { it.copy(isCancelDialogVisible = false) }
+
+            is CancelAction -> updateState { it.copy(isErrorVisible = false, isCancelDialogVisible = false) }
+
+            is ConfirmAction -> {
+                // The dialog is hidden before navigating so it is not still shown if the screen is
+                // returned to.
+                updateState { it.copy(isCancelDialogVisible = false) }
+                navigator.dispatch(Forward(HomeScreen))
+            }
+        }
+    }
+
+    override fun onCleared() {
+        cancelReservationJob()
+    }
+
+    private suspend fun observeReservation(scToScEnabled: Boolean) {
+        // A failed load leaves the state unchanged and shows no error.
+        when (val result = reserveRepository.loadProfile()) {
+            is SuccessResult -> prepareStatus(result.value, scToScEnabled)
+            is FailureResult -> Unit
+        }
+    }
+
+    /**
+     * Clearing the field makes repeat calls, such as onFinally followed by onCleared, do nothing.
+     */
+    private fun cancelReservationJob() {
+        reservationJob?.cancel()
+        reservationJob = null
+    }
+
+    private suspend fun collectQueueFlows() {
+        queueRepository.fetchCount()
+        reserveRepository.fetchRemoteNow()
+    }
+
+    private suspend fun prepareStatus(status: CurrentTaskStatus, scToScEnabled: Boolean) {
+        val reserveInfo = status.reserveInfo
+
+        when {
+            // The first matching branch wins: with the flag on, every status other than RESERVED
+            // only marks the queue unavailable and skips all timer and navigation handling below.
+            scToScEnabled && status.reserveStatus != ReserveStatus.RESERVED -> {
+                updateState { it.copy(isQueueUnavailable = true) }
+            }
+
+            // Starts the pre-reserve timer once; after isPreReserved is set, later PRE_RESERVED
+            // statuses fall through to the other branches.
+            !state.value.isPreReserved &&
+                status.reserveStatus == ReserveStatus.PRE_RESERVED && status.timeLeft > 0L -> {
+                // The end moment is absolute clock time, e.g. now 1000 plus timeLeft 300 gives
+                // 1300, so the timer does not drift while the screen is paused.
+                timerEndTime.emit(clock.now() + status.timeLeft)
+                queueRepository.updateStatus(status)
+                updateState { it.copy(isPreReserved = true, currentStatus = status) }
+            }
+
+            (state.value.isInQueue || status.reserveStatus != ReserveStatus.QUEUE) &&
+                reserveInfo != null && state.value.reserveStatus == reserveInfo.reserveStatus -> {
+                // No branch matches a RESERVED status once isReserve is set, so the alert and
+                // navigation happen only once per instance.
+                when {
+                    !state.value.isReserve && status.reserveStatus == ReserveStatus.RESERVED -> {
+                        queueRepository.updateStatus(status)
+                        timerEndTime.emit(null)
+                        updateState { it.copy(isReserve = true, currentStatus = status) }
+                        showReserveAlert(status.reserveInfo?.message.orEmpty()) {
+                            navigator.dispatch(OpenReserveCommand(status))
+                        }
+                    }
+
+                    status.reserveStatus == ReserveStatus.NONE -> {
+                        queueRepository.updateStatus(status)
+                        timerEndTime.emit(null)
+                        // Cancels the observing job before leaving, so no further status handling
+                        // runs after Back is dispatched.
+                        cancelReservationJob()
+                        navigator.dispatch(Back)
+                    }
+
+                    status.taskStatus == TaskStatus.EDITING -> {
+                        queueRepository.updateStatus(status)
+                        timerEndTime.emit(null)
+                        cancelReservationJob()
+                        router.navigate()
+                    }
+                }
+            }
+
+            else -> {
+                // Unlike the pre-reserve branch, the timer end here is taken straight from the
+                // status, not added to the current clock time.
+                timerEndTime.emit(status.lastUpdatedAt)
+                queueRepository.updateStatus(status)
+                updateState { it.copy(isInQueue = true, currentStatus = status) }
+            }
+        }
+
+        // Read after the update so the log shows the flags as changed by the branch above.
+        val isPreReserved = state.value.isPreReserved
+        val isInQueue = state.value.isInQueue
+        val isReserve = state.value.isReserve
+
+        Log2.debug("ScToScLoadingBrivoDexViewModel.prepareStatus: " +
+                "isPreReserved=$isPreReserved, " +
+                "isInQueue=$isInQueue, " +
+                "isReserve=$isReserve")
+    }
+
+    private suspend fun fetchRemoteSessions() {
+        // Loading is set before the request and cleared on both success and error, so the
+        // indicator never stays on.
+        updateState { it.copy(isLoading = true) }
+        runRequest(
+            request = { queueRepository.fetchItem() },
+            onSuccess = { updateState { it.copy(isLoading = false) } },
+            onError = { updateState { it.copy(isLoading = false, isErrorVisible = true) } },
+        )
+    }
+}

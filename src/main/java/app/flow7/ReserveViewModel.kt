@@ -1,0 +1,183 @@
+package app.flow7
+
+import androidx.lifecycle.viewModelScope
+import app.actions.ActionSource
+import app.args.ReserveArgs
+import app.config.ResponseText
+import app.coroutine.ChangeFlowUseCase
+import app.variant.Variant
+import app.dialogs.ClaimsCategory
+import app.welnovan.NotificationCenter
+import app.launchmode.Navigator
+import app.label.ActionType
+import app.locale2.ResourceIds
+import app.locale2.TextTranslations
+import app.navigation.NavigateTo
+import app.player.controller.PlayerController
+import app.request2.SyncRepository
+import route.ScreenMode
+import settings.SettingsStore
+import app.sheets.SheetCallback
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.surface.ProfileRepository
+import app.tasks.dialogs.ItemDialogCloseEvent
+import app.tasks.dialogs.ItemDialogEvent
+import app.tasks.dialogs.ItemDialogNotificationEvent
+import app.tasks.dialogs.ItemDialogRejectEvent
+import app.time.ClockProvider
+import app.timers.ReserveTimerSubtitle
+import app.tracking.MessageTracker
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.ui.common2.postCustomDialogWithDefaults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ReserveViewModel(
+    args: ReserveArgs,
+    private val navigator: Navigator,
+    private val clock: SyncRepository,
+    private val reserveRepository: ProfileRepository,
+    private val gateRepository: CashOrderSyncer,
+    private val officeRepository: LocationRepository,
+    private val timeSource: ClockProvider,
+    private val settings: SettingsStore,
+    private val resourceProvider: ActionSource,
+    private val tracker: SheetCallback,
+    private val timerController: ChangeFlowUseCase,
+    private val cancelHandler: PlayerController,
+    private val configStore: ResponseText,
+    private val screenTracker: MessageTracker,
+) : BaseViewModel<ReserveViewState>(
+    initialState = ReserveViewState(
+        screenMode = ScreenMode.CONTENT,
+        taskNumber = TextTranslations.Empty,
+        routeNum = null,
+        leftTimeTimer = 0,
+        fullTimeTimer = null,
+        timerSubtitle = ReserveTimerSubtitle.ReserveTime,
+        base64Qr = null,
+        officeId = 0,
+        officeAddress = "",
+        gate = null,
+        tareCount = 0,
+        dateTime = "",
+        isSubmitButtonEnabled = false,
+        isShowProblemButton = false,
+        isProblemProgress = false,
+        isShowRejectTaskBS = false
+    ),
+    stateSaverKey = "ReserveScreenStateKey",
+) {
+
+    private var isInitialized = false
+    private var isCancelling = false
+
+    /**
+     * Holds the absolute end moment, not a duration: the current time plus args.timeLeft. The
+     * remaining time is recomputed from it, so it stays right after the screen was stopped and
+     * restarted.
+     */
+    private val leftTimeFlow = MutableStateFlow(timeSource.now() + args.timeLeft)
+    private val screenModeFlow = MutableStateFlow(ScreenMode.CONTENT)
+    private val progressFlow = MutableStateFlow(false)
+
+    private val pendingEvents = mutableListOf<UiAction>()
+
+    init {
+        viewModelScope.launch {
+            // The full length is stored once so the timer can show progress against it;
+            // leftTimeTimer starts at 0 until the collector in onStart runs.
+            state.update { it.copy(fullTimeTimer = args.timeLeft) }
+        }
+    }
+
+    // Leaving the rules view returns to the content; otherwise the screen is closed.
+    override suspend fun onCreate() {
+        // Back while the rules view is shown only switches to content through screenModeFlow; from
+        // any other mode the screen is popped.
+        state.value.screenMode.let {
+            if (it == ScreenMode.RESERVE_RULES) {
+                screenModeFlow.emit(ScreenMode.CONTENT)
+            } else {
+                navigator.popBackStack()
+            }
+        }
+    }
+
+    override suspend fun onStop() {
+        screenTracker.stopTracking()
+    }
+
+    override suspend fun onStart() {
+        screenTracker.startTracking()
+        // Each collector runs in a fresh scope on screenContext, so each start launches another
+        // set of collectors; their lifetime is bound to that context rather than to
+        // viewModelScope.
+        CoroutineScope(screenContext).launch {
+            leftTimeFlow.collect { endTime ->
+                state.update { it.copy(leftTimeTimer = endTime - timeSource.now()) }
+            }
+        }
+        CoroutineScope(screenContext).launch {
+            screenModeFlow.collect { mode -> state.update { it.copy(screenMode = mode) } }
+        }
+        CoroutineScope(screenContext).launch {
+            // progressFlow drives the reject bottom sheet flag, not a spinner: SubmitStartEvent
+            // shows the sheet and every item dialog event hides it before acting.
+            progressFlow.collect { shown -> state.update { it.copy(isShowRejectTaskBS = shown) } }
+        }
+        CoroutineScope(screenContext).launch {
+            // Replays events queued before start on a copy, so handling one that adds to
+            // pendingEvents does not disturb the loop; the list is cleared afterwards, which also
+            // drops anything added during the replay.
+            pendingEvents.toList().forEach { handleEvent(it) }
+            pendingEvents.clear()
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is SubmitStartEvent -> { progressFlow.emit(true) }
+            is ReserveRequestEvent -> { timerController.changeFlow(ZERO.toLong(), null) }
+            is ContentEvent -> { screenModeFlow.emit(ScreenMode.CONTENT) }
+            is ContentShownEvent -> {
+                screenModeFlow.emit(ScreenMode.CONTENT)
+                // Content is restored before navigating, so returning shows the content, not the
+                // rules view.
+                navigateToNotifications()
+            }
+            is GateBusyEvent -> {
+                // The confirm action does nothing here; the dialog only informs that the gate is
+                // busy.
+                postCustomDialogWithDefaults(
+                    title = ResourceIds.GateUnavailableTitle,
+                    message = ResourceIds.GateUnavailableSubtitle,
+                    category = ClaimsCategory.GATE_BUSY,
+                    variant = Variant.WARNING,
+                    confirmAction = ActionType.ImConfirm,
+                    onConfirm = {},
+                    cancelAction = ActionType.Cancel
+                )
+            }
+            is ItemDialogEvent -> { progressFlow.emit(false); screenModeFlow.emit(ScreenMode.RESERVE_RULES) }
+            is ItemDialogRejectEvent -> { progressFlow.emit(false); cancelHandler.handleRejectTask() }
+            is ItemDialogNotificationEvent -> { progressFlow.emit(false); navigateToNotifications() }
+            is ItemDialogCloseEvent -> { progressFlow.emit(false) }
+        }
+    }
+
+    /**
+     * Navigation goes through the navigator as an effect rather than a direct call.
+     */
+    private fun navigateToNotifications() {
+        navigator.handleEffect(NavigateTo(NotificationCenter))
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

@@ -1,0 +1,12 @@
+package app.fms.request
+
+import gt.Serializable
+
+/**
+ * Both the list and its elements are nullable; callers must handle null entries.
+ */
+@Serializable
+data class CreateViolationsDisputeRequest(
+    val comment: String?,
+    val files: List<File?>?,
+)

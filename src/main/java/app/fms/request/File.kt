@@ -1,0 +1,14 @@
+package app.fms.request
+
+import gt.Serializable
+
+/**
+ * Every field is nullable, so any of them may be absent when received.
+ */
+@Serializable
+data class File(
+    val objectId: String?,
+    val fileName: String?,
+    val fileType: String?,
+    val url: String?,
+)

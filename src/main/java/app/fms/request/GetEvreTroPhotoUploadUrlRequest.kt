@@ -1,0 +1,13 @@
+package app.fms.request
+
+import gt.Serializable
+
+/**
+ * Only photoContext is required; actId and photoType may be null.
+ */
+@Serializable
+data class GetEvreTroPhotoUploadUrlRequest(
+    val actId: Long?,
+    val photoType: PhotoType?,
+    val photoContext: PhotoContext,
+)

@@ -1,0 +1,65 @@
+package app.fms.request;
+
+import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for an object with no fields; it only opens and closes an empty structure.
+ */
+public final class GetViolationsDriversByShipmentRequestDataSerializer implements GeneratedSerializer {
+
+    public static final GetViolationsDriversByShipmentRequestDataSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GetViolationsDriversByShipmentRequestDataSerializer getViolationsDriversByShipmentRequestDataSerializer = new GetViolationsDriversByShipmentRequestDataSerializer();
+        INSTANCE = getViolationsDriversByShipmentRequestDataSerializer;
+        SerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
+                "ru.wb.api.pelraRel.data.network.entities.pelraRel.requests.GetViolationsDriversByShipmentRequest.Data",
+                getViolationsDriversByShipmentRequestDataSerializer,
+                0
+        );
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder b = decoder.s(serialDescriptor);
+        // In keyed mode the first index must be -1; any element present is an unknown field.
+        if (!b.b1()) {
+            int J1 = b.J1(serialDescriptor);
+            if (J1 != -1) {
+                MultiTypeDelegate.throwUnknownField(J1);
+                return null;
+            }
+        }
+        b.w(serialDescriptor);
+        // The seen mask is always 0 since no fields exist.
+        return new GetViolationsDriversByShipmentRequestData(0);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        GetViolationsDriversByShipmentRequestData value = (GetViolationsDriversByShipmentRequestData) obj;
+        SerialDescriptor serialDescriptor = descriptor;
+        // Writes an empty structure, e.g. {} in JSON.
+        encoder.s(serialDescriptor).w(serialDescriptor);
+    }
+}

@@ -1,0 +1,19 @@
+package app.fms.request
+
+import gt.KSerializer
+import jt.SerialDescriptor
+import kt.Decoder
+import kt.Encoder
+
+/**
+ * Encodes each status as its wire name string; an unknown wire name decodes to UNSPECIFIED instead
+ * of failing.
+ */
+object PassesStatusSerializer : KSerializer<PassesStatus> {
+    override val descriptor: SerialDescriptor = ht.a_2.g("PassesStatus", jt.d_2.q)
+    override fun serialize(encoder: Encoder, value: PassesStatus) { encoder.encodeString(value.wireName) }
+    override fun deserialize(decoder: Decoder): PassesStatus {
+        val wireName = decoder.decodeString()
+        return PassesStatus.entries.find { it.wireName == wireName } ?: PassesStatus.UNSPECIFIED
+    }
+}

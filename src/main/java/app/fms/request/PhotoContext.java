@@ -1,0 +1,33 @@
+package app.fms.request;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Plugin-generated enum serialization, with the serializer held in cachedSerializer.
+ */
+@Serializable
+public enum PhotoContext {
+    UNSPECIFIED,
+    PICKUP,
+    RETURN;
+
+    private static final EnumEntries entries;
+    public static final PhotoContextCompanion Companion = new PhotoContextCompanion();
+    /**
+     * PUBLICATION mode allows concurrent first access; one result is published to every caller.
+     */
+    private static final Lazy cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(3));
+
+    public static final Lazy getCachedSerializer() {
+        return cachedSerializer;
+    }
+
+    static {
+        entries = new EnumEntriesList(values());
+    }
+}

@@ -1,0 +1,36 @@
+package app.fms.request;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Serializable enum whose serializer is created on demand rather than at class load.
+ */
+@Serializable
+public enum PhotoType {
+    UNSPECIFIED,
+    EXTERIOR,
+    INTERIOR,
+    INSTRUMENT_PANEL,
+    DEFECT;
+
+    private static final EnumEntries entries;
+    public static final PhotoTypeCompanion Companion = new PhotoTypeCompanion();
+    /**
+     * PUBLICATION mode lets racing threads compute the serializer while all of them see a single
+     * published value.
+     */
+    private static final Lazy cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(4));
+
+    public static final Lazy getCachedSerializer() {
+        return cachedSerializer;
+    }
+
+    static {
+        entries = new EnumEntriesList(values());
+    }
+}

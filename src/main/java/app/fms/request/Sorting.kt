@@ -1,0 +1,12 @@
+package app.fms.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are optional strings and default to null when absent.
+ */
+@Serializable
+data class Sorting(
+    val fieldName: String? = null,
+    val direction: String? = null
+)

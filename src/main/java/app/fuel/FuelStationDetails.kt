@@ -1,0 +1,19 @@
+package app.fuel
+
+/**
+ * Detail view of one station; each nullable field may be unreported, and the fuelPrices and
+ * fuelCards lists may be empty.
+ */
+data class FuelStationDetails(
+    val stationId: String,
+    val provider: ZentaDorProvider,
+    val partnerName: String?,
+    val address: String?,
+    val fuelPrices: List<FuelPrice>,
+    val cargoColumn: Boolean?,
+    val queue: FuelQueueSize?,
+    val queueUpdatedAt: cs.g_2?,
+    val fuelCards: List<ZentaDorRef>,
+    val limitFuelCards: Double?,
+    val dt: cs.g_2?,
+)

@@ -1,0 +1,22 @@
+package app.fuel2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchContinuation extends ContinuationImpl {
+    public int index;
+    public Object result;
+    public final /* synthetic */ ScToScLoadingStaffViewModel owner;
+    public int label;
+
+    public SearchContinuation(ScToScLoadingStaffViewModel owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.handleReservedState(this);
+    }
+}

@@ -1,0 +1,79 @@
+package app.fuel3;
+
+import app.checkout.model.DeliveryInfo;
+import app.courier.model.ReserveStatus;
+import app.welnovan.SecondDriver;
+import app.welnovan.SelectionTaskStaff;
+import app.quatalio.flow.LoadingScreen;
+import app.quatalio.flow.UnloadingScreen;
+import app.model.CurrentTaskState;
+import app.settings.SettingsHolder;
+import app.transport2.RequestType;
+
+import java.util.List;
+
+public final class AccessCheckUseCase extends xo.i_2 implements gp.r_2 {
+    public DeliveryInfo profile;
+    public CurrentTaskState vehicleInfo;
+    public RequestType serviceType;
+    public final SettingsHolder repository;
+
+    public AccessCheckUseCase(SettingsHolder repository, vo.c_2 continuation) {
+        super(4, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        DeliveryInfo profile = this.profile;
+        CurrentTaskState vehicleInfo = this.vehicleInfo;
+        RequestType type = this.serviceType;
+        i7.u_2.O(result);
+        boolean isVehicleDriverPhotoVerificationEnabled = repository.getSettings().vehicleDriverPhotoVerificationEnabled;
+        int hasActiveShipment = 0;
+        int isActive = isVehicleDriverPhotoVerificationEnabled ? 1 : 0;
+        List blockedTypes = AccessFlowFactory.blockedTypes;
+        int isRegistered = (profile != null ? profile.id : 0L) != 0L ? 1 : 0;
+        int isBlocked = (type == RequestType.COMMERCIAL || type == RequestType.DISTILLATION || type == RequestType.MAINTENANCE) ? 1 : 0;
+        if (profile != null && profile.hasActiveShipment) {
+            hasActiveShipment = 1;
+        }
+        ReserveStatus status;
+
+        // the reserve status only counts when the setting is on
+        if (isActive != 0) {
+            status = vehicleInfo != null ? vehicleInfo.reserveStatus : null;
+            if (status == null) {
+                status = ReserveStatus.NONE;
+            }
+        } else {
+            status = ReserveStatus.NONE;
+        }
+        if (isRegistered == 0) {
+            return new SelectionTaskStaff(null, null, 7);
+        }
+        if (isBlocked != 0) {
+            return new SelectionTaskStaff(null, null, 7);
+        }
+        if (hasActiveShipment == 0) {
+            return new SecondDriver(UnloadingScreen.INSTANCE);
+        }
+        if (AccessFlowFactory.blockedTypes.contains(status)) {
+            return new SelectionTaskStaff(null, null, 7);
+        }
+        return new SecondDriver(LoadingScreen.INSTANCE);
+    }
+
+    @Override
+    public final Object j(Object o, Object o1, Object o2, Object o3) {
+        DeliveryInfo profile = (DeliveryInfo) o;
+        CurrentTaskState vehicleInfo = (CurrentTaskState) o1;
+        RequestType type = (RequestType) o2;
+        vo.c_2 continuation = (vo.c_2) o3;
+        AccessCheckUseCase ins = new AccessCheckUseCase(repository, continuation);
+        ins.profile = profile;
+        ins.vehicleInfo = vehicleInfo;
+        ins.serviceType = type;
+        return ins.invokeSuspend(ro.b0_2.a);
+    }
+}

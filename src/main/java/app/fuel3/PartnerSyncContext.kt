@@ -1,0 +1,48 @@
+package app.fuel3
+
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.label.Labels
+import app.launchmode.Navigator
+import app.pages.PageCache
+import app.res.drawable.DrawableRegistry
+import app.ui.common2.UiHelper
+import app.violations.ScopedTaskHost
+import app.prileria.EndpointSuspendLambda
+import connect.ConnectLambda
+import settings.SettingsHolder
+
+class PartnerSyncContext(
+    val config: Navigator,
+    val tracker: ConnectLambda,
+    val sessionRepo: ScopedTaskHost,
+    val client: PageCache,
+    val prefs: LocationRepository,
+    val clock: CashOrderSyncer,
+    val navigator: RemoteDataSource,
+    val analytics: SettingsHolder,
+    val profileService: PartnerService,
+    val syncAction: SessionSyncer
+) {
+    companion object {
+        /**
+         * A null or zero timestamp counts as disabled.
+         */
+        suspend fun isEnabled(owner: PartnerSyncContext) = owner.clock.fetchTimestamp().let {
+            it != null && it != 0L
+        }
+
+        suspend fun showPartnerDialog(owner: PartnerSyncContext) = UiHelper.postLocationDisabledDialog(
+            message = Labels.AssignedAsPartnerTitle,
+            description = Labels.AssignedAsPartnerSubtitle.format(owner.profileService.fetchProfile()?.name.orEmpty()),
+            icon = DrawableRegistry.partnerIcon.getValue(),
+            positiveButtonText = Labels.ViewWaybillAction,
+            onPositiveButtonClicked = EndpointSuspendLambda(
+                owner,
+                null,
+                kind = 10
+            )
+        )
+    }
+}

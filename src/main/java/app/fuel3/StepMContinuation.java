@@ -1,0 +1,24 @@
+package app.fuel3;
+
+import app.welnovan.FlowStep;
+
+public final class StepMContinuation extends xo.c_2 {
+    public FlowStep source;
+    public Object result;
+    public int label;
+    public final EventCollector owner;
+
+    public StepMContinuation(EventCollector owner, vo.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit marks the call as a resumption of the suspended method
+        int previous = this.label;
+        this.label = previous | Integer.MIN_VALUE;
+        return owner.handleItem(null, this);
+    }
+}

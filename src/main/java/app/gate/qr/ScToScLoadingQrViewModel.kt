@@ -1,0 +1,299 @@
+package app.gate.qr
+
+import androidx.lifecycle.viewModelScope
+import app.actions.ActionSource
+import app.office.store.AvailableBoxRepository
+import app.veltavel.ProfileRepository
+import app.veltavel.SyncStore
+import app.clock.ClockProvider
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiEvent
+import app.welnovan.FlowStep
+import app.quatalio.flow.SupportTarget
+import app.gate.events.SwipeAwayEvent
+import app.gate.events.SwipeDownEvent
+import app.gate.events.SwipeLeftEvent
+import app.gate.events.SwipeRightEvent
+import app.gate.events.SwipeUpEvent
+import app.gate.reserve.resetGateReserve
+import app.headers.LazyComponents
+import app.identity.ResponseText
+import app.logistics.entities.Location2
+import app.launchmode.Navigator
+import app.network.request
+import app.player.controller.PlayerController
+import app.qr.events.PrimaryTapEvent
+import app.qr.events.SecondaryTapEvent
+import app.qr.events.TertiaryTapEvent
+import app.request2.SyncRepository
+import app.request3.RequestType
+import settings.SettingsStore
+import app.jallavik.ConnectionState
+import app.tracking.ScreenTracker
+import app.ui.bottomsheet.BottomSheetState
+import app.label.ActionType
+import app.ui.common.TextResource
+import app.ui.common2.ClaimsCategory
+import app.ui.dialog.showDialog
+import app.variant.Variant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Screen model for the loading QR code. State is kept in ScToScLoadingQrViewState and restored
+ * under the "ScToScLoadingQrScreenStateKey" key.
+ */
+class ScToScLoadingQrViewModel(
+    private val navigator: Navigator,
+    private val qrRepository: SyncRepository,
+    private val gateReserveHandler: SettingsStore,
+    private val settings: ClockProvider,
+    private val repository: ProfileRepository,
+    private val context: AvailableBoxRepository,
+    private val sharedHelper: SyncStore,
+    private val resources: LoadingDataSource,
+    private val gateStatusProvider: PermissionChecker,
+    private val taskStatusProvider: ActionSource,
+    private val warehouseProvider: ConnectionState,
+    preferences: LazyComponents,
+    private val gateReserveState: PlayerController,
+    private val gateReserveRefresher: ResponseText,
+    private val screenTracker: ScreenTracker,
+) : BaseViewModel<ScToScLoadingQrViewState>(ScToScLoadingQrViewState(), "ScToScLoadingQrScreenStateKey") {
+
+    /**
+     * Non-null while a timer request is in flight. The onStart collector maps it to progressTimer,
+     * so any non-null value shows the timer spinner.
+     */
+    private val progressState = MutableStateFlow<Any?>(null)
+
+    /**
+     * Stays null until a QR arrives. onStart checks for null to decide whether to fetch, so an
+     * empty string also counts as already requested.
+     */
+    private val qrBase64State = MutableStateFlow<String?>(null)
+
+    init {
+        viewModelScope.launch {
+            // Both flags must be true for the trash button to be enabled. Only gate status changes
+            // trigger a recompute, so a later change to isTrashEnabled alone is not reflected.
+            gateStatusProvider.isGateStatusEnable.collect { value ->
+                updateState { copy(isTrashButtonEnable = value && sharedHelper.isTrashEnabled.value) }
+            }
+        }
+    }
+
+    override suspend fun onCreate() {
+
+        // Closes the rules overlay first if it is open. Back only leaves the screen when no
+        // overlay is showing.
+        if (state.value.isShowGateReserveRules) {
+            updateState { copy(isShowGateReserveRules = false) }
+        } else {
+            navigator.popBackStack()
+        }
+    }
+
+    override suspend fun onStop() {
+        screenTracker.stop()
+    }
+
+    override suspend fun onStart() {
+        screenTracker.start()
+
+        // These collectors are launched on a fresh scope each time onStart runs, not on
+        // viewModelScope. Clearing the view model does not cancel them, and every start adds
+        // another collector.
+        CoroutineScope(dispatcher).launch {
+            context.getBoxUnloadingFlow().collect { listOfBox ->
+                updateState { copy(reservedBoxes = listOfBox.size.toString()) }
+            }
+        }
+
+        CoroutineScope(dispatcher).launch {
+            qrBase64State.collect {
+                // Null or empty values are ignored, so the last good QR stays on screen. A value
+                // arriving here also ends the loading state and opens the scan sheet.
+                if (!it.isNullOrEmpty()) {
+                    updateState {
+                        copy(
+                            qrBase64 = it,
+                            progressQr = false,
+                            bottomSheetState = BottomSheetState.SCAN_QR_CODE,
+                        )
+                    }
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            // The done flag is reset after the refresh call returns. That way one update signal
+            // triggers exactly one refresh.
+            sharedHelper.loadingQRNeedUpdate.collect {
+                if (it) {
+                    refreshDynamicQr()
+
+                    sharedHelper.updatedLoadingQRDone()
+                }
+            }
+        }
+
+        CoroutineScope(dispatcher).launch {
+            progressState.collect {
+                updateState { copy(progressTimer = it != null) }
+            }
+        }
+
+        // The QR code is only requested when none has been received yet
+        if (qrBase64State.value == null) {
+            CoroutineScope(dispatcher).launch {
+                refreshDynamicQr()
+            }
+        }
+    }
+
+    override suspend fun handleEvent(event: UiEvent) {
+
+        when (event) {
+            is PrimaryTapEvent -> {
+                showGateReserveRules(true)
+            }
+
+            is TertiaryTapEvent -> {
+                updateState {
+                    copy(bottomSheetState = BottomSheetState.SCAN_BARCODE)
+                }
+            }
+
+            is SecondaryTapEvent -> {
+                refreshDynamicQr()
+            }
+
+            is SwipeUpEvent -> {
+                resetGateReserve(gateReserveHandler)
+                gateReserveState.refresh()
+            }
+
+            is SwipeLeftEvent -> {
+                updateState {
+                    copy(bottomSheetState = BottomSheetState.GATE_STATUS)
+                }
+            }
+
+            is SwipeRightEvent -> {
+                updateState {
+                    copy(bottomSheetState = null)
+                }
+            }
+
+            is SwipeDownEvent -> {
+                navigator.navigate(FlowStep(SupportTarget))
+            }
+
+            is SwipeAwayEvent -> {
+                updateState {
+                    copy(bottomSheetState = BottomSheetState.HELP)
+                }
+            }
+
+            is ConnectLambda -> {
+                showDialog(
+                    title = TextResource.GateUnavailableTitle,
+                    message = TextResource.GateUnavailableSubtitle,
+                    reason = ClaimsCategory.GATE_BUSY,
+                    variant = Variant.WARNING,
+                    positiveButtonAction = ActionType.ImConfirm,
+                    positiveAction = {
+                        sharedHelper.updateStartButtonByLifecycleState(
+                            shouldShowStartButton = true,
+                        )
+                    },
+                    negativeButtonAction = ActionType.Cancel,
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    private suspend fun pauseReserveTimer() {
+        val location = (taskStatusProvider.getActionState() as? Location2)?.location
+
+        request(
+            RequestType.REQUEST_RESERVE_TIMER_PAUSE,
+            { repository.pauseReserveTimer(location) },
+            { updateState { copy(progressTimer = false) } },
+            { updateState { copy(progressTimer = false) } },
+        )
+    }
+
+    private suspend fun refreshDynamicQr() {
+
+        // Guards against overlapping requests, for example a tap while the automatic fetch is
+        // still running. The flag is set before the request starts so that a second call returns
+        // early.
+        if (state.value.progressQr) return
+
+        updateState {
+            copy(progressQr = true)
+        }
+
+        request(
+            RequestType.DYNAMIC_QR,
+            { qrRepository.getDynamicQr() },
+            { updateState { copy(isQrError = false) } },
+            {
+                // On failure the old QR is dropped and the spinner is cleared, so the user can
+                // retry with another tap.
+                updateState { copy(qrBase64 = null, progressQr = false, isQrError = true) }
+            },
+        )
+    }
+
+    private suspend fun showGateReserveRules(showRules: Boolean) {
+        // Resets the flag first so that a repeated request for the rules still registers as a
+        // state change.
+        updateState {
+            copy(
+                isShowGateReserveRules = false,
+            )
+        }
+
+        if (showRules) {
+            updateState {
+                copy(
+                    isShowGateReserveRules = true,
+                )
+            }
+        }
+
+        request(
+            RequestType.REQUEST_GET_TASK_STATUS,
+            { repository.getTaskStatus() },
+            {},
+            {
+                // The second callback refreshes the reserve only when the rules were requested.
+                if (showRules) gateReserveRefresher.refresh()
+            },
+        )
+
+        // Sets the flag again after the request, since the request's callbacks may have changed
+        // state in the meantime.
+        if (showRules) {
+            updateState {
+                copy(
+                    isShowGateReserveRules = true,
+                )
+            }
+        }
+
+        updateState {
+            copy(
+                isGateReserveTimeRunningOut = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.helpdesk
+
+import androidx.lifecycle.viewModelScope
+import api.helpdesk.request.TicketAttachment
+import api.helpdesk.serializers.CategoryItem
+import api.helpdesk.serializers.CourierTaskInfo
+import api.helpdesk.serializers.SubcategoryItem
+import api.helpdesk.serializers.SubcategoryTheme
+import app.auth4.LazyClients
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteActionRunner
+import app.connectivity.LoadingDataSource
+import app.context.NavigationMode
+import app.launchmode.Navigator
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.quatalio.flow.CourierTaskClientCategory
+import app.quatalio.flow.CourierTaskWarehouseCategory
+import app.quatalio.flow.CreateTicketClosed
+import app.quatalio.flow.CustomFilter
+import app.quatalio.flow.FilterStateInitial
+import app.quatalio.flow.FilterStateNone
+import app.files.FileType
+import app.image.compressImage
+import app.label.Level2
+import app.locale2.Translations
+import app.model.PickedFile
+import app.navigation.ScreenResult
+import app.navigation3.CreateTicketScreen
+import app.navigation3.SupportTicketsScreen
+import app.network.executeRequest
+import scanner.navigation.PhotoScreen
+import photo.OnResult
+import app.request3.RequestType
+import app.storage.DocumentFileStore
+import app.ui.common2.UiHelper
+import diagnostics.DiagnosticTarget
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import okio.ByteString.Companion.toByteString
+
+class CreateTicketViewModel(
+    val args: CreateTicketScreen,
+    val effects: Navigator,
+    private val lazyClients: LazyClients,
+    private val scope: LoadingDataSource,
+    private val fileLoader: LocationRepository,
+    private val imagePicker: RemoteActionRunner,
+    private val imageStore: DocumentFileStore,
+) : BaseViewModel<CreateTicketViewState>(CreateTicketViewState(), "CreateTicketScreenStateKey") {
+
+    private val categoryFlow = MutableStateFlow<CategoryItem?>(null)
+    private val subcategoryFlow = MutableStateFlow<SubcategoryItem?>(null)
+    private val themeFlow = MutableStateFlow<SubcategoryTheme?>(null)
+    private val nameFlow =
+        MutableStateFlow<String?>(null)
+    private val fileFlow = MutableStateFlow<PickedFile?>(null)
+
+    private val sendingFlow = MutableStateFlow(false)
+
+    override suspend fun onCreate() {
+        // Every listed source screen leaves this screen immediately on creation; client and
+        // warehouse task sources return a closed result, filter sources just pop back.
+        when (args.sourceScreen) {
+            is CourierTaskClientCategory -> effects.closeWithResult(ScreenResult(CreateTicketClosed))
+            is CourierTaskWarehouseCategory -> effects.closeWithResult(ScreenResult(CreateTicketClosed))
+            is FilterStateInitial -> effects.popBackStack()
+            is FilterStateNone -> effects.popBackStack()
+            is CustomFilter -> effects.popBackStack()
+        }
+    }
+
+    override suspend fun onStart() {
+        // Each collector mirrors one flow into the view state; they run on their own scope, so
+        // they are not cancelled with viewModelScope.
+        CoroutineScope(backgroundContext).launch {
+            fileFlow.collect { file -> updateState { copy(pickedFile = file, name = file?.fileName, mime = file?.mime) } }
+        }
+        CoroutineScope(backgroundContext).launch {
+            sendingFlow.collect { sending -> updateState { copy(isSendingTicket = sending) } }
+        }
+        CoroutineScope(backgroundContext).launch {
+            categoryFlow.collect { category -> updateState { copy(selectedCategory = category) } }
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is SendClicked -> {
+                updateState { copy(isForbiddenCreateTicketDialogState = false) }
+                effects.navigate(SupportTicketsScreen, NavigationMode.REPLACE)
+            }
+            is PickImage -> viewModelScope.launch {
+                imagePicker.postAction(FileType.Image)
+            }
+            is PickFile -> viewModelScope.launch {
+                imagePicker.postAction(FileType.File)
+            }
+            is FileSelected -> {
+                fileFlow.emit(event.file)
+            }
+            is ClearFile -> {
+                fileFlow.emit(null)
+            }
+            is OpenPhotoScreen -> effects.navigate(PhotoScreen())
+            is OnResult -> {
+                // A photo that cannot be read back leaves the current attachment unchanged instead
+                // of clearing it.
+                imageStore.readBytes(event.fileName, DiagnosticTarget.IMAGES)?.also {
+                    fileFlow.emit(
+                        PickedFile(
+                            fileName = event.fileName,
+                            mime = "image/jpeg",
+                            bytes = it
+                        )
+                    )
+                }
+            }
+            is CategorySelected -> {
+                // Choosing a new category clears the subcategory and theme so a stale child never
+                // pairs with a different parent.
+                sendingFlow.value = false
+                subcategoryFlow.value = null
+                themeFlow.value = null
+                nameFlow.emit(event.selectedCategoryName)
+            }
+            is SubcategorySelected -> {
+                sendingFlow.value = false
+                // A new subcategory invalidates any earlier theme, both in the flow and in the
+                // shown state.
+                subcategoryFlow.value = event.selectedSubcategory.item
+                themeFlow.value = null
+                updateState {
+                    copy(selectedTheme = null)
+                }
+            }
+            is ThemeSelected -> {
+                sendingFlow.value = false
+                themeFlow.value = event.selectedTheme.item
+                updateState {
+                    copy(isCreationChekValid = false)
+                }
+            }
+            is SendTicketSupport -> {
+                val currentState = state.value
+                // An explicit slug in the event wins over the current selection; a missing
+                // category or subcategory becomes an empty string, while a missing theme stays
+                // null.
+                val slugCategory = event.slugCategory ?: currentState.selectedCategory?.slug.orEmpty()
+                val slugSubcategory = event.slugSubcategory ?: currentState.selectedSubcategory?.slug.orEmpty()
+                val slugTheme = event.slugTheme ?: currentState.selectedTheme?.slug
+                val message = event.message
+                val pickedFile = state.value.pickedFile
+                val attachment = if (pickedFile != null) {
+                    val mime = pickedFile.mime
+                    val bytes = pickedFile.bytes
+                    // Size is compared in whole kilobytes
+                    if (bytes.size / 1024 > 10240f) {
+                        UiHelper.postNotificationWithDefaults(12, null, "", Translations.translate(Level2.FileTooLarge), null)
+                        return
+                    }
+                    // Images are compressed before being sent
+                    val data = if (mime != null && mime.startsWith("image/")) compressImage(bytes) else bytes
+                    // Base64 grows the payload by about a third, so a 3,000-byte file encodes to
+                    // 4,000 characters.
+                    val encoded = data.toByteString().base64()
+                    TicketAttachment(pickedFile.fileName ?: "", mime ?: "", encoded)
+                } else {
+                    null
+                }
+                // Task details are attached only when the ticket comes from a client task with
+                // both a number and a task; every other source sends none.
+                val taskInfo = when (val category = args.sourceScreen) {
+                    is CourierTaskWarehouseCategory -> null
+                    is CourierTaskClientCategory -> {
+                        val taskNumber = category.number
+                        val task = category.task
+                        if (taskNumber != null && task != null) {
+                            val location = task.location
+                            CourierTaskInfo(
+                                category.id ?: "",
+                                taskNumber,
+                                task.address ?: "",
+                                task.clientName ?: "",
+                                task.id ?: "",
+                                location?.latitude ?: 0.0,
+                                location?.longitude ?: 0.0,
+                                task.status.toString()
+                            )
+                        } else {
+                            null
+                        }
+                    }
+                    else -> null
+                }
+                executeRequest(
+                    RequestType.HELP_DESK_CREATE_TICKET,
+                    {
+                        lazyClients.helpDesk.createTicket(
+                            slugCategory,
+                            slugSubcategory,
+                            slugTheme,
+                            message,
+                            attachment,
+                            taskInfo
+                        )
+                    },
+                    { },
+                    { effects.navigate(SupportTicketsScreen, NavigationMode.REPLACE) }
+                )
+            }
+            is DismissForbiddenDialog -> {
+                updateState { copy(isForbiddenCreateTicketDialogState = false) }
+            }
+            else -> Unit
+        }
+    }
+}

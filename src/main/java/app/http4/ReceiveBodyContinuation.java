@@ -1,0 +1,25 @@
+package app.http4;
+
+import coroutines.jvm.ContinuationImpl;
+
+public final class ReceiveBodyContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final CallExecutor owner;
+
+    public ReceiveBodyContinuation(CallExecutor callExecutor, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = callExecutor;
+    }
+
+    /**
+     * Resuming re-enters resolveBackend on the same executor, which may throw whatever the backend
+     * raised.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) throws Throwable {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveBackend(this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.httpcache;
+
+import cache.CacheEntry;
+
+/**
+ * Mutable box, so a lambda can set the looked-up CacheEntry; it may stay null.
+ */
+public final class CacheEntryHolder {
+  public CacheEntry entry;
+}

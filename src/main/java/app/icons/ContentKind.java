@@ -1,0 +1,34 @@
+package app.icons;
+
+import app.resources3.ResourceSupplier;
+import app.support.AppSupportUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Serializable enum whose serializer is built lazily once and then shared.
+ */
+@Serializable
+public enum ContentKind {
+    DIGITS,
+    LETTERS;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+    public static final ContentSerializerProvider Companion = new ContentSerializerProvider();
+
+    /**
+     * PUBLICATION mode allows concurrent initialisers; the first result to be published wins.
+     */
+    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
+            LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(4));
+
+    public static final Lazy cachedSerializer() {
+        return cachedSerializerDelegate;
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.identity
+
+import app.core.coroutines.UiAction
+import date.DayOfWeekCode
+
+/**
+ * UI action carrying the new issue date; null clears the value.
+ */
+data class ChangeDriverLicenseIssueDate(val driverIssueDate: DayOfWeekCode?) : UiAction

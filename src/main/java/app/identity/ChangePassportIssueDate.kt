@@ -1,0 +1,11 @@
+package app.identity
+
+import app.core.coroutines.UiAction
+import app.flow.DayOfWeekCode
+
+/**
+ * UI action carrying the new issue date; null is allowed by the type.
+ */
+data class ChangePassportIssueDate(
+    val passportIssueDate: DayOfWeekCode?
+) : UiAction

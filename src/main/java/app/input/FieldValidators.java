@@ -1,0 +1,67 @@
+package app.input;
+
+import java.time.LocalDate;
+
+import app.route.ui.o_2;
+
+import g50.AdapterFactories;
+
+import app.delivery.util.e_2;
+
+import ro.m_2;
+
+import so.z_2;
+
+import vs.u_2;
+
+public abstract class FieldValidators {
+    // Cyrillic letters mapped to their Latin look-alikes
+    public static final Object cyrillicToLatin = z_2.W(new m_2('\u0410', 'A'), new m_2('\u0412', 'B'), new m_2('\u0415', 'E'), new m_2('\u041a', 'K'), new m_2('\u041c', 'M'), new m_2('\u041d', 'H'), new m_2('\u041e', 'O'), new m_2('\u0420', 'P'), new m_2('\u0421', 'C'), new m_2('\u0422', 'T'), new m_2('\u0423', 'Y'), new m_2('\u0425', 'X'), new m_2('\u0406', 'I'));
+
+    /**
+     * Passes only when the check function returns true and the length lies within the inclusive
+     * min and max bounds of the spec.
+     */
+    public static final boolean isValid(ValidationSpec validationSpec, String value) {
+        // These calls throw NullPointerException at once on a null argument instead of failing
+        // later inside the check.
+        validationSpec.getClass();
+        value.getClass();
+        // The check runs before the length test, so it also sees values of any length.
+        if (((Boolean) validationSpec.getCheck().invoke(value)).booleanValue()) {
+            int minLength = validationSpec.getMinLength();
+            int maxLength = validationSpec.getMaxLength();
+            int length = value.length();
+            if (minLength <= length && length <= maxLength) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Formats the date as ddMMyyyy digits; the empty date 1-1-1 gives an empty string
+    public static final String formatDate(u_2 date) {
+        date.getClass();
+        LocalDate localDate = date.a;
+        // The date 1-1-1 marks an empty value; it yields an empty string so the field shows no
+        // digits.
+        if (date.equals(new u_2(1, 1, 1))) {
+            return "";
+        }
+        String day = o_2.A0(String.valueOf(localDate.getDayOfMonth()), 2, '0');
+        String month = o_2.A0(String.valueOf(e_2.H(date.c())), 2, '0');
+        // For 5 March 2024 the three parts are "05", "03" and "2024", giving "05032024".
+        String year = o_2.A0(String.valueOf(localDate.getYear()), 2, '0');
+        return AdapterFactories.concat(day, month, year);
+    }
+
+    // Parses ddMMyyyy digits; returns null when the text is malformed
+    public static final u_2 parseDate(String str) {
+        str.getClass();
+        try {
+            return new u_2(Integer.parseInt(str.substring(4, 8)), Integer.parseInt(str.substring(2, 4)), Integer.parseInt(str.substring(0, 2)));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

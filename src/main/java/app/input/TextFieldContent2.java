@@ -1,0 +1,102 @@
+package app.input;
+
+import e3.h_2;
+
+import e3.i0;
+
+import app.core.api.p_2;
+
+import app.icons.RouteFlowHolder;
+
+import ro.b0_2;
+
+import u2.a_2;
+
+import u2.f_2;
+
+import u2.i_2;
+
+import filters.o_2;
+
+import app.ui.modifier.a2_2;
+
+import focus.z_2;
+
+// Recomposition callback that calls the text field again with the captured arguments
+public final class TextFieldContent2 implements p_2 {
+    public final o_2 $cursorBrush;
+    public final i_2 $keyboardOptions;
+    public final String $value;
+    public final ValidationSpec $label;
+    public final boolean $online;
+    public final a2_2 $state;
+    public final p_2 $onValueChange;
+    public final int $maxLength;
+    public final z_2 $focusable;
+    public final String $hint;
+    public final boolean $singleLine;
+    public final f_2 $keyboardActions;
+    public final int $minLines;
+    public final a_2 $imeAction;
+    public final RouteFlowHolder coroutineScope;
+    public final String $placeholder;
+    public final p_2 $leadingIcon$delegate;
+    public final p_2 $trailingIcon;
+    public final boolean $readOnly;
+    public final boolean $hasBorder;
+    public final boolean $leadingIcon;
+    public final boolean $secure;
+    public final boolean $autoFill;
+    public final String $caption;
+    public final int $maxWidth;
+    public final int $minWidth;
+    public final int $maxHeight;
+    public final int $minHeight;
+
+    public TextFieldContent2(o_2 cursorBrush, i_2 keyboardOptions, String value, ValidationSpec label, boolean online, a2_2 state, p_2 onValueChange, int maxLength, z_2 focusable, String hint, boolean singleLine, f_2 keyboardActions, int minLines, a_2 imeAction, RouteFlowHolder coroutineScope, String placeholder, p_2 leadingIconDelegate, p_2 trailingIcon, boolean readOnly, boolean hasBorder, boolean leadingIcon, boolean secure, boolean autoFill, String caption, int maxWidth, int minWidth, int maxHeight, int minHeight) {
+        this.$cursorBrush = cursorBrush;
+        this.$keyboardOptions = keyboardOptions;
+        this.$value = value;
+        this.$label = label;
+        this.$online = online;
+        this.$state = state;
+        this.$onValueChange = onValueChange;
+        this.$maxLength = maxLength;
+        this.$focusable = focusable;
+        this.$hint = hint;
+        this.$singleLine = singleLine;
+        this.$keyboardActions = keyboardActions;
+        this.$minLines = minLines;
+        this.$imeAction = imeAction;
+        this.coroutineScope = coroutineScope;
+        this.$placeholder = placeholder;
+        this.$leadingIcon$delegate = leadingIconDelegate;
+        this.$trailingIcon = trailingIcon;
+        this.$readOnly = readOnly;
+        this.$hasBorder = hasBorder;
+        this.$leadingIcon = leadingIcon;
+        this.$secure = secure;
+        this.$autoFill = autoFill;
+        this.$caption = caption;
+        this.$maxWidth = maxWidth;
+        this.$minWidth = minWidth;
+        this.$maxHeight = maxHeight;
+        this.$minHeight = minHeight;
+    }
+
+    @Override // gp.p_2
+    public final Object invoke(Object composer, Object obj) {
+        i0 currentComposer = (i0) composer;
+        // The low bit is set on the first changed flags so the replayed call is forced to
+        // recompose rather than skip.
+        int changed = h_2.F(this.$maxWidth | 1);
+        // The remaining flag words are passed through unchanged apart from the conversion.
+        int changed1 = h_2.F(this.$minWidth);
+        int changed2 = h_2.F(this.$maxHeight);
+        // The last argument passes minHeight directly, without conversion, unlike the three flag
+        // words before it.
+        TextFieldImpl.MaskedTextField(this.$cursorBrush, this.$keyboardOptions, this.$value, this.$label, this.$online, this.$state, this.$onValueChange, this.$maxLength, this.$focusable, this.$hint, this.$singleLine, this.$keyboardActions, this.$minLines, this.$imeAction, this.coroutineScope, this.$placeholder, this.$leadingIcon$delegate, this.$trailingIcon, this.$readOnly, this.$hasBorder, this.$leadingIcon, this.$secure, this.$autoFill, this.$caption, currentComposer, changed, changed1, changed2, this.$minHeight);
+        // The callback returns the shared unit value since the call produces no result.
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,176 @@
+package app.input;
+
+import c2.a0_2;
+import c2.i2_2;
+import c2.k2_2;
+import c2.z_2;
+
+import app.ui.button.ChipsKt;
+
+import e3.i0;
+import e3.q2_2;
+import e3.t2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import palette.ThemeColors;
+
+import app.ui.layout.q0_2;
+
+import app.platform.ThemeSetup;
+
+import typography.ThemeHolder;
+
+/**
+ * Lays out a column with an optional top label, then a row with an optional placeholder and a box,
+ * then the caller's content.
+ */
+public final class TextFieldContent3 implements Function3 {
+   public final boolean enabled;
+   public final q2_2 valueState;
+   public final boolean hasFocus;
+   public final String text;
+   public final long color;
+   public final String placeholder;
+   public final boolean hasLabel;
+
+   public TextFieldContent3(boolean enabled, q2_2 valueState, boolean hasFocus, String text, long color, String placeholder, boolean hasLabel) {
+      this.enabled = enabled;
+      this.valueState = valueState;
+      this.hasFocus = hasFocus;
+      this.text = text;
+      this.color = color;
+      this.placeholder = placeholder;
+      this.hasLabel = hasLabel;
+   }
+
+   @Override
+   public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
+      Function2 content = (Function2) contentArg;
+      i0 composer = (i0) composerArg;
+      int changed = (Integer) changedArg;
+      // The low two bits of changed say whether content was already compared; if not, 4 marks it
+      // changed and 2 marks it unchanged.
+      int dirty = (changed & 6) == 0 ? changed | (composer.i(content) ? 4 : 2) : changed;
+      // The body is skipped when the changed bits equal 18, meaning content is unchanged and no
+      // forced recomposition was requested.
+      if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+         // Column holding the top label and the row below it
+         a0_2 columnPolicy = z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+         int columnHash = Long.hashCode(composer.T);
+         o3.k columnLocals = composer.m();
+         u3.l_2 modifierCompanion = u3.l_2.b;
+         u3.o_2 columnModifier = u3.a_2.c(composer, modifierCompanion);
+         u4.f_2 nodeFactory = u4.g_2.b;
+         composer.k0();
+         // Inserting creates a new node; otherwise the existing node is reused.
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.t0();
+         }
+         u4.e_2 setPolicy = u4.g_2.f;
+         t2_2.c(composer, setPolicy, columnPolicy);
+         u4.e_2 setLocals = u4.g_2.e;
+         t2_2.c(composer, setLocals, columnLocals);
+         // The hash is boxed because the setter takes an Object.
+         Integer boxedColumnHash = columnHash;
+         u4.e_2 setHash = u4.g_2.g;
+         t2_2.c(composer, setHash, boxedColumnHash);
+         u4.d_2 updateHash = u4.g_2.h;
+         t2_2.b(composer, updateHash);
+         u4.e_2 setModifier = u4.g_2.d;
+         t2_2.c(composer, setModifier, columnModifier);
+         boolean enabled = this.enabled;
+         q2_2 valueState = this.valueState;
+         boolean hasFocus = this.hasFocus;
+         String text = this.text;
+         long color = this.color;
+         // The label shows only when enabled and either the state value is true or the field has
+         // no focus.
+         if (enabled && ((Boolean) valueState.getValue() || !hasFocus)) {
+            composer.g0(-1477232645);
+            u3.o_2 labelModifier = c2.d_2.H(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11);
+            ChipsKt.Text(text, ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).labelStyle, 0L, color, 0, 1, 1,
+                  false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
+                  null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, labelModifier, null, null, false,
+                  composer, 14352384, 0, 0, 100663296, 0, 2147483412, 1919);
+            composer.r(false);
+         } else {
+            // The empty group keeps both branches balanced so group keys stay in step across
+            // recompositions.
+            composer.g0(-1476716619);
+            composer.r(false);
+         }
+
+         // Row holding the placeholder and the inner box
+         k2_2 rowPolicy = i2_2.a(c2.k.a, u3.b_2.j, composer, 0);
+         int rowHash = Long.hashCode(composer.T);
+         o3.k rowLocals = composer.m();
+         u3.o_2 rowModifier = u3.a_2.c(composer, modifierCompanion);
+         composer.k0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.t0();
+         }
+         t2_2.c(composer, setPolicy, rowPolicy);
+         t2_2.c(composer, setLocals, rowLocals);
+         u20.a_2.s(rowHash, composer, setHash, composer, updateHash);
+         t2_2.c(composer, setModifier, rowModifier);
+         String placeholder = this.placeholder;
+         // The placeholder shows only when it is non-null and either the field is unfocused or the
+         // state value is true.
+         if (placeholder != null && (!hasFocus || (Boolean) valueState.getValue())) {
+            composer.g0(-1290111176);
+            ChipsKt.Text(placeholder, null, 0L, ((ThemeColors) composer.k(ThemeSetup.LocalColors)).hint(), 0, 0, 0,
+                  false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
+                  null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer,
+                  0, 0, 0, 0, 0, 2147483638, 2047);
+            composer.r(false);
+         } else {
+            composer.g0(-1289864199);
+            composer.r(false);
+         }
+
+         q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
+         int boxHash = Long.hashCode(composer.T);
+         o3.k boxLocals = composer.m();
+         u3.o_2 boxModifier = u3.a_2.c(composer, modifierCompanion);
+         composer.k0();
+         if (composer.S) {
+            composer.l(nodeFactory);
+         } else {
+            composer.t0();
+         }
+         t2_2.c(composer, setPolicy, boxPolicy);
+         t2_2.c(composer, setLocals, boxLocals);
+         u20.a_2.s(boxHash, composer, setHash, composer, updateHash);
+         t2_2.c(composer, setModifier, boxModifier);
+         // The inner text is drawn only when every one of these conditions fails, for example when
+         // focused, the state value is false, and nothing else applies.
+         if ((Boolean) valueState.getValue() && (!(Boolean) valueState.getValue() || enabled) || !hasFocus
+               || (placeholder != null || hasLabel) && (Boolean) valueState.getValue()) {
+            composer.g0(842319167);
+            composer.r(false);
+         } else {
+            composer.g0(841979934);
+            ChipsKt.Text(text, ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).bodyStyle, 0L, color, 0, 0, 0,
+                  false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
+                  null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer,
+                  0, 0, 0, 0, 0, 2147483636, 2047);
+            composer.r(false);
+         }
+
+         // The content receives only the content bits from dirty, since 0xe masks bits 1 to 3.
+         t.g_2.v(dirty & 0xe, content, composer, true, true);
+         // Passing true closes the column node opened above.
+         composer.r(true);
+      } else {
+         composer.Z();
+      }
+      return Unit.INSTANCE;
+   }
+}

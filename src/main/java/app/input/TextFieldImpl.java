@@ -1,0 +1,501 @@
+package app.input;
+
+import b4.y_2;
+
+import com.google.android.gms.internal.measurement.j4_2;
+
+import e3.b1_2;
+import e3.i0;
+import e3.q2_2;
+import e3.r2_2;
+import e3.u1_2;
+
+import effects.ValidationEffect;
+
+import app.flow.ListCollectionJob;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+import app.coroutine5.a0_2;
+
+import app.icons.s0_2;
+
+import palette.ThemeColors;
+
+import so.z_2;
+
+import app.platform.ThemeSetup;
+
+import v4.j2_2;
+import v4.l1_2;
+
+import app.ui.modifier.a2_2;
+
+import y2.w0_2;
+import y2.x0_2;
+
+public abstract class TextFieldImpl {
+    /**
+     * Maps the character '0' to a type built with 8 and 'A' to a type built with 1.
+     */
+    public static final Object charFilterMap;
+
+    static {
+        Pair[] pairs = new Pair[2];
+        Character digit = '0';
+        k5.m_2 digitType = new k5.m_2(8);
+        pairs[0] = new Pair(digit, digitType);
+        Character letter = 'A';
+        k5.m_2 letterType = new k5.m_2(1);
+        pairs[1] = new Pair(letter, letterType);
+        charFilterMap = z_2.W(pairs);
+    }
+
+    /**
+     * defaultsMask marks which parameters take their default; changed0 to changed2 carry
+     * per-parameter change bits, with two bits for each parameter.
+     */
+    public static final void TextField(
+            u3.o_2 modifier,
+            u2.i_2 state,
+            String value,
+            ValidationSpec spec,
+            boolean readOnly,
+            a2_2 textInputState,
+            Function2 onValueChange,
+            int maxLength,
+            z3.z_2 focusRequester,
+            String name,
+            boolean singleLine,
+            u2.f_2 colors,
+            int minLines,
+            u2.a_2 inputTransformation,
+            s0_2 supportingText,
+            String isError,
+            Function2 onSubmit,
+            Function2 keyboardOptions,
+            boolean showCounter,
+            boolean leadingIcon,
+            boolean trailingIcon,
+            boolean visualTransformation,
+            boolean enabled,
+            String label,
+            i0 composer,
+            int changed0,
+            int changed1,
+            int changed2,
+            int defaultsMask) {
+        composer.i0(1847418170);
+        // Collect which parameters changed since the last composition
+        int changed;
+        // For each parameter not already marked by the caller, the composer compares it: the
+        // higher bit means changed and the lower bit means unchanged.
+        if ((changed0 & 6) == 0) {
+            changed = (composer.g(modifier) ? 4 : 2) | changed0;
+        } else {
+            changed = changed0;
+        }
+
+        if ((changed0 & 0x30) == 0) {
+            changed |= composer.g(state) ? 32 : 16;
+        }
+
+        if ((changed0 & 0x180) == 0) {
+            changed |= composer.g(value) ? 256 : 128;
+        }
+
+        int unchangedBit10 = 1024;
+        if ((changed0 & 0xc00) == 0) {
+            changed |= composer.g(spec) ? 2048 : 1024;
+        }
+
+        int readOnlyDefault = defaultsMask & 0x10;
+        int unchangedBit13 = 8192;
+        int changedWithReadOnly;
+        // A defaulted parameter sets both of its bits, so the check further down treats it as
+        // unchanged.
+        if (readOnlyDefault != 0) {
+            changedWithReadOnly = changed | 0x6000;
+        } else {
+            changedWithReadOnly = changed | (composer.h(readOnly) ? 16384 : 8192);
+        }
+
+        // onValueChange is always compared, even when the caller already marked it.
+        int changedWithCallback = changedWithReadOnly | (composer.i(onValueChange) ? 1048576 : 524288);
+        int maxLengthDefault = defaultsMask & 0x80;
+        int changedBit23 = 8388608;
+        if (maxLengthDefault != 0) {
+            changedWithCallback |= 0xc00000;
+        } else if ((changed0 & 0xc00000) == 0) {
+            changedWithCallback |= composer.e(maxLength) ? 8388608 : 4194304;
+        }
+
+        int focusRequesterDefault = defaultsMask & 0x100;
+        int unchangedBit25 = 33554432;
+        if (focusRequesterDefault != 0) {
+            changedWithCallback |= 0x6000000;
+        } else if ((changed0 & 0x6000000) == 0) {
+            changedWithCallback |= composer.g(focusRequester) ? 67108864 : 33554432;
+        }
+
+        int nameDefault = defaultsMask & 0x200;
+        int unchangedBit28 = 268435456;
+        int dirty0;
+        if (nameDefault != 0) {
+            dirty0 = changedWithCallback | 0x30000000;
+        } else {
+            dirty0 = changedWithCallback | (composer.g(name) ? 536870912 : 268435456);
+        }
+
+        int singleLineDefault = defaultsMask & 0x400;
+        int changedSecond;
+        if (singleLineDefault != 0) {
+            changedSecond = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            changedSecond = changed1 | (composer.h(singleLine) ? 4 : 2);
+        } else {
+            changedSecond = changed1;
+        }
+
+        int colorsDefault = defaultsMask & 0x800;
+        if (colorsDefault != 0) {
+            changedSecond |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            changedSecond |= composer.g(colors) ? 32 : 16;
+        }
+
+        int minLinesDefault = defaultsMask & 0x1000;
+        int changedSecondMinLines;
+        if (minLinesDefault != 0) {
+            changedSecondMinLines = changedSecond | 0x180;
+        } else {
+            changedSecondMinLines = (changed1 & 0x180) == 0 ? changedSecond | (composer.e(minLines) ? 256 : 128) : changedSecond;
+        }
+
+        int transformationDefault = defaultsMask & 0x2000;
+        int changedSecondTransform;
+        if (transformationDefault != 0) {
+            changedSecondTransform = changedSecondMinLines | 0xc00;
+        } else {
+            changedSecondTransform = changedSecondMinLines | (composer.g(inputTransformation) ? 2048 : unchangedBit10);
+        }
+
+        int supportingTextDefault = defaultsMask & 0x4000;
+        if (supportingTextDefault != 0) {
+            changedSecondTransform |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            changedSecondTransform |= composer.g(supportingText) ? 16384 : 8192;
+        }
+
+        int isErrorDefault = defaultsMask & 0x8000;
+        int dirty1;
+        if (isErrorDefault != 0) {
+            dirty1 = changedSecondTransform | 0x30000;
+        } else {
+            dirty1 = changedSecondTransform | (composer.g(isError) ? 131072 : 65536);
+        }
+
+        int onSubmitDefault = defaultsMask & 0x10000;
+        if (onSubmitDefault != 0) {
+            dirty1 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.i(onSubmit) ? 1048576 : 524288;
+        }
+
+        int keyboardOptionsDefault = defaultsMask & 0x20000;
+        if (keyboardOptionsDefault != 0) {
+            dirty1 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= !composer.i(keyboardOptions) ? 4194304 : changedBit23;
+        }
+
+        int showCounterDefault = defaultsMask & 0x40000;
+        if (showCounterDefault != 0) {
+            dirty1 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.h(showCounter) ? 67108864 : unchangedBit25;
+        }
+
+        int leadingIconDefault = defaultsMask & 0x80000;
+        if (leadingIconDefault != 0) {
+            dirty1 |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composer.h(leadingIcon) ? 536870912 : unchangedBit28;
+        }
+
+        int trailingIconDefault = defaultsMask & 0x100000;
+        int changedThird;
+        if (trailingIconDefault != 0) {
+            changedThird = changed2 | 6;
+        } else if ((changed2 & 6) == 0) {
+            changedThird = changed2 | (composer.h(trailingIcon) ? 4 : 2);
+        } else {
+            changedThird = changed2;
+        }
+
+        int visualTransformationDefault = defaultsMask & 0x200000;
+        if (visualTransformationDefault != 0) {
+            changedThird |= 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            changedThird |= composer.h(visualTransformation) ? 32 : 16;
+        }
+
+        int enabledDefault = defaultsMask & 0x400000;
+        int changedThirdEnabled;
+        if (enabledDefault != 0) {
+            changedThirdEnabled = changedThird | 0x180;
+        } else {
+            changedThirdEnabled = (changed2 & 0x180) == 0 ? changedThird | (composer.h(enabled) ? 256 : 128) : changedThird;
+        }
+
+        // The slot at 0xc00 is always forced to unchanged because no parameter is compared there.
+        int dirty2 = changedThirdEnabled | 0xc00;
+        int labelDefault = defaultsMask & 0x1000000;
+        if (labelDefault != 0) {
+            dirty2 = changedThirdEnabled | 0x6c00;
+        } else if ((changed2 & 0x6000) == 0) {
+            dirty2 |= composer.g(label) ? 16384 : unchangedBit13;
+        }
+
+        String resolvedLabel;
+        u2.f_2 colors1;
+        String resolvedName;
+        boolean singleLine1;
+        z3.z_2 resolvedFocusRequester;
+        u2.a_2 inputTransformation1;
+        s0_2 resolvedSupportingText;
+        String resolvedIsError;
+        a2_2 resolvedTextInputState;
+        Function2 resolvedKeyboardOptions;
+        Function2 resolvedOnSubmit;
+        // Skip the body when nothing changed
+        if (composer.W(dirty0 & 1, (dirty0 & 0x12482493) != 306717842 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+            composer.b0();
+            e3.e_2 empty = e3.m_2.a;
+            int dirtyDefaults;
+            String nameValue;
+            s0_2 supportingTextValue;
+            Function2 onSubmitValue;
+            // When the defaults are already applied and the composer is not inserting, the
+            // caller's values are kept as they are.
+            if ((changed0 & 1) != 0 && !composer.D()) {
+                composer.Z();
+                // Clearing bits 0x70000 drops the textInputState slot, because that value is
+                // always recomputed rather than compared.
+                dirtyDefaults = dirty0 & ~0x70000;
+                resolvedTextInputState = textInputState;
+                resolvedFocusRequester = focusRequester;
+                nameValue = name;
+                colors1 = colors;
+                resolvedIsError = isError;
+                onSubmitValue = onSubmit;
+                resolvedKeyboardOptions = keyboardOptions;
+                resolvedLabel = label;
+                inputTransformation1 = inputTransformation;
+                supportingTextValue = supportingText;
+            } else {
+                // Apply default parameter values
+                if (readOnlyDefault != 0) {
+                    readOnly = false;
+                }
+                resolvedTextInputState = w1.n_2.x(composer);
+                dirtyDefaults = dirty0 & ~0x70000;
+                if (maxLengthDefault != 0) {
+                    maxLength = 0;
+                }
+                if (focusRequesterDefault != 0) {
+                    Object rememberedValue = composer.R();
+                    resolvedFocusRequester = (z3.z_2) (rememberedValue == empty ? a0_2.A(composer) : rememberedValue);
+                } else {
+                    resolvedFocusRequester = focusRequester;
+                }
+                if (nameDefault != 0) {
+                    nameValue = null;
+                } else {
+                    nameValue = name;
+                }
+                if (singleLineDefault != 0) {
+                    singleLine = false;
+                }
+                colors1 = colorsDefault != 0 ? u2.e_2.b : colors;
+                if (minLinesDefault != 0) {
+                    // When defaulted, minLines is 7 and maxLength is 0.
+                    minLines = 7;
+                }
+                inputTransformation1 = transformationDefault != 0 ? null : inputTransformation;
+                if (supportingTextDefault != 0) {
+                    Object rememberedValue = composer.R();
+                    supportingTextValue = (s0_2) (rememberedValue == empty ? t.g_2.s(composer) : rememberedValue);
+                } else {
+                    supportingTextValue = supportingText;
+                }
+                if (isErrorDefault != 0) {
+                    resolvedIsError = null;
+                } else {
+                    resolvedIsError = isError;
+                }
+                if (onSubmitDefault != 0) {
+                    onSubmitValue = null;
+                } else {
+                    onSubmitValue = onSubmit;
+                }
+                resolvedKeyboardOptions = keyboardOptionsDefault != 0 ? null : keyboardOptions;
+                showCounter = showCounterDefault != 0 ? true : showCounter;
+                leadingIcon = leadingIconDefault != 0 ? true : leadingIcon;
+                trailingIcon = trailingIconDefault != 0 ? false : trailingIcon;
+                if (visualTransformationDefault != 0) {
+                    visualTransformation = false;
+                }
+                enabled = enabledDefault != 0 ? true : enabled;
+                if (labelDefault != 0) {
+                    resolvedLabel = "input";
+                } else {
+                    resolvedLabel = label;
+                }
+            }
+
+            composer.s();
+            // The error flag is remembered once and starts as false, so it persists across
+            // recompositions.
+            Object rememberedValue = composer.R();
+            if (rememberedValue == empty) {
+                rememberedValue = e3.h_2.y(Boolean.FALSE);
+                composer.q0(rememberedValue);
+            }
+
+            b1_2 isErrorState = (b1_2) rememberedValue;
+            int supportingTextShifted = dirty1 >> 12;
+            int supportingTextBits = supportingTextShifted & 0xe;
+            b1_2 isFocusedState = j4_2.n(supportingTextValue, composer, supportingTextBits);
+            Object hoverRemembered = composer.R();
+            if (hoverRemembered == empty) {
+                hoverRemembered = e3.h_2.y(Boolean.FALSE);
+                composer.q0(hoverRemembered);
+            }
+
+            b1_2 isHoveredState = (b1_2) hoverRemembered;
+            // The hover job is rebuilt only when supportingText changed or nothing has been
+            // remembered yet.
+            int supportingTextChanged = (supportingTextBits ^ 6) > 4 && composer.g(supportingTextValue) || (supportingTextShifted & 6) == 4 ? 1 : 0;
+            Object hoverJob = composer.R();
+            if (supportingTextChanged != 0 || hoverJob == empty) {
+                hoverJob = new ListCollectionJob(supportingTextValue, isHoveredState, null, 1);
+                composer.q0(hoverJob);
+            }
+
+            e3.h_2.f(composer, (Function2) hoverJob, supportingTextValue);
+            j2_2 keyboardController = (j2_2) composer.k(l1_2.q);
+            int specBits = dirtyDefaults & 0x1c00;
+            // The keyboard type state is recreated only when spec changed; otherwise the first one
+            // stays remembered.
+            int specChanged = specBits != 2048 ? 0 : 1;
+            Object keyboardRemembered = composer.R();
+            if (specChanged != 0 || keyboardRemembered == empty) {
+                int keyboardType = spec.getKeyboardType();
+                keyboardRemembered = e3.h_2.y(new k5.m_2(keyboardType));
+                composer.q0(keyboardRemembered);
+            }
+
+            b1_2 keyboardTypeState = (b1_2) keyboardRemembered;
+            int minLength = spec.getMinLength();
+            int maxLengthLimit = spec.getMaxLength();
+            q2_2 hoveredState = isHoveredState;
+            int length = state.c().b.length();
+            boolean isValid;
+            // The field is valid only when its length lies within the inclusive bounds from spec
+            // and the validator accepts the text. For example, min 3 and max 5 reject a
+            // 6-character text.
+            if (minLength <= length && length <= maxLengthLimit && (Boolean) spec.getValidator().invoke(state.c().b.toString())) {
+                isValid = true;
+            } else {
+                isValid = false;
+            }
+
+            boolean isEmpty = state.c().b.length() == 0;
+            // The state is chosen in priority order: Disabled, then Error, then Focused, then
+            // Hovered, then Default.
+            InputFieldState fieldState = !enabled ? InputFieldState.Disabled
+                    : ((Boolean) isErrorState.getValue()).booleanValue() ? InputFieldState.Error
+                    : ((Boolean) isFocusedState.getValue()).booleanValue() ? InputFieldState.Focused
+                    : ((Boolean) hoveredState.getValue()).booleanValue() ? InputFieldState.Hovered : InputFieldState.Default;
+            r2_2 colorsLocal = ThemeSetup.LocalColors;
+            // The selection handle uses the accent colour, and the highlight uses the accent at
+            // 0.3 alpha.
+            w0_2 selectionColors = new w0_2(((ThemeColors) composer.k(colorsLocal)).accent(),
+                    y_2.c(((ThemeColors) composer.k(colorsLocal)).accent(), 0.3F));
+            k2.e_2 shape = k2.f_2.b(20);
+            // The validation effect is rebuilt when state, spec or onValueChange changed.
+            int validationChanged = ((dirtyDefaults & 0x70) == 32 ? 1 : 0) | (specBits != 2048 ? 0 : 1)
+                    | ((0x380000 & dirtyDefaults) == 1048576 ? 1 : 0);
+            Object validationEffect = composer.R();
+            if (validationChanged != 0 || validationEffect == empty) {
+                validationEffect = new ValidationEffect(state, spec, isErrorState, onValueChange, null, 15);
+                composer.q0(validationEffect);
+            }
+
+            e3.h_2.f(composer, (Function2) validationEffect, spec);
+            resolvedName = nameValue;
+            singleLine1 = singleLine;
+            resolvedOnSubmit = onSubmitValue;
+            resolvedSupportingText = supportingTextValue;
+            e3.h_2.a(x0_2.a.a(selectionColors),
+                    o3.l_2.d(236937338, true,
+                    new TextFieldContent(modifier, shape, fieldState, nameValue, isErrorState, isFocusedState,
+                    singleLine, onSubmitValue, state, spec, onValueChange, resolvedLabel, resolvedFocusRequester,
+                    isValid, isEmpty, keyboardController, enabled, visualTransformation, readOnly, keyboardTypeState,
+                    maxLength, minLines, inputTransformation1, colors1, supportingTextValue, resolvedKeyboardOptions,
+                    showCounter, leadingIcon, value, resolvedIsError, trailingIcon), composer), composer, 56);
+        } else {
+            composer.Z();
+            resolvedTextInputState = textInputState;
+            resolvedFocusRequester = focusRequester;
+            resolvedName = name;
+            colors1 = colors;
+            resolvedSupportingText = supportingText;
+            resolvedIsError = isError;
+            resolvedOnSubmit = onSubmit;
+            resolvedKeyboardOptions = keyboardOptions;
+            resolvedLabel = label;
+            singleLine1 = singleLine;
+            inputTransformation1 = inputTransformation;
+        }
+
+        // The restart lambda re-invokes this function with the original change bits and mask, and
+        // with the resolved values.
+        u1_2 endRestartGroup = composer.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d =
+                    new TextFieldContent2(
+                            modifier,
+                            state,
+                            value,
+                            spec,
+                            readOnly,
+                            resolvedTextInputState,
+                            onValueChange,
+                            maxLength,
+                            resolvedFocusRequester,
+                            resolvedName,
+                            singleLine1,
+                            colors1,
+                            minLines,
+                            inputTransformation1,
+                            resolvedSupportingText,
+                            resolvedIsError,
+                            resolvedOnSubmit,
+                            resolvedKeyboardOptions,
+                            showCounter,
+                            leadingIcon,
+                            trailingIcon,
+                            visualTransformation,
+                            enabled,
+                            resolvedLabel,
+                            changed0,
+                            changed1,
+                            changed2,
+                            defaultsMask
+                    );
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.items;
+
+import app.inject.ServiceFactory;
+import app.support.AppSupportUtils;
+import gt.Serializable;
+import app.core7.Lazy;
+import app.core7.LazyThreadSafetyMode;
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+@Serializable
+public enum DisplayMode {
+
+    DISPLAY,
+    ERROR,
+    LOADING,
+    NOT_FIND;
+
+    public static final ItemStatusCompanion Companion;
+    private static final Lazy cachedSerializer;
+    private static final EnumEntries entries;
+
+    static {
+        Companion = new ItemStatusCompanion();
+        // entries lists the constants in declaration order, so reordering them changes that order.
+        entries = new EnumEntriesList(DisplayMode.values());
+        // The serializer is built through a lazy holder in publication mode, not eagerly during
+        // class initialisation.
+        cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(23));
+    }
+
+    public static final Lazy getCachedSerializer() {
+        return cachedSerializer;
+    }
+}

@@ -1,0 +1,12 @@
+package app.items;
+
+import gt.KSerializer;
+
+public final class ItemStatusCompanion {
+    /**
+     * Returns the serializer held by DisplayMode's lazy holder.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer)DisplayMode.getCachedSerializer().getValue();
+    }
+}

@@ -1,0 +1,16 @@
+package app.items;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+public enum ReadyRouteType {
+
+    PUP_TO_SC_READY_ROUTE,
+    SC_TO_PUP_READY_ROUTE,
+    SC_TO_SC_READY_ROUTE;
+
+    /**
+     * entries keeps the constants in declaration order.
+     */
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

@@ -1,0 +1,36 @@
+package app.jallavik
+
+import android.content.Context
+import app.component.ComponentHost
+import app.di.factory.ProviderSupplier
+import app.lazy.LazyValueFactory
+import app.model.ItemValue
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import ru.melrovio.analytics.WBAnalytics2
+
+/**
+ * Dependencies come from the component host; the logger and analytics instances are created lazily
+ * on first use.
+ */
+class AnalyticsTracker : ComponentHost {
+
+    private val context: Context = get()
+
+    private val logger by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderSupplier(13, this))
+
+    private val analytics by lazy(LazyValueFactory(3, this))
+
+    fun trackEvent(event: ItemValue) {
+        println("📊 Analytics Event: ${event.eventName()} with params: ${event.eventParams()}")
+        (analytics as WBAnalytics2).logEvent(event.eventName(), event.eventParams())
+    }
+
+    companion object {
+        /**
+         * Sets a Crashlytics custom key, so later crash reports carry it.
+         */
+        fun setAviaCrashKey() {
+            FirebaseCrashlytics.getInstance().setCustomKey("isAvia", "true")
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.jallavik
+
+import app.component.ComponentHost
+import app.connectivity.DeviceInfo
+import app.brirenia.ApiConfig
+import app.label.Level2
+import app.label.SupportAction
+import app.lazy.LazyValueFactory
+import app.locale2.Translations
+import app.logging.Log2
+import app.model3.Failure
+import app.model3.SuccessResult
+import app.paths.joinPath
+import app.shipping.WaybillRequest
+import app.prileria.EndpointSuspendLambda
+import app.prileria.SettingsRepository
+import app.workers.BackgroundTaskCoroutine
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okio.FileSystem
+import okio.Path
+
+class OfferDocumentRepository : ComponentHost {
+
+    var currentPdfKey: String? = null
+
+    private val configProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyDependencyFactory(this, 0))
+
+    private val offerService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyDependencyFactory(this, 1))
+
+    private val lazyDependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyDependencyFactory(this, 2))
+
+    private val pdfStore by lazy(LazyValueFactory(4, this))
+
+    val apiClient: DeviceInfo
+        get() = lazyDependency as DeviceInfo
+
+    /**
+     * The name depends only on the source string's hash, so equal sources share one cache file and
+     * different sources can collide.
+     */
+    fun pdfFileName(source: String): String {
+        return "${source.hashCode()}.pdf"
+    }
+
+    fun isFileCached(path: Path): Boolean {
+        return FileSystem.SYSTEM.metadataOrNull(path)?.isRegularFile ?: false
+    }
+
+    /**
+     * Keeps only one PDF in the cache directory.
+     */
+    fun deleteOtherPdfs(keepFileName: String) {
+        try {
+
+
+            val listFiles =
+                FileSystem.SYSTEM.list(apiClient.cacheDirPath().joinPath("pdf"))
+
+            listFiles.filter {
+                it.name != keepFileName
+
+            }.forEach {
+                FileSystem.SYSTEM.delete(it, true)
+            }
+        } catch (e: Exception) {
+            // If listing or deleting fails, the whole pdf directory is removed, including the file
+            // meant to be kept.
+            FileSystem.SYSTEM.deleteRecursively(apiClient.cacheDirPath().joinPath("pdf"))
+        }
+    }
+
+    suspend fun loadOfferContent(offerId: Int): Any {
+        val config = configProvider as ApiConfig
+
+        val str = "https://" + config.getCommonBaseUrl() + "/" + "user-management/api/v1/public/offer/content/$offerId"
+
+        Log2.debug("download offer url = $str")
+
+        val fileName = pdfFileName(str)
+
+        val cacheFile = apiClient.cacheDirPath().joinPath("pdf", fileName)
+
+
+        // Switching to a different document clears older PDFs before the cache check.
+        if (currentPdfKey != fileName) {
+            deleteOtherPdfs(fileName)
+        }
+
+        // A cache hit skips the network and records this file as current.
+        if (isFileCached(cacheFile)) {
+            currentPdfKey = fileName
+
+            Log2.debug("pdf from $cacheFile")
+
+            return SuccessResult(cacheFile.toString())
+        }
+
+        return downloadWithRetry(
+            url = str,
+            route = null,
+            fileName = fileName,
+            errorText = Translations.translate(Level2.OfferLoadError),
+            supportText = Translations.translate(SupportAction.ContactSupport)
+        )
+    }
+
+
+    suspend fun loadWaybillPdf(trackNumbers: List<String>): Any {
+
+        // The waybill URL is resolved over the network on every call, even on a cache hit.
+        val pdfUrl = withContext(
+            context = Dispatchers.IO,
+            block = EndpointSuspendLambda(offerService as SettingsRepository, null, 0)
+        ) as String
+
+        // The key is built from the joined track numbers, so order matters: ["A","B"] and
+        // ["B","A"] map to different files.
+        val fileName = pdfFileName(trackNumbers.joinToString())
+
+        val cacheFile = apiClient.cacheDirPath().joinPath("pdf", fileName)
+
+        if (currentPdfKey != fileName) {
+            deleteOtherPdfs(fileName)
+        }
+
+        if (isFileCached(cacheFile)) {
+            currentPdfKey = fileName
+
+            Log2.debug("pdf from $cacheFile")
+
+            return SuccessResult(cacheFile.toString())
+        }
+
+        return downloadWithRetry(
+            url = pdfUrl,
+            route = WaybillRequest(trackNumbers),
+            fileName = fileName,
+            errorText = Translations.translate(Level2.WaybillTNLoadError),
+            supportText = Translations.translate(SupportAction.ContactSupport)
+        )
+    }
+
+    suspend fun downloadWithRetry(
+        url: String,
+        route: WaybillRequest?,
+        fileName: String,
+        errorText: String,
+        supportText: String,
+    ): Any {
+        val headers = (configProvider as ApiConfig).getCommonHeaders()
+
+        val maxRetries = 10
+
+        val info = apiClient.cacheDirPath().joinPath("pdf", fileName)
+
+        // Download goes to a temporary file named by the URL hash, separate from the final file.
+        val tmp = apiClient.cacheDirPath().joinPath("pdf", "${url.hashCode()}.tmp")
+        val retryCount = Ref.IntRef()
+        val result = Ref.ObjectRef<String>()
+        // The loop counter is shared with the task through retryCount, so it stops only when the
+        // task advances it to 10; the task must also advance it on success.
+        while (retryCount.element < maxRetries) {
+            withContext(
+                context = Dispatchers.IO,
+                block = BackgroundTaskCoroutine(
+                    route,
+                    this,
+                    url,
+                    tmp,
+                    info,
+                    retryCount,
+                    fileName,
+                    result,
+                    headers,
+                    null
+                )
+            )
+        }
+
+        // After all retries, check the result
+        val pdfResult = result.element
+
+        // A null result after the loop means every attempt failed.
+        return if (pdfResult != null) {
+            SuccessResult(pdfResult)
+        } else {
+            Failure(24, null, errorText, supportText, null)
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.jallavik
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
+import app.component.ComponentHost
+import app.di.factory.ProviderSupplier
+import app.fetch.FetchFileTask
+import app.tordatro.FgsController
+import app.label.ActionType
+import app.locale2.Translations
+import app.logging.Log2
+import app.tasks.IndexedSuspendTask
+import java.io.File
+import java.io.FileNotFoundException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PdfDownloader : ComponentHost {
+    private val context: Context = get()
+
+    private val lazyDependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderSupplier(14, this))
+
+
+    suspend fun openDownloadedFile(
+        url: String,
+        mimeType: String,
+        fileName: String,
+        onSuccess: (() -> Unit)?,
+        onError: ((Exception) -> Unit)?,
+    ) {
+        try {
+            // Fetching runs on the IO dispatcher; the result is cast to File, so any other result
+            // type throws and is reported through onError.
+            val file =
+                withContext(Dispatchers.IO, FetchFileTask(url, this, fileName, null)) as File
+            // The authority must match the FileProvider declared for this package, or
+            // getUriForFile throws.
+            val uri = FileProvider.getUriForFile(
+                context,
+                "${context.packageName}.fileprovider",
+                file,
+            )
+            val intent = Intent(Intent.ACTION_VIEW).apply {
+                setDataAndType(uri, mimeType)
+                // Without this flag the viewer app cannot read the content URI.
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
+            val chooser = Intent.createChooser(intent, Translations.translate(ActionType.OpenWith))
+            // With no main activity, nothing is shown but onSuccess is still invoked.
+            FgsController.mainActivity?.startActivity(chooser)
+            onSuccess?.invoke()
+        } catch (e2: Exception) {
+            // onError runs before logging, and every failure is caught, including a missing viewer
+            // activity.
+            onError?.invoke(e2)
+            Log2.log(6, "File download error $e2", null)
+        }
+    }
+
+    suspend fun downloadFile(
+        url: String,
+        fileName: String,
+        onSuccess: (() -> Unit)?,
+        onError: ((Exception) -> Unit)?,
+    ) {
+
+        // The task writes the byte count here; zero means nothing was saved.
+        val downloadedSize = Ref.LongRef()
+
+        try {
+            withContext(
+                context = Dispatchers.IO,
+                block = IndexedSuspendTask(url, this, fileName, downloadedSize, null, 18),
+            )
+
+            // An empty download is treated as a missing file, not as success.
+            if (downloadedSize.element > 0) {
+                onSuccess?.invoke()
+            } else {
+                onError?.invoke(FileNotFoundException())
+            }
+        } catch (e: Exception) {
+            onError?.invoke(e)
+            Log2.log(6, "File download error $e", null)
+        }
+
+    }
+
+
+}

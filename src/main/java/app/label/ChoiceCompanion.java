@@ -1,0 +1,11 @@
+package app.label;
+
+import gt.KSerializer;
+
+public final class ChoiceCompanion {
+    public final KSerializer serializer() {
+        // The serializer is created on the first call and reused after that, through ChoiceEnum's
+        // Lazy.
+        return (KSerializer) ChoiceEnum.serializerDelegate().getValue();
+    }
+}

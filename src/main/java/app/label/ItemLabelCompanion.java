@@ -1,0 +1,12 @@
+package app.label;
+
+import gt.KSerializer;
+
+/**
+ * Returns the lazily created serializer held by ModifierNode.
+ */
+public final class ItemLabelCompanion {
+    public KSerializer serializer() {
+        return (KSerializer) ModifierNode.getSerializerDelegate().getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package app.label;
+
+import gt.KSerializer;
+
+public final class OfferStringKeyCompanion {
+    /**
+     * Returns the enum's shared cached serializer, built on first request.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) OfferStringKey.getCachedSerializer().getValue();
+    }
+}

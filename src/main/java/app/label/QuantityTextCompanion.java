@@ -1,0 +1,12 @@
+package app.label;
+
+import gt.KSerializer;
+
+/**
+ * Returns the lazily created serializer held by PluralText.
+ */
+public final class QuantityTextCompanion {
+    public KSerializer serializer() {
+        return (KSerializer) PluralText.getSerializerDelegate().getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package app.label;
+
+import gt.KSerializer;
+
+/**
+ * Returns the lazily created serializer held by ErrorStrings.
+ */
+public final class RouteTextCompanion {
+    public KSerializer serializer() {
+        return (KSerializer) ErrorStrings.getSerializerDelegate().getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package app.label;
+
+import gt.KSerializer;
+
+/**
+ * Returns the lazily created serializer held by WaybillEvent.
+ */
+public final class StatusLabelCompanion {
+    public KSerializer serializer() {
+        return (KSerializer) WaybillEvent.getSerializerDelegate().getValue();
+    }
+}

@@ -1,0 +1,13 @@
+package app.label;
+
+import gt.KSerializer;
+
+/**
+ * Returns the lazily created serializer held by ScannerViewModel.
+ */
+public final class TaskTextCompanion {
+
+    public KSerializer serializer() {
+        return (KSerializer) ScannerViewModel.getSerializerDelegate().getValue();
+    }
+}

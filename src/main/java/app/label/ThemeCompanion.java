@@ -1,0 +1,10 @@
+package app.label;
+
+import gt.KSerializer;
+
+public final class ThemeCompanion {
+    public final KSerializer serializer() {
+        // This uses UnitLabel's serializer, not the one of a type named after this class.
+        return (KSerializer) UnitLabel.serializerDelegate().getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package app.label;
+
+import gt.KSerializer;
+
+/**
+ * Returns the lazily created serializer held by WaitText.
+ */
+public final class WaitTextCompanion {
+    public KSerializer serializer() {
+        return (KSerializer) WaitText.getSerializerDelegate().getValue();
+    }
+}

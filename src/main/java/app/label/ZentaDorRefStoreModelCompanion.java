@@ -1,0 +1,12 @@
+package app.label;
+
+import gt.KSerializer;
+
+public final class ZentaDorRefStoreModelCompanion {
+    /**
+     * Returns the enum's shared cached serializer, built on first request.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ZentaDorRefStoreModel.getCachedSerializer().getValue();
+    }
+}

@@ -1,0 +1,56 @@
+package app.lambda;
+
+import com.google.android.gms.internal.measurement.a4_2;
+
+import app.base.Unit;
+
+import app.core.Composer;
+import app.core.ComposerHelper;
+
+import app.locale2.TextTranslations;
+
+import app.core.api.Function2;
+import app.core.api.NoArgFunction;
+import app.ui7.AppScreensKt;
+
+public final class PhotoActionHandler implements Function2 {
+    public final int mode;
+    public final TextTranslations target;
+    public final boolean enabled;
+    public final NoArgFunction action;
+
+    /**
+     * The trailing int only separates this overload from the other one; mode 0 is fixed.
+     */
+    public PhotoActionHandler(TextTranslations baseTextArg, boolean priceMeta, NoArgFunction sendAction, int dummy) {
+        this.mode = 0;
+        this.target = baseTextArg;
+        this.enabled = priceMeta;
+        this.action = sendAction;
+    }
+
+    public PhotoActionHandler(NoArgFunction audioHandler, boolean pinEnabled, TextTranslations textTranslations, int dummy) {
+        this.mode = 1;
+        this.action = audioHandler;
+        this.enabled = pinEnabled;
+        this.target = textTranslations;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer buttonText = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (mode) {
+            case 0:
+                // Mode 0 always forwards changed flags built from 7, mode 1 from 1.
+                int photoEditUiState = ComposerHelper.updateChangedFlags(7);
+                a4_2.d(photoEditUiState, buttonText, target, action, enabled);
+                break;
+            default:
+                int icon = ComposerHelper.updateChangedFlags(1);
+                AppScreensKt.ToggleButton(icon, buttonText, target, action, enabled);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.lambda;
+
+import app.arrival.selection.SelectionDone;
+import app.tasks.CoroutineDone;
+import app.core.api.NoArgFunction;
+import app.core.coroutines.BaseViewModel;
+
+import focus.ResourceHandle;
+
+import title.TitleDone;
+
+import runtime.UnitValue;
+
+/**
+ * Callback that releases a resource handle and then notifies the view model; classId only chooses
+ * which completion event is sent.
+ */
+public final class ResourceCloser implements NoArgFunction {
+
+    public final int classId;
+    public final ResourceHandle resource;
+    public final BaseViewModel callback;
+
+    public ResourceCloser(ResourceHandle resourceHandle, BaseViewModel baseViewModel, int i) {
+        this.classId = i;
+        this.resource = resourceHandle;
+        this.callback = baseViewModel;
+    }
+
+    @Override // app.core.api.NoArgFunction
+    public final Object invoke() {
+        // Release happens before the event in every branch, so a view model reacting to the event
+        // never sees the resource still held; it also runs even when callback is null.
+        switch (this.classId) {
+            case 0:
+                ResourceHandle.release(this.resource);
+                BaseViewModel baseViewModel = this.callback;
+                if (baseViewModel != null) {
+                    baseViewModel.sendEvent(TitleDone.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                ResourceHandle.release(this.resource);
+                BaseViewModel baseViewModel2 = this.callback;
+                if (baseViewModel2 != null) {
+                    baseViewModel2.sendEvent(SelectionDone.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+            // Any classId other than 0 or 1 ends here and sends CoroutineDone.
+            default:
+                ResourceHandle.release(this.resource);
+                BaseViewModel baseViewModel3 = this.callback;
+                if (baseViewModel3 != null) {
+                    baseViewModel3.sendEvent(CoroutineDone.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

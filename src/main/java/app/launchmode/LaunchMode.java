@@ -1,0 +1,34 @@
+package app.launchmode;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public enum LaunchMode {
+
+    NEW, REPLACE, SINGLE_TOP, DETECT;
+
+
+    /**
+     * Enum constants carry no state, so the constructor has nothing to set.
+     */
+    LaunchMode() {
+    }
+
+    // The serializer is only built on first access
+    private static final Lazy cachedSerializer = AppSupportUtils.createLazy(
+            LazyThreadSafetyMode.PUBLICATION, new RouteProvider(0));
+    /**
+     * Companion gives callers the usual serializer() entry point.
+     */
+    public static final LaunchModeCompanion Companion = new LaunchModeCompanion();
+
+    /**
+     * Returns the holder itself; getValue() builds the serializer on first call.
+     */
+    public static final Lazy getCachedSerializer() {
+        return cachedSerializer;
+    }
+}

@@ -1,0 +1,29 @@
+package app.loading;
+
+import app.courier.model.DynamicQrModel;
+import app.favorites.ForwardingCollector;
+
+/**
+ * savedLong and qrModel are fields the owner can fill before suspending.
+ */
+public final class ResultDispatchContinuation extends xo.c_2 {
+    public long savedLong;
+    public final ForwardingCollector owner;
+    public Object suspendResult;
+    public int suspendState;
+    public DynamicQrModel qrModel;
+
+    public ResultDispatchContinuation(ForwardingCollector forwardingCollector, vo.c_2 continuation) {
+        super(continuation);
+        this.owner = forwardingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Store the value and set the sign bit before delayThenEmit is re-entered with a null
+        // first argument.
+        this.suspendResult = obj;
+        this.suspendState |= Integer.MIN_VALUE;
+        return this.owner.delayThenEmit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.loading;
+
+import app.veltavel.MappingFlow;
+
+public final class ResultEmitContinuation extends xo.c_2 {
+    public final MappingFlow owner;
+    public Object suspendResult;
+    public int suspendState;
+
+    public ResultEmitContinuation(MappingFlow mappingFlow, vo.c_2 continuation) {
+        super(continuation);
+        this.owner = mappingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Store the value and set the sign bit before emit is re-entered with a null first
+        // argument.
+        this.suspendResult = obj;
+        this.suspendState |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.locale2;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+public enum DateOrder {
+    DMY,
+    YMD;
+
+    /**
+     * Built once from values(), so entries follow declaration order: DMY, then YMD.
+     */
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

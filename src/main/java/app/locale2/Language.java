@@ -1,0 +1,43 @@
+package app.locale2;
+
+import app.courier.data.SerializerFactory;
+import app.support.AppSupportUtils;
+import gt.Serializable;
+import ro.Lazy;
+import ro.LazyThreadSafetyMode;
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+@Serializable
+public enum Language {
+    /**
+     * Declaration order fixes each ordinal and the order of entries, so reordering constants
+     * changes both.
+     */
+    RU,
+    EN,
+    HY,
+    KA,
+    KK,
+    TR,
+    TJ,
+    UZ,
+    KY;
+
+    public static final LanguageCompanion Companion = new LanguageCompanion();
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+    /**
+     * Built on first use. PUBLICATION mode may run the factory on several threads at once, but
+     * only one result is kept.
+     */
+    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26));
+
+    public static final Lazy getSerializer() {
+        return cachedSerializerDelegate;
+    }
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

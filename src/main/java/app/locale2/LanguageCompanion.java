@@ -1,0 +1,13 @@
+package app.locale2;
+
+import gt.KSerializer;
+
+public final class LanguageCompanion {
+
+    /**
+     * Returns the lazily built serializer that is shared through Language.getSerializer().
+     */
+    public final KSerializer serializer() {
+        return (KSerializer)Language.getSerializer().getValue();
+    }
+}

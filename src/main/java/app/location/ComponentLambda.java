@@ -1,0 +1,148 @@
+package app.location;
+
+import java.util.List;
+import java.util.Set;
+
+import app.comments.Severity;
+import compose.Composer;
+import compose.ComposerHelper;
+import filters.Modifier2;
+import app.fuel.ui.FuelStationComposablesKt;
+import app.core.api.Function1;
+import app.core.api.Function2;
+import app.core.api.NoArgFunction;
+import lang.Unit;
+import app.ui7.ReportSections;
+import app.ui.waybill.WaybillSections;
+
+/**
+ * One Function2 class serving four composable calls; index picks the call and the generic fields
+ * hold its arguments, whose meaning differs per index, so field names fit only index 0.
+ */
+public final class ComponentLambda implements Function2 {
+    public final int index;
+    public final Object _this;
+    public final Object options;
+    public final boolean showZoomButtons;
+    public final Object requestConfig;
+    public final Object dispatcher;
+    public final Object renderMode;
+    public final Object cameraMode;
+
+    public ComponentLambda(String value, String copy, boolean email, Function1 onTitleChange, Function1 onBodyChange, Severity onSubmit, Modifier2 modifier, int i) {
+        // Index 3 is the default branch in invoke, which reads these fields as the comment
+        // section's arguments.
+        this.index = 3;
+        this._this = value;
+        this.options = copy;
+        this.showZoomButtons = email;
+        this.requestConfig = onTitleChange;
+        this.dispatcher = onBodyChange;
+        this.renderMode = onSubmit;
+        this.cameraMode = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.index) {
+            case 0:
+                ComponentOptionsConfig component = (ComponentOptionsConfig) this._this;
+                LocationRequestConfig locationRequest = (LocationRequestConfig) this.options;
+                LocationUpdateDispatcher updateDispatcher = (LocationUpdateDispatcher) this.requestConfig;
+                RenderMode mode = (RenderMode) this.dispatcher;
+                CameraMode camera = (CameraMode) this.renderMode;
+                androidx.room.w_2 recomposeNotifier = (androidx.room.w_2) this.cameraMode;
+                boolean z = this.showZoomButtons;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // A constant flag set is forwarded as the composer change mask, so every call uses
+                // the same mask regardless of the caller.
+                int k = ComposerHelper.changedFlags(2297921);
+                LocationComposablesKt.LocationContent(z, component, locationRequest, updateDispatcher, mode, camera, recomposeNotifier, composer, k);
+                return Unit.INSTANCE;
+            case 1:
+                Modifier2 m = (Modifier2) this._this;
+                List items = (List) this.options;
+                List otherItems = (List) this.requestConfig;
+                NoArgFunction firstAction = (NoArgFunction) this.dispatcher;
+                Function1 callback = (Function1) this.renderMode;
+                NoArgFunction secondAction = (NoArgFunction) this.cameraMode;
+                boolean z1 = this.showZoomButtons;
+                Composer composer1 = (Composer) p1;
+                ((Integer) p2).intValue();
+                int k1 = ComposerHelper.changedFlags(7);
+                WaybillSections.showDamages(m, items, otherItems, z1, firstAction, callback, secondAction, composer1, k1);
+                return Unit.INSTANCE;
+            case 2:
+                Modifier2 m1 = (Modifier2) this._this;
+                List items2 = (List) this.options;
+                Set preferences = (Set) this.requestConfig;
+                Function1 firstCallback = (Function1) this.dispatcher;
+                Function1 function12 = (Function1) this.renderMode;
+                NoArgFunction action = (NoArgFunction) this.cameraMode;
+                boolean z2 = this.showZoomButtons;
+                Composer composer2 = (Composer) p1;
+                ((Integer) p2).intValue();
+                int k2 = ComposerHelper.changedFlags(1);
+                FuelStationComposablesKt.showFilterChips(m1, z2, items2, preferences, firstCallback, function12, action, composer2, k2);
+                return Unit.INSTANCE;
+            default:
+                String email1 = (String) this._this;
+                String s = (String) this.options;
+                Function1 titleCallback = (Function1) this.requestConfig;
+                Function1 function1 = (Function1) this.dispatcher;
+                Severity severity = (Severity) this.renderMode;
+                Modifier2 m2 = (Modifier2) this.cameraMode;
+                boolean z3 = this.showZoomButtons;
+                Composer composer3 = (Composer) p1;
+                ((Integer) p2).intValue();
+                int k3 = ComposerHelper.changedFlags(1);
+                ReportSections.CommentSection(email1, s, z3, titleCallback, function1, severity, m2, composer3, k3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Index 1: the flag goes to showZoomButtons and is passed as the fourth argument to
+     * showDamages.
+     */
+    public ComponentLambda(Modifier2 modifier, List items, List otherItems, boolean flag, NoArgFunction firstAction, Function1 callback, NoArgFunction secondAction, int i) {
+        this.index = 1;
+        this._this = modifier;
+        this.options = items;
+        this.requestConfig = otherItems;
+        this.showZoomButtons = flag;
+        this.dispatcher = firstAction;
+        this.renderMode = callback;
+        this.cameraMode = secondAction;
+    }
+
+    /**
+     * Index 2: the field order differs from index 1, with preferences held in requestConfig.
+     */
+    public ComponentLambda(Modifier2 modifier, boolean flag, List items, Set preferences, Function1 firstCallback, Function1 function1, NoArgFunction action, int i) {
+        this.index = 2;
+        this._this = modifier;
+        this.showZoomButtons = flag;
+        this.options = items;
+        this.requestConfig = preferences;
+        this.dispatcher = firstCallback;
+        this.renderMode = function1;
+        this.cameraMode = action;
+    }
+
+    /**
+     * Index 0: field names are shifted by one against their contents, for example dispatcher holds
+     * the render mode; invoke reads them back with that same shift.
+     */
+    public ComponentLambda(boolean showZoomButtons, ComponentOptionsConfig options, LocationRequestConfig requestConfig, LocationUpdateDispatcher dispatcher, RenderMode renderMode, CameraMode cameraMode, androidx.room.w_2 notifyRecompose, int border) {
+        this.index = 0;
+        this.showZoomButtons = showZoomButtons;
+        this._this = options;
+        this.options = requestConfig;
+        this.requestConfig = dispatcher;
+        this.dispatcher = renderMode;
+        this.renderMode = cameraMode;
+        this.cameraMode = notifyRecompose;
+    }
+}

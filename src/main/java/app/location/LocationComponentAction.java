@@ -1,0 +1,165 @@
+package app.location;
+
+import app.callbacks.StateCallback;
+import app.geojson.LayerNode;
+import app.geojson.LineLayerNode;
+
+import e3.MutableState;
+
+import app.core.api.Function2;
+
+import org.maplibre.android.location.LocationComponent;
+import org.maplibre.android.log.Logger;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.LineLayer;
+
+import ro.Unit;
+
+/**
+ * The kind field picks the behaviour. Kinds 0 and 1 update the location component, kinds 2 to 6
+ * store the first float into state, kind 7 sets a line layer's minimum zoom, and any other kind
+ * sets its maximum zoom.
+ */
+public final class LocationComponentAction implements Function2 {
+    public final int kind;
+    public final MutableState state;
+
+    public LocationComponentAction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                LocationLifecycle lifecycle = (LocationLifecycle) obj;
+                boolean enabled = ((Boolean) obj2).booleanValue();
+
+                // Nothing happens while the component is not activated or the style is not loaded,
+                // so a permission change in that window is not applied.
+                LocationComponent component = lifecycle.getActivatedComponent();
+                if (component != null) {
+                    component.setLocationComponentEnabled(enabled);
+                    // State is only ever set to TRUE here. Disabling leaves the stored value
+                    // unchanged.
+                    if (component.isLocationComponentEnabled()) {
+                        this.state.setValue(Boolean.TRUE);
+                    }
+                    Logger.d("LocationComponent", "LocationComponent updated due permissions changed");
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LocationLifecycle lifecycle = (LocationLifecycle) obj;
+                so.x_2 indexed = (so.x_2) obj2;
+                // A null index holder or a null camera intent means nothing to apply.
+                if (indexed != null) {
+                    CameraIntent camera = (CameraIntent) indexed.b;
+                    if (camera != null) {
+                        TrackingMode cameraMode = camera.cameraMode;
+                        LocationComponent component = lifecycle.getActivatedComponent();
+                        if (component != null) {
+                            CameraTransitionAdapter adapter = new CameraTransitionAdapter(new StateCallback(this.state, 3));
+                            // The camera transition runs for 750 ms. The adapter calls the state
+                            // callback when the transition ends or is cancelled.
+                            component.setCameraMode(LocationComponentConverters.cameraModeCode(cameraMode), 750L, camera.zoom, null, null, adapter);
+                            Double zoom = camera.zoom;
+                            Logger.d("LocationComponent", "LocationComponent updated due internal camera mode change to " + cameraMode + " with zoom=" + zoom);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Float x = (Float) obj;
+                x.floatValue();
+                Float y = (Float) obj2;
+                y.floatValue();
+                // Only the first argument is stored. The second is unboxed, so a null value
+                // throws.
+                state.setValue(x);
+                break;
+            }
+            case 3: {
+                Float x = (Float) obj;
+                x.floatValue();
+                Float y = (Float) obj2;
+                y.floatValue();
+                state.setValue(x);
+                break;
+            }
+            case 4: {
+                Float x = (Float) obj;
+                x.floatValue();
+                Float y = (Float) obj2;
+                y.floatValue();
+                state.setValue(x);
+                break;
+            }
+            case 5: {
+                Float x = (Float) obj;
+                x.floatValue();
+                Float y = (Float) obj2;
+                y.floatValue();
+                state.setValue(x);
+                break;
+            }
+            case 6: {
+                Float x = (Float) obj;
+                x.floatValue();
+                Float y = (Float) obj2;
+                y.floatValue();
+                state.setValue(x);
+                break;
+            }
+            case 7: {
+                LayerNode overlay = (LineLayerNode) obj;
+                Float y2 = (Float) obj2;
+
+                // A null argument falls back to the value held in state. If both are null, the
+                // layer is left unchanged.
+                if (y2 == null) {
+                    y2 = (Float) this.state.getValue();
+                }
+
+                if (y2 != null) {
+                    float valueMinZoom = y2.floatValue();
+
+                    // The zoom is only set once the overlay's layer exists.
+                    Layer lineLayer = (LineLayer) overlay.layer;
+                    if (lineLayer != null) {
+                        lineLayer.setMinZoom(valueMinZoom);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            default:
+                {
+                    // Every kind not matched above, including 8, lands here.
+                    LayerNode overlay = (LineLayerNode) obj;
+                    Float y = (Float) obj2;
+
+                    if (y == null) {
+                        y = (Float) this.state.getValue();
+                    }
+
+                    if (y != null) {
+                        float valueMaxZoom = y.floatValue();
+
+                        Layer lineLayer = (LineLayer) overlay.layer;
+                        if (lineLayer != null) {
+                            lineLayer.setMaxZoom(valueMaxZoom);
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.location;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+/**
+ * Order matters: ProfileSwitchMap keys its table on these ordinals.
+ */
+public enum NavigationProfile {
+    DRIVING,
+    WALKING,
+    CYCLING,
+    GAZELLE,
+    FIVETONN,
+    TRUCK,
+
+    AUTO,
+    ;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

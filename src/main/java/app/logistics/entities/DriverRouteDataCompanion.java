@@ -1,0 +1,12 @@
+package app.logistics.entities;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared serializer singleton rather than creating a new one on each call.
+ */
+public final class DriverRouteDataCompanion {
+    public final KSerializer serializer() {
+        return DriverRouteDataSerializer.INSTANCE;
+    }
+}

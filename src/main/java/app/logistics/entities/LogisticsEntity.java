@@ -1,0 +1,7 @@
+package app.logistics.entities;
+
+/**
+ * Marker interface with no members.
+ */
+public interface LogisticsEntity {
+}

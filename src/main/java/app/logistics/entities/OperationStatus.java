@@ -1,0 +1,31 @@
+package app.logistics.entities;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * The declaration order fixes the ordinals, so reordering constants changes any value that relies
+ * on them.
+ */
+public enum OperationStatus {
+    UNSPECIFIED,
+    UNINITIALIZED,
+    COMPLETED,
+    SKIPPED,
+    FAILED,
+    CREATING;
+
+    private static final EnumEntries entries;
+
+    static {
+        // This list must keep the same constants in declaration order for entries to agree with
+        // values().
+        OperationStatus[] all = new OperationStatus[]{OperationStatus.UNSPECIFIED, OperationStatus.UNINITIALIZED,
+                OperationStatus.COMPLETED, OperationStatus.SKIPPED, OperationStatus.FAILED,
+                OperationStatus.CREATING};
+        entries = new EnumEntriesList(all);
+    }
+
+    private OperationStatus() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.logs
+
+import app.core.coroutines.ViewState
+import app.files.FilePath
+
+/**
+ * Starts empty and is filled in onStart once the storage returns log files.
+ */
+internal data class LogViewState(val logFiles: List<FilePath>) : ViewState

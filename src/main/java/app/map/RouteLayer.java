@@ -1,0 +1,17 @@
+package app.map;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Used as the map key in RouteLayerStore; entry order follows declaration order.
+ */
+public enum RouteLayer {
+    Polyline, Waypoint, RouteSummaryBalloon;
+
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,14 @@
+package app.map.query;
+
+import java.util.Set;
+
+import collections.ArrayUtils;
+
+public abstract class SupportedLocales {
+
+	/**
+	 * Fixed set of four language codes, built once at class load.
+	 */
+	public static final Set<String> supportedLanguages = ArrayUtils.toSet(new String[]{"ru", "en", "local-ru", "local-en"});
+
+}

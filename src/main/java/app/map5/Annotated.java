@@ -1,0 +1,10 @@
+package app.map5;
+
+import java.util.List;
+
+/**
+ * Implemented by anything that exposes a list of annotations.
+ */
+public interface Annotated {
+    List getAnnotations();
+}

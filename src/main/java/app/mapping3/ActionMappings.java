@@ -1,0 +1,7 @@
+package app.mapping3;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class ActionMappings {
+}

@@ -1,0 +1,10 @@
+package app.marker;
+
+import app.context.CoroutineScope;
+
+/**
+ * Abstract base that only ties subclasses to CoroutineScope; it adds no members.
+ */
+public abstract class ActionMarker
+        implements CoroutineScope {
+}

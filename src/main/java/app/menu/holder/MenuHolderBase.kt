@@ -1,0 +1,231 @@
+package app.menu.holder
+
+import android.content.Context
+import android.content.IntentFilter
+import android.view.MenuItem
+import app.route.ui.BasketSession
+import app.pattern.CodeMode
+import app.plugin.PluginHolder
+import broadcast.FuelPriceStoreModel
+import errors.InvalidTextException
+import errors.ReadException
+import runtime.ComponentOptionsConfig
+import status.ResponseStatus
+import receivers.ReceiverHost
+import maps.CompactMap
+import menuitems.MenuItemKey
+import wrappers.MenuItemWrapper
+import values.ItemValue
+import utils.ApiConstants
+import labels.LabelImages
+import ui.UiHost
+import params.Modifier2
+import params.Parameter
+import headers.CachePolicy
+import headers.HeadersBuilder
+
+/**
+ * One class holds several shapes of value; kind records which constructor ran, and every accessor
+ * casts context and data by that shape, so calling one meant for another kind throws
+ * ClassCastException.
+ */
+abstract class MenuHolderBase : ItemValue {
+
+    @JvmField
+    val kind: Int
+    @JvmField
+    var context: Any? = null
+    @JvmField
+    var data: Any? = null
+
+    private constructor(kind: Int, context: Any?, data: Any?) {
+        this.kind = kind
+        this.context = context
+        this.data = data
+    }
+
+    /**
+     * Kind 0 stores the host twice: as context and wrapped in a PluginHolder as data.
+     */
+    constructor(context: UiHost) : this(0, context, PluginHolder(context))
+    /**
+     * Kind 1 leaves context null; it is later filled with the registered receiver.
+     */
+    constructor(context: ReceiverHost) : this(1, null, context)
+
+    constructor(label: String?) : this(5, label, ApiConstants.DEFAULT)
+    constructor(label: Context?) : this(3, label, null)
+    constructor(label: HeadersBuilder?, value: LabelImages) : this(8, value, label)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        label: String,
+        value: List<*>
+    ) : this(7, label, value as List<Parameter>)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        label: String?,
+        value: Map<*, *>?
+    ) : this(4, label, value as Map<String?, String?>?)
+
+    constructor(codeMode: CodeMode, label: String) : this(2, codeMode, label)
+    /**
+     * Kind 6 owns a two-slot array that updateRange reuses and returns.
+     */
+    constructor() : this(6, null, IntArray(2))
+
+    override fun getStringValue(): String? {
+        return context as String?
+    }
+
+    override fun getMapValues(): Map<String?, String?>? {
+        // Both branches read data as the same map; kind 4 just goes through the private helper.
+        return if (kind == 4) {
+            getMap()
+        } else {
+            data as Map<String?, String?>?
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun getMap(): Map<String?, String?>? {
+        return data as Map<String?, String?>?
+    }
+
+    override fun toString(): String {
+        // Only kind 7 holds a label plus parameter list; other kinds use the default rendering.
+        if (kind != 7) {
+            return super.toString()
+        }
+        val data = data as List<Parameter>
+        val label = context as String
+        if (data.isEmpty()) {
+            return label
+        }
+        val length = label.length
+        // Presizes the builder: label plus, per parameter, name, value and the three chars of "; "
+        // and "=". Escaping may still grow it.
+        val length1 = data.fold((length)) { acc, parameter ->
+            acc + parameter.name.length + 3 + parameter.value.length
+        }
+        val builder = StringBuilder(length1)
+        builder.append(label)
+        data.forEach { parameter ->
+            builder.append("; ")
+            builder.append(parameter.name)
+            builder.append("=")
+            val value = parameter.value
+            // Values are escaped only when Modifier2 says they need it, so plain values stay as
+            // written.
+            if (Modifier2.needsEscape(value)) {
+                builder.append(Modifier2.escape(value))
+            } else {
+                builder.append(value)
+            }
+        }
+        return builder.toString()
+    }
+
+    open fun getConfig(): CachePolicy {
+        return (data as HeadersBuilder).cachePolicy
+    }
+
+    open fun getStatus(): ResponseStatus {
+        return (data as HeadersBuilder).status
+    }
+
+    abstract fun applyChange(data: ComponentOptionsConfig)
+
+    fun wrapMenuItem(menuItem: MenuItem): MenuItem {
+        if (menuItem is MenuItemKey) {
+            // The wrapper cache is created lazily on first keyed item, so data must be null or a
+            // CompactMap here.
+            if (data == null) {
+                data = CompactMap<MenuItemKey, MenuItem>(0)
+            }
+            val cache = data as CompactMap<MenuItemKey, MenuItem>
+            // Reusing the cached wrapper keeps one wrapper per key, so repeated calls return the
+            // same object.
+            var wrapped = cache.get(menuItem)
+            if (wrapped == null) {
+                wrapped = MenuItemWrapper(context as Context, menuItem)
+                cache.put(menuItem, wrapped)
+            }
+            return wrapped
+        }
+        return menuItem
+    }
+
+    fun updateRange(start: Int, end: Int): IntArray? {
+        // Negative or empty ranges return null and leave the stored array untouched; otherwise the
+        // shared array is overwritten and returned, so callers must copy it to keep it.
+        return if (start >= 0 && end >= 0 && start != end) {
+            val range = data as IntArray
+            range[0] = start
+            range[1] = end
+            range
+        } else {
+            null
+        }
+    }
+
+    fun getText(): String {
+        // A null label is reported like an unset lateinit property.
+        return context as String?
+            ?: throw UninitializedPropertyAccessException("lateinit property text has not been initialized")
+    }
+
+    fun findValueByName(name: String): String? {
+        val items = data as List<Parameter>
+        val lastIndex = items.lastIndex
+        if (lastIndex >= 0) {
+            for (item in items) {
+                // Returns the first matching parameter; later duplicates are ignored. An empty
+                // list gives null.
+                if (BasketSession.matches(item.name, name)) {
+                    return item.value
+                }
+            }
+        }
+        return null
+    }
+
+    fun applyChange2() {
+        // Always unregisters first so a second call never leaves two receivers registered.
+        unregisterReceiver()
+        val intentFilter = getIntentFilter()
+        // With no actions nothing is registered and context stays null.
+        if (intentFilter.countActions() == 0) {
+            return
+        }
+        if (this.context == null) {
+            this.context = FuelPriceStoreModel(4, this)
+        }
+        (this.data as ReceiverHost).host.registerReceiver(
+            this.context as FuelPriceStoreModel?,
+            intentFilter
+        )
+    }
+
+    fun unregisterReceiver() {
+        val receiver = context as FuelPriceStoreModel?
+        receiver?.let {
+            try {
+                (data as ReceiverHost).host.unregisterReceiver(it)
+            } catch (e: IllegalArgumentException) {
+                // ignore
+            }
+            context = null
+        }
+    }
+
+    abstract fun getIntentFilter(): IntentFilter
+    abstract fun refresh()
+    abstract fun getSize(): Int
+    abstract fun getItemRange(index: Int): IntArray?
+    abstract fun getCount(): Int
+    abstract fun getIndices(count: Int): IntArray?
+    @Throws(ReadException::class, InvalidTextException::class)
+    abstract fun readText(): String?
+}

@@ -1,0 +1,132 @@
+package app.menu.model
+
+import androidx.lifecycle.viewModelScope
+import app.account.model.MutableStateFlowFactory
+import app.arrival.selection.ArrivalSelectionCoroutine
+import app.veltavel.CashOrderSyncer
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import app.checkout.Contact
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.launchmode.Destination
+import app.launchmode.Navigator
+import app.navigation3.ScToPupToScUnloadingReserveScreen
+import app.navigation3.ScToPupToScUnloadingScanScreen
+import app.navigation3.ScToPupUnloadingScreen
+import app.network2.Closeables
+import app.request2.SyncRepository
+import timing.ClockProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import navigator.azs.StateReducerLambda
+import screen.ScreenController
+import settings.SettingsStore
+
+class ScToPupToScUnloadingReserveViewModel(
+    screen: ScToPupToScUnloadingReserveScreen,
+    val eventSink: Navigator,
+    val repo: CashOrderSyncer,
+    val clock: ClockProvider,
+    val source: RemoteDataSource,
+    val fetcher: SyncStore,
+    val api: SyncRepository,
+    val cache: SettingsStore,
+    val contact: Contact,
+    val controller: ScreenController
+) : BaseViewModel<ScToPupToScUnloadingReserveViewState>(
+    initialState = ScToPupToScUnloadingReserveViewState(
+        number = null,
+        routeNum = null,
+        leftTimeTimer = 0L,
+        fullTimeTimer = null,
+        qr = null,
+        officeId = 0L,
+        officeAddress = "",
+        officeIsWarehouse = false,
+        gate = null,
+        countBoxesScanned = null,
+        countBoxesAll = null,
+        officeCount = 0,
+        isAvia = false,
+        dateTime = "",
+        isCancelProgress = false,
+        showCancelConfirm = false,
+        doSubmitEnabled = false
+    ),
+    stateKey = "Tabs/ScToPupToScUnloadingReserveScreenStateKey",
+) {
+    /**
+     * Holds an absolute deadline: now plus the screen's remaining time, e.g. 1000 + 300 = 1300.
+     * Its start value comes from the screen at construction.
+     */
+    val timer = MutableStateFlowFactory.create(clock.now() + screen.timeLeft)
+
+    init {
+        // The combined state feed starts once per view model, not on every start.
+        viewModelScope.launch {
+            ReserveLaunchCoroutine(this@ScToPupToScUnloadingReserveViewModel, 0).launch()
+        }
+    }
+
+    /**
+     * Stops the controller to match the start in onStart.
+     */
+    override suspend fun onStop() {
+        controller.stop()
+    }
+
+    override suspend fun onStart() {
+        controller.start()
+
+        // These jobs run in the base class's started context, not in viewModelScope.
+        CoroutineScope(startedContext).launch {
+            ArrivalSelectionCoroutine(this@ScToPupToScUnloadingReserveViewModel, 2).launch()
+        }
+        CoroutineScope(startedContext).launch {
+            ReserveLaunchCoroutine(this@ScToPupToScUnloadingReserveViewModel, 2).launch()
+        }
+
+        // The gate lookup reruns on every start, and its String result goes to
+        // ReserveErrorCoroutine variant 1.
+        Closeables.executeRequest(
+            request = ReserveStateCoroutine(this, 2),
+            onSuccess = ReserveErrorCoroutine(this, 1)
+        )
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is ToggleNoneEvent -> {
+                val s = state.value
+                // A missing number or box total becomes 0, so the scan screen always gets non-null
+                // values.
+                val screen = ScToPupToScUnloadingScanScreen(
+                    s.officeId,
+                    s.number ?: 0L,
+                    s.countBoxesAll ?: 0,
+                    s.isAvia,
+                    true
+                )
+                // Replaces the stacks with the unloading screen and then the scan screen on top,
+                // so back from the scan screen leads to the unloading screen.
+                eventSink.replaceStacks(arrayOf<Destination>(ScToPupUnloadingScreen, screen), null)
+            }
+
+            is ToggleOnEvent -> updateState(StateReducerLambda(11))
+            is ToggleOffEvent -> updateState(StateReducerLambda(12))
+            is ToggleAutoEvent -> loadWithRetry()
+        }
+    }
+
+    suspend fun loadWithRetry() {
+        // The state change comes before the request, so it shows before any result or error
+        // arrives.
+        updateState(StateReducerLambda(8))
+        Closeables.executeRequest(
+            request = ReserveStateCoroutine(this, 0),
+            onSuccess = ReserveLaunchCoroutine(this, 1),
+            onError = ReserveErrorCoroutine(this, 0)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.model
+
+import app.violation2.CommentStatus
+
+/**
+ * Only violationId, prileriaId, driverNames, files and violationStatus are required; every other
+ * detail may be null and must be handled by the caller.
+ */
+data class DisputableDetailSituationSpeedingDomain(
+    val violationId: Int,
+    val disputeTimerSeconds: Int?,
+    val dateTime: String?,
+    val address: String?,
+    val durationSeconds: Int?,
+    val recordedSpeed: Int?,
+    val speedLimit: Int?,
+    val prileriaId: String,
+    val tripId: Int?,
+    val openDateTime: String?,
+    val closeDateTime: String?,
+    val route: String?,
+    val vehicles: List<Any>?,
+    val driverNames: List<String>,
+    val lastComment: String?,
+    val files: List<Any>,
+    val violationStatus: CommentStatus,
+)

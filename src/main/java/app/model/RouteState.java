@@ -1,0 +1,20 @@
+package app.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Route progress states; entries lists all four constants.
+ */
+public enum RouteState {
+    NONE,
+    PROCESS,
+    COMPLETE,
+    FINISH;
+
+    private static final EnumEntries entries;
+
+    static {
+        entries = new EnumEntriesList(RouteState.values());
+    }
+}

@@ -1,0 +1,18 @@
+package app.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Kinds of routes; entries lists both constants.
+ */
+public enum RouteType {
+    ROUTE,
+    TRANSPORT_REQUEST;
+
+    private static final EnumEntries entries;
+
+    static {
+        entries = new EnumEntriesList(RouteType.values());
+    }
+}

@@ -1,0 +1,20 @@
+package app.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * States of synchronisation; entries is the fixed list of all four constants.
+ */
+public enum SyncStatus {
+    SYNC_SUCCESS,
+    SYNC_ERROR,
+    SYNC_WAITING,
+    SCAN_WAITING;
+
+    private static final EnumEntries entries;
+
+    static {
+        entries = new EnumEntriesList(SyncStatus.values());
+    }
+}

@@ -1,0 +1,99 @@
+@file:OptIn(InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.model.codes
+
+import app.ui4.MultiTypeDelegate
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+
+/**
+ * Same index-to-bit layout as the descriptor below: id=1, officeId=2, event=4, primaryKey=8.
+ */
+object EvveLinEventStoreSerializer : GeneratedSerializer<EvveLinEventStore> {
+	override val descriptor: SerialDescriptor
+	init {
+		// The serial name is part of the stored format and must stay stable for records already
+		// written.
+		val serialDesc = PluginGeneratedSerialDescriptor("ru.wb.api.zalvonor.data.store.entities.EvveLinEventStore", this, 4)
+		serialDesc.addElement("id", false)
+		serialDesc.addElement("officeId", false)
+		serialDesc.addElement("event", false)
+		serialDesc.addElement("primaryKey", true)
+		descriptor = serialDesc
+	}
+
+	override fun childSerializers(): Array<KSerializer<*>> {
+		return arrayOf(LongSerializer, LongSerializer, StringSerializer, StringSerializer)
+	}
+
+	override fun deserialize(decoder: Decoder): EvveLinEventStore {
+		val desc = descriptor
+		val input = decoder.beginStructure(desc)
+		var flag: Boolean
+		var bitMask = 0
+		var id: Long = 0L
+		var officeId: Long = 0L
+		var event: String? = null
+		var primaryKey: String? = null
+		// In sequential mode all four elements are present, so the mask is 15 (0b1111).
+		if (input.decodeSequentially()) {
+			id = input.decodeLongElement(desc, 0)
+			officeId = input.decodeLongElement(desc, 1)
+			event = input.decodeStringElement(desc, 2)
+			primaryKey = input.decodeStringElement(desc, 3)
+			bitMask = 15
+		} else {
+			flag = true
+			while (flag) {
+				when(val index = input.decodeElementIndex(desc)) {
+					0 -> {
+						id = input.decodeLongElement(desc, 0)
+						bitMask = bitMask or 1
+					}
+					1 -> {
+						officeId = input.decodeLongElement(desc, 1)
+						bitMask = bitMask or 2
+					}
+					2 -> {
+						event = input.decodeStringElement(desc, 2)
+						bitMask = bitMask or 4
+					}
+					3 -> {
+						primaryKey = input.decodeStringElement(desc, 3)
+						bitMask = bitMask or 8
+					}
+					-1 -> {
+						flag = false
+					}
+					else -> MultiTypeDelegate.throwUnknownField(index)
+				}
+			}
+		}
+		input.endStructure(desc)
+		// The argument order fits the seen-mask constructor (id, event, primaryKey, officeId,
+		// seen), not the primary one.
+		return EvveLinEventStore(id, event, primaryKey, officeId, bitMask)
+	}
+
+	override fun serialize(encoder: Encoder, value: EvveLinEventStore) {
+		val desc = descriptor
+		val output = encoder.beginStructure(desc)
+		output.encodeLongElement(desc, 0, value.id)
+		output.encodeLongElement(desc, 1, value.officeId)
+		output.encodeStringElement(desc, 2, value.event)
+		// The key is written only when it differs from the id default, e.g. id 7 with key "7" is
+		// left out and rebuilt on decode.
+		if (output.shouldEncodeElementDefault(desc, 3) || value.primaryKey != value.id.toString()) {
+			output.encodeStringElement(desc, 3, value.primaryKey)
+		}
+		output.endStructure(desc)
+	}
+}

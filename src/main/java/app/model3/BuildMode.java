@@ -1,0 +1,32 @@
+package app.model3;
+
+import gt.Serializable;
+import ro.Lazy;
+import ro.LazyThreadSafetyMode;
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+import app.support.AppSupportUtils;
+
+/**
+ * Serializable enum whose serializer is created lazily on first request.
+ */
+@Serializable
+public enum BuildMode {
+
+    RELEASE,
+    DEBUG,
+    SKIP_CHECK_LOCATION;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+    public static final ScreenCompanion Companion = new ScreenCompanion();
+    /**
+     * PUBLICATION mode may build the serializer on several threads at once, but every caller sees
+     * the same published value.
+     */
+    private static final Lazy cachedSerializerDelegate =
+            AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION,
+                    new EnumClassProvider(0));
+
+    public static EnumEntries getEntries() { return entries; }
+    public static Lazy getSerializerDelegate() { return cachedSerializerDelegate; }
+}

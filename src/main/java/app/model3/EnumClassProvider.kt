@@ -1,0 +1,81 @@
+package app.model3
+
+import app.label.WBDefaultPlural
+import app.label.WBPluralBasket
+import app.label.WBPluralCards
+import app.label.WBPluralInputField
+import app.label.WBPluralMapTask
+import app.label.WBPluralProfile
+import app.label.WBReturnTaresPlural
+import app.label.WBSelectionTaskPlural
+import app.label.WBSelectionTaskStrings
+import app.label.WBStringAnimatedPagesBS
+import app.label.WBStringBasket
+import app.label.WBStringBoxesLoadingSchema
+import app.label.WBStringButton
+import app.label.WBStringCamera
+import app.label.WBStringCarNumber
+import app.label.WBStringCards
+import app.label.WBStringCheckIn
+import app.label.WBStringCheckReturnScan
+import app.label.WBStringClientTransportationTaskDetails
+import app.label.WBStringCore
+import app.label.WBStringCountry
+import app.label.WBStringCreateSupportMessage
+import app.label.WBStringDefault
+import app.label.WBStringDelivery
+import app.label.WBStringDeliveryStaff
+import app.core.api.a_2
+import gt.g_2
+import lt.z_2
+
+// Builds the serializer for the enum or sealed type selected by kind.
+class EnumClassProvider(private val kind: Int) : a_2<Any> {
+    /**
+     * Any kind outside 0..28, including negatives, falls through to the last branch.
+     */
+    override fun invoke(): Any = when (kind) {
+        // Each branch pairs a serial name string with that enum's entries; the name must stay as
+        // written, since it does not match the current package.
+        0 -> z_2("ru.wb.quatalio.domain.entities.BaseApiType", BaseApiType.entries.toTypedArray())
+        1 -> z_2("ru.wb.quatalio.domain.entities.LegalType", LegalType.entries.toTypedArray())
+        // PhotoNavType is built with a different factory taking the class and three empty arrays,
+        // because it is not an enum like the other kinds.
+        2 -> g_2(
+            "ru.wb.quatalio.domain.entities.PhotoNavType",
+            PhotoNavType::class,
+            emptyArray(),
+            emptyArray(),
+            emptyArray<Annotation>(),
+        )
+        3 -> z_2("ru.wb.quatalio.domain.entities.QrBottomSheet", QrBottomSheet.entries.toTypedArray())
+        4 -> z_2("ru.wb.quatalio.domain.entities.Sex", Sex.entries.toTypedArray())
+        // Kinds 5 to 28 cover resource enums; the numbering must stay stable, since callers select
+        // by index.
+        5 -> z_2("ru.wb.quatalio.domain.res.WBDefaultPlural", WBDefaultPlural.entries.toTypedArray())
+        6 -> z_2("ru.wb.quatalio.domain.res.WBPluralBasket", WBPluralBasket.entries.toTypedArray())
+        7 -> z_2("ru.wb.quatalio.domain.res.WBPluralCards", WBPluralCards.entries.toTypedArray())
+        8 -> z_2("ru.wb.quatalio.domain.res.WBPluralInputField", WBPluralInputField.entries.toTypedArray())
+        9 -> z_2("ru.wb.quatalio.domain.res.WBPluralMapTask", WBPluralMapTask.entries.toTypedArray())
+        10 -> z_2("ru.wb.quatalio.domain.res.WBPluralProfile", WBPluralProfile.entries.toTypedArray())
+        11 -> z_2("ru.wb.quatalio.domain.res.WBReturnTaresPlural", WBReturnTaresPlural.entries.toTypedArray())
+        12 -> z_2("ru.wb.quatalio.domain.res.WBSelectionTaskPlural", WBSelectionTaskPlural.entries.toTypedArray())
+        13 -> z_2("ru.wb.quatalio.domain.res.WBSelectionTaskStrings", WBSelectionTaskStrings.entries.toTypedArray())
+        14 -> z_2("ru.wb.quatalio.domain.res.WBStringAnimatedPagesBS", WBStringAnimatedPagesBS.entries.toTypedArray())
+        15 -> z_2("ru.wb.quatalio.domain.res.WBStringBasket", WBStringBasket.entries.toTypedArray())
+        16 -> z_2("ru.wb.quatalio.domain.res.WBStringBoxesLoadingSchema", WBStringBoxesLoadingSchema.entries.toTypedArray())
+        17 -> z_2("ru.wb.quatalio.domain.res.WBStringButton", WBStringButton.entries.toTypedArray())
+        18 -> z_2("ru.wb.quatalio.domain.res.WBStringCamera", WBStringCamera.entries.toTypedArray())
+        19 -> z_2("ru.wb.quatalio.domain.res.WBStringCarNumber", WBStringCarNumber.entries.toTypedArray())
+        20 -> z_2("ru.wb.quatalio.domain.res.WBStringCards", WBStringCards.entries.toTypedArray())
+        21 -> z_2("ru.wb.quatalio.domain.res.WBStringCheckIn", WBStringCheckIn.entries.toTypedArray())
+        22 -> z_2("ru.wb.quatalio.domain.res.WBStringCheckReturnScan", WBStringCheckReturnScan.entries.toTypedArray())
+        23 -> z_2("ru.wb.quatalio.domain.res.WBStringClientTransportationTaskDetails", WBStringClientTransportationTaskDetails.entries.toTypedArray())
+        24 -> z_2("ru.wb.quatalio.domain.res.WBStringCore", WBStringCore.entries.toTypedArray())
+        25 -> z_2("ru.wb.quatalio.domain.res.WBStringCountry", WBStringCountry.entries.toTypedArray())
+        26 -> z_2("ru.wb.quatalio.domain.res.WBStringCreateSupportMessage", WBStringCreateSupportMessage.entries.toTypedArray())
+        27 -> z_2("ru.wb.quatalio.domain.res.WBStringDefault", WBStringDefault.entries.toTypedArray())
+        28 -> z_2("ru.wb.quatalio.domain.res.WBStringDelivery", WBStringDelivery.entries.toTypedArray())
+        else -> z_2("ru.wb.quatalio.domain.res.WBStringDeliveryStaff", WBStringDeliveryStaff.entries.toTypedArray())
+    }
+}

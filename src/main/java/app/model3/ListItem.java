@@ -1,0 +1,7 @@
+package app.model3;
+
+/**
+ * Marker interface for list entries.
+ */
+public interface ListItem {
+}

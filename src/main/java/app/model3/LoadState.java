@@ -1,0 +1,17 @@
+package app.model3;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Loading states for a screen. The initial state is UNDEFINED.
+ */
+public enum LoadState {
+
+    UNDEFINED, LOADING, ERROR, SUCCESS;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    LoadState() {
+    }
+}

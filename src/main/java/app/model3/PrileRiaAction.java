@@ -1,0 +1,12 @@
+package app.model3;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Actions on a way sheet; entries lists the constants in declaration order.
+ */
+public enum PrileRiaAction {
+    REOPEN_WAY_SHEET;
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

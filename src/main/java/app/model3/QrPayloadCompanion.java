@@ -1,0 +1,13 @@
+package app.model3;
+
+import gt.KSerializer;
+
+/**
+ * Gives access to the single shared QrPayload serializer.
+ */
+public final class QrPayloadCompanion {
+
+    public KSerializer serializer() {
+        return QrPayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.model3;
+
+import app.lazy.LazyFactory;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public abstract class SerializerHolder {
+
+    public static final SerializerHolderCompanion Companion = new SerializerHolderCompanion();
+
+    /**
+     * This is typed Object, so the companion must cast it to Lazy before reading it.
+     */
+    public static final Object lazySerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(2));
+}

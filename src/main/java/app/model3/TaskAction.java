@@ -1,0 +1,14 @@
+package app.model3;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Points in a task flow; entries keeps declaration order.
+ */
+public enum TaskAction {
+    AFTER_CLOSE_TASK,
+    AFTER_PAYMENT_WITHDRAW,
+    AFTER_SUPPORT_RATING;
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

@@ -1,0 +1,12 @@
+package app.model4;
+
+import gt.KSerializer;
+
+/**
+ * Companion that hands out the one shared Param serializer.
+ */
+public final class ParamCompanion {
+   public KSerializer serializer() {
+      return ParamSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.model4;
+
+import gt.KSerializer;
+
+/**
+ * Companion that hands out the one shared Template serializer.
+ */
+public final class TemplateCompanion {
+   public KSerializer serializer() {
+      return TemplateSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,44 @@
+package app.navigation;
+
+import app.core7.Lazy;
+import app.core7.LazyMode;
+import app.support.AppSupportUtils;
+import app.waybills.geometry.SerializerSupplier;
+import serial.Serializable2;
+import serial.Serializer;
+
+/**
+ * Stateless route with one shared INSTANCE. Its serializer is built lazily in PUBLICATION mode
+ * from SerializerSupplier(3).
+ */
+@Serializable2
+public final class LoadingScreen implements ScreenState {
+    public static final LoadingScreen INSTANCE = new LoadingScreen();
+    public static final Object serializerLazy = AppSupportUtils.createLazy(LazyMode.PUBLICATION, new SerializerSupplier(3));
+
+    public final Serializer serializer() {
+        return (Serializer)((Lazy<?>) (Lazy)serializerLazy).getValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Every LoadingScreen equals every other, matching the constant hashCode.
+        if (!(other instanceof LoadingScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1832445445;
+    }
+
+    @Override
+    public final String toString() {
+        return "LoadingScreen";
+    }
+}

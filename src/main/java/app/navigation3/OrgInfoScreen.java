@@ -1,0 +1,37 @@
+package app.navigation3;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class OrgInfoScreen implements RouteBase {
+    public static final OrgInfoScreen INSTANCE = new OrgInfoScreen();
+    /**
+     * The serializer is built lazily by NavSerializerFactory(8) and stored after the first access.
+     */
+    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(8));
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof OrgInfoScreen)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 733957585;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "OrgInfoScreen";
+    }
+}

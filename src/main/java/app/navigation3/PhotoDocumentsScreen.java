@@ -1,0 +1,43 @@
+package app.navigation3;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class PhotoDocumentsScreen implements RouteBase {
+    /**
+     * Singleton route. All instances are equal, and the hash is constant to match.
+     */
+    public static final PhotoDocumentsScreen INSTANCE = new PhotoDocumentsScreen();
+    // Serializer is created on first use
+    public static final Object serializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(10));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PhotoDocumentsScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is constant because every instance is equal.
+        return -2116968385;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerDelegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "PhotoDocumentsScreen";
+    }
+}

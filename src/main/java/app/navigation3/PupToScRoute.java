@@ -1,0 +1,13 @@
+package app.navigation3;
+
+import app.launchmode.Destination;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public interface PupToScRoute extends Destination {
+
+    /**
+     * Companion exposes the serializer for the PupToScRoute family of routes.
+     */
+    PupToScNavRoutesSerializer Companion = PupToScNavRoutesSerializer.INSTANCE;
+}

@@ -1,0 +1,46 @@
+package app.navigation3;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Singleton route with no fields; every instance compares equal, so the fixed hash code keeps
+ * equals and hashCode consistent.
+ */
+@Serializable
+public final class PupToScUnloadingBrivoDexScreen implements PupToScRoute {
+    public static final PupToScUnloadingBrivoDexScreen INSTANCE = new PupToScUnloadingBrivoDexScreen();
+    /**
+     * The serializer is built lazily on first access; PUBLICATION mode may run the initializer on
+     * several threads at once but keeps only one result.
+     */
+    public static final Object lazySerializer = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(3));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PupToScUnloadingBrivoDexScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2039729938;
+    }
+
+    public KSerializer serializer() {
+        return (KSerializer) ((Lazy) PupToScUnloadingBrivoDexScreen.lazySerializer).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "PupToScUnloadingBrivoDexScreen";
+    }
+}

@@ -1,0 +1,85 @@
+package app.navigation3;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import ui.ModalHost;
+
+/**
+ * Serializer for a route with one required long element, prileRiaId, at index 0.
+ */
+public final class ReopenTaskScreenSerializer implements GeneratedSerializer {
+    public static final ReopenTaskScreenSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ReopenTaskScreenSerializer reopenTaskScreenSerializer = new ReopenTaskScreenSerializer();
+        INSTANCE = reopenTaskScreenSerializer;
+        // The serial name is part of the encoded form and must stay stable for saved routes to
+        // decode.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.domain.navigation.BalanceNavRoutes.ReopenTaskScreen", reopenTaskScreenSerializer, 1);
+        // The false flag marks the element required, so missing input fails in the constructor.
+        pluginGeneratedSerialDescriptor.addElement("prileRiaId", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ReopenTaskScreen screen = (ReopenTaskScreen) value;
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        beginStructure.encodeLongElement(desc, 0, screen.prileRiaId);
+        beginStructure.endStructure(desc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        // bit mask of the elements that were read
+        int seen = 1;
+        long prileRiaId;
+        // Sequential decoding reads elements in descriptor order without an index loop.
+        if (beginStructure.decodeSequentially()) {
+            prileRiaId = beginStructure.decodeLongElement(desc, 0);
+        } else {
+            prileRiaId = 0L;
+            boolean reading = true;
+            // Cleared so that input without prileRiaId leaves bit 0 unset and is rejected later.
+            seen = 0;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                // -1 marks the end of the structure.
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    prileRiaId = beginStructure.decodeLongElement(desc, 0);
+                    seen = 1;
+                } else {
+                    // Any other index throws. The return only keeps the compiler satisfied.
+                    ModalHost.throwUnknownField(decodeElementIndex);
+                    return null;
+                }
+            }
+        }
+        beginStructure.endStructure(desc);
+        // The mask lets the constructor enforce the required field.
+        return new ReopenTaskScreen(seen, prileRiaId);
+    }
+}

@@ -1,0 +1,38 @@
+package app.navigation3;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class ScToPupLoadingBrivoDexScreen implements BrivoDexRoute {
+    public static final ScToPupLoadingBrivoDexScreen INSTANCE = new ScToPupLoadingBrivoDexScreen();
+    /**
+     * The serializer comes lazily from NavRouteSerializerFactory(19) and is shared by every caller
+     * once created.
+     */
+    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(19));
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof ScToPupLoadingBrivoDexScreen)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -155972149;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "ScToPupLoadingBrivoDexScreen";
+    }
+}

@@ -1,0 +1,41 @@
+package app.navigation3;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class ScToPupToScUnloadingBrivoDexScreen implements BrivoDexRoute {
+
+    /**
+     * A singleton route; equality is by type, so every instance counts as the same screen.
+     */
+    public static final ScToPupToScUnloadingBrivoDexScreen INSTANCE = new ScToPupToScUnloadingBrivoDexScreen();
+    // Serializer is created on first use
+    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION,
+            new NavRouteSerializerFactory(21));
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ScToPupToScUnloadingBrivoDexScreen)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A fixed hash, consistent with equals treating all instances as equal.
+        return -1554087513;
+    }
+
+    @Override
+    public String toString() {
+        return "ScToPupToScUnloadingBrivoDexScreen";
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package app.navigation3
+
+import app.analytics3.TaskDetailsTab
+import app.selectiontask.route.ScreenTransition
+import kotlinx.serialization.Serializable
+
+/**
+ * warehouseId and tab default to null; only the base transition is required.
+ */
+@Serializable
+data class SelectionTaskRouteSearchScreen(
+    val base: ScreenTransition,
+    val warehouseId: Long? = null,
+    val tab: TaskDetailsTab? = null
+) : StRoute

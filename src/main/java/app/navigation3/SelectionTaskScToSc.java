@@ -1,0 +1,38 @@
+package app.navigation3;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class SelectionTaskScToSc implements StRoute {
+    public static final SelectionTaskScToSc INSTANCE = new SelectionTaskScToSc();
+    /**
+     * The serializer is created lazily on first call; racing threads may build it more than once,
+     * but one result wins.
+     */
+    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(1));
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof SelectionTaskScToSc)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1078774711;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectionTaskScToSc";
+    }
+}

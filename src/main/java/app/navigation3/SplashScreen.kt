@@ -1,0 +1,11 @@
+package app.navigation3
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A null deep link is still written out, because the field has no default and must be present.
+ */
+@Serializable
+data class Splash(
+    val deepLink: String?,
+) : NavRoute

@@ -1,0 +1,12 @@
+package app.navigation3;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Always returns the shared TakeTransportRequestScreenSerializer instance.
+ */
+public final class TakeTransportRequestSerializerProvider {
+    public KSerializer serializer() {
+        return TakeTransportRequestScreenSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.navigation3;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import app.support.AppSupportUtils;
+
+/**
+ * Field-less singleton route; equality depends only on the type.
+ */
+@Serializable
+public final class TaskDetailsScreen implements NavScreen {
+    public static final TaskDetailsScreen INSTANCE = new TaskDetailsScreen();
+    /**
+     * Serializer created lazily in PUBLICATION mode, so only one instance is ever published.
+     */
+    public static final Object serializerLazy$ds = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(12));
+
+    @Override
+    public final boolean equals(Object other) {
+        // Identity shortcut; every instance of this type is equal.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TaskDetailsScreen)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash, consistent with equals.
+        return 666852348;
+    }
+
+    @Override
+    public final String toString() {
+        return "TaskDetailsScreen";
+    }
+
+    public final KSerializer serializer() {
+        // Creates the serializer on first use.
+        return (KSerializer) ((Lazy) serializerLazy$ds).getValue();
+    }
+}

@@ -1,0 +1,43 @@
+package app.network.entities
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
+@Serializable
+class PVSOpenStatusResponse {
+    /**
+     * The key must be present even though its value may be null.
+     */
+    val isPVZOpen: Boolean?
+
+    companion object {}
+
+
+    constructor(
+        seen: Int,
+        isPVZOpen: Boolean?
+    ) {
+        // Bit 0x01 is required, so an absent isPVZOpen throws while an explicit null is accepted.
+        if (1 != (seen and 0x01)) {
+            throwMissingFieldException(seen, 0x01, PVSOpenStatusResponseSerializer.descriptor)
+        }
+
+        this.isPVZOpen = isPVZOpen
+
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PVSOpenStatusResponse) return false
+        if (isPVZOpen != other.isPVZOpen) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return isPVZOpen?.hashCode() ?: 0
+    }
+
+    override fun toString(): String {
+        return "PVSOpenStatusResponse(isPVZOpen=" + isPVZOpen + ")"
+    }
+}

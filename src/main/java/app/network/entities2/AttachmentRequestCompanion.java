@@ -1,0 +1,12 @@
+package app.network.entities2;
+
+import gt.KSerializer;
+
+/**
+ * Returns AttachmentRequestSerializer.INSTANCE as the serializer.
+ */
+public final class AttachmentRequestCompanion {
+    public final KSerializer serializer() {
+        return AttachmentRequestSerializer.INSTANCE;
+    }
+}

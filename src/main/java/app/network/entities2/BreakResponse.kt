@@ -1,0 +1,12 @@
+package app.network.entities2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Start and end are kept as raw strings; missing keys decode to null.
+ */
+@Serializable
+data class BreakResponse(
+    val start: String? = null,
+    val end: String? = null,
+)

@@ -1,0 +1,13 @@
+package app.network.entities2;
+
+import gt.KSerializer;
+
+/**
+ * Returns the single serializer instance for JwtInfo.
+ */
+public final class JwtInfoSerializerProvider {
+
+    public final KSerializer serializer() {
+        return JwtInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.network.entities2;
+
+import gt.KSerializer;
+
+/**
+ * Returns ResultState.INSTANCE as the serializer.
+ */
+public final class ReturnBoxesIdsCompanion {
+    public final KSerializer serializer() {
+        return ResultState.INSTANCE;
+    }
+}

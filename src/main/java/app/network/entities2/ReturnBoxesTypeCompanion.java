@@ -1,0 +1,12 @@
+package app.network.entities2;
+
+import gt.KSerializer;
+
+/**
+ * Returns BaseOfficeInfoResponseSerializer.INSTANCE as the serializer.
+ */
+public final class ReturnBoxesTypeCompanion {
+    public final KSerializer serializer() {
+        return BaseOfficeInfoResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.network.entities2;
+
+import gt.KSerializer;
+
+/**
+ * Returns ReturnBoxesTypesResponseSerializer.INSTANCE as the serializer.
+ */
+public final class ReturnBoxesTypesResponseCompanion {
+    public final KSerializer serializer() {
+        return ReturnBoxesTypesResponseSerializer.INSTANCE;
+    }
+}

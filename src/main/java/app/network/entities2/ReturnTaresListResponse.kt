@@ -1,0 +1,12 @@
+package app.network.entities2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing data list decodes to null, which is distinct from an empty list.
+ */
+@Serializable
+data class ReturnTaresListResponse(
+    val data: List<ReturnTaresListDataResponse>? = null,
+    val dataTime: String? = null,
+)

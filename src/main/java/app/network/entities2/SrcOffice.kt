@@ -1,0 +1,15 @@
+package app.network.entities2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a payload missing any key still deserializes.
+ */
+@Serializable
+data class SrcOffice(
+    val id: Long? = null,
+    val address: String? = null,
+    val city: String? = null,
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+)

@@ -1,0 +1,13 @@
+package app.network.entities2;
+
+import gt.KSerializer;
+
+/**
+ * Returns the single serializer instance for TargetQrResponse.
+ */
+public final class TargetQrResponseSerializerProvider {
+
+    public final KSerializer serializer() {
+        return TargetQrResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.network.entities2
+
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class TransportRequestResponse(
+    @SerialName("carDt") val carDt: String? = null,
+    @SerialName("createDt") val createDt: String? = null,
+    @SerialName("volumeId") val volumeId: Long? = null,
+    @SerialName("cubature") val cubature: Int? = null,
+    @SerialName("distanceKm") val distanceKm: Int? = null,
+    @SerialName("driverId") val driverId: Long? = null,
+    @SerialName("driverName") val driverName: String? = null,
+    @SerialName("dstOffices") val dstOffices: List<@Contextual Any>? = null,
+    @SerialName("isOnlyForTitul") val isOnlyForTitul: Boolean? = null,
+    @SerialName("isOverdue") val isOverdue: Boolean? = null,
+    @SerialName("maxPercent") val maxPercent: Float? = null,
+    @SerialName("normSpeed") val normSpeed: Float? = null,
+    @SerialName("normTime") val normTime: Float? = null,
+    @SerialName("pricePerKm") val pricePerKm: Float? = null,
+    @SerialName("pricePerKmTender") val pricePerKmTender: Float? = null,
+    @SerialName("requestTypeId") val requestTypeId: Int? = null,
+    @SerialName("requestTypeName") val requestTypeName: String? = null,
+    @SerialName("requestsTenderDt") val requestsTenderDt: String? = null,
+    @SerialName("requestsTenderId") val requestsTenderId: Long? = null,
+    @SerialName("responsibleFreelancerId") val responsibleFreelancerId: Long? = null,
+    @SerialName("responsibleName") val responsibleName: String? = null,
+    @SerialName("routeId") val routeId: Long? = null,
+    @SerialName("routeName") val routeName: String? = null,
+    @SerialName("shipmentCloseDt") val shipmentCloseDt: String? = null,
+    @SerialName("shipmentFirstBoxScanDt") val shipmentFirstBoxScanDt: String? = null,
+    @SerialName("shipmentId") val shipmentId: Long? = null,
+    @SerialName("stepInterval") val stepInterval: Int? = null,
+    @SerialName("stepPercent") val stepPercent: Float? = null,
+    @SerialName("supplierId") val supplierId: Long? = null,
+    @SerialName("supplierName") val supplierName: String? = null,
+    @SerialName("titulSupplierIds") val titulSupplierIds: List<@Contextual Any>? = null,
+    @SerialName("trailerPlateNumber") val trailerPlateNumber: String? = null,
+    @SerialName("transportRequestId") val transportRequestId: Long? = null,
+    @SerialName("updateDt") val updateDt: String? = null,
+    @SerialName("vehiclePlateNumber") val vehiclePlateNumber: String? = null,
+    @SerialName("prileriaId") val prileriaId: Long? = null,
+    @SerialName("timeToDelete") val timeToDelete: String? = null,
+    @SerialName("titularTime") val titularTime: String? = null,
+    @SerialName("noneTitularTime") val noneTitularTime: String? = null,
+    @SerialName("srcOffice") val srcOffice: SrcOffice? = null,
+    @SerialName("isRoundTrip") val isRoundTrip: Boolean? = null,
+    @SerialName("acceptRoundTrip") val acceptRoundTrip: Boolean? = null)

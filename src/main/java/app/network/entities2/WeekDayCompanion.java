@@ -1,0 +1,12 @@
+package app.network.entities2;
+
+import gt.KSerializer;
+
+/**
+ * Returns WeekDaySerializer.INSTANCE as the serializer.
+ */
+public final class WeekDayCompanion {
+    public final KSerializer serializer() {
+        return WeekDaySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,154 @@
+package app.network.entities2;
+
+import app.ui4.MultiTypeDelegate;
+import gt.DeserializationStrategy;
+import gt.KSerializer;
+import gt.SerializationStrategy;
+import ht.BuiltinSerializersKt;
+import java.util.List;
+import jt.SerialDescriptor;
+import kt.CompositeDecoder;
+import kt.CompositeEncoder;
+import kt.Decoder;
+import kt.Encoder;
+import lt.BooleanSerializer;
+import lt.GeneratedSerializer;
+import lt.PluginGeneratedSerialDescriptor;
+import lt.StringSerializer;
+import ro.Lazy;
+import app.cart.model.ApiWeekday;
+
+/**
+ * Serializer for five optional fields: weekday, open, close, breaks and is_day_off. Fields 0 and 3
+ * use lazily created serializers from WeekDay.serializers, and every field is nullable.
+ */
+public final class WeekDaySerializer implements GeneratedSerializer {
+
+    public static final WeekDaySerializer INSTANCE;
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        WeekDaySerializer weekDaySerializer = new WeekDaySerializer();
+        INSTANCE = weekDaySerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.network.entities.WeekDay", weekDaySerializer, 5);
+        pluginGeneratedSerialDescriptor.d("weekday", true);
+        pluginGeneratedSerialDescriptor.d("open", true);
+        pluginGeneratedSerialDescriptor.d("close", true);
+        pluginGeneratedSerialDescriptor.d("breaks", true);
+        pluginGeneratedSerialDescriptor.d("is_day_off", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        Lazy[] lazyArr = WeekDay.serializers;
+        // Only indexes 0 and 3 of the lazy array are read, matching the weekday and breaks fields.
+        KSerializer Q = BuiltinSerializersKt.Q((KSerializer) lazyArr[0].getValue());
+        StringSerializer stringSerializer = StringSerializer.a;
+        return new KSerializer[]{Q, BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q((KSerializer) lazyArr[3].getValue()), BuiltinSerializersKt.Q(BooleanSerializer.a)};
+    }
+
+    @Override
+    public WeekDay deserialize(Decoder decoder) {
+        String str3;
+        String str4;
+        List list2;
+        Boolean bool;
+        int i2;
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder s = decoder.s(descriptor2);
+        Lazy[] lazyArr = WeekDay.serializers;
+        // Sequential decoding reads all five fields, giving mask 31, which is bits 1 through 16
+        // set.
+        boolean b1 = s.b1();
+        ApiWeekday weekday = null;
+        if (b1) {
+            weekday = (ApiWeekday) s.U(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
+            StringSerializer stringSerializer = StringSerializer.a;
+            str3 = (String) s.U(descriptor2, 1, stringSerializer, null);
+            str4 = (String) s.U(descriptor2, 2, stringSerializer, null);
+            list2 = (List) s.U(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
+            bool = (Boolean) s.U(descriptor2, 4, BooleanSerializer.a, null);
+            i2 = 31;
+        } else {
+            int i4 = 0;
+            boolean z = true;
+            str3 = null;
+            str4 = null;
+            list2 = null;
+            bool = null;
+            while (z) {
+                // Each field index sets its bit: 0 sets 1, 1 sets 2, 2 sets 4, 3 sets 8 and 4 sets
+                // 16. A repeated field passes the previous value to the decoder.
+                int J1 = s.J1(descriptor2);
+                if (J1 == -1) {
+                    z = false;
+                } else if (J1 != 0) {
+                    if (J1 != 1) {
+                        if (J1 != 2) {
+                            if (J1 != 3) {
+                                if (J1 == 4) {
+                                    bool = (Boolean) s.U(descriptor2, 4, BooleanSerializer.a, bool);
+                                    i4 |= 16;
+                                } else {
+                                    // An index outside 0 to 4 throws here; the return is never
+                                    // reached normally.
+                                    MultiTypeDelegate.throwUnknownField(J1);
+                                    return null;
+                                }
+                            } else {
+                                list2 = (List) s.U(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), list2);
+                                i4 |= 8;
+                            }
+                        } else {
+                            str4 = (String) s.U(descriptor2, 2, StringSerializer.a, str4);
+                            i4 |= 4;
+                        }
+                    } else {
+                        str3 = (String) s.U(descriptor2, 1, StringSerializer.a, str3);
+                        i4 |= 2;
+                    }
+                } else {
+                    weekday = (ApiWeekday) s.U(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), weekday);
+                    i4 |= 1;
+                }
+            }
+            i2 = i4;
+        }
+        s.w(descriptor2);
+        return new WeekDay(i2, weekday, str3, str4, list2, bool);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        WeekDay weekDay = (WeekDay) obj;
+        weekDay.getClass();
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder s = encoder.s(descriptor2);
+        Lazy[] lazyArr = WeekDay.serializers;
+        // Each field is written when it is non-null or when the encoder requests defaults, so a
+        // null field is normally omitted.
+        if (s.l(descriptor2, 0) || weekDay.weekDay != null) {
+            s.i(descriptor2, 0, (SerializationStrategy) lazyArr[0].getValue(), weekDay.weekDay);
+        }
+        if (s.l(descriptor2, 1) || weekDay.open != null) {
+            s.i(descriptor2, 1, StringSerializer.a, weekDay.open);
+        }
+        if (s.l(descriptor2, 2) || weekDay.close != null) {
+            s.i(descriptor2, 2, StringSerializer.a, weekDay.close);
+        }
+        if (s.l(descriptor2, 3) || weekDay.breaks != null) {
+            s.i(descriptor2, 3, (SerializationStrategy) lazyArr[3].getValue(), weekDay.breaks);
+        }
+        if (s.l(descriptor2, 4) || weekDay.isDayOff != null) {
+            s.i(descriptor2, 4, BooleanSerializer.a, weekDay.isDayOff);
+        }
+        s.w(descriptor2);
+    }
+}

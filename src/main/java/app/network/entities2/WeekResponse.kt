@@ -1,0 +1,11 @@
+package app.network.entities2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing weekDays key gives null, which is distinct from an empty week.
+ */
+@Serializable
+data class WeekResponse(
+    val weekDays: List<WeekDayResponse>? = null,
+)

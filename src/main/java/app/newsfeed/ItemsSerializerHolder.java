@@ -1,0 +1,12 @@
+package app.newsfeed;
+
+import app.serialization.KSerializer;
+
+public final class ItemsSerializerHolder {
+  /**
+   * Every call returns the same shared serializer instance.
+   */
+  public final KSerializer serializer() {
+    return NotificationSectionMessageSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,7 @@
+package app.newsfeed;
+
+/**
+ * Marker type for feed events. It declares no members.
+ */
+public interface NewsFeedEvent {
+}

@@ -1,0 +1,53 @@
+package app.newsfeed
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.model3.ExternalLinkItem
+import app.model3.SuccessResult
+import app.network.safeApiCall
+import app.news.NewsRepository
+import app.newsdata.NewsItemResponse
+import app.settings.ConfigKey
+import settings.SettingsStore
+
+class NewsPagingSource(
+    val newsRepository: NewsRepository,
+    val category: String?,
+    val preferences: SettingsStore
+) : PagingSource<Int, NewsItemResponse>() {
+
+    override fun getRefreshKey(state: PagingState<Int, NewsItemResponse>): Int? = state.anchorPosition
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewsItemResponse> {
+        // A missing key means the first load, which starts at page 0.
+        val page = params.key ?: 0
+
+        return when (val response = safeApiCall(block = {
+            newsRepository.getNewsList(
+                page = page,
+                category = category
+            )
+        }, handleErrors = true)) {
+            is SuccessResult -> {
+                val news = response.data
+                if (page == 0) {
+                    val lastTimeStamp = news.lastOrNull()?.timestamp
+                    // Only the first page records its last item's timestamp; null is stored when
+                    // the page is empty.
+                    preferences.setString(ConfigKey.LAST_NEWS, lastTimeStamp)
+                }
+
+                // A full page of 10 items means more may follow
+                val nextKey = if (news.size == 10) page + 1 else null
+                // Page 0 has no earlier page; page 3 gives previous key 2.
+                val prevKey = if (page != 0) page - 1 else null
+
+                LoadResult.Page(news, prevKey, nextKey)
+            }
+            is ExternalLinkItem -> {
+                // A non-success result becomes a paging error carrying its title as the message.
+                LoadResult.Error(Throwable(response.title))
+            }
+        }
+    }
+}

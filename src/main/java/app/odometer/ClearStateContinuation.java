@@ -1,0 +1,27 @@
+package app.odometer;
+
+import coroutines.Continuation;
+
+/**
+ * Holds the suspension state for checkOverrun.
+ */
+public final class ClearStateContinuation extends Continuation
+{
+    public Object result;
+    public int state;
+    public final OdometerViewModel viewModel;
+
+    public ClearStateContinuation(final OdometerViewModel viewModel, final Continuation continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed before it calls back into the
+        // view model.
+        this.state |= Integer.MIN_VALUE;
+        return this.viewModel.checkOverrun(this);
+    }
+}

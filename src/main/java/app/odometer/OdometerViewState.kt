@@ -1,0 +1,37 @@
+package app.odometer
+
+import app.core.coroutines.ViewState
+import app.delivery.domain.VehicleType
+import app.domain2.PrileriaStatus
+import app.items.VehicleImageViewState
+
+/**
+ * Связка состояния с вью
+ */
+data class OdometerViewState(
+    val isCanNavigateBack: Boolean = false,
+
+    val odometerInputField: String = "",
+    val overrunInputField: String = "",
+
+    val isOpenSurveyNpsBottomSheet: Boolean = false,
+
+    val surveyVersion: Int = 0,
+
+    val isLoadingButton: Boolean = false,
+
+    val isShownOverrun: Boolean = false,
+
+    val currentVehicleType: VehicleType? = null,
+
+    val vehiclePhotos: List<VehicleImageViewState> = emptyList(),
+
+    val isAllVehiclePhotosBeenTaken: Boolean = false,
+
+    val odometerPhoto: VehicleImageViewState? = null,
+    val waybillNumber: String = "",
+    val waybillStatus: PrileriaStatus = PrileriaStatus.CREATED,
+    val dateClosedPlanWaybill: String = "",
+    val dateOpenedWaybill: String = "",
+    val dateCheckedEvreTro: String? = null
+) : ViewState

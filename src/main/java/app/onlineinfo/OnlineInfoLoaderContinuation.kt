@@ -1,0 +1,31 @@
+package app.onlineinfo
+
+import app.common.state.LoadState
+import app.offer.StateUpdateCoroutine
+import app.session2.SessionStoreState
+
+internal class OnlineInfoLoaderContinuation(private val owner: RepeatOnlineInfoViewModel) {
+    suspend fun loadAddress(session: SessionStoreState) {
+        // With no destination office the source office is used; a stored address wins over a
+        // lookup.
+        val address: String? = if (session.toOfficeId == null) {
+            session.fromOfficeAddress.orEmpty().ifEmpty {
+                owner.onlineInfoSource.loadOffice(
+                    session.fromOfficeId ?: 0L
+                )?.address
+            }
+        } else {
+            session.toOfficeAddress.orEmpty().ifEmpty {
+                owner.onlineInfoSource.loadOffice(
+                    session.toOfficeId ?: 0L
+                )?.address
+            }
+        }
+        // The address may be null or empty when the lookup finds nothing.
+        owner.updateState(StateUpdateCoroutine(address, null, 7))
+    }
+
+    suspend fun loadState(state: LoadState) {
+        owner.updateState(LoadStateCollector(state, null, 0))
+    }
+}

@@ -1,0 +1,56 @@
+package app.onlineinfo
+
+import androidx.lifecycle.viewModelScope
+import app.coroutine.DispatchCoroutine
+import app.coroutine.MultiActionSuspendLambda
+import app.cargo2.ResponseParser
+import app.continuation.SuspendContinuation
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.launchmode.Navigator
+import app.navigation3.OnlineConfirmRepeatScreen
+import app.office.store.BoxesProvider
+import app.request2.SyncRepository
+import app.request3.RequestType
+import kotlinx.coroutines.launch
+import session.ConnectLambda
+
+class RepeatOnlineInfoViewModel(
+    screen: OnlineConfirmRepeatScreen,
+    val repository: Navigator,
+    val profileStore: SyncRepository,
+    val onlineInfoSource: BoxesProvider,
+) :
+    BaseViewModel<RepeatOnlineInfoViewState>(RepeatOnlineInfoViewState(), "RepeatOnlineInfoScreenStateKey") {
+
+    init {
+        // Two separate launches, since each collectLatest suspends for as long as its flow stays
+        // active.
+        viewModelScope.launch {
+            DriverStatusStarterContinuation(this@RepeatOnlineInfoViewModel).collectSessionStore()
+        }
+        viewModelScope.launch {
+            DriverStatusStarterContinuation(this@RepeatOnlineInfoViewModel).collectDriverStatus()
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is RepeatOnlineAction -> {
+                val session = ConnectLambda.sessionState.value
+                (session.toOfficeId ?: session.fromOfficeId)?.let { officeId ->
+                    ResponseParser.execute(
+                        type = RequestType.UPDATE_ONLINE_DRIVER_STATUS,
+                        request = DispatchCoroutine(this, officeId, null, 6),
+                        errorListener = SuspendContinuation(2, null, 23),
+                        listener = MultiActionSuspendLambda(this, null, 9),
+                        )
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val defaultFlags = 0
+    }
+}

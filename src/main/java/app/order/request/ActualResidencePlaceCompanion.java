@@ -1,0 +1,12 @@
+package app.order.request;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the shared ActualResidencePlaceRequestSerializer instance.
+ */
+public final class ActualResidencePlaceCompanion {
+    public final KSerializer serializer() {
+        return ActualResidencePlaceRequestSerializer.instance;
+    }
+}

@@ -1,0 +1,11 @@
+package app.order.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults to null, so the field may be left out of the serialized input.
+ */
+@Serializable
+data class ActualResidencePlaceRequest(
+    val actualResidencePlace: String? = null
+)

@@ -1,0 +1,11 @@
+package app.order.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Null amPsn has no default, so the key must be present when decoding.
+ */
+@Serializable
+data class AmPsnRequest(
+    val amPsn: String?
+)

@@ -1,0 +1,12 @@
+package app.order.request;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the shared AmPsnRequestSerializer instance.
+ */
+public final class AmPsnRequestCompanion {
+    public final KSerializer serializer() {
+        return AmPsnRequestSerializer.instance;
+    }
+}

@@ -1,0 +1,11 @@
+package app.order.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * orgName defaults to null, so the key is optional on decode.
+ */
+@Serializable
+data class CompanyNameRequest(
+    val orgName: String? = null
+)

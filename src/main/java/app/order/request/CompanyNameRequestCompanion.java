@@ -1,0 +1,12 @@
+package app.order.request;
+
+import gt.KSerializer;
+
+/**
+ * Hands out the shared CompanyNameRequestSerializer instance.
+ */
+public final class CompanyNameRequestCompanion {
+    public final KSerializer serializer() {
+        return CompanyNameRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.order.request;
+
+import gt.KSerializer;
+
+/**
+ * Hands out the shared ContactsSerializer instance.
+ */
+public final class ContactsCompanion {
+    public final KSerializer serializer() {
+        return ContactsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.order.request
+
+import android.os.StatFs
+import app.cache.DiskCache
+import app.cart.model.VerificationStatus
+import app.core.api.NoArgFunction
+import app.lottie.serializer.LottieValue
+import app.model.Country
+import app.model.PartyRole
+import app.model3.LegalForm
+import io.github.alexzhirkevich.compottie.internal.effects.EffectValue
+import io.github.alexzhirkevich.compottie.internal.effects.LayerEffect
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.internal.EnumSerializer
+import okio.FileSystem
+
+/** Lazily supplies the serializer or value selected by [kind]. */
+class DescriptorProvider(private val kind: Int) : NoArgFunction {
+    /**
+     * Returns null-free values for every kind; unlisted kinds, including negatives, fall through
+     * to the else branch.
+     */
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> Country.serializer()
+            1 -> Country.serializer()
+            2 -> ListSerializer(LegalForm.serializer())
+            // The serial name string must match the name the peer side expects, since enum
+            // serializers encode by this descriptor name.
+            3 -> EnumSerializer("ru.wb.api.userManagement.domain.entities.Sexes", Sexes.values())
+            4 -> PartyRole.serializer()
+            5 -> ListSerializer(EnumSerializer("ru.wb.api.userManagement.domain.entities.MissingDocuments", MissingDocuments.values()))
+            6 -> OperationContext.serializer()
+            7 -> ListSerializer(EnumSerializer("ru.wb.api.userManagement.domain.entities.MissingDocuments", MissingDocuments.values()))
+            8 -> ListSerializer(EnumSerializer("ru.wb.api.userManagement.domain.entities.DocumentsPhotos", DocumentsPhotos.values()))
+            9 -> EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.VerificationStatus", VerificationStatus.values())
+            10 -> UserPartnershipStatus.serializer()
+            11 -> EnumSerializer("ru.wb.api.userManagement.domain.entities.UserPartnershipStatus", UserPartnershipStatus.values())
+            12 -> PartyRole.serializer()
+            13 -> Country.serializer()
+            14 -> LegalForm.serializer()
+            15 -> Country.serializer()
+            16 -> {
+                val fileSystem = FileSystem.SYSTEM
+                val cacheDir = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache")
+                // Fallback of 10 MiB (10485760 bytes), kept when creating or measuring the
+                // directory throws.
+                var cacheSize = 10485760L
+                try {
+                    val javaFile = cacheDir.toFile()
+                    // The directory must exist before StatFs can read the volume it lives on.
+                    javaFile.mkdir()
+                    val cachePath = javaFile.absolutePath
+                    val statFs = StatFs(cachePath)
+                    // Two percent of the volume, clamped to 10 MiB..250 MiB; a 64 GiB volume gives
+                    // about 1.28 GiB, so 262144000 bytes is used.
+                    cacheSize = (statFs.blockCountLong * statFs.blockSizeLong * 0.02).toLong().coerceIn(10485760L, 262144000L)
+                } catch (e: Exception) {
+                    // keep the default size when the directory can't be measured
+                }
+                // The cache uses the temporary directory resolved above, whether or not sizing
+                // succeeded.
+                DiskCache(cacheSize, fileSystem, cacheDir)
+            }
+            // Plain string value rather than a serializer; callers must not cast every result to a
+            // serializer.
+            17 -> "https://a.example/m/batch"
+            18 -> ListSerializer(EffectValue.serializer())
+            19 -> am.e_2(0)
+            20 -> ListSerializer(EffectValue.serializer())
+            21 -> am.e_2(0)
+            22 -> (LottieValue.serializer())
+            23 -> (LottieValue.serializer())
+            24 -> ListSerializer(EffectValue.serializer())
+            25 -> am.e_2(0)
+            26 -> LayerEffect.serializer()
+            27 -> ListSerializer(EffectValue.serializer())
+            28 -> ListSerializer(EffectValue.serializer())
+            else -> am.e_2(0)
+        }
+    }
+}

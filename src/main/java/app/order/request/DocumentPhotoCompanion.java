@@ -1,0 +1,12 @@
+package app.order.request;
+
+import gt.KSerializer;
+
+/**
+ * Hands out the shared DocumentPhoto serializer instance.
+ */
+public final class DocumentPhotoCompanion {
+    public final KSerializer serializer() {
+        return DocumentPhotoSerializer.INSTANCE;
+    }
+}

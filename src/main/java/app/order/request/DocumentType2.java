@@ -1,0 +1,27 @@
+package app.order.request;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+/**
+ * Enumerates the document types; getEntries exposes them as a list.
+ */
+public enum DocumentType2 {
+    PASSPORT_MAIN,
+    PASSPORT_BACK,
+    PASSPORT_REGISTRATION,
+    PASSPORT_SELFIE,
+    DRIVER_LICENSE,
+    POWER_FRONT_SIDE,
+    POWER_BACK_SIDE,
+    RESIDENCE_PERMIT;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    DocumentType2() {
+    }
+}

@@ -1,0 +1,24 @@
+package app.order.request;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Document kinds; entries caches the constants in declaration order.
+ */
+public enum DocumentType3 {
+    PASSPORT,
+    INN,
+    VAT,
+    BANK_ACCOUNT,
+    COMPANY_NAME,
+    DRIVER_LICENSE,
+    ACTUAL_RESIDENCE_PLACE,
+    PSN;
+    
+    private static final EnumEntries<DocumentType3> entries;
+    
+    static {
+        entries = new EnumEntriesList(values());
+    }
+}

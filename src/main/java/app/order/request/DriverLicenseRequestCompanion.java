@@ -1,0 +1,12 @@
+package app.order.request;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the shared DriverLicenseRequestSerializer instance.
+ */
+public final class DriverLicenseRequestCompanion {
+    public final KSerializer serializer() {
+        return DriverLicenseRequestSerializer.instance;
+    }
+}

@@ -1,0 +1,11 @@
+package app.order.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * innNumber defaults to null, so the key may be omitted.
+ */
+@Serializable
+data class InnRequest(
+    val innNumber: String? = null
+)

@@ -1,0 +1,12 @@
+package app.order.request;
+
+import serialization.KSerializer;
+
+public final class PassportDataCompanion {
+    /**
+     * Returns UserAccountStatusSerializer as this companion's serializer.
+     */
+    public final KSerializer serializer() {
+        return UserAccountStatusSerializer.INSTANCE;
+    }
+}

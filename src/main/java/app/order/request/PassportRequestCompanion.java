@@ -1,0 +1,9 @@
+package app.order.request;
+
+import gt.KSerializer;
+
+public final class PassportRequestCompanion {
+    public final KSerializer serializer() {
+        return PassportRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.order.request;
+
+import gt.KSerializer;
+
+/**
+ * Hands out the shared JobOfferSerializer instance.
+ */
+public final class RequestCompanion {
+    public final KSerializer serializer() {
+        return JobOfferSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.order.request;
+
+import app.support.AppSupportUtils;
+import gt.Serializable;
+import lambdas.SerializerLambda;
+import ro.Lazy;
+import ro.LazyThreadSafetyMode;
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Serialized by name, so renaming a constant changes the wire value and breaks stored or incoming
+ * data.
+ */
+@Serializable
+public enum RequestStatus2 {
+    ACTIVE,
+    IN_PROGRESS,
+    ENDED,
+    UNSPECIFIED;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    public static final RequestStatusCompanion2 Companion = new RequestStatusCompanion2();
+    /**
+     * Under PUBLICATION mode, concurrent first callers may each build a serializer, but only one
+     * result is kept and returned to all.
+     */
+    private static final Lazy $cachedSerializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(25));
+
+    public static final Lazy cachedSerializerDelegate() {
+        return $cachedSerializer$delegate;
+    }
+}

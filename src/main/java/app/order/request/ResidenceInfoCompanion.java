@@ -1,0 +1,12 @@
+package app.order.request;
+
+import serialization.KSerializer;
+
+public final class ResidenceInfoCompanion {
+    /**
+     * Returns DocumentStatusSerializer as this companion's serializer.
+     */
+    public final KSerializer serializer() {
+        return DocumentStatusSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.order.request;
+
+import gt.KSerializer;
+
+/**
+ * Hands out the shared RuPassportRequestSerializer instance.
+ */
+public final class RuPassportRequestCompanion {
+    public final KSerializer serializer() {
+        return RuPassportRequestSerializer.INSTANCE;
+    }
+}

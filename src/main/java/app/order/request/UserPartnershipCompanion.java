@@ -1,0 +1,12 @@
+package app.order.request;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the shared UserPartnershipSerializer instance.
+ */
+public final class UserPartnershipCompanion {
+    public final KSerializer serializer() {
+        return UserPartnershipSerializer.instance;
+    }
+}

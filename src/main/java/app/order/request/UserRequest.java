@@ -1,0 +1,7 @@
+package app.order.request;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UserRequest {
+}

@@ -1,0 +1,12 @@
+package app.order.request;
+
+import gt.KSerializer;
+
+/**
+ * Hands out the shared VatSerializer instance.
+ */
+public final class VatCompanion {
+    public final KSerializer serializer() {
+        return VatSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.pager.sync
+
+import app.pelvelor.ReturnTaresBSViewState
+import office.OfficeAction
+import app.core.coroutines.ViewState
+
+data class PupToScUnloadingScanViewState(
+    val progress: Boolean = false,
+    val officeAddress: String,
+    val scannerTitle: String,
+    val tares: List<Tares>,
+    val returnTaresBS: ReturnTaresBSViewState?,
+    val closeProgress: Boolean,
+    val bottomSheetDialog: OfficeAction?,
+    val surveyVersion: Int,
+    val deliveryId: Long,
+    ) : ViewState

@@ -1,0 +1,15 @@
+package app.pagerefresh
+
+class PageFetchAction(val rating: Int, val mode: Int, val owner: CommentViewModel) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val analytics = owner.analytics
+        val ticketId = owner.supportTicket.ticket.id
+        val comment = owner.ratingSource.value.comment
+        // Mode 0 submits a new rating; any other value updates it, sending the current comment
+        // either way.
+        return when (mode) {
+            0 -> analytics.submitRating(ticketId, rating, comment)
+            else -> analytics.updateRating(ticketId, rating, comment)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.cargo2.ResponseParser
+import app.di.factory.DriverLostFoundRepository
+import app.model3.ExternalLinkItem
+import app.model3.SuccessResult
+
+/**
+ * Keys are zero-based page numbers fetched through SuspendTask case 0.
+ */
+class CachedPagingSource(
+    val cache: DriverLostFoundRepository,
+    val cacheId: Long,
+) : PagingSource<Int, Any>() {
+
+    /**
+     * The anchor position is returned as a key directly, so a refresh resumes at that value
+     * treated as a page number.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        val page = params.key ?: 0
+        val result = ResponseParser.parseAsync(
+            block = { SuspendTask(this@CachedPagingSource, page, 0).run() },
+            flag = true,
+        )
+        return when (result) {
+            is SuccessResult -> {
+                val data = result.result as List<Any>
+                // A page shorter than 10 marks the end; a full last page costs one extra empty
+                // load.
+                val nextKey = if (data.size == 10) page + 1 else null
+                // Page 0 has no previous key, so loading never goes below zero.
+                val prevKey = if (page != 0) page - 1 else null
+                // Integer.MIN_VALUE tells Paging the item counts before and after are unknown.
+                LoadResult.Page(data, prevKey, nextKey, Integer.MIN_VALUE, Integer.MIN_VALUE)
+            }
+            is ExternalLinkItem -> LoadResult.Error(Throwable(result.title))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.pattern;
+
+/**
+ * The values 1, 2 and 4 are distinct bits, so they can be OR-combined into a mask.
+ */
+public enum CodeMode {
+  NUMBERS(1),
+  UPPER_ALPHA_NUM(2),
+  DEFAULT(4);
+
+  private static final enums.EnumEntries entries = new enums.EnumEntriesList(values());
+  private final int value;
+
+  private CodeMode(int i) {
+    this.value = i;
+  }
+
+  public final int getValue() {
+    return this.value;
+  }
+}

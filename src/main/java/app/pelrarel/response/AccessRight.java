@@ -1,0 +1,14 @@
+package app.pelrarel.response;
+
+public enum AccessRight {
+    UNSPECIFIED(),
+    CREATE_TRIP_ACTS(),
+    VIEW_FUEL_CARDS();
+
+    private static final yo.EnumEntries entries;
+
+    static {
+        // Entry list built once over values(), in declaration order.
+        entries = new yo.EnumEntriesList(values());
+    }
+}

@@ -1,0 +1,11 @@
+package app.pelrarel.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Wraps a required data list; a missing data field fails deserialization.
+ */
+@Serializable
+data class CreateEvreTroResponse(
+    val data: List<String>
+)

@@ -1,0 +1,48 @@
+package app.pelrarel.response
+
+import gt.KSerializer
+import gt.SerialName
+import gt.Serializable
+import ht.ListSerializer
+
+/**
+ * Response body of one delivery act; id, vehicle and created_at have no default and must be
+ * present, the rest fall back to null or an empty list.
+ */
+@Serializable
+data class EvreTroResponse(
+    @SerialName("id")
+    val id: Long,
+    @SerialName("vehicle")
+    val vehicle: VehicleInfo,
+    @SerialName("remaining_fuel")
+    val fuelRemaining: Int? = null,
+    @SerialName("act_check_results")
+    val actCheckResults: List<EvreTroResponseActCheckResult> = emptyList(),
+    @SerialName("signings")
+    val signatures: List<EvreTroResponseSignature>? = null,
+    @SerialName("photos")
+    val photos: List<EvreTroResponsePhoto> = emptyList(),
+    @SerialName("created_at")
+    val dateCreated: String,
+    @SerialName("updated_at")
+    val dateUpdated: String? = null
+) {
+    /**
+     * Array positions match the serializer's element indices 0..7, so adding or reordering a
+     * property needs the same change here.
+     */
+    companion object {
+        // Serializers of the list properties, indexed by element; null for the other elements
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null,
+            null,
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(EvreTroResponseActCheckResult.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(EvreTroResponseSignature.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(EvreTroResponsePhoto.serializer()) },
+            null,
+            null
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.pelrarel.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LatestEvreTroResponseCompanion {
+    /**
+     * Returns the shared singleton serializer; no new instance per call.
+     */
+    public final KSerializer serializer() {
+        return LatestEvreTroResponseSerializer.INSTANCE;
+    }
+}

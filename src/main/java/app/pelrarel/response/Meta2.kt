@@ -1,0 +1,13 @@
+package app.pelrarel.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Internal constructor limits creation to this module; ConsistentCopyVisibility gives copy the
+ * same visibility.
+ */
+@Serializable
+@ConsistentCopyVisibility
+data class Meta2 internal constructor(
+    val nextPageToken: String? = null
+)

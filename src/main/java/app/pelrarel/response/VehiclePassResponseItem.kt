@@ -1,0 +1,23 @@
+package app.pelrarel.response
+
+import app.fms.request.PassesStatus
+import gt.SerialName
+import gt.Serializable
+
+/**
+ * Every field is nullable with a null default, so any subset of keys, even an empty object,
+ * decodes.
+ */
+@Serializable
+data class VehiclePassResponseItem(
+    @SerialName("office_id")
+    val officeId: Int? = null,
+    @SerialName("office_name")
+    val officeName: String? = null,
+    @SerialName("pass_status")
+    val passesStatus: PassesStatus? = null,
+    @SerialName("dt_start_time")
+    val dtStart: String? = null,
+    @SerialName("dt_end_time")
+    val dtEnd: String? = null,
+)

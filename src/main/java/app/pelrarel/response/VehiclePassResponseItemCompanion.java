@@ -1,0 +1,12 @@
+package app.pelrarel.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class VehiclePassResponseItemCompanion {
+    /**
+     * Returns the shared singleton serializer; no new instance per call.
+     */
+    public final KSerializer serializer() {
+        return VehiclePassResponseItemSerializer.INSTANCE;
+    }
+}

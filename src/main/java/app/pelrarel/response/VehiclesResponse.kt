@@ -1,0 +1,14 @@
+package app.pelrarel.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Vehicle entry; availability defaults to null when the payload omits it, unlike empty.
+ */
+@Serializable
+data class VehiclesResponse(
+    val id: Long,
+    val numberPlate: String,
+    val type: TypeVehicleResponse,
+    val availability: List<String>? = null
+)

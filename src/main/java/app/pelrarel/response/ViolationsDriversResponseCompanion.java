@@ -1,0 +1,10 @@
+package app.pelrarel.response;
+
+/**
+ * Companion returning the shared violations-drivers response serializer.
+ */
+public final class ViolationsDriversResponseCompanion {
+    public final gt.KSerializer serializer() {
+        return ViolationsDriversResponseSerializer.instance;
+    }
+}

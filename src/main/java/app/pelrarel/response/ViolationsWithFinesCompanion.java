@@ -1,0 +1,13 @@
+package app.pelrarel.response;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Hands out the serializer shared by every caller; no new instance is built per call.
+ */
+public final class ViolationsWithFinesCompanion {
+
+	public final KSerializer serializer() {
+		return ViolationsDriversMetaSerializer.INSTANCE;
+	}
+}

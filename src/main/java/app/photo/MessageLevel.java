@@ -1,0 +1,17 @@
+package app.photo;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+/**
+ * Two message levels; their declaration order sets their ordinals.
+ */
+public enum MessageLevel {
+    WARNING,
+    INFO;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+
+    private MessageLevel() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.photo
+
+import app.locale2.TextTranslations
+
+/**
+ * Upload key, scan id and image stay null until set.
+ */
+data class ScToScDocumentPhoto(
+    val documentType : String, val name : TextTranslations, val state : UploadStatus, val displayName : String? = null, val fileName : String?,
+    val scanId : Long? = null, val uploadKey : String? = null, val image : Button? = null
+)

@@ -1,0 +1,110 @@
+package app.player.controller
+
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import app.claims.ClaimsCategory
+import app.common.state.StateCache
+import app.connectivity.LoadingDataSource
+import app.context.CoroutineLauncher
+import app.brirenia.LazyStateHolder
+import app.delivery.util.ActionList
+import app.dispatch.endpoints.ServiceHolder
+import app.welnovan.SelectionTask
+import app.welnovan.SelectionTaskStaff
+import app.driver.model.MainScreenData
+import app.quatalio.flow.ScToScInitial
+import app.quatalio.flow.EldaRo
+import app.label.WaybillStatusEvent
+import app.launchmode.Navigator
+import app.model.TransferType
+import app.model3.SuccessResult
+import app.office.store.BoxesProvider
+import app.request2.SyncRepository
+import app.request3.RequestType
+import app.session.SessionStateHolder
+import app.session2.MapMode
+import app.shift2.ShiftDomain
+import app.support.Clock2
+import app.ui.common2.UiHelper
+import app.variant.Variant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import settings.SettingsStore
+import sg.Flows
+import status.DocumentStatus
+
+internal class PlayerController(
+    val stateStore: Navigator,
+    val configRepository: SyncRepository,
+    val playerGateway: LocationRepository,
+    val stateMachine: SyncStore,
+    val loadingUseCase: RemoteDataSource,
+    val sessionManager: LoadingDataSource,
+    val coroutineScope: SettingsStore,
+    val trackInfoProvider: BoxesProvider,
+    val analyticsTracker: ServiceHolder,
+    val errorReporter: LazyStateHolder,
+) {
+
+    suspend fun runLoadingFlow() {
+        SessionStateHolder.flow.update { it.copy(mapMode = MapMode.LOADING) }
+        val transfer = playerGateway.getLocations() ?: return
+        loadingUseCase.flush()
+        stateMachine.sendToSources(
+            TransferType.PupToScLoading,
+            TransferType.ScToPupLoading,
+            TransferType.ScToPupReturnLoading,
+            TransferType.ScToPupUnloading,
+        )
+        sessionManager.reset()
+        Flows.cancelAll(coroutineScope)
+        if (transfer.info?.isDriverEmployeeNotLastMile == true) {
+            stateStore.handleEffect(SelectionTaskStaff())
+        } else {
+            refreshPlaybackInfo()
+        }
+        UiHelper.postToastMessage(
+            titleRes = WaybillStatusEvent.FinishedSuccess,
+            category = ClaimsCategory.SUCCESS,
+            iconRes = Variant.SUCCESS,
+        )
+    }
+
+    suspend fun handleRejectTask() {
+        if (!StateCache.hasActiveState(RequestType.REQUEST_REJECT_TASK)) {
+            CoroutineLauncher.request(
+                request = RequestType.REQUEST_REJECT_TASK,
+                onSuccess = { runLoadingFlow() },
+                onError = { },
+                onDeliveryInfoReturned = { _, _ -> refreshPlaybackInfo() },
+            )
+        }
+    }
+
+    suspend fun refreshPlaybackInfo() {
+        val locationId = playerGateway.getLatestLocation()?.toString().orEmpty()
+        val isPup = (withContext(Dispatchers.IO) {
+            errorReporter.collect()
+        } as? SuccessResult<MainScreenData>)?.value?.rentalDriver == true
+
+        val shiftDomain = (withContext(Dispatchers.IO) {
+            analyticsTracker.fetch(locationId)
+        } as? SuccessResult<ShiftDomain>)?.value
+        val srcOfficeId = shiftDomain?.srcOfficeId?.toLong()
+        val status = shiftDomain?.shiftStatus in ActionList.toList<DocumentStatus>()
+
+        val driverToDriverState =
+            if (isPup && srcOfficeId != null && status && Clock2.isFresh(configRepository, loadingUseCase, null))
+                EldaRo(
+                    taskId = playerGateway.isEnabled(),
+                    isFailedTask = false,
+                    officeId = srcOfficeId,
+                    warehouseAddress = trackInfoProvider.getWarehouse(srcOfficeId)?.address.orEmpty(),
+                )
+            else ScToScInitial
+
+        stateStore.handleEffect(SelectionTask(driverToDriverState))
+    }
+}

@@ -1,0 +1,7 @@
+package app.plugin;
+
+/**
+ * Marker type with no state or behaviour.
+ */
+public final class HookMarker {
+}

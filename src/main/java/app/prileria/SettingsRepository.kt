@@ -1,0 +1,127 @@
+package app.prileria
+
+import app.datetime.toEpochMillis
+import app.brirenia.ApiConfig
+import app.network.entities2.ReturnTaresListResponse
+import client.ClientConfig
+import clock.ClockProvider
+import component.ComponentHost
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import locator.ServiceLocator
+import app.cart.model.ReturnBoxKind
+import app.cart.model.ReturnBoxesId
+import app.cart.model.ReturnBoxesType
+import app.cart.model.ReturnTare
+import settings.SettingsStore
+import tare.parseBoxKind
+
+class SettingsRepository : ComponentHost {
+    companion object{
+
+        // Transform Server Response into our model
+        fun mapResponse(repo: SettingsRepository, response: ReturnTaresListResponse): List<ReturnTare>{
+            // A null data list maps to an empty list, and null nested lists map to empty lists
+            // too.
+            return response.data?.map {
+                    reTareRespInfo ->
+                val isReturnRequired = reTareRespInfo.isReturnRequired == true
+
+                val returnBoxesIds =
+                    reTareRespInfo.returnBoxesIds?.mapNotNull { reIdRespInfo ->
+                        val tareId = reIdRespInfo.tareId
+                        // Entries with a null or zero tareId are dropped, so the result may be
+                        // shorter than returnBoxesIds or empty.
+                        if (tareId != null && tareId != 0L) {
+                            // An unparsed or missing tareType falls back to RETURN rather than
+                            // dropping the entry.
+                            val kind = parseBoxKind(reIdRespInfo.tareType) ?: ReturnBoxKind.RETURN
+                            ReturnBoxesId(
+                                tareId = tareId,
+                                tareType = kind
+                            )
+                        } else null
+                    } ?: emptyList()
+
+                val returnBoxesTypes =
+                    reTareRespInfo.returnBoxesTypes?.mapNotNull { reTypeRespInfo ->
+                        val tareCount = reTypeRespInfo.tareCount ?: 0
+                        // Types with a missing, zero or negative count are skipped; a null count
+                        // is read as 0 and dropped here.
+                        if (tareCount <= 0) return@mapNotNull null
+                        val kind = parseBoxKind(reTypeRespInfo.tareType) ?: ReturnBoxKind.RETURN
+                        ReturnBoxesType(
+                            tareCount = reTypeRespInfo.tareCount ?: 0,
+                            tareType = kind
+                        )
+                    } ?: emptyList()
+
+                // Missing office id and counts default to 0, so 0 cannot be told apart from
+                // absent.
+                val srcOfficeId = reTareRespInfo.srcOfficeId ?: 0L
+                val tareCount = reTareRespInfo.tareCount ?: 0
+                val minTareCount = reTareRespInfo.minTareCount ?: 0
+                // Every item in one response gets the same timestamp, taken from the response's
+                // dataTime; only when that gives null does it use the current clock time.
+                val lastUpdatedAtMillis = response.dataTime.toEpochMillis()
+                    ?: repo.config.nowMillis()
+
+                ReturnTare(
+                    isReturnRequired = isReturnRequired,
+                    returnBoxesIds = returnBoxesIds,
+                    returnBoxesTypes = returnBoxesTypes,
+                    srcOfficeId = srcOfficeId,
+                    tareCount = tareCount,
+                    minTareCount = minTareCount,
+                    lastUpdatedAtMillis = lastUpdatedAtMillis
+                )
+            } ?: emptyList()
+        }
+    }
+
+
+    /**
+     * Resolved on first use under a lock, keyed by the client's serviceKey; the cast fails if
+     * configHolder.client is not a ClientConfig.
+     */
+    private val config: ClockProvider by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        ServiceLocator.resolve(
+            ClockProvider::class,
+            (configHolder.client as ClientConfig).serviceKey, null, null
+        ) as ClockProvider
+    }
+
+
+    private val profile: SettingsStore by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        ServiceLocator.resolve(
+            SettingsStore::class,
+            (configHolder.client as ClientConfig).serviceKey, null, null
+        ) as SettingsStore
+    }
+
+    private val settings: ApiConfig by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        ServiceLocator.resolve(
+            ApiConfig::class,
+            (configHolder.client as ClientConfig).serviceKey, null, null
+        ) as ApiConfig
+    }
+
+    fun getSettings2(): ApiConfig {
+        return settings
+    }
+
+    fun getProfile(): SettingsStore {
+        return profile
+    }
+
+    /**
+     * Always returns Unit, computed on the IO dispatcher; the id is not read.
+     */
+    suspend fun fetchItem(id: Long): Any?  {
+
+        return withContext(Dispatchers.IO) {
+            val entity = Unit
+            entity
+        }
+    }
+}

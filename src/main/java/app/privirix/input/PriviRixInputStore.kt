@@ -1,0 +1,86 @@
+package app.privirix.input
+
+import app.collections.DeliveryInfoStore
+import app.collections.DocumentsPhotos
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.courier.data.DownloadRepository
+import app.courier.model.ClaimsCategory
+import app.brirenia.LazyStateHolder
+import app.launchmode.Navigator
+import app.navigation3.PriviRixInputScreen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class PriviRixInputStore(
+    val repository: PriviRixInputScreen,
+    private val navigator: Navigator,
+    private val scanService: DownloadRepository,
+    private val analytics: LazyStateHolder
+) : BaseViewModel<PriviRixInputState>(
+    initState = PriviRixInputState(),
+    stateKey = "PriviRixInputScreenStateKey"
+) {
+    private val readyFlow = MutableStateFlow(false)
+
+    override suspend fun onStart() {
+        // Launched in a separate scope so onStart returns without waiting out the two-second error
+        // display.
+        CoroutineScope(dispatcher).launch { showScanError() }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is HandInputChange -> updateState { copy(byHandCode = event.value) }
+            is ScanCodeSubmitted,
+            is ScanResultReceived -> processScanInput()
+            is BackPressed -> navigator.popBackStack()
+        }
+    }
+
+    private suspend fun processScanInput() {
+        val code = state.value.byHandCode
+        // Empty input is ignored silently, with no error shown.
+        if (code.isEmpty()) return
+
+        // Input that does not parse shows the scan error instead of sending a request.
+        val tareId = parseTimeValue(code)?.toLong()
+        if (tareId == null) {
+            showScanError()
+            return
+        }
+
+        // The same tare id already recorded for this shipment is rejected with a toast, so no
+        // second request is sent.
+        val duplicate = scanService.getAll(repository.shipmentId).any { it.tareId == tareId }
+
+        if (duplicate) {
+            okPostToastMessage(
+                msg = DocumentsPhotos.ScanDouble,
+                type = ClaimsCategory.CLAIMS
+            )
+            return
+        }
+
+        requestTareDefect(
+            scanService,
+            analytics,
+            repository.shipmentId,
+            tareId,
+            DeliveryInfoStore(1, null, 3),
+            ::showScanError
+        )
+    }
+
+    /**
+     * Raises the ready flag for two seconds, then clears it; overlapping calls can clear it before
+     * a later call's two seconds pass.
+     */
+    private suspend fun showScanError() {
+        readyFlow.emit(true)
+        delay(timeMillis = 2_000)
+        readyFlow.emit(false)
+    }
+}

@@ -1,0 +1,47 @@
+package app.profile2;
+
+import androidx.lifecycle.u0_2;
+
+import app.context.CoroutineLauncher;
+import app.core.api.Function1;
+import app.core.coroutines.UiAction;
+import kotlin.Unit;
+
+/**
+ * Function1 holding three click handlers that share one class; lambdaId picks the handler, and
+ * each handler starts a DialogSuspendLambda in the view model's scope.
+ */
+public final class ProfileLauncher implements Function1 {
+    public final int lambdaId;
+    public final AppMessageViewModel viewModel;
+    public final UiAction action;
+
+    public ProfileLauncher(AppMessageViewModel appMessageViewModel, UiAction uiAction, int i) {
+        this.lambdaId = i;
+        this.viewModel = appMessageViewModel;
+        this.action = uiAction;
+    }
+
+    @Override // app.core.api.Function1
+    public final Object invoke(Object obj) {
+        // The incoming action is passed on next to the stored action. The cast fails if the caller
+        // passes anything other than a UiAction.
+        UiAction uiAction = (UiAction) obj;
+        // lambdaId selects the merged lambda body; each one launches the dialog lambda with its own id
+        switch (this.lambdaId) {
+            case 0:
+                // lambdaId 0 maps to dialog lambda 2, so the two ids differ; keep this mapping if
+                // cases are reordered.
+                CoroutineLauncher.launch(u0_2.i(this.viewModel), null, null, new DialogSuspendLambda(this.action, uiAction, null, 2), 3);
+                break;
+            case 1:
+                CoroutineLauncher.launch(u0_2.i(this.viewModel), null, null, new DialogSuspendLambda(this.action, uiAction, null, 0), 3);
+                break;
+            default:
+                // Every lambdaId other than 0 or 1 falls here and uses dialog lambda 1.
+                CoroutineLauncher.launch(u0_2.i(this.viewModel), null, null, new DialogSuspendLambda(this.action, uiAction, null, 1), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

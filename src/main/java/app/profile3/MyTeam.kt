@@ -1,0 +1,13 @@
+package app.profile3
+
+import app.icons.ClaimsCategory
+import app.locale2.TextTranslations
+
+/**
+ * Секция с кнопкой перехода на экран Моя команда
+ */
+internal data class MyTeam(
+    override val icon: ClaimsCategory = ClaimsCategory.EXTERNAL_LINK,
+    override val title: TextTranslations,
+    override val subtitle: TextTranslations? = null
+) : EmitPendingContinuation

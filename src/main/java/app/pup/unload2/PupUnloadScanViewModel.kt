@@ -1,0 +1,738 @@
+package app.pup.unload2
+
+import androidx.lifecycle.viewModelScope
+import boxdetails.HideBoxDetails
+import boxdetails.ShowBoxDetails
+import app.headers.LazyComponents
+import settings.SettingsStore
+import app.settings.ConfigKey
+import confirm.DismissConfirmDialog
+import device.ComponentOptionsConfig
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
+import dialogs.showDialog
+import dialogs.showError
+import app.items.DisplayMode
+import door.DoorState
+import errors.ErrorScreen
+import icons.AppIcons
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import lockapi.ScopeHolder
+import lockreport.reportLockCommand
+import app.talmevia.TalmeViaDao
+import app.talmevia.TalmeViaService
+import logging.AppLog
+import app.launchmode.Navigator
+import navkeys.ScreenKey
+import preferences.SettingsHolder
+import qlock.LockCode
+import qlock.LockCredentials
+import qlock.NoLockInfo
+import registry.ScreenRegistry
+import app.veltavel.CashOrderSyncer
+import app.veltavel.JobStateStore
+import app.veltavel.LocationRepository
+import repository.OperationContext
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import requests.runRequest
+import app.request3.RequestType
+import result.AuthError
+import result.RequestError
+import result.RequestSuccess
+import app.model3.UnloadType
+import app.scan3.BoxCode
+import app.model.BoxModel
+import app.scan3.ByHandCode
+import app.scan3.CbbCode
+import app.scan3.TstCode
+import app.scan3.WbgiCode
+import app.scan3.WbmpCode
+import app.scan3.WctCode
+import app.navigation3.ScToPupUnloadingScanScreen
+import app.prileria.SettingsRepository
+import sounds.ScanSounds
+import app.request2.SyncRepository
+import app.cart.model.OfficeCategory
+import app.cart.model.ReturnBoxKind
+import app.cart.model.ReturnTare
+import texts.ConfirmButton
+import texts.DialogButton
+import texts.DialogText
+import texts.ErrorTitle
+import texts.MessageTemplate
+import texts.TextTemplate
+import time.ClockProvider
+import timestamps.Timestamp
+import app.jallavik.AnalyticsTracker
+import app.jallavik.ConnectionState
+import transfer.JobStatus
+import app.model.SyncStatus
+import transfer.TransferModel
+import transfer.TransferProcess
+import app.core.coroutines.BaseViewModel
+import viewmodel.ScreenAction
+import warnings.WarningText
+import app.checkout.model.TareType
+import prileria.Prileria
+import app.connectivity.WifiConnector
+
+class PupUnloadScanViewModel(
+    val args: ScToPupUnloadingScanScreen,
+    val navigator: Navigator,
+    val connectivity: ConnectionState,
+    val syncStore: SyncStore,
+    val lazyComponents: LazyComponents,
+    val clock: ClockProvider,
+    val operationContext: OperationContext,
+    val settingsRepository: SettingsRepository,
+    val loadingDataSource: LoadingDataSource,
+    val talmeViaDao: TalmeViaDao,
+    val scopeHolder: ScopeHolder,
+    val talmeViaService: TalmeViaService,
+    val cashOrderSyncer: CashOrderSyncer,
+    val analytics: AnalyticsTracker,
+    val locationRepository: LocationRepository,
+    val wifiConnector: WifiConnector,
+    val remoteDataSource: RemoteDataSource,
+    val componentOptions: ComponentOptionsConfig,
+    val syncRepository: SyncRepository,
+    val permissionChecker: PermissionChecker,
+    val settingsStore: SettingsStore,
+    val jobStateStore: JobStateStore,
+    val settingsHolder: SettingsHolder
+) : BaseViewModel<ScToPupUnloadingScanViewState>(
+    ScToPupUnloadingScanViewState(
+        null, null, null, null, "", "", "", UnloadType.REGULAR, 0, 0, false, NoLockInfo, DoorState.CLOSE,
+        false, false, false, false, null, false, null, emptyList(), emptyList(), emptyList(),
+        DisplayMode.DISPLAY, DisplayMode.DISPLAY, DisplayMode.DISPLAY
+    ),
+    "ScToPupUnloadingScanScreenStateKey"
+) {
+
+    var qLockCredentials: LockCredentials? = null
+
+    // Allows a single lock access re-request after an authentication error
+    var screenStateFlag = true
+
+    val doorState = MutableStateFlow(DoorState.CLOSE)
+
+    val isQLockBusy = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
+    val isInfoVisible = MutableStateFlow(false)
+    val isBottomSheetVisible = MutableStateFlow(false)
+    val isReturnsWarningVisible = MutableStateFlow(false)
+
+    val scanMode = MutableStateFlow(
+        if (args.officeCategory == OfficeCategory.MiniWarehouse ||
+            args.officeCategory == OfficeCategory.ClosingPup
+        ) UnloadType.RETURN else UnloadType.REGULAR
+    )
+
+    val isConfirmDialogVisible = MutableStateFlow(false)
+
+    val boxDetails = MutableStateFlow<Pair<Long, Any?>?>(null)
+
+    init {
+        viewModelScope.launch {
+            doorState.collect { door -> mutableState.update { it.copy(doorState = door) } }
+        }
+        viewModelScope.launch {
+            scanMode.collect { mode -> mutableState.update { it.copy(unloadType = mode) } }
+        }
+        viewModelScope.launch {
+            isQLockBusy.collect { busy -> mutableState.update { it.copy(isQLockBusy = busy) } }
+        }
+        ScreenRegistry.currentScreen.value =
+            ScreenKey(args.officeId.toString(), "ScToPupUnloadingScanScreenStateKey")
+    }
+
+    suspend fun proceedWithUnload(transfer: TransferModel, phoneForUnload: Boolean) {
+        if (!phoneForUnload) {
+            syncStore.save(transfer, TransferProcess.ScToPupUnloading)
+            ScanSounds.success()
+            return
+        }
+        if (!connectivity.isConnected()) {
+            ScanSounds.error()
+            showError(null, ErrorTitle.ConnectionError, ErrorScreen.CLAIMS, null, null, null, null, null, null)
+            return
+        }
+        syncStore.save(transfer, TransferProcess.ScToPupUnloading)
+        ScanSounds.success()
+    }
+
+    suspend fun awaitAndNavigateBack() {
+        clearStaleReturns()
+        navigator.back()
+    }
+
+    suspend fun connectQLockAndUnload(pupNumber: Long, credentials: LockCredentials) {
+        isQLockBusy.update { true }
+        try {
+            val result = scopeHolder.openLock(credentials.lockId)
+            viewModelScope.launch { loadUnloadingBoxes(false, false) }
+            val time = clock.now()
+            val timeText = Timestamp.fromEpochMillis(time).toString()
+            when (result) {
+                is RequestSuccess<*> -> {
+                    doorState.update { DoorState.OPEN }
+                    isQLockBusy.update { false }
+                    reportLockCommand(
+                        talmeViaService, connectivity, scopeHolder, pupNumber, timeText, true,
+                        result.value as String
+                    )
+                }
+                is AuthError -> {
+                    reportLockCommand(
+                        talmeViaService, connectivity, scopeHolder, pupNumber, timeText, false, result.message
+                    )
+                    AppLog.log(
+                        6,
+                        "\u0417\u0430\u043c\u043e\u043a \u043d\u0435 \u0432\u044b\u043f\u043e\u043b\u043d\u0438\u043b \u043a\u043e\u043c\u0430\u043d\u0434\u0443, \u043e\u0448\u0438\u0431\u043a\u0430 \u0432 \u0430\u0443\u0442\u0435\u043d\u0442\u0438\u0444\u0438\u043a\u0430\u0446\u0438\u0438:\n" +
+                            result.title + "\n" + result.message,
+                        null
+                    )
+                    if (screenStateFlag) {
+                        screenStateFlag = false
+                        runRequest(
+                            RequestType.REQUEST_GET_E_LOCK_ACCESS,
+                            { scopeHolder.requestAccess(pupNumber) },
+                            {
+                                isQLockBusy.update { false }
+                                doorState.update { DoorState.ERROR }
+                            },
+                            { connectQLock(pupNumber, credentials) },
+                            true
+                        )
+                    } else {
+                        isQLockBusy.update { false }
+                        doorState.update { DoorState.ERROR }
+                    }
+                }
+                is RequestError -> {
+                    reportLockCommand(
+                        talmeViaService, connectivity, scopeHolder, pupNumber, timeText, false, result.message
+                    )
+                    AppLog.log(
+                        6,
+                        "\u0417\u0430\u043c\u043e\u043a \u043d\u0435 \u0432\u044b\u043f\u043e\u043b\u043d\u0438\u043b \u043a\u043e\u043c\u0430\u043d\u0434\u0443, \u043e\u0448\u0438\u0431\u043a\u0430:\n" +
+                            result.url + "\n" + result.message,
+                        null
+                    )
+                    doorState.update { DoorState.ERROR }
+                    isQLockBusy.update { false }
+                }
+            }
+        } catch (e: Throwable) {
+            AppLog.log(
+                4,
+                "\u041a\u0440\u0438\u0442\u0438\u0447\u0435\u0441\u043a\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0440\u0430\u0431\u043e\u0442\u0435 \u0441 \u0437\u0430\u043c\u043a\u043e\u043c: " +
+                    e.message,
+                e
+            )
+            isQLockBusy.update { false }
+            doorState.update { DoorState.ERROR }
+            viewModelScope.launch { ScanSounds.error() }
+            reportLockCommand(
+                talmeViaService, connectivity, scopeHolder, pupNumber, clock.now().toString(), false,
+                "Critical error: " + e.message
+            )
+        }
+    }
+
+    suspend fun handleScanResult(returnTare: BoxModel, oldTares: List<ReturnTare>?) {
+        val returnIds = oldTares?.map { it.id } ?: emptyList()
+        val transfer = syncStore.find(returnTare.value, TransferProcess.ScToPupUnloading)
+        val value = returnTare.value
+        if (transfer?.status in listOf<SyncStatus>()) {
+            ScanSounds.duplicate()
+            return
+        }
+        if (returnTare is WbgiCode) {
+            ScanSounds.error()
+            showDialog(
+                DialogText.AttentionThisCodeIsNotForYou, DialogText.YouScannedQRGI, null, DialogButton.ScanAsReturn,
+                { scanMode.update { UnloadType.RETURN } }, DialogButton.Understand, null, null, false, null
+            )
+            return
+        }
+        val requiresConnection = args.requiresConnection
+        val skipValidation = args.skipValidation
+        if (requiresConnection) {
+            submitUnloadRequest(returnTare, requiresConnection)
+            return
+        }
+        if (returnTare is WbmpCode && !skipValidation) {
+            ScanSounds.error()
+            showDialog(
+                DialogText.AttentionThisCodeIsForReturnableBoxes, DialogText.YouScannedTheQRMPAsNonReturnable, null,
+                DialogText.ScanAsReturn, { scanMode.update { UnloadType.RETURN } }, DialogText.Understand,
+                null, null, false, null
+            )
+            return
+        }
+        if (returnIds.contains(value)) {
+            val constraintEnabled =
+                settingsStore.getBoolean(ConfigKey.SCREEN_TEST_IS_ENABLE_CONSTRAINT_SCAN_RETURNABLE_IN_REGULAR_TAB)
+            if (constraintEnabled ?: settingsHolder.get().isConstraintScanReturnableEnabled) {
+                ScanSounds.error()
+                showDialog(
+                    DialogText.AttentionThisReturnBox, DialogText.ScanItInReturnBoxesSection, null,
+                    DialogText.ScanAsReturn, { scanMode.update { UnloadType.RETURN } }, DialogText.Understand,
+                    null, null, false, null
+                )
+                return
+            }
+        }
+        if (transfer?.id != value && !skipValidation) {
+            ScanSounds.error()
+            showDialog(
+                DialogText.Attention,
+                MessageTemplate.BoxNotInDelivery.format(returnTare.value.toString(), args.officeId.toString()),
+                null, DialogButton.Yes, { startReturnLoading(returnTare) }, DialogButton.Cancel,
+                null, null, false, null
+            )
+            return
+        }
+        if (transfer?.officeId != args.officeId && !skipValidation) {
+            val prileria = cashOrderSyncer.getPrileria()
+            val address = prileria?.offices?.firstOrNull { it.officeId == transfer?.officeId }?.address ?: ""
+            ScanSounds.error()
+            showDialog(
+                DialogText.Attention,
+                MessageTemplate.BoxNotInOfficeFullInfo.format(returnTare.value.toString(), address),
+                null, DialogButton.Understand, null, null, null, null, false, null
+            )
+            return
+        }
+        submitUnloadRequest(returnTare, args.requiresConnection)
+    }
+
+    suspend fun handleReturnScan(returnTare: BoxModel, flags: List<ReturnTare>?) {
+        val transfer = syncStore.find(returnTare.value, TransferProcess.ScToPupReturnLoading)
+        val returnIds = flags?.map { it.id } ?: emptyList()
+        val value = returnTare.value
+        val officeId = if (returnTare is BoxCode) returnTare.officeId else args.officeId
+        val boxKind = flags?.firstOrNull { it.id == value }?.kind
+        if (transfer?.status in listOf<SyncStatus>()) {
+            ScanSounds.duplicate()
+            return
+        }
+        if (returnTare is WbgiCode) {
+            ScanSounds.error()
+            showDialog(
+                DialogText.AttentionThisCodeIsNotForYou, DialogText.YouScannedQRGI, null, DialogButton.Understand,
+                null, null, null, null, false, null
+            )
+            return
+        }
+        if (args.requiresConnection) {
+            submitReturnRequest(returnTare, boxKind)
+            return
+        }
+        if (returnIds.contains(value)) {
+            submitReturnRequest(returnTare, boxKind)
+            return
+        }
+        if (transfer == null || transfer.id != value) {
+            ScanSounds.error()
+            showDialog(
+                DialogText.Attention,
+                MessageTemplate.BoxNotInDelivery.format(value.toString(), args.officeId.toString()),
+                null, DialogButton.Yes, { submitReturnRequest(returnTare, boxKind) }, DialogButton.Cancel,
+                null, null, false, null
+            )
+            return
+        }
+        if (transfer.officeId != officeId) {
+            ScanSounds.error()
+            showDialog(
+                DialogText.Attention,
+                MessageTemplate.BoxNotInOffice.format(value.toString(), args.officeId.toString()),
+                null, DialogButton.Yes, { submitReturnRequest(returnTare, boxKind) }, DialogButton.Cancel,
+                null, null, false, null
+            )
+            return
+        }
+        submitReturnRequest(returnTare, boxKind)
+    }
+
+    suspend fun startReturnLoading(returnTare: BoxModel) {
+        val prileria = cashOrderSyncer.getPrileria() ?: return
+        val tareType = when (returnTare) {
+            is BoxCode -> TareType.BOX
+            is WbgiCode -> TareType.WB_GI
+            is WbmpCode -> TareType.MARKET_PLACE
+            is WctCode -> TareType.CONTAINER
+            is CbbCode -> TareType.CBB
+            is TstCode -> TareType.TST
+            else -> TareType.BOX
+        }
+        val transfer = TransferModel(
+            returnTare.value, args.officeId, null, tareType, SyncStatus.SYNC_WAITING, clock.now(),
+            returnTare is ByHandCode
+        )
+        runRequest(
+            request = { syncRepository.addToPrileria(prileria, transfer) },
+            onFailure = { ScanSounds.error() },
+            onSuccess = { proceedWithUnload(transfer, args.requiresConnection) }
+        )
+    }
+
+    suspend fun loadUnloadBoxes(prileria: Prileria, officeIds: ArrayList<Long>) {
+        if (officeIds.isEmpty()) return
+        val result = settingsRepository.loadOfficeStates(prileria.id, officeIds, prileria.tripId)
+        val offices = (result as? RequestSuccess<*>)?.value as List<*>? ?: return
+        operationContext.updateOffices(officeIds, offices)
+    }
+
+    override suspend fun onStop() {
+        GlobalScope.launch { clearStaleReturns() }
+    }
+
+    override suspend fun onStart() {
+        CoroutineScope(screenContext).launch { clearStaleReturns() }
+        viewModelScope.launch { loadUnloadingBoxes(false, false) }
+        CoroutineScope(screenContext).launch {
+            isInfoVisible.collect { visible -> mutableState.update { it.copy(isInfoVisible = visible) } }
+        }
+        CoroutineScope(screenContext).launch {
+            isBottomSheetVisible.collect { visible ->
+                mutableState.update { it.copy(isBottomSheetVisible = visible) }
+            }
+        }
+    }
+
+    override suspend fun handleEvent(action: ScreenAction) {
+        when (action) {
+            is InfoClick -> isInfoVisible.update { !it }
+            is LockInfoReceived -> {
+                val lockInfo = action.lockInfo
+                if (lockInfo is LockCode) {
+                    if (lockInfo.code.length > 0) {
+                        showDialog(
+                            MessageTemplate.EvveLinCode, TextTemplate.Custom.format(lockInfo.code), null, null, null,
+                            null, null, null, false, null
+                        )
+                    }
+                } else if (lockInfo is LockCredentials) {
+                    connectQLock(args.officeId, lockInfo)
+                }
+            }
+            is ScanModeClick -> {
+                val userId = locationRepository.getUserId().toString()
+                val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
+                val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
+                val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val params = mapOf(
+                    "user_id" to userId,
+                    "driver_id" to driverId,
+                    "supplier_id" to supplierId,
+                    "employee_id" to employeeId,
+                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "office_id" to args.officeId.toString()
+                )
+                println("\ud83d\udcca Analytics Event: pup_unload_scan_returns_click with params: $params")
+                analytics.wbAnalytics.value.logEvent("pup_unload_scan_returns_click", params)
+                scanMode.update { action.mode }
+            }
+            is ScanAllClick -> {
+                val userId = locationRepository.getUserId().toString()
+                val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
+                val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
+                val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val params = mapOf(
+                    "user_id" to userId,
+                    "driver_id" to driverId,
+                    "supplier_id" to supplierId,
+                    "employee_id" to employeeId,
+                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "office_id" to args.officeId.toString()
+                )
+                println("\ud83d\udcca Analytics Event: pup_unload_scan_all_click with params: $params")
+                analytics.wbAnalytics.value.logEvent("pup_unload_scan_all_click", params)
+                isBottomSheetVisible.update { true }
+                val sheetUserId = locationRepository.getUserId().toString()
+                val sheetDriverId = locationRepository.getUserInfo()?.user?.driverId.toString()
+                val sheetSupplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
+                val sheetEmployeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val sheetParams = mapOf(
+                    "user_id" to sheetUserId,
+                    "driver_id" to sheetDriverId,
+                    "supplier_id" to sheetSupplierId,
+                    "employee_id" to sheetEmployeeId,
+                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "office_id" to args.officeId.toString()
+                )
+                println("\ud83d\udcca Analytics Event: pup_unload_bottomsheet_view with params: $sheetParams")
+                analytics.wbAnalytics.value.logEvent("pup_unload_bottomsheet_view", sheetParams)
+            }
+            is ZenbeTecClick -> {
+                val userId = locationRepository.getUserId().toString()
+                val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
+                val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
+                val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val params = mapOf(
+                    "user_id" to userId,
+                    "driver_id" to driverId,
+                    "supplier_id" to supplierId,
+                    "employee_id" to employeeId,
+                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "office_id" to args.officeId.toString()
+                )
+                println("\ud83d\udcca Analytics Event: pup_unload_scan_return_click with params: $params")
+                analytics.wbAnalytics.value.logEvent("pup_unload_scan_return_click", params)
+                handleUnloadClick(true)
+            }
+            is OpenSettingsClick -> loadingDataSource.openSettings()
+            is BottomSheetDismiss -> {
+                isBottomSheetVisible.update { false }
+                isReturnsWarningVisible.update { false }
+            }
+            is BottomSheetReturnsClick -> {
+                val userId = locationRepository.getUserId().toString()
+                val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
+                val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
+                val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val params = mapOf(
+                    "user_id" to userId,
+                    "driver_id" to driverId,
+                    "supplier_id" to supplierId,
+                    "employee_id" to employeeId,
+                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "office_id" to args.officeId.toString()
+                )
+                println("\ud83d\udcca Analytics Event: pup_unload_bottomsheet_returns_click with params: $params")
+                analytics.wbAnalytics.value.logEvent("pup_unload_bottomsheet_returns_click", params)
+                scanMode.update { UnloadType.RETURN }
+                isReturnsWarningVisible.update { false }
+                isBottomSheetVisible.update { false }
+            }
+            is BottomSheetMoveClick -> {
+                val userId = locationRepository.getUserId().toString()
+                val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
+                val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
+                val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val params = mapOf(
+                    "user_id" to userId,
+                    "driver_id" to driverId,
+                    "supplier_id" to supplierId,
+                    "employee_id" to employeeId,
+                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "office_id" to args.officeId.toString()
+                )
+                println("\ud83d\udcca Analytics Event: pup_unload_bottomsheet_move_click with params: $params")
+                analytics.wbAnalytics.value.logEvent("pup_unload_bottomsheet_move_click", params)
+                if (showPupWarning()) {
+                    isBottomSheetVisible.update { false }
+                    isReturnsWarningVisible.update { false }
+                    return
+                }
+                if (!mutableState.value.hasReturnLoading) {
+                    isBottomSheetVisible.update { false }
+                }
+                isReturnsWarningVisible.update { false }
+                if (state.value.hasReturnLoading) {
+                    clearStaleReturns()
+                }
+                navigator.back()
+                val continueUserId = locationRepository.getUserId().toString()
+                val continueDriverId = locationRepository.getUserInfo()?.user?.driverId.toString()
+                val continueSupplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
+                val continueEmployeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val continueParams = mapOf(
+                    "user_id" to continueUserId,
+                    "driver_id" to continueDriverId,
+                    "supplier_id" to continueSupplierId,
+                    "employee_id" to continueEmployeeId,
+                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "office_id" to args.officeId.toString()
+                )
+                println("\ud83d\udcca Analytics Event: pup_unload_continue_unload_view with params: $continueParams")
+                analytics.wbAnalytics.value.logEvent("pup_unload_continue_unload_view", continueParams)
+            }
+            is ShowConfirmDialog -> isConfirmDialogVisible.update { true }
+            is DismissConfirmDialog -> isConfirmDialogVisible.update { false }
+            is ShowBoxDetails -> boxDetails.emit(Pair(args.officeId, action.details))
+            is HideBoxDetails -> boxDetails.emit(null)
+        }
+    }
+
+    suspend fun submitUnloadRequest(orderId: BoxModel, returnToStock: Boolean) {
+        val time = clock.now()
+        val tareType = when (orderId) {
+            is BoxCode -> TareType.BOX
+            is WbgiCode -> TareType.WB_GI
+            is WbmpCode -> TareType.MARKET_PLACE
+            is WctCode -> TareType.CONTAINER
+            is CbbCode -> TareType.CBB
+            is TstCode -> TareType.TST
+            else -> TareType.BOX
+        }
+        val transfer = TransferModel(
+            orderId.value, args.officeId, null, tareType, SyncStatus.SYNC_WAITING, time, orderId is ByHandCode
+        )
+        if (!returnToStock) {
+            syncStore.save(transfer, TransferProcess.ScToPupUnloading)
+            ScanSounds.success()
+            return
+        }
+        if (!connectivity.isConnected()) {
+            ScanSounds.error()
+            showError(null, ErrorTitle.ConnectionError, ErrorScreen.CLAIMS, null, null, null, null, null, null)
+            return
+        }
+        syncStore.save(transfer, TransferProcess.ScToPupUnloading)
+        ScanSounds.success()
+    }
+
+    suspend fun submitReturnRequest(orderId: BoxModel, boxKind: ReturnBoxKind?) {
+        val time = clock.now()
+        val tareType = when (orderId) {
+            is BoxCode -> TareType.BOX
+            is WbgiCode -> TareType.WB_GI
+            is WbmpCode -> TareType.MARKET_PLACE
+            is WctCode -> TareType.CONTAINER
+            is CbbCode -> TareType.CBB
+            is TstCode -> TareType.TST
+            else -> TareType.BOX
+        }
+        val transfer = TransferModel(
+            orderId.value, null, args.officeId, tareType, SyncStatus.SYNC_WAITING, time, orderId is ByHandCode,
+            boxKind
+        )
+        syncStore.save(transfer, TransferProcess.ScToPupReturnLoading)
+        ScanSounds.success()
+    }
+
+    // Offices of the prileria whose unloading is still unfinished
+    suspend fun loadUnloadingBoxes(forceUpdate: Boolean, isFirstTime: Boolean): List<Long> {
+        val prileria = cashOrderSyncer.getPrileria() ?: return emptyList()
+        val offices = prileria.offices
+        if (forceUpdate) {
+            val officeOrder = settingsStore.getOfficeOrder()?.get(prileria.id.toString()) ?: emptyMap()
+            val nextOfficeIds = offices
+                .filter { !it.isVisited && (it.category == null || it.category == OfficeCategory.Standard) }
+                .sortedWith(compareBy { officeOrder[it.officeId.toString()] })
+                .take(2)
+                .map { it.officeId }
+            if (!nextOfficeIds.contains(args.officeId)) {
+                return emptyList()
+            }
+        }
+        val officeIds = offices
+            .filter {
+                it.officeId != args.officeId && (it.category == OfficeCategory.ClosingPup ||
+                    !isFirstTime && it.category == OfficeCategory.MiniWarehouse)
+            }
+            .mapTo(ArrayList()) { it.officeId }
+        loadUnloadBoxes(prileria, officeIds)
+        return officeIds.filter { hasUnfinishedUnload(it) }
+    }
+
+    suspend fun hasClosingPupBoxes(boxes: List<Long>): Boolean {
+        val offices = cashOrderSyncer.getPrileria()?.offices ?: emptyList()
+        return offices.any { boxes.contains(it.officeId) && it.category == OfficeCategory.ClosingPup }
+    }
+
+    suspend fun hasUnfinishedUnload(pupNumber: Long): Boolean {
+        val jobs = jobStateStore.getAll()
+        if (jobs.any {
+                it.officeId == pupNumber && listOf(JobStatus.COMPLETE, JobStatus.FINISH).contains(it.status)
+            }
+        ) {
+            return false
+        }
+        val unloadInfo = operationContext.getUnloadInfo(pupNumber)
+        return !(unloadInfo == null || unloadInfo.count <= 0 && unloadInfo.items.isEmpty())
+    }
+
+    suspend fun handleUnloadClick(showClaimSheet: Boolean) {
+        val count = syncStore.count(args.officeId, TransferProcess.ScToPupReturnLoading)
+        if (mutableState.value.hasReturnLoading) {
+            val expected = mutableState.value.expectedReturnCount
+            if (expected > 0 && expected > count) {
+                isReturnsWarningVisible.update { true }
+                return
+            }
+        }
+        if (count == 0 && scanMode.value == UnloadType.REGULAR) {
+            isBottomSheetVisible.update { true }
+            val userId = locationRepository.getUserId().toString()
+            val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
+            val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
+            val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+            val params = mapOf(
+                "user_id" to userId,
+                "driver_id" to driverId,
+                "supplier_id" to supplierId,
+                "employee_id" to employeeId,
+                "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                "office_id" to args.officeId.toString()
+            )
+            println("\ud83d\udcca Analytics Event: pup_unload_bottomsheet_view with params: $params")
+            analytics.wbAnalytics.value.logEvent("pup_unload_bottomsheet_view", params)
+            return
+        }
+        if (args.officeCategory == OfficeCategory.ClosingPup && confirmClosingPup()) {
+            return
+        }
+        if (showClaimSheet && showPupWarning()) {
+            return
+        }
+        clearStaleReturns()
+        navigator.back()
+    }
+
+    // Registers a job for the office when return transfers exist but no job does
+    suspend fun clearStaleReturns() {
+        val jobs = jobStateStore.getAll().filter { it.officeId == args.officeId }
+        val transfers = syncStore.getAll(TransferProcess.ScToPupReturnLoading)
+            .filter { it.returnOfficeId == args.officeId }
+        if (jobs.isNotEmpty() || transfers.isEmpty()) {
+            return
+        }
+        jobStateStore.addJob(args.officeId)
+    }
+
+    suspend fun confirmClosingPup(): Boolean {
+        if (loadUnloadingBoxes(false, true).isEmpty()) {
+            return false
+        }
+        showDialog(
+            WarningText.ClosingPupWarningTitle, WarningText.ClosingPupWarningSubtitle, AppIcons.warning,
+            ConfirmButton.Good, { awaitAndNavigateBack() }, null, null, null, false, null
+        )
+        return true
+    }
+
+    suspend fun showPupWarning(): Boolean {
+        val boxes = loadUnloadingBoxes(true, false)
+        if (boxes.isEmpty()) {
+            return false
+        }
+        val texts = if (hasClosingPupBoxes(boxes)) {
+            Pair(WarningText.ClosingPupWarningTitle, WarningText.ClosingPupWarningSubtitle)
+        } else {
+            Pair(WarningText.MiniWarehouseWarningTitle, WarningText.MiniWarehouseWarningSubtitle)
+        }
+        showDialog(
+            texts.first, texts.second, AppIcons.warning, ConfirmButton.Good, { awaitAndNavigateBack() },
+            null, null, null, false, null
+        )
+        return true
+    }
+
+    fun connectQLock(pupNumber: Long, credentials: LockCredentials) {
+        isQLockBusy.update { true }
+        AppLog.info("QLock: try to connect to QLock")
+        wifiConnector.connect(credentials.ssid, credentials.password) { _, _ ->
+            viewModelScope.launch { connectQLockAndUnload(pupNumber, credentials) }
+        }
+    }
+}

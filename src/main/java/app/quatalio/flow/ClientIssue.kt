@@ -1,0 +1,11 @@
+package app.quatalio.flow
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized through CourierTaskSteps.serializer() with its generated serializer.
+ */
+@Serializable
+public data class ClientIssue(
+  val clientAddressId: String
+) : CourierTaskSteps

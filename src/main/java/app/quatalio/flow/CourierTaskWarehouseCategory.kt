@@ -1,0 +1,14 @@
+package app.quatalio.flow
+
+import logistics.Point
+
+/**
+ * Only warehouseAddress and taskID are required; the theme defaults to FIXED.
+ */
+public data class CourierTaskWarehouseCategory(
+  val problemID: String? = null,
+  val point: Point? = null,
+  val warehouseAddress: String,
+  val taskID: String,
+  val themeMode: WarehouseThemeMode = WarehouseThemeMode.FIXED
+) : FilterState

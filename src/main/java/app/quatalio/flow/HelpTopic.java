@@ -1,0 +1,35 @@
+package app.quatalio.flow;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+import serializers.LazySerializerFactory;
+
+/**
+ * Help topics; each constant's name is its serialized form, so renaming one breaks saved values.
+ */
+@Serializable
+public enum HelpTopic {
+   Log,
+   NewOffers,
+   FNS,
+   BankDetails,
+   PersonalData;
+
+   private static final EnumEntries entries = new EnumEntriesList(values());
+   public static final HelpTopicCompanion Companion = new HelpTopicCompanion();
+   private static final Lazy $cachedSerializer$delegate;
+
+   static {
+      // With PUBLICATION mode, concurrent first calls may each build the serializer, but every
+      // caller then sees the same one kept instance.
+      $cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(25));
+   }
+
+   public static final Lazy getCachedSerializer() {
+      return $cachedSerializer$delegate;
+   }
+}

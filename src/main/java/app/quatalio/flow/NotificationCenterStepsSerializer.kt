@@ -1,0 +1,30 @@
+package app.quatalio.flow
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
+import lt.z_2
+
+/**
+ * Subclasses and serializers are paired by position; both arrays must change together.
+ */
+public fun NotificationCenterSteps.Companion.serializer(): KSerializer<NotificationCenterSteps> =
+    SealedClassSerializer(
+        "ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps", NotificationCenterSteps::class,
+        arrayOf(
+            CreateSupportMessage::class, NotificationCenterSteps.CreateSupportMessageAccessRequest::class,
+            NotificationCenterSteps.News::class, NotificationCenterSteps.NotificationSection::class,
+            NotificationCenterSteps.GardaRen::class, NotificationCenterSteps.Support::class
+        ),
+        arrayOf(
+            CreateSupportMessage.serializer(),
+            z_2("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.CreateSupportMessageAccessRequest",
+                NotificationCenterSteps.CreateSupportMessageAccessRequest, arrayOf()),
+            z_2("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.News", NotificationCenterSteps.News,
+                arrayOf()),
+            z_2("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.NotificationSection",
+                NotificationCenterSteps.NotificationSection, arrayOf()),
+            NotificationCenterSteps.GardaRen.serializer(),
+            z_2("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.Support",
+                NotificationCenterSteps.Support, arrayOf())
+        )
+    )

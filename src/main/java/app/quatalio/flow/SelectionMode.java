@@ -1,0 +1,30 @@
+package app.quatalio.flow;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+/**
+ * The two selection modes; a constant's name is its serialized form, so renaming one breaks stored
+ * values.
+ */
+@Serializable
+public enum SelectionMode {
+   FIXED,
+   SELECTABLE;
+
+   private static final EnumEntries entries = new EnumEntriesList(values());
+   public static final SelectionModeCompanion Companion = new SelectionModeCompanion();
+   /**
+    * The serializer is created lazily, and a concurrent first use may build it more than once
+    * while only one copy is kept.
+    */
+   private static final Lazy $cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(5));
+
+   public static final Lazy getCachedSerializer() {
+      return $cachedSerializer$delegate;
+   }
+}

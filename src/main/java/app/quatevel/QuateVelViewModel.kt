@@ -1,0 +1,184 @@
+package app.quatevel
+
+import app.camera.CameraLauncher
+import app.camera.view.FileResultHolder
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.connectivity.PermissionChecker
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.device.AppPermission
+import app.documents.UploadStatus
+import app.welnovan.Odometer
+import app.fetch.FetchConfig
+import app.files.FileDirectory
+import app.handlers.CloseRequestErrorHandler
+import app.model3.LinkItem
+import app.quatevel.ListContinuation
+import app.loading.CommercialRequestLoader
+import app.navigation3.QuateVelScreen
+import app.operations.RequestOperation
+import app.permissions.PermissionRequests
+import app.progress.ProgressStateUpdate
+import app.requests.RequestExecutor
+import app.resources.Labels
+import app.resources.Messages
+import app.launchmode.Navigator
+import app.common.state.StateCache
+import app.stateupdates.ImagesStateUpdate
+import app.storage.DocumentFileStore
+import app.support.AppUtils
+import app.ui.icons.localized
+import app.ui.messages.showUiMessage
+import app.upload.DocumentUploader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class QuateVelViewModel(
+    screen: QuateVelScreen,
+    private val navigator: Navigator,
+    private val locationRepository: LocationRepository,
+    val commercialRequestRepository: FetchConfig,
+    private val cashOrderRepository: CashOrderSyncer,
+    private val fileResultViewRepository: DocumentFileStore,
+    private val permissionChecker: PermissionChecker
+) :
+    BaseViewModel<QuateVelViewState>(
+        QuateVelViewState(
+            commercialRequestId = screen.commercialRequestId.toString(),
+            images = emptyList(),
+            selectedPhotoIndex = 0,
+        ),
+        key = "QuateVelScreenStateKey"
+    ) {
+
+    // Index of the upload started most recently
+    private val _productPhotoUri = MutableStateFlow<Int?>(null)
+
+    init {
+        // A non-numeric commercialRequestId skips the initial load silently.
+        state.value.commercialRequestId.toLongOrNull()?.let { commercialRequestId ->
+            CoroutineScope(viewModelContext).launch(
+                block = CommercialRequestLoader(this, commercialRequestId, null, 14)
+            )
+        }
+    }
+
+    /**
+     * True when the summed byte size of all images exceeds 9999999; images with no bytes count as
+     * zero.
+     */
+    fun isOverSizeLimit(images: ArrayList<Triple<String, ByteArray?, UploadStatus>>): Boolean =
+        images.sumOf { it.second?.size ?: 0 } > 9999999
+
+    /**
+     * Replaces only the status of the image at index; throws if index is out of range.
+     */
+    suspend fun updateImageStatus(index: Int, status: UploadStatus) {
+        val image = state.value.images[index]
+        val updated = Triple(image.first, image.second, status)
+        val images = state.value.images.toMutableList()
+        images[index] = updated
+        updateState(ImagesStateUpdate(images, null, 3))
+    }
+
+    override suspend fun onStart() {
+        CoroutineScope(viewModelContext).launch(block = ListContinuation(this, null, 11))
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is ActionRequest -> submitDocuments()
+
+            is OpenCamera -> if (event.photoIndex < 0 ||
+                event.photoIndex >= state.value.images.size ||
+                state.value.images[event.photoIndex].third != UploadStatus.UPLOADING &&
+                state.value.images[event.photoIndex].third != UploadStatus.UPLOADED
+            ) {
+                PermissionRequests.request(
+                    AppPermission.CAMERA,
+                    permissionChecker,
+                    null,
+                    CameraLauncher(this, event.photoIndex, null, 3)
+                )
+            }
+            is FileResultHolder -> {
+                // An unreadable file ends handling without changing state.
+                val byteArray = fileResultViewRepository
+                    .readBytes(event.path, FileDirectory.IMAGES) ?: return
+                val images = state.value.images.toMutableList()
+                // Name numbering uses the count before adding, e.g. with 2 images the new one is
+                // named with 3.
+                val name = localized(Labels.Document) + " ${images.size + 1}"
+
+                // -1 means the photo is added as a new document
+                if (state.value.selectedPhotoIndex == -1) {
+                    // New documents go to the front of the list.
+                    images.add(
+                        index = 0,
+                        element = Triple(name, byteArray, UploadStatus.NO_UPLOADED)
+                    )
+                } else {
+                    // Retaking keeps the name and resets status so the next submit uploads it
+                    // again.
+                    images[state.value.selectedPhotoIndex] =
+                        images[state.value.selectedPhotoIndex].copy(
+                            second = byteArray, third = UploadStatus.NO_UPLOADED
+                        )
+                }
+                updateState(DocumentsStateUpdate(images, this, null, 1))
+            }
+
+            is DeletePhoto -> {
+                val images = state.value.images.toMutableList()
+                // Throws if the index is no longer in the list.
+                images.removeAt(event.index)
+                updateState(DocumentsStateUpdate(images, this, null, 3))
+            }
+        }
+    }
+
+    private suspend fun submitDocuments() {
+        // The location check is read before uploads start, so the branch taken afterwards uses
+        // that earlier state.
+        updateState(ProgressStateUpdate(2, null, 19))
+        val shouldInitiateNewRequest = AppUtils.requiresNewRequest(locationRepository.getLocationState())
+        // Only failed or never-uploaded images are sent; the index passed is its position in that
+        // filtered list, not in state.images.
+        state.value.images
+            .filter { it.third == UploadStatus.ERROR || it.third == UploadStatus.NO_UPLOADED }
+            .mapIndexed { index, image ->
+                _productPhotoUri.emit(index)
+                // Uploads run in the application scope, so they are not tied to the view model's
+                // lifetime; awaitAll waits for every one.
+                StateCache.applicationScope().async(block = DocumentUploader(this, index, image, null))
+            }
+            .awaitAll()
+        // Any image left not uploaded stops progress and shows a message, with no navigation or
+        // close.
+        if (state.value.images.any { it.third != UploadStatus.UPLOADED }) {
+            updateState(ProgressStateUpdate(2, null, 20))
+            showUiMessage(
+                uiMessage = Messages.NotAllDocumentsUploaded,
+                actionType = LinkItem.CLAIMS,
+            )
+            return
+        }
+
+        if (shouldInitiateNewRequest) {
+            navigator.navigate(Odometer(true))
+        } else {
+            // Without a route id the progress state set at the start is left as is.
+            val routId = cashOrderRepository.getRouteId() ?: return
+            RequestExecutor.execute(
+                RequestOperation.COMMERCIAL_REQUEST_CLOSE,
+                CommercialRequestCoroutine(this, routId, 1),
+                CloseRequestResultHandler(2, null, 0),
+                CloseRequestErrorHandler(this, null, 7),
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ralraLin
+
+/**
+ * Unloading route, keyed only by the shipment with no point identifier.
+ */
+data class RalraLinUnloadingScreen(
+    val shipmentId: String,
+) : RalraLinNavRoutes

@@ -1,0 +1,28 @@
+package app.refresh;
+
+import continuations.Continuation;
+
+/**
+ * Resumption frame for runSettings; isLocked, isSelected and key keep local values alive across
+ * suspension.
+ */
+public final class SettingsContinuation extends Continuation {
+    public Object result;
+    public final SyncViewModel owner;
+    public int label;
+    public boolean isLocked, isSelected;
+    public String key;
+
+    public SettingsContinuation(SyncViewModel owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // high bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSettings(this);
+    }
+}

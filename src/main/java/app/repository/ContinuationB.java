@@ -1,0 +1,24 @@
+package app.repository;
+
+import java.util.ArrayList;
+
+public final class ContinuationB extends xo.c_2 {
+    public ArrayList items;
+    public Object result;
+    public int label;
+    public final StoreRepository repository;
+
+    public ContinuationB(StoreRepository storeRepository, xo.c_2 completion) {
+        super(completion);
+        this.repository = storeRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit on label marks a resumption; saveTags then takes its state from this frame,
+        // not from the null argument.
+        return this.repository.saveTags(null, this);
+    }
+}

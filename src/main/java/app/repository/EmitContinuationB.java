@@ -1,0 +1,23 @@
+package app.repository;
+
+import app.emit.MappedFlow;
+
+public final class EmitContinuationB extends xo.c_2 {
+    public Object value;
+    public int label;
+    public final MappedFlow flow;
+
+    public EmitContinuationB(MappedFlow mappedFlow, vo.c_2 completion) {
+        super(completion);
+        this.flow = mappedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.label |= Integer.MIN_VALUE;
+        // Resuming sets the sign bit on label so emit reuses this frame; the null value argument
+        // is not used then.
+        return this.flow.emit(null, this);
+    }
+}

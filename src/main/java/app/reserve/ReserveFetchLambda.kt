@@ -1,0 +1,32 @@
+package app.reserve
+
+import app.headers.LazyComponents
+import app.util.Numbers
+
+// kind selects the request this lambda performs
+public class ReserveFetchLambda(
+    private val kind: Int,
+    private val owner: ReserveViewModel,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        var repository = owner.driverRepository
+        return when (kind) {
+            0 -> repository.pullLatest()
+            1 -> repository.loadProfile()
+            2 -> {
+                val lazy: LazyComponents = owner.lazyComponents
+                var state = owner.stateFlow.value
+                var officeId = state.dstOfficeId
+                var reserveId = state.reserveId
+                lazy.processBatch(officeId, Numbers.orDefault(reserveId))
+            }
+            3 -> {
+                var state = owner.stateFlow.value
+                var gate = state.gate
+                var reserveIdText = state.reserveId?.toString() ?: ""
+                repository.lookupToken(gate, reserveIdText)
+            }
+            else -> repository.pullLatest()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.returns3;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+/**
+ * Two kinds of instruction; $ENTRIES lists the values in declaration order.
+ */
+public enum InstructionType {
+    SALE_INSTRUCTIONS,
+    LOADING_INSTRUCTIONS;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

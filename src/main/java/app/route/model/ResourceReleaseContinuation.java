@@ -1,0 +1,21 @@
+package app.route.model;
+
+public final class ResourceReleaseContinuation extends xo.c_2 {
+    public final ScToScUnloadingBrivoDexViewModel owner;
+    public Object suspendResult;
+    public int suspendState;
+
+    public ResourceReleaseContinuation(ScToScUnloadingBrivoDexViewModel scToScUnloadingBrivoDexViewModel, xo.c_2 continuation) {
+        super(continuation);
+        this.owner = scToScUnloadingBrivoDexViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Store the resumed value and set the sign bit first, so releaseResources sees both when
+        // re-entered.
+        this.suspendResult = obj;
+        this.suspendState |= Integer.MIN_VALUE;
+        return this.owner.releaseResources(this);
+    }
+}

@@ -1,0 +1,52 @@
+package app.route.model
+
+import app.events.refreshEvents
+import app.network.request.runRequest
+import app.sync.observeSession
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+
+class UnloadingQueueTasks(
+    private val stage: Int,
+    private val viewModel: ScToScUnloadingBrivoDexViewModel
+) {
+    suspend operator fun invoke() {
+        when (stage) {
+            0 -> observeSession(
+                viewModel.repository.openSession(),
+                viewModel.queueFlow.observeState(),
+                refreshEvents
+            ) {
+                // Runs on every emission from the combined session, sync state and refresh events,
+                // so the queue is re-fetched whenever any of them changes.
+                viewModel.loadBrivoDex()
+            }
+            1 -> viewModel.scheduler.reload()
+            2 -> {
+                viewModel.loadBrivoDex()
+                // Polls the queue every 15 seconds while the screen is started.
+                while (true) {
+                    // The reserve timeout requests only go out while the check-in QR is shown and
+                    // a timer id and a nonzero reserve id both exist.
+                    if (viewModel.state.value.showQrForCheckIn) {
+                        val timerId = viewModel.state.value.timerId
+                        if (timerId != null && viewModel.screen.reserveScId != 0L) {
+                            // The second request runs only if the first succeeds.
+                            runRequest(
+                                { ReserveTimeoutTask(0, viewModel, timerId)() },
+                                onSuccess = { ReserveTimeoutTask(1, viewModel, timerId)() }
+                            )
+                        }
+                    }
+                    // The first fetch happens before the loop, so each later fetch comes 15
+                    // seconds after the previous pass.
+                    delay(15_000L)
+                    viewModel.loadBrivoDex()
+                }
+            }
+            else -> viewModel.queueState.collectLatest { deadline ->
+                viewModel.updateState { it.copy(isInQueue = deadline != null) }
+            }
+        }
+    }
+}

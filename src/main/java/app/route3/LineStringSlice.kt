@@ -1,0 +1,6 @@
+package app.route3
+
+/**
+ * The start and end map points bounding a stretch of a line string.
+ */
+data class LineStringSlice(val start: MapPoint, val end: MapPoint)

@@ -1,0 +1,13 @@
+package app.routes2
+
+import app.courier.model.ReadyRoute
+import app.core.coroutines.UiEvent
+
+/**
+ * Raised when the route is removed from favorites.
+ */
+data class OnClickRemoveRouteFromFavorites(
+
+    val route: ReadyRoute
+
+) : UiEvent

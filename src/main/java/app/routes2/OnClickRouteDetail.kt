@@ -1,0 +1,15 @@
+package app.routes2
+
+import app.courier.model.ReadyRoute
+import app.core.coroutines.UiEvent
+
+/**
+ * Opens route detail, keeping the list position that was tapped.
+ */
+data class OnClickRouteDetail(
+
+    val route: ReadyRoute,
+
+    val position: Int
+
+) : UiEvent

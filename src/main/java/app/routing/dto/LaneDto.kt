@@ -1,0 +1,11 @@
+package app.routing.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults, so both keys must be present when decoding.
+ */
+@Serializable
+data class LaneDto(
+    val indications: List<LaneIndication>, val isValid: Boolean
+)

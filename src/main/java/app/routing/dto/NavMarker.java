@@ -1,0 +1,7 @@
+package app.routing.dto;
+
+/**
+ * Marker interface with no members.
+ */
+public interface NavMarker {
+}

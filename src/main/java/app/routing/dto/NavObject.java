@@ -1,0 +1,11 @@
+package app.routing.dto;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public interface NavObject {
+    /**
+     * Shared companion instance that supplies the serializer.
+     */
+    NavObjectCompanion Companion = NavObjectCompanion.instance;
+}

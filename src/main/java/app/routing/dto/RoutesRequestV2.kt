@@ -1,0 +1,33 @@
+package app.routing.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The explicit serial name fixes the wire type name, so renaming or moving this class does not
+ * change it.
+ */
+@Serializable
+@SerialName("wb.navikit.router.api.RoutesRequestV2")
+data class RoutesRequestV2(
+    @SerialName("alternatives")
+    val alternativeRoutes: Boolean,
+    val annotations: Boolean,
+    @SerialName("continueStraight")
+    val continueStraightType: CameraMode,
+    val bearings: List<List<Int>>?,
+    val coordinates: List<List<Double>>,
+    val profile: TravelMode,
+    val traffic: PlaceableResult?,
+    val exclude: ConnectRetryLambda?
+) {
+    // Optional request settings with defaults; not part of equals, hashCode or toString.
+    val geometries: String = "polyline6"
+    /**
+     * Like geometries, these body defaults are serialized but omitted unless the format encodes
+     * defaults.
+     */
+    val overview: String = "full"
+    val steps: Boolean = true
+    val metadata: String = "steps"
+}

@@ -1,0 +1,43 @@
+package app.routing.dto;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import app.support.AppSupportUtils;
+
+/**
+ * Stateless singleton. All instances are equal and share a constant hash and text.
+ */
+@Serializable
+public final class TrafficSource implements PlaceableResult {
+    public static final TrafficSource INSTANCE;
+    public static final Object lazySerializer;
+
+    static {
+        TrafficSource trafficSource = new TrafficSource();
+        INSTANCE = trafficSource;
+        // PUBLICATION lets concurrent first calls each build the serializer, but only one result
+        // is published to every caller.
+        lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new PainterSupport(19));
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof TrafficSource;
+    }
+
+    public final int hashCode() {
+        return -1006695371;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer).getValue();
+    }
+
+    public final String toString() {
+        return "Live";
+    }
+}

@@ -1,0 +1,30 @@
+package app.routing.dto;
+
+import app.label.ResourceProvider;
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public enum TriState {
+    /**
+     * DEFAULT is distinct from FALSE, so a third state is kept apart from an explicit no.
+     */
+    DEFAULT,
+    FALSE,
+    TRUE;
+    /**
+     * Serializer is built on first use; PUBLICATION mode may build it more than once under
+     * contention, keeping one result.
+     */
+    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ResourceProvider(19));
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    public static final TriStateCompanion Companion = new TriStateCompanion();
+
+    public static final Lazy getCachedSerializer() {
+        return cachedSerializerDelegate;
+    }
+}

@@ -1,0 +1,228 @@
+package app.scan.unloading
+
+import androidx.lifecycle.viewModelScope
+import app.confirm.confirmUnloading
+import app.connection.EmitPendingContinuation
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.courier.AnalyticsTracker
+import app.brirenia.LazyStateHolder
+import app.delivery6.FlowStep
+import app.delivery6.ScanResultKind
+import app.error2.IdleScreenState
+import app.files.DocumentFileStore
+import app.launchmode.Navigator
+import app.messages.ActionKind
+import app.naming.formatPhotoName
+import app.navigation.NavigationCommand
+import app.jallavik.ConnectionState
+import app.packages.allPackages
+import app.packages.findPackage
+import app.points.ClientPointRoute
+import app.repository.StoreRepository
+import app.route.ClientPoint
+import app.route.PackageStep
+import app.route.PhotoRecord
+import app.cart.model.RouteActionType
+import app.cart.model.RoutePackage
+import app.route.SyncStatus
+import app.caldarel.CourierTaskRoute
+import app.caldarel.ScanUnloadingClientScreen
+import app.scanning.startUnloadScan
+import app.screens.ScreenTracker
+import app.tracking.ScreenEntry
+import app.unload.finishUnloading
+import app.upload.uploadPendingPhotos
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ScanUnloadingClientViewModel(
+    args: ScanUnloadingClientScreen,
+    private val navigator: Navigator,
+    private val courierLogger: AnalyticsTracker,
+    private val photoService: StoreRepository,
+    private val brireNiaUtils: LazyStateHolder,
+    private val stringResources: DocumentFileStore,
+    private val connector: EmitPendingContinuation,
+    private val analyticsUtils: ConnectionState
+): BaseViewModel<ScanUnloadingClientViewState>(
+        initialState = ScanUnloadingClientViewState(
+            screenState = IdleScreenState,
+            photos = emptyList(),
+            scanningStep = FlowStep.SCAN,
+            scanTitle = "0/0"
+        ),
+        stateKey = "ScanUnloadingClientScreenStateKey"
+    ) {
+    private val args = args
+    private val isLoading = MutableStateFlow(value = false)
+    private val scanId: MutableStateFlow<String?> = MutableStateFlow(value = null)
+    private val selectedIds: MutableStateFlow<Set<String>> = MutableStateFlow(value = emptySet())
+    private var scanJob: Job? = null
+    private var unloadStarted: Boolean = false
+    private var requestCounter: Long = 0L
+
+    init {
+        viewModelScope.launch {
+            photoService.scanId.collectLatest { scanId.value = it }
+        }
+        viewModelScope.launch {
+            photoService.selectedPhotoIds.collectLatest { photoIds ->
+                selectedIds.update { photoIds }
+            }
+        }
+        viewModelScope.launch {
+            photoService.photos(args.clientAddressId).collectLatest { photos ->
+                updateState { state -> state.copy(photos = photos) }
+            }
+        }
+        viewModelScope.launch {
+            scanId.collectLatest { id ->
+                if (id == null || unloadStarted) return@collectLatest
+                unloadStarted = true
+                // The unload job is launched in viewModelScope rather than inside this collector,
+                // so a later scanId change does not cancel it via collectLatest; unloadStarted
+                // keeps it to one launch per ViewModel, even after a cancel resets scanId.
+                scanJob = viewModelScope.launch { runUnload(this@ScanUnloadingClientViewModel, id) }
+            }
+        }
+        ScreenTracker.currentScreen.value = ScreenEntry(null, "ScanUnloadingClientScreenStateKey")
+    }
+
+    override suspend fun onStart() {
+        CoroutineScope(workContext).launch {
+            // An existing scan id is kept, so restarting the screen does not create a second scan
+            // for the same client address.
+            if (scanId.value != null) return@launch
+            scanId.value = photoService.createScan(args.clientAddressId)
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is AddPhotoRequest -> {
+                if (isLoading.value) return
+                val photos = stateFlow.value.photos
+                // At most 8 photos per screen; the ninth request shows a message and opens no
+                // camera.
+                if (photos.size >= 8) {
+                    sendAction(ShowMessage(type = ActionKind.MaxPhotosReached, resultKind = ScanResultKind.IMAGE))
+                    return
+                }
+                val points = photoService.loadRoute()?.points ?: return
+                val point = points.items.firstOrNull { it.id == args.clientAddressId } ?: return
+                val routePackage = point.allPackages().findSelectedItem() ?: return
+                // The counter is pre-incremented, so the first name uses 1 and each request in
+                // this ViewModel gets a distinct suffix.
+                val fileName = formatPhotoName("unloading_client_sgt_box_${++requestCounter}", routePackage.uid, stringResources)
+                // Only one photo request may be in progress at a time
+                if (!isLoading.compareAndSet(false, true)) return
+                sendAction(TakePhotoAction(fileName))
+            }
+            is PhotoUploadBlocked -> {
+                isLoading.update { false }
+                sendAction(ShowMessage(type = ActionKind.PhotoNotUploaded, resultKind = ScanResultKind.IMAGE))
+            }
+            is TogglePhotoRequest -> {
+                try {
+                    // A file name already in the selected set is not saved again, so a repeated
+                    // toggle adds no duplicate record.
+                    if (selectedIds.value.contains(event.fileName)) return
+                    val points = photoService.loadRoute()?.points ?: return
+                    val point = points.items.firstOrNull { it.id == args.clientAddressId } ?: return
+                    val routePackage = point.allPackages().findSelectedItem() ?: return
+                    photoService.savePhoto(
+                        PhotoRecord(routePackage.uid, event.fileName, null, args.clientAddressId, SyncStatus.NOT_SYNC)
+                    )
+                } finally {
+                    // This clears the flag set by AddPhotoRequest on every path, including the
+                    // early returns and a failing save, so the next photo request is not blocked.
+                    isLoading.update { false }
+                }
+                uploadPendingPhotos(photoService, brireNiaUtils, { }, { })
+            }
+            is DeletePhoto -> {
+                // The photo is dropped from selection and from the shown list before the stored
+                // record is deleted, so the screen updates even if the delete is slow.
+                selectedIds.update { it - event.fileName }
+                updateState { state ->
+                    state.copy(photos = state.photos.filterNot { photo -> photo.fileName == event.fileName })
+                }
+                photoService.deletePhoto(event.fileName)
+            }
+            is CancelScanRequest -> { scanJob?.cancel()
+                scanId.update { null }
+                photoService.scanSession().reset { }
+                finishUnloading(photoService, courierLogger, { }, { })
+                navigator.execute(NavigationCommand(ClientPointRoute(args.clientAddressId)))
+            }
+            is ReturnToScanRequest -> { navigator.navigate(CourierTaskRoute(
+                    stepUid = args.clientAddressId,
+                    previousOrderType = RouteActionType.UNLOAD,
+                    isNeedConfirmExitDialog = stateFlow.value.scanningStep == FlowStep.FINISH))
+            }
+            is ConfirmUnloadRequest -> {
+                val points = photoService.loadRoute()?.points ?: return
+                val point = points.items.firstOrNull { it.id == args.clientAddressId } ?: return
+                val packages = point.allPackages()
+                // Sell packages are counted before the confirm call; the title then reads as sold
+                // over total, e.g. 3 of 5 packages in SELL gives "3/5".
+                val sellPackages = point.filterSellItems()
+                val routePackage = packages.findSelectedItem() ?: return
+                val uid = routePackage.uid
+                confirmUnloading(
+                    uid,
+                    photoService,
+                    courierLogger,
+                    args.clientAddressId,
+                    {
+                        updateState { state ->
+                            state.copy(scanningStep = FlowStep.FINISH, scanTitle = "${sellPackages.size}/${packages.size}")
+                        }
+                    },
+                    { }
+                )
+            }
+        }
+    }
+
+    fun ArrayList<RoutePackage>.findSelectedItem(): RoutePackage? {
+        // Lookup goes through the current scan id; with no scan yet, the result depends on
+        // findPackage's handling of null.
+        return scanId.value.findPackage(this)
+    }
+
+    companion object {
+        fun ClientPoint.filterSellItems(): ArrayList<RoutePackage> {
+            return this
+                .allPackages().filter { it.currentStep == PackageStep.SELL }.toCollection(arrayListOf())
+        }
+
+        /**
+         * Suspends until startUnloadScan calls one of its callbacks; the error callback makes
+         * await throw that error in the scan job.
+         */
+        suspend fun runUnload(viewModel: ScanUnloadingClientViewModel, scanId: String) {
+            val syncState = CompletableDeferred<Unit>()
+            val clientAddressId = viewModel.args.clientAddressId
+            val courierLogger = viewModel.courierLogger
+            val photoService = viewModel.photoService
+            val actionTypes = listOf(RouteActionType.UNLOAD)
+            scanId.startUnloadScan(
+                clientAddressId,
+                courierLogger,
+                photoService,
+                { syncState.complete(Unit) },
+                { error -> syncState.completeExceptionally(error) },
+                actionTypes
+            )
+            // Wait until the scan reports its result
+            syncState.await()
+        }
+    }
+}

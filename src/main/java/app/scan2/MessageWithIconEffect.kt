@@ -1,0 +1,11 @@
+package app.scan2
+
+import app.core.coroutines.TakePhotoAction
+import app.locale2.MessageText
+
+/**
+ * toString reports the name ShowMessage rather than the class name, matching MessageWithIconEvent.
+ */
+data class MessageWithIconEffect(val message: MessageText, val icon: ConnectLambda) : TakePhotoAction {
+    override fun toString(): String = "ShowMessage(message=$message, icon=$icon)"
+}

@@ -1,0 +1,11 @@
+package app.scan2
+
+import app.core.coroutines.UiAction
+import app.locale2.MessageText
+
+/**
+ * toString reports ShowMessage, the same label MessageWithIconEffect uses, so both log alike.
+ */
+data class MessageWithIconEvent(val message: MessageText, val icon: ConnectLambda) : UiAction {
+    override fun toString(): String = "ShowMessage(message=$message, icon=$icon)"
+}

@@ -1,0 +1,27 @@
+package app.scan2;
+
+import app.veltavel.MappingFlow;
+import xo.ContinuationImpl;
+
+/**
+ * Another suspended state for MappingFlow.emit, kept distinct from ScanEmitContinuation.
+ */
+public final class ScanFlowEmitContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final MappingFlow collector;
+
+    public ScanFlowEmitContinuation(MappingFlow collector, vo.Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Resume flag for emit; the null argument is ignored when resuming.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,252 @@
+package app.scan2
+
+import androidx.lifecycle.viewModelScope
+import app.jallavik.AnalyticsTracker
+import app.bluetooth.DeviceConnectionManager
+import app.connectivity.PermissionChecker
+import app.connectivity.SoundPlayer
+import app.connectivity.TorchController
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.data.UserRepository
+import app.data.PrileriaRepository
+import app.destinations.ManualInputRoute
+import app.destinations.ScannerInfoRoute
+import app.device.AppPermission
+import app.device.ScanSound
+import app.features.FeatureFlags
+import app.logging.Logger
+import app.permissions.requestPermission
+import app.launchmode.Navigator
+import app.scan.ScanResult
+import app.scan3.ScanSource
+import app.scan3.ScanState
+import app.tracking.AnalyticsContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class ScannerViewModel(
+    val navigator: Navigator,
+    val flashController: TorchController,
+    val settings: DeviceConnectionManager,
+    val permissionHandler: PermissionChecker,
+    val scanFeedback: SoundPlayer,
+    val featureFlags: FeatureFlags,
+    val analyticsHolder: AnalyticsTracker,
+    val userRepository: UserRepository,
+    val prileriaRepository: PrileriaRepository,
+) : BaseViewModel<ScannerViewState, UiAction>(
+    initialState = ScannerViewState(
+        isTorchOn = false,
+        isCameraInput = true,
+        stickerNumber = "",
+        currentScanData = null,
+        showCameraPermissionRequest = false,
+        scanState = ScanState.SCANNING,
+        handInput = "",
+        showStickerNumberLoading = false,
+    ),
+    tag = "Singleton/Scanner",
+) {
+    var lastScan: Pair<String, ScanSource>? = null
+    var scanRawEnabled: Boolean = false
+
+    // Scanned codes together with the way they were entered.
+    val scans = MutableSharedFlow<Pair<String, ScanSource>>()
+
+    init {
+        viewModelScope.launch {
+            // Only the latest scan is kept, so that the log lines in the feedback handlers can
+            // show which code produced the result.
+            scans.collect { scan -> lastScan = scan }
+        }
+        viewModelScope.launch {
+            flashController.torchState.collect { isOn ->
+                updateState { it.copy(isTorchOn = isOn) }
+            }
+        }
+        viewModelScope.launch {
+            permissionHandler.observe(AppPermission.CAMERA).collect { granted ->
+                updateState { it.copy(showCameraPermissionRequest = !granted) }
+            }
+        }
+        viewModelScope.launch {
+            // Codes from the connected device go through the same handler as camera scans, so they
+            // are tagged as CAMERA.
+            settings.scannedCodes.collect { code -> handleEvent(CameraScanEvent(code)) }
+        }
+        viewModelScope.launch {
+            featureFlags.refresh()
+        }
+    }
+
+    override suspend fun onStart() {
+        // The sound is prepared on a separate scope built from backgroundContext, so onStart
+        // returns without waiting for it and viewModelScope does not cancel it.
+        CoroutineScope(backgroundContext).launch {
+            scanFeedback.prepare()
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is RequestCameraPermission -> {
+                requestPermission(AppPermission.CAMERA, permissionHandler) {
+                    updateState { it.copy(showCameraPermissionRequest = true) }
+                }
+            }
+            is StickerNumberChange -> {
+                updateState { it.copy(stickerNumber = event.value) }
+            }
+            is HandInputChange -> {
+                updateState { it.copy(handInput = event.text) }
+            }
+            is HideStickerNumberBS -> {
+                updateState { it.copy(currentScanData = null) }
+            }
+            is ConfirmStickerNumber -> {
+                // Nothing is emitted unless a bottom sheet is open with a scan whose code parses
+                // as a Long; otherwise the event is dropped and the sheet stays open.
+                val code = state.value.currentScanData?.code ?: return
+                val number = code.toLongOrNull() ?: return
+                // The parsed number is re-rendered with toString, so a code such as "007" is
+                // emitted as "7", dropping leading zeros.
+                scanResults.emit(
+                    ScanResult(number.toString(), number, number.toString(), state.value.stickerNumber)
+                )
+                // The sheet is closed and the sticker number is reset only after the emit returns,
+                // because MutableSharedFlow.emit suspends while a subscriber is still processing
+                // it.
+                updateState { it.copy(currentScanData = null, stickerNumber = "") }
+            }
+            is ManualInputClick -> {
+                // The start event is logged only when switching from the camera to hand input, not
+                // when switching back.
+                if (state.value.isCameraInput) {
+                    logManualInputEvent("scanner_manual_input_start")
+                }
+                // Hand input is cleared on every toggle, so text typed before switching away never
+                // survives the switch.
+                updateState { it.copy(isCameraInput = !it.isCameraInput, handInput = "") }
+                // The torch is turned off in a separate coroutine, so the input toggle does not
+                // wait for the controller.
+                viewModelScope.launch {
+                    flashController.setTorchEnabled(false)
+                }
+            }
+            is TorchClick -> {
+                // The new torch value is not set here; it comes back through the torchState
+                // collector in init.
+                flashController.setTorchEnabled(!state.value.isTorchOn)
+            }
+            is CameraScanEvent -> {
+                scans.emit(Pair(event.code, ScanSource.CAMERA))
+            }
+            is HandInputSubmit -> {
+                // The submit event is logged before the blank check, so empty submissions are
+                // counted too.
+                logManualInputEvent("scanner_manual_input_submit")
+                val handInput = state.value.handInput
+                // Blank input, such as only spaces, never reaches the scan stream.
+                if (handInput.isBlank()) return
+                scans.emit(Pair(handInput, ScanSource.BY_HAND))
+            }
+            is ShowStickerNumberBS -> {
+                updateState { it.copy(currentScanData = event.scanData) }
+            }
+            is OpenScannerInfo -> {
+                navigator.navigate(ScannerInfoRoute)
+            }
+            is ShowError -> {
+                handleScanError(event.message)
+            }
+            is DoubleScan -> {
+                handleDoubleScan()
+            }
+            is ScanSuccess -> {
+                handleScanSuccess()
+            }
+            is ScanRawSetting -> {
+                scanRawEnabled = event.enabled
+            }
+            is OpenManualInput -> {
+                logManualInputEvent("scanner_manual_input_start")
+                navigator.navigate(ManualInputRoute)
+                viewModelScope.launch {
+                    updateState { it.copy(handInput = "") }
+                }
+            }
+            is CameraPermissionDismiss -> {
+                updateState { it.copy(showCameraPermissionRequest = false) }
+            }
+            is MessageWithIconEvent -> {
+                sendEffect(MessageWithIconEffect(event.message, event.icon))
+            }
+        }
+    }
+
+    private suspend fun logManualInputEvent(eventName: String) {
+        val userId = userRepository.getUserId().toString()
+        // When there is no user info, the safe call returns null and toString turns it into the
+        // text "null" rather than an empty string.
+        val driverId = userRepository.getUserInfo()?.profile?.driverId.toString()
+        val supplierId = userRepository.getUserInfo()?.profile?.supplierId.toString()
+        val employeeId = userRepository.getUserInfo()?.profile?.employeeId.toString()
+        val prileriaId = prileriaRepository.getPrileriaId().toString()
+        // The office and source screen fall back to an empty string when no analytics context is
+        // set.
+        val officeId = AnalyticsContext.current.value?.officeId ?: ""
+        val sourceScreen = AnalyticsContext.current.value?.sourceScreen ?: ""
+        val params = mapOf(
+            "user_id" to userId,
+            "driver_id" to driverId,
+            "supplier_id" to supplierId,
+            "employee_id" to employeeId,
+            "prileria_id" to prileriaId,
+            "office_id" to officeId,
+            "source_screen" to sourceScreen,
+        )
+        println("\ud83d\udcca Analytics Event: $eventName with params: $params")
+        analyticsHolder.analytics.value.logEvent(eventName, params)
+    }
+
+    suspend fun handleDoubleScan() {
+        Logger.log("SCANNER --> DOUBLE: ${lastScan?.first}: ")
+        scanFeedback.play(ScanSound.ErrorScan)
+        updateState { it.copy(scanState = ScanState.DOUBLE) }
+        // The DOUBLE state is shown for 300 ms and then the screen returns to SCANNING; a new
+        // result during the delay can be overwritten when the delay ends.
+        delay(300L)
+        updateState { it.copy(scanState = ScanState.SCANNING) }
+    }
+
+    suspend fun handleScanError(message: String) {
+        Logger.log("SCANNER --> ERROR: ${lastScan?.first}: $message")
+        scanFeedback.play(ScanSound.ErrorScan)
+        updateState { it.copy(scanState = ScanState.ERROR) }
+        delay(300L)
+        updateState { it.copy(scanState = ScanState.SCANNING) }
+    }
+
+    suspend fun handleScanSuccess() {
+        Logger.log("SCANNER --> SUCCESS: ${lastScan?.first}: ")
+        scanFeedback.play(ScanSound.SuccessScan)
+        updateState { it.copy(scanState = ScanState.SUCCESS) }
+        delay(300L)
+        updateState { it.copy(scanState = ScanState.SCANNING) }
+    }
+
+    public override fun onCleared() {
+    }
+
+    companion object {
+        /**
+         * This flow is held by the companion object, so it outlives any single ViewModel and every
+         * collector of any instance sees every confirmed sticker.
+         */
+        @JvmField
+        val scanResults = MutableSharedFlow<ScanResult>()
+    }
+}

@@ -1,0 +1,12 @@
+package app.scan3
+
+/**
+ * The display name is the raw scanned text, not the numeric value.
+ */
+data class Box(
+    override val value: Long,
+    val raw: String,
+    val dstOfficeId: Long,
+) : LabeledValue {
+    override val displayName get() = raw
+}

@@ -1,0 +1,11 @@
+package app.scan3
+
+/**
+ * Shows the raw text exactly as entered, not the parsed number.
+ */
+data class ByHand(
+    override val value: Long,
+    val raw: String
+) : LabeledValue {
+    override val displayName get() = raw
+}

@@ -1,0 +1,11 @@
+package app.scan3
+
+/**
+ * The display name comes from raw text, never from the number.
+ */
+data class TST(
+    override val value: Long,
+    val raw: String
+) : LabeledValue {
+    override val displayName get() = raw
+}

@@ -1,0 +1,28 @@
+package app.scan6
+
+import app.core.api.NoArgFunction
+
+/**
+ * Equality includes both callbacks. Two requests for the same file with different callbacks are
+ * therefore unequal.
+ */
+class PendingPhoto(val onSuccess: NoArgFunction, val onError: gp.l_2, val fileName: String) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PendingPhoto) return false
+        if (fileName != other.fileName) return false
+        if (onSuccess != other.onSuccess) return false
+        if (onError != other.onError) return false
+
+        return true
+    }
+
+    /**
+     * This is (fileName*31 + onSuccess)*31 + onError, over the same fields as equals.
+     */
+    override fun hashCode(): Int = onError.hashCode() + (onSuccess.hashCode() + fileName.hashCode() * 31) * 31
+
+    override fun toString(): String = "PendingPhoto(fileName=" + fileName + ", onSuccess=" + onSuccess + ", onError=" + onError + ')'
+
+}

@@ -1,0 +1,18 @@
+package app.select;
+
+import enums.EnumEntries;
+
+import enums.EnumEntriesList;
+
+/**
+ * Outcome of trying to select one clause; $ENTRIES keeps all four values in declaration order.
+ */
+public enum SelectResult {
+   SUCCESSFUL,
+   REREGISTER,
+   CANCELLED,
+
+   ALREADY_SELECTED;
+
+   private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,9 @@
+package app.selection
+
+import app.core.coroutines.UiAction
+import app.vehicle.Vehicle
+
+/**
+ * User tapped a vehicle in the list; this also clears the query.
+ */
+data class Select(val vehicle: Vehicle) : UiAction

@@ -1,0 +1,272 @@
+package app.seller.packagesize
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import clock.ClockProvider
+import app.items.DisplayMode
+import app.shipment.EntrySyncRepository
+import entrysync.SizeEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.launchmode.Navigator
+import packagesactions.ShowTimerSheet
+import packagesactions.SubmitPackages
+import app.packagesize.OnChangeHeight
+import app.packagesize.OnChangeLength
+import app.packagesize.OnChangeWidth
+import app.issuetype.ChangeComment
+import app.issuetype.ChangeIssueType
+import app.issuetype.ProblemBsViewState
+import problem.SendProblem
+import problem.ShowCommentSheet
+import problem.ShowIssueTypeSheet
+import report.sendWhenReady
+import app.ralraLin.RalraLinPackagesSize
+import app.ralraLin.RalraLinPackagesSizeConfirm
+import app.shipment2.SyncStatus
+import app.device3.AppContext
+
+/**
+ * Mirrors the common size and toggle flows into the view state, so the composed state always
+ * follows the latest flow value.
+ */
+internal class RalraLinPackagesSizeViewModel(
+    private val navArgs: RalraLinPackagesSize,
+    private val navigator: Navigator,
+    private val repository: AppContext,
+    private val dataSource: EntrySyncRepository,
+    private val analyticsTracker: ClockProvider
+) : BaseViewModel<RalraLinPackagesSizeViewState, UiAction>(
+    initialState = RalraLinPackagesSizeViewState(),
+    savedStateKey = "RalraLinPackagesSizeScreenStateKey"
+) {
+    private val isSubmitEnabledFlow = MutableStateFlow(false)
+    private val commonLengthFlow = MutableStateFlow("")
+    private val commonWeightFlow = MutableStateFlow("")
+    private val commonHeightFlow = MutableStateFlow("")
+    private val issueBsFlow = MutableStateFlow<ProblemBsViewState?>(null)
+
+    /**
+     * These collectors live as long as viewModelScope, so the toggle and common length are
+     * mirrored from construction onwards.
+     */
+    init {
+        viewModelScope.launch {
+            // The toggle value drives isSameSizes, which decides whether size edits go to the
+            // common flows or to single packages.
+            isSubmitEnabledFlow.collect { isSame ->
+                updateStateOnce { it.copy(isSameSizes = mutableStateOf(isSame)) }
+            }
+        }
+        viewModelScope.launch {
+            commonLengthFlow.collect { length ->
+                updateStateOnce { it.copy(commonLength = mutableStateOf(length)) }
+            }
+        }
+    }
+
+    /**
+     * Unlike the init collectors, these run in screenContext, and each onStart call launches a new
+     * pair of collectors.
+     */
+    override suspend fun onStart() {
+        CoroutineScope(screenContext).launch {
+            commonWeightFlow.collect { weight ->
+                updateStateOnce { it.copy(commonWeight = mutableStateOf(weight)) }
+            }
+        }
+        CoroutineScope(screenContext).launch {
+            commonHeightFlow.collect { height ->
+                updateStateOnce { it.copy(commonHeight = mutableStateOf(height)) }
+            }
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is ToggleSubmitEnabled -> {
+                // Read-then-emit flips the toggle; the init collector then pushes the new value
+                // into isSameSizes.
+                isSubmitEnabledFlow.emit(!isSubmitEnabledFlow.value)
+            }
+            is RetryConnection -> {
+                // Copies the current toggle value into isSubmitEnable, so that flag only changes
+                // on this event.
+                updateStateOnce { it.copy(
+                    isSubmitEnable = mutableStateOf(isSubmitEnabledFlow.value)
+                ) }
+            }
+            is OnChangeLength -> {
+                val id = event.id
+                val length = event.value
+                updateLength(length, id)
+            }
+            is OnChangeWidth -> {
+                val id = event.id
+                val width = event.value
+                updateWidth(width, id)
+            }
+            is OnChangeHeight -> {
+                val id = event.id
+                val height = event.value
+                updateHeight(height, id)
+            }
+            is ShowTimerSheet -> {
+                updateStateOnce { it.copy(
+                    listState = mutableStateOf(DisplayMode.SELECT_TIMER)
+                ) }
+            }
+            is SubmitPackages -> {
+                submitPackages()
+            }
+            is ShowIssueTypeSheet -> {
+                updateStateOnce { it.copy(
+                    listState = mutableStateOf(DisplayMode.SELECT_ISSUE_TYPE)
+                ) }
+            }
+            is ShowCommentSheet -> {
+                updateStateOnce { it.copy(
+                    listState = mutableStateOf(DisplayMode.COMMENT)
+                ) }
+            }
+            is ChangeIssueType -> {
+                updateStateOnce { it.copy(
+                    issueBSViewState = mutableStateOf(ProblemBsViewState(
+                        issueType = event.issueType
+                    ))
+                ) }
+            }
+            is ChangeComment -> {
+                updateStateOnce { it.copy(
+                    listState = mutableStateOf(DisplayMode.COMMENT),
+                    issueBSViewState = mutableStateOf(ProblemBsViewState(
+                        comment = event.comment
+                    ))
+                ) }
+            }
+            is SendProblem -> {
+                // Comment and issue type may each be null here. The first callback clears the
+                // issue sheet state and the second turns off the loading screen.
+                sendWhenReady(
+                    repository,
+                    stateFlow.value.issueBSViewState.value?.comment,
+                    stateFlow.value.issueBSViewState.value?.issueType,
+                    { updateStateOnce { it.copy(issueBSViewState = mutableStateOf(null)) } },
+                    { updateStateOnce { it.copy(isLoadingScreen = mutableStateOf(false)) } }
+                )
+            }
+        }
+    }
+
+
+    /**
+     * When the toggle is on, every secondary entry of the point gets the three common values and
+     * SYNC_WAITING. toInt throws here on an empty or non-numeric common value, and nothing in this
+     * method catches it.
+     */
+    private suspend fun submitPackages() {
+        if (isSubmitEnabledFlow.value) {
+            val pkgs = dataSource.loadSecondaryEntries(navArgs.pointId)
+            val newPkgs = pkgs.map { it.copy(
+                length = commonLengthFlow.value.toInt(),
+                height = commonHeightFlow.value.toInt(),
+                width = commonWeightFlow.value.toInt(),
+                state = SyncStatus.SYNC_WAITING
+            ) }
+
+            dataSource.syncSecondaryEntries(navArgs.pointId, newPkgs)
+        }
+
+        // Progress is cleared and navigation happens whether or not the toggle was on.
+        updateStateOnce { it.copy(
+            isSubmitProgress = mutableStateOf(false)
+        ) }
+        navigator.navigate(RalraLinPackagesSizeConfirm(navArgs.shipmentId, navArgs.pointId))
+    }
+
+    private suspend fun updateWidth(width: String, id: String?) {
+        try {
+            // Empty input counts as 0. Non-numeric input such as "12a" throws, and the catch drops
+            // the whole edit with no state change.
+            val intValue = if (width.isEmpty()) 0 else width.toInt()
+            // with same sizes only the common value is kept
+            if (stateFlow.value.isSameSizes.value) {
+                commonHeightFlow.emit(width)
+                return
+            }
+            // With no id there is no package to change, so nothing is updated or stored.
+            if (id.isNullOrEmpty()) return
+            val copy = stateFlow.value.packages.value.toMutableList()
+            val index = copy.indexOfFirst { it.id == id }
+            // An id that is not in the list leaves the shown packages unchanged.
+            if (index > -1) {
+                copy[index] = copy[index].copy(height = width)
+                updateStateOnce { it.copy(
+                    listState = mutableStateOf(DisplayMode.DISPLAY),
+                    packages = mutableStateOf(copy)
+                ) }
+            }
+            // store the entered size for the package
+            dataSource.sizeDao().upsert(SizeEntry(navArgs.pointId, intValue, 1, id))
+        } catch (e: Exception) {
+            return
+        }
+    }
+
+    private suspend fun updateLength(length: String, id: String?) {
+        try {
+            // Empty input counts as 0. Non-numeric input throws and the whole edit is dropped
+            // silently.
+            val intValue = if (length.isEmpty()) 0 else length.toInt()
+            // with same sizes only the common value is kept
+            if (stateFlow.value.isSameSizes.value) {
+                commonLengthFlow.emit(length)
+                return
+            }
+            if (id.isNullOrEmpty()) return
+            val copy = stateFlow.value.packages.value.toMutableList()
+            val index = copy.indexOfFirst { it.id == id }
+            // Here the size is stored only when the id matches a listed package.
+            if (index > -1) {
+                copy[index] = copy[index].copy(length = length)
+                updateStateOnce { it.copy(
+                    listState = mutableStateOf(DisplayMode.DISPLAY),
+                    packages = mutableStateOf(copy)
+                ) }
+                // store the entered size for the package
+                dataSource.sizeDao().upsert(SizeEntry(navArgs.pointId, intValue, 0, id))
+            }
+        } catch (e: Exception) {
+            return
+        }
+    }
+
+    private suspend fun updateHeight(height: String, id: String?) {
+        try {
+            // Empty input counts as 0. Non-numeric input throws and the edit is dropped silently.
+            val intValue = if (height.isEmpty()) 0 else height.toInt()
+            // with same sizes only the common value is kept
+            if (stateFlow.value.isSameSizes.value) {
+                commonWeightFlow.emit(height)
+                return
+            }
+            if (id.isNullOrEmpty()) return
+            val copy = stateFlow.value.packages.value.toMutableList()
+            val index = copy.indexOfFirst { it.id == id }
+            if (index > -1) {
+                copy[index] = copy[index].copy(weight = height)
+                updateStateOnce { it.copy(
+                    packages = mutableStateOf(copy),
+                    listState = mutableStateOf(DisplayMode.DISPLAY)
+                ) }
+            }
+            // store the entered size for the package
+            dataSource.sizeDao().upsert(SizeEntry(navArgs.pointId, intValue, 2, id))
+        } catch (e: Exception) {
+            return
+        }
+    }
+}

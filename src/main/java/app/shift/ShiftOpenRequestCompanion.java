@@ -1,0 +1,12 @@
+package app.shift;
+
+import gt.KSerializer;
+
+/**
+ * Entry point returning the shared serializer instance.
+ */
+public final class ShiftOpenRequestCompanion {
+    public final KSerializer serializer() {
+        return ShiftOpenRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.shipment
+
+import app.mapping.copyWithName
+import app.navigation3.IconLibrary
+import app.shipment2.Cargo
+import app.shipment2.Package
+import app.shipment2.SyncStatus
+import app.store2.ConfigStore
+import app.store2.StoreUtils
+import lv.ComponentHost
+
+class EntrySyncRepository : ComponentHost {
+    /**
+     * Each store is resolved on first use, not at construction.
+     */
+    private val primaryLazy = lazy { get<ConfigStore>() }
+    private val secondaryLazy = lazy { get<ConfigStore>() }
+
+    fun primaryService() = primaryLazy.value
+    fun secondaryService() = secondaryLazy.value
+
+    suspend fun loadPrimaryEntries(pointId: String): List<Cargo> =
+        StoreUtils.loadList(primaryService()).filter { it.pointId == pointId }.map { Cargo(it.storeId, it.sticker, it.scan, it.state) }
+
+    suspend fun loadSecondaryEntries(pointId: String): List<Package> =
+        StoreUtils.loadList(secondaryService()).filter { it.pointId == pointId }.map { Package(it.id, it.volume, it.sticker, it.length, it.width, it.height, it.state) }
+
+    suspend fun lookupValue(key: String, subKey: String): Any? {
+        var found: Any? = null
+        // found is set inside the transform block and stays null when no entry matches both key
+        // and subKey.
+        primaryService().transform { list -> found = list.firstOrNull { it.storeId == key && it.sticker == subKey } }
+        return found
+    }
+
+    suspend fun syncPrimaryEntries(pointId: String, entries: List<Cargo>) {
+        // Only this point's stored entries take part. A null load means nothing is stored yet, so
+        // the incoming list is written as is.
+        val stored = primaryService().load()?.filter { it.pointId == pointId }
+        val mutable = when {
+            stored == null -> entries.map { IconLibrary.copyWithName(it, pointId) }.toMutableList()
+            // Nothing to write when every stored entry already matches its incoming counterpart
+            entries.isNotEmpty() && stored.size == entries.size && stored.map { item ->
+                val incoming = entries.find { it.id == item.storeId }
+                // The equality check covers only sticker, scan and state, so a change in any other
+                // field does not trigger a write.
+                incoming != null && incoming.sticker == item.sticker && incoming.scan == item.scan && incoming.state == item.state
+            }.all { eq -> eq } -> return
+            else -> stored.map { item ->
+                val incoming = entries.find { item.storeId == it.id }
+                when {
+                    // A stored entry waiting for sync is not replaced by one still waiting for a scan
+                    incoming?.state == SyncStatus.SCAN_WAITING && item.state == SyncStatus.SYNC_WAITING -> item
+                    // Other incoming entries replace the stored one and are stamped with this
+                    // pointId. Stored entries with no incoming match are kept, and unmatched
+                    // incoming entries are appended after the merge.
+                    incoming != null -> IconLibrary.copyWithName(incoming, pointId)
+                    else -> item
+                }
+            }.toMutableList().also { merged ->
+                entries.forEach { entry ->
+                    if (merged.none { entry.id == it.storeId }) merged.add(IconLibrary.copyWithName(entry, pointId))
+                }
+            }
+        }
+        // The merged list is written even when it is empty, because an empty incoming list never
+        // takes the early return.
+        primaryService().update(mutable)
+    }
+
+    suspend fun syncSecondaryEntries(pointId: String, entries: List<Package>) {
+        val stored = secondaryService().load()?.filter { it.pointId == pointId }
+        val mutable = when {
+            stored == null -> entries.map { it.copyWithName(pointId) }.toMutableList()
+            // Nothing to write when every stored entry already matches its incoming counterpart
+            entries.isNotEmpty() && stored.size == entries.size && stored.map { item ->
+                val incoming = entries.find { it.id == item.id }
+                // The equality check covers only volume and dimensions, not state or sticker, so a
+                // state change alone is skipped when sizes match.
+                incoming != null && incoming.volume == item.volume && incoming.length == item.length && incoming.width == item.width && incoming.height == item.height
+            }.all { eq -> eq } -> return
+            else -> stored.map { item ->
+                // Only incoming entries waiting for sync replace stored ones
+                val incoming = entries.find { item.id == it.id && it.state == SyncStatus.SYNC_WAITING }
+                // Stored entries are kept unless an incoming entry with the same id is waiting for
+                // sync.
+                if (incoming != null) incoming.copyWithName(pointId) else item
+            }.toMutableList().also { merged ->
+                entries.forEach { entry ->
+                    if (merged.none { entry.id == it.id }) merged.add(entry.copyWithName(pointId))
+                }
+            }
+        }
+        secondaryService().update(mutable)
+    }
+}

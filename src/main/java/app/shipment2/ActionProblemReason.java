@@ -1,0 +1,12 @@
+package app.shipment2;
+
+public enum ActionProblemReason {
+    ACTION_PROBLEM_REASON_CARGO,
+    ACTION_PROBLEM_REASON_SELLER,
+    ACTION_PROBLEM_REASON_AUTH_CODE;
+
+    /**
+     * Keeps all constants in declaration order; this enum has no unspecified value.
+     */
+    private static final yo.a_2 entries = new yo.b_2(values());
+}

@@ -1,0 +1,13 @@
+package app.shipment2;
+
+public enum BookType {
+    BOOK_TYPE_UNSPECIFIED,
+    BOOK_TYPE_WB_OFFICE,
+    BOOK_TYPE_SELLER,
+    BOOK_TYPE_OSM;
+
+    /**
+     * Keeps all constants in declaration order; UNSPECIFIED stays first.
+     */
+    private static final yo.a_2 entries = new yo.b_2(values());
+}

@@ -1,0 +1,14 @@
+package app.shipment2;
+
+public enum SyncStatus {
+    SYNC_SUCCESS,
+    SYNC_ERROR,
+    SYNC_WAITING,
+    SCAN_WAITING;
+
+    /**
+     * Keeps all constants in declaration order; reordering them changes ordinals.
+     */
+    private static final yo.a_2 entries = new yo.b_2(values());
+
+}

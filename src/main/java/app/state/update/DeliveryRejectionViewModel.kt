@@ -1,0 +1,173 @@
+package app.state.update
+
+import app.balance.BalanceMapper
+import app.claims.ClaimsCategory
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.courier.AnalyticsTracker
+import app.caldarel.DeliveryRejectionScreen
+import app.delivery.CallResultInput
+import app.delivery6.DeliveryStatusHelper
+import app.delivery6.ReturnAction
+import app.label.Level2
+import app.launchmode.BackAction
+import app.launchmode.Navigator
+import app.network.RequestRunner
+import app.jallavik.ConnectionState
+import app.repository.StoreRepository
+import app.request3.RequestType
+import app.texts.ActionKind
+import app.ui.actions.OnChangeCommentText
+import app.ui.actions.OnClickSubmit
+import app.ui.common2.UiHelper
+import app.cart.model.DeliveryConfirmation
+import app.cart.model.IssuanceRejectReason
+import app.cart.model.PendingCallResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class DeliveryRejectionViewModel(
+    private val route: DeliveryRejectionScreen,
+    private val navigator: Navigator,
+    private val deliveryRepository: StoreRepository,
+    private val analytics: AnalyticsTracker,
+    private val connectivity: ConnectionState
+) : BaseViewModel<DeliveryRejectionViewState>(
+    DeliveryRejectionViewState(),
+    stateKey = "DeliveryRejectionScreenStateKey"
+) {
+
+    private val selectedReason: MutableStateFlow<IssuanceRejectReason?> = MutableStateFlow(null)
+    private val selectedReturnStatus: MutableStateFlow<ReturnAction?> = MutableStateFlow(null)
+    private val comment: MutableStateFlow<String> = MutableStateFlow("")
+
+    override suspend fun onStart() {
+        viewModelScope.launch {
+            loadDelivery()
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is OnChangeReason -> {
+                selectedReason.update { event.reason }
+                updateState { it.copy(selectedReason = event.reason) }
+            }
+            is OnChangeReturnStatus -> {
+                selectedReturnStatus.update { event.status }
+                updateState { it.copy(selectedReturnStatus = event.status) }
+            }
+            is OnClickReject -> {
+                if (selectedReason.value == null) {
+                    UiHelper.postToastMessage(
+                        messageText = ActionKind.SelectReasonReject,
+                        type = ClaimsCategory.WARNING
+                    )
+                } else if (state.value.hasReturns && selectedReturnStatus.value == null) {
+                    UiHelper.postToastMessage(
+                        messageText = ActionKind.SpecifyReturnStatus,
+                        type = ClaimsCategory.WARNING
+                    )
+                } else {
+                    submitRejection()
+                }
+            }
+            is OnChangeCommentText -> {
+                comment.update { event.comment }
+            }
+            is OnClickSubmit -> {
+                if (selectedReason.value == null) {
+                    UiHelper.postToastMessage(
+                        messageText = ActionKind.SelectReasonReject,
+                        type = ClaimsCategory.WARNING
+                    )
+                } else if (state.value.hasReturns && selectedReturnStatus.value == null) {
+                    UiHelper.postToastMessage(
+                        messageText = ActionKind.SpecifyReturnStatus,
+                        type = ClaimsCategory.WARNING
+                    )
+                } else {
+                    submitRejection()
+                }
+            }
+        }
+    }
+
+    private suspend fun loadDelivery(): Boolean {
+        deliveryRepository.getSummary()?.let { shipment ->
+            val points = shipment.route?.routePoints ?: emptyList()
+            val isReady = DeliveryStatusHelper.isTaskReady(route.routePointId, points)
+            if (!isReady) {
+                deliveryRepository.updateStatus(route.shipmentId, route.routePointId)
+                BalanceMapper.refresh(analytics, deliveryRepository)
+                navigator.dispatch(BackAction, BackAction)
+            }
+            return isReady
+        }
+        return false
+    }
+
+    private suspend fun submitRejection() {
+        val isReady = loadDelivery()
+        if (!isReady) {
+            updateState { it.copy(isLoading = false) }
+            return
+        }
+        updateState { it.copy(isLoading = true) }
+
+        val currentState = state.value
+        val isCodeNeeded = route.isCodeNeeded
+        val callResult = if (isCodeNeeded) {
+            DeliveryConfirmation.REJECT
+        } else {
+            DeliveryConfirmation.REJECT_WITHOUT_CODE
+        }
+        val clientCode = if (isCodeNeeded) currentState.code else ""
+        val rejectReason = currentState.selectedReason ?: IssuanceRejectReason.UNKNOWN
+
+        val returnCallResult = when (currentState.selectedReturnStatus) {
+            ReturnAction.REJECT -> DeliveryConfirmation.REJECT
+            ReturnAction.CONFIRMED -> DeliveryConfirmation.CONFIRMED
+            null -> DeliveryConfirmation.UNSPECIFIED
+        }
+
+        val input = CallResultInput(
+            callResult = callResult,
+            clientCode = clientCode,
+            newDeliveryDate = null,
+            rejectReason = rejectReason,
+            returnCallResult = returnCallResult
+        )
+        // Online: send right away; offline: queue the result locally and warn the user.
+        if (connectivity.isConnected()) {
+            RequestRunner.execute(
+                RequestType.COURIER_CALL_RESULT,
+                { deliveryRepository.sendCallResult(route.shipmentId, route.routePointId, input) },
+                { sendRejectionResult(input) },
+                { updateState { it.copy(isLoading = false) } }
+            )
+            return
+        }
+        sendRejectionResult(input)
+        updateState { it.copy(isLoading = false) }
+        UiHelper.postToastMessage(
+            messageText = Level2.ConnectionError,
+            type = ClaimsCategory.WARNING
+        )
+    }
+
+    private suspend fun sendRejectionResult(input: CallResultInput) {
+        deliveryRepository.insertItem(
+            PendingCallResult(
+                shipmentId = route.shipmentId,
+                routePointId = route.routePointId,
+                callResult = input.callResult,
+                returnCallResult = input.returnCallResult,
+                rejectReason = input.rejectReason,
+                clientCode = input.clientCode,
+                newDeliveryDate = input.newDeliveryDate
+            )
+        )
+    }
+}

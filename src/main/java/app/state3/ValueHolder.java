@@ -1,0 +1,27 @@
+package app.state3;
+
+import app.context.a0_2;
+import vo.Continuation;
+import xo.ContinuationImpl;
+
+/**
+ * The value given to the constructor must not be null; getClass throws before the field is set.
+ */
+public abstract class ValueHolder implements a0_2 {
+    public final Object value;
+
+    public ValueHolder(Object obj) {
+        obj.getClass();
+        this.value = obj;
+    }
+
+    public abstract Object execute(Object obj, ContinuationImpl continuation);
+
+    public abstract void stop();
+
+    public abstract Object current();
+
+    public abstract Object next(Continuation continuation);
+
+    public abstract Object nextWith(Object obj, Continuation continuation);
+}

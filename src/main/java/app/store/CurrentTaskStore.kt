@@ -1,0 +1,44 @@
+package app.store
+
+import app.courier.model.ReserveStatus
+import app.courier.model.RouteRequestType
+import app.courier.model.TaskStatus
+import app.office.store.WarehouseStore
+import gt.h_2
+import app.cart.model.TaskType
+
+/**
+ * Task snapshot where only name, type, shipment, route totals, vehicle and status are required.
+ * Offices and geometry default to empty sets, so duplicates collapse. Every other field defaults
+ * to null, so callers must treat null as unknown rather than false or zero. That includes
+ * isDriverArrived and the other nullable flags.
+ */
+@h_2
+data class CurrentTaskStore(
+    val name: String,
+    val offices: Set<OfficeStore> = setOf(),
+    val warehouse: WarehouseStore? = null,
+    val type: TaskType,
+    val shipmentId: Long,
+    val timeTravel: String,
+    val totalDistance: Int,
+    val totalReward: Double,
+    val plateNumber: String,
+    val vehicleId: Long,
+    val status: TaskStatus,
+    val geometry: Set<GeometryStore> = setOf(),
+    val lastUpdatedAt: Long? = null,
+    val reserveStatus: ReserveStatus? = null,
+    val carDt: Long? = null,
+    val deadline: Long? = null,
+    val originType: RouteRequestType? = null,
+    val originId: Long? = null,
+    val routeNum: String? = null,
+    val futureReserveAt: Long? = null,
+    val version: Int? = null,
+    val reserveScId: Long? = null,
+    val isDriverArrived: Boolean? = null,
+    val loadingCheckTareAvailability: Boolean? = null,
+    val canStopReserveTimer: Boolean? = null,
+    val prileRiaId: Long? = null
+)

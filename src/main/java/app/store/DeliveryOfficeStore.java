@@ -1,0 +1,141 @@
+package app.store;
+
+import java.util.List;
+
+import app.cart.model.OfficeCategory;
+import app.core.ServiceLocator;
+import app.hash.HashUtils;
+import app.media2.StringBuilderUtils;
+import app.net.headers.HashCombine;
+import app.support.AppSupportUtils;
+import gt.Serializable;
+import lt.PluginExceptionsKt;
+import ro.Lazy;
+import ro.LazyThreadSafetyMode;
+
+/**
+ * Stored delivery office. Equality and hashing use only officeId; all other fields are ignored.
+ */
+@Serializable
+public final class DeliveryOfficeStore {
+    public static final DeliveryOfficeStoreCompanion Companion = new DeliveryOfficeStoreCompanion();
+    public final String address;
+    public final String closeTime;
+    public final long officeId;
+    public final OfficeCategory officeCategory;
+    public final String pupAccessibility;
+    public final List pupImgUrls;
+    public final LocationRequestConfig pupWorkSchedule;
+    public final String pupWayInfo;
+    public final String gate;
+    public final double latitude;
+    public final double longitude;
+    public final boolean isMiniWarehouse;
+    public final boolean isWarehouse;
+    public final long ttnId;
+    public final Integer orderNumber;
+    /**
+     * Only index 14, the image-URL list, needs a lazily built serializer; the other entries are
+     * null.
+     */
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex(6))};
+
+    public DeliveryOfficeStore(int mask, long officeId, double latitude, double longitude, String address, String gate, long ttnId, String closeTime, boolean isWarehouse, boolean isMiniWarehouse, OfficeCategory officeCategory, Integer orderNumber, String pupAccessibility, LocationRequestConfig pupWorkSchedule, String pupWayInfo, List pupImgUrls) {
+        // 30975 is every bit from 0 to 14 except bits 8, 9 and 10 (256+512+1024 = 1792; 32767 -
+        // 1792 = 30975), so only the optional elements may be absent.
+        if (30975 != (mask & 30975)) {
+            // always throws
+            PluginExceptionsKt.throwMissingFieldException(mask, 30975, DeliveryOfficeStoreSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.officeId = officeId;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.address = address;
+        this.gate = gate;
+        this.ttnId = ttnId;
+        this.closeTime = closeTime;
+        this.isWarehouse = isWarehouse;
+        // An absent optional element falls back to its declared default, which is false for
+        // isMiniWarehouse and null for the other two, not the placeholder argument.
+        if ((mask & 256) == 0) {
+            this.isMiniWarehouse = false;
+        } else {
+            this.isMiniWarehouse = isMiniWarehouse;
+        }
+        if ((mask & 512) == 0) {
+            this.officeCategory = null;
+        } else {
+            this.officeCategory = officeCategory;
+        }
+        if ((mask & 1024) == 0) {
+            this.orderNumber = null;
+        } else {
+            this.orderNumber = orderNumber;
+        }
+        this.pupAccessibility = pupAccessibility;
+        this.pupWorkSchedule = pupWorkSchedule;
+        this.pupWayInfo = pupWayInfo;
+        this.pupImgUrls = pupImgUrls;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Two offices with the same officeId are equal even when their other data differs; this
+        // matches hashCode.
+        return (obj == null || DeliveryOfficeStore.class != obj.getClass() || this.officeId != ((DeliveryOfficeStore) obj).officeId) ? false : true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.officeId);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = ServiceLocator.newBuilder("DeliveryOfficeStore(officeId=", this.officeId, ", latitude=");
+        builder.append(this.latitude);
+        HashCombine.appendDouble(builder, ", longitude=", this.longitude, ", address=");
+        StringBuilderUtils.appendStrings(builder, this.address, ", gate=", this.gate, ", ttnId=");
+        StringBuilderUtils.appendLong(this.ttnId, ", closeTime=", this.closeTime, builder);
+        HashUtils.appendBooleans(", isWarehouse=", ", isMiniWarehouse=", builder, this.isWarehouse, this.isMiniWarehouse);
+        builder.append(", officeCategory=");
+        builder.append(this.officeCategory);
+        builder.append(", orderNumber=");
+        builder.append(this.orderNumber);
+        builder.append(", pupAccessibility=");
+        builder.append(this.pupAccessibility);
+        builder.append(", pupWorkSchedule=");
+        builder.append(this.pupWorkSchedule);
+        builder.append(", pupWayInfo=");
+        builder.append(this.pupWayInfo);
+        builder.append(", pupImgUrls=");
+        builder.append(this.pupImgUrls);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    /**
+     * Direct constructor with no mask check; every field is taken exactly as passed.
+     */
+    public DeliveryOfficeStore(long officeId, double latitude, double longitude, String address, String gate, long ttnId, String closeTime, boolean isWarehouse, boolean isMiniWarehouse, OfficeCategory officeCategory, Integer orderNumber, String pupAccessibility, LocationRequestConfig pupWorkSchedule, String pupWayInfo, List pupImgUrls) {
+        this.officeId = officeId;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.address = address;
+        this.gate = gate;
+        this.ttnId = ttnId;
+        this.closeTime = closeTime;
+        this.isWarehouse = isWarehouse;
+        this.isMiniWarehouse = isMiniWarehouse;
+        this.officeCategory = officeCategory;
+        this.orderNumber = orderNumber;
+        this.pupAccessibility = pupAccessibility;
+        this.pupWorkSchedule = pupWorkSchedule;
+        this.pupWayInfo = pupWayInfo;
+        this.pupImgUrls = pupImgUrls;
+    }
+}

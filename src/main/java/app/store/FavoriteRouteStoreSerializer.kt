@@ -1,0 +1,138 @@
+package app.store
+
+import app.cart.model.TaskType
+import app.ui4.MultiTypeDelegate
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+/**
+ * Element names and order here define the stored format; the serial name is kept as it stands so
+ * existing data keeps decoding.
+ */
+internal object FavoriteRouteStoreSerializer : GeneratedSerializer<FavoriteRouteStore> {
+  override val descriptor: SerialDescriptor =
+      PluginGeneratedSerialDescriptor(
+              "ru.wb.quatalio.data.store.models.FavoriteRouteStore",
+              this,
+              4,
+          )
+          .apply {
+            addElement("routeId", false)
+            addElement("warehouseId", false)
+            addElement("taskType", false)
+            addElement("primaryKey", true)
+          }
+
+  override fun childSerializers(): Array<KSerializer<*>> {
+    val serializers = FavoriteRouteStore.serializers
+    return arrayOf(
+        String.serializer(),
+        String.serializer(),
+        serializers[2]!!.value,
+        String.serializer(),
+    )
+  }
+
+  override fun deserialize(decoder: Decoder): FavoriteRouteStore {
+    val descriptor = this.descriptor
+    var reading = true
+    var mask = 0
+    var routeId: String? = null
+    var warehouseId: String? = null
+    var taskType: TaskType? = null
+    var primaryKey: String? = null
+    val beginStructure = decoder.beginStructure(descriptor)
+    val serializers = FavoriteRouteStore.serializers
+
+    if (beginStructure.decodeSequentially()) {
+      routeId = beginStructure.decodeStringElement(descriptor, 0)
+      warehouseId = beginStructure.decodeStringElement(descriptor, 1)
+      // The TaskType serializer comes from the lazy table in FavoriteRouteStore, at index 2 like
+      // the descriptor element.
+      taskType =
+          beginStructure.decodeSerializableElement(
+              descriptor,
+              2,
+              serializers[2]!!.value as DeserializationStrategy<TaskType>,
+              null,
+          )
+      primaryKey = beginStructure.decodeStringElement(descriptor, 3)
+      // All four bits set (15) because a sequential decoder supplies every element, including
+      // primaryKey.
+      mask = 15
+    } else {
+      while (reading) {
+        when (val elementIndex = beginStructure.decodeElementIndex(descriptor)) {
+          -1 -> reading = false
+          0 -> {
+            mask = mask or 1
+            routeId = beginStructure.decodeStringElement(descriptor, 0)
+          }
+          1 -> {
+            mask = mask or 2
+            warehouseId = beginStructure.decodeStringElement(descriptor, 1)
+          }
+          2 -> {
+            mask = mask or 4
+            taskType =
+                beginStructure.decodeSerializableElement(
+                    descriptor,
+                    2,
+                    serializers[2]!!.value as DeserializationStrategy<TaskType>,
+                    taskType,
+                )
+          }
+
+          3 -> {
+            mask = mask or 8
+            primaryKey = beginStructure.decodeStringElement(descriptor, 3)
+          }
+
+          else -> MultiTypeDelegate.throwUnknownField(elementIndex)
+        }
+      }
+    }
+    beginStructure.endStructure(descriptor)
+    // Every element without a default value must have been read
+    if ((mask and 7) != 7) {
+      throwMissingFieldException(mask, 7, descriptor)
+    }
+
+    return FavoriteRouteStore(
+        routeId = routeId!!,
+        warehouseId = warehouseId!!,
+        taskType = taskType!!,
+        primaryKey = primaryKey ?: routeId,
+    )
+  }
+
+  override fun serialize(encoder: Encoder, value: FavoriteRouteStore) {
+    val descriptor = this.descriptor
+    val beginStructure = encoder.beginStructure(descriptor)
+    val serializers = FavoriteRouteStore.serializers
+    val routeId = value.routeId
+    val primaryKey = value.primaryKey
+    beginStructure.encodeStringElement(descriptor, 0, routeId)
+    beginStructure.encodeStringElement(descriptor, 1, value.warehouseId)
+    beginStructure.encodeSerializableElement(
+        descriptor,
+        2,
+        serializers[2]!!.value as SerializationStrategy<TaskType>,
+        value.taskType,
+    )
+    // Omitting primaryKey when it equals routeId keeps the output short and still round-trips,
+    // because reading restores routeId as the key.
+    if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || primaryKey != routeId) {
+      beginStructure.encodeStringElement(descriptor, 3, primaryKey)
+    }
+    beginStructure.endStructure(descriptor)
+  }
+}

@@ -1,0 +1,13 @@
+package app.store
+
+import app.store2.StoreEntity
+
+@gt.h_2
+data class LastReviewStore(
+    val userId: Long,
+    val time: Long,
+    val closeTask: Int,
+    val paymentWithdraw: Int,
+    val lastSupportReviewDate: Long = 0,
+    override val primaryKey: String = userId.toString(),
+) : StoreEntity

@@ -1,0 +1,369 @@
+package app.store;
+
+import app.cart.model.OfficeCategory;
+import app.cart.model.OfficeCategorySerializer;
+import app.util.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for OfficeStore with 21 elements; indices 0 to 7 are required and 8 to 20 are
+ * optional, matching the flags passed to the descriptor builder below.
+ */
+public final class OfficeStoreSerializer implements GeneratedSerializer {
+   @NotNull
+   public static final OfficeStoreSerializer INSTANCE;
+
+   @NotNull
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   @NotNull
+   public final KSerializer[] childSerializers() {
+      LongSerializer longs = LongSerializer.a;
+      DoubleSerializer doubles = DoubleSerializer.a;
+      StringSerializer strings = StringSerializer.a;
+      KSerializer nullableString = BuiltinSerializersKt.Q(strings);
+      IntSerializer ints = IntSerializer.a;
+      // Array order must match element indices 0 to 20; slot 4 and slots 8 to 20 wrap their
+      // serializer as nullable, and the rest stay non-null.
+      return new KSerializer[]{longs, doubles, doubles, strings, nullableString, strings, doubles, ints, BuiltinSerializersKt.Q(ints), BuiltinSerializersKt.Q(longs), BuiltinSerializersKt.Q(doubles), BuiltinSerializersKt.Q(doubles), BuiltinSerializersKt.Q(doubles), BuiltinSerializersKt.Q(strings), BuiltinSerializersKt.Q(strings), BuiltinSerializersKt.Q(strings), BuiltinSerializersKt.Q(longs), BuiltinSerializersKt.Q(ints), BuiltinSerializersKt.Q(longs), BuiltinSerializersKt.Q(OfficeCategorySerializer.INSTANCE), BuiltinSerializersKt.Q(longs)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = OfficeStoreSerializer.descriptor;
+      CompositeDecoder input = decoder.s(descriptor);
+      // bit n is set once element n has been read
+      int seen;
+      OfficeCategory officeCategory;
+      Long dynamicRouteId;
+      Long gateId;
+      String city;
+      Integer boxesCount;
+      int reservedBoxes;
+      double latitude;
+      String routeId;
+      Double distanceFactorNear;
+      Long priceBox;
+      Long sectorId;
+      Integer order;
+      String gate;
+      String closeTime;
+      String openTime;
+      Double distanceFactorFar;
+      long officeId;
+      double longitude;
+      double reward;
+      Double distanceFactorMedium;
+      String address;
+      // The sequential path is taken only when the decoder says it will deliver every element in
+      // index order, so no index loop is needed.
+      if(input.b1()) {
+         // all elements arrive in order
+         officeId = input.p1(descriptor, 0);
+         latitude = input.d0(descriptor, 1);
+         longitude = input.d0(descriptor, 2);
+         address = input.x1(descriptor, 3);
+         StringSerializer strings = StringSerializer.a;
+         city = (String)input.U(descriptor, 4, strings, null);
+         gate = input.x1(descriptor, 5);
+         reward = input.d0(descriptor, 6);
+         reservedBoxes = input.O0(descriptor, 7);
+         IntSerializer ints = IntSerializer.a;
+         boxesCount = (Integer)input.U(descriptor, 8, ints, null);
+         LongSerializer longs = LongSerializer.a;
+         priceBox = (Long)input.U(descriptor, 9, longs, null);
+         DoubleSerializer doubles = DoubleSerializer.a;
+         distanceFactorNear = (Double)input.U(descriptor, 10, doubles, null);
+         distanceFactorMedium = (Double)input.U(descriptor, 11, doubles, null);
+         distanceFactorFar = (Double)input.U(descriptor, 12, doubles, null);
+         routeId = (String)input.U(descriptor, 13, strings, null);
+         openTime = (String)input.U(descriptor, 14, strings, null);
+         closeTime = (String)input.U(descriptor, 15, strings, null);
+         gateId = (Long)input.U(descriptor, 16, longs, null);
+         order = (Integer)input.U(descriptor, 17, ints, null);
+         sectorId = (Long)input.U(descriptor, 18, longs, null);
+         officeCategory = (OfficeCategory)input.U(descriptor, 19, OfficeCategorySerializer.INSTANCE, null);
+         dynamicRouteId = (Long)input.U(descriptor, 20, longs, null);
+         // All 21 bits set: 2^21 - 1 = 2097151, because every element was read.
+         seen = 2097151;
+      } else {
+         // Defaults for the indexed path; any element that never arrives keeps this value and its
+         // bit in seen stays clear.
+         latitude = 0.0D;
+         int reading = 1;
+         reservedBoxes = 0;
+         sectorId = null;
+         distanceFactorFar = null;
+         distanceFactorNear = null;
+         distanceFactorMedium = null;
+         closeTime = null;
+         priceBox = null;
+         boxesCount = null;
+         officeCategory = null;
+         order = null;
+         gateId = null;
+         openTime = null;
+         routeId = null;
+         address = null;
+         city = null;
+         officeId = 0L;
+         longitude = 0.0D;
+         reward = 0.0D;
+         seen = 0;
+         dynamicRouteId = null;
+         gate = null;
+         while(reading != 0) {
+            // Returns the next element index present in the input, or -1 once the structure is
+            // finished.
+            int index = input.J1(descriptor);
+            int flag;
+            switch(index) {
+            case -1:
+               reading = 0;
+               continue;
+            case 0:
+               officeId = input.p1(descriptor, 0);
+               seen |= 1;
+               continue;
+            case 1:
+               latitude = input.d0(descriptor, 1);
+               seen |= 2;
+               continue;
+            case 2:
+               longitude = input.d0(descriptor, 2);
+               seen |= 4;
+               continue;
+            case 3:
+               address = input.x1(descriptor, 3);
+               seen |= 8;
+               continue;
+            case 4:
+               // The current value is passed as the previous one, so a repeated index overwrites
+               // the earlier read.
+               city = (String)input.U(descriptor, 4, StringSerializer.a, city);
+               seen |= 0x10;
+               continue;
+            case 5:
+               gate = input.x1(descriptor, 5);
+               seen |= 0x20;
+               continue;
+            case 6:
+               reward = input.d0(descriptor, 6);
+               seen |= 0x40;
+               continue;
+            case 7:
+               reservedBoxes = input.O0(descriptor, 7);
+               seen |= 0x80;
+               continue;
+            case 8:
+               boxesCount = (Integer)input.U(descriptor, 8, IntSerializer.a, boxesCount);
+               seen |= 0x100;
+               continue;
+            case 9:
+               priceBox = (Long)input.U(descriptor, 9, LongSerializer.a, priceBox);
+               seen |= 0x200;
+               continue;
+            case 10:
+               distanceFactorNear = (Double)input.U(descriptor, 10, DoubleSerializer.a, distanceFactorNear);
+               seen |= 0x400;
+               continue;
+            case 11:
+               distanceFactorMedium = (Double)input.U(descriptor, 11, DoubleSerializer.a, distanceFactorMedium);
+               seen |= 0x800;
+               continue;
+            case 12:
+               distanceFactorFar = (Double)input.U(descriptor, 12, DoubleSerializer.a, distanceFactorFar);
+               seen |= 0x1000;
+               continue;
+            case 13:
+               routeId = (String)input.U(descriptor, 13, StringSerializer.a, routeId);
+               seen |= 0x2000;
+               continue;
+            case 14:
+               openTime = (String)input.U(descriptor, 14, StringSerializer.a, openTime);
+               seen |= 0x4000;
+               continue;
+            case 15:
+               closeTime = (String)input.U(descriptor, 15, StringSerializer.a, closeTime);
+               // From index 15 on, the bit is set after the switch; 32768 is 1 << 15, and each
+               // later case doubles it up to 1 << 20.
+               flag = 32768;
+               break;
+            case 16:
+               gateId = (Long)input.U(descriptor, 16, LongSerializer.a, gateId);
+               flag = 65536;
+               break;
+            case 17:
+               order = (Integer)input.U(descriptor, 17, IntSerializer.a, order);
+               flag = 131072;
+               break;
+            case 18:
+               sectorId = (Long)input.U(descriptor, 18, LongSerializer.a, sectorId);
+               flag = 262144;
+               break;
+            case 19:
+               officeCategory = (OfficeCategory)input.U(descriptor, 19, OfficeCategorySerializer.INSTANCE, officeCategory);
+               flag = 524288;
+               break;
+            case 20:
+               dynamicRouteId = (Long)input.U(descriptor, 20, LongSerializer.a, dynamicRouteId);
+               flag = 1048576;
+               break;
+            default:
+               // Any index outside 0 to 20 is handed to the error helper; the method returns null
+               // only if that helper returns.
+               SerializationErrors.unknownIndex(index);
+               return null;
+            }
+
+            seen |= flag;
+         }
+      }
+
+      // Must run after every element has been read on both paths so the decoder can close the
+      // structure.
+      input.w(descriptor);
+      // The constructor receives seen first, then the fields in index order.
+      return new OfficeStore(seen, officeId, latitude, longitude, address, city, gate, reward, reservedBoxes, boxesCount, priceBox, distanceFactorNear, distanceFactorMedium, distanceFactorFar, routeId, openTime, closeTime, gateId, order, sectorId, officeCategory, dynamicRouteId);
+   }
+
+   @Override
+   @NotNull
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object o) {
+      OfficeStore value = (OfficeStore)o;
+      Long dynamicRouteId = value.dynamicRouteId;
+      OfficeCategory officeCategory = value.officeCategory;
+      SerialDescriptor descriptor = OfficeStoreSerializer.descriptor;
+      CompositeEncoder output = encoder.s(descriptor);
+      long officeId = value.officeId;
+      Long sectorId = value.sectorId;
+      Integer order = value.order;
+      Long gateId = value.gateId;
+      String closeTime = value.closeTime;
+      String openTime = value.openTime;
+      String routeId = value.routeId;
+      Double distanceFactorFar = value.distanceFactorFar;
+      Double distanceFactorMedium = value.distanceFactorMedium;
+      Double distanceFactorNear = value.distanceFactorNear;
+      Long priceBox = value.priceBox;
+      Integer boxesCount = value.boxesCount;
+      // Required elements 0 to 7 are always written; city is written even when null because its
+      // serializer is nullable.
+      output.n(descriptor, 0, officeId);
+      output.a(descriptor, 1, value.latitude);
+      output.a(descriptor, 2, value.longitude);
+      output.c(descriptor, 3, value.address);
+      StringSerializer strings = StringSerializer.a;
+      output.i(descriptor, 4, strings, value.city);
+      output.c(descriptor, 5, value.gate);
+      output.a(descriptor, 6, value.reward);
+      output.o(7, value.reservedBoxes, descriptor);
+      // An optional element is skipped when it is null, unless the encoder asks for defaults to be
+      // written for that index.
+      if(output.l(descriptor, 8) || boxesCount != null) {
+         output.i(descriptor, 8, IntSerializer.a, boxesCount);
+      }
+
+      if(output.l(descriptor, 9) || priceBox != null) {
+         output.i(descriptor, 9, LongSerializer.a, priceBox);
+      }
+
+      if(output.l(descriptor, 10) || distanceFactorNear != null) {
+         output.i(descriptor, 10, DoubleSerializer.a, distanceFactorNear);
+      }
+
+      if(output.l(descriptor, 11) || distanceFactorMedium != null) {
+         output.i(descriptor, 11, DoubleSerializer.a, distanceFactorMedium);
+      }
+
+      if(output.l(descriptor, 12) || distanceFactorFar != null) {
+         output.i(descriptor, 12, DoubleSerializer.a, distanceFactorFar);
+      }
+
+      if(output.l(descriptor, 13) || routeId != null) {
+         output.i(descriptor, 13, strings, routeId);
+      }
+
+      if(output.l(descriptor, 14) || openTime != null) {
+         output.i(descriptor, 14, strings, openTime);
+      }
+
+      if(output.l(descriptor, 15) || closeTime != null) {
+         output.i(descriptor, 15, strings, closeTime);
+      }
+
+      if(output.l(descriptor, 16) || gateId != null) {
+         output.i(descriptor, 16, LongSerializer.a, gateId);
+      }
+
+      if(output.l(descriptor, 17) || order != null) {
+         output.i(descriptor, 17, IntSerializer.a, order);
+      }
+
+      if(output.l(descriptor, 18) || sectorId != null) {
+         output.i(descriptor, 18, LongSerializer.a, sectorId);
+      }
+
+      if(output.l(descriptor, 19) || officeCategory != null) {
+         output.i(descriptor, 19, OfficeCategorySerializer.INSTANCE, officeCategory);
+      }
+
+      if(output.l(descriptor, 20) || dynamicRouteId != null) {
+         output.i(descriptor, 20, LongSerializer.a, dynamicRouteId);
+      }
+
+      // Closes the structure opened at the start of this method.
+      output.w(descriptor);
+   }
+
+   static {
+      OfficeStoreSerializer serializer = new OfficeStoreSerializer();
+      INSTANCE = serializer;
+      // The serial name and the element count of 21 must stay in step with the element names and
+      // indices below.
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.store.models.OfficeStore", serializer, 21);
+      // The second argument marks an element as optional. Decoding does not check that required
+      // elements are present, so that is left to OfficeStore.
+      builder.d("officeId", false);
+      builder.d("latitude", false);
+      builder.d("longitude", false);
+      builder.d("address", false);
+      builder.d("city", false);
+      builder.d("gate", false);
+      builder.d("reward", false);
+      builder.d("reservedBoxes", false);
+      builder.d("boxesCount", true);
+      builder.d("priceBox", true);
+      builder.d("distanceFactorNear", true);
+      builder.d("distanceFactorMedium", true);
+      builder.d("distanceFactorFar", true);
+      builder.d("routeId", true);
+      builder.d("openTime", true);
+      builder.d("closeTime", true);
+      builder.d("gateId", true);
+      builder.d("order", true);
+      builder.d("sectorId", true);
+      builder.d("officeCategory", true);
+      builder.d("dynamicRouteId", true);
+      descriptor = builder;
+   }
+}

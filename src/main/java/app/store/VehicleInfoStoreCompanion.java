@@ -1,0 +1,12 @@
+package app.store;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared VehicleInfoStore serializer.
+ */
+public final class VehicleInfoStoreCompanion {
+    public final KSerializer serializer() {
+        return VehicleInfoStoreSerializer.INSTANCE;
+    }
+}

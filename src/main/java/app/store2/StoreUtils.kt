@@ -1,0 +1,39 @@
+package app.store2
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.serialization.json.Json
+
+/** Returns the list stored in this store, or an empty list if the store is empty. */
+suspend fun <T> ConfigStore<List<T>>.loadList(): List<T> =
+    load() ?: emptyList()
+
+/** Returns a [Flow] of the store's current value, skipping null (not-yet-loaded) entries. */
+fun <T> ConfigStore<T>.asFlow(): Flow<T> =
+    observe().mapNotNull { it }
+
+/** Replaces the entire stored list with [list]. */
+suspend fun <T> ConfigStore<List<T>>.saveItems(list: List<T>) {
+    // transform still reads the file first, so observers also get the old value emitted before the
+    // new list.
+    transform { list }
+}
+
+/** Replaces the entries of the stored list that are contained in [list] and appends the rest of [list]. */
+suspend fun <T> ConfigStore<List<T>>.replaceItems(list: List<T>) {
+    // Matching uses equals, so an equal stored entry is removed and the new one appended at the
+    // end; for example, stored [a, b, c] with list [b, d] gives [a, c, b, d].
+    transform { current ->
+        current.orEmpty().filterNot { it in list } + list
+    }
+}
+
+/** Converts this [StoreEntry] to its corresponding JSON file name. */
+fun StoreEntry.toJsonFileName(): String = "${fileName.lowercase()}.json"
+
+/** Shared JSON instance with lenient parsing and pretty-printing. */
+val lazyDefault = Json {
+    ignoreUnknownKeys = true
+    prettyPrint = true
+    isLenient = true
+}

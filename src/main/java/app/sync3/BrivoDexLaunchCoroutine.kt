@@ -1,0 +1,45 @@
+package app.sync3
+
+import app.flow10.WarehouseSuspendLambda
+import app.timer.ProgressCollector
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+
+// Coroutine bodies launched by the view model; the mode selects which one runs
+class BrivoDexLaunchCoroutine(
+    private val mode: Int,
+    private val viewModel: ScToPupToScUnloadingBrivoDexViewModel,
+) {
+    suspend operator fun invoke() {
+        when (mode) {
+            0 -> {
+                // collectLatest cancels the handler for an older task when a newer one arrives, so
+                // only the latest task updates the state.
+                viewModel.queueSource.taskFlow().collectLatest {
+                    BrivoDexStatusCoroutine(0, viewModel)(it)
+                }
+            }
+
+            1 -> {
+                viewModel.updateStateOnce(WarehouseSuspendLambda(2, null, 6))
+                viewModel.contact.show()
+            }
+
+            // Fetches once immediately, then polls forever; the loop ends only when the launching
+            // scope is cancelled.
+            2 -> {
+                viewModel.fetchAndHandleQueue()
+                // Refresh the queue status every 15 seconds
+                while (true) {
+                    delay(15_000L)
+                    viewModel.fetchAndHandleQueue()
+                }
+            }
+
+            else -> {
+                // Any mode above 2 lands here and collects the progress deadline.
+                viewModel.progressFlow.collectLatest(ProgressCollector(viewModel, null, 12))
+            }
+        }
+    }
+}

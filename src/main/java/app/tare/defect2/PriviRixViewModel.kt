@@ -1,0 +1,320 @@
+package app.tare.defect2
+
+import androidx.lifecycle.viewModelScope
+import app.veltavel.SyncStore
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.courier.data.DownloadRepository
+import app.brirenia.LazyStateHolder
+import app.error2.AuthorEmpty
+import app.launchmode.Navigator
+import app.locale.TareMessage
+import app.navigation3.PriviRixInputScreen
+import app.navigation3.PriviRixListScreen
+import app.navigation3.PriviRixScreen
+import app.jallavik.PdfDownloader
+import app.office.store.AvailableBoxRepository
+import app.scan3.LabeledValue
+import clock.ClockProvider
+import diagnostics.DiagnosticTarget
+import files.DocumentFileStore
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.slf4j.helpers.l_2
+import scan.location.ResultType
+import texts.CommonText
+
+/**
+ * Screen model for recording defects on one tare; shipmentId and warehouseId come from the screen
+ * argument and are fixed for the model's lifetime.
+ */
+class PriviRixViewModel(
+    val tare: PriviRixScreen,
+    val router: Navigator,
+    val repository: DownloadRepository,
+    val uploader: LazyStateHolder,
+    val storage: DocumentFileStore,
+    val tracker: PdfDownloader,
+    val photoSource: SyncStore,
+    val defectSource: AvailableBoxRepository,
+    val tareSource: ClockProvider
+) : BaseViewModel<PriviRixViewState>(
+    initialState = PriviRixViewState(
+        AuthorEmpty,
+        false,
+        CommonText.Empty,
+        null,
+        false,
+        false,
+        false,
+        0L,
+        emptyList(),
+        0,
+        emptyList(),
+        null
+    ),
+    cacheKey = "PriviRixScreenStateKey"
+) {
+
+    /**
+     * Each flow is exposed publicly so the UI can observe it; cameraModeFlow and photoLimitFlow
+     * are also folded back into state.
+     */
+    val cameraModeFlow = MutableStateFlow(false)
+    val emptyTareFlow = MutableStateFlow(false)
+    val noDefectsFlow = MutableStateFlow(false)
+    val photoLimitFlow = MutableStateFlow(false)
+    /**
+     * Only ever cleared to null here; nothing in this class assigns it a value.
+     */
+    private var bottomSheet: LabeledValue? = null
+
+    init {
+        viewModelScope.launch {
+            // Copies every field and replaces only isPhotoMode, so camera mode toggles never
+            // disturb the rest of the state.
+            cameraModeFlow.collect { photoMode ->
+                val current = state.value
+                state.value = PriviRixViewState(
+                    current.screenState,
+                    photoMode,
+                    current.modeTitle,
+                    current.modeSubtitle,
+                    current.cameraButtonEnabled,
+                    current.showActionButton,
+                    current.actionsEnable,
+                    current.tareId,
+                    current.tareDefects,
+                    current.tareDefectItemCount,
+                    current.photos,
+                    current.showSelectDefectsBS
+                )
+            }
+        }
+    }
+
+    override suspend fun onStart() {
+        CoroutineScope(viewModelContext).launch {
+            // While a capture is in progress the camera button is disabled: photoLimitFlow true
+            // gives cameraButtonEnabled false.
+            photoLimitFlow.collect { inProgress ->
+                val current = state.value
+                state.value = PriviRixViewState(
+                    current.screenState,
+                    current.isPhotoMode,
+                    current.modeTitle,
+                    current.modeSubtitle,
+                    !inProgress,
+                    current.showActionButton,
+                    current.actionsEnable,
+                    current.tareId,
+                    current.tareDefects,
+                    current.tareDefectItemCount,
+                    current.photos,
+                    current.showSelectDefectsBS
+                )
+            }
+        }
+
+        CoroutineScope(viewModelContext).launch {
+            // Keeps tareDefectItemCount equal to tareDefects.size; the rewrite re-emits, and the
+            // second pass matches and stops, so this cannot loop.
+            state.collect { current ->
+                if (current.tareDefectItemCount != current.tareDefects.size) {
+                    state.value = PriviRixViewState(
+                        current.screenState,
+                        current.isPhotoMode,
+                        current.modeTitle,
+                        current.modeSubtitle,
+                        current.cameraButtonEnabled,
+                        current.showActionButton,
+                        current.actionsEnable,
+                        current.tareId,
+                        current.tareDefects,
+                        current.tareDefects.size,
+                        current.photos,
+                        current.showSelectDefectsBS
+                    )
+                }
+            }
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        if (event is OpenInputScreen) {
+            router.navigate(PriviRixInputScreen(tare.shipmentId))
+            return
+        }
+        if (event is ShowCameraMode) {
+            cameraModeFlow.emit(true)
+            return
+        }
+        if (event is HideCameraMode) {
+            cameraModeFlow.emit(false)
+            return
+        }
+        if (event is SelectDefect) {
+            uploadPhotos(
+                it = event.selected,
+                clear = event.doClear,
+                onTap = event.doClose
+            )
+            return
+        }
+        if (event is AddDefect) {
+            addDefect()
+            return
+        }
+        if (event is AddPhoto) {
+            val current = state.value
+            // Success callback clears the in-progress flag set by addDefect, re-enabling the
+            // camera button.
+            l_2.j(
+                repository,
+                uploader,
+                tare.shipmentId,
+                current.tareId,
+                "TBX",
+                current.tareDefects,
+                event.path,
+                { photoLimitFlow.emit(false) },
+                {
+                    sendEvent(
+                        ShowMessage(
+                            message = TareMessage.PhotoNotUploaded,
+                            icon = ResultType.IMAGE
+                        )
+                    )
+                }
+            )
+            return
+        }
+        if (event is HidePhotoLimit) {
+            // Clears the in-progress flag before reporting that the photo was not uploaded.
+            photoLimitFlow.emit(false)
+            sendEvent(
+                ShowMessage(
+                    message = TareMessage.PhotoNotUploaded,
+                    icon = ResultType.IMAGE
+                )
+            )
+            return
+        }
+        if (event is DeletePhoto) {
+            l_2.l(
+                repository,
+                uploader,
+                event.fileName,
+                { }
+            )
+            return
+        }
+        if (event is OpenListScreen) {
+            router.navigate(PriviRixListScreen(tare.shipmentId, tare.warehouseId))
+            return
+        }
+        if (event is ConfirmUpload) {
+            // An empty defect list never uploads; it raises emptyTareFlow for the UI instead.
+            if (state.value.tareDefects.isEmpty()) {
+                emptyTareFlow.emit(true)
+                return
+            }
+            l_2.G(
+                repository,
+                uploader,
+                photoSource,
+                defectSource,
+                tareSource,
+                tare.shipmentId,
+                tare.warehouseId,
+                state.value.tareId,
+                "TBX",
+                { router.popBackStack() },
+                { }
+            )
+            return
+        }
+        if (event is ConfirmDefects) {
+            // Same guard as ConfirmUpload, but signals through noDefectsFlow so the UI can show a
+            // different prompt.
+            if (state.value.tareDefects.isEmpty()) {
+                noDefectsFlow.emit(true)
+                return
+            }
+            l_2.G(
+                repository,
+                uploader,
+                photoSource,
+                defectSource,
+                tareSource,
+                tare.shipmentId,
+                tare.warehouseId,
+                state.value.tareId,
+                "TBX",
+                { router.popBackStack() },
+                { }
+            )
+            return
+        }
+    }
+
+    suspend fun addDefect() {
+        // Caps a tare at five photos; at five or more no new file name is issued and
+        // photoLimitFlow stays unchanged.
+        if (state.value.photos.size >= 5) {
+            sendEvent(
+                ShowMessage(
+                    message = TareMessage.MaxPhotosReached,
+                    icon = ResultType.IMAGE
+                )
+            )
+            return
+        }
+        // Set before the name is issued; cleared again on upload success or HidePhotoLimit.
+        photoLimitFlow.emit(true)
+        val shipmentId = tare.shipmentId
+        // Highest index among stored "tare_defect_..._<n>" images, -1 if none
+        val lastIndex = storage
+            .listFileNames(DiagnosticTarget.IMAGES)
+            ?.mapNotNull { fileName ->
+                if (fileName.startsWith("tare_defect_")) {
+                    // The index is the text after the last underscore; names whose tail is not an
+                    // integer are skipped.
+                    fileName.split('_').lastOrNull()?.toIntOrNull()
+                } else {
+                    null
+                }
+            }
+            ?.maxOrNull() ?: -1
+        // Example: shipment 42 with stored indexes 0 and 3 gives "tare_defect_42_4"; with no
+        // stored images it gives "tare_defect_42_0".
+        var s = ("tare_defect" + '_' + shipmentId + '_' + "${lastIndex + 1}")
+        Locale.ROOT.let {
+            // Root locale keeps the lowercasing independent of the device language.
+            s = s.lowercase(it)
+            Unit
+        }
+        sendEvent(BasketRefresher(s))
+    }
+
+    suspend fun uploadPhotos(
+        it: List<AdapterLambda>,
+        clear: Boolean,
+        onTap: Boolean
+    ) {
+        // Leaves camera mode before saving so the UI returns to the list view.
+        cameraModeFlow.emit(false)
+        repository.upsert(
+            tare.shipmentId,
+            state.value.tareId,
+            "TBX",
+            photos = it
+        )
+        if (clear) bottomSheet = null
+        // Popping last means the upsert has finished before the screen closes.
+        if (onTap) router.popBackStack()
+    }
+
+}

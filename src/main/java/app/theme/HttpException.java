@@ -1,0 +1,36 @@
+package app.theme;
+
+import http.RawResponse;
+
+import java.util.Objects;
+
+public class HttpException extends RuntimeException{
+
+    public HttpException(){
+
+    }
+
+    public HttpException(String parameter){
+        super(parameter);
+    }
+
+    public HttpException(Throwable parameter){
+        super(parameter);
+    }
+
+    public HttpException(String parameter0,Throwable parameter1){
+        super(parameter0,parameter1);
+    }
+
+    // Only code 25 carries a message; any other code leaves it empty.
+    public HttpException(int parameter){
+        // Every other code yields a null message, so getMessage returns null for them.
+        super(parameter == 25 ? "Message was missing required fields.  (Lite runtime could not determine which fields were missing)." : null);
+    }
+
+    public HttpException(RawResponse respondResult) {
+        // Fails fast with "response == null" before reading the status, giving messages like "HTTP
+        // 404 Not Found".
+        super("HTTP " + Objects.requireNonNull(respondResult, "response == null").httpResponse.code + " " + respondResult.httpResponse.message);
+    }
+}

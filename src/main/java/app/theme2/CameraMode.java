@@ -1,0 +1,20 @@
+package app.theme2;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Declaration order fixes ordinal: Light is 0 and Dark is 1.
+ */
+public enum CameraMode {
+    Light,
+    Dark;
+    
+    private static final EnumEntries $ENTRIES;
+    
+    static {
+        CameraMode[] values = values();
+        // Snapshot of values() taken once at class load, in declaration order.
+        $ENTRIES = new EnumEntriesList(values);
+    }
+}

@@ -1,0 +1,7 @@
+package app.theme3;
+
+/**
+ * Marker interface with no members, implemented by AdditionalColors.
+ */
+public interface ThemeMarker {
+}

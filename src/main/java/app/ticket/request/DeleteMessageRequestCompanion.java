@@ -1,0 +1,12 @@
+package app.ticket.request;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared serializer instance for DeleteMessageRequest.
+ */
+public final class DeleteMessageRequestCompanion {
+    public final KSerializer serializer() {
+        return DeleteMessageRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ticket.request;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared serializer instance for ReopenTicketRequest.
+ */
+public final class ReopenTicketRequestCompanion {
+    public final KSerializer serializer() {
+        return ReopenTicketRequestSerializer.INSTANCE;
+    }
+}

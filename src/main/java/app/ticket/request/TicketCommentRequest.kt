@@ -1,0 +1,9 @@
+package app.ticket.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized body pairing a comment text with the ticket it targets.
+ */
+@Serializable
+data class TicketCommentRequest(val message: String, val ticketID: Long)

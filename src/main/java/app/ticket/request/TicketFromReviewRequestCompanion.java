@@ -1,0 +1,12 @@
+package app.ticket.request;
+
+import gt.KSerializer;
+
+/**
+ * Returns the shared serializer instance for TicketFromReviewRequest.
+ */
+public final class TicketFromReviewRequestCompanion {
+    public final KSerializer serializer() {
+        return TicketFromReviewRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.time;
+
+import gt.KSerializer;
+
+public final class TimeStateCompanion {
+
+   /**
+    * Returns the single shared serializer instance rather than creating a new one.
+    */
+   public final KSerializer serializer() {
+      return TimeStateSerializer.instance;
+   }
+}

@@ -1,0 +1,113 @@
+package app.time;
+
+import app.ui4.MultiTypeDelegate;
+import gt.KSerializer;
+import jt.SerialDescriptor;
+import kt.CompositeDecoder;
+import kt.CompositeEncoder;
+import kt.Decoder;
+import kt.Encoder;
+import lt.GeneratedSerializer;
+import lt.LongSerializer;
+import lt.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for TimeState with three required long fields, indexed 0 monotonicTime, 1 serverTime,
+ * 2 bootTime; the indices must match the descriptor element order.
+ */
+public final class TimeStateSerializer implements GeneratedSerializer {
+   public static final TimeStateSerializer instance = new TimeStateSerializer();
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      long monotonicTime;
+      long serverTime;
+      long bootTime;
+      int seenMask;
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder decoderCompute = decoder.beginStructure(serialDescriptor);
+      // Sequential decoding supplies every element in index order, so all three bits of the seen
+      // mask are set at once (0x7).
+      if (decoderCompute.decodeSequentially()) {
+         monotonicTime = decoderCompute.decodeLongElement(serialDescriptor, 0);
+         serverTime = decoderCompute.decodeLongElement(serialDescriptor, 1);
+         bootTime = decoderCompute.decodeLongElement(serialDescriptor, 2);
+         seenMask = 0x7;
+      } else {
+         boolean reading = true;
+         seenMask = 0;
+         monotonicTime = 0L;
+         serverTime = 0L;
+         bootTime = 0L;
+
+         // Index-driven decoding accepts the fields in any order; each one read sets its bit, e.g.
+         // reading only index 0 and 2 gives mask 0x5.
+         while (reading) {
+            int compute = decoderCompute.decodeElementIndex(serialDescriptor);
+            if (compute != -1) {
+               if (compute != 0) {
+                  if (compute != 1) {
+                     if (compute != 2) {
+                        // Any index other than 0, 1 or 2 is rejected by throwing; the return after
+                        // it is never reached.
+                        MultiTypeDelegate.throwUnknownField(compute);
+                        return null;
+                     } else {
+                        bootTime = decoderCompute.decodeLongElement(serialDescriptor, 2);
+                        seenMask |= 0x4;
+                     }
+                  } else {
+                     serverTime = decoderCompute.decodeLongElement(serialDescriptor, 1);
+                     seenMask |= 0x2;
+                  }
+               } else {
+                  monotonicTime = decoderCompute.decodeLongElement(serialDescriptor, 0);
+                  seenMask |= 0x1;
+               }
+            } else {
+               reading = false;
+            }
+         }
+      }
+
+      // The structure is always closed before construction, so a missing field is reported only
+      // after the whole input was consumed.
+      decoderCompute.endStructure(serialDescriptor);
+
+      // The mask-taking constructor throws unless all three bits are set.
+      return new TimeState(seenMask, monotonicTime, serverTime, bootTime);
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object obj) {
+      TimeState value_ = (TimeState)obj;
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder compositeEncoderCompute = encoder.beginStructure(serialDescriptor);
+      compositeEncoderCompute.encodeLongElement(serialDescriptor, 0, value_.monotonicTime);
+      compositeEncoderCompute.encodeLongElement(serialDescriptor, 1, value_.serverTime);
+      compositeEncoderCompute.encodeLongElement(serialDescriptor, 2, value_.bootTime);
+      compositeEncoderCompute.endStructure(serialDescriptor);
+   }
+
+
+   static {
+      // The serial name differs from this package; renaming it would break data already written
+      // under that name.
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.time.domain.entities.TimeState", instance, 3);
+      pluginGeneratedSerialDescriptor.addElement("monotonicTime", false);
+      pluginGeneratedSerialDescriptor.addElement("serverTime", false);
+      pluginGeneratedSerialDescriptor.addElement("bootTime", false);
+      descriptor = pluginGeneratedSerialDescriptor;
+   }
+}

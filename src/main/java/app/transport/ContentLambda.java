@@ -1,0 +1,770 @@
+package app.transport;
+
+import actions.IndexedAction;
+
+import app.core.Pair2;
+import app.core.Unit;
+import app.core.api.Function1;
+import app.core.api.Function2;
+import app.core.api.Function4;
+import app.core.api.NoArgFunction;
+
+import app.dispatch.GridItemScope;
+
+import app.driver.model.DefectType;
+
+import app.icons.ComposeSectionsKt;
+import app.icons.RouteFlowHolder;
+import app.icons.TripScreens;
+
+import app.items.RoutesItem;
+import app.items.SuccessResult;
+
+import app.locale.DocumentsPhotos;
+
+import app.locale2.TextTranslations;
+
+import app.model3.Bid;
+import app.model3.DateDivider;
+import app.model3.ListItem;
+import app.model3.SeparatorItem;
+
+import app.net.builder.RequestExecutor;
+
+import app.newsfeed.NotificationEventsEffects;
+import app.newsfeed.NotificationSectionMessageViewState;
+
+import app.render.LambdaDispatcher;
+
+import app.ui.Indication;
+import app.ui.Indications;
+import app.ui.PickerModeLambda;
+
+import app.ui.screens.CallbackThunk;
+import app.ui.screens.SelectionLambda;
+
+import app.ui7.BidScreens;
+import app.ui7.DriverScreens;
+import app.ui7.OffersScreensKt;
+import app.ui7.SourceCallback;
+
+import app.supplier.bids.SupplierBalanceBidsViewModel;
+
+import app.model.BoxModel;
+import app.model.SyncStatus;
+
+import app.mapping3.BoxActionCallback;
+import app.mapping3.EmptyCallback;
+
+import util.preconditions.Preconditions;
+
+import com.google.android.gms.internal.measurement.d4_2;
+
+import app.ui.common.CommonHelpers;
+
+import app.ui.button.ChipsKt;
+
+import composition.Bundle2;
+import composition.ComposableLambdaFactory;
+
+import ui.state2.DeliveryPackageViewState;
+
+import deliverylist.PackageListState;
+
+import docs.DocumentEntry;
+
+import docsheets.Flows;
+
+import draw.Brushes;
+
+import enums.EnumEntries;
+
+import errors.ErrorReporter;
+
+import failures.AdapterFactories;
+
+import filters.Alignment2;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+
+import app.fuel.FuelType;
+
+import app.ui.modifier.BackgroundModifiers;
+
+import graphics.ContentNode;
+
+import app.ui.icons2.UiHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import layout.Arrangement;
+import layout.Arrangements;
+import layout.BoxKt;
+import layout.BoxMeasurePolicy;
+import layout.ButtonComponent;
+import layout.PaddingValues;
+import layout.RowMeasurePolicy;
+import layout.SizeModifiers;
+import layout.SpacerWeight;
+
+import app.core.coroutines.Item;
+
+import app.ui3.ListItemScope;
+
+import node.ComposeFlags;
+import node.NodeFactory;
+import node.NodeFields;
+
+import app.notices.EmptySource;
+import app.notices.Notice;
+import app.notices.NotificationHandler;
+import app.notices.ResultSource;
+
+import app.history.model.OfficeDetailViewModel;
+
+import palette.ThemeColors;
+
+import app.cargo2.ResponseParser;
+
+import app.route.ui.RouteUiUtils;
+
+import app.selectiontask.route.RouteTaskDetailsHandler;
+
+import app.fuel.ui.ActionRunner;
+
+import runtime.Composer;
+import runtime.ComposerEmpty2;
+import runtime.ComposerUpdater;
+import runtime.EmptySentinel;
+import runtime.MutableState;
+import runtime.State;
+
+import app.photo.ScToScDocumentPhoto;
+import app.photo.ScToScDocumentsScreenModel;
+
+import app.coroutines7.SellerTaskAcceptHeaderItem;
+import sellertask.SellerTaskAcceptScreenModel;
+import sellertask.SellerTaskCargoItem;
+import sellertask.SellerTaskUnloadingItem;
+
+import shapes.Colors;
+
+import app.ui.icons.AppIconsKt;
+
+import app.cancellation.DispatchingSupplier;
+
+import app.ui.common2.UiHelper;
+
+import text.TextStyle2;
+
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+
+import translations.TranslationMapper;
+
+import typography.ThemeTypography;
+
+import app.media2.StringBuilderUtils;
+
+public final class ContentLambda implements Function4 {
+    public final int renderersCaseIndex;
+    public final List items;
+    public final Object payload;
+
+    public ContentLambda(List list, Object obj, int renderersCaseIndex) {
+        this.renderersCaseIndex = renderersCaseIndex;
+        this.items = list;
+        this.payload = obj;
+    }
+
+    private final Object renderEntry(Object obj, Object obj2, Object obj3, Object number) {
+        ListItemScope listItemScope = (ListItemScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) number).intValue();
+        SupplierBalanceBidsViewModel supplierBalanceBidsViewModel = (SupplierBalanceBidsViewModel) this.payload;
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= (composer.changed(listItemScope) ? 4 : 2) | intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+        }
+        if (!composer.shouldExecute(1 & intValue2, (intValue2 & 147) != 146)) {
+            composer.skipToGroupEnd();
+        } else {
+            ListItem listItem = (ListItem) this.items.get(intValue);
+            composer.startGroup(697489315);
+            if (listItem instanceof DateDivider) {
+                composer.startGroup(853785268);
+                TripScreens.DateHeader(0, composer, ((DateDivider) listItem).date);
+                composer.endGroup(false);
+            } else if (listItem instanceof SeparatorItem) {
+                composer.startGroup(697658233);
+                long backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.tokenB)).backgroundColor();
+                ComposeSectionsKt.drawBackgroundBox(ButtonComponent.paddingDefault(ModifierCompanion.INSTANCE, Dimens.horizontalPadding, 0.0f, 2), backgroundColor, composer, 0);
+                composer.endGroup(false);
+            } else if (listItem instanceof Bid) {
+                composer.startGroup(853798214);
+                boolean viewModelChanged = composer.changed(supplierBalanceBidsViewModel);
+                Object onBidAction = composer.rememberedValue();
+                if (viewModelChanged || onBidAction == ComposerEmpty2.EMPTY) {
+                    onBidAction = new IndexedAction(12, supplierBalanceBidsViewModel);
+                    composer.updateRememberedValue(onBidAction);
+                }
+                BidScreens.showBidHeader((Bid) listItem, (Function1) onBidAction, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(698138144);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // app.core.api.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object number) {
+        switch (this.renderersCaseIndex) {
+            case 0:
+                ListItemScope listItemScope = (ListItemScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int intValue2 = ((Number) number).intValue();
+                Function2 function2 = (Function2) this.payload;
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= (composer.changed(listItemScope) ? 4 : 2) | intValue2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+                }
+                if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    SuccessResult successResult = (SuccessResult) this.items.get(intValue);
+                    composer.startGroup(-1534674013);
+                    Modifier2 cardModifier = Brushes.clip(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), Colors.rounded(Dimens.cornerRadius));
+                    boolean resultChanged = composer.changed(function2) | composer.changed(successResult);
+                    boolean indexChanged = ((intValue2 & 112 ^ 48) > 32 && composer.changedInt(intValue) || (intValue2 & 48) == 32) | resultChanged;
+                    Object onResultClick = composer.rememberedValue();
+                    if (indexChanged || onResultClick == ComposerEmpty2.EMPTY) {
+                        onResultClick = new ComposableLambda(function2, successResult, intValue, 0);
+                        composer.updateRememberedValue(onResultClick);
+                    }
+                    ResultCards.ResultCard(BackgroundModifiers.clickable(cardModifier, true, null, null, (NoArgFunction) onResultClick, 14), successResult, ComposableLambdaFactory.create(-83780099, true, new PickerModeLambda(function2, successResult, intValue), composer), composer, 384);
+                    composer.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ListItemScope listItemScope2 = (ListItemScope) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue4 = ((Number) number).intValue();
+                MutableState mutableState = (MutableState) this.payload;
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= (composer2.changed(listItemScope2) ? 4 : 2) | intValue4;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer2.changedInt(intValue3) ? 32 : 16;
+                }
+                if (!composer2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    DefectType defectType = (DefectType) ((EnumEntries) this.items).get(intValue3);
+                    composer2.startGroup(1698452807);
+                    boolean contains = ((List) mutableState.getValue()).contains(defectType);
+                    boolean limitReached = ((List) mutableState.getValue()).size() == 3;
+                    boolean active = limitReached && contains || !limitReached;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    if (intValue3 != 0) {
+                        composer2.startGroup(-83750640);
+                        ChipsKt.renderDivider(SizeModifiers.fillWidth(modifierCompanion, 1.0f), false, 0L, composer2, 6, 6);
+                    } else {
+                        composer2.startGroup(1698750313);
+                    }
+                    composer2.endGroup(false);
+                    DocumentsPhotos defectLabel;
+                    switch (defectType) {
+                        case DEFECT_TYPE_DEFORMATION:
+                            defectLabel = DocumentsPhotos.DefectDeformation;
+                            break;
+                        case DEFECT_TYPE_POLLUTION:
+                            defectLabel = DocumentsPhotos.DefectPollution;
+                            break;
+                        case DEFECT_TYPE_FLOODED:
+                            defectLabel = DocumentsPhotos.DefectFlooded;
+                            break;
+                        case DEFECT_TYPE_SCRATCHES:
+                            defectLabel = DocumentsPhotos.DefectScratches;
+                            break;
+                        case DEFECT_TYPE_BROKEN:
+                            defectLabel = DocumentsPhotos.DefectBroken;
+                            break;
+                        case DEFECT_TYPE_PACKAGE_DESTROYED:
+                            defectLabel = DocumentsPhotos.DefectPackagingDestroyed;
+                            break;
+                        default:
+                            ErrorReporter.noBranch();
+                            return null;
+                    }
+                    String label = AppIconsKt.resolveStringResource(defectLabel, composer2, 0);
+                    long textColor;
+                    if (active) {
+                        composer2.startGroup(-83743260);
+                        textColor = ((ThemeColors) composer2.consume(ThemeSetup.tokenB)).primaryTextColor();
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startGroup(-83741467);
+                        textColor = ((ThemeColors) composer2.consume(ThemeSetup.tokenB)).secondaryTextColor();
+                        composer2.endGroup(false);
+                    }
+                    ChipsKt.Labeled(label, null, 0L, textColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
+                            0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
+                            0.0f, null, 0.0f, 0.0f, SizeModifiers.height(SizeModifiers.fillWidth(modifierCompanion, 1.0f), Dimens.rowHeight), null,
+                            ComposableLambdaFactory.create(1579366376, true, new SelectionLambda(contains, defectType, active, mutableState), composer2), false, composer2, 0, 0, 0, 0, 6,
+                            2147483638, 1407);
+                    composer2.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ListItemScope listItemScope3 = (ListItemScope) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) obj3;
+                int intValue6 = ((Number) number).intValue();
+                State state = (MutableState) this.payload;
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= (composer3.changed(listItemScope3) ? 4 : 2) | intValue6;
+                }
+                if ((intValue6 & 48) == 0) {
+                    intValue6 |= composer3.changedInt(intValue5) ? 32 : 16;
+                }
+                if (!composer3.shouldExecute(intValue6 & 1, (intValue6 & 147) != 146)) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    FuelType fuelType = (FuelType) this.items.get(intValue5);
+                    composer3.startGroup(12990018);
+                    Modifier2 fullWidth = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    boolean ordinalChanged = composer3.changedInt(fuelType.ordinal());
+                    Object onRowClick = composer3.rememberedValue();
+                    EmptySentinel empty = ComposerEmpty2.EMPTY;
+                    if (ordinalChanged || onRowClick == empty) {
+                        onRowClick = new ActionRunner(0, state, fuelType);
+                        composer3.updateRememberedValue(onRowClick);
+                    }
+                    Modifier2 rowModifier = ButtonComponent.padding(RequestExecutor.clickable(fullWidth, (NoArgFunction) onRowClick), Dimens.horizontalPadding, Dimens.verticalPadding);
+                    Alignment2 alignment2 = Alignments.centerVertically;
+                    BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, alignment2, composer3, 48);
+                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                    Bundle2 localMap = composer3.currentLocalMap();
+                    Modifier2 materialized = LayoutModifiers.materialize(composer3, rowModifier);
+                    ComposeFlags.companion.getClass();
+                    NodeFactory nodeFactory = NodeFields.factory;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerUpdater.set(composer3, NodeFields.setMeasurePolicy, rowPolicy);
+                    ComposerUpdater.set(composer3, NodeFields.setLocalMap, localMap);
+                    ComposerUpdater.set(composer3, NodeFields.setKeyHash, Integer.valueOf(hashCode));
+                    ComposerUpdater.init(composer3, NodeFields.keyHashHook);
+                    ComposerUpdater.set(composer3, NodeFields.setModifier, materialized);
+                    if (!(1.0f > 0.0d)) {
+                        Preconditions.failArgument("invalid weight; must be greater than zero");
+                    }
+                    SpacerWeight spacerWeight = new SpacerWeight(1.0f, true);
+                    ChipsKt.Labeled(fuelType.getLabel(), ((ThemeTypography) composer3.consume(ThemeSetup.tokenC)).bodyStyle, 0L, ((ThemeColors) composer3.consume(ThemeSetup.tokenB)).primaryTextColor(), 0, 0, 0,
+                            false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null,
+                            false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
+                            spacerWeight, null, null, false, composer3, 0, 0, 0, 0, 0, 2147483636, 1919);
+                    boolean contains2 = ((Set) state.getValue()).contains(fuelType);
+                    boolean ordinalChanged2 = composer3.changedInt(fuelType.ordinal());
+                    Object onCheckedChange = composer3.rememberedValue();
+                    if (ordinalChanged2 || onCheckedChange == empty) {
+                        onCheckedChange = new LambdaDispatcher(11, fuelType, state);
+                        composer3.updateRememberedValue(onCheckedChange);
+                    }
+                    ChipsKt.Checkbox(null, contains2, (Function1) onCheckedChange, false, false, composer3, 0, 121);
+                    composer3.endGroup(true);
+                    composer3.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ListItemScope listItemScope4 = (ListItemScope) obj;
+                int intValue7 = ((Number) obj2).intValue();
+                Composer composer4 = (Composer) obj3;
+                int intValue8 = ((Number) number).intValue();
+                NotificationHandler notificationHandler = (NotificationHandler) this.payload;
+                if ((intValue8 & 6) == 0) {
+                    intValue8 |= (composer4.changed(listItemScope4) ? 4 : 2) | intValue8;
+                }
+                if ((intValue8 & 48) == 0) {
+                    intValue8 |= composer4.changedInt(intValue7) ? 32 : 16;
+                }
+                if (!composer4.shouldExecute(intValue8 & 1, (intValue8 & 147) != 146)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    ResultSource resultSource = (ResultSource) this.items.get(intValue7);
+                    composer4.startGroup(-840212218);
+                    if (resultSource instanceof Notice) {
+                        composer4.startGroup(1081277197);
+                        Notice notice = (Notice) resultSource;
+                        String title = notice.title;
+                        String message = notice.message;
+                        String createdAt = notice.createdAt;
+                        boolean handlerChanged = composer4.changed(notificationHandler);
+                        Object onNoticeClick = composer4.rememberedValue();
+                        if (handlerChanged || onNoticeClick == ComposerEmpty2.EMPTY) {
+                            onNoticeClick = new DispatchingSupplier(22, notificationHandler);
+                            composer4.updateRememberedValue(onNoticeClick);
+                        }
+                        DriverScreens.ShowTaxInfoCard(title, message, createdAt, (NoArgFunction) onNoticeClick, composer4, 0);
+                        composer4.endGroup(false);
+                    } else {
+                        if (!(resultSource instanceof EmptySource)) {
+                            throw AdapterFactories.unexpectedItem(1081275037, composer4, false);
+                        }
+                        composer4.startGroup(-839737454);
+                        composer4.endGroup(false);
+                    }
+                    composer4.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ListItemScope listItemScope5 = (ListItemScope) obj;
+                int intValue9 = ((Number) obj2).intValue();
+                Composer composer5 = (Composer) obj3;
+                int intValue10 = ((Number) number).intValue();
+                NotificationEventsEffects notificationEventsEffects = (NotificationEventsEffects) this.payload;
+                if ((intValue10 & 6) == 0) {
+                    intValue10 |= (composer5.changed(listItemScope5) ? 4 : 2) | intValue10;
+                }
+                if ((intValue10 & 48) == 0) {
+                    intValue10 |= composer5.changedInt(intValue9) ? 32 : 16;
+                }
+                if (!composer5.shouldExecute(intValue10 & 1, (intValue10 & 147) != 146)) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    NotificationSectionMessageViewState notificationSectionMessageViewState = (NotificationSectionMessageViewState) this.items.get(intValue9);
+                    composer5.startGroup(-10895446);
+                    boolean effectsChanged = composer5.changed(notificationEventsEffects) | composer5.changed(notificationSectionMessageViewState);
+                    Object onMessageClick = composer5.rememberedValue();
+                    if (effectsChanged || onMessageClick == ComposerEmpty2.EMPTY) {
+                        onMessageClick = new ActionRunner(5, notificationEventsEffects, notificationSectionMessageViewState);
+                        composer5.updateRememberedValue(onMessageClick);
+                    }
+                    OffersScreensKt.JourneyInfoCard(notificationSectionMessageViewState, (NoArgFunction) onMessageClick, composer5, 0);
+                    composer5.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ListItemScope listItemScope6 = (ListItemScope) obj;
+                int intValue11 = ((Number) obj2).intValue();
+                Composer composer6 = (Composer) obj3;
+                int intValue12 = ((Number) number).intValue();
+                RouteTaskDetailsHandler routeTaskDetailsHandler = (RouteTaskDetailsHandler) this.payload;
+                if ((intValue12 & 6) == 0) {
+                    intValue12 |= (composer6.changed(listItemScope6) ? 4 : 2) | intValue12;
+                }
+                if ((intValue12 & 48) == 0) {
+                    intValue12 |= composer6.changedInt(intValue11) ? 32 : 16;
+                }
+                if (!composer6.shouldExecute(intValue12 & 1, (intValue12 & 147) != 146)) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    RoutesItem routesItem = (RoutesItem) this.items.get(intValue11);
+                    composer6.startGroup(348843508);
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Modifier2 paddedColumn = ButtonComponent.paddingDefault(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
+                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.start, composer6, 0);
+                    int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
+                    Bundle2 localMap2 = composer6.currentLocalMap();
+                    Modifier2 materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);
+                    ComposeFlags.companion.getClass();
+                    NodeFactory nodeFactory2 = NodeFields.factory;
+                    composer6.startNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(nodeFactory2);
+                    } else {
+                        composer6.useNode();
+                    }
+                    ComposerUpdater.set(composer6, NodeFields.setMeasurePolicy, columnPolicy);
+                    ComposerUpdater.set(composer6, NodeFields.setLocalMap, localMap2);
+                    ComposerUpdater.set(composer6, NodeFields.setKeyHash, Integer.valueOf(hashCode2));
+                    ComposerUpdater.init(composer6, NodeFields.keyHashHook);
+                    ComposerUpdater.set(composer6, NodeFields.setModifier, materialized2);
+                    String routeId = routesItem.id;
+                    TextStyle2 textStyle2 = ((ThemeTypography) composer6.consume(ThemeSetup.tokenC)).titleStyle;
+                    long textColor2 = ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).primaryTextColor();
+                    ContentNode fileMapPinIcon = UiHelpers.getFileMapPinIcon();
+                    long iconColor = ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).iconColor();
+                    ContentNode arrowSmallRight = RouteUiUtils.getArrowSmallRight();
+                    Modifier2 fixedHeight = SizeModifiers.height(modifierCompanion2, Dimens.rowHeight);
+                    Modifier2 rowModifier2 = SizeModifiers.fillWidth(fixedHeight, 1.0f);
+                    Object rememberedSource = composer6.rememberedValue();
+                    EmptySentinel empty2 = ComposerEmpty2.EMPTY;
+                    RouteFlowHolder routeFlowHolder = (RouteFlowHolder) (rememberedSource == empty2 ? StringBuilderUtils.create(composer6) : rememberedSource);
+                    Indication ripple = Indications.create(0.0f, 3, ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).rippleColor());
+                    boolean itemChanged = composer6.changed(routeTaskDetailsHandler) | composer6.changed(routesItem);
+                    boolean indexChanged2 = ((intValue12 & 112 ^ 48) > 32 && composer6.changedInt(intValue11) || (intValue12 & 48) == 32) | itemChanged;
+                    Object onRouteClick = composer6.rememberedValue();
+                    if (indexChanged2 || onRouteClick == empty2) {
+                        onRouteClick = new CallbackThunk(routeTaskDetailsHandler, routesItem, intValue11, 1);
+                        composer6.updateRememberedValue(onRouteClick);
+                    }
+                    ChipsKt.Labeled(routeId, textStyle2, 0L, textColor2, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, fileMapPinIcon,
+                            0.0f, iconColor, null, null, false, false, 0.0f, arrowSmallRight, 0.0f, 0L, null, null, false, false, 0.0f,
+                            null, 0.0f, 0.0f, BackgroundModifiers.clickableWithIndication(rowModifier2, routeFlowHolder, ripple, false, null, (NoArgFunction) onRouteClick, 28), null, null,
+                            false, composer6, 0, 0, 0, 0, 0, 2010644468, 1919);
+                    ChipsKt.renderDivider(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), false, 0L, composer6, 6, 6);
+                    composer6.endGroup(true);
+                    composer6.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                ListItemScope listItemScope7 = (ListItemScope) obj;
+                int intValue13 = ((Number) obj2).intValue();
+                Composer composer7 = (Composer) obj3;
+                int intValue14 = ((Number) number).intValue();
+                OfficeDetailViewModel officeDetailViewModel = (OfficeDetailViewModel) this.payload;
+                if ((intValue14 & 6) == 0) {
+                    intValue14 |= (composer7.changed(listItemScope7) ? 4 : 2) | intValue14;
+                }
+                if ((intValue14 & 48) == 0) {
+                    intValue14 |= composer7.changedInt(intValue13) ? 32 : 16;
+                }
+                if (!composer7.shouldExecute(intValue14 & 1, (intValue14 & 147) != 146)) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    Pair2 pair2 = (Pair2) this.items.get(intValue13);
+                    composer7.startGroup(1658282043);
+                    Modifier2 clickModifier = ModifierCompanion.INSTANCE;
+                    Modifier2 heightLimited = SizeModifiers.heightRange(SizeModifiers.fillWidth(clickModifier, 1.0f), 0.0f, Dimens.rowHeight, 1);
+                    Object first = pair2.first;
+                    Object second = pair2.second;
+                    BoxModel boxModel = (BoxModel) first;
+                    String errorMessage = boxModel.errorMessage;
+                    if (errorMessage != null && errorMessage.length() != 0) {
+                        composer7.startGroup(-1054876178);
+                        boolean boxChanged = composer7.changed(officeDetailViewModel) | composer7.changedInstance(pair2);
+                        Object onBoxClick = composer7.rememberedValue();
+                        if (boxChanged || onBoxClick == ComposerEmpty2.EMPTY) {
+                            onBoxClick = new ActionRunner(6, officeDetailViewModel, pair2);
+                            composer7.updateRememberedValue(onBoxClick);
+                        }
+                        clickModifier = RequestExecutor.clickable(clickModifier, (NoArgFunction) onBoxClick);
+                        composer7.endGroup(false);
+                    } else {
+                        composer7.startGroup(-1054859795);
+                        composer7.endGroup(false);
+                    }
+                    Modifier2 boxModifier = heightLimited.then(clickModifier);
+                    String boxId = String.valueOf(boxModel.transferBoxId);
+                    TextStyle2 textStyle22 = ((ThemeTypography) composer7.consume(ThemeSetup.tokenC)).titleStyle;
+                    Boolean selected = (Boolean) second;
+                    ContentNode leadingIcon = selected.booleanValue() ? CommonHelpers.checkedIcon() : d4_2.l();
+                    long leadingColor;
+                    if (selected) {
+                        composer7.startGroup(-1054848848);
+                        leadingColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).accentColor();
+                        composer7.endGroup(false);
+                    } else {
+                        composer7.startGroup(-1054847056);
+                        leadingColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).neutralColor();
+                        composer7.endGroup(false);
+                    }
+                    ContentNode statusIcon = UiHelper.getStatusIcon();
+                    long statusColor;
+                    if (boxModel.status == SyncStatus.SYNC_SUCCESS) {
+                        composer7.startGroup(1659633611);
+                        statusColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).neutralColor();
+                        composer7.endGroup(false);
+                    } else {
+                        composer7.startGroup(1659720907);
+                        statusColor = ((ThemeColors) composer7.consume(ThemeSetup.tokenB)).accentColor();
+                        composer7.endGroup(false);
+                    }
+                    ChipsKt.Labeled(boxId, textStyle22, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon,
+                            0.0f, leadingColor, null, null, false, false, 0.0f, statusIcon, 0.0f, statusColor, null, null, false, false, 0.0f,
+                            null, 0.0f, 0.0f, boxModifier, null, null, false, composer7, 0, 0, 0, 0, 0, 1473773564, 1919);
+                    composer7.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                GridItemScope gridItemScope = (GridItemScope) obj;
+                int intValue15 = ((Number) obj2).intValue();
+                Composer composer8 = (Composer) obj3;
+                int intValue16 = ((Number) number).intValue();
+                ScToScDocumentsScreenModel scToScDocumentsScreenModel = (ScToScDocumentsScreenModel) this.payload;
+                if ((intValue16 & 6) == 0) {
+                    intValue16 |= (composer8.changed(gridItemScope) ? 4 : 2) | intValue16;
+                }
+                if ((intValue16 & 48) == 0) {
+                    intValue16 |= composer8.changedInt(intValue15) ? 32 : 16;
+                }
+                if (!composer8.shouldExecute(intValue16 & 1, (intValue16 & 147) != 146)) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    DocumentEntry documentEntry = (DocumentEntry) ((ArrayList) this.items).get(intValue15);
+                    composer8.startGroup(-1700001632);
+                    TextTranslations translations = TranslationMapper.toTranslations(documentEntry.type);
+                    boolean documentChanged = composer8.changed(scToScDocumentsScreenModel) | composer8.changedInstance(documentEntry);
+                    Object onDocumentClick = composer8.rememberedValue();
+                    if (documentChanged || onDocumentClick == ComposerEmpty2.EMPTY) {
+                        onDocumentClick = new ActionRunner(7, scToScDocumentsScreenModel, documentEntry);
+                        composer8.updateRememberedValue(onDocumentClick);
+                    }
+                    Flows.DocumentRow(translations, (NoArgFunction) onDocumentClick, null, composer8, 0);
+                    composer8.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                GridItemScope gridItemScope2 = (GridItemScope) obj;
+                int intValue17 = ((Number) obj2).intValue();
+                Composer composer9 = (Composer) obj3;
+                int intValue18 = ((Number) number).intValue();
+                ScToScDocumentsScreenModel scToScDocumentsScreenModel2 = (ScToScDocumentsScreenModel) this.payload;
+                if ((intValue18 & 6) == 0) {
+                    intValue18 |= (composer9.changed(gridItemScope2) ? 4 : 2) | intValue18;
+                }
+                if ((intValue18 & 48) == 0) {
+                    intValue18 |= composer9.changedInt(intValue17) ? 32 : 16;
+                }
+                if (!composer9.shouldExecute(intValue18 & 1, (intValue18 & 147) != 146)) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    ScToScDocumentPhoto scToScDocumentPhoto = (ScToScDocumentPhoto) this.items.get(intValue17);
+                    composer9.startGroup(1756248909);
+                    boolean photoChanged = composer9.changed(scToScDocumentsScreenModel2) | composer9.changedInstance(scToScDocumentPhoto);
+                    Object primaryAction = composer9.rememberedValue();
+                    if (photoChanged || primaryAction == ComposerEmpty2.EMPTY) {
+                        primaryAction = new SourceCallback(scToScDocumentsScreenModel2, scToScDocumentPhoto, 0);
+                        composer9.updateRememberedValue(primaryAction);
+                    }
+                    boolean photoChanged2 = composer9.changed(scToScDocumentsScreenModel2) | composer9.changedInstance(scToScDocumentPhoto);
+                    Object secondaryAction = composer9.rememberedValue();
+                    if (photoChanged2 || secondaryAction == ComposerEmpty2.EMPTY) {
+                        secondaryAction = new SourceCallback(scToScDocumentsScreenModel2, scToScDocumentPhoto, 1);
+                        composer9.updateRememberedValue(secondaryAction);
+                    }
+                    Flows.PhotoRow(scToScDocumentPhoto, (NoArgFunction) primaryAction, (NoArgFunction) secondaryAction, null, composer9, 0);
+                    composer9.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                ListItemScope listItemScope8 = (ListItemScope) obj;
+                int intValue19 = ((Number) obj2).intValue();
+                Composer composer10 = (Composer) obj3;
+                int intValue20 = ((Number) number).intValue();
+                SellerTaskAcceptScreenModel sellerTaskAcceptScreenModel = (SellerTaskAcceptScreenModel) this.payload;
+                if ((intValue20 & 6) == 0) {
+                    intValue20 |= (composer10.changed(listItemScope8) ? 4 : 2) | intValue20;
+                }
+                if ((intValue20 & 48) == 0) {
+                    intValue20 |= composer10.changedInt(intValue19) ? 32 : 16;
+                }
+                if (!composer10.shouldExecute(intValue20 & 1, (intValue20 & 147) != 146)) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    Item item = (Item) this.items.get(intValue19);
+                    composer10.startGroup(765310296);
+                    if (item instanceof SellerTaskAcceptHeaderItem) {
+                        composer10.startGroup(-1914973273);
+                        SellerTaskAcceptHeaderItem sellerTaskAcceptHeaderItem = (SellerTaskAcceptHeaderItem) item;
+                        boolean modelChanged = composer10.changed(sellerTaskAcceptScreenModel);
+                        Object onHeaderClick = composer10.rememberedValue();
+                        if (modelChanged || onHeaderClick == ComposerEmpty2.EMPTY) {
+                            onHeaderClick = new DispatchingSupplier(24, sellerTaskAcceptScreenModel);
+                            composer10.updateRememberedValue(onHeaderClick);
+                        }
+                        BidScreens.TaskInfo(sellerTaskAcceptHeaderItem, (NoArgFunction) onHeaderClick, composer10, 0);
+                        composer10.endGroup(false);
+                    } else if (item instanceof SellerTaskCargoItem) {
+                        composer10.startGroup(-1914966864);
+                        BidScreens.CargoInfoCard((SellerTaskCargoItem) item, composer10, 0);
+                        composer10.endGroup(false);
+                    } else if (item instanceof SellerTaskUnloadingItem) {
+                        composer10.startGroup(-1914964176);
+                        BidScreens.UnloadingStatus((SellerTaskUnloadingItem) item, composer10, 0);
+                        composer10.endGroup(false);
+                    } else {
+                        composer10.startGroup(765699500);
+                        composer10.endGroup(false);
+                    }
+                    composer10.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            case 10:
+                return renderEntry(obj, obj2, obj3, number);
+            case 11:
+                ListItemScope listItemScope9 = (ListItemScope) obj;
+                int intValue21 = ((Number) obj2).intValue();
+                Composer composer11 = (Composer) obj3;
+                int intValue22 = ((Number) number).intValue();
+                Function1 function1 = (Function1) this.payload;
+                if ((intValue22 & 6) == 0) {
+                    intValue22 |= (composer11.changed(listItemScope9) ? 4 : 2) | intValue22;
+                }
+                if ((intValue22 & 48) == 0) {
+                    intValue22 |= composer11.changedInt(intValue21) ? 32 : 16;
+                }
+                if (!composer11.shouldExecute(intValue22 & 1, (intValue22 & 147) != 146)) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    DeliveryPackageViewState deliveryPackageViewState = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue21);
+                    composer11.startGroup(-1194135522);
+                    Modifier2 fullWidth2 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    PaddingValues contentPadding = ButtonComponent.paddingValues(3, 0.0f, 0.0f);
+                    boolean hasRejectReason = deliveryPackageViewState.rejectReason != null;
+                    boolean callbackChanged = composer11.changed(function1) | composer11.changed(deliveryPackageViewState);
+                    Object onPackageClick = composer11.rememberedValue();
+                    if (callbackChanged || onPackageClick == ComposerEmpty2.EMPTY) {
+                        onPackageClick = new BoxActionCallback(function1, deliveryPackageViewState, 0);
+                        composer11.updateRememberedValue(onPackageClick);
+                    }
+                    ResponseParser.PackageCard(fullWidth2, deliveryPackageViewState, contentPadding, false, hasRejectReason, (NoArgFunction) onPackageClick, composer11, 6 | 3456, 0);
+                    composer11.endGroup(false);
+                }
+                return Unit.INSTANCE;
+            default:
+                ListItemScope listItemScope10 = (ListItemScope) obj;
+                int intValue23 = ((Number) obj2).intValue();
+                Composer composer12 = (Composer) obj3;
+                int intValue24 = ((Number) number).intValue();
+                if ((intValue24 & 6) == 0) {
+                    intValue24 |= (composer12.changed(listItemScope10) ? 4 : 2) | intValue24;
+                }
+                if ((intValue24 & 48) == 0) {
+                    intValue24 |= composer12.changedInt(intValue23) ? 32 : 16;
+                }
+                if (!composer12.shouldExecute(intValue24 & 1, (intValue24 & 147) != 146)) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    DeliveryPackageViewState deliveryPackageViewState2 = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue23);
+                    composer12.startGroup(-2051761579);
+                    Modifier2 fullWidth3 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    PaddingValues contentPadding2 = ButtonComponent.paddingValues(2, 16, 0.0f);
+                    Object emptyCallback = composer12.rememberedValue();
+                    if (emptyCallback == ComposerEmpty2.EMPTY) {
+                        emptyCallback = EmptyCallback.INSTANCE;
+                        composer12.updateRememberedValue(emptyCallback);
+                    }
+                    ResponseParser.PackageCard(fullWidth3, deliveryPackageViewState2, contentPadding2, false, true, (NoArgFunction) emptyCallback, composer12, 224646, 0);
+                    if (((PackageListState) this.payload).packages.size() - 1 != intValue23) {
+                        composer12.startGroup(-2051395439);
+                        ChipsKt.renderDivider(null, false, 0L, composer12, 0, 7);
+                        composer12.endGroup(false);
+                    } else {
+                        composer12.startGroup(-2051336818);
+                        composer12.endGroup(false);
+                    }
+                    composer12.endGroup(false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.transport2
+
+/**
+ * One loading or unloading stop; the start and finish times may be null.
+ */
+data class LoadPlace(
+    val city: String,
+    val address: String,
+    val comment: String,
+    val startDt: Long?,
+    val finishDt: Long?
+)

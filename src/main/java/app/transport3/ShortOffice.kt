@@ -1,0 +1,8 @@
+package app.transport3
+
+import claims.ClaimsCategory
+
+/**
+ * One destination office shown in the request's office list.
+ */
+internal data class ShortOffice(val id: String, val address: String, val icon: ClaimsCategory)

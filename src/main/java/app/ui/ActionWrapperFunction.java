@@ -1,0 +1,87 @@
+package app.ui;
+
+import app.core.api.Function1;
+import app.core.api.NoArgFunction;
+import app.coroutine5.NavigationEvent;
+import app.data.DataHolder;
+import app.result.ResultHolder;
+import app.ui.button.AnimationHolder;
+
+/**
+ * Wraps one no-argument function as a one-argument function; the selector decides how the argument
+ * is checked and what is returned.
+ */
+public final class ActionWrapperFunction implements Function1 {
+    public final int selector;
+
+    public final NoArgFunction action;
+
+    public ActionWrapperFunction(int selector, NoArgFunction action) {
+        this.selector = selector;
+        this.action = action;
+    }
+    @Override
+    public Object invoke(Object arg) {
+        int selector = this.selector;
+        NoArgFunction stopAnim = this.action;
+        switch (selector) {
+            case 0:
+                stopAnim.invoke();
+                return ro.b0_2.a;
+            case 1:
+                stopAnim.invoke();
+                return ro.b0_2.a;
+            case 2:
+                // This case ignores action and sets the holder's progress to its end value 1.0.
+                AnimationHolder animationValue = (AnimationHolder) arg;
+                animationValue.setProgress(1.0f);
+                return ro.b0_2.a;
+            case 3:
+                ((Float) arg).floatValue();
+                return Float.valueOf(((Number) stopAnim.invoke()).floatValue());
+            case 4:
+                ((DataHolder) arg).getClass();
+                return stopAnim.invoke();
+            case 5:
+                // Throws NullPointerException on a null argument before action runs.
+                arg.getClass();
+                return stopAnim.invoke();
+            case 6:
+                ((NavigationEvent) arg).getClass();
+                stopAnim.invoke();
+                return ro.b0_2.a;
+            case 7:
+                stopAnim.invoke();
+                return ro.b0_2.a;
+            case 8:
+                stopAnim.invoke();
+                return ro.b0_2.a;
+            case 9:
+                stopAnim.invoke();
+                return ro.b0_2.a;
+            case 10:
+                // Returns action's own result instead of the shared unit value.
+                return stopAnim.invoke();
+            case 11:
+                stopAnim.invoke();
+                return ro.b0_2.a;
+            case 12:
+                ((Boolean) arg).booleanValue();
+                stopAnim.invoke();
+                return ro.b0_2.a;
+            case 13:
+                ((Boolean) arg).booleanValue();
+                stopAnim.invoke();
+                return ro.b0_2.a;
+            case 14:
+                stopAnim.invoke();
+                return ro.b0_2.a;
+            case 15:
+                stopAnim.invoke();
+                return ro.b0_2.a;
+            default:
+                // Any selector above 15 lands here and requires action to return a ResultHolder.
+                return (ResultHolder) stopAnim.invoke();
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.ui;
+
+import app.composables.ComposableLambda;
+import app.compose.Composer;
+import app.compose.ComposerHelper;
+import app.content.ContentBlock;
+import app.content.ContentHelpers;
+import app.nodes.ContentNode;
+import app.core.api.Function3;
+import app.core.api.Function2;
+import app.core.api.NoArgFunction;
+import app.icons.RouteFlowHolder;
+import app.claims.ClaimsCategory;
+import app.ui.button.ButtonSize;
+import app.ui.screens.SheetsKt;
+import filters.FilterState;
+import filters.Modifier2;
+
+/**
+ * Restart lambda for four wider calls; selector chooses the call and arg1 to arg4 hold values
+ * whose types depend on it, while context, callback and enabled are shared by all four.
+ */
+public final class ComposeBindingLambda implements Function2 {
+    public final int selector;
+
+    /**
+     * flags is the outer changed mask, forced with | 1 on restart; changedFlags is the second mask
+     * passed through unchanged.
+     */
+    public final int flags, changedFlags;
+    public final Modifier2 context;
+    public final NoArgFunction callback;
+    public final Object arg1,arg2, arg3,arg4;
+    public final boolean enabled;
+
+    public ComposeBindingLambda(NoArgFunction onDismiss, Modifier2 modifier, boolean enabled, IconParams iconParams, RouteFlowHolder iconResolver, ButtonSize buttonHeight, ComposableLambda composableLambda, int flags, int changedFlags) {
+        this.selector = 0;
+        this.callback = onDismiss;
+        this.context = modifier;
+        this.enabled = enabled;
+        this.arg1 = iconParams;
+        this.arg2 = iconResolver;
+        this.arg3 = buttonHeight;
+        this.arg4 = composableLambda;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+    public ComposeBindingLambda(boolean enabled, NoArgFunction onClose, Modifier2 context, ContentBlock item, FilterState state, Function3 interceptor, ComposableLambda ctx, int flags, int changedFlags) {
+        this.selector = 1;
+        this.enabled = enabled;
+        this.callback = onClose;
+        this.context = context;
+        this.arg1 = item;
+        this.arg2 = state;
+        this.arg3 = interceptor;
+        this.arg4 = ctx;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+    /**
+     * For selector 2 the success flag is stored in enabled and the cancel callback in callback;
+     * the second function goes to arg4.
+     */
+    public ComposeBindingLambda(ContentNode item, Modifier2 context, String view, String progressBar, boolean success, NoArgFunction onCancel, NoArgFunction actions, int flags, int changedFlags) {
+        this.selector = 2;
+        this.arg1 = item;
+        this.context = context;
+        this.arg2 = view;
+        this.arg3 = progressBar;
+        this.enabled = success;
+        this.callback = onCancel;
+        this.arg4 = actions;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+    /**
+     * For selector 3 enabled holds isSuccess and arg1 to arg4 hold view, progressBar, state and
+     * title in that order, matching the casts in the default branch.
+     */
+    public ComposeBindingLambda(Modifier2 context, String view, String progressBar, ClaimsCategory state, String title, boolean isSuccess, NoArgFunction onClose, int flags, int changedFlags) {
+        this.selector = 3;
+        this.context = context;
+        this.arg1 = view;
+        this.arg2 = progressBar;
+        this.arg3 = state;
+        this.arg4 = title;
+        this.enabled = isSuccess;
+        this.callback = onClose;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        // Selectors other than 0, 1 and 2 all use the default branch, which expects Strings in
+        // arg1, arg2 and arg4.
+        switch (this.selector) {
+            case 0:
+                IconParams iconParams = (IconParams) this.arg1;
+                RouteFlowHolder iconResolver = (RouteFlowHolder) this.arg2;
+                ButtonSize buttonHeight = (ButtonSize) this.arg3;
+                ComposableLambda composableLambda = (ComposableLambda) this.arg4;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ModelSerializerD.serialize(this.callback, this.context, this.enabled, iconParams, iconResolver, buttonHeight, composableLambda, composer, ComposerHelper.updateChangedFlags(this.flags | 1), this.changedFlags);
+                break;
+            case 1:
+                ContentBlock item = (ContentBlock) this.arg1;
+                FilterState state = (FilterState) this.arg2;
+                Function3 interceptor = (Function3) this.arg3;
+                ComposableLambda ctx = (ComposableLambda) this.arg4;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ContentHelpers.showGroup(this.enabled, this.callback, this.context, item, state, interceptor, ctx, composer2, ComposerHelper.updateChangedFlags(this.flags | 1), this.changedFlags);
+                break;
+            case 2:
+                ContentNode item2 = (ContentNode) this.arg1;
+                String navigatorState = (String) this.arg2;
+                String screenStack = (String) this.arg3;
+                NoArgFunction actions = (NoArgFunction) this.arg4;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                SheetsKt.IconSheet(item2, this.context, navigatorState, screenStack, this.enabled, this.callback, actions, composer3, ComposerHelper.updateChangedFlags(this.flags | 1), this.changedFlags);
+                break;
+            default:
+                String modifier3 = (String) this.arg1;
+                String string = (String) this.arg2;
+                ClaimsCategory modifier2 = (ClaimsCategory) this.arg3;
+                String modifier = (String) this.arg4;
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                SheetsKt.TitledActionSheet(this.context, modifier3, string, modifier2, modifier, this.enabled, this.callback, composer4, ComposerHelper.updateChangedFlags(this.flags | 1), this.changedFlags);
+                break;
+        }
+        return ro.b0_2.a;
+    }
+}

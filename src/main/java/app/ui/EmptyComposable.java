@@ -1,0 +1,70 @@
+package app.ui;
+
+/**
+ * Composable lambdas with no content; every kind only honours the skip flags.
+ */
+public final class EmptyComposable implements gp.p_2 {
+
+    /**
+     * Shared instances for kinds 0 to 4. Since every kind behaves the same, these can be used
+     * interchangeably.
+     */
+    public static final EmptyComposable Zero = new EmptyComposable(0);
+    public static final EmptyComposable One = new EmptyComposable(1);
+    public static final EmptyComposable Two = new EmptyComposable(2);
+    public static final EmptyComposable Three = new EmptyComposable(3);
+    public static final EmptyComposable Four = new EmptyComposable(4);
+    public final int kind;
+
+    public EmptyComposable(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        switch (this.kind) {
+            default: {
+                final e3.i0 composer = (e3.i0)p1;
+                final int flags = ((Number)p2).intValue();
+                // When the caller reports no change, Z skips this group, and nothing is emitted in
+                // either case.
+                if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 0: {
+                final e3.i0 composer = (e3.i0)p1;
+                final int flags = ((Number)p2).intValue();
+                if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 1: {
+                final e3.i0 composer = (e3.i0)p1;
+                final int flags = ((Number)p2).intValue();
+                if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 2: {
+                final e3.i0 composer = (e3.i0)p1;
+                final int flags = ((Number)p2).intValue();
+                if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 3: {
+                final e3.i0 composer = (e3.i0)p1;
+                final int flags = ((Number)p2).intValue();
+                if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object IntMinReference : Function2<Int, Int, Int> {
+    override fun invoke(a: Int, b: Int): Int = kotlin.math.min(a, b)
+}

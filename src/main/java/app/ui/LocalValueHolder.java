@@ -1,0 +1,19 @@
+package app.ui;
+
+import collections.EmptyList;
+import app.map3.LayoutNode;
+import runtime.ComposerHelper;
+import runtime.ProvidableCompositionLocal;
+
+/**
+ * Pairs a layout node with a new composition local whose default is an empty list.
+ */
+public final class LocalValueHolder {
+    public final ProvidableCompositionLocal localValue;
+    public final LayoutNode source;
+
+    public LocalValueHolder(LayoutNode source) {
+        this.source = source;
+        this.localValue = ComposerHelper.createLocal(EmptyList.INSTANCE);
+    }
+}

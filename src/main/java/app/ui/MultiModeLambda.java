@@ -1,0 +1,51 @@
+package app.ui;
+
+import app.fuel.ui.FuelStationComposablesKt;
+
+public final class MultiModeLambda implements gp.p_2 {
+    public final int mode;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final long colorValue;
+    public final Object quaternary;
+    public final int flags;
+
+    public MultiModeLambda(gp.a_2 action, long colorValue, j5_2 state, u1.b_2 animatable, o3.g_2 content, int flags) {
+        this.mode = 0;
+        this.primary = action;
+        this.colorValue = colorValue;
+        this.secondary = state;
+        this.tertiary = animatable;
+        this.quaternary = content;
+        this.flags = flags;
+    }
+
+    // The second int argument is not stored.
+    public MultiModeLambda(i4.f_2 icon, String title, String detail, long colorValue, String extra, int unusedFlags, int flags) {
+        this.mode = 1;
+        this.primary = icon;
+        this.secondary = title;
+        this.tertiary = detail;
+        this.colorValue = colorValue;
+        this.quaternary = extra;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                ModelSerializerD.panelContent((gp.a_2) this.primary, this.colorValue, (j5_2) this.secondary, (u1.b_2) this.tertiary, (o3.g_2) this.quaternary, (e3.i0) composerArg, e3.h_2.F(this.flags | 1));
+                break;
+            default:
+                ((Number) changedArg).getClass();
+                i4.f_2 icon = (i4.f_2) this.primary;
+                String title = (String) this.secondary;
+                String detail = (String) this.tertiary;
+                FuelStationComposablesKt.showInfoRow(icon, title, detail, this.colorValue, (String) this.quaternary, (e3.i0) composerArg, e3.h_2.F(1), this.flags);
+                break;
+        }
+        return ro.b0_2.a;
+    }
+}

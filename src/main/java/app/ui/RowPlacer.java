@@ -1,0 +1,49 @@
+package app.ui;
+
+import app.core.api.Function1;
+import app.ui.layout.PlacementScope;
+import app.ui.layout.Placeable;
+import common.Unit;
+
+/**
+ * Centers the start child in the full width and height, then puts the center and end children at
+ * their fixed coordinates.
+ */
+public final class RowPlacer implements Function1 {
+    public final int centerX;
+    public final int centerY;
+    public final Placeable endPlaceable;
+    public final int endX;
+    public final int endY;
+    public final int height;
+    public final Placeable startPlaceable;
+    public final Placeable centerPlaceable;
+    public final int width;
+
+    public RowPlacer(Placeable startPlaceable, Placeable centerPlaceable, int centerX, int centerY, Placeable endPlaceable, int endX, int endY, int width, int height) {
+        this.startPlaceable = startPlaceable;
+        this.centerPlaceable = centerPlaceable;
+        this.centerX = centerX;
+        this.centerY = centerY;
+        this.endPlaceable = endPlaceable;
+        this.endX = endX;
+        this.endY = endY;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlacementScope placementScope = (PlacementScope) obj;
+        Placeable placeable = this.startPlaceable;
+        if (placeable != null) {
+            // Example: width 100 and child width 40 give x 30; integer division drops odd halves.
+            PlacementScope.place(placementScope, placeable, (this.width - placeable.width) / 2, (this.height - placeable.height) / 2);
+        }
+        // Center and end children must be non-null, because unlike the start child they are not
+        // null checked.
+        PlacementScope.place(placementScope, this.centerPlaceable, this.centerX, this.centerY);
+        PlacementScope.place(placementScope, this.endPlaceable, this.endX, this.endY);
+        return Unit.INSTANCE;
+    }
+}

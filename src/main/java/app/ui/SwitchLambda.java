@@ -1,0 +1,497 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import actions.MapActions;
+import app.cargo2.CargoPlanIcons;
+import clicks.FeatureClickLambda;
+import colors.ThemeColors;
+import app.ui.common2.UiHelper;
+import app.ui.button.ButtonKt;
+import components.ButtonSize;
+import components.TextBlocks;
+import content.ContentLambda;
+import expressions.ExpressionLambda;
+import geo.Coordinate;
+import geojson.SourceOptions;
+import handlers.ScopedActionLambda;
+import app.ui6.AppUiKt;
+import labels.LabelStrings;
+import app.items.PupToScLoadingItemViewState;
+import app.location.LocationComponentConverters;
+import app.location.LocationComposablesKt;
+import app.location.LocationStyle;
+import app.location.RenderMode;
+import map.MapContent;
+import map.MapController;
+import app.map4.MapHolder;
+import map.MapLocals;
+import map.MapOverlays;
+import map.MapViewState;
+import mappins.LayerLambda;
+import app.dispatch10.MapLayersKt;
+import app.dispatch10.PinIcon;
+import app.dispatch10.PointIconMapper;
+import mapstate.MapStateEffects;
+import mapstyle.StyleProviders;
+import markers.GeoPoint;
+import app.ui.modifier.BackgroundModifiers;
+import photo.PhotoScreens;
+import photos.PhotoItem;
+import plates.PlateFormat;
+import points.PointsState;
+import reserve.ReserveInfo;
+import app.ui.icons.AppIconsKt;
+import route.RouteLine;
+import scan.ScanScreens;
+import scan.StateUpdateLambda;
+import sources.ImageComposables;
+import sources.SourceComposables;
+import app.request2.SyncRepository;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.icons.AccountStatusContent;
+import app.icons.TripScreens;
+import typography.ThemeHolder;
+import app.domain2.PrileriaStatus;
+import buttons.ButtonRow;
+
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+
+// Composable lambdas sharing one class; kind selects the body that runs.
+public final class SwitchLambda implements gp.p_2 {
+    public final int kind;
+    public final Object fourth;
+    public final Object state;
+    public final Object second;
+    public final Object third;
+    public final Object first;
+
+    public SwitchLambda(String first, f5.p0 second, String third, f5.p0 fourth, u3.o_2 state, int kind) {
+        // The kind argument is ignored and 1 is always stored, so this constructor can only build
+        // the ScaffoldLayout body.
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.state = state;
+    }
+
+    public SwitchLambda(String first, u3.o_2 state, gp.a_2 second, gp.p_2 third, gp.p_2 fourth, int kind) {
+        // The kind argument is ignored here as well; 8 is always stored, selecting the ContentBox
+        // body.
+        this.kind = 8;
+        this.first = first;
+        this.state = state;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The int before kind is never stored, and the modifier goes into state while the stateHolder
+     * goes into fourth, so field order differs from parameter order.
+     */
+    public SwitchLambda(u3.o_2 modifier, Object first, Object second, Object third, ro.e_2 stateHolder, int ignored, int kind) {
+        this.kind = kind;
+        this.state = modifier;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = stateHolder;
+    }
+
+    public SwitchLambda(Object state, Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * No kind parameter here; kind is always 6, the gate reserve row.
+     */
+    public SwitchLambda(final ReserveInfo state, final is.a0_2 first, final SyncRepository second, final e3.b1_2 third, final e3.b1_2 fourth) {
+        this.kind = 6;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Always kind 9; fourth holds the inner content and second the button row, unlike the argument
+     * order.
+     */
+    public SwitchLambda(final u3.o_2 state, final e3.b1_2 first, final o3.g_2 fourth, final ButtonRow second, final gp.a_2 third) {
+        this.kind = 9;
+        this.state = state;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int n = this.kind;
+        switch (n) {
+            case 0: {
+                ModelSerializerD.render(
+                        (u3.o_2) this.state,
+                        (b4.y0_2) this.first,
+                        (CommentViewModel) this.second,
+                        (PainterSupport) this.third,
+                        (o3.g_2) this.fourth,
+                        (e3.i0) p1, e3.h_2.F(24577));
+                return ro.b0_2.a;
+            }
+
+            case 1: {
+                UiHelper.ScaffoldLayout(
+                        (String) this.first,
+                        (f5.p0) this.second,
+                        (String) this.third,
+                        (f5.p0) this.fourth,
+                        (u3.o_2) this.state,
+                        (e3.i0) p1, e3.h_2.F(1));
+                return ro.b0_2.a;
+            }
+
+            case 2: {
+                LocationComposablesKt.applyStaleTint(
+                        (LocationStyle) this.first,
+                        (MapHolder) this.second,
+                        (Style) this.third,
+                        (e3.b1_2) this.fourth,
+                        LocationComponentConverters.renderModeCode(
+                                (RenderMode) this.state));
+                return ro.b0_2.a;
+            }
+
+            case 3: {
+                String title = (String) this.state;
+                String subtitle = (String) this.first;
+                is.a0_2 scope = (is.a0_2) this.second;
+                ActionHandler handler = (ActionHandler) this.third;
+                e3.b1_2 holder = (e3.b1_2) this.fourth;
+                e3.i0 composer = (e3.i0) p1;
+                int flags = (Integer) p2;
+                // Bit 0 of flags requests composition; when bits 0 and 1 read exactly 2 the caller
+                // reports nothing changed, so the composer may skip and Z leaves the previous
+                // output in place.
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    // The remembered click handler is rebuilt only when the scope or handler
+                    // changed, or on first composition when the slot still holds the empty marker.
+                    boolean changed = composer.i(scope) | composer.g(handler);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e3.m_2.a) {
+                        onClick = new ScopedActionLambda(scope, handler, holder, 1);
+                        composer.q0(onClick);
+                    }
+                    PhotoScreens.InfoRow(title, subtitle, (gp.a_2) onClick, composer, 0, 0);
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            case 4: {
+                ScanScreens.ScanStatusContent(
+                        (u3.o_2) this.state,
+                        (PupToScLoadingItemViewState) this.first,
+                        (gp.l_2) this.second,
+                        (gp.l_2) this.third,
+                        (gp.l_2) this.fourth,
+                        (e3.i0) p1, e3.h_2.F(1));
+                return ro.b0_2.a;
+            }
+
+            case 5: {
+                TripScreens.showWaybillSection(
+                        (u3.o_2) this.state,
+                        (PrileriaStatus) this.first,
+                        (String) this.second,
+                        (gp.a_2) this.third,
+                        (gp.a_2) this.fourth,
+                        (e3.i0) p1, e3.h_2.F(1));
+                return ro.b0_2.a;
+            }
+
+            case 6: {
+                ReserveInfo reserveInfo = (ReserveInfo) this.state;
+                is.a0_2 scope = (is.a0_2) this.first;
+                SyncRepository repository = (SyncRepository) this.second;
+                // Read twice below: loading shows a spinner and the same value disables the
+                // button, so the button can never be both loading and enabled.
+                e3.q2_2 loadingState = (e3.b1_2) this.third;
+                e3.b1_2 resultState = (e3.b1_2) this.fourth;
+                e3.i0 composer = (e3.i0) p1;
+                int flags = (Integer) p2;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    u3.l_2 companion = u3.l_2.b;
+                    u3.o_2 fillWidth = c2.o2_2.d(companion, 1.0F);
+                    float spacing = Dimens.spacing;
+                    u3.o_2 rowModifier = BackgroundModifiers.roundedBackground(20, c2.d_2.F(fillWidth, spacing, 0.0F, 2),
+                            ((ThemeColors) composer.k(ThemeSetup.localColors)).secondaryBackground(), spacing);
+                    u3.e_2 centerVertically = u3.b_2.n;
+                    c2.c_2 arrangement = c2.k.a;
+                    c2.a0_2 measurePolicy = c2.z_2.a(c2.k.h(Dimens.padding), centerVertically, composer, 48);
+                    int compositeHash = Long.hashCode(composer.T);
+                    o3.k locals = composer.m();
+                    u3.o_2 materialized = u3.a_2.c(composer, rowModifier);
+                    u4.f_2 factory = u4.g_2.b;
+                    // Row layout node
+                    composer.k0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.t0();
+                    }
+                    e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
+                    e3.t2_2.c(composer, u4.g_2.e, locals);
+                    Integer compositeKey = compositeHash;
+                    // The composite key is the hash of composer.T, so rows at different positions
+                    // keep distinct saved state.
+                    e3.t2_2.c(composer, u4.g_2.g, compositeKey);
+                    e3.t2_2.b(composer, u4.g_2.h);
+                    e3.t2_2.c(composer, u4.g_2.d, materialized);
+                    w1.n_2.d(AppUiKt.getGateReserveIcon(), null, null, null, 0.0F, null, composer, 48, 124);
+                    TextBlocks.TitleWithSubtitle(AppIconsKt.formatStringResource(LabelStrings.GateReserveInfoTitle,
+                                    new String[]{CargoPlanIcons.normalizeGateName(reserveInfo.gateName, composer)}),
+                            ((ThemeHolder) composer.k(ThemeSetup.localTheme)).textColor, 0L, 0L, 3, 0, 0, false, null,
+                            AppIconsKt.resolveStringResource(LabelStrings.GateReserveInfoSubtitle, composer, 6), null, 0L, 0L, 3, 0, 0, false, null,
+                            null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
+                            false, 0.0F, null, 0.0F, Dimens.textGap, c2.o2_2.d(companion, 1.0F), null, null, false, composer, 0, 0, 0,
+                            100663296, 0, 2147466220, 1855);
+                    String confirmLabel = AppIconsKt.resolveStringResource(LabelStrings.GateReserveConfirm, composer, 6);
+                    ButtonSize size = ButtonSize.Large;
+                    boolean loading = (Boolean) loadingState.getValue();
+                    boolean enabled = !(Boolean) loadingState.getValue();
+                    u3.o_2 buttonModifier = c2.o2_2.d(companion, 1.0F);
+                    // The confirm handler is kept across recompositions unless the scope or
+                    // repository instance changes; the two state holders are captured once.
+                    boolean changed = composer.i(scope) | composer.i(repository);
+                    Object onConfirm = composer.R();
+                    if (changed || onConfirm == e3.m_2.a) {
+                        onConfirm = new StateSetterLambda(scope, repository, resultState, loadingState, 15);
+                        composer.q0(onConfirm);
+                    }
+                    ButtonKt.LabeledButton(confirmLabel, (gp.a_2) onConfirm, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, enabled, null, size, 0.0F,
+                            loading, false, null, null, composer, 1572864, 24576, 2011068);
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            case 7: {
+                PlateFormat format = (PlateFormat) this.state;
+                bs.m_2 kyrgyzSuffixPattern = (bs.m_2) this.first;
+                gp.l_2 onResult = (gp.l_2) this.second;
+                bs.m_2 kyrgyzTrimPattern = (bs.m_2) this.third;
+                bs.m_2 electricPattern = (bs.m_2) this.fourth;
+                String number = (String) p1;
+                boolean appendSuffix = (Boolean) p2;
+                // Kyrgyz and Belarus electric plates get their country or type suffix
+                if (format != PlateFormat.KYRGYZSTAN && format != PlateFormat.KYRGYZSTAN_INDIVIDUAL) {
+                    if (format == PlateFormat.BELARUS_ELECTRIC) {
+                        if (electricPattern.b(number)) {
+                            if (appendSuffix) {
+                                onResult.invoke(number.concat("E"));
+                            } else {
+                                onResult.invoke(String.valueOf(bs.o_2.n0(number)));
+                            }
+                        } else {
+                            onResult.invoke(number);
+                        }
+                    } else {
+                        onResult.invoke(number);
+                    }
+                } else if (kyrgyzSuffixPattern.b(number)) {
+                    onResult.invoke(number.concat("KG"));
+                } else if (kyrgyzTrimPattern.b(number)) {
+                    onResult.invoke(String.valueOf(bs.o_2.n0(number)));
+                } else {
+                    onResult.invoke(number);
+                }
+                return ro.b0_2.a;
+            }
+
+            case 8: {
+                AccountStatusContent.ContentBox((String) this.first, (u3.o_2) this.state, (gp.a_2) this.second, (gp.p_2) this.third, (gp.p_2) this.fourth, (e3.i0) p1, e3.h_2.F(1572865));
+                return ro.b0_2.a;
+            }
+
+            case 9: {
+                u3.o_2 modifier = (u3.o_2) this.state;
+                e3.b1_2 sizeState = (e3.b1_2) this.first;
+                o3.g_2 content = (o3.g_2) this.fourth;
+                ButtonRow buttons = (ButtonRow) this.second;
+                gp.a_2 onClick = (gp.a_2) this.third;
+                e3.i0 composer = (e3.i0) p1;
+                int flags = (Integer) p2;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    Object onPlaced = composer.R();
+                    // Remembered once with no change key, so the size listener stays bound to the
+                    // sizeState captured on first composition.
+                    if (onPlaced == e3.m_2.a) {
+                        onPlaced = new StateUpdateLambda(sizeState, 12);
+                        composer.q0(onPlaced);
+                    }
+                    u3.o_2 boxModifier = s4.z_2.m(modifier, (gp.l_2) onPlaced);
+                    s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, true);
+                    int compositeHash = Long.hashCode(composer.T);
+                    o3.k locals = composer.m();
+                    u3.o_2 materialized = u3.a_2.c(composer, boxModifier);
+                    u4.f_2 factory = u4.g_2.b;
+                    // Box layout node
+                    composer.k0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.t0();
+                    }
+                    e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
+                    e3.t2_2.c(composer, u4.g_2.e, locals);
+                    Integer compositeKey = compositeHash;
+                    e3.t2_2.c(composer, u4.g_2.g, compositeKey);
+                    e3.t2_2.b(composer, u4.g_2.h);
+                    e3.t2_2.c(composer, u4.g_2.d, materialized);
+                    // Content is drawn before the button row, so the buttons sit above it inside
+                    // the same box.
+                    content.invoke(composer, Integer.valueOf(0));
+                    buttons.Content(onClick, composer, 6);
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            case 10: {
+                PointsState pointsState = (PointsState) this.state;
+                MapActions actions = (MapActions) this.first;
+                MapController controller = (MapController) this.second;
+                e3.q2_2 clusteredState = (e3.q2_2) this.third;
+                e3.q2_2 nonClusteredState = (e3.q2_2) this.fourth;
+                e3.i0 composer = (e3.i0) p1;
+                int flags = (Integer) p2;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    // The clustered and non-clustered sources use different options; the layers
+                    // below reference them by these exact ids, so renaming one id needs every
+                    // matching layer call changed too.
+                    SourceComposables.GeoJsonSource("source_id_clustered", (List) clusteredState.getValue(), new SourceOptions(24, true), composer, 518, 0);
+                    SourceComposables.GeoJsonSource("source_id_non_clustered", (List) nonClusteredState.getValue(), new SourceOptions(30, false), composer, 518, 0);
+                    // Group around the icon loop so the number of registered images can differ
+                    // between light and dark themes without disturbing later slots.
+                    composer.g0(763951611);
+                    for (Map.Entry<?, ?> entry : ((Map<?, ?>) ((Boolean) composer.k(ThemeSetup.localDarkTheme) ? PointIconMapper.dark : PointIconMapper.light)).entrySet()) {
+                        PinIcon icon = (PinIcon) entry.getKey();
+                        int drawableRes = ((Number) entry.getValue()).intValue();
+                        // Style image names are the lower-cased icon enum names, using ROOT so the
+                        // result does not depend on the device locale.
+                        String imageName = icon.name().toLowerCase(Locale.ROOT);
+                        ImageComposables.StyleImage(drawableRes, 0, composer, imageName);
+                    }
+                    composer.r(false);
+                    boolean changed = composer.g(pointsState) | composer.g(actions) | composer.i(controller);
+                    Object featureClick = composer.R();
+                    if (changed || featureClick == e3.m_2.a) {
+                        featureClick = new FeatureClickLambda(pointsState, actions, controller, 14);
+                        composer.q0(featureClick);
+                    }
+                    gp.l_2 onFeatureClick = (gp.l_2) featureClick;
+                    Iterable points = (Iterable) pointsState.points;
+                    // Sized from the points collection with 10 as the fallback, then filled with
+                    // one GeoPoint per coordinate in order.
+                    ArrayList list = new ArrayList<>(so.p_2.v0(points, 10));
+                    for (Coordinate coordinate : (Iterable<Coordinate>) points) {
+                        list.add(new GeoPoint(coordinate.latitude, coordinate.longitude));
+                    }
+                    RouteLine.Draw(list, ((ThemeColors) composer.k(ThemeSetup.localColors)).primary(), composer, 384);
+                    boolean controllerChanged = composer.i(controller);
+                    Object cameraListener = composer.R();
+                    if (controllerChanged || cameraListener == e3.m_2.a) {
+                        cameraListener = new LayerLambda(0, controller);
+                        composer.q0(cameraListener);
+                    }
+                    MapLayersKt.CameraListener((gp.l_2) cameraListener, composer, 6);
+                    // Layers are added per source in a fixed order: circle, filter, symbol, then
+                    // label. Both sources share the one click handler.
+                    MapLayersKt.CircleLayer("source_id_clustered", onFeatureClick, composer, 6);
+                    // The filter expressions take no inputs, so each is created once and kept for
+                    // the life of this composition.
+                    Object clusteredFilter = composer.R();
+                    if (clusteredFilter == e3.m_2.a) {
+                        clusteredFilter = new ExpressionLambda(20);
+                        composer.q0(clusteredFilter);
+                    }
+                    MapLayersKt.FilterLayer("source_id_clustered", (gp.l_2) clusteredFilter, composer, 54);
+                    MapLayersKt.SymbolLayer("source_id_clustered", onFeatureClick, composer, 6);
+                    MapLayersKt.LabelLayer("source_id_clustered", onFeatureClick, composer, 6);
+                    MapLayersKt.CircleLayer("source_id_non_clustered", onFeatureClick, composer, 6);
+                    Object nonClusteredFilter = composer.R();
+                    if (nonClusteredFilter == e3.m_2.a) {
+                        nonClusteredFilter = new ExpressionLambda(21);
+                        composer.q0(nonClusteredFilter);
+                    }
+                    MapLayersKt.FilterLayer("source_id_non_clustered", (gp.l_2) nonClusteredFilter, composer, 54);
+                    MapLayersKt.SymbolLayer("source_id_non_clustered", onFeatureClick, composer, 6);
+                    MapLayersKt.LabelLayer("source_id_non_clustered", onFeatureClick, composer, 6);
+                    MapLayersKt.FeatureClickListener(onFeatureClick, composer, 6);
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            case 11: {
+                MapContent mapContent = (MapContent) this.state;
+                MapLibreMap map = (MapLibreMap) this.first;
+                MapViewState viewState = (MapViewState) this.second;
+                Style style = (Style) this.third;
+                gp.p_2 children = (gp.p_2) this.fourth;
+                e3.i0 composer = (e3.i0) p1;
+                int flags = (Integer) p2;
+                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                    // Keyed on mapContent so a different content object gets fresh composition
+                    // state rather than reusing the old one.
+                    composer.d0(-693487451, mapContent);
+                    mapContent.Content(map, composer, 0);
+                    composer.r(false);
+                    MapStateEffects.Observe(viewState, composer, 0);
+                    MapOverlays.Controls(0, composer);
+                    // The children see the current controller and style through the locals
+                    // provided here.
+                    e3.h_2.b(new e3.s1_2[]{MapLocals.localController.a((MapController) viewState.controllerState.getValue()), StyleProviders.localStyle.a(style)},
+                            o3.l_2.d(2100809424, true, new ContentLambda(4, children), composer), composer, 56);
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            default: {
+                PhotoScreens.PhotoCard(
+                        (u3.o_2) this.state,
+                        (PhotoItem) this.first,
+                        (String) this.second,
+                        (gp.a_2) this.third,
+                        (gp.a_2) this.fourth,
+                        (e3.i0) p1, e3.h_2.F(49));
+                return ro.b0_2.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+public final class ToolbarActionLambda implements gp.p_2 {
+    public final int mode;
+    public final String text;
+    public final String description;
+
+    public ToolbarActionLambda(String text, String description, int mode) {
+        this.mode = mode;
+        this.text = text;
+        this.description = description;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0: {
+                e3.i0 composer = (e3.i0) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    String text = this.text;
+                    boolean textChanged = composer.g(text);
+                    String description = this.description;
+                    boolean invalid = textChanged | composer.g(description);
+                    Object semantics = composer.R();
+                    if (invalid || semantics == e3.m_2.a) {
+                        semantics = new TextSemanticsLambda(this.text, description, 0);
+                        composer.q0(semantics);
+                    }
+                    TextElement.text(0, 0, 0, 0, 0, 262140, 0L, 0L, 0L, 0L, composer, null, null, text, null, c5.q_2.b(u3.l_2.b, false, (gp.l_2) semantics), false);
+                } else {
+                    composer.Z();
+                }
+                break;
+            }
+            default: {
+                e3.i0 composer = (e3.i0) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    String text = this.text;
+                    boolean textChanged = composer.g(text);
+                    String description = this.description;
+                    boolean invalid = textChanged | composer.g(description);
+                    Object semantics = composer.R();
+                    if (invalid || semantics == e3.m_2.a) {
+                        semantics = new TextSemanticsLambda(this.text, description, 1);
+                        composer.q0(semantics);
+                    }
+                    TextElement.text(0, 0, 0, 0, 0, 262140, 0L, 0L, 0L, 0L, composer, null, null, text, null, c5.q_2.b(u3.l_2.b, false, (gp.l_2) semantics), false);
+                } else {
+                    composer.Z();
+                }
+                break;
+            }
+        }
+        return ro.b0_2.a;
+    }
+}

@@ -1,0 +1,233 @@
+package app.ui.button;
+
+import app.compose.HashUtils;
+import app.media.session.AppHelpers;
+import app.media2.StringBuilderUtils;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.theme.colors.ThemeColors;
+import app.theme.typography.ThemeHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+public final class BadgeLayoutContent implements Function3 {
+    public final u3.o_2 modifier;
+    public final String title;
+    public final i4.f_2 painter;
+    public final long iconColor;
+    public final long textColor;
+    public final String label;
+    public final String subtitle;
+    public final String supportingText;
+    public final String secondaryLabel;
+    public final Function1 onClick;
+    public final Function0 labelContent;
+    public final ButtonStyle labelStyle;
+    public final Function0 icon;
+    public final Function2 bodyContent;
+
+    public BadgeLayoutContent(
+            u3.o_2 modifier,
+            String title,
+            i4.f_2 painter,
+            long iconColor,
+            long textColor,
+            String label,
+            String subtitle,
+            String supportingText,
+            String secondaryLabel,
+            Function1 onClick,
+            Function0 labelContent,
+            ButtonStyle labelStyle,
+            Function0 icon,
+            ButtonStyle style,
+            Function2 bodyContent) {
+        this.modifier = modifier;
+        this.title = title;
+        this.painter = painter;
+        this.iconColor = iconColor;
+        this.textColor = textColor;
+        this.label = label;
+        this.subtitle = subtitle;
+        this.supportingText = supportingText;
+        this.secondaryLabel = secondaryLabel;
+        this.onClick = onClick;
+        this.labelContent = labelContent;
+        this.labelStyle = labelStyle;
+        this.icon = icon;
+        this.bodyContent = bodyContent;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        c2.b0_2 layoutScope = (c2.b0_2) o1;
+        e3.i0 composer = (e3.i0) o2;
+        int flags = ((Integer) o3).intValue();
+        layoutScope.getClass();
+        if (composer.W(flags & 1, (flags & 0x11) != 16)) {
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 fillModifier = c2.o2_2.d(companion, 1.0f);
+            u3.g_2 colorKey = u3.b_2.a;
+            s4.q0_2 boxAlignment = c2.r_2.d(colorKey, false);
+            int keyHash = Long.hashCode(composer.T);
+            o3.k bundle = composer.m();
+            u3.o_2 contentModifier = u3.a_2.c(composer, fillModifier);
+            u4.h_2.b1.getClass();
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            u4.e_2 setAlignment = u4.g_2.f;
+            e3.t2_2.c(composer, setAlignment, boxAlignment);
+            u4.e_2 setBundle = u4.g_2.e;
+            e3.t2_2.c(composer, setBundle, bundle);
+            Integer keyHashBoxed = keyHash;
+            u4.e_2 setKeyHash = u4.g_2.g;
+            e3.t2_2.c(composer, setKeyHash, keyHashBoxed);
+            u4.d_2 initializer = u4.g_2.h;
+            e3.t2_2.b(composer, initializer);
+            u4.e_2 setModifier = u4.g_2.d;
+            e3.t2_2.c(composer, setModifier, contentModifier);
+            u3.o_2 sizedModifier = c2.o2_2.r(this.modifier, 450);
+            u3.g_2 horizontal = u3.b_2.h;
+            c2.w_2 theme = c2.w_2.a;
+            u3.o_2 themedModifier = theme.a(sizedModifier, horizontal);
+            e3.r2_2 themeColorsLocal = ThemeSetup.LocalColors;
+            u3.o_2 backgroundModifier = w1.n_2.h(themedModifier, ((ThemeColors) composer.k(themeColorsLocal)).background(), k2.f_2.b(20));
+            float paddingDp = 16;
+            u3.o_2 paddedModifier = c2.d_2.H(backgroundModifier, paddingDp, 0.0f, paddingDp, paddingDp, 2);
+            u3.e_2 alignment = u3.b_2.n;
+            c2.a0_2 rowPolicy = c2.z_2.a(c2.k.c, alignment, composer, 48);
+            int keyHash1 = Long.hashCode(composer.T);
+            o3.k bundle1 = composer.m();
+            u3.o_2 paddedContent = u3.a_2.c(composer, paddedModifier);
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            e3.t2_2.c(composer, setAlignment, rowPolicy);
+            e3.t2_2.c(composer, setBundle, bundle1);
+            HashUtils.applyKeyHash(keyHash1, composer, setKeyHash, composer, initializer);
+            e3.t2_2.c(composer, setModifier, paddedContent);
+            i4.f_2 painterNode = this.painter;
+            if (painterNode == null) {
+                composer.g0(-2131790319);
+                composer.r(false);
+            } else {
+                composer.g0(-2131790318);
+                float iconSize = Dimens.iconContainerSize;
+                float iconGap = Dimens.iconSize;
+                s5.f_2 iconDp = new s5.f_2(iconSize);
+                ChipsKt.renderTitledButton(null, painterNode, this.iconColor, 48, iconDp, iconGap, this.textColor, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 224256, 0, 65409);
+                composer.r(false);
+            }
+            float spacing = 24;
+            u3.o_2 iconModifier = HashUtils.spacedFullWidth(companion, spacing, composer, companion, 1.0f);
+            c2.a0_2 iconRowPolicy = c2.z_2.a(c2.k.h(Dimens.itemSpacing), alignment, composer, 54);
+            int keyHash2 = Long.hashCode(composer.T);
+            o3.k bundle2 = composer.m();
+            u3.o_2 iconContent = u3.a_2.c(composer, iconModifier);
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            e3.t2_2.c(composer, setAlignment, iconRowPolicy);
+            e3.t2_2.c(composer, setBundle, bundle2);
+            HashUtils.applyKeyHash(keyHash2, composer, setKeyHash, composer, initializer);
+            e3.t2_2.c(composer, setModifier, iconContent);
+            u3.o_2 labelModifier = c2.o2_2.d(companion, 1.0f);
+            e3.r2_2 typographyLocal = ThemeSetup.LocalTypography;
+            f5.p0 textStyle = ((ThemeHolder) composer.k(typographyLocal)).titleStyle;
+            ChipsKt.Labeled(this.label, textStyle, 0L, 0L, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, labelModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483628, 1919);
+            String subtitleText = this.subtitle;
+            if (subtitleText == null) {
+                composer.g0(355501898);
+                composer.r(false);
+            } else {
+                composer.g0(355501899);
+                u3.o_2 subtitleModifier = c2.o2_2.d(companion, 1.0f);
+                ChipsKt.Labeled(subtitleText, ((ThemeHolder) composer.k(typographyLocal)).bodyStyle, 0L, 0L, 3, 3, 2, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, subtitleModifier, null, null, false, composer, 1769472, 0, 0, 100663296, 0, 2147483532, 1919);
+                composer.r(false);
+            }
+            String supporting = this.supportingText;
+            if (supporting == null) {
+                composer.g0(356047064);
+                composer.r(false);
+            } else {
+                composer.g0(356047065);
+                ChipsKt.Labeled(supporting, ((ThemeHolder) composer.k(typographyLocal)).captionStyle, 0L, ((ThemeColors) composer.k(themeColorsLocal)).secondaryText(), 3, 15, 2, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 1769472, 0, 0, 0, 0, 2147483524, 2047);
+                u3.o_2 footerModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
+                i4.f_2 content = AppHelpers.getCopyIcon();
+                String secondary = this.secondaryLabel;
+                if (secondary == null) {
+                    secondary = "";
+                }
+                ButtonStyle style = ButtonStyle.InvertedPrimary;
+                ButtonSize size = ButtonSize.Large;
+                Function1 onClick = this.onClick;
+                boolean changed = composer.g(onClick) | composer.g(supporting);
+                Object value = composer.R();
+                if (changed || value == e3.m_2.a) {
+                    value = new StringActionThunk(onClick, supporting, 0);
+                    composer.q0(value);
+                }
+                ButtonKt.LabeledButton(secondary, (Function0) value, null, 0, 0, 0, footerModifier, null, content, 0.0f, null, 0.0f, false, style, size, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072252);
+                composer.r(false);
+            }
+            composer.r(true);
+            c2.d_2.h(composer, c2.o2_2.f(companion, spacing));
+            String titleText = this.title;
+            if (titleText == null) {
+                composer.g0(-2129065388);
+                composer.r(false);
+            } else {
+                composer.g0(-2129065387);
+                u3.o_2 titleModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
+                ButtonSize titleSize = ButtonSize.Large;
+                ButtonKt.LabeledButton(titleText, this.labelContent, null, 0, 0, 0, titleModifier, null, null, 0.0f, null, 0.0f, false, this.labelStyle, titleSize, 0.0f, false, false, null, null, composer, 1572864, 24576, 2072508);
+                composer.r(false);
+            }
+            composer.g0(-2128640719);
+            composer.r(false);
+            HashUtils.spacerAndEnd(companion, 8, composer, true);
+            s5.c_2 density = (s5.c_2) composer.k(v4.l1_2.h);
+            composer.g0(515962618);
+            WeakHashMap weakHashMap = c2.c3_2.v;
+            float bottomInset = density.L(c2.c_2.e(composer).g.e().d);
+            composer.r(false);
+            List list = hy.e_2.Q(new String[0]);
+            u3.o_2 footerLayout = c2.d_2.F(c2.d_2.H(theme.a(companion, horizontal), 0.0f, 0.0f, 0.0f, ((float) list.size() * 64) + bottomInset, 7), paddingDp, 0.0f, 2);
+            s4.q0_2 footerAlignment = c2.r_2.d(colorKey, false);
+            int keyHash3 = Long.hashCode(composer.T);
+            o3.k bundle3 = composer.m();
+            u3.o_2 footerContent = u3.a_2.c(composer, footerLayout);
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            e3.t2_2.c(composer, setAlignment, footerAlignment);
+            e3.t2_2.c(composer, setBundle, bundle3);
+            HashUtils.applyKeyHash(keyHash3, composer, setKeyHash, composer, initializer);
+            e3.t2_2.c(composer, setModifier, footerContent);
+            StringBuilderUtils.invokeAndEnd(0, this.bodyContent, composer, true, true);
+        } else {
+            composer.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui.button;
+
+import app.coroutine8.PhotoUtils;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.theme.colors.ThemeColors;
+import app.theme.typography.ThemeHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class BadgeTextContent implements Function2 {
+    public final boolean centered;
+    public final Object icon;
+    public final String title;
+    public final String subtitle;
+    public final String text;
+    public final String supportingText;
+    public final long iconColor;
+    public final long iconWidth;
+    public final Function0 textContent;
+    public final ButtonStyle textStyle;
+    public final Function0 supportingContent;
+    public final ButtonStyle supportingStyle;
+
+    public BadgeTextContent(
+            boolean centered,
+            Object icon,
+            String title,
+            String subtitle,
+            String text,
+            String supportingText,
+            long iconColor,
+            long iconWidth,
+            Function0 textContent,
+            ButtonStyle textStyle,
+            Function0 supportingContent,
+            ButtonStyle supportingStyle) {
+        this.centered = centered;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.text = text;
+        this.supportingText = supportingText;
+        this.iconColor = iconColor;
+        this.iconWidth = iconWidth;
+        this.textContent = textContent;
+        this.textStyle = textStyle;
+        this.supportingContent = supportingContent;
+        this.supportingStyle = supportingStyle;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        e3.i0 composer = (e3.i0) o;
+        int intValue = ((Integer) o1).intValue();
+        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 contentModifier;
+            if (!this.centered) {
+                contentModifier = c2.o2_2.d(c2.o2_2.t(c2.d_2.F(companion, 24, 0.0f, 2), 0.0f, Dimens.buttonWidth, 1), 1.0f);
+            } else {
+                contentModifier = companion;
+            }
+            contentModifier.getClass();
+            u3.o_2 paddedModifier = c2.d_2.D(w1.n_2.h(contentModifier, ((ThemeColors) composer.k(ThemeSetup.LocalColors)).background(), k2.f_2.b(40)), 24);
+            u3.e_2 alignment = u3.b_2.n;
+            c2.a0_2 rowPolicy = c2.z_2.a(c2.k.c, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            o3.k bundle = composer.m();
+            u3.o_2 layoutModifier = u3.a_2.c(composer, paddedModifier);
+            u4.h_2.b1.getClass();
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            e3.t2_2.c(composer, u4.g_2.f, rowPolicy);
+            e3.t2_2.c(composer, u4.g_2.e, bundle);
+            Integer keyHash = hashCode;
+            e3.t2_2.c(composer, u4.g_2.g, keyHash);
+            e3.t2_2.b(composer, u4.g_2.h);
+            e3.t2_2.c(composer, u4.g_2.d, layoutModifier);
+            Object iconValue = this.icon;
+            if (iconValue == null) {
+                composer.g0(-2130407482);
+                composer.r(false);
+            } else {
+                composer.g0(-2130407481);
+                if (iconValue instanceof i4.f_2) {
+                    composer.g0(-958374017);
+                    float iconSize = Dimens.iconContainerSize;
+                    float iconGap = Dimens.iconSize;
+                    i4.f_2 node = (i4.f_2) iconValue;
+                    s5.f_2 iconDp = new s5.f_2(iconSize);
+                    ChipsKt.renderTitledButton(null, node, this.iconColor, 48, iconDp, iconGap, this.iconWidth, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 224256, 0, 65409);
+                    composer.r(false);
+                } else if (iconValue instanceof ev.f_2) {
+                    composer.g0(-957882388);
+                    ChipsKt.drawTextItem(c2.o2_2.n(companion, 72), ev.l_2.c((ev.f_2) iconValue, composer), null, null, 0.0f, composer, 70, 252);
+                    composer.r(false);
+                } else {
+                    composer.g0(-957647222);
+                    composer.r(false);
+                }
+                composer.r(false);
+            }
+            float spacing = 16;
+            c2.d_2.h(composer, c2.o2_2.f(companion, spacing));
+            f5.p0 titleTextStyle = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).titleStyle;
+            ChipsKt.Labeled(this.title, titleTextStyle, 0L, 0L, 3, 0, 0, false, null, this.subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 8, null, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147466220, 1983);
+            String textValue = this.text;
+            String supportingValue = this.supportingText;
+            if (textValue == null && supportingValue == null) {
+                composer.g0(-2129023951);
+                composer.r(false);
+            } else {
+                PhotoUtils.groupSpacer(composer, -2129101792, companion, spacing, composer);
+                composer.r(false);
+            }
+            if (textValue == null) {
+                composer.g0(-2128975344);
+                composer.r(false);
+            } else {
+                composer.g0(-2128975343);
+                u3.o_2 textModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
+                ButtonKt.LabeledButton(textValue, this.textContent, null, 0, 0, 0, textModifier, null, null, 0.0f, null, 0.0f, false, this.textStyle, ButtonSize.Large, 0.0f, false, false, null, null, composer, 1572864, 24576, 2072508);
+                composer.r(false);
+            }
+            if (supportingValue == null) {
+                composer.g0(-2128584558);
+                composer.r(false);
+            } else {
+                composer.g0(-2128584557);
+                c2.d_2.h(composer, c2.o2_2.f(companion, 6));
+                u3.o_2 supportingModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
+                ButtonKt.LabeledButton(supportingValue, this.supportingContent, null, 0, 0, 0, supportingModifier, null, null, 0.0f, null, 0.0f, false, this.supportingStyle, ButtonSize.Large, 0.0f, false, false, null, null, composer, 1572864, 24576, 2072508);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.button;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import modifier.UiModifier;
+import runtime.ComposerHelper;
+import runtime.GroupComposer;
+
+/**
+ * Restart lambda for ButtonSurface.Button.
+ */
+public final class ButtonColorRenderer implements Function2 {
+    public final int defaults;
+    public final float elevation;
+    public final UiModifier modifier;
+    public final int flags;
+    public final IndicatorColor variant;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GroupComposer composer = (GroupComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // flags gets bit 0 set; defaults is passed through as the default mask.
+        ButtonSurface.Button(this.modifier, this.variant, this.elevation, composer, ComposerHelper.updateChangedFlags(this.flags | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+
+    public ButtonColorRenderer(UiModifier modifier, IndicatorColor variant, float elevation, int flags, int defaults) {
+        this.modifier = modifier;
+        this.variant = variant;
+        this.elevation = elevation;
+        this.flags = flags;
+        this.defaults = defaults;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.button;
+
+import icons.ContentNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import modifier.UiModifier;
+import runtime.ComposerHelper;
+import runtime.GroupComposer;
+import text.TypographyStyle;
+
+/**
+ * Restart lambda that calls ChipLabel again with every captured argument.
+ */
+public final class ButtonGroupRenderer implements Function2 {
+
+    public final int extra;
+    public final float iconSize;
+    public final boolean enabled;
+    public final boolean pressed;
+    public final boolean selected;
+    public final String text;
+    public final float iconGap;
+    public final float startPadding;
+    public final float endPadding;
+    public final int maxLines;
+    public final UiModifier modifier;
+    public final TypographyStyle textStyle;
+    public final Function0 onClick;
+    public final Tone tone;
+    public final int defaults;
+    public final ContentNode leadingPainter;
+    public final ContentNode trailingPainter;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GroupComposer composer = (GroupComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is ORed into flags to force re-execution; defaults goes through updateChangedFlags
+        // unchanged and extra is passed raw.
+        ChipsKt.ChipLabel(this.text, this.onClick, this.modifier, this.tone, this.textStyle, this.maxLines, this.iconSize, this.leadingPainter, this.iconGap, this.trailingPainter, this.startPadding, this.endPadding, this.enabled, this.pressed, this.selected, composer, ComposerHelper.updateChangedFlags(this.flags | 1), ComposerHelper.updateChangedFlags(this.defaults), this.extra);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Constructor argument order matches the ChipLabel call except for the trailing flags,
+     * defaults and extra masks.
+     */
+    public ButtonGroupRenderer(String text, Function0 onClick, UiModifier modifier, Tone tone, TypographyStyle textStyle, int maxLines, float iconSize, ContentNode leadingPainter, float iconGap, ContentNode trailingPainter, float startPadding, float endPadding, boolean enabled, boolean pressed, boolean selected, int flags, int defaults, int extra) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.tone = tone;
+        this.textStyle = textStyle;
+        this.maxLines = maxLines;
+        this.iconSize = iconSize;
+        this.leadingPainter = leadingPainter;
+        this.iconGap = iconGap;
+        this.trailingPainter = trailingPainter;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.enabled = enabled;
+        this.pressed = pressed;
+        this.selected = selected;
+        this.flags = flags;
+        this.defaults = defaults;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.button;
+
+import errors.ErrorReporter;
+import icons.ContentNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import layout.LayoutScope;
+import runtime.GroupComposer;
+
+/**
+ * Icon slot content: an indicator while enabled and not loading, a tinted icon when disabled and
+ * not loading, and nothing while loading.
+ */
+public final class ButtonIconRenderer implements Function3 {
+    public final ButtonStyle style;
+    public final float iconSize;
+    public final boolean enabled;
+    public final boolean loading;
+    public final boolean filled;
+    public final ContentNode painter;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        long iconColor;
+        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        GroupComposer composer = (GroupComposer) composerArg;
+        int changed = (Integer) changedArg;
+        layoutScope.getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            boolean enabled = this.enabled;
+            boolean loading = this.loading;
+            ButtonStyle buttonStyle = this.style;
+            // When enabled, loading is checked first; the tinted icon below is drawn only when
+            // disabled and not loading.
+            if (enabled && !loading) {
+                composer.startGroup(-1412386124);
+                IndicatorColor indicatorColor;
+                // Maps every ButtonStyle to an indicator colour. A new style constant that is not
+                // listed reaches the default, reports an error and returns null instead of Unit.
+                switch (buttonStyle) {
+                    case Primary:
+                    case Buy:
+                    case NeutralLight:
+                        indicatorColor = IndicatorColor.WhiteConst;
+                        break;
+                    case Secondary:
+                    case SecondaryColored:
+                    case Tertiary:
+                    case WhiteConst:
+                        indicatorColor = IndicatorColor.Primary;
+                        break;
+                    case SecondaryDanger:
+                    case TertiaryDanger:
+                        indicatorColor = IndicatorColor.Danger;
+                        break;
+                    case InvertedPrimary:
+                    case InvertedSecondary:
+                    case LightDanger:
+                    case NeutralDanger:
+                    case NeutralDefault:
+                        indicatorColor = IndicatorColor.Secondary;
+                        break;
+                    default:
+                        ErrorReporter.report();
+                        return null;
+                }
+                ButtonSurface.Button(null, indicatorColor, 0.0f, composer, 0, 5);
+                composer.endGroup(false);
+                return Unit.INSTANCE;
+            } else if (!loading) {
+                composer.startGroup(-1412301370);
+                // A filled button draws the icon in its container colour; otherwise it uses the
+                // content colour.
+                if (this.filled) {
+                    composer.startGroup(785728687);
+                    iconColor = ButtonKt.containerColor(buttonStyle, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(785730256);
+                    iconColor = ButtonKt.contentColor(buttonStyle, composer);
+                    composer.endGroup(false);
+                }
+                // 65521 is the default-argument mask; only the painter, colour and size are given.
+                ChipsKt.renderTitledButton(null, this.painter, iconColor, this.iconSize, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65521);
+                composer.endGroup(false);
+                return Unit.INSTANCE;
+            } else {
+                // The empty group keeps group structure consistent for the loading state.
+                composer.startGroup(-1412078418);
+                composer.endGroup(false);
+                return Unit.INSTANCE;
+            }
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+
+    public ButtonIconRenderer(boolean enabled, boolean loading, ButtonStyle buttonStyle, ContentNode painter, boolean filled, float iconSize) {
+        this.enabled = enabled;
+        this.loading = loading;
+        this.style = buttonStyle;
+        this.painter = painter;
+        this.filled = filled;
+        this.iconSize = iconSize;
+    }
+}

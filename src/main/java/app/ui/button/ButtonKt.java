@@ -1,0 +1,1125 @@
+package app.ui.button;
+
+import app.core.api.NoArgFunction;
+import app.data.entities.LazySerializerFactory;
+import app.icons.RouteFlowHolder;
+import app.media.session.AppHelpers;
+import app.media2.StringBuilderUtils;
+import app.scanner.animation.PulseColors;
+import app.ui.modifier.BackgroundModifiers;
+
+import composables.Bundle2;
+import composables.ComposableLambda;
+import composables.ComposableLambdaFactory;
+
+import draw.Brushes;
+
+import errors.AdapterFactories;
+
+import filters.Alignment2;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+
+import graphics.ColorValue;
+import graphics.DrawScopeType;
+
+import items.ContentNode;
+
+import layout.Arrangement;
+import layout.Box;
+import layout.BoxKt;
+import layout.BoxMeasurePolicy;
+import layout.FillScope;
+import layout.SizeModifiers;
+
+import app.cargo.shipment.ShipmentMappingKt;
+
+import measure.MeasurePolicy;
+
+import node.ComposeFlags;
+import node.NodeFactory;
+import node.NodeFields;
+
+import palette.ThemeLocals;
+
+import reporting.ErrorReporter;
+
+import runtime.Composer;
+import runtime.ComposerEmpty2;
+import runtime.ComposerUpdater;
+import runtime.CompositionLocal2;
+import runtime.ScopeUpdate;
+
+import shapes.Colors;
+import shapes.CornerSize;
+
+import theme.ThemeColors;
+
+public abstract class ButtonKt {
+   /**
+    * This composition local is read only by shouldDisplay, which uses it to decide whether an
+    * enabled button is shown as enabled.
+    */
+   public static final CompositionLocal2 dimmedLocal = new CompositionLocal2(new LazySerializerFactory(13));
+
+   /**
+    * This is a fixed-height box whose only child is a spinner in the given color. The restart
+    * scope below captures color and size so that it can recompose on its own.
+    */
+   public static final void Surface(long color, float size, Composer composer, int changed) {
+      composer.beginGroup(-1801091655);
+      int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changed(size) ? 0x20 : 16);
+      // Skip only when bit 0 is clear and both the color slot and the size slot report unchanged.
+      if(composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
+         Modifier2 modifier = SizeModifiers.height(ModifierCompanion.instance, size);
+         MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.boxAlignment, false);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         Bundle2 locals = composer.currentLocals();
+         Modifier2 materialized = LayoutModifiers.materialize(composer, modifier);
+         ComposeFlags.flags.getClass();
+         NodeFactory factory = NodeFields.constructor;
+
+         // The node is created on first composition and reused afterwards. The node fields below
+         // are written in this order on both paths.
+         composer.prepareNode();
+         if(composer.inserting) {
+            composer.createNode(factory);
+         }
+         else {
+            composer.useNode();
+         }
+
+         ComposerUpdater.set(composer, NodeFields.measurePolicy, measurePolicy);
+         ComposerUpdater.set(composer, NodeFields.compositionLocals, locals);
+         ComposerUpdater.set(composer, NodeFields.compositionKeyHash, keyHash);
+         ComposerUpdater.init(composer, NodeFields.init);
+         ComposerUpdater.set(composer, NodeFields.modifier, materialized);
+         // The color slot (0x6) and size slot (0x30) are shifted up one slot, to 0x30 and 0x180.
+         // The callee's argument order puts them there.
+         ButtonSurface.Spinner(size, dirty << 3 & 0x3F0, 1, color, composer, null);
+         composer.endGroup(true);
+      }
+      else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.block = new DurationRenderer(size, changed, color);
+      }
+   }
+
+   /**
+    * This is the base button. It is a square of sizeToDp(size) with rounded corners. The fill is
+    * either a border, a theme color, or a filter when dimmed. Click handling is gated by enabled,
+    * dimmed and loading, and content is centered in a row.
+    */
+   public static final void Button(NoArgFunction onClick, NoArgFunction onLongClick, Modifier2 modifier, boolean enabled, ButtonSize size, ButtonStyle style, boolean dimmed, boolean loading, DrawScopeType border, ColorValue containerColorOverride, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+      composer.beginGroup(-736460172);
+      // Collect which parameters changed since the last composition.
+      int dirty;
+      if((changed & 6) == 0) {
+         dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+      }
+      else {
+         dirty = changed;
+      }
+
+      if((changed & 0x30) == 0) {
+         dirty |= (composer.changedInstance(onLongClick) ? 0x20 : 16);
+      }
+
+      if((changed & 0x180) == 0) {
+         dirty |= (composer.changed(modifier) ? 0x100 : 0x80);
+      }
+
+      if((changed & 0xC00) == 0) {
+         dirty |= (composer.changed(enabled) ? 0x800 : 0x400);
+      }
+
+      if((changed & 0x6000) == 0) {
+         // A null size is recorded as -1 here. The switch at line 204 still requires a non-null
+         // size.
+         dirty |= (composer.changed((size == null ? -1 : size.ordinal())) ? 0x4000 : 0x2000);
+      }
+
+      if((0x30000 & changed) == 0) {
+         // There is no null check on style, so a null style throws here. Unlike size, style must
+         // always be passed.
+         dirty |= (composer.changed(style.ordinal()) ? 0x20000 : 0x10000);
+      }
+
+      // The slot at 0x180000 is always marked unchanged, so it never prevents skipping.
+      dirty |= 0x180000;
+      if((0xC00000 & changed) == 0) {
+         dirty |= (composer.changed(dimmed) ? 0x800000 : 0x400000);
+      }
+
+      if((0x6000000 & changed) == 0) {
+         dirty |= (composer.changed(loading) ? 0x4000000 : 0x2000000);
+      }
+
+      DrawScopeType resolvedBorder;
+      // When defaults bit 0x200 is set, border is treated as absent: its slot is marked static and
+      // the value is replaced by null below.
+      if((defaults & 0x200) != 0) {
+         dirty |= 0x30000000;
+         resolvedBorder = border;
+      }
+      else {
+         resolvedBorder = border;
+         if((changed & 0x30000000) == 0) {
+            dirty |= (composer.changed(border) ? 0x20000000 : 0x10000000);
+         }
+      }
+
+      int dirty1;
+      // When defaults bit 0x400 is set, the container color override is ignored in favor of the
+      // style's container color.
+      if((defaults & 0x400) != 0) {
+         dirty1 = changed1 | 6;
+      }
+      else if((changed1 & 6) == 0) {
+         dirty1 = changed1 | (composer.changed(containerColorOverride) ? 4 : 2);
+      }
+      else {
+         dirty1 = changed1;
+      }
+
+      if((changed1 & 0x30) == 0) {
+         dirty1 |= (composer.changedInstance(content) ? 0x20 : 16);
+      }
+
+      ColorValue resolvedContainerColor;
+      // Skip only when bit 0 is clear and every checked slot of both masks reports unchanged.
+      // 0x12492493 keeps bit 0 plus the low bit of each three-bit slot, and 0x12492492 is that
+      // same pattern with bit 0 clear. A single changed or uncertain slot forces a full
+      // recomposition.
+      if(composer.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+         resolvedContainerColor = null;
+         if((defaults & 0x200) != 0) {
+            resolvedBorder = null;
+         }
+
+         if((defaults & 0x400) == 0) {
+            resolvedContainerColor = containerColorOverride;
+         }
+
+         long baseColor;
+         // Both branches open and close a group with a distinct key, so the slot table layout
+         // matches whichever path runs.
+         if(resolvedContainerColor == null) {
+            composer.startGroup(931393263);
+            baseColor = ButtonKt.containerColor(style, composer);
+            composer.endGroup(false);
+         }
+         else {
+            composer.startGroup(931392798);
+            composer.endGroup(false);
+            baseColor = resolvedContainerColor.value;
+         }
+
+         Object remembered = composer.rememberedValue();
+         Object empty = ComposerEmpty2.empty;
+         // The interaction source is created only on the first composition, and the same instance
+         // is reused after that.
+         RouteFlowHolder interactionSource = (RouteFlowHolder)(remembered == empty ? StringBuilderUtils.createFlowHolder(composer) : remembered);
+         boolean colorChanged = composer.changed(baseColor);
+         Object rememberedColors = composer.rememberedValue();
+         // The pulse colors are rebuilt only when the base color changes. For example, a base
+         // color gives pulse colors at 15% and 8% alpha of that color.
+         if(colorChanged || rememberedColors == empty) {
+            rememberedColors = new PulseColors(ColorValue.withAlpha(baseColor, 0.15f), ColorValue.withAlpha(baseColor, 0.08f));
+            composer.updateRememberedValue(rememberedColors);
+         }
+
+         PulseColors pulseColors = (PulseColors)rememberedColors;
+         int cornerPercent;
+         // Corner rounding grows with size, from 8% for Nano to 20% for Large. For example, a
+         // Medium button is a 44 square with 16% corners.
+         switch(size) {
+            case Nano: {
+               cornerPercent = 8;
+               break;
+            }
+            case ExtraSmall: {
+               cornerPercent = 10;
+               break;
+            }
+            case Small: {
+               cornerPercent = 12;
+               break;
+            }
+            case Medium: {
+               cornerPercent = 16;
+               break;
+            }
+            case Large: {
+               cornerPercent = 20;
+               break;
+            }
+            default: {
+               ErrorReporter.report();
+               return;
+            }
+         }
+
+         CornerSize shape = Colors.rounded(cornerPercent);
+         Modifier2 sizedModifier = Brushes.withShape(SizeModifiers.size(modifier, ButtonKt.sizeToDp(size), ButtonKt.sizeToDp(size)), shape);
+         Modifier2 backgroundModifier;
+         // The border is drawn only when the button is enabled, not dimmed and has a border. In
+         // every other case a solid fill is drawn.
+         if(enabled && !dimmed && resolvedBorder != null) {
+            composer.startGroup(-1190897173);
+            composer.endGroup(false);
+            backgroundModifier = BackgroundModifiers.border(ModifierCompanion.instance, resolvedBorder, shape, 4);
+         }
+         else {
+            composer.startGroup(-1190787743);
+            long backgroundColor;
+            // The enabled and not-dimmed styles take their fill from the theme's border colors. In
+            // this branch InvertedSecondary uses its plain color, and SecondaryDanger shares
+            // Secondary's color.
+            if(enabled && !dimmed) {
+               composer.startGroup(931421840);
+               switch(style) {
+                  case Primary: {
+                     composer.startGroup(-1653605960);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case Buy: {
+                     composer.startGroup(-1653603916);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case Secondary: {
+                     composer.startGroup(-1653601766);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case SecondaryColored: {
+                     composer.startGroup(-1653599231);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case SecondaryDanger: {
+                     composer.startGroup(-1653596518);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case Tertiary: 
+                  case TertiaryDanger: {
+                     composer.startGroup(-1653593095);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case InvertedPrimary: {
+                     composer.startGroup(-1653590592);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case InvertedSecondary: {
+                     composer.startGroup(-1653587838);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case WhiteConst: {
+                     composer.startGroup(-1653585221);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).whiteConstBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case LightDanger: {
+                     composer.startGroup(-1653582826);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).lightDangerBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case NeutralDanger: {
+                     composer.startGroup(-1653580521);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDangerBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case NeutralDefault: {
+                     composer.startGroup(-1653578120);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case NeutralLight: {
+                     composer.startGroup(-1653575779);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralLightBorderColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  default: {
+                     throw AdapterFactories.unsupportedStyle(-1653606835, composer, false);
+                  }
+               }
+
+               composer.endGroup(false);
+            }
+            else {
+               composer.startGroup(931423698);
+               switch(style) {
+                  case Primary: {
+                     composer.startGroup(-691628238);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryDisabledColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case Buy: {
+                     composer.startGroup(-691626162);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyDisabledColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case Secondary: 
+                  case SecondaryDanger: {
+                     composer.startGroup(-691622828);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryDisabledColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case SecondaryColored: {
+                     composer.startGroup(-691620229);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredDisabledColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case Tertiary: 
+                  case TertiaryDanger: {
+                     composer.startGroup(-691616557);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryDisabledColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case InvertedPrimary: {
+                     composer.startGroup(-691614022);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryDisabledColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case InvertedSecondary: {
+                     composer.startGroup(-691611237);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case WhiteConst: {
+                     composer.startGroup(-691608619);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).whiteConstDisabledColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case LightDanger: {
+                     composer.startGroup(-691606192);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).lightDangerDisabledColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case NeutralDanger: {
+                     composer.startGroup(-691603855);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDangerDisabledColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case NeutralDefault: {
+                     composer.startGroup(-691601422);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultDisabledColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  case NeutralLight: {
+                     composer.startGroup(-691599049);
+                     backgroundColor = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralLightDisabledColor();
+                     composer.endGroup(false);
+                     break;
+                  }
+                  default: {
+                     throw AdapterFactories.unsupportedStyle(-691629144, composer, false);
+                  }
+               }
+
+               composer.endGroup(false);
+            }
+
+            backgroundModifier = BackgroundModifiers.background(ModifierCompanion.instance, backgroundColor, shape);
+            composer.endGroup(false);
+         }
+
+         // The modifier chain is applied in this order: size and shape, then fill, then an
+         // optional dimming filter, then click handling. Clicks are accepted only when the button
+         // is enabled, not dimmed and not loading, while appearance follows only enabled and
+         // dimmed.
+         Modifier2 clickableModifier = BackgroundModifiers.clickable(sizedModifier.then(backgroundModifier).then((dimmed ? AppHelpers.withColorFilter(ModifierCompanion.instance, shape) : ModifierCompanion.instance)), interactionSource, pulseColors, enabled && !dimmed && !loading, onLongClick, onClick, 440).then(ModifierCompanion.instance);
+
+         Alignment2 verticalAlignment = Alignments.contentAlignment;
+         // The extra 0x1B0 carries no information back to content, because only bits 0x70 survive
+         // the shift on the way out.
+         int contentFlags = dirty1 << 6 & 0x1C00 | 0x1B0;
+         BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.center, verticalAlignment, composer, 54);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         Bundle2 locals = composer.currentLocals();
+         Modifier2 materialized = LayoutModifiers.materialize(composer, clickableModifier);
+         ComposeFlags.flags.getClass();
+         NodeFactory factory = NodeFields.constructor;
+
+         composer.prepareNode();
+         if(composer.inserting) {
+            composer.createNode(factory);
+         }
+         else {
+            composer.useNode();
+         }
+
+         ComposerUpdater.set(composer, NodeFields.measurePolicy, rowPolicy);
+         ComposerUpdater.set(composer, NodeFields.compositionLocals, locals);
+         ComposerUpdater.set(composer, NodeFields.compositionKeyHash, keyHash);
+         ComposerUpdater.init(composer, NodeFields.init);
+         ComposerUpdater.set(composer, NodeFields.modifier, materialized);
+         // The round trip through contentFlags recovers the content slot. For example, 0x20
+         // becomes 0x800 after "<< 6 & 0x1C00" and 0x20 again after ">> 6 & 0x70". Slot 0, which
+         // is the scope argument, is passed as 6, meaning static.
+         content.invoke(FillScope.instance, composer, contentFlags >> 6 & 0x70 | 6);
+         composer.endGroup(true);
+      }
+      else {
+         composer.skipToGroupEnd();
+         // When the body is skipped, the caller's containerColorOverride is passed back into the
+         // restart scope unchanged.
+         resolvedContainerColor = containerColorOverride;
+      }
+
+      // The restart scope stores the resolved values with the original change and defaults masks,
+      // so a recomposition of this scope alone repeats this call.
+      ScopeUpdate scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.block = new ButtonLambda(onClick, onLongClick, modifier, enabled, size, style, dimmed, loading, resolvedBorder, resolvedContainerColor, content, changed, changed1, defaults);
+      }
+   }
+
+   /**
+    * This is a button showing one icon. The defaults are iconSize 24, the companion modifier,
+    * enabled true, Primary, Medium, not loading and not dimmed. Each default is selected by one
+    * bit of defaults, starting at 8.
+    */
+   public static final void TextButton(NoArgFunction onClick, NoArgFunction onLongClick, ContentNode icon, float iconSize, Modifier2 modifier, boolean enabled, ButtonStyle style, ButtonSize size, boolean loading, boolean dimmed, Composer composer, int changed, int defaults) {
+      NoArgFunction resolvedOnLongClick;
+      ButtonSize resolvedSize;
+      boolean resolvedDimmed;
+      boolean resolvedLoading;
+      float resolvedIconSize;
+      ButtonStyle resolvedStyle;
+      composer.beginGroup(-865361126);
+      // The onLongClick slot is forced to 0x30 (static) because the passed onLongClick is never
+      // used. A remembered instance replaces it at line 529.
+      int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
+      if((changed & 0x180) == 0) {
+         dirty |= (composer.changed(icon) ? 0x100 : 0x80);
+      }
+
+      if((defaults & 8) != 0) {
+         dirty |= 0xC00;
+      }
+      else if((changed & 0xC00) == 0) {
+         dirty |= (composer.changed(iconSize) ? 0x800 : 0x400);
+      }
+
+      if((defaults & 16) != 0) {
+         dirty |= 0x6000;
+      }
+      else if((changed & 0x6000) == 0) {
+         dirty |= (composer.changed(modifier) ? 0x4000 : 0x2000);
+      }
+
+      if((defaults & 0x20) != 0) {
+         dirty |= 0x30000;
+      }
+      else if((0x30000 & changed) == 0) {
+         dirty |= (composer.changed(enabled) ? 0x20000 : 0x10000);
+      }
+
+      if((defaults & 0x40) == 0) {
+         if((0x180000 & changed) == 0) {
+            dirty |= (composer.changed((style == null ? -1 : style.ordinal())) ? 0x100000 : 0x80000);
+         }
+      }
+      else {
+         dirty |= 0x180000;
+      }
+
+      if((defaults & 0x80) != 0) {
+         dirty |= 0xC00000;
+      }
+      else if((0xC00000 & changed) == 0) {
+         dirty |= (composer.changed((size == null ? -1 : size.ordinal())) ? 0x800000 : 0x400000);
+      }
+
+      if((defaults & 0x100) != 0) {
+         dirty |= 0x6000000;
+      }
+      else if((0x6000000 & changed) == 0) {
+         dirty |= (composer.changed(loading) ? 0x4000000 : 0x2000000);
+      }
+
+      if((defaults & 0x200) != 0) {
+         dirty |= 0x30000000;
+      }
+      else if((changed & 0x30000000) == 0) {
+         dirty |= (composer.changed(dimmed) ? 0x20000000 : 0x10000000);
+      }
+
+      if(composer.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+         // This value is created once per call site and kept across recompositions, so Button
+         // never sees a new long-click instance that would break its own skipping.
+         Object remembered = composer.rememberedValue();
+         if(remembered == ComposerEmpty2.empty) {
+            remembered = new LazySerializerFactory(12);
+            composer.updateRememberedValue(remembered);
+         }
+
+         resolvedOnLongClick = (NoArgFunction)remembered;
+         if((defaults & 8) != 0) {
+            iconSize = 24.0f;
+         }
+
+         if((defaults & 16) != 0) {
+            modifier = ModifierCompanion.instance;
+         }
+
+         if((defaults & 0x20) != 0) {
+            enabled = true;
+         }
+
+         ButtonStyle styleValue = (defaults & 0x40) != 0 ? ButtonStyle.Primary : style;
+         resolvedSize = (defaults & 0x80) != 0 ? ButtonSize.Medium : size;
+         boolean loadingValue = (defaults & 0x100) != 0 ? false : loading;
+         boolean dimmedValue = (defaults & 0x200) == 0 ? dimmed : false;
+         // The button is shown as enabled only if enabled is true and dimmedLocal also allows it.
+         boolean displayed = ButtonKt.shouldDisplay(enabled, composer);
+         // The icon's text is appended to the modifier through appendNonBlankSegment.
+         Modifier2 taggedModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, icon.text);
+         resolvedLoading = loadingValue;
+         resolvedDimmed = dimmedValue;
+         resolvedStyle = styleValue;
+         resolvedIconSize = iconSize;
+         TextButtonContent buttonContent = new TextButtonContent(resolvedLoading, resolvedDimmed, resolvedStyle, icon, displayed, resolvedIconSize);
+         // These flags reorder the caller's slots into Button's parameter order. Style moves from
+         // 0x180000 to 0x30000 (>> 3), size from 0xC00000 to 0x6000 (>> 9), dimmed from 0x30000000
+         // to 0xC00000 (>> 6), and loading stays at 0x6000000. The enabled slot is not forwarded,
+         // because Button receives the derived value displayed instead.
+         ButtonKt.Button(onClick, resolvedOnLongClick, taggedModifier, displayed, resolvedSize, resolvedStyle, resolvedDimmed, resolvedLoading, null, null, ComposableLambdaFactory.create(1283497748, true, buttonContent, composer), composer, dirty & 0xE000000 | (dirty & 0x7E | dirty >> 9 & 0xE000 | 0x70000 & dirty >> 3 | 0x1C00000 & dirty >> 6), 0x30, 0x640);
+      }
+      else {
+         composer.skipToGroupEnd();
+         resolvedOnLongClick = onLongClick;
+         resolvedSize = size;
+         resolvedDimmed = dimmed;
+         resolvedIconSize = iconSize;
+         resolvedLoading = loading;
+         resolvedStyle = style;
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.block = new ButtonIconRenderer(onClick, resolvedOnLongClick, icon, resolvedIconSize, modifier, enabled, resolvedStyle, resolvedSize, resolvedLoading, resolvedDimmed, changed, defaults);
+      }
+   }
+
+   /**
+    * This is a button with text, an optional subtitle and optional leading and trailing icons. The
+    * defaults are textAlign 3, one line, overflow 1, icon sizes 24, spacing 6, Primary, Medium,
+    * enabled true, not loading, not dimmed, and no border or container color. Each default is
+    * selected by one bit of defaults, from 8 to 0x80000.
+    */
+   public static final void LabeledButton(String text, NoArgFunction onClick, NoArgFunction onLongClick, int textAlign, int maxLines, int overflow, Modifier2 modifier, String subtitle, ContentNode leadingIcon, float leadingIconSize, ContentNode trailingIcon, float trailingIconSize, boolean enabled, ButtonStyle style, ButtonSize size, float iconSpacing, boolean loading, boolean dimmed, DrawScopeType border, ColorValue containerColor, Composer composer, int changed, int changed1, int defaults) {
+      ButtonSize resolvedSize;
+      ContentNode resolvedTrailingIcon;
+      DrawScopeType resolvedBorder;
+      ColorValue resolvedContainerColor;
+      ButtonStyle resolvedStyle;
+      NoArgFunction resolvedOnLongClick;
+      composer.beginGroup(-1813620115);
+      int dirty = (changed & 6) != 0 ? changed : (composer.changed(text) ? 4 : 2) | changed;
+      // The onLongClick slot (0x180) is forced static, because the remembered instance at line 711
+      // always replaces it.
+      dirty = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 0x20 : 16) : dirty) | 0x180;
+      if((changed & 0xC00) == 0) {
+         // A defaulted textAlign is never compared, so it always reports unchanged.
+         dirty |= ((defaults & 8) == 0 && composer.changed(textAlign) ? 0x800 : 0x400);
+      }
+
+      if((defaults & 16) != 0) {
+         dirty |= 0x6000;
+      }
+      else if((changed & 0x6000) == 0) {
+         dirty |= (composer.changed(maxLines) ? 0x4000 : 0x2000);
+      }
+
+      if((defaults & 0x20) != 0) {
+         dirty |= 0x30000;
+      }
+      else if((changed & 0x30000) == 0) {
+         dirty |= (composer.changed(overflow) ? 0x20000 : 0x10000);
+      }
+
+      if((defaults & 0x40) != 0) {
+         dirty |= 0x180000;
+      }
+      else if((changed & 0x180000) == 0) {
+         dirty |= (composer.changed(modifier) ? 0x100000 : 0x80000);
+      }
+
+      if((defaults & 0x80) != 0) {
+         dirty |= 0xC00000;
+      }
+      else if((changed & 0xC00000) == 0) {
+         dirty |= (composer.changed(subtitle) ? 0x800000 : 0x400000);
+      }
+
+      if((defaults & 0x100) != 0) {
+         dirty |= 0x6000000;
+      }
+      else if((changed & 0x6000000) == 0) {
+         dirty |= (composer.changed(leadingIcon) ? 0x4000000 : 0x2000000);
+      }
+
+      // The leadingIconSize slot is always marked unchanged, because line 743 overwrites the
+      // parameter with 24 on every non-skipped pass.
+      dirty |= 0x30000000;
+      int dirty1;
+      if((defaults & 0x400) != 0) {
+         dirty1 = changed1 | 6;
+      }
+      else if((changed1 & 6) == 0) {
+         dirty1 = changed1 | (composer.changed(trailingIcon) ? 4 : 2);
+      }
+      else {
+         dirty1 = changed1;
+      }
+
+      if((defaults & 0x800) != 0) {
+         dirty1 |= 0x30;
+      }
+      else if((changed1 & 0x30) == 0) {
+         dirty1 |= (composer.changed(trailingIconSize) ? 0x20 : 16);
+      }
+
+      if((defaults & 0x1000) != 0) {
+         dirty1 |= 0x180;
+      }
+      else if((changed1 & 0x180) == 0) {
+         dirty1 |= (composer.changed(enabled) ? 0x100 : 0x80);
+      }
+
+      if((defaults & 0x2000) != 0) {
+         dirty1 |= 0xC00;
+      }
+      else if((changed1 & 0xC00) == 0) {
+         dirty1 |= (composer.changed((style == null ? -1 : style.ordinal())) ? 0x800 : 0x400);
+      }
+
+      if((defaults & 0x4000) != 0) {
+         dirty1 |= 0x6000;
+      }
+      else if((changed1 & 0x6000) == 0) {
+         dirty1 |= (composer.changed((size == null ? -1 : size.ordinal())) ? 0x4000 : 0x2000);
+      }
+
+      if((defaults & 0x8000) != 0) {
+         dirty1 |= 0x30000;
+      }
+      else if((changed1 & 0x30000) == 0) {
+         dirty1 |= (composer.changed(iconSpacing) ? 0x20000 : 0x10000);
+      }
+
+      if((defaults & 0x10000) != 0) {
+         dirty1 |= 0x180000;
+      }
+      else if((changed1 & 0x180000) == 0) {
+         dirty1 |= (composer.changed(loading) ? 0x100000 : 0x80000);
+      }
+
+      if((defaults & 0x20000) != 0) {
+         dirty1 |= 0xC00000;
+      }
+      else if((changed1 & 0xC00000) == 0) {
+         dirty1 |= (composer.changed(dimmed) ? 0x800000 : 0x400000);
+      }
+
+      if((defaults & 0x40000) != 0) {
+         dirty1 |= 0x6000000;
+      }
+      else if((changed1 & 0x6000000) == 0) {
+         dirty1 |= (composer.changed(border) ? 0x4000000 : 0x2000000);
+      }
+
+      if((defaults & 0x80000) != 0) {
+         dirty1 |= 0x30000000;
+      }
+      else if((changed1 & 0x30000000) == 0) {
+         dirty1 |= (composer.changed(containerColor) ? 0x20000000 : 0x10000000);
+      }
+
+      // Two full masks are checked here, because this call has more parameters than one int of
+      // three-bit slots can hold.
+      if(composer.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+         // The default values are resolved inside a defaults group, so a forced restart can skip
+         // this resolution.
+         composer.startDefaults();
+         // On a forced restart that is otherwise skipping defaults, the values resolved last time
+         // are kept instead of re-applying the defaults.
+         if((changed & 1) != 0 && !composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            if((defaults & 8) != 0) {
+               // This clears the textAlign slot (bits 0x1C00) whenever the default was used, so
+               // the substituted value is not compared as if the caller had passed it.
+               dirty &= 0xFFFFE3FF;
+            }
+
+            resolvedOnLongClick = onLongClick;
+            resolvedTrailingIcon = trailingIcon;
+            resolvedStyle = style;
+            resolvedSize = size;
+            resolvedBorder = border;
+            resolvedContainerColor = containerColor;
+         }
+         else {
+            // This long-click value is created once per call site and used in place of the
+            // caller's onLongClick.
+            Object remembered = composer.rememberedValue();
+            if(remembered == ComposerEmpty2.empty) {
+               remembered = new LazySerializerFactory(12);
+               composer.updateRememberedValue(remembered);
+            }
+
+            resolvedOnLongClick = (NoArgFunction)remembered;
+            if((defaults & 8) != 0) {
+               dirty &= 0xFFFFE3FF;
+               textAlign = 3;
+            }
+
+            if((defaults & 16) != 0) {
+               maxLines = 1;
+            }
+
+            if((defaults & 0x20) != 0) {
+               overflow = 1;
+            }
+
+            if((defaults & 0x40) != 0) {
+               modifier = ModifierCompanion.instance;
+            }
+
+            if((defaults & 0x80) != 0) {
+               subtitle = null;
+            }
+
+            if((defaults & 0x100) != 0) {
+               leadingIcon = null;
+            }
+
+            // This runs regardless of the defaults bit, so any leadingIconSize the caller passes
+            // is replaced by 24.
+            leadingIconSize = 24.0f;
+            resolvedTrailingIcon = (defaults & 0x400) != 0 ? null : trailingIcon;
+            if((defaults & 0x800) != 0) {
+               trailingIconSize = 24.0f;
+            }
+
+            enabled = (defaults & 0x1000) != 0 ? true : enabled;
+            resolvedStyle = (defaults & 0x2000) != 0 ? ButtonStyle.Primary : style;
+            resolvedSize = (defaults & 0x4000) != 0 ? ButtonSize.Medium : size;
+            if((defaults & 0x8000) != 0) {
+               iconSpacing = 6.0f;
+            }
+
+            if((defaults & 0x10000) != 0) {
+               loading = false;
+            }
+
+            if((defaults & 0x20000) != 0) {
+               dimmed = false;
+            }
+
+            resolvedBorder = (defaults & 0x40000) != 0 ? null : border;
+            resolvedContainerColor = (defaults & 0x80000) != 0 ? null : containerColor;
+         }
+
+         composer.endDefaults();
+         boolean displayed = ButtonKt.shouldDisplay(enabled, composer);
+         // A dimmed button never shows progress, even while loading is true.
+         boolean showProgress = loading && !dimmed;
+         // The text is appended to the modifier through appendNonBlankSegment.
+         Modifier2 taggedModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, text);
+         // The button stays unclickable while progress is shown, on top of the displayed rule.
+         boolean buttonEnabled = displayed && !showProgress;
+         ComposableLambda buttonContent = ComposableLambdaFactory.create(-1315069645, true, new IconButtonRenderer(dimmed, displayed, showProgress, resolvedContainerColor, resolvedStyle, leadingIcon, text, textAlign, overflow, maxLines, subtitle, leadingIconSize, resolvedTrailingIcon, trailingIconSize, iconSpacing), composer);
+         int shiftedFlags = dirty1 << 6;
+         // Slots are remapped to Button's order in the same way. The containerColor slot at
+         // 0x30000000 of dirty1 becomes 6 in Button's second mask (>> 27 & 14). The content slot
+         // is marked static with 0x30. The defaults bits 0x200 and 0x400 are not set, so Button
+         // uses the border and container color passed here.
+         ButtonKt.Button(onClick, resolvedOnLongClick, taggedModifier, buttonEnabled, resolvedSize, resolvedStyle, dimmed, loading, resolvedBorder, resolvedContainerColor, buttonContent, composer, dirty >> 3 & 0x7E | dirty1 & 0xE000 | shiftedFlags & 0x70000 | dirty1 & 0x1C00000 | shiftedFlags & 0xE000000 | dirty1 << 3 & 0x70000000, dirty1 >> 27 & 14 | 0x30, 64);
+      }
+      else {
+         composer.skipToGroupEnd();
+         resolvedOnLongClick = onLongClick;
+         resolvedStyle = style;
+         resolvedBorder = border;
+         resolvedContainerColor = containerColor;
+         resolvedTrailingIcon = trailingIcon;
+         resolvedSize = size;
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.block = new ButtonBarRenderer(text, onClick, resolvedOnLongClick, textAlign, maxLines, overflow, modifier, subtitle, leadingIcon, leadingIconSize, resolvedTrailingIcon, trailingIconSize, enabled, resolvedStyle, resolvedSize, iconSpacing, loading, dimmed, resolvedBorder, resolvedContainerColor, changed, changed1, defaults);
+      }
+   }
+
+   /**
+    * This maps each size to the button's width and height: 24, 28, 38, 44 or 52. A null size
+    * throws. Any other value is reported and returns 0.
+    */
+   public static final float sizeToDp(ButtonSize size) {
+      switch(size) {
+         case Nano: {
+            return 24.0f;
+         }
+         case ExtraSmall: {
+            return 28.0f;
+         }
+         case Small: {
+            return 38.0f;
+         }
+         case Medium: {
+            return 44.0f;
+         }
+         case Large: {
+            return 52.0f;
+         }
+         default: {
+            ErrorReporter.report();
+            return 0.0f;
+         }
+      }
+   }
+
+   /**
+    * This returns the theme's content color for a style. Several styles share entries: Secondary
+    * with SecondaryDanger, Tertiary with TertiaryDanger, LightDanger with NeutralDanger, and
+    * NeutralLight with Primary. A style with no case throws.
+    */
+   public static final long contentColor(ButtonStyle style, Composer composer) {
+      switch(style) {
+         case Primary: {
+            composer.startGroup(-731549885);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryContentColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case Buy: {
+            composer.startGroup(-731547649);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyContentColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case Secondary: 
+         case SecondaryDanger: {
+            composer.startGroup(-731544148);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryContentColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case SecondaryColored: {
+            composer.startGroup(-731541165);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredContentColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case Tertiary: 
+         case TertiaryDanger: {
+            composer.startGroup(-731537109);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryContentColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case InvertedPrimary: {
+            composer.startGroup(-731534190);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryContentColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case InvertedSecondary: {
+            composer.startGroup(-731531020);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryContentColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case WhiteConst: {
+            composer.startGroup(-731527987);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).whiteConstContentColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case LightDanger: {
+            composer.startGroup(-731525187);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContentColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case NeutralDanger: {
+            composer.startGroup(-731522819);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContentColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case NeutralDefault: {
+            composer.startGroup(-731520390);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultSurfaceColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case NeutralLight: {
+            composer.startGroup(-731518141);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryContentColor();
+            composer.endGroup(false);
+            return color;
+         }
+         default: {
+            throw AdapterFactories.unsupportedStyle(-731550716, composer, false);
+         }
+      }
+   }
+
+   /**
+    * This returns the fill used when no container color override is given. WhiteConst reuses the
+    * secondary container color, LightDanger and NeutralDanger share the danger container color,
+    * and NeutralDefault uses the neutral default surface color.
+    */
+   public static final long containerColor(ButtonStyle style, Composer composer) {
+      switch(style) {
+         case Primary: {
+            composer.startGroup(634504492);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).primaryContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case Buy: {
+            composer.startGroup(634506945);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).buyContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case Secondary: {
+            composer.startGroup(634509262);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case SecondaryColored: {
+            composer.startGroup(634512181);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryColoredContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case SecondaryDanger: {
+            composer.startGroup(634515269);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryDangerContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case Tertiary: {
+            composer.startGroup(634517677);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case TertiaryDanger: {
+            composer.startGroup(634520484);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).tertiaryDangerContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case InvertedPrimary: {
+            composer.startGroup(634523092);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedPrimaryContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case InvertedSecondary: {
+            composer.startGroup(634526230);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).invertedSecondaryContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case WhiteConst: {
+            composer.startGroup(634529230);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).secondaryContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case LightDanger: {
+            composer.startGroup(634531967);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case NeutralDanger: {
+            composer.startGroup(634534303);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).dangerContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case NeutralDefault: {
+            composer.startGroup(634536701);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralDefaultSurfaceColor();
+            composer.endGroup(false);
+            return color;
+         }
+         case NeutralLight: {
+            composer.startGroup(634538933);
+            long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).neutralLightContainerColor();
+            composer.endGroup(false);
+            return color;
+         }
+         default: {
+            // A style with no case throws instead of falling back to a color.
+            throw AdapterFactories.unsupportedStyle(634503723, composer, false);
+         }
+      }
+   }
+
+   /**
+    * When enabled is false this returns false. When enabled is true it returns the current
+    * dimmedLocal value. Each branch opens its own group, so the slot layout stays stable when
+    * enabled flips.
+    */
+   public static final boolean shouldDisplay(boolean enabled, Composer composer) {
+      if(enabled) {
+         composer.startGroup(1020779208);
+         // Unboxing throws if the local holds null.
+         boolean value = (Boolean)composer.consume(dimmedLocal);
+         composer.endGroup(false);
+         return value;
+      }
+
+      composer.startGroup(1579385613);
+      composer.endGroup(false);
+      return false;
+   }
+}

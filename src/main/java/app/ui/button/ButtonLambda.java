@@ -1,0 +1,103 @@
+package app.ui.button;
+
+import app.compose.Composer;
+import app.compose.ComposerHelper;
+import filters.Modifier2;
+import app.paint.ColorValue;
+import app.paint.DrawScopeType;
+import app.state3.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonLambda implements Function2 {
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final ButtonSize size;
+    public final ButtonStyle type;
+    public final boolean selected;
+    public final boolean loading;
+    public final DrawScopeType colors;
+    public final ColorValue typography;
+    public final ComposableLambda shape;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+
+    public ButtonLambda(Function0 leadingContent,
+                        Function0 trailingContent,
+                        Modifier2 modifier,
+                        boolean enabled,
+                        ButtonSize size,
+                        ButtonStyle type,
+                        boolean selected,
+                        boolean loading,
+                        DrawScopeType colors,
+                        ColorValue typography,
+                        ComposableLambda shape,
+                        int changedFlags,
+                        int changedFlags2,
+                        int defaultFlags) {
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.size = size;
+        this.type = type;
+        this.selected = selected;
+        this.loading = loading;
+        this.colors = colors;
+        this.typography = typography;
+        this.shape = shape;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+
+        Function0 leadingIcon = this.leadingContent;
+        Function0 trailingIcon = this.trailingContent;
+        Modifier2 modifier = this.modifier;
+        boolean enabled = this.enabled;
+        ButtonSize size = this.size;
+        ButtonStyle type = this.type;
+        boolean isOutlined = this.selected;
+        boolean isLoading = this.loading;
+        DrawScopeType colors = this.colors;
+        ColorValue typography = this.typography;
+        ComposableLambda shape = this.shape;
+
+        // Recompute the changed flags for the restarted call
+        int changedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags2 = ComposerHelper.updateChangedFlags(this.changedFlags2);
+
+        int defaultFlags = this.defaultFlags;
+
+        // Re-invoke Button with the captured arguments
+        ButtonKt.Button(
+                leadingIcon,
+                trailingIcon,
+                modifier,
+                enabled,
+                size,
+                type,
+                isOutlined,
+                isLoading,
+                colors,
+                typography,
+                shape,
+                composer,
+                changedFlags,
+                changedFlags2,
+                defaultFlags
+        );
+
+        return Unit.INSTANCE;
+    }
+}

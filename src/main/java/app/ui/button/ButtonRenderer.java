@@ -1,0 +1,250 @@
+package app.ui.button;
+
+import app.core.coroutines.BaseViewModel;
+import app.delivery.util.ActionList;
+import app.delivery.util.AppUtils;
+import app.delivery.util.Awaiter;
+import app.delivery.util.ImageMetadata;
+import app.issuance.item.GalriVioItemViewState;
+import app.navigator.tsp.NavigatorViewModel;
+import app.navigator.tsp.NavigatorViewState;
+import app.player.ui.VideoPlayerKt;
+import app.player.ui.VideoPlayerState;
+import app.returns2.ClientLantaRoItemViewState;
+import app.ui.screens.SheetsKt;
+import app.ui7.MapControls;
+import clientreturn.state.ClientReturnItemViewState;
+import composable.ComposableBlock;
+import focus.FocusTarget;
+import input.InputFields;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import layout.ModifierChain;
+import layout.ModifierHolder;
+import modifier.UiModifier;
+import navigator.azs.AzsViewState;
+import navigator.azs.NavigatorAzsViewModel;
+import runtime.ComposerHelper;
+import runtime.GroupComposer;
+import ui.state2.ItemViewState;
+import ui.state2.ReturnItemViewState;
+
+// Shared restart lambda; stateIndex selects which composable is invoked again.
+public final class ButtonRenderer implements Function2 {
+
+    /**
+     * Selects the branch in invoke. Values 0 to 5 are fixed by their constructors; any value the
+     * last constructor passes that is not 1 to 7 falls to the default branch.
+     */
+    public final int stateIndex;
+    /**
+     * The four Object slots hold different types per stateIndex. Each branch casts them back in
+     * the layout its own constructor stored, so a slot must not be reassigned without changing the
+     * matching cast.
+     */
+    public final Object label;
+    public final Object onClick;
+    public final Object leadingContent;
+    public final Object trailingContent;
+    /**
+     * Changed-bit mask captured at the original call; most branches OR in bit 0 before passing it
+     * on so the call is forced to run again.
+     */
+    public final int flags;
+    public final boolean enabled;
+
+    /**
+     * Invoked with the composer and a changed mask. The mask is only checked for null by unboxing;
+     * the stored flags are what get forwarded.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (stateIndex) {
+            case 0: {
+                // In this branch onClick holds the action and label holds the modifier, matching
+                // the first constructor.
+                Function0 action = (Function0) this.onClick;
+                UiModifier modifier = (UiModifier) this.label;
+                Tone tone = (Tone) this.leadingContent;
+                ComposableBlock content = (ComposableBlock) this.trailingContent;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                ChipsKt.Indicator(action, modifier, this.enabled, tone, content, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String text = (String) this.label;
+                Function1 leading = (Function1) this.leadingContent;
+                Function1 trailing = (Function1) this.trailingContent;
+                Function0 action = (Function0) this.onClick;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                // This branch passes updateChangedFlags(1) rather than flags | 1, because flags
+                // here carries the first positional argument of CommentInput.
+                SheetsKt.CommentInput(this.flags, text, this.enabled, leading, trailing, action, composer, ComposerHelper.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                UiModifier modifier = (UiModifier) this.label;
+                // For stateIndex 2 the text is stored in onClick, not label, so the cast must stay
+                // String.
+                String text = (String) this.onClick;
+                FocusTarget focusTarget = (FocusTarget) this.leadingContent;
+                Function1 trailing = (Function1) this.trailingContent;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                InputFields.renderField(modifier, text, this.enabled, focusTarget, trailing, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ModifierHolder holder = (ModifierHolder) this.label;
+                VideoPlayerState playerState = (VideoPlayerState) this.leadingContent;
+                Function0 action = (Function0) this.onClick;
+                Function0 trailingAction = (Function0) this.trailingContent;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                VideoPlayerKt.PlayerSection(holder, playerState, this.enabled, action, trailingAction, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // Here onClick holds the navigator view model and label holds its view state, as
+                // stored by the fifth constructor.
+                NavigatorViewModel navigatorViewModel = (NavigatorViewModel) this.onClick;
+                NavigatorViewState navigatorViewState = (NavigatorViewState) this.label;
+                NavigatorAzsViewModel azsViewModel = (NavigatorAzsViewModel) this.leadingContent;
+                AzsViewState azsViewState = (AzsViewState) this.trailingContent;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                MapControls.RouteOverlay(navigatorViewModel, navigatorViewState, azsViewModel, azsViewState, this.enabled, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                UiModifier modifier = (UiModifier) this.label;
+                ReturnItemViewState item = (ReturnItemViewState) this.leadingContent;
+                ModifierChain chain = (ModifierChain) this.trailingContent;
+                Function0 action = (Function0) this.onClick;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                ActionList.renderItem(modifier, item, chain, this.enabled, action, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                UiModifier modifier = (UiModifier) this.label;
+                GalriVioItemViewState issuanceItem = (GalriVioItemViewState) this.onClick;
+                ModifierChain chain = (ModifierChain) this.leadingContent;
+                BaseViewModel viewModel = (BaseViewModel) this.trailingContent;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                ImageMetadata.render(modifier, issuanceItem, chain, viewModel, this.enabled, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                UiModifier modifier = (UiModifier) this.label;
+                ClientReturnItemViewState returnItem = (ClientReturnItemViewState) this.onClick;
+                ModifierChain chain = (ModifierChain) this.leadingContent;
+                BaseViewModel viewModel = (BaseViewModel) this.trailingContent;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                AppUtils.ReturnInfoSection(modifier, returnItem, chain, viewModel, this.enabled, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            // Reached for stateIndex 8 and above. onClick must hold a
+            // ClientLantaRoItemViewState or the cast throws ClassCastException.
+            default: {
+                UiModifier modifier = (UiModifier) this.label;
+                ClientLantaRoItemViewState rejectionItem = (ClientLantaRoItemViewState) this.onClick;
+                ModifierChain chain = (ModifierChain) this.leadingContent;
+                BaseViewModel viewModel = (BaseViewModel) this.trailingContent;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                Awaiter.render(modifier, rejectionItem, chain, viewModel, this.enabled, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The stateIndex 0 layout: label is the modifier, leadingContent the tone, trailingContent the
+     * content block.
+     */
+    public ButtonRenderer(Function0 onClick, UiModifier label, boolean enabled, Tone tone, ComposableBlock content, int flags) {
+        this.stateIndex = 0;
+        this.onClick = onClick;
+        this.label = label;
+        this.enabled = enabled;
+        this.leadingContent = tone;
+        this.trailingContent = content;
+        this.flags = flags;
+    }
+
+    /**
+     * The trailing defaults argument is never stored; flags is forwarded as CommentInput's first
+     * argument.
+     */
+    public ButtonRenderer(int flags, String label, boolean enabled, Function1 leadingContent, Function1 trailingContent, Function0 onClick, int defaults) {
+        this.stateIndex = 1;
+        this.flags = flags;
+        this.label = label;
+        this.enabled = enabled;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.onClick = onClick;
+    }
+
+    public ButtonRenderer(UiModifier label, String text, boolean enabled, FocusTarget focusTarget, Function1 trailingContent, int flags) {
+        this.stateIndex = 2;
+        this.label = label;
+        this.onClick = text;
+        this.enabled = enabled;
+        this.leadingContent = focusTarget;
+        this.trailingContent = trailingContent;
+        this.flags = flags;
+    }
+
+    public ButtonRenderer(ModifierHolder label, VideoPlayerState playerState, boolean enabled, Function0 onClick, Function0 trailingContent, int flags) {
+        this.stateIndex = 3;
+        this.label = label;
+        this.leadingContent = playerState;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.trailingContent = trailingContent;
+        this.flags = flags;
+    }
+
+    public ButtonRenderer(NavigatorViewModel navigatorViewModel, NavigatorViewState navigatorViewState, NavigatorAzsViewModel navigatorAzsViewModel, AzsViewState azsViewState, boolean enabled, int flags) {
+        this.stateIndex = 4;
+        this.onClick = navigatorViewModel;
+        this.label = navigatorViewState;
+        this.leadingContent = navigatorAzsViewModel;
+        this.trailingContent = azsViewState;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    public ButtonRenderer(UiModifier label, ReturnItemViewState returnItemViewState, ModifierChain modifierChain, boolean enabled, Function0 onClick, int flags) {
+        this.stateIndex = 5;
+        this.label = label;
+        this.leadingContent = returnItemViewState;
+        this.trailingContent = modifierChain;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    /**
+     * Shared by stateIndex 6, 7 and the default branch. The caller must pass an itemViewState
+     * whose concrete type matches the cast in the branch it selects, or invoke throws
+     * ClassCastException.
+     */
+    public ButtonRenderer(UiModifier label, ItemViewState itemViewState, ModifierChain modifierChain, BaseViewModel baseViewModel, boolean enabled, int flags, int stateIndex) {
+        this.stateIndex = stateIndex;
+        this.label = label;
+        this.onClick = itemViewState;
+        this.leadingContent = modifierChain;
+        this.trailingContent = baseViewModel;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.button;
+
+import app.data.entities.LazySerializerFactory;
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Serializable style set; its cached serializer uses factory index 7.
+ */
+@Serializable
+public enum ButtonStyle {
+    Primary,
+    InvertedPrimary,
+    InvertedSecondary,
+    Secondary,
+    SecondaryColored,
+    SecondaryDanger,
+    Tertiary,
+    TertiaryDanger,
+    Buy,
+    WhiteConst,
+    LightDanger,
+    NeutralDanger,
+    NeutralDefault,
+    NeutralLight;
+
+    public static final ButtonStyleCompanion Companion = new ButtonStyleCompanion();
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    /**
+     * Lazy with PUBLICATION mode, shared through ButtonStyleCompanion.
+     */
+    private static final Lazy $cachedSerializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(7));
+
+    public static final Lazy getCachedSerializer() {
+        return $cachedSerializer$delegate;
+    }
+
+    /**
+     * Ordinal order matters to any ordinal-based tables over this enum.
+     */
+    ButtonStyle() {
+    }
+}

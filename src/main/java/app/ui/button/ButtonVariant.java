@@ -1,0 +1,18 @@
+package app.ui.button;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Plain enum with no serializer, unlike ButtonSize and ButtonStyle.
+ */
+public enum ButtonVariant {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+
+    ButtonVariant() {
+    }
+}

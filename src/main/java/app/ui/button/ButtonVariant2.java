@@ -1,0 +1,13 @@
+package app.ui.button;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum ButtonVariant2 {
+    Primary,
+    Secondary,
+    WhiteConst,
+    Danger;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

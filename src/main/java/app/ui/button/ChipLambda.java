@@ -1,0 +1,258 @@
+package app.ui.button;
+
+import app.colors.Colors;
+import app.compose.Composer;
+import app.compose.ComposerUpdater;
+import app.compose.node.ComposeFlags;
+import app.compose.node.NodeFactory;
+import app.compose.node.NodeFields;
+import app.compose.node.NodeInitializer;
+import app.compose.node.NodeSetter;
+import app.content.ContentNode;
+import app.coroutine8.PhotoUtils;
+import app.delivery.util.ActionList;
+import app.density.LocalDensityKey;
+import app.filters.Alignment;
+import filters.Alignments;
+import app.filters.HorizontalAlignment;
+import filters.LayoutModifiers;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+import app.layout.MeasurePolicy;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.state3.Bundle2;
+import app.state3.ComposableLambda;
+import app.text.TextStyle2;
+import app.theme.ThemeColors;
+import app.typography.ThemeHolder;
+import app.ui.modifier.BackgroundModifiers;
+import app.units.Density;
+import app.units.Dp;
+import app.util3.HashUtils;
+import app.widget.Arrangement;
+import app.widget.Arrangements;
+import app.widget.Box;
+import app.widget.ButtonComponent;
+import app.widget.ColumnPolicy;
+import app.widget.InsetsHolder;
+import app.widget.LayoutScope;
+import app.widget.ResourceCaches;
+import app.widget.SizeModifiers;
+import app.widget.Theme;
+import java.util.List;
+import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ChipLambda implements Function3 {
+    public final Modifier2 modifier;
+    public final String label;
+    public final String subtitle;
+    public final ContentNode icon;
+    public final String title;
+    public final String contentDescription;
+    public final long iconColor;
+    public final long contentColor;
+    public final Function0 labelContent;
+    public final ButtonStyle labelType;
+    public final Function0 subtitleContent;
+    public final ButtonStyle subtitleType;
+    public final ComposableLambda shape;
+
+    public ChipLambda(Modifier2 modifier,
+                      String label,
+                      String subtitle,
+                      ContentNode icon,
+                      String title,
+                      String contentDescription,
+                      long iconColor,
+                      long contentColor,
+                      Function0 labelContent,
+                      ButtonStyle labelType,
+                      Function0 subtitleContent,
+                      ButtonStyle subtitleType,
+                      ComposableLambda shape) {
+        this.modifier = modifier;
+        this.label = label;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.title = title;
+        this.contentDescription = contentDescription;
+        this.iconColor = iconColor;
+        this.contentColor = contentColor;
+        this.labelContent = labelContent;
+        this.labelType = labelType;
+        this.subtitleContent = subtitleContent;
+        this.subtitleType = subtitleType;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutScope scope = (LayoutScope) obj;
+        Composer updater = (Composer) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+
+        if (updater.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            ModifierCompanion companion = ModifierCompanion.Default;
+            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Alignment topStart = Alignments.TopStart;
+            MeasurePolicy boxPolicy = Box.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode(updater.compoundKeyHash);
+            Bundle2 localMap = updater.currentCompositionLocalMap();
+            Modifier2 materialized = LayoutModifiers.materialize(updater, fillWidth);
+            ComposeFlags.Constructor.getClass();
+            NodeFactory factory = NodeFields.Constructor;
+            updater.startReusableNode();
+            if (updater.inserting) {
+                updater.createNode(factory);
+            } else {
+                updater.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
+            ComposerUpdater.set(updater, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = NodeFields.SetLocalMap;
+            ComposerUpdater.set(updater, setLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+            Integer compoundKeyHash = keyHash;
+            ComposerUpdater.set(updater, setCompositeKeyHash, compoundKeyHash);
+            NodeInitializer init = NodeFields.Init;
+            ComposerUpdater.init(updater, init);
+            NodeSetter setModifier = NodeFields.SetModifier;
+            ComposerUpdater.set(updater, setModifier, materialized);
+
+            // Sheet card: fixed width, aligned to the bottom, themed background
+            Modifier2 sized = SizeModifiers.size(this.modifier, 450);
+            Alignment bottomCenter = Alignments.BottomCenter;
+            Theme boxScope = Theme.Instance;
+            Modifier2 background = BackgroundModifiers.background(boxScope.align(sized, bottomCenter), ((ThemeColors) updater.consume(ThemeSetup.LocalColors)).background(), Colors.roundedCorner(20));
+            float padding = 16;
+            Modifier2 padded = ButtonComponent.padding(background, padding);
+            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            ColumnPolicy columnPolicy = Arrangements.arrange(Arrangement.Top, centerHorizontally, updater, 48);
+            int columnKeyHash = Long.hashCode(updater.compoundKeyHash);
+            Bundle2 columnLocalMap = updater.currentCompositionLocalMap();
+            Modifier2 columnModifier = LayoutModifiers.materialize(updater, padded);
+            updater.startReusableNode();
+            if (updater.inserting) {
+                updater.createNode(factory);
+            } else {
+                updater.useNode();
+            }
+            ComposerUpdater.set(updater, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(updater, setLocalMap, columnLocalMap);
+            HashUtils.updateNode(columnKeyHash, updater, setCompositeKeyHash, updater, init);
+            ComposerUpdater.set(updater, setModifier, columnModifier);
+
+            ContentNode icon = this.icon;
+            if (icon == null) {
+                updater.startGroup(-503708064);
+                updater.endGroup(false);
+            } else {
+                updater.startGroup(-503708063);
+                float iconBoxSize = Dimens.IconBoxSize;
+                float iconSize = Dimens.IconSize;
+                Dp iconBox = new Dp(iconBoxSize);
+                ChipsKt.renderTitledButton(
+                        null,
+                        icon,
+                        this.iconColor,
+                        48,
+                        iconBox,
+                        iconSize,
+                        this.contentColor,
+                        0.0F,
+                        null,
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        0.0F,
+                        updater,
+                        224256,
+                        0,
+                        65409
+                );
+                updater.endGroup(false);
+            }
+            float iconSpacing = 36;
+            ButtonComponent.spacer(updater, SizeModifiers.height(companion, iconSpacing));
+
+            TextStyle2 titleStyle = ((ThemeHolder) updater.consume(ThemeSetup.LocalThemeHolder)).typography;
+            String title = this.title;
+            float titleSpacing = 8;
+            ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, this.contentDescription,
+                    null, 0L, 0L, 3, 0, 0, false, null, null, 0.0F,
+                    0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
+                    null, false, false, 0.0F, null, 0.0F, titleSpacing, null, null, null,
+                    false, updater, 0, 0, 0, 12582912, 0, 2147466220, 1983);
+
+            String buttonText = this.label;
+            String description = this.subtitle;
+            if (buttonText == null && description == null) {
+                updater.startGroup(-502684412);
+                updater.endGroup(false);
+            } else {
+                PhotoUtils.setIndexedContent(updater, -502769941, companion, iconSpacing, updater);
+                updater.endGroup(false);
+            }
+            if (buttonText == null) {
+                updater.startGroup(-502630876);
+                updater.endGroup(false);
+            } else {
+                updater.startGroup(-502630875);
+                Modifier2 labelWidth = SizeModifiers.size(companion, Dimens.ActionButtonWidth);
+                ButtonSize large = ButtonSize.Large;
+                ButtonKt.LabeledButton(buttonText, this.labelContent, null, 0, 0, 0, labelWidth, null, null, 0.0F, null, 0.0F, false, this.labelType, large, 0.0F, false, false, null, null, updater, 1572864, 24576, 2072508);
+                updater.endGroup(false);
+            }
+
+            if (description == null) {
+                updater.startGroup(-502207199);
+                updater.endGroup(false);
+            } else {
+                PhotoUtils.setIndexedContent(updater, -502207198, companion, titleSpacing, updater);
+                Modifier2 subtitleWidth = SizeModifiers.size(companion, Dimens.ActionButtonWidth);
+                ButtonSize large = ButtonSize.Large;
+                ButtonKt.LabeledButton(description, this.subtitleContent, null, 0, 0, 0, subtitleWidth, null, null, 0.0F, null, 0.0F, false, this.subtitleType, large, 0.0F, false, false, null, null, updater, 1572864, 24576, 2072508);
+                updater.endGroup(false);
+            }
+
+            updater.endGroup(true);
+            Density density = (Density) updater.consume(LocalDensityKey.LocalDensity);
+            updater.startGroup(591439627);
+            WeakHashMap insetsCache = ResourceCaches.cache;
+            float bottomInset = density.toDp(InsetsHolder.current(updater).navigationBars.getInsets().bottom);
+            updater.endGroup(false);
+            List items = ActionList.listOf(new String[]{});
+            // Overlay area above the bottom inset, 64 per item
+            Modifier2 overlay = ButtonComponent.offset(ButtonComponent.sizeIn(boxScope.align(companion, bottomCenter), 0.0F, 0.0F, 0.0F, (float) 64 * items.size() + bottomInset, 7), padding, 0.0F, 2);
+            MeasurePolicy overlayPolicy = Box.boxPolicy(topStart, false);
+            int overlayKeyHash = Long.hashCode(updater.compoundKeyHash);
+            Bundle2 overlayLocalMap = updater.currentCompositionLocalMap();
+            Modifier2 overlayModifier = LayoutModifiers.materialize(updater, overlay);
+            updater.startReusableNode();
+            if (updater.inserting) {
+                updater.createNode(factory);
+            } else {
+                updater.useNode();
+            }
+            ComposerUpdater.set(updater, setMeasurePolicy, overlayPolicy);
+            ComposerUpdater.set(updater, setLocalMap, overlayLocalMap);
+            HashUtils.updateNode(overlayKeyHash, updater, setCompositeKeyHash, updater, init);
+            ComposerUpdater.set(updater, setModifier, overlayModifier);
+            Integer valueOf = 0;
+            this.shape.invoke(updater, valueOf);
+            updater.endGroup(true);
+            updater.endGroup(true);
+        } else {
+            updater.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

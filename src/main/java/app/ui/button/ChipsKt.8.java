@@ -1,0 +1,246 @@
+package app.ui.button;
+
+import animation.ColorAnimator;
+import animationstate.TransitionState;
+import app.map3.AnimationSpecs;
+import app.map3.Segment;
+import app.map3.Transition;
+import app.map3.TransitionAnimation;
+import app.map3.TransitionSpec;
+import app.map3.TwoWayConverter;
+import app.ui.ToggleAction;
+import app.ui.modifier.BackgroundModifiers;
+import collections.Snapshot;
+import collections.SnapshotKt;
+import composition.Bundle2;
+import composition.ComposableLambda;
+import draw.Brushes;
+import filters.Alignments;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+import filters.ModifierMaterializer;
+import app.core.api.Function1;
+import app.core.api.NoArgFunction;
+import graphics.ColorValue;
+import graphics.Shape;
+import graphics.ShapeDefaults;
+import interaction.MutableInteractionSource;
+import interactionsource.InteractionSources;
+import layout.BoxLayout;
+import layout.OffsetModifiers;
+import layout.SizeModifiers;
+import measure.MeasurePolicy;
+import node.ComposeFlags;
+import node.NodeFactory;
+import node.NodeFields;
+import node.NodeInitializer;
+import node.NodeSetter;
+import nodeutil.HashUtils;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerEmpty2;
+import runtime.ComposerHelper;
+import runtime.ComposerUpdater;
+import runtime.ScopeUpdate;
+import runtime.State;
+import shapes.Colors;
+import shapes.CornerSize;
+import theme.ThemeColors;
+import app.platform.ThemeSetup;
+import unit.Dp;
+
+public abstract class ChipsKt {
+    public static final ComposableLambda ChipStyle;
+
+    public static final void Switch(int changed, Composer composer, Function1 onCheckedChange, Modifier2 modifier, boolean checked) {
+        onCheckedChange.getClass();
+        composer.startRestartGroup(1340756027);
+        // Each argument takes a two-bit changed state: checked in bits 1-3 (4 = changed, 2 = same)
+        // and onCheckedChange in bits 4-6 (32 = changed, 16 = same); 0x6d80 marks the remaining
+        // slots as static.
+        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | 0x6d80;
+        Modifier2 usedModifier;
+        // The body is skipped only when every slot covered by mask 0x2493 reads "same" (9362) and
+        // recomposition is not forced by bit 0.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Track color follows the checked state
+            long trackColor;
+            if (checked) {
+                composer.startReplaceGroup(-23630356);
+                trackColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).switchOnTrack();
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-23628659);
+                trackColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).switchOffTrack();
+                composer.end(false);
+            }
+            State animatedTrackColor = ColorAnimator.animateColorAsState(trackColor, null, "Switch Background Color", composer, 384, 10);
+            float thumbSize = 28;
+            float trackWidth = 50;
+            float trackHeight = 32;
+            Boolean checkedState = checked;
+            int checkedBits = dirty & 0xe;
+            Transition transition = AnimationSpecs.updateTransition(checkedState, "Thumb Transition", composer, checkedBits | 0x30, 0);
+            TransitionState transitionState = transition.transitionState;
+            TwoWayConverter converter = AnimationSpecs.dpConverter;
+            boolean seeking = transition.isSeeking();
+            ComposerEmpty2 empty = ComposerEmpty.empty;
+            Object currentState;
+            if (!seeking) {
+                composer.startReplaceGroup(1666573488);
+                boolean transitionChanged = composer.changed(transition);
+                currentState = composer.rememberedValue();
+                // The starting state is cached per transition; a new transition object or an empty
+                // slot forces a fresh read.
+                if (transitionChanged || currentState == empty) {
+                    // Read the current state without registering a snapshot read
+                    Snapshot snapshot = SnapshotKt.currentThreadSnapshot();
+                    Function1 readObserver;
+                    if (snapshot != null) {
+                        readObserver = snapshot.getReadObserver();
+                    } else {
+                        readObserver = null;
+                    }
+                    // The read observer is suspended while the current state is read, so the
+                    // cached value does not subscribe this scope to later state changes; the
+                    // finally block restores it even if the read throws.
+                    Snapshot previous = SnapshotKt.makeCurrentNonObservable(snapshot);
+                    try {
+                        currentState = transitionState.getCurrentState();
+                    } finally {
+                        SnapshotKt.restoreNonObservable(snapshot, previous, readObserver);
+                    }
+                    composer.updateRememberedValue(currentState);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1666827533);
+                composer.end(false);
+                currentState = transitionState.getCurrentState();
+            }
+            boolean currentChecked = (Boolean) currentState;
+            composer.startReplaceGroup(512344686);
+            // With a 50 track and a 28 thumb, checked gives 50 - 28 - 2 = 20 and unchecked gives
+            // 2, leaving a 2-unit gap at either end.
+            float initialOffset = currentChecked ? trackWidth - thumbSize - 2 : 2;
+            composer.end(false);
+            Dp initialDp = new Dp(initialOffset);
+            boolean targetChanged = composer.changed(transition);
+            Object targetState = composer.rememberedValue();
+            if (targetChanged || targetState == empty) {
+                // Target state is read through derived state, so only a real change in the target
+                // invalidates this composition.
+                targetState = ComposerHelper.derivedStateOf(new TransitionValueReader(transition, 0));
+                composer.updateRememberedValue(targetState);
+            }
+            boolean targetChecked = (Boolean) ((State) targetState).getValue();
+            composer.startReplaceGroup(512344686);
+            // Uses the same offset rule as the starting position, so at rest the start and target
+            // offsets agree.
+            float targetOffset = targetChecked ? trackWidth - thumbSize - 2 : 2;
+            composer.end(false);
+            Dp targetDp = new Dp(targetOffset);
+            boolean segmentChanged = composer.changed(transition);
+            Object segmentState = composer.rememberedValue();
+            if (segmentChanged || segmentState == empty) {
+                segmentState = ComposerHelper.derivedStateOf(new TransitionValueReader(transition, 1));
+                composer.updateRememberedValue(segmentState);
+            }
+            ((Segment) ((State) segmentState).getValue()).getClass();
+            composer.startReplaceGroup(-734862879);
+            // The spring's only non-default value is a stiffness of 200.
+            TransitionSpec spec = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
+            composer.end(false);
+            // Flag 196608 sets the changed bits for the converter argument; the animation
+            // interpolates between the start and target Dp offsets.
+            TransitionAnimation thumbOffset = AnimationSpecs.createTransitionAnimation(transition, initialDp, targetDp, spec, converter, composer, 196608);
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier2 clippedTrack = Brushes.clip(SizeModifiers.size(modifierCompanion, trackWidth, trackHeight), Colors.getCircleShape());
+            long trackColorValue = ((ColorValue) animatedTrackColor.getValue()).value;
+            Shape rectangle = ShapeDefaults.rectangleShape;
+            Modifier2 trackBackground = BackgroundModifiers.background(clippedTrack, trackColorValue, rectangle);
+            Object rememberedSource = composer.rememberedValue();
+            // The interaction source is created once and then reused from the slot table.
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.remember(composer) : rememberedSource);
+            // The click lambda is rebuilt when the callback or the checked value changes, so a
+            // toggle never sends a stale checked value.
+            int callbackChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (checkedBits == 4 ? 1 : 0);
+            Object onClick = composer.rememberedValue();
+            if (callbackChanged != 0 || onClick == empty) {
+                // The action is built from the callback and the current checked value.
+                onClick = new ToggleAction(2, onCheckedChange, checked);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier2 clickableTrack = BackgroundModifiers.clickable(trackBackground, interactionSource, null, true, null, (NoArgFunction) onClick, 24);
+            // Track box
+            MeasurePolicy trackPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
+            int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Bundle2 trackLocals = composer.currentCompositionLocalMap();
+            Modifier2 trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
+            ComposeFlags.companion.getClass();
+            NodeFactory constructor = NodeFields.constructor;
+            // Node slots are written in a fixed order: measure policy, local map, key hash, attach
+            // hook, modifier. Both boxes follow it so the slot table lines up across
+            // recompositions.
+            composer.startReusableNode();
+            // A node is created only on first insertion; later passes reuse the existing one and
+            // update only its changed setters.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            ComposerUpdater.set(composer, setMeasurePolicy, trackPolicy);
+            NodeSetter setLocalMap = NodeFields.setLocalMap;
+            ComposerUpdater.set(composer, setLocalMap, trackLocals);
+            Integer trackKeyHashValue = trackKeyHash;
+            NodeSetter setCompositeKeyHash = NodeFields.setCompositeKeyHash;
+            ComposerUpdater.set(composer, setCompositeKeyHash, trackKeyHashValue);
+            NodeInitializer onAttach = NodeFields.onAttach;
+            ComposerUpdater.init(composer, onAttach);
+            NodeSetter setModifier = NodeFields.setModifier;
+            ComposerUpdater.set(composer, setModifier, trackModifier);
+            // Thumb box, offset by the animated position
+            Modifier2 offsetThumb = SizeModifiers.squareSize(OffsetModifiers.offset(modifierCompanion, ((Dp) thumbOffset.valueState.getValue()).value, 0.0F, 2), thumbSize);
+            CornerSize circle = Colors.circleShape;
+            // The thumb color is read straight from the theme, so it does not animate the way the
+            // track color does.
+            Modifier2 thumbModifier = BackgroundModifiers.border(BackgroundModifiers.background(Brushes.clip(offsetThumb, circle), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getThumbColor(), rectangle), 1, ColorValue.outline, circle);
+            MeasurePolicy thumbPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Bundle2 thumbLocals = composer.currentCompositionLocalMap();
+            Modifier2 thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, thumbPolicy);
+            ComposerUpdater.set(composer, setLocalMap, thumbLocals);
+            HashUtils.updateCompositeKeyHash(thumbKeyHash, composer, setCompositeKeyHash, composer, onAttach);
+            ComposerUpdater.set(composer, setModifier, thumbMaterialized);
+            composer.startReplaceGroup(-799587813);
+            composer.end(false);
+            // The first end closes the thumb node and the second closes the track node, in the
+            // reverse of the order they were opened.
+            composer.end(true);
+            composer.end(true);
+            // After a full composition the companion, not the caller's modifier, is passed on for
+            // restart.
+            usedModifier = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        // A null scope means nothing read here can trigger recomposition, so no restart lambda is
+        // registered.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda recalls Switch with the same arguments and the original changed
+            // flags.
+            scope.block = new SwitchRecomposer(checked, onCheckedChange, usedModifier, changed, 0);
+        }
+    }
+}

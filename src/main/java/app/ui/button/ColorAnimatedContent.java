@@ -1,0 +1,39 @@
+package app.ui.button;
+
+import app.core.api.Function2;
+import e3.Composer;
+import e3.ComposerHelper;
+import filters.Modifier2;
+import ro.Unit;
+
+/**
+ * Restart lambda for ChipsKt.progressBar; it keeps the three colors and the content lambda from
+ * the first call.
+ */
+public final class ColorAnimatedContent implements Function2 {
+    public final Modifier2 $modifier;
+    public final long $fromColor;
+    public final long $toColor;
+    public final long $disabledColor;
+    public final Function2 $content;
+    public final int $$changed;
+
+    public ColorAnimatedContent(Modifier2 modifier2, long fromColor, long toColor, long disabledColor, Function2 content, int i) {
+        this.$modifier = modifier2;
+        this.$fromColor = fromColor;
+        this.$toColor = toColor;
+        this.$disabledColor = disabledColor;
+        this.$content = content;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p2) {
+        Composer composer = (Composer) obj;
+        ((Number) p2).intValue();
+        // Bit 0 is set on the stored flags before the re-run.
+        int $changed = ComposerHelper.changedFlags(this.$$changed | 1);
+        ChipsKt.progressBar(this.$modifier, this.$fromColor, this.$toColor, this.$disabledColor, this.$content, composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

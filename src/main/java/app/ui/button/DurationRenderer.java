@@ -1,0 +1,29 @@
+package app.ui.button;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ComposerHelper;
+import runtime.GroupComposer;
+
+public final class DurationRenderer implements Function2 {
+
+    /**
+     * Forwarded with strokeWidth to Surface each time this is re-invoked.
+     */
+    public final long duration;
+    public final float strokeWidth;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GroupComposer composer = (GroupComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Always passes changed flags of 1; the changed argument to the constructor is not kept.
+        ButtonKt.Surface(duration, strokeWidth, composer, ComposerHelper.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+
+    public DurationRenderer(float strokeWidth, int changed, long duration) {
+        this.duration = duration;
+        this.strokeWidth = strokeWidth;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.button;
+
+import app.data.entities.LazySerializerFactory;
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public enum Edge {
+    Start,
+    Top,
+    End,
+    Bottom,
+    All;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+    public static final PositionCompanion Companion = new PositionCompanion();
+    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(8));
+
+    public static final Lazy getCachedSerializer() {
+        return cachedSerializerDelegate;
+    }
+}

@@ -1,0 +1,131 @@
+package app.ui.button;
+
+import composable.ComposableBlock;
+import composable.ComposableLambdaFactory;
+import graphics.ColorValue;
+import icons.ContentNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import layout.ButtonComponent;
+import layout.LayoutScope;
+import filters.ModifierCompanion;
+import modifier.UiModifier;
+import runtime.GroupComposer;
+import runtime.LocalKey;
+import text.TypographyStyle;
+import theme.ThemeLocals;
+import typography.ThemeHolder;
+
+/**
+ * Button content rendered only when disabled; when enabled it emits just an empty group.
+ */
+public final class IconButtonRenderer implements Function3 {
+
+    public final boolean enabled;
+    public final boolean loading;
+    public final boolean pressed;
+    public final ColorValue badge;
+    public final ButtonStyle style;
+    public final ContentNode painter;
+    public final String text;
+    public final int maxLines;
+    public final int minLines;
+    public final int overflowMode;
+    public final String contentDescription;
+    public final float iconSize;
+    public final ContentNode leadingPainter;
+    public final float trailingPadding;
+    public final float bottomPadding;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        GroupComposer composer = (GroupComposer) composerArg;
+        int changed = (Integer) changedArg;
+        layoutScope.getClass();
+        // The skip condition is the same as in the other content lambdas.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            boolean enabled = this.enabled;
+            if (!enabled) {
+                composer.startGroup(1451951436);
+                boolean loading = this.loading;
+                boolean pressed = this.pressed;
+                ButtonStyle style = this.style;
+                long color;
+                // Loading and not pressed takes the badge colour, or the style container colour
+                // when badge is null. Every other case uses the style content colour.
+                if (loading && !pressed) {
+                    composer.startGroup(1451994340);
+                    ColorValue value = this.badge;
+                    if (value == null) {
+                        composer.startGroup(-1061539634);
+                        color = ButtonKt.containerColor(style, composer);
+                        composer.endGroup(false);
+                    } else {
+                        // The group is still opened and closed on the badge path, so the group
+                        // structure matches the null path.
+                        composer.startGroup(-1061540130);
+                        composer.endGroup(false);
+                        color = value.value;
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1452057363);
+                    color = ButtonKt.contentColor(style, composer);
+                    composer.endGroup(false);
+                }
+                float iconSize = this.iconSize;
+                ComposableBlock trailingIcon;
+                // A trailing icon is built only while pressed, and it takes the same colour and
+                // icon size.
+                if (pressed) {
+                    composer.startGroup(1452201947);
+                    trailingIcon = ComposableLambdaFactory.create(1690922815, true, new TrailingIconLambda(color, iconSize), composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1452320491);
+                    composer.endGroup(false);
+                    trailingIcon = null;
+                }
+                // The 16 is horizontal padding. The trailing 2 is the default mask for
+                // padding$default.
+                float horizontalPadding = 16;
+                UiModifier paddedModifier = ButtonComponent.padding$default(ModifierCompanion.INSTANCE, horizontalPadding, 0.0f, 2);
+                LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+                TypographyStyle textStyle = ((ThemeHolder) composer.consume(typographyKey)).textStyle;
+                TypographyStyle secondaryTextStyle = ((ThemeHolder) composer.consume(typographyKey)).secondaryTextStyle;
+                // The main painter is hidden while pressed, because the trailing icon takes its
+                // place.
+                ContentNode shownPainter = !pressed ? this.painter : null;
+                ChipsKt.Labeled(this.text, textStyle, 0L, color, this.maxLines, this.minLines, this.overflowMode, false, null, this.contentDescription, secondaryTextStyle, 0L, color, 3, 0, 0, false, null, shownPainter, iconSize, color, null, null, false, false, 0.0f, this.leadingPainter, this.trailingPadding, color, null, null, false, false, 0.0f, null, this.bottomPadding, 0.0f, paddedModifier, trailingIcon, null, enabled, composer, 0, 0, 0, 100663296, 0, 1204261764, 607);
+                composer.endGroup(false);
+                return Unit.INSTANCE;
+            }
+            // The enabled path still emits an empty group, so group keys stay stable between
+            // states.
+            composer.startGroup(1453368911);
+            composer.endGroup(false);
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+
+    public IconButtonRenderer(boolean enabled, boolean loading, boolean pressed, ColorValue badge, ButtonStyle buttonStyle, ContentNode painter, String text, int maxLines, int minLines, int overflowMode, String contentDescription, float iconSize, ContentNode leadingPainter, float trailingPadding, float bottomPadding) {
+        this.enabled = enabled;
+        this.loading = loading;
+        this.pressed = pressed;
+        this.badge = badge;
+        this.style = buttonStyle;
+        this.painter = painter;
+        this.text = text;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.overflowMode = overflowMode;
+        this.contentDescription = contentDescription;
+        this.iconSize = iconSize;
+        this.leadingPainter = leadingPainter;
+        this.trailingPadding = trailingPadding;
+        this.bottomPadding = bottomPadding;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.button;
+
+import app.core.api.Function0;
+import app.core.api.Function2;
+import e3.Composer;
+import e3.ComposerHelper;
+import filters.Modifier2;
+import i4.ContentNode;
+import ro.Unit;
+
+/**
+ * Restart lambda for ChipsKt.ChipSubtitle; it keeps all ten arguments and both masks.
+ */
+public final class ListItemContent implements Function2 {
+    public final Modifier2 $modifier;
+    public final ContentNode $shape;
+    public final long $elevation;
+    public final String $text;
+    /**
+     * The line limits are boxed Longs, so null can be passed through to ChipSubtitle.
+     */
+    public final Long $minLines;
+    public final Long $maxLines;
+    public final BasketRefresher $style;
+    public final String $description;
+    public final Function0 $onClick;
+    public final boolean $enabled;
+    public final int $$changed;
+    public final int $$default;
+
+    public ListItemContent(Modifier2 modifier2, ContentNode shape, long elevation, String str, Long minLines, Long maxLines, BasketRefresher style, String str2, Function0 onClick, boolean enabled, int i, int i2) {
+        this.$modifier = modifier2;
+        this.$shape = shape;
+        this.$elevation = elevation;
+        this.$text = str;
+        this.$minLines = minLines;
+        this.$maxLines = maxLines;
+        this.$style = style;
+        this.$description = str2;
+        this.$onClick = onClick;
+        this.$enabled = enabled;
+        this.$$changed = i;
+        this.$$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p2) {
+        Composer composer = (Composer) obj;
+        ((Number) p2).intValue();
+        // Bit 0 is set so the re-run does not reuse stale defaults; the default mask is passed
+        // through unchanged.
+        int $changed = ComposerHelper.changedFlags(this.$$changed | 1);
+        ChipsKt.ChipSubtitle(this.$modifier, this.$shape, this.$elevation, this.$text, this.$minLines, this.$maxLines, this.$style, this.$description, this.$onClick, this.$enabled, composer, $changed, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.button;
+
+import app.compose.Composer;
+import app.widget.ColumnScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TrailingIconLambda implements Function3 {
+    public final long iconColor;
+    public final float iconSize;
+
+    public TrailingIconLambda(long iconColor, float iconSize) {
+        this.iconColor = iconColor;
+        this.iconSize = iconSize;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        columnScope.getClass();
+
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            long iconColor = this.iconColor;
+            float iconSize = this.iconSize;
+            ButtonKt.Surface(iconColor, iconSize, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,183 @@
+package app.ui.button;
+
+import app.platform.ThemeSetup;
+import app.core.api.Function0;
+import app.core.api.Function1;
+import app.map3.AnimationSpecs;
+import app.map3.ProgressIndicators;
+import app.media.session.AppHelpers;
+import app.ui.DrawBorderLambda;
+import app.ui.modifier.BackgroundModifiers;
+import b4.ColorValue;
+import b50.ThemeColors;
+import c2.ButtonComponent;
+import c2.SizeModifiers;
+import c5.Role;
+import e3.Composer;
+import e3.ComposerEmpty2;
+import e3.ComposerHelper;
+import e3.CompositionLocal2;
+import e3.ScopeUpdate;
+import e3.State;
+import filters.Alignments;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+import app.ui.node.Selectables;
+import k2.CornerShapes;
+import t1.ColorAnimations;
+
+/**
+ * Sizes in dp used by progressIndicator. MediumSize (22) is the required size of the indicator and
+ * ExtraLargeSize (48) is its touch target when onClick is set.
+ */
+public abstract class VehicleProgressIndicator {
+    public static final float LargeSize;
+    public static final float MediumSize;
+    public static final float SmallSize;
+    public static final float StrokeWidth;
+    public static final float ExtraLargeSize;
+
+    static {
+        SmallSize = (float) 12.0;
+        StrokeWidth = (float) 2.0;
+        MediumSize = (float) 22.0;
+        LargeSize = (float) 20.0;
+        ExtraLargeSize = (float) 48.0;
+    }
+
+    /**
+     * Draws either a plain circle (small) or an animated circle whose inset and color follow
+     * clickable. $default bits 2, 4, 8 and 16 mean onClick, modifier, animate and small take their
+     * defaults.
+     */
+    public static final void progressIndicator(boolean clickable, Function0 onClick, Modifier2 modifier, boolean animate, boolean small, long backgroundColor, long foregroundColor, Composer composer, int $changed, int $default) {
+        composer.startRestartGroup(-43144918);
+        int $dirty;
+        // Each parameter takes a slot in $dirty; for a changed parameter the low bit of its slot
+        // is the "unchanged" value and the high bit is "changed". For example clickable uses 2 or
+        // 4.
+        if (($changed & 6) == 0) {
+            $dirty = ($composerChanged(composer, clickable) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        Function0 function0 = onClick;
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        Modifier2 modifier2 = modifier;
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= composer.changed(animate) ? 2048 : 1024;
+        }
+        if (($default & 16) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= composer.changed(small) ? 16384 : 8192;
+        }
+        // The two colors are always marked unchanged in $dirty, because the defaults block below
+        // sets them from the theme.
+        if (($changed & 196608) == 0) {
+            $dirty |= 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= 524288;
+        }
+        // 599186 means every parameter is unchanged with bit 0 clear; only then can the body be
+        // skipped.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+            composer.startDefaults();
+            Modifier2 modifier$iv = ModifierCompanion.INSTANCE;
+            // A re-run that is not inserting and whose defaults are still valid keeps the values
+            // it already has.
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                if (($default & 2) != 0) {
+                    function0 = null;
+                }
+                if (($default & 4) != 0) {
+                    modifier2 = modifier$iv;
+                }
+                if (($default & 8) != 0) {
+                    animate = true;
+                }
+                if (($default & 16) != 0) {
+                    small = false;
+                }
+                // Both colors always come from the theme unless the defaults are skipped
+                CompositionLocal2 localKey$iv = ThemeSetup.LocalColors;
+                backgroundColor = ((ThemeColors) composer.consume(localKey$iv)).activeColor();
+                foregroundColor = ((ThemeColors) composer.consume(localKey$iv)).inactiveColor();
+            }
+            composer.endDefaults();
+            float mediumSize = MediumSize;
+            float extraLargeSize = ExtraLargeSize;
+            if (small) {
+                // Plain circular placeholder instead of the animated indicator
+                composer.startReplaceableGroup(-1134683835);
+                float size = LargeSize;
+                // Padding centres the 20 dp circle in the slot: with onClick it is (48-20)/2 = 14,
+                // without it (22-20)/2 = 1.
+                ButtonComponent.spacer(composer, AppHelpers.clip(SizeModifiers.size(ButtonComponent.padding(modifier2, (function0 != null ? extraLargeSize - size : mediumSize - size) / 2), size), CornerShapes.Circle));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1134363636);
+                // The animated inset is 6 dp when clickable and 0 otherwise, over 100 ms.
+                State progressAnimationDp = ProgressIndicators.animateDp(clickable ? SmallSize / 2 : 0, AnimationSpecs.tween(100, 0, null, 6), composer, 48, 12);
+                long itVal$iv;
+                // The active color is used only when both animate and clickable are true;
+                // otherwise the inactive color is used.
+                if (animate && clickable) {
+                    itVal$iv = backgroundColor;
+                } else {
+                    itVal$iv = foregroundColor;
+                }
+                State colorAnimationLong;
+                if (animate) {
+                    composer.startReplaceableGroup(561211833);
+                    colorAnimationLong = ColorAnimations.animateColor(itVal$iv, AnimationSpecs.tween(100, 0, null, 6), null, composer, 48, 12);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(561306600);
+                    colorAnimationLong = ComposerHelper.rememberUpdatedState(new ColorValue(itVal$iv), composer);
+                    composer.endGroup(false);
+                }
+                // The selectable role is added only when there is a click handler. The whole node
+                // is then forced to 22 dp inside an optional 48 dp target.
+                Modifier2 click = function0 != null ? Selectables.selectable(clickable, animate, new Role(3), function0) : modifier$iv;
+                Modifier2 modifier2$iv = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier2.then(function0 != null ? SizeModifiers.size(modifier$iv, extraLargeSize) : modifier$iv).then(click), Alignments.Center, 2), mediumSize);
+                // The draw lambda is rebuilt only when either animated state object changes, so
+                // its state reads alone do not reallocate it.
+                boolean invalid$iv = composer.changed(colorAnimationLong) | composer.changed(progressAnimationDp);
+                Object it$iv5 = composer.rememberedValue();
+                if (invalid$iv || it$iv5 == ComposerEmpty2.Empty) {
+                    it$iv5 = new DrawBorderLambda(colorAnimationLong, progressAnimationDp, 1);
+                    composer.updateRememberedValue(it$iv5);
+                }
+                BackgroundModifiers.canvas(modifier2$iv, (Function1) it$iv5, composer, 0);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The re-run receives the resolved values and not the originals, together with the
+            // original $changed and $default.
+            endRestartGroup.block = new BadgeSelectableWrapper(clickable, function0, modifier2, animate, small, backgroundColor, foregroundColor, $changed, $default);
+        }
+    }
+
+    private static boolean $composerChanged(Composer composer, boolean value) {
+        return composer.changed(value);
+    }
+}

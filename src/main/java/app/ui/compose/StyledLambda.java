@@ -1,0 +1,180 @@
+package app.ui.compose;
+
+import app.ui.j9_2;
+
+import app.colors.ThemeColors;
+import app.delivery.util.ActionList;
+import app.geojson.GeoJsonSourceNode;
+import app.icons.TripScreens;
+import app.navigation3.IconLibrary;
+import app.platform.ThemeSetup;
+import app.ui7.AppScreensKt;
+import app.ui7.BidScreens;
+import app.ui7.DeliveryScreens;
+import app.support.AppUtils;
+import app.support.TextLabels;
+import app.typography.ThemeHolder;
+import app.ui.button.ChipsKt;
+import app.windshield.overlay.WindshieldContent;
+
+import com.google.crypto.tink.shaded.protobuf.n1_2;
+
+import e3.i0;
+
+import f5.p0;
+
+import java.util.List;
+
+import org.maplibre.android.log.Logger;
+
+import ro.b0_2;
+
+/**
+ * One class serves many composable content slots; classId picks which label or text is drawn for
+ * the given value.
+ */
+public final class StyledLambda implements gp.p_2 {
+    public final String value;
+    public final int classId;
+
+    public StyledLambda(String value2, int classId) {
+        this.classId = classId;
+        this.value = value2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0: {
+                i0 $composer = (i0) obj;
+                int $changed = ((Number) obj2).intValue();
+                // Checks the changed bits: when they equal 2 nothing has changed, and skipping is
+                // allowed, so Z() skips this group instead of drawing it again.
+                if ($composer.W($changed & 1, ($changed & 3) != 2)) {
+                    j9_2.b(0, 0, 0, 0, 0, 131066, ((ThemeColors) $composer.k(ThemeSetup.localColors)).labelColor(), 0L, 0L, 0L, $composer, ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).labelStyle, null, this.value, null, null, false);
+                } else {
+                    $composer.Z();
+                }
+                return b0_2.a;
+            }
+            case 1: {
+                i0 composer = (i0) obj;
+                int $changed = ((Number) obj2).intValue();
+                if (composer.W($changed & 1, ($changed & 3) != 2)) {
+                    p0 style = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).bodyStyle;
+                    long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).bodyColor();
+                    ChipsKt.Labeled(this.value, style, 0L, tint, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
+                            0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
+                            0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047);
+                } else {
+                    composer.Z();
+                }
+                return b0_2.a;
+            }
+            case 2: {
+                i0 it = (i0) obj;
+                ((Number) obj2).intValue();
+                WindshieldContent.ManeuverTitle(e3.h_2.F(1), it, this.value);
+                return b0_2.a;
+            }
+            case 3: {
+                i0 it2 = (i0) obj;
+                ((Number) obj2).intValue();
+                IconLibrary.LabelText(e3.h_2.F(1), it2, this.value);
+                return b0_2.a;
+            }
+            case 4: {
+                i0 it3 = (i0) obj;
+                ((Number) obj2).intValue();
+                AppScreensKt.SectionTitle(e3.h_2.F(1), it3, this.value);
+                return b0_2.a;
+            }
+            case 5: {
+                i0 $composer2 = (i0) obj;
+                ((Number) obj2).intValue();
+                DeliveryScreens.showMiniWarehouseInfo(e3.h_2.F(1), $composer2, this.value);
+                return b0_2.a;
+            }
+            case 6: {
+                i0 $composer3 = (i0) obj;
+                ((Number) obj2).intValue();
+                BidScreens.ShowTitleRow(e3.h_2.F(1), $composer3, this.value);
+                return b0_2.a;
+            }
+            case 7: {
+                i0 $composer4 = (i0) obj;
+                ((Number) obj2).intValue();
+                BidScreens.DeletedMessageRow(e3.h_2.F(1), $composer4, this.value);
+                return b0_2.a;
+            }
+            case 8: {
+                i0 $composer5 = (i0) obj;
+                ((Number) obj2).intValue();
+                AppUtils.GateLabel(e3.h_2.F(1), $composer5, this.value);
+                return b0_2.a;
+            }
+            case 9: {
+                i0 $composer6 = (i0) obj;
+                ((Number) obj2).intValue();
+                TripScreens.showIdLabel(e3.h_2.F(1), $composer6, this.value);
+                return b0_2.a;
+            }
+            case 10: {
+                i0 composer2 = (i0) obj;
+                int $changed = ((Number) obj2).intValue();
+                if (composer2.W($changed & 1, ($changed & 3) != 2)) {
+                    i4.f_2 node = n1_2.l();
+                    long tint;
+                    String str = this.value;
+                    // A non-empty value picks the active icon color and an empty value the
+                    // inactive one; each branch opens its own group, and that group is closed once
+                    // r(false) is called.
+                    if (str.length() > 0) {
+                        composer2.g0(1576336797);
+                        tint = ((ThemeColors) composer2.k(ThemeSetup.localColors)).iconActiveColor();
+                    } else {
+                        composer2.g0(1576337823);
+                        tint = ((ThemeColors) composer2.k(ThemeSetup.localColors)).iconInactiveColor();
+                    }
+                    composer2.r(false);
+                    ChipsKt.renderTitledButton(null, node, tint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, null,
+                            0.0F, composer2, 0, 0, 65529);
+                } else {
+                    composer2.Z();
+                }
+                return b0_2.a;
+            }
+            case 11: {
+                // Case 11 is not composable; it takes a GeoJSON source node and a feature list and
+                // replaces the data held by the source.
+                GeoJsonSourceNode geoJsonSource = (GeoJsonSourceNode) obj;
+                List geoJsonFeatures = (List) obj2;
+                geoJsonSource.source.setGeoJson(ActionList.toGeoJson(geoJsonFeatures));
+                Logger.d("GeoJsonSource", "GeoJsonSource " + this.value + " updated features");
+                return b0_2.a;
+            }
+            case 12: {
+                i0 $composer7 = (i0) obj;
+                ((Number) obj2).intValue();
+                // Cases 12 and default are the same call, so any classId not listed falls through
+                // to this label.
+                TextLabels.Label(e3.h_2.F(7), $composer7, this.value);
+                return b0_2.a;
+            }
+            default: {
+                i0 $composer8 = (i0) obj;
+                ((Number) obj2).intValue();
+                TextLabels.Label(e3.h_2.F(7), $composer8, this.value);
+                return b0_2.a;
+            }
+        }
+    }
+
+    /**
+     * The extra int is ignored; this constructor sets the same fields as the two-argument one.
+     */
+    public StyledLambda(String value2, int ignored, int classId) {
+        this.classId = classId;
+        this.value = value2;
+    }
+}

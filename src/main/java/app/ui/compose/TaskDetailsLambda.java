@@ -1,0 +1,892 @@
+package app.ui.compose;
+
+import app.ui.j9_2;
+
+import b4.h0_2;
+
+import c2.a0_2;
+import c2.b0_2;
+import c2.i2_2;
+import c2.k2_2;
+import c2.o2_2;
+import c2.p1_2;
+import c2.r_2;
+import c2.z_2;
+
+import app.ui.button.ButtonKt;
+import app.ui.button.ButtonSize;
+import app.ui.button.ButtonStyle;
+import app.ui.button.Components;
+
+import e3.b1_2;
+import e3.i0;
+import e3.i1_2;
+import e3.k1_2;
+import e3.q2_2;
+import e3.r2_2;
+import e3.t2_2;
+
+import f5.p0;
+
+import app.locale2.TextTranslations;
+
+import app.ui.waybill.ComposeContentLambda;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.ui7.LambdaAdapter;
+import app.ui7.StateSetterLambda;
+
+import app.coroutine5.m1_2;
+
+import app.icons.AccountStatusContent;
+import app.icons.SkeletonItems;
+
+import app.icons.s0_2;
+
+import app.ui.layout.q0_2;
+
+import t1.y_2;
+
+import v4.l1_2;
+
+import app.navigation3.fc_2;
+
+import app.label.TaskPlurals;
+import app.label.TaskStrings;
+
+import app.gesture.g2_2;
+import app.gesture.n1_2;
+import app.gesture.z1_2;
+
+import app.callbacks.InvokeLambda;
+import app.choice.SelectItemLambda;
+import app.colors.ThemeColors;
+import app.delivery5.TaskPartner;
+import app.delivery5.TransportationTaskDetailsState;
+import app.delivery5.TransportationTaskDetailsViewState;
+import app.dialog.DialogStrings;
+import app.groups.GroupOutlines;
+import app.loading.LoadingKt;
+import app.options.OptionsListKt;
+import app.outlines.ComposeOutlines;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.player.ui.PlayerControlsKt;
+import app.player.ui.PlayerIcons;
+import app.player.ui.VideoPlayerState;
+import app.res.Strings;
+import app.resources.Drawables;
+import app.selection.SelectionUiState;
+import app.selection.SelectionViewModel;
+import app.typography.ThemeTypography;
+
+/**
+ * Several composable lambdas in one class; {@code kind} selects which body {@link #invoke} runs.
+ */
+public final class TaskDetailsLambda implements app.core.api.Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean enabled;
+
+    public TaskDetailsLambda(Object first, Object second, boolean enabled, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Body for kind 3. first must be a TransportationTaskDetailsViewState and second a
+     * TransportationTaskDetailsState, or the casts throw ClassCastException. Fields are read
+     * before any branch, so a null state fails at once.
+     */
+    private final Object renderTaskDetails(Object p1, Object p2, Object p3) {
+        TransportationTaskDetailsViewState state = (TransportationTaskDetailsViewState) first;
+        String gate = state.gate;
+        String shipmentCount = state.shipmentCount;
+        List points = state.points;
+        List partners = state.partners;
+        TransportationTaskDetailsState uiState = (TransportationTaskDetailsState) second;
+        b0_2 scope = (b0_2) p1;
+        i0 composer = (i0) p2;
+        int changed = (Integer) p3;
+        u3.e_2 startAlignment = u3.b_2.m;
+        scope.getClass();
+        // The second argument is false only when changed & 0x11 equals 16. For example, changed =
+        // 16 gives false and changed = 17 gives true.
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            boolean empty = state.empty;
+            u3.l_2 modifier = u3.l_2.b;
+            // An empty task shows only the centred placeholder card. None of the info, partner or
+            // point sections run in this branch.
+            if (empty) {
+                composer.g0(454754328);
+                c2.i0 fillMaxSize = o2_2.c;
+                u3.o_2 paddedModifier = c2.d_2.D(fillMaxSize, 8);
+                float padding = 16;
+                u3.o_2 clippedModifier = y3.f_2.b(paddedModifier, k2.f_2.b(padding));
+                r2_2 localColors = ThemeSetup.LocalColors;
+                u3.o_2 boxModifier = w1.n_2.h(clippedModifier,
+                        ((ThemeColors) composer.k(localColors)).cardBackground(), h0_2.b);
+                u3.g_2 center = u3.b_2.e;
+                q0_2 boxPolicy = r_2.d(center, false);
+                int boxHash = Long.hashCode(composer.T);
+                o3.k boxLocals = composer.m();
+                u3.o_2 boxMaterialized = u3.a_2.c(composer, boxModifier);
+                u4.h_2.b1.getClass();
+                u4.f_2 nodeFactory = u4.g_2.b;
+                composer.k0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                u4.e_2 setMeasurePolicy = u4.g_2.f;
+                t2_2.c(composer, setMeasurePolicy, boxPolicy);
+                u4.e_2 setLocals = u4.g_2.e;
+                t2_2.c(composer, setLocals, boxLocals);
+                Integer boxHashValue = boxHash;
+                u4.e_2 setHash = u4.g_2.g;
+                t2_2.c(composer, setHash, boxHashValue);
+                u4.d_2 setHashCheck = u4.g_2.h;
+                t2_2.b(composer, setHashCheck);
+                u4.e_2 setModifier = u4.g_2.d;
+                t2_2.c(composer, setModifier, boxMaterialized);
+                // This column reuses the node factory and setters fetched for the outer box, so
+                // all three nested nodes are emitted with the same setters.
+                u3.o_2 columnModifier = c2.d_2.F(fillMaxSize, padding, 0.0F, 2);
+                u3.e_2 centerHorizontally = u3.b_2.n;
+                a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+                int columnHash = Long.hashCode(composer.T);
+                o3.k columnLocals = composer.m();
+                u3.o_2 columnMaterialized = u3.a_2.c(composer, columnModifier);
+                composer.k0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                t2_2.c(composer, setMeasurePolicy, columnPolicy);
+                t2_2.c(composer, setLocals, columnLocals);
+                ComposeOutlines.setCompoundHash(columnHash, composer, setHash, composer, setHashCheck);
+                t2_2.c(composer, setModifier, columnMaterialized);
+                u3.o_2 iconBoxModifier = w1.n_2.h(o2_2.n(modifier, 80),
+                        ((ThemeColors) composer.k(localColors)).iconBackground(), k2.f_2.a);
+                q0_2 iconBoxPolicy = r_2.d(center, false);
+                int iconBoxHash = Long.hashCode(composer.T);
+                o3.k iconBoxLocals = composer.m();
+                u3.o_2 iconBoxMaterialized = u3.a_2.c(composer, iconBoxModifier);
+                composer.k0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                t2_2.c(composer, setMeasurePolicy, iconBoxPolicy);
+                t2_2.c(composer, setLocals, iconBoxLocals);
+                ComposeOutlines.setCompoundHash(iconBoxHash, composer, setHash, composer, setHashCheck);
+                t2_2.c(composer, setModifier, iconBoxMaterialized);
+                i4.f_2 icon = Strings.emptyTasksIcon();
+                long iconTint = ((ThemeColors) composer.k(localColors)).iconTint();
+                float iconSize = 36;
+                Components.Icon(null, icon, iconTint, iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false,
+                        null, null, 0.0F, composer, 3072, 0, 65521);
+                // This closes the icon box before the spacer and texts, so they become siblings of
+                // the icon box inside the column, not its children.
+                composer.r(true);
+                c2.d_2.h(composer, o2_2.f(modifier, iconSize));
+                String title = Strings.stringResource(TaskStrings.EmptyTasksTitle, composer, 6);
+                r2_2 localTypography = ThemeSetup.LocalTypography;
+                Components.Text(title, ((ThemeTypography) composer.k(localTypography)).title, 0L, 0L, 3, 0, 0, false,
+                        null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
+                        null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false,
+                        composer, 0, 0, 0, 0, 0, 2147483628, 2047);
+                c2.d_2.h(composer, o2_2.f(modifier, 12));
+                Components.Text(Strings.stringResource(TaskStrings.EmptyTasksDescription, composer, 6),
+                        ((ThemeTypography) composer.k(localTypography)).body, 0L,
+                        ((ThemeColors) composer.k(localColors)).secondaryText(), 3, 0, 0, false, null, null, null, 0L,
+                        0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
+                        null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,
+                        2147483620, 2047);
+                // This closes the column and the card box opened above. A nested node added before
+                // it would break the pairing.
+                GroupOutlines.endGroups(composer, true, true, false);
+            } else {
+                composer.g0(456726300);
+                // In the non-empty branch the group is closed right after opening, so everything
+                // after it is emitted outside that group.
+                composer.r(false);
+                u3.o_2 columnModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 16, 0.0F, 2);
+                a0_2 columnPolicy = z_2.a(c2.k.h(12), startAlignment, composer, 6);
+                int columnHash = Long.hashCode(composer.T);
+                o3.k columnLocals = composer.m();
+                u3.o_2 columnMaterialized = u3.a_2.c(composer, columnModifier);
+                u4.h_2.b1.getClass();
+                u4.f_2 nodeFactory = u4.g_2.b;
+                composer.k0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                t2_2.c(composer, u4.g_2.f, columnPolicy);
+                t2_2.c(composer, u4.g_2.e, columnLocals);
+                Integer columnHashValue = columnHash;
+                t2_2.c(composer, u4.g_2.g, columnHashValue);
+                t2_2.b(composer, u4.g_2.h);
+                t2_2.c(composer, u4.g_2.d, columnMaterialized);
+                // enabled is read as the loading flag. While it is true, every section below is
+                // drawn even when its data is empty, and each text gets the flag too.
+                boolean loading = enabled;
+                // The info section is skipped only when not loading and hasInfo is false. While
+                // loading it is drawn even without info.
+                if (!loading && !state.hasInfo) {
+                    composer.g0(2012765094);
+                    composer.r(false);
+                } else {
+                    composer.g0(2010706632);
+                    String infoTitle = Strings.stringResource(TaskStrings.TaskDetailsLoadingInfo, composer, 6);
+                    p0 titleStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).title;
+                    float spacing = 8;
+                    Components.Text(infoTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                            false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
+                            false, false, 0.0F, null, 0.0F, 0.0F, c2.d_2.F(modifier, 0.0F, spacing, 1), null, null,
+                            loading, composer, 0, 0, 0, 100663296, 0, 2147483644, 895);
+                    String warehouse = state.warehouse;
+                    // The warehouse id is formatted into WarehouseIDMask and passed as the
+                    // secondary text under the warehouse name.
+                    String warehouseId = Strings.format(TaskStrings.WarehouseIDMask, new String[]{state.warehouseId});
+                    u3.o_2 warehouseModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
+                    Components.Text(warehouse, null, 0L, 0L, 0, 0, 0, false, null, warehouseId, null, 0L, 0L, 0, 0, 0,
+                            false, null, y7.e_2.p(), 0.0F,
+                            ((ThemeColors) composer.k(ThemeSetup.LocalColors)).iconTint(), null, null, false, false,
+                            0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, warehouseModifier,
+                            null, null, loading, composer, 0, 0, 0, 100663296, 0, 2144861182, 895);
+                    // The shipment line is skipped only when not loading and shipmentCount is
+                    // empty. A null shipmentCount throws here, because length() is called before
+                    // any null check.
+                    if (!loading && shipmentCount.length() <= 0) {
+                        composer.g0(2012200646);
+                        composer.r(false);
+                    } else {
+                        composer.g0(2011760508);
+                        Components.Text(Strings.format(TaskStrings.ShipmentCount, new String[]{shipmentCount}), null,
+                                0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, fc.g_2.s(),
+                                0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
+                                0.0F, null, 0.0F, 0.0F, c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1), null,
+                                null, loading, composer, 0, 0, 0, 100663296, 0, 2146959358, 895);
+                        composer.r(false);
+                    }
+                    // The gate line follows the same rule as the shipment line: hidden when not
+                    // loading and empty, and a null gate throws NullPointerException.
+                    if (!loading && gate.length() <= 0) {
+                        composer.g0(2012747238);
+                        composer.r(false);
+                    } else {
+                        composer.g0(2004576061);
+                        Components.Text(Strings.format(TaskStrings.Gate, new String[]{gate}), null, 0L, 0L, 0, 0, 0,
+                                false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                                org.slf4j.helpers.l_2.s(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
+                                null, null, false, false, 0.0F, null, 0.0F, 0.0F,
+                                c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1), null, null, loading, composer, 0,
+                                0, 0, 100663296, 0, 2146959358, 895);
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                }
+                // The partner section is hidden only when not loading and the partner list is
+                // empty. The cast to Collection requires a list, and a null list throws.
+                if (!loading && ((Collection) partners).isEmpty()) {
+                    composer.g0(2015030822);
+                    composer.r(false);
+                } else {
+                    composer.g0(2012947374);
+                    String partnersTitle = Strings.stringResource(TaskStrings.TaskDetailsLoadingPartnersInfo, composer,
+                            6);
+                    p0 titleStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).title;
+                    float spacing = 8;
+                    Components.Text(partnersTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
+                            0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
+                            false, false, 0.0F, null, 0.0F, 0.0F, c2.d_2.F(modifier, 0.0F, spacing, 1), null, null,
+                            loading, composer, 0, 0, 0, 100663296, 0, 2147483644, 895);
+                    // index counts partners so the last one can be found for the divider check
+                    // below.
+                    int index = 0;
+                    for (Object item : partners) {
+                        int nextIndex = index + 1;
+                        // index goes negative only after the int counter overflows past
+                        // Integer.MAX_VALUE iterations. The loop then stops with the overflow
+                        // error, and throw null is never reached normally.
+                        if (index < 0) {
+                            app.delivery.util.CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        TaskPartner partner = (TaskPartner) item;
+                        a0_2 partnerPolicy = z_2.a(c2.k.c, startAlignment, composer, 0);
+                        int partnerHash = Long.hashCode(composer.T);
+                        o3.k partnerLocals = composer.m();
+                        u3.o_2 partnerMaterialized = u3.a_2.c(composer, modifier);
+                        u4.h_2.b1.getClass();
+                        u4.f_2 partnerFactory = u4.g_2.b;
+                        composer.k0();
+                        if (composer.S) {
+                            composer.l(partnerFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        t2_2.c(composer, u4.g_2.f, partnerPolicy);
+                        t2_2.c(composer, u4.g_2.e, partnerLocals);
+                        Integer partnerHashValue = partnerHash;
+                        t2_2.c(composer, u4.g_2.g, partnerHashValue);
+                        t2_2.b(composer, u4.g_2.h);
+                        t2_2.c(composer, u4.g_2.d, partnerMaterialized);
+                        String name = partner.name;
+                        // The role is a string resource key held by the partner and is resolved
+                        // against the current composer.
+                        String role = Strings.stringResource(partner.role, composer, 0);
+                        u3.o_2 nameModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
+                        i4.f_2 partnerIcon = fc_2.z();
+                        r2_2 localColors = ThemeSetup.LocalColors;
+                        long iconTint = ((ThemeColors) composer.k(localColors)).iconTint();
+                        // countArgs is created before the name text but filled only after it. The
+                        // order has no effect because the array is read only by the format call.
+                        String[] countArgs = new String[1];
+                        Components.Text(name, null, 0L, 0L, 0, 2, 2, false, null, role, null, 0L, 0L, 0, 0, 0, false,
+                                null, partnerIcon, 0.0F, iconTint, null, null, false, false, 0.0F, null, 0.0F, 0L,
+                                null, null, false, false, 0.0F, null, 0.0F, 0.0F, nameModifier, null, null, loading,
+                                composer, 1769472, 0, 0, 100663296, 0, 2144861086, 895);
+                        // ShipmentCount is the same key used for the task-level count, so each
+                        // partner's count uses the same wording.
+                        TaskStrings countKey = TaskStrings.ShipmentCount;
+                        countArgs[0] = partner.shipmentCount;
+                        String countText = Strings.format(countKey, countArgs);
+                        u3.o_2 countModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
+                        Components.Text(countText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                                false, null, pv.c_2.t(), 0.0F, ((ThemeColors) composer.k(localColors)).iconTint(),
+                                null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
+                                0.0F, 0.0F, countModifier, null, null, loading, composer, 0, 0, 0, 100663296, 0,
+                                2144862206, 895);
+                        // Divider between partners, not after the last one
+                        if (index != app.delivery.util.CollectionsKt.getLastIndex(partners)) {
+                            composer.g0(79364043);
+                            Components.Divider(c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1), false, 0L,
+                                    composer, 6, 6);
+                            composer.r(false);
+                        } else {
+                            composer.g0(79648499);
+                            composer.r(false);
+                        }
+                        // This closes the per-partner column opened at the top of the loop body.
+                        // Each iteration must open and close exactly one.
+                        composer.r(true);
+                        index = nextIndex;
+                    }
+                    composer.r(false);
+                }
+                // The delivery section is hidden only when not loading and points is empty.
+                if (!loading && ((Collection) points).isEmpty()) {
+                    composer.g0(2018084198);
+                    composer.r(false);
+                } else {
+                    composer.g0(2015238677);
+                    Components.Text(Strings.stringResource(TaskStrings.TaskDetailsDeliveryInfo, composer, 6),
+                            ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).title, 0L, 0L, 0, 0, 0, false,
+                            null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
+                            0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
+                            c2.d_2.F(modifier, 0.0F, 8, 1), null, null, loading, composer, 0, 0, 0, 100663296, 0,
+                            2147483644, 895);
+                    // The plural form is picked by points.size(), and the same number is the only
+                    // format argument. For example, 3 points select the PointCount form for 3 with
+                    // the argument "3".
+                    String pointsTitle = Strings.plural(points.size(), TaskPlurals.PointCount,
+                            new String[]{String.valueOf(points.size())});
+                    i4.f_2 pointsIcon = sg.b_2.B();
+                    // The section receives state.points directly. Its row content is built from
+                    // uiState and the loading flag, so rows follow the same loading state as the
+                    // header.
+                    AccountStatusContent.Section(null, pointsTitle, state.points, pointsIcon, loading,
+                            o3.l_2.d(-250161517, true, new ComposeContentLambda(uiState, loading, 1), composer),
+                            composer, 102236160);
+                    composer.r(false);
+                }
+                // This closes the outer column opened at the start of the non-empty branch.
+                composer.r(true);
+            }
+        } else {
+            composer.Z();
+        }
+        return ro.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Each kind maps to one body. Kinds 0 to 6 are matched explicitly, and any other value
+        // runs the task-completion dialog body under default.
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 draws an optional label row above content. first must be the field value
+                // string and second the label translation.
+                String value = (String) first;
+                TextTranslations label = (TextTranslations) second;
+                app.core.api.Function2 content = (app.core.api.Function2) p1;
+                i0 composer = (i0) p2;
+                int changed = (Integer) p3;
+                content.getClass();
+                // When bits 1 and 2 of changed are both clear, bit 2 or bit 1 is set from
+                // composer.i(content). Otherwise changed is kept. For example, changed = 0 with i
+                // returning true gives dirty = 4.
+                int dirty = (changed & 6) == 0 ? changed | (composer.i(content) ? 4 : 2) : changed;
+                // The second argument is false only when dirty & 0x13 equals 18. For example,
+                // dirty = 18 gives false and dirty = 22 gives true.
+                if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+                    // The label row is drawn only when the value is empty. content is invoked in
+                    // both branches, so the field itself is always shown.
+                    if (value.length() == 0) {
+                        composer.g0(-1981834189);
+                        k2_2 rowPolicy = i2_2.a(c2.k.a, u3.b_2.j, composer, 0);
+                        int rowHash = Long.hashCode(composer.T);
+                        o3.k rowLocals = composer.m();
+                        u3.o_2 rowMaterialized = u3.a_2.c(composer, u3.l_2.b);
+                        u4.h_2.b1.getClass();
+                        u4.f_2 nodeFactory = u4.g_2.b;
+                        composer.k0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        t2_2.c(composer, u4.g_2.f, rowPolicy);
+                        t2_2.c(composer, u4.g_2.e, rowLocals);
+                        Integer rowHashValue = rowHash;
+                        t2_2.c(composer, u4.g_2.g, rowHashValue);
+                        t2_2.b(composer, u4.g_2.h);
+                        t2_2.c(composer, u4.g_2.d, rowMaterialized);
+                        String labelText = Strings.stringResource(label, composer, 0);
+                        p0 labelStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).label;
+                        r2_2 localColors = ThemeSetup.LocalColors;
+                        bs.p_2.i(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.k(localColors)).secondaryText(), 0L,
+                                0L, 0L, composer, labelStyle, null, labelText, null, null, false);
+                        // Required-field marker
+                        if (enabled) {
+                            composer.g0(859624663);
+                            composer.g0(-803551657);
+                            // The asterisk is added inside a style push. The finally block pops
+                            // that style even if appending throws, so g() never builds with an
+                            // open style.
+                            f5.d_2 builder = new f5.d_2();
+                            int styleIndex = builder.f(new f5.g0_2(
+                                    ((ThemeColors) composer.k(localColors)).requiredMark(), 0L, null, null, null,
+                                    null, null, 0L, null, null, null, 0L, null, null, 65534));
+                            try {
+                                builder.b("*");
+                            } finally {
+                                builder.d(styleIndex);
+                            }
+                            f5.g_2 marker = builder.g();
+                            // This ends the inner group opened for the builder before the marker
+                            // is drawn. The outer group ends after drawing.
+                            composer.r(false);
+                            j9_2.c(marker, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0,
+                                    524286);
+                            composer.r(false);
+                        } else {
+                            composer.g0(860012907);
+                            composer.r(false);
+                        }
+                        // This closes the row node, and the next call closes the empty-value
+                        // group. The two must stay in this order.
+                        composer.r(true);
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1980979860);
+                        composer.r(false);
+                    }
+                    // Only bits 1 to 3 of dirty are passed on to content.
+                    content.invoke(composer, dirty & 0xe);
+                } else {
+                    composer.Z();
+                }
+                return ro.Unit.INSTANCE;
+            }
+            case 1: {
+                // Kind 1 draws a caption. A null text is shown as an empty string rather than
+                // throwing.
+                String text = (String) first;
+                q2_2 highlighted = (b1_2) second;
+                y_2 scope = (y_2) p1;
+                i0 composer = (i0) p2;
+                ((Integer) p3).getClass();
+                scope.getClass();
+                u3.o_2 textModifier = c2.d_2.H(u3.l_2.b, 16, 0.0F, 0.0F, 0.0F, 14);
+                if (text == null) {
+                    text = "";
+                }
+                p0 captionStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).caption;
+                long textColor;
+                // The state value is unboxed as a Boolean, so a null value throws
+                // NullPointerException. True selects the active colour, and false selects
+                // secondary text.
+                if (!(Boolean) highlighted.getValue()) {
+                    composer.g0(12277593);
+                    textColor = ((ThemeColors) composer.k(ThemeSetup.LocalColors)).secondaryText();
+                    composer.r(false);
+                } else {
+                    composer.g0(12279318);
+                    textColor = ((ThemeColors) composer.k(ThemeSetup.LocalColors)).activeText();
+                    composer.r(false);
+                }
+                Components.Text(text, captionStyle, 0L, textColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                        false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
+                        false, 0.0F, null, 0.0F, 0.0F, textModifier, null, null, enabled, composer, 0, 0, 0, 100663296,
+                        0, 2147483636, 895);
+                return ro.Unit.INSTANCE;
+            }
+            case 2: {
+                // Kind 2 draws the player control bar: position label, seek bar, duration label,
+                // mute button and a toggle button.
+                VideoPlayerState playerState = (VideoPlayerState) first;
+                i1_2 position = playerState.position;
+                app.core.api.Function0 onToggle = (app.core.api.Function0) second;
+                y_2 scope = (y_2) p1;
+                i0 composer = (i0) p2;
+                ((Integer) p3).getClass();
+                scope.getClass();
+                u3.o_2 fillMaxWidth = o2_2.d(u3.l_2.b, 1.0F);
+                b4.y_2[] gradientColors = new b4.y_2[2];
+                long transparent = b4.y_2.i;
+                gradientColors[0] = new b4.y_2(transparent);
+                long scrimColor = PlayerControlsKt.scrimColor;
+                gradientColors[1] = new b4.y_2(scrimColor);
+                // The background is a two-stop gradient from transparent to the scrim colour
+                // across the full-width row.
+                u3.o_2 backgroundModifier = w1.n_2.g(fillMaxWidth,
+                        ih.e_2.y(app.delivery.util.CollectionsKt.listOf(gradientColors)), null, 6);
+                float horizontalPadding = Dimens.horizontalPadding;
+                float verticalPadding = Dimens.verticalPadding;
+                u3.o_2 rowModifier = c2.d_2.E(backgroundModifier, horizontalPadding, verticalPadding);
+                k2_2 rowPolicy = i2_2.a(c2.k.h(verticalPadding), u3.b_2.k, composer, 48);
+                int rowHash = Long.hashCode(composer.T);
+                o3.k rowLocals = composer.m();
+                u3.o_2 rowMaterialized = u3.a_2.c(composer, rowModifier);
+                u4.h_2.b1.getClass();
+                u4.f_2 nodeFactory = u4.g_2.b;
+                composer.k0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                t2_2.c(composer, u4.g_2.f, rowPolicy);
+                t2_2.c(composer, u4.g_2.e, rowLocals);
+                Integer rowHashValue = rowHash;
+                t2_2.c(composer, u4.g_2.g, rowHashValue);
+                t2_2.b(composer, u4.g_2.h);
+                t2_2.c(composer, u4.g_2.d, rowMaterialized);
+                i1_2 duration = playerState.duration;
+                PlayerControlsKt.TimeLabel(position.h(), composer, 0);
+                // The condition uses the constant 1.0F, so this check never fails for the weight
+                // built below. Changing the weight to zero or less would hit it.
+                if (!(1.0F > 0.0)) {
+                    d2.a_2.a("invalid weight; must be greater than zero");
+                }
+                p1_2 weight = new p1_2(1.0F, true);
+                long positionValue = position.h();
+                long durationValue = duration.h();
+                boolean playerChanged = composer.g(playerState);
+                Object seekTo = composer.R();
+                e3.e_2 emptySlot = e3.m_2.a;
+                // The seekTo reference is rebuilt and stored only when playerState changed or the
+                // slot is empty. Otherwise the stored reference is reused, so SeekBar gets the
+                // same callback across recompositions.
+                if (playerChanged || seekTo == emptySlot) {
+                    androidx.room.l_2 seekReference = new androidx.room.l_2(1, playerState, VideoPlayerState.class,
+                            "seekTo", "seekTo(J)V", 0, 9);
+                    composer.q0(seekReference);
+                    seekTo = seekReference;
+                }
+                PlayerControlsKt.SeekBar(positionValue, durationValue, (app.core.api.Function1) (mp.KFunction) seekTo, weight,
+                        composer, 0);
+                PlayerControlsKt.TimeLabel(duration.h(), composer, 0);
+                // The muted state picks the icon shown. Tapping it calls toggleMuted on the same
+                // player state.
+                i4.f_2 muteIcon = ((Boolean) playerState.muted.getValue()).booleanValue()
+                        ? (i4.f_2) PlayerIcons.mutedIcon.getValue()
+                        : (i4.f_2) PlayerIcons.unmutedIcon.getValue();
+                boolean playerChangedAgain = composer.g(playerState);
+                Object toggleMuted = composer.R();
+                // This follows the same rule as seekTo: the reference is rebuilt only when
+                // playerState changed or nothing was stored yet.
+                if (playerChangedAgain || toggleMuted == emptySlot) {
+                    androidx.room.i0 toggleReference = new androidx.room.i0(0, playerState, VideoPlayerState.class,
+                            "toggleMuted", "toggleMuted()V", 0, 3);
+                    composer.q0(toggleReference);
+                    toggleMuted = toggleReference;
+                }
+                PlayerControlsKt.ControlButton(muteIcon, (app.core.api.Function0) (mp.KFunction) toggleMuted, composer, 0);
+                // enabled only chooses which of two icons this button shows. onToggle is passed
+                // through as given.
+                PlayerControlsKt.ControlButton(enabled ? wd.f_2.m() : a4.b_2.q(), onToggle, composer, 0);
+                composer.r(true);
+                return ro.Unit.INSTANCE;
+            }
+            case 3:
+                return renderTaskDetails(p1, p2, p3);
+            case 4: {
+                // Kind 4 builds a scroll modifier from a scroller position and returns it. first
+                // and second must be the position and interaction source.
+                m1_2 scrollerPosition = (m1_2) first;
+                k1_2 orientationState = scrollerPosition.f;
+                s0_2 interactionSource = (s0_2) second;
+                u3.o_2 modifier = (u3.o_2) p1;
+                i0 composer = (i0) p2;
+                ((Integer) p3).getClass();
+                composer.g0(-2137546592);
+                Object layoutDirection = composer.k(l1_2.n);
+                s5.m_2 rtl = s5.m_2.Rtl;
+                boolean scrollEnabled = true;
+                int isRtl = layoutDirection == rtl ? 1 : 0;
+                // reverseDirection is false only for a non-vertical orientation under a
+                // right-to-left layout. A vertical orientation or any left-to-right layout gives
+                // true.
+                boolean reverseDirection = (n1_2) orientationState.getValue() == n1_2.Vertical || isRtl == 0;
+                boolean positionChanged = composer.g(scrollerPosition);
+                Object onDelta = composer.R();
+                e3.e_2 emptySlot = e3.m_2.a;
+                // The delta handler is rebuilt when the scroller position changes. It is wrapped
+                // in a state so the handler stored below always reads the latest one.
+                if (positionChanged || onDelta == emptySlot) {
+                    onDelta = new LambdaAdapter(10, scrollerPosition);
+                    composer.q0(onDelta);
+                }
+                b1_2 onDeltaState = e3.h_2.C((app.core.api.Function1) onDelta, composer);
+                Object rememberedState = composer.R();
+                // This state is stored once, with no key, when the slot is empty. Later changes
+                // reach it only through onDeltaState, so replacing that indirection would freeze
+                // the first handler.
+                if (rememberedState == emptySlot) {
+                    StateSetterLambda deltaHandler = new StateSetterLambda(onDeltaState, 19);
+                    y1.l_2 defaultState = new y1.l_2(deltaHandler);
+                    composer.q0(defaultState);
+                    rememberedState = defaultState;
+                }
+                g2_2 scrollableState = (g2_2) rememberedState;
+                boolean stateChanged = composer.g(scrollableState) | composer.g(scrollerPosition);
+                Object wrappedState = composer.R();
+                // The wrapper is rebuilt when either the scrollable state or the scroller position
+                // changes.
+                if (stateChanged || wrappedState == emptySlot) {
+                    wrappedState = new l2.l1_2(scrollableState, scrollerPosition);
+                    composer.q0(wrappedState);
+                }
+                u3.o_2 result = z1_2.b((l2.l1_2) wrappedState, (n1_2) orientationState.getValue(),
+                        !enabled || scrollerPosition.b.h() == 0.0F ? false : scrollEnabled, reverseDirection,
+                        interactionSource);
+                // This closes the group opened at the start of kind 4 before returning. An early
+                // return before this line would leave the group open.
+                composer.r(false);
+                return result;
+            }
+            case 5: {
+                // Kind 5 shows a loading indicator while enabled is true, and otherwise an options
+                // list built from the UI state.
+                SelectionUiState uiState = (SelectionUiState) first;
+                SelectionViewModel viewModel = (SelectionViewModel) second;
+                b0_2 scope = (b0_2) p1;
+                i0 composer = (i0) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (enabled) {
+                        composer.g0(-997777319);
+                        LoadingKt.LoadingContent(null, composer, 0);
+                        composer.r(false);
+                    } else {
+                        composer.g0(-997699230);
+                        List items = uiState.items;
+                        int selectedIndex = uiState.selectedIndex;
+                        boolean viewModelChanged = composer.g(viewModel);
+                        Object onSelect = composer.R();
+                        // The selection callback is recreated only when the view model changes or
+                        // nothing is stored yet.
+                        if (viewModelChanged || onSelect == e3.m_2.a) {
+                            onSelect = new SelectItemLambda(viewModel, 0);
+                            composer.q0(onSelect);
+                        }
+                        OptionsListKt.OptionsList(selectedIndex, 0, composer, (app.core.api.Function1) onSelect, items, null);
+                        composer.r(false);
+                    }
+                } else {
+                    composer.Z();
+                }
+                return ro.Unit.INSTANCE;
+            }
+            case 6: {
+                // Kind 6 draws items in a column. Each item is passed to itemContent with 0 as its
+                // change flags.
+                List items = (List) first;
+                o3.g_2 itemContent = (o3.g_2) second;
+                y_2 scope = (y_2) p1;
+                i0 composer = (i0) p2;
+                ((Integer) p3).getClass();
+                Integer noChanges = 0;
+                scope.getClass();
+                float spacing = 8;
+                u3.o_2 columnModifier = c2.d_2.H(o2_2.d(u3.l_2.b, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
+                a0_2 columnPolicy = z_2.a(c2.k.h(12), u3.b_2.m, composer, 6);
+                int columnHash = Long.hashCode(composer.T);
+                o3.k columnLocals = composer.m();
+                u3.o_2 columnMaterialized = u3.a_2.c(composer, columnModifier);
+                u4.h_2.b1.getClass();
+                u4.f_2 nodeFactory = u4.g_2.b;
+                composer.k0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                t2_2.c(composer, u4.g_2.f, columnPolicy);
+                t2_2.c(composer, u4.g_2.e, columnLocals);
+                Integer columnHashValue = columnHash;
+                t2_2.c(composer, u4.g_2.g, columnHashValue);
+                t2_2.b(composer, u4.g_2.h);
+                t2_2.c(composer, u4.g_2.d, columnMaterialized);
+                // While loading, three placeholder rows stand in for the items
+                if (enabled) {
+                    composer.g0(-422214503);
+                    // While loading, a fixed count of three placeholder rows is drawn whatever the
+                    // size of items.
+                    for (int index = 0; index < 3; index++) {
+                        SkeletonItems.placeholderRow.invoke(composer, noChanges);
+                    }
+                    composer.r(false);
+                } else {
+                    composer.g0(-421976299);
+                    // An empty list draws an empty column with its padding and spacing still
+                    // applied.
+                    for (Object item : items) {
+                        itemContent.invoke(item, composer, noChanges);
+                    }
+                    composer.r(false);
+                }
+                composer.r(true);
+                return ro.Unit.INSTANCE;
+            }
+            default: {
+                // The default kind is the task-completion dialog. first is the confirm callback
+                // and second the return-goods callback.
+                app.core.api.Function0 onConfirm = (app.core.api.Function0) first;
+                app.core.api.Function0 onReturnGoods = (app.core.api.Function0) second;
+                c2.v_2 scope = (c2.v_2) p1;
+                i0 composer = (i0) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    u3.e_2 centerHorizontally = u3.b_2.n;
+                    a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+                    int columnHash = Long.hashCode(composer.T);
+                    o3.k columnLocals = composer.m();
+                    u3.l_2 modifier = u3.l_2.b;
+                    u3.o_2 columnMaterialized = u3.a_2.c(composer, modifier);
+                    u4.h_2.b1.getClass();
+                    u4.f_2 nodeFactory = u4.g_2.b;
+                    composer.k0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.t0();
+                    }
+                    t2_2.c(composer, u4.g_2.f, columnPolicy);
+                    t2_2.c(composer, u4.g_2.e, columnLocals);
+                    Integer columnHashValue = columnHash;
+                    t2_2.c(composer, u4.g_2.g, columnHashValue);
+                    t2_2.b(composer, u4.g_2.h);
+                    t2_2.c(composer, u4.g_2.d, columnMaterialized);
+                    float spacing = 16;
+                    c2.d_2.h(composer, o2_2.f(modifier, spacing));
+                    Components.Image(o2_2.n(modifier, 72),
+                            ev.l_2.c((ev.f_2) Drawables.completeTaskImage.getValue(), composer), null, null, 0.0F,
+                            composer, 70, 252);
+                    c2.d_2.h(composer, o2_2.f(modifier, spacing));
+                    String title = Strings.stringResource(DialogStrings.CompleteTaskDialogTitle, composer, 6);
+                    r2_2 localTypography = ThemeSetup.LocalTypography;
+                    p0 titleStyle = ((ThemeTypography) composer.k(localTypography)).title;
+                    r2_2 localColors = ThemeSetup.LocalColors;
+                    Components.Text(title, titleStyle, 0L, ((ThemeColors) composer.k(localColors)).primaryText(), 3,
+                            0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
+                            false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,
+                            null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
+                    c2.d_2.h(composer, o2_2.f(modifier, spacing));
+                    u3.o_2 messageModifier = w1.n_2.B(modifier, w1.n_2.x(composer), null, 14);
+                    Components.Text(Strings.stringResource(DialogStrings.CompleteTaskDialogMessage, composer, 6),
+                            ((ThemeTypography) composer.k(localTypography)).body, 0L,
+                            ((ThemeColors) composer.k(localColors)).secondaryText(), 3, 0, 0, false, null, null, null,
+                            0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
+                            0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, messageModifier, null, null, false,
+                            composer, 0, 0, 0, 0, 0, 2147483620, 1919);
+                    u3.o_2 confirmModifier = ComposeOutlines.spacerAndFillWidth(modifier, spacing, composer, modifier,
+                            1.0F);
+                    String confirmText = Strings.stringResource(DialogStrings.CompleteTaskDialogPositiveButton,
+                            composer, 6);
+                    ButtonSize large = ButtonSize.Large;
+                    // The click wrapper is rebuilt when onConfirm changes, so the button never
+                    // keeps an outdated callback.
+                    boolean confirmChanged = composer.g(onConfirm);
+                    Object onConfirmClick = composer.R();
+                    e3.e_2 emptySlot = e3.m_2.a;
+                    if (confirmChanged || onConfirmClick == emptySlot) {
+                        onConfirmClick = new InvokeLambda(25, onConfirm);
+                        composer.q0(onConfirmClick);
+                    }
+                    // The confirm button gets no enabled flag from this lambda.
+                    ButtonKt.Button(confirmText, (app.core.api.Function0) onConfirmClick, null, 0, 0, 0, confirmModifier, null,
+                            null, 0.0F, null, 0.0F, false, null, large, 0.0F, false, false, null, null, composer,
+                            1572864, 24576, 2080700);
+                    // Only 6 units of spacing separate the two buttons, against 16 elsewhere in
+                    // this dialog.
+                    u3.o_2 returnModifier = ComposeOutlines.spacerAndFillWidth(modifier, 6, composer, modifier, 1.0F);
+                    ButtonStyle secondary = ButtonStyle.Secondary;
+                    String returnText = Strings.stringResource(DialogStrings.ReturnGoods, composer, 6);
+                    boolean returnChanged = composer.g(onReturnGoods);
+                    Object onReturnClick = composer.R();
+                    if (returnChanged || onReturnClick == emptySlot) {
+                        onReturnClick = new InvokeLambda(26, onReturnGoods);
+                        composer.q0(onReturnClick);
+                    }
+                    // enabled reaches only the return-goods button, not the confirm button.
+                    ButtonKt.Button(returnText, (app.core.api.Function0) onReturnClick, null, 0, 0, 0, returnModifier, null,
+                            null, 0.0F, null, 0.0F, false, secondary, large, 0.0F, enabled, false, null, null,
+                            composer, 1572864, 27648, 2006972);
+                    // This closes the column opened at the start of the dialog body.
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return ro.Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * This constructor sets the same fields as the first one, with parameters in a different
+     * order. The body run still depends only on kind.
+     */
+    public TaskDetailsLambda(Object first, boolean enabled, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.enabled = enabled;
+        this.second = second;
+    }
+
+    /**
+     * This overload takes enabled first. It sets the same four fields in the same way.
+     */
+    public TaskDetailsLambda(boolean enabled, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,378 @@
+package app.ui.compose2;
+
+import app.ui.q4_2;
+import app.ui.v7_2;
+
+import adapters.ValueChangeAdapter;
+
+import b4.y_2;
+
+import app.route.ui.v_2;
+
+import c2.k;
+import c2.o2_2;
+import c2.z_2;
+
+import callbacks.CallbackLambda;
+
+import app.ui.button.ButtonSize;
+import app.ui.button.ButtonStyle;
+import components.Buttons;
+import components.Components;
+
+import e3.i0;
+import e3.r2_2;
+import e3.t2_2;
+
+import fields.InputValidation;
+import fields.TextFields;
+
+import glyphs.Glyph;
+
+import app.locale2.u_2;
+
+import app.core.api.p_2;
+import app.core.api.q_2;
+
+import icons.IconVectors;
+
+import app.context.a0_2;
+
+import outlined.ModifierOutlines;
+
+import palette.AppColors;
+
+import quantity.QuantityState;
+
+import resources.Strings;
+
+import ro.b0_2;
+import ro.m_2;
+
+import app.platform.Dimens;
+import theme.ThemeLocals;
+
+import typography.AppTypography;
+
+import u2.i_2;
+
+import filters.l_2;
+import filters.o_2;
+
+import u4.h_2;
+
+import v4.j2_2;
+
+/**
+ * Column content of a sheet. Kind 0 is the quantity editor, kind 1 the informational sheet
+ * with icon, texts and buttons.
+ */
+public final class ScreenLambda implements q_2 {
+    /**
+     * Fields are shared between both kinds and hold different types per kind, so each branch casts
+     * them back in the order its constructor stored them.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object icon;
+    public final Object title;
+    public final Object subtitle;
+    public final Object leading;
+    public final Object trailing;
+    public final gp.a_2 onSave;
+    public final Object sizing;
+    public final gp.a_2 onClose;
+    public final Object insets;
+
+    public ScreenLambda(
+            m_2 colors,
+            Glyph glyph,
+            u_2 titleRes,
+            u_2 subtitleRes,
+            u_2 secondaryLabel,
+            u_2 primaryLabel,
+            gp.a_2 onPrimary,
+            ButtonStyle primaryStyle,
+            gp.a_2 onSecondary,
+            ButtonStyle secondaryStyle) {
+        this.kind = 1;
+        this.target = colors;
+        this.icon = glyph;
+        // For kind 1, onSave carries the primary click and onClose the secondary click.
+        this.title = titleRes;
+        this.subtitle = subtitleRes;
+        this.leading = secondaryLabel;
+        this.trailing = primaryLabel;
+        this.onSave = onPrimary;
+        this.sizing = primaryStyle;
+        this.onClose = onSecondary;
+        this.insets = secondaryStyle;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flags) {
+        int kind = this.kind;
+        b0_2 unit = b0_2.a;
+        l_2 modifier = l_2.b;
+        e3.e_2 empty = e3.m_2.a;
+        Object insets = this.insets;
+        gp.a_2 onClose = this.onClose;
+        Object sizing = this.sizing;
+        gp.a_2 onSave = this.onSave;
+        Object trailing = this.trailing;
+        Object leading = this.leading;
+        Object subtitle = this.subtitle;
+        Object title = this.title;
+        Object icon = this.icon;
+        Object target = this.target;
+        switch (kind) {
+            case 0 -> {
+                j2_2 keyboardController = (j2_2) target;
+                i_2 textState = (i_2) icon;
+                p_2 onValueChange = (p_2) title;
+                QuantityState state = (QuantityState) subtitle;
+                a0_2 scope = (a0_2) sizing;
+                v7_2 sheetState = (v7_2) insets;
+                gp.a_2 onMinus = (gp.a_2) leading;
+                gp.a_2 onPlus = (gp.a_2) trailing;
+                c2.b0_2 columnScope = (c2.b0_2) scopeArg;
+                i0 composer = (i0) composerArg;
+                int changed = (Integer) flags;
+                columnScope.getClass();
+                // Kind 0 tests mask 0x11 against 16, unlike the 3/2 test used by slot bodies with
+                // fewer parameters.
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    o_2 fillWidth = o2_2.d(modifier, 1.0F);
+                    float endPadding;
+                    // The same 16 is reused as the gap above the text field below.
+                    float startPadding = endPadding = 16;
+                    // Mask 2 leaves the top padding at its default, so only start, end and bottom
+                    // are set; bottom is 24.
+                    o_2 padded = c2.d_2.H(fillWidth, startPadding, 0.0F, endPadding, 24, 2);
+                    c2.c_2 topArrangement = k.a;
+                    c2.a0_2 measurePolicy = z_2.a(k.h(Dimens.spacing), u3.b_2.m, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    o3.k localMap = composer.m();
+                    o_2 materialized = u3.a_2.c(composer, padded);
+                    h_2.b1.getClass();
+                    u4.f_2 constructor = u4.g_2.b;
+                    // The node is created only while inserting (S true); otherwise the existing
+                    // node is reused, and its measure policy, locals, key hash and modifier are
+                    // then updated in that order.
+                    composer.k0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.t0();
+                    }
+                    t2_2.c(composer, u4.g_2.f, measurePolicy);
+                    t2_2.c(composer, u4.g_2.e, localMap);
+                    Integer boxedKeyHash = keyHash;
+                    t2_2.c(composer, u4.g_2.g, boxedKeyHash);
+                    t2_2.b(composer, u4.g_2.h);
+                    t2_2.c(composer, u4.g_2.d, materialized);
+                    o_2 fieldModifier = c2.d_2.H(o2_2.d(modifier, 1.0F), 0.0F, startPadding, 0.0F, 0.0F, 13);
+                    InputValidation validation = InputValidation.NOT_EMPTY_NUMBER_MAX_10;
+                    boolean controllerChanged = composer.g(keyboardController);
+                    Object keyboardAction = composer.R();
+                    // The IME action is cached per keyboard controller; a new controller forces a
+                    // new ActionCallback.
+                    if (controllerChanged || keyboardAction == empty) {
+                        keyboardAction = new ActionCallback(keyboardController, 0);
+                        composer.q0(keyboardAction);
+                    }
+                    u2.a_2 imeAction = (u2.a_2) keyboardAction;
+                    boolean valueChangeChanged = composer.g(onValueChange);
+                    Object valueChange = composer.R();
+                    if (valueChangeChanged || valueChange == empty) {
+                        valueChange = new ValueChangeAdapter(1, onValueChange);
+                        composer.q0(valueChange);
+                    }
+                    // The empty string is the field placeholder; minus and plus icons are supplied
+                    // as leading and trailing slots keyed by fixed group ids.
+                    TextFields.TextField(fieldModifier, textState, "", validation, false, null, (p_2) valueChange, 0, null, null, false,
+                            null, 7, imeAction, null, null,
+                            o3.l_2.d(1254835189, true, new ContentLambda(0, onMinus), composer),
+                            o3.l_2.d(343955446, true, new ContentLambda(1, onPlus), composer), false, false, false, false,
+                            false, null, composer, 3462, 920125824, 0, 32559024);
+                    o_2 buttonModifier = o2_2.d(modifier, 1.0F);
+                    String saveText = ip.a_2.L(Strings.Save, composer, 6);
+                    // Save is enabled only when the entered number lies within 0..max.
+                    boolean enabled;
+                    if (state.editable) {
+                        // The range is inclusive, so with max 10 the values 0 through 10 enable
+                        // Save and 11 does not.
+                        lp.f_2 range = new lp.f_2(0, state.item.max, 1);
+                        // Text that does not parse to an integer gives null and keeps Save
+                        // disabled, as does a non-editable state.
+                        Integer value = v_2.e0(textState.c().b.toString());
+                        if (value != null && range.a(value)) {
+                            enabled = true;
+                        } else {
+                            enabled = false;
+                        }
+                    } else {
+                        enabled = false;
+                    }
+                    ButtonSize size = ButtonSize.Large;
+                    // The non-short-circuit | evaluates all four change checks, so each remembered
+                    // slot is read every time and the composer stays in step.
+                    boolean clickChanged = composer.g(onSave) | composer.i(scope) | composer.g(sheetState) | composer.g(onClose);
+                    Object onClick = composer.R();
+                    if (clickChanged || onClick == empty) {
+                        onClick = new q4_2(onSave, scope, sheetState, onClose);
+                        composer.q0(onClick);
+                    }
+                    Buttons.Button(saveText, (gp.a_2) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F,
+                            enabled, null, size, 0.0F, false, false, null, null, composer, 1572864, 24576, 2076604);
+                    // Closes the column node opened by k0 above; removing it would unbalance the
+                    // group stack.
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            default -> {
+                m_2 colorPair = (m_2) target;
+                Glyph glyph = (Glyph) icon;
+                u_2 titleRes = (u_2) title;
+                u_2 subtitleRes = (u_2) subtitle;
+                u_2 secondaryLabel = (u_2) leading;
+                u_2 primaryLabel = (u_2) trailing;
+                ButtonStyle primaryStyle = (ButtonStyle) sizing;
+                ButtonStyle secondaryStyle = (ButtonStyle) insets;
+                c2.b0_2 columnScope = (c2.b0_2) scopeArg;
+                i0 composer = (i0) composerArg;
+                int changed = (Integer) flags;
+                columnScope.getClass();
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    o_2 fillWidth = o2_2.d(modifier, 1.0F);
+                    float spacing = Dimens.spacing;
+                    // Mask 2 again leaves the top unpadded; the spacing value is used for start,
+                    // end and bottom.
+                    o_2 padded = c2.d_2.H(fillWidth, spacing, 0.0F, spacing, spacing, 2);
+                    u3.e_2 horizontalAlignment = u3.b_2.n;
+                    c2.a0_2 measurePolicy = z_2.a(k.c, horizontalAlignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.T);
+                    o3.k localMap = composer.m();
+                    o_2 materialized = u3.a_2.c(composer, padded);
+                    h_2.b1.getClass();
+                    u4.f_2 constructor = u4.g_2.b;
+                    composer.k0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.t0();
+                    }
+                    t2_2.c(composer, u4.g_2.f, measurePolicy);
+                    t2_2.c(composer, u4.g_2.e, localMap);
+                    Integer boxedKeyHash = keyHash;
+                    t2_2.c(composer, u4.g_2.g, boxedKeyHash);
+                    t2_2.b(composer, u4.g_2.h);
+                    t2_2.c(composer, u4.g_2.d, materialized);
+                    // The icon background comes from colorPair.b and its tint from colorPair.a.
+                    o_2 iconModifier = c2.d_2.D(w1.n_2.h(modifier, ((y_2) colorPair.b).a, k2.f_2.a), spacing);
+                    i4.f_2 vector = IconVectors.vectorFor(glyph);
+                    float iconSize = Dimens.iconSize;
+                    Components.Icon(iconModifier, vector, ((y_2) colorPair.a).a, iconSize, null, 0.0F, 0L, 0.0F, null, null,
+                            false, false, false, null, null, 0.0F, composer, 0, 0, 65520);
+                    c2.d_2.h(composer, o2_2.f(modifier, Dimens.iconGap));
+                    String titleText = ip.a_2.L(titleRes, composer, 0);
+                    r2_2 localColors = ThemeLocals.LocalColors;
+                    long titleColor = ((AppColors) composer.k(localColors)).titleColor();
+                    r2_2 localTypography = ThemeLocals.LocalTypography;
+                    Components.Text(titleText, ((AppTypography) composer.k(localTypography)).title, 0L, titleColor, 3, 0, 0,
+                            false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
+                            0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false,
+                            composer, 0, 0, 0, 0, 0, 2147483620, 2047);
+                    // Each optional part opens a group with its own key in both branches so that
+                    // showing or hiding it does not shift the slots of what follows.
+                    if (subtitleRes == null) {
+                        composer.g0(-1591579419);
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1591579418);
+                        c2.d_2.h(composer, o2_2.f(modifier, Dimens.textGap));
+                        String subtitleText = ip.a_2.L(subtitleRes, composer, 0);
+                        long subtitleColor = ((AppColors) composer.k(localColors)).subtitleColor();
+                        Components.Text(subtitleText, ((AppTypography) composer.k(localTypography)).body, 0L, subtitleColor, 3,
+                                0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
+                                false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null,
+                                false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
+                        composer.r(false);
+                    }
+                    c2.d_2.h(composer, o2_2.f(modifier, Dimens.buttonsGap));
+                    composer.g0(-1589995907);
+                    o_2 buttonModifier = o2_2.d(modifier, 1.0F);
+                    ButtonSize size = ButtonSize.Large;
+                    String primaryText = ip.a_2.L(primaryLabel, composer, 0);
+                    boolean primaryChanged = composer.g(onSave);
+                    Object primaryClick = composer.R();
+                    if (primaryChanged || primaryClick == empty) {
+                        primaryClick = new CallbackLambda(15, onSave);
+                        composer.q0(primaryClick);
+                    }
+                    // The primary button always renders, while the secondary one is added only
+                    // when a label is given.
+                    Buttons.Button(primaryText, (gp.a_2) primaryClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null,
+                            0.0F, false, primaryStyle, size, 0.0F, false, false, null, null, composer, 1572864, 24576,
+                            2072508);
+                    if (secondaryLabel == null) {
+                        composer.g0(-1589621676);
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1589621675);
+                        o_2 secondaryModifier = ModifierOutlines.spacerThenFillWidth(modifier, Dimens.textGap, composer, modifier,
+                                1.0F);
+                        String secondaryText = ip.a_2.L(secondaryLabel, composer, 0);
+                        boolean secondaryChanged = composer.g(onClose);
+                        Object secondaryClick = composer.R();
+                        if (secondaryChanged || secondaryClick == empty) {
+                            secondaryClick = new CallbackLambda(16, onClose);
+                            composer.q0(secondaryClick);
+                        }
+                        Buttons.Button(secondaryText, (gp.a_2) secondaryClick, null, 0, 0, 0, secondaryModifier, null, null,
+                                0.0F, null, 0.0F, false, secondaryStyle, size, 0.0F, false, false, null, null, composer,
+                                1572864, 24576, 2072508);
+                        composer.r(false);
+                    }
+                    // The first close ends the group opened at key -1589995907; the second ends
+                    // the column node.
+                    composer.r(false);
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The dismiss callback is stored as onClose and consumed only by the Save click wrapper.
+     */
+    public ScreenLambda(
+            j2_2 keyboardController,
+            i_2 textState,
+            p_2 onValueChange,
+            QuantityState state,
+            gp.a_2 onSave,
+            a0_2 scope,
+            v7_2 sheetState,
+            gp.a_2 onDismiss,
+            gp.a_2 onMinus,
+            gp.a_2 onPlus) {
+        this.kind = 0;
+        this.target = keyboardController;
+        this.icon = textState;
+        this.title = onValueChange;
+        this.subtitle = state;
+        this.onSave = onSave;
+        this.sizing = scope;
+        this.insets = sheetState;
+        this.onClose = onDismiss;
+        this.leading = onMinus;
+        this.trailing = onPlus;
+    }
+}

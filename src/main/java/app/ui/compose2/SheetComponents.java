@@ -1,0 +1,599 @@
+package app.ui.compose2;
+
+import app.core.api.Function2;
+import app.core.api.NoArgFunction;
+
+import app.context.CoroutineScope;
+
+import app.drive.screen.MainScreenLambda;
+
+import app.lambda.ContentLambda;
+
+import app.ui.BoundCallback;
+import app.ui.CallbackLambda;
+import app.ui.ComposeContent;
+import app.ui.ComposeLambda;
+import app.ui.PageSource;
+
+import app.ui.button.ComposeContentLambda;
+import app.ui.button.ContentScaffold;
+
+import app.ui.compose.DeliveryActionLambda;
+
+import accessories.ChangeQuantityAccessoryBSViewState;
+import accessories.FullAccessoriesSetBSViewState;
+import accessories.UnclosedWaybillBSViewState;
+
+import ui.state.AccessoryItemViewState;
+import ui.state.AccessoryTitleLoadingState;
+import ui.state.AccessoryTitleState;
+
+import app.ui.icons.AppIconsKt;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerHelper;
+import runtime.EmptyValue;
+import runtime.ScopeUpdate;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
+
+import serializer.PurposeType;
+
+import input.TextInputState;
+
+import filters.Modifier2;
+import filters.ModifierCompanion;
+
+import sheets.ModalSheetsKt;
+
+import unnamed.SheetLambda;
+
+import v4.PlatformController;
+import v4.PlatformLocals;
+
+/**
+ * Composable renderers for the accessory and waybill bottom sheets, each following the
+ * restartable-group protocol: start a group, compute dirty bits, render or skip, then register a
+ * restart block.
+ */
+public abstract class SheetComponents {
+
+
+    /**
+     * Renders the change-quantity sheet; all seven parameters get their own dirty slot, so a
+     * change to any one of them forces the body to run again.
+     */
+    public static final void render_screen(
+        PageSource pageSource,
+        ChangeQuantityAccessoryBSViewState accessoryState,
+        Function2 onChange,
+        NoArgFunction onAddPressed,
+        NoArgFunction onApply,
+        NoArgFunction onDismiss,
+        NoArgFunction onRemove,
+        Composer composer,
+        int changed) {
+        AccessoryItemViewState accessory = accessoryState.accessory;
+        composer.startRestartGroup(-900515206);
+
+        // Bit flags recording which parameters changed since the last composition.
+        int $dirty = changed
+            | (composer.changed(pageSource) ? 4 : 2)
+            | (composer.changed(accessoryState) ? 32 : 16)
+            | (composer.changedInstance(onChange) ? 256 : 128)
+            | (composer.changedInstance(onAddPressed) ? 2048 : 1024)
+            | (composer.changedInstance(onApply) ? 16384 : 8192)
+            | (composer.changedInstance(onDismiss) ? 131072 : 65536)
+            | (composer.changedInstance(onRemove) ? 1048576 : 524288);
+
+        // The mask 0x92493 selects the "unchanged" bit of each slot; if every slot reads unchanged
+        // and there is no forced-recompose bit, the body is skipped.
+        if (composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            Object rememberedScope = composer.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            // Remembered values are read in a fixed order, so the slot for the coroutine scope
+            // must always be read first; reordering these reads shifts every later slot.
+            if (rememberedScope == empty) {
+                rememberedScope = ComposerHelper.createScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+
+            PlatformController controller = (PlatformController) composer.consume(PlatformLocals.controllerLocal);
+
+            // The text input is rebuilt whenever selectedQuantity changes, so typed text resets to
+            // the new quantity; otherwise the same input state survives recomposition.
+            boolean quantityChanged = composer.changedValue(accessory.selectedQuantity);
+            Object rememberedQuantity = composer.rememberedValue();
+            if (quantityChanged || rememberedQuantity == empty) {
+                // The quantity is shown as its decimal string, for example 3 becomes "3".
+                rememberedQuantity = new TextInputState(String.valueOf(accessory.selectedQuantity), 2);
+                composer.updateRememberedValue(rememberedQuantity);
+            }
+
+            TextInputState quantityState = (TextInputState) rememberedQuantity;
+
+            // The dismiss callback is rebuilt when the scope, pageSource (slot bits 0xe equal to 4
+            // means changed) or onDismiss (bits 0x70000 equal to 131072) changes, so it never
+            // captures a stale value.
+            boolean dismissChanged = composer.changedInstance(coroutineScope)
+                | ($dirty & 0xe) == 4
+                | (0x70000 & $dirty) == 131072;
+            Object dismissCallback = composer.rememberedValue();
+            if (dismissChanged || dismissCallback == empty) {
+                dismissCallback = new BoundCallback(coroutineScope, pageSource, onDismiss, 2);
+                composer.updateRememberedValue(dismissCallback);
+            }
+            ModalSheetsKt.showSheet$default(
+                null,
+                null,
+                null,
+                (NoArgFunction) dismissCallback,
+                pageSource,
+                ComposableLambdaFactory.create(
+                    925024918,
+                    true,
+                    new SheetLambda(accessoryState, coroutineScope, pageSource, onDismiss, 2),
+                    composer
+                ),
+                false,
+                null,
+                null,
+                ComposableLambdaFactory.create(
+                    -787002238,
+                    true,
+                    new ScreenLambda(
+                        controller,
+                        quantityState,
+                        onChange,
+                        accessoryState,
+                        onRemove,
+                        coroutineScope,
+                        pageSource,
+                        onDismiss,
+                        onAddPressed,
+                        onApply
+                    ),
+                    composer
+                ),
+                composer,
+                $dirty << 12 & 0xe000 | 0x30030000, 455);
+        } else {
+            // Nothing changed, so the previous output is kept; the remembered slots are not
+            // touched.
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        // A null scope means nothing read here can trigger a restart, so no restart block is
+        // needed.
+        if (endRestartGroup != null) {
+            // The restart block re-invokes this renderer with the original changed flags, so the
+            // same arguments are replayed.
+            endRestartGroup.updateBlock = new SheetRestartLambda(
+                pageSource,
+                accessoryState,
+                onChange,
+                onAddPressed,
+                onApply,
+                onDismiss,
+                onRemove,
+                changed,
+                0
+            );
+        }
+
+
+    }
+
+    static {
+        // Four static composable blocks built once at class load; contentD is the body of the
+        // waybill purpose card.
+        ComposeContent composeContent;
+
+        composeContent = new ComposeContent(8);
+        contentA =  new ComposableLambda(composeContent, false, -736496997);
+
+        composeContent = new ComposeContent(9);
+        contentB =  new ComposableLambda(composeContent, false, -450511982);
+
+        composeContent = new ComposeContent(10);
+        contentC =  new ComposableLambda(composeContent, false, -1287306925);
+
+        composeContent = new ComposeContent(11);
+        contentD =  new ComposableLambda(composeContent, false, -1151266070);
+
+    }
+
+    public static final ComposableLambda contentA;
+    public static final ComposableLambda contentB;
+    public static final ComposableLambda contentC;
+    public static final ComposableLambda contentD;
+
+    /**
+     * Renders the accessory-set card; the modifier slot is forced to 6, so the passed modifier is
+     * never compared and ModifierCompanion.INSTANCE is always used when the body runs.
+     */
+    public static final void render_titled_section(
+        Modifier2 modifier,
+        FullAccessoriesSetBSViewState accessorySet,
+        NoArgFunction onPrimary,
+        NoArgFunction onSecondary,
+        Composer composer,
+        int changed
+    ) {
+        AccessoryTitleState title = accessorySet.accessory;
+
+        composer.startRestartGroup(1534376049);
+
+        final int $dirty = changed
+            | 6
+            | (composer.changed(accessorySet) ? 32 : 16)
+            | (composer.changedInstance(onPrimary) ? 256 : 128)
+            | (composer.changedInstance(onSecondary) ? 2048 : 1024);
+
+        Modifier2 appliedModifier;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            // Bits 0x1c00 equal to 2048 mean onSecondary changed, so the card click callback is
+            // rebuilt.
+            int secondaryChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object valueA = composer.rememberedValue();
+            if (secondaryChanged != 0 || valueA == ComposerEmpty.EMPTY) {
+                valueA = new CallbackLambda(12, onSecondary);
+                composer.updateRememberedValue(valueA);
+            }
+
+            NoArgFunction onCardClick = (NoArgFunction) valueA;
+            boolean isLoadingState = title instanceof AccessoryTitleLoadingState;
+            String subtitleText = null;
+            String titleText;
+            // While the title is loading, no text is resolved and the title stays null; the empty
+            // group keeps the group structure the same in both branches.
+            if (isLoadingState && ((AccessoryTitleLoadingState) title).isLoading()) {
+                composer.startReplaceableGroup(-739650708);
+                composer.endReplaceableGroup(false);
+                titleText = null;
+            } else {
+                composer.startReplaceableGroup(1361614363);
+                titleText = AppIconsKt.resolveStringResource(title.title(), composer, 0);
+                composer.endReplaceableGroup(false);
+            }
+
+            // The loading check is repeated for the subtitle, which also stays null while loading.
+            if (isLoadingState && ((AccessoryTitleLoadingState) title).isLoading()) {
+                composer.startReplaceableGroup(-739456276);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1361620638);
+                subtitleText = AppIconsKt.resolveStringResource(title.subtitle(), composer, 0);
+                composer.endReplaceableGroup(false);
+            }
+
+            ComposableLambda contentBlock = ComposableLambdaFactory.create(
+                104299360,
+                true,
+                new ContentLambda(accessorySet, onPrimary, onSecondary, 2),
+                composer
+            );
+
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+
+            ContentScaffold.ShowSmallScreen(
+                modifierCompanion,
+                onCardClick,
+                null,
+                false,
+                titleText,
+                subtitleText,
+                null,
+                false,
+                null,
+                null,
+                0.0f,
+                false,
+                0.0f,
+                false,
+                null,
+                false,
+                false,
+                0.0f,
+                contentBlock,
+                composer,
+                6,
+                100663296,
+                262092
+            );
+            // The modifier returned is the companion, not the parameter, so a restart replays the
+            // default.
+            appliedModifier = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Selector 3 picks this renderer in the shared SheetLambda dispatch.
+            endRestartGroup.updateBlock = new SheetLambda(
+                appliedModifier,
+                accessorySet,
+                onPrimary,
+                onSecondary,
+                changed,
+                3
+            );
+        }
+
+    }
+
+    /**
+     * Renders the waybill purpose card; the argument order matches what ComposableDispatcher case
+     * 0 passes.
+     */
+    public static final void render_waybill_purpose(
+        int changed,
+        Composer composer,
+        NoArgFunction onClick,
+        Modifier2 modifier,
+        boolean enabled
+    ) {
+        String title;
+        composer.startRestartGroup(-524773957);
+
+        int $dirty = changed
+            | 6
+            | (composer.changedBoolean(enabled) ? 32 : 16)
+            | (composer.changedInstance(onClick) ? 256 : 128);
+
+        Modifier2 appliedModifier;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            Object valueA;
+
+            title = AppIconsKt.resolveStringResource(PurposeType.WaybillPurpose, composer, 6);
+
+            // Bits 0x380 equal to 256 mean onClick changed.
+            int clickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
+
+            valueA = composer.rememberedValue();
+
+            if (clickChanged != 0 || valueA == ComposerEmpty.EMPTY) {
+                valueA = new CallbackLambda(13, onClick);
+                composer.updateRememberedValue(valueA);
+            }
+
+            NoArgFunction cardClickHandler = (NoArgFunction) valueA;
+
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+
+            ContentScaffold.ShowSmallScreen(
+                modifierCompanion,
+                cardClickHandler,
+                null,
+                enabled,
+
+                title,
+
+                null,
+                null,
+                false,
+                null,
+                null,
+                0.0f,
+                false,
+                0.0f,
+                false,
+                null,
+                false,
+                false,
+                0.0f,
+                contentD,
+                composer,
+                6 | $dirty << 6 & 0x1c00,
+                100663296,
+                262116
+            );
+            appliedModifier = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposableDispatcher(
+                appliedModifier,
+                enabled,
+                onClick,
+                changed, 0
+            );
+        }
+
+    }
+
+    /**
+     * Renders the unclosed-waybill card; the card is enabled only when state is non-null.
+     */
+    public static final void render_optional_section(
+        Modifier2 modifier,
+        UnclosedWaybillBSViewState state,
+        NoArgFunction onClick,
+        Composer composer,
+        int changed
+    ) {
+        composer.startRestartGroup(-1401290473);
+
+        int $dirty = changed
+            | 6
+            | (composer.changed(state) ? 32 : 16)
+            | (composer.changedInstance(onClick) ? 256 : 128);
+
+        Modifier2 appliedModifier;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            Object valueA;
+            int clickChanged;
+            boolean hasState;
+
+            clickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
+
+            valueA = composer.rememberedValue();
+
+            if (clickChanged != 0 || valueA == ComposerEmpty.EMPTY) {
+                valueA = new CallbackLambda(14, onClick);
+
+                composer.updateRememberedValue(valueA);
+            }
+
+            NoArgFunction handler = (NoArgFunction) valueA;
+
+            String titleT = null;
+
+            hasState = state != null;
+
+            // The content receives the raw onClick, while the card itself uses the remembered
+            // handler.
+            ComposableLambda contentBlock = ComposableLambdaFactory.create(
+                -1345601912,
+                true,
+                new ComposeContentLambda(4, state, onClick),
+                composer
+            );
+
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+
+            ContentScaffold.ShowSmallScreen(
+                modifierCompanion,
+                handler,
+                null,
+                hasState,
+                titleT,
+                null,
+                null,
+                false,
+                null,
+                null,
+                0.0f,
+                false,
+                0.0f,
+                false,
+                null,
+                false,
+                false,
+                0.0f,
+                contentBlock,
+                composer,
+                6,
+                100663296,
+                262132
+            );
+            appliedModifier = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeLambda(
+                changed,
+                7,
+                appliedModifier,
+                state,
+                onClick
+            );
+        }
+
+    }
+
+    /**
+     * Renders a toggle card; the card click always fires onOff, while the content lambda gets both
+     * callbacks.
+     */
+    public static final void toggleSection(
+        Modifier2 modifier,
+        boolean checked,
+        NoArgFunction onOn,
+        NoArgFunction onOff,
+        Composer composer,
+        int changed
+    ) {
+        Object valueA;
+        int offChanged;
+        NoArgFunction onCardClick;
+        ComposableLambda contentBlock;
+        ModifierCompanion modifierCompanion;
+        composer.startRestartGroup(-1182123277);
+
+        int $dirty = changed
+            | 6
+            | (composer.changedBoolean(checked) ? 32 : 16)
+            | (composer.changedInstance(onOn) ? 256 : 128)
+            | (composer.changedInstance(onOff) ? 2048 : 1024);
+
+        Modifier2 appliedModifier;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            // Only a change to onOff rebuilds the card click callback; a change to onOn reaches
+            // the content through a new lambda.
+            offChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
+            valueA = composer.rememberedValue();
+
+            if (offChanged != 0 || valueA == ComposerEmpty.EMPTY) {
+                valueA = new CallbackLambda(7, onOff);
+                composer.updateRememberedValue(valueA);
+            }
+
+            onCardClick = (NoArgFunction) valueA;
+
+            contentBlock = ComposableLambdaFactory.create(-465401694, true, new MainScreenLambda(onOff, onOn, 1), composer);
+            modifierCompanion = ModifierCompanion.INSTANCE;
+
+            String titleT = null;
+
+            ContentScaffold.ShowSmallScreen(
+                modifierCompanion,
+                onCardClick,
+                null,
+                checked,
+                titleT,
+                null,
+                null,
+                false,
+                null,
+                null,
+                0.0f,
+                false,
+                0.0f,
+                false,
+                null,
+                false,
+                false,
+                0.0f,
+                contentBlock,
+                composer,
+                6 | $dirty << 6 & 0x1c00,
+                100663296,
+                262132
+            );
+            appliedModifier = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new DeliveryActionLambda(
+                appliedModifier,
+                checked,
+                onOn,
+                onOff,
+                changed,
+                1
+            );
+        }
+
+    }
+
+}

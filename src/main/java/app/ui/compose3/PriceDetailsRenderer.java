@@ -1,0 +1,116 @@
+package app.ui.compose3;
+
+import app.cargo.CargoSummary;
+import app.cargo2.ResponseParser;
+
+import app.label.ActionType2;
+import app.label.SecondLabelSerializer;
+
+import app.route.ui.RouteUiUtils;
+
+import app.ui.button.ChipsKt;
+
+import app.ui.icons.AppIconsKt;
+
+import app.ui2.UiHelpers;
+
+import c2.d_2;
+
+import e3.i0;
+
+import app.core.api.q_2;
+
+import ro.b0_2;
+
+import filters.l_2;
+import filters.o_2;
+
+public final class PriceDetailsRenderer implements q_2 {
+    public final int variant;
+    public final CargoSummary details;
+
+    public PriceDetailsRenderer(CargoSummary details, int variant) {
+        this.variant = variant;
+        this.details = details;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int i = variant;
+        i0 composer = (i0) o1;
+        switch (i) {
+            case 0: {
+                int changed = ((Number) o2).intValue();
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    o_2 tarePadding = d_2.H(l_2.b, 0, 0, 8, 0, 11);
+                    String tareLabel = AppIconsKt.resolveStringResource(SecondLabelSerializer.Tares, composer, 6);
+                    Number number = this.details.tareCount;
+
+                    String tareValue;
+                    if (number != null) {
+                        composer.g0(-1992006409);
+                        tareValue = AppIconsKt.formatStringResource(SecondLabelSerializer.Pieces, UiHelpers.formatWithSpaces(number.longValue()));
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1992006410);
+                        composer.r(false);
+                        tareValue = null;
+                    }
+
+                    if (tareValue == null) {
+                        tareValue = "-";
+                    }
+
+                    ChipsKt.Labeled(tareLabel, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).labelSize(), 0, 0, 0, false, null, tareValue, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).valueSize(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, tarePadding, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147472372, 1919);
+                    o_2 shkPadding = d_2.H(l_2.b, 0, 0, 8, 0, 11);
+                    String shkLabel = AppIconsKt.resolveStringResource(SecondLabelSerializer.Shk, composer, 6);
+                    Number number2 = this.details.shkCount;
+
+                    String shkValue;
+                    if (number2 != null) {
+                        composer.g0(-1991411209);
+                        shkValue = AppIconsKt.formatStringResource(SecondLabelSerializer.Pieces, UiHelpers.formatWithSpaces(number2.longValue()));
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1991411210);
+                        composer.r(false);
+                        shkValue = null;
+                    }
+
+                    if (shkValue == null) {
+                        shkValue = "-";
+                    }
+
+                    ChipsKt.Labeled(shkLabel, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).labelSize(), 0, 0, 0, false, null, shkValue, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).valueSize(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, shkPadding, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147472372, 1919);
+                    String volumeLabel = AppIconsKt.resolveStringResource(ActionType2.Volume, composer, 6);
+                    Number number3 = this.details.volume;
+
+                    // the volume is stored in thousandths of a liter
+                    String volumeValue;
+                    if (number3 != null) {
+                        composer.g0(-1990879962);
+                        volumeValue = AppIconsKt.formatStringResource(SecondLabelSerializer.Liters, UiHelpers.formatWithSpaces(AppIconsKt.roundDoubleToLong(number3.longValue() / 1000.0)));
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1990879963);
+                        composer.r(false);
+                        volumeValue = null;
+                    }
+
+                    if (volumeValue == null) {
+                        volumeValue = "-";
+                    }
+
+                    ChipsKt.Labeled(volumeLabel, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).labelSize(), 0, 0, 0, false, null, volumeValue, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).valueSize(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147472372, 2047);
+                } else {
+                    composer.Z();
+                }
+                return b0_2.a;
+            }
+            default: {
+                ResponseParser.render(this.details, null, composer, 0);
+                return b0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.delivery;
+
+import app.core.api.NoArgFunction;
+import app.core7.Unit;
+import app.packagedetails.DetailsDismissEvent;
+import app.packagedetails.PackageDetailsViewModel;
+
+public final class ActionCallbackInvoker implements NoArgFunction {
+    public final int index;
+    public final PackageDetailsViewModel viewModel;
+
+    public ActionCallbackInvoker(PackageDetailsViewModel packageDetailsViewModel, int i) {
+        this.index = i;
+        this.viewModel = packageDetailsViewModel;
+    }
+
+    @Override // app.core.api.NoArgFunction
+    public final Object invoke() {
+        PackageDetailsViewModel packageDetailsViewModel = this.viewModel;
+        switch (this.index) {
+            case 0:
+                if (packageDetailsViewModel != null) {
+                    packageDetailsViewModel.refresh();
+                }
+                break;
+            default:
+                if (packageDetailsViewModel != null) {
+                    packageDetailsViewModel.sendEvent(DetailsDismissEvent.INSTANCE);
+                }
+                break;
+        }
+        return Unit.UNIT;
+    }
+}

@@ -1,0 +1,127 @@
+package app.ui.delivery;
+
+import app.callclient.CallClientViewModel;
+import app.callclient.CallClientViewState;
+import app.platform.Dimens;
+import app.ui.button2.ButtonKt;
+import app.ui.button2.ButtonSize;
+import app.ui.icons.AppIconsKt;
+import app.ui2.UiHelpers;
+import c2.o2_2;
+import resources.ActionKind;
+
+/**
+ * One class serves two composable bodies; the constructor used picks which, through kind.
+ */
+public final class CallStatusPrompt
+        implements gp.p_2 {
+    /**
+     * 0 draws the call-status button, 1 draws the whole bottom bar.
+     */
+    public final int kind;
+    public final CallClientViewState config;
+    public final CallClientViewModel status;
+
+    public CallStatusPrompt(
+            CallClientViewState config,
+            CallClientViewModel status
+    ) {
+        this.kind = 0;
+        this.config = config;
+        this.status = status;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0 -> {
+                e3.i0 composer = (e3.i0) o;
+                int i = (Integer) o1;
+                // Skips work when the low bit says nothing changed and the composer allows
+                // skipping; otherwise it recomposes.
+                if (composer.W(i & 1,
+                        (i & 3) != 2)) {
+                    // The group keys differ between branches so the composer can tell the visible
+                    // and hidden layouts apart; each group opened with g0 is closed by r(false).
+                    if (config.isVisibleBottomButtons) {
+                        composer.g0(-1115789564);
+                        u3.o_2 modifier = o2_2.r(UiHelpers.paddedContainer(composer,
+                                        u3.l_2.b),
+                                Dimens.contentPadding);
+                        String safeText = AppIconsKt.resolveStringResource(
+                                ActionKind.SpecifyCallStatus,
+                                composer, 6);
+                        ButtonSize size = ButtonSize.LARGE;
+                        CallClientViewModel viewModel = status;
+                        // The click callback is remembered in the composer slot and rebuilt only
+                        // when the view model changes or the slot is still empty, so
+                        // recompositions reuse one instance.
+                        boolean changed =
+                                composer.g(viewModel);
+                        Object callback =
+                                composer.R();
+                        if (changed
+                                || callback == e3.m_2.a) {
+                            EventAction statusAction =
+                                    new EventAction(viewModel, 5);
+                            composer.q0(statusAction);
+                            callback = statusAction;
+                        }
+
+                        // The two trailing ints are the change and default bitmasks for the
+                        // button's parameters; they must match the arguments passed as null or
+                        // defaults.
+                        ButtonKt.buttonWithLabel((gp.a_2) callback,
+                                modifier,
+                                safeText,
+                                null,
+                                null,
+                                size,
+                                false,
+                                false,
+                                null,
+                                0L,
+                                0.0f,
+                                null,
+                                composer,
+                                196608,
+                                16344);
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1115360958);
+                        composer.r(false);
+                    }
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            default -> {
+                e3.i0 composer = (e3.i0) o;
+                ((Integer) o1).getClass();
+                // Forces recomposition of the bottom bar with a fixed flag instead of the
+                // caller's.
+                int i = e3.h_2.F(1);
+                CallClientScreen.bottomBar(config,
+                        status,
+                        composer,
+                        i);
+                return ro.b0_2.a;
+            }
+        }
+    }
+
+    /**
+     * The extra int only distinguishes this constructor from the first; its value is unused.
+     */
+    public CallStatusPrompt(
+            CallClientViewState config,
+            CallClientViewModel status,
+            int i
+    ) {
+        this.kind = 1;
+        this.config = config;
+        this.status = status;
+    }
+}

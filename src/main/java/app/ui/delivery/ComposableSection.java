@@ -1,0 +1,65 @@
+package app.ui.delivery;
+
+import app.events.StateDispatchAction;
+import app.navigation3.IconLibrary;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.scan2.ScannerViewModel;
+import app.shipment.actions.FilterState;
+import app.shipment.actions.ScanLoadingViewModel;
+import app.ui.button.ChipsKt;
+import app.ui.foundation.Arrangements;
+import app.ui.foundation.BoxLayouts;
+import app.ui.foundation.ColumnContentScope;
+import app.ui.foundation.ColumnLayouts;
+import app.ui.foundation.LinearMeasurePolicy;
+import app.ui.foundation.SizeModifiers;
+import app.ui.graphics.ContentNode;
+import app.ui.icons.ContentFactory;
+import filters.Alignment2;
+import filters.Alignments;
+import app.ui.layout.BoxAlignment;
+import filters.LayoutModifiers;
+import app.ui.layout.Modifier2;
+import filters.ModifierCompanion;
+import app.ui.measure.NodeMeasurePolicy;
+import app.ui.node.NodeFactory;
+import app.ui.node.NodeFields;
+import app.ui.node.NodeInitializer;
+import app.ui.node.NodeSetter;
+import app.ui.runtime.ComposerEmpty;
+import app.ui.runtime.ComposerEmpty2;
+import app.ui.runtime.ComposerUpdater;
+import app.ui.runtime.UiComposer;
+import app.ui.state.Bundle2;
+import app.ui.theme.ThemeColors;
+import app.ui.util.HashUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable column body with two fixed-size centred boxes: an optional scan button and a second
+ * button bound to the scanner view model. The captured values are read on each recomposition, so
+ * they must be replaced, not mutated, to redraw.
+ */
+public final class ComposableSection implements Function3 { public final FilterState state; public final boolean loading; public final ScanLoadingViewModel callback; public final boolean compact; public final long accentColor; public final ScannerViewModel scannerViewModel;
+/**
+ * The accent colour is used only when compact is true; otherwise the theme's primary colour is
+ * taken.
+ */
+public ComposableSection(FilterState filterState, boolean z, ScanLoadingViewModel scanLoadingViewModel, boolean z2, long j, ScannerViewModel scannerViewModel) { this.state = filterState; this.loading = z; this.callback = scanLoadingViewModel; this.compact = z2; this.accentColor = j; this.scannerViewModel = scannerViewModel; }
+  /**
+   * The low bit of the last argument forces execution, and the body is skipped only when bits 0
+   * and 4 give exactly 16, meaning nothing changed. Node setup order matters: the measure policy,
+   * the composition locals, the compound key and then the modifier are written after the node is
+   * created or reused, and each box's end(true) must pair with its startReusableNode. The first
+   * box is always emitted, even when the scan button is hidden, so the second box keeps its slot.
+   * Each replace group uses a distinct key so switching visibility or compact swaps content
+   * instead of reusing stale slots. Both click lambdas are remembered and rebuilt only when their
+   * view model changes or no value is stored yet; kind 3 of the first lambda sends the skip event.
+   * The second button is disabled whenever compact or loading is true.
+   */
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) { ColumnContentScope columnScope = (ColumnContentScope) obj; UiComposer composer = (UiComposer) obj2; int iIntValue = (Integer) obj3; columnScope.getClass(); if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) { Alignment2 alignment2 = Alignments.TOP_START; LinearMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(Arrangements.DEFAULT, alignment2, composer, 48); int iCurrentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash); Bundle2 bundle2CurrentCompositionLocalMap = composer.currentCompositionLocalMap(); ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE; Modifier2 modifier2MaterializeModifier = LayoutModifiers.materializeModifier(composer, modifierCompanion); NodeFactory nodeFactory = NodeFields.CONSTRUCTOR; composer.startReusableNode(); if (composer.inserting) { composer.createNode(nodeFactory); } else { composer.useNode(); } NodeSetter setMeasurePolicy = NodeFields.SET_MEASURE_POLICY; ComposerUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy); NodeSetter setCompositionLocals = NodeFields.SET_COMPOSITION_LOCALS; ComposerUpdater.set(composer, setCompositionLocals, bundle2CurrentCompositionLocalMap); Integer numValueOf = iCurrentCompoundKeyHash; NodeSetter setCompoundKey = NodeFields.SET_COMPOUND_KEY; ComposerUpdater.set(composer, setCompoundKey, numValueOf); NodeInitializer initCompoundKey = NodeFields.INIT_COMPOUND_KEY; ComposerUpdater.initialize(composer, initCompoundKey); NodeSetter setModifier = NodeFields.SET_MODIFIER; ComposerUpdater.set(composer, setModifier, modifier2MaterializeModifier); float spacing = Dimens.SPACING; Modifier2 sizedModifier = SizeModifiers.size(modifierCompanion, spacing); BoxAlignment alignment = Alignments.CENTER; NodeMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false); int iCurrentCompoundKeyHash2 = Long.hashCode(composer.compoundKeyHash); Bundle2 bundle2CurrentCompositionLocalMap2 = composer.currentCompositionLocalMap(); Modifier2 modifier2MaterializeModifier2 = LayoutModifiers.materializeModifier(composer, sizedModifier); composer.startReusableNode(); if (composer.inserting) { composer.createNode(nodeFactory); } else { composer.useNode(); } ComposerUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy); ComposerUpdater.set(composer, setCompositionLocals, bundle2CurrentCompositionLocalMap2); HashUtils.setCompoundKey(iCurrentCompoundKeyHash2, composer, setCompoundKey, composer, initCompoundKey); ComposerUpdater.set(composer, setModifier, modifier2MaterializeModifier2); boolean scanButtonVisible = this.state.scanButtonVisible; boolean loading = this.loading; ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY; /* the first box holds an optional button, shown only when the state allows it */ if (scanButtonVisible) { composer.startReplaceGroup(640176439); ContentNode iconQrCode = IconLibrary.qrCodeIcon(); long primaryColor = ((ThemeColors) composer.consume(ThemeSetup.LOCAL_THEME_COLORS)).primaryColor(); boolean enabled = !loading; ScanLoadingViewModel callback = this.callback; boolean changed = composer.changed(callback); Object objRememberedValue = composer.rememberedValue(); if (changed || objRememberedValue == composerEmpty) { objRememberedValue = new CallbackInvoker3(callback, 3); composer.updateRememberedValue(objRememberedValue); } ChipsKt.renderTitledButton(null, iconQrCode, primaryColor, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, enabled, null, (Function0) objRememberedValue, 0.0f, composer, 0, 0, 45049); composer.end(false); } else { composer.startReplaceGroup(640649251); composer.end(false); } composer.end(true); Modifier2 sizedModifier2 = SizeModifiers.size(modifierCompanion, spacing); NodeMeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(alignment, false); int iCurrentCompoundKeyHash3 = Long.hashCode(composer.compoundKeyHash); Bundle2 bundle2CurrentCompositionLocalMap3 = composer.currentCompositionLocalMap(); Modifier2 modifier2MaterializeModifier3 = LayoutModifiers.materializeModifier(composer, sizedModifier2); composer.startReusableNode(); if (composer.inserting) { composer.createNode(nodeFactory); } else { composer.useNode(); } ComposerUpdater.set(composer, setMeasurePolicy, boxMeasurePolicy2); ComposerUpdater.set(composer, setCompositionLocals, bundle2CurrentCompositionLocalMap3); HashUtils.setCompoundKey(iCurrentCompoundKeyHash3, composer, setCompoundKey, composer, initCompoundKey); ComposerUpdater.set(composer, setModifier, modifier2MaterializeModifier3); ContentNode emptyNode = ContentFactory.emptyNode(); boolean compact = this.compact; long buttonColor; if (compact) { composer.startReplaceGroup(-881595363); composer.end(false); buttonColor = this.accentColor; } else { composer.startReplaceGroup(-881510857); buttonColor = ((ThemeColors) composer.consume(ThemeSetup.LOCAL_THEME_COLORS)).primaryColor(); composer.end(false); } boolean enabled2 = !compact && !loading; ScannerViewModel scannerViewModel = this.scannerViewModel; boolean changed2 = composer.changed(scannerViewModel); Object objRememberedValue2 = composer.rememberedValue(); if (changed2 || objRememberedValue2 == composerEmpty) { objRememberedValue2 = new StateDispatchAction(scannerViewModel, 8); composer.updateRememberedValue(objRememberedValue2); } ChipsKt.renderTitledButton(null, emptyNode, buttonColor, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, enabled2, null, (Function0) objRememberedValue2, 0.0f, composer, 0, 0, 45049); composer.end(true); composer.end(true); } else { composer.skipToGroupEnd(); } return Unit.INSTANCE; }
+}

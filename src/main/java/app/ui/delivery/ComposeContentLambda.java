@@ -1,0 +1,117 @@
+package app.ui.delivery;
+
+import app.core.api.Function1;
+import app.core.api.Function3;
+import app.core7.Unit;
+import app.delivery.sheets.MultiUnloadingMapViewModel;
+import app.delivery.sheets.MultiUnloadingMapViewState;
+import app.delivery.sheets.ViewMode;
+import app.delivery.util.ActionList;
+import app.icons.ComposeSectionsKt;
+import app.state6.Composer;
+import app.state6.ComposerEmpty;
+import app.state6.ComposerEmpty2;
+import app.ui7.TitleProvider;
+import checks.ErrorReporter;
+import failures.AdapterFactories;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+import layout.Box;
+import layout.LayoutScope;
+import layout.SizeModifiers;
+import uiutil.HashUtils;
+
+import java.util.List;
+
+public final class ComposeContentLambda implements Function3 {
+    public final int index;
+    public final MultiUnloadingMapViewState state;
+    public final MultiUnloadingMapViewModel viewModel;
+
+    public ComposeContentLambda(MultiUnloadingMapViewState multiUnloadingMapViewState, MultiUnloadingMapViewModel multiUnloadingMapViewModel, int i) {
+        this.index = i;
+        this.state = multiUnloadingMapViewState;
+        this.viewModel = multiUnloadingMapViewModel;
+    }
+
+    @Override // app.core.api.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i2 = this.index;
+        LayoutScope layoutScope = (LayoutScope) obj;
+        Composer composer = (Composer) obj2;
+        int changedFlags = ((Integer) obj3).intValue();
+        switch (i2) {
+            case 0: {
+                layoutScope.getClass();
+                int i = 1;
+                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.UNIT;
+                }
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier2 modifier = HashUtils.buildModifier(companion, 12, composer, companion, 1.0f);
+                ViewMode viewMode = this.state.screenType;
+                switch (viewMode) {
+                    case MAP:
+                        i = 0;
+                        break;
+                    case LIST:
+                        break;
+                    default:
+                        ErrorReporter.reportUnreachable();
+                        return null;
+                }
+                List mutableList = ActionList.asList(new TitleProvider[0]);
+                MultiUnloadingMapViewModel multiUnloadingMapViewModel = this.viewModel;
+                boolean changed = composer.changed(multiUnloadingMapViewModel);
+                Object callback = composer.rememberedValue();
+                if (changed || callback == ComposerEmpty2.EMPTY) {
+                    callback = new SheetCallbackLambda(multiUnloadingMapViewModel, 2);
+                    composer.updateRememberedValue(callback);
+                }
+                ComposeSectionsKt.showItemList(modifier, i, mutableList, false, null, (Function1) callback, composer, 6, 24);
+                return Unit.UNIT;
+            }
+            default: {
+                layoutScope.getClass();
+                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.UNIT;
+                }
+                MultiUnloadingMapViewState multiUnloadingMapViewState = this.state;
+                ViewMode viewMode = multiUnloadingMapViewState.screenType;
+                switch (viewMode) {
+                    case MAP:
+                        composer.startReplaceGroup(522067776);
+                        Box.show(SizeModifiers.DEFAULT, composer, 6);
+                        composer.endGroup(false);
+                        break;
+                    case LIST: {
+                        composer.startReplaceGroup(522496506);
+                        MultiUnloadingMapViewModel multiUnloadingMapViewModel = this.viewModel;
+                        boolean changed = composer.changed(multiUnloadingMapViewModel);
+                        Object firstCallback = composer.rememberedValue();
+                        ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                        if (changed || firstCallback == empty) {
+                            firstCallback = new SheetCallbackLambda(multiUnloadingMapViewModel, 0);
+                            composer.updateRememberedValue(firstCallback);
+                        }
+                        Function1 firstFunction = (Function1) firstCallback;
+                        boolean changedAgain = composer.changed(multiUnloadingMapViewModel);
+                        Object secondCallback = composer.rememberedValue();
+                        if (changedAgain || secondCallback == empty) {
+                            secondCallback = new SheetCallbackLambda(multiUnloadingMapViewModel, 1);
+                            composer.updateRememberedValue(secondCallback);
+                        }
+                        DeliveryScreens2.showActionSheet(multiUnloadingMapViewState, firstFunction, (Function1) secondCallback, composer, 0);
+                        composer.endGroup(false);
+                        break;
+                    }
+                    default:
+                        throw AdapterFactories.invalidGroup(-2061370525, composer, false);
+                }
+                return Unit.UNIT;
+            }
+        }
+    }
+}

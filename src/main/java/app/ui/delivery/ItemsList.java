@@ -1,0 +1,277 @@
+package app.ui.delivery;
+
+import app.core.coroutines.BaseViewModel;
+import app.packagedetails.PackageDetailsState;
+import app.photo3.PackagePhotoItemViewState;
+import java.util.List;
+import photoitem.PackagePhotoItemKt;
+
+/**
+ * Item content for a lazy list; the four kinds differ only in group key and in the kind passed to
+ * ItemClickAction.
+ */
+public final class ItemsList
+        implements gp.r_2 {
+    public final BaseViewModel onAction;
+
+    public final List items;
+    public final PackageDetailsState source;
+
+    public final String title;
+    public final int kind;
+
+    public ItemsList(
+            List items,
+            BaseViewModel onAction,
+            String title,
+            PackageDetailsState source,
+            int kind
+    ) {
+        this.kind = kind;
+        this.items = items;
+
+        this.onAction = onAction;
+        this.title = title;
+        this.source = source;
+    }
+
+    @Override
+    public final Object j(
+            Object o,
+            Object o1,
+            Object o2,
+            Object o3
+    ) {
+        switch (kind) {
+            case 0 -> {
+                e2.d_2 listItemScope =
+                        (e2.d_2) o;
+                // o1 is the item index into items; an index past the list end throws from
+                // List.get.
+                int i = ((Number) o1).intValue();
+                e3.i0 composer =
+                        (e3.i0) o2;
+                int i2 = ((Number) o3).intValue();
+                int i3 = i2;
+                // When the caller did not say whether the scope changed, record 4 for changed or 2
+                // for unchanged in bits 1 to 2.
+                if ((i2 & 6) == 0) {
+                    i3 |= composer.g(listItemScope) ? 4
+                            : 2;
+                }
+                // Same for the index in bits 4 to 5: 32 changed, 16 unchanged.
+                if ((i3 & 48) == 0) {
+                    i3 |= composer.e(i) ? 32 : 16;
+                }
+                // 146 means both inputs are known unchanged with the low bit clear; only then may
+                // the body be skipped.
+                if (composer.W(i3 & 1,
+                        (i3 & 147) != 146)) {
+                    PackagePhotoItemViewState item =
+                            (PackagePhotoItemViewState) items.get(i);
+                    // Each kind uses its own group key so the composer keeps their slots separate.
+                    composer.g0(105477084);
+                    BaseViewModel viewModel = onAction;
+                    boolean changed =
+                            composer.g(viewModel);
+                    String text = title;
+                    // Non-short-circuit OR so every input is compared and its slot updated, even
+                    // once one has changed.
+                    boolean changed2 =
+                            changed | composer.g(text);
+                    PackageDetailsState state = source;
+                    boolean changed3 =
+                            changed2 | composer.g(state);
+
+                    boolean changed4 =
+                            changed3 | composer.g(item);
+                    Object callback =
+                            composer.R();
+                    // The click action is recreated only when one of its four captured values
+                    // changed or nothing is stored yet.
+                    if (changed4 || callback == e3.m_2.a) {
+                        ItemClickAction itemClickAction =
+                                new ItemClickAction(viewModel, text, state, item, 0);
+                        composer.q0(itemClickAction);
+                        callback = itemClickAction;
+                    }
+
+                    // Null modifier with default mask 1 makes the item use its default modifier.
+                    PackagePhotoItemKt.packagePhotoItem(null,
+                            viewModel,
+                            item,
+                            (gp.a_2) callback,
+                            composer,
+                            0, 1);
+                    // Closes the group opened by g0 above; the two calls must stay paired.
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            case 1 -> {
+                e2.d_2 listItemScope =
+                        (e2.d_2) o;
+                int i = ((Number) o1).intValue();
+                e3.i0 composer =
+                        (e3.i0) o2;
+                int i2 = ((Number) o3).intValue();
+                int i3 = i2;
+                if ((i2 & 6) == 0) {
+                    i3 |= composer.g(listItemScope) ? 4
+                            : 2;
+                }
+                if ((i3 & 48) == 0) {
+                    i3 |= composer.e(i) ? 32 : 16;
+                }
+                if (composer.W(i3 & 1,
+                        (i3 & 147) != 146)) {
+                    PackagePhotoItemViewState item =
+                            (PackagePhotoItemViewState) items.get(i);
+                    composer.g0(-1699876158);
+                    BaseViewModel viewModel = onAction;
+                    boolean changed =
+                            composer.g(viewModel);
+                    String text = title;
+                    boolean changed2 =
+                            changed | composer.g(text);
+                    PackageDetailsState state = source;
+                    boolean changed3 =
+                            changed2 | composer.g(state);
+
+                    boolean changed4 =
+                            changed3 | composer.g(item);
+                    Object callback =
+                            composer.R();
+                    if (changed4 || callback == e3.m_2.a) {
+                        ItemClickAction itemClickAction =
+                                new ItemClickAction(viewModel, text, state, item, 1);
+                        composer.q0(itemClickAction);
+                        callback = itemClickAction;
+                    }
+
+                    PackagePhotoItemKt.packagePhotoItem(null,
+                            viewModel,
+                            item,
+                            (gp.a_2) callback,
+                            composer,
+                            0, 1);
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            case 2 -> {
+                e2.d_2 listItemScope =
+                        (e2.d_2) o;
+                int i = ((Number) o1).intValue();
+                e3.i0 composer =
+                        (e3.i0) o2;
+                int i2 = ((Number) o3).intValue();
+                int i3 = i2;
+                if ((i2 & 6) == 0) {
+                    i3 |= composer.g(listItemScope) ? 4
+                            : 2;
+                }
+                if ((i3 & 48) == 0) {
+                    i3 |= composer.e(i) ? 32 : 16;
+                }
+                if (composer.W(i3 & 1,
+                        (i3 & 147) != 146)) {
+                    PackagePhotoItemViewState item =
+                            (PackagePhotoItemViewState) items.get(i);
+                    composer.g0(-706332461);
+                    BaseViewModel viewModel = onAction;
+                    boolean changed =
+                            composer.g(viewModel);
+                    String text = title;
+                    boolean changed2 =
+                            changed | composer.g(text);
+                    PackageDetailsState state = source;
+                    boolean changed3 =
+                            changed2 | composer.g(state);
+
+                    boolean changed4 =
+                            changed3 | composer.g(item);
+                    Object callback =
+                            composer.R();
+                    if (changed4 || callback == e3.m_2.a) {
+                        ItemClickAction itemClickAction =
+                                new ItemClickAction(viewModel, text, state, item, 2);
+                        composer.q0(itemClickAction);
+                        callback = itemClickAction;
+                    }
+
+                    PackagePhotoItemKt.packagePhotoItem(null,
+                            viewModel,
+                            item,
+                            (gp.a_2) callback,
+                            composer,
+                            0, 1);
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            default -> {
+                e2.d_2 listItemScope =
+                        (e2.d_2) o;
+                int i = ((Number) o1).intValue();
+                e3.i0 composer =
+                        (e3.i0) o2;
+                int i2 = ((Number) o3).intValue();
+                int i3 = i2;
+                if ((i2 & 6) == 0) {
+                    i3 |= composer.g(listItemScope) ? 4
+                            : 2;
+                }
+                if ((i3 & 48) == 0) {
+                    i3 |= composer.e(i) ? 32 : 16;
+                }
+                if (composer.W(i3 & 1,
+                        (i3 & 147) != 146)) {
+                    PackagePhotoItemViewState item =
+                            (PackagePhotoItemViewState) items.get(i);
+                    composer.g0(568887323);
+                    BaseViewModel viewModel = onAction;
+                    boolean changed =
+                            composer.g(viewModel);
+                    String text = title;
+                    boolean changed2 =
+                            changed | composer.g(text);
+                    PackageDetailsState state = source;
+                    boolean changed3 =
+                            changed2 | composer.g(state);
+
+                    boolean changed4 =
+                            changed3 | composer.g(item);
+                    Object callback =
+                            composer.R();
+                    if (changed4 || callback == e3.m_2.a) {
+                        ItemClickAction itemClickAction =
+                                new ItemClickAction(viewModel, text, state, item, 3);
+                        composer.q0(itemClickAction);
+                        callback = itemClickAction;
+                    }
+
+                    PackagePhotoItemKt.packagePhotoItem(null,
+                            viewModel,
+                            item,
+                            (gp.a_2) callback,
+                            composer,
+                            0, 1);
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+        }
+    }
+}

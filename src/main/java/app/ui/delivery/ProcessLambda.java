@@ -1,0 +1,47 @@
+package app.ui.delivery;
+
+import app.core.api.Function2;
+import core.Unit;
+import app.core.coroutines.BaseViewModel;
+import issues.SelectionIssuesState;
+import runtime.Composer;
+import runtime.ComposerHelper;
+
+/**
+ * Restart entry for the deliver-later composables, called when a skipped group must recompose on
+ * its own.
+ */
+public final class ProcessLambda implements Function2 {
+    public final int variant;
+    public final SelectionIssuesState state;
+    public final BaseViewModel viewModel;
+
+    /**
+     * The mask argument is not stored; only the last argument selects the variant.
+     */
+    public ProcessLambda(SelectionIssuesState selectionIssuesState, BaseViewModel baseViewModel, int mask, int i2) {
+        this.variant = i2;
+        this.state = selectionIssuesState;
+        this.viewModel = baseViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        switch (variant) {
+            case 0: {
+                // Forces the child to recompose rather than reusing the caller's flags.
+                int i = ComposerHelper.updateChangedFlags(1);
+                DeliveryScreens.WillDeliverLaterSection(this.state, this.viewModel, composer, i);
+                break;
+            }
+            default: {
+                int i2 = ComposerHelper.updateChangedFlags(1);
+                DeliveryScreens.ConfirmDeliveryLaterBlock(this.state, this.viewModel, composer, i2);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,144 @@
+package app.ui.delivery;
+
+import app.core.api.Function1;
+import app.core.api.Function3;
+import core.Unit;
+import emptystate.EmptyStateKt;
+import foundation.BoxMeasurePolicy;
+import foundation.ButtonComponent;
+import foundation.PaddingValues;
+import foundation.SizeModifiers;
+import glyphs.IconKind;
+import app.label.ActionType2;
+import lambda.Bundle2;
+import lists.PackageItemsLambda;
+import measure.MeasurePolicy;
+import app.navigation3.IconLibrary;
+import nodes.NodeFactory;
+import nodes.NodeFields;
+import app.packages.PackagesViewModel;
+import app.packages.PackagesViewState;
+import app.photo3.PackageItemViewState;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerUpdaters;
+import runtime.EmptyValue;
+import app.ui3.ShapeHolder;
+import ui.Alignment;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import filters.Modifier2;
+
+import java.util.ArrayList;
+
+/**
+ * Packages list body choosing between loading placeholders, an empty state and the real item list,
+ * each in its own keyed replace group.
+ */
+public final class ProductListContent implements Function3 {
+    public final float bottomInset;
+    public final boolean loading;
+    public final ShapeHolder listState;
+    public final PackagesViewModel viewModel;
+    public final PackagesViewState viewState;
+    public final boolean selectable;
+
+    public ProductListContent(float f, boolean z, ShapeHolder shapeHolder, PackagesViewModel packagesViewModel, PackagesViewState packagesViewState, boolean z2) {
+        this.bottomInset = f;
+        this.loading = z;
+        this.listState = shapeHolder;
+        this.viewModel = packagesViewModel;
+        this.viewState = packagesViewState;
+        this.selectable = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int iIntValue = (Integer) obj3;
+        Alignment n = Alignments.CENTER_HORIZONTALLY;
+        // Mask 17: bit 0 forces recomposition, otherwise skip when nothing changed.
+        if (composer.shouldRecompose(iIntValue & 1, (iIntValue & 17) != 16)) {
+            float padding = 8;
+            float bottomInset = this.bottomInset;
+            // Bottom padding adds the inset to the base 8, for example an inset of 24 gives 32
+            // under the last row.
+            PaddingValues paddingValuesOf = ButtonComponent.paddingOf(0.0F, padding, 0.0F, padding + bottomInset, 5);
+            boolean z = this.loading;
+            ShapeHolder shapeHolder = this.listState;
+            PackagesViewModel packagesViewModel = this.viewModel;
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            // Loading takes precedence, so an empty list while loading still shows placeholders,
+            // not the empty state.
+            if (z) {
+                composer.startReplaceGroup(-1975083494);
+                // placeholder rows while loading
+                ArrayList placeholders = new ArrayList<>(5);
+                for (int index = 0; index < 5; index++) {
+                    placeholders.add(PackageItemViewState.DEFAULT);
+                }
+                Modifier2 modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 16, 0.0F, 0.0F, 13);
+                // The placeholder list is new on every pass, so changedInstance likely rebuilds
+                // the item lambda each time; it is kept for the view model comparison too.
+                boolean invalid = composer.changedInstance(placeholders) | composer.changed(packagesViewModel);
+                Object value = composer.rememberedValue();
+                if (invalid || value == empty) {
+                    value = new PlaceholderListLambda(0, placeholders, packagesViewModel);
+                    composer.updateRememberedValue(value);
+                }
+                IconLibrary.ContentCard(modifierSized, shapeHolder, paddingValuesOf, false, null, n, null, false, null, (Function1) value, composer, 196614, 472);
+                composer.endGroup(false);
+            } else {
+                PackagesViewState packagesViewState = this.viewState;
+                if (packagesViewState.items.isEmpty()) {
+                    composer.startReplaceGroup(-1973556620);
+                    // The empty state box is padded only at the bottom by the inset, keeping it
+                    // clear of bottom UI.
+                    Modifier2 modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 0.0F, 0.0F, bottomInset, 7);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
+                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    Bundle2 currentLocals = composer.getCurrentLocals();
+                    Modifier2 modifierMaterialize = LayoutModifiers.materialize(composer, modifierSized);
+                    NodeFactory nodeFactoryConstructor = NodeFields.CONSTRUCTOR;
+                    // Box node is created on insertion and reused on later passes before its
+                    // fields are applied.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactoryConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdaters.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
+                    ComposerUpdaters.set(composer, NodeFields.SET_LOCAL_MAP, currentLocals);
+                    Integer hash = iHashCode;
+                    ComposerUpdaters.set(composer, NodeFields.SET_DENSITY, hash);
+                    ComposerUpdaters.init(composer, NodeFields.SET_LAYOUT_DIRECTION);
+                    ComposerUpdaters.set(composer, NodeFields.SET_MODIFIER, modifierMaterialize);
+                    EmptyStateKt.EmptyState(null, ActionType2.EmptyListTitle, ActionType2.EmptyListSubTitle, IconKind.LIST_OUTLINE, false,
+                            new PaddingValues(padding, padding, padding, padding), null, null, composer, 200112, 209);
+                    // Ends the box node, then the replace group.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1972894429);
+                    Modifier2 modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 16, 0.0F, 0.0F, 13);
+                    // The item lambda is rebuilt when the state, the view model or the selectable
+                    // flag changes, since all three feed it.
+                    boolean invalid = composer.changed(packagesViewState) | composer.changed(packagesViewModel);
+                    boolean selectable = this.selectable;
+                    boolean invalid2 = invalid | composer.changed(selectable);
+                    Object value = composer.rememberedValue();
+                    if (invalid2 || value == empty) {
+                        value = new PackageItemsLambda(packagesViewState, packagesViewModel, selectable, 5);
+                        composer.updateRememberedValue(value);
+                    }
+                    IconLibrary.ContentCard(modifierSized, shapeHolder, paddingValuesOf, false, null, n, null, false, null, (Function1) value, composer, 196614, 472);
+                    composer.endGroup(false);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.delivery;
+
+import app.core.api.NoArgFunction;
+import app.core7.Unit;
+import app.delivery4.BackEvent;
+import app.delivery4.CancelEvent;
+import app.delivery4.CloseEvent;
+import app.delivery4.ConfirmEvent;
+import app.delivery4.RetryEvent;
+import app.delivery4.ScanUnloadingViewModel;
+import app.delivery4.SkipEvent;
+
+public final class ResultCallbackInvoker implements NoArgFunction {
+    public final int index;
+    public final ScanUnloadingViewModel viewModel;
+
+    public ResultCallbackInvoker(ScanUnloadingViewModel scanUnloadingViewModel, int i) {
+        this.index = i;
+        this.viewModel = scanUnloadingViewModel;
+    }
+
+    @Override // app.core.api.NoArgFunction
+    public final Object invoke() {
+        ScanUnloadingViewModel scanUnloadingViewModel = this.viewModel;
+        switch (this.index) {
+            case 0:
+                if (scanUnloadingViewModel != null) {
+                    scanUnloadingViewModel.sendEvent(CloseEvent.INSTANCE);
+                }
+                return Unit.UNIT;
+            case 1:
+                if (scanUnloadingViewModel != null) {
+                    scanUnloadingViewModel.sendEvent(CloseEvent.INSTANCE);
+                }
+                return Unit.UNIT;
+            case 2:
+                if (scanUnloadingViewModel != null) {
+                    scanUnloadingViewModel.sendEvent(ConfirmEvent.INSTANCE);
+                }
+                return Unit.UNIT;
+            case 3:
+                if (scanUnloadingViewModel != null) {
+                    scanUnloadingViewModel.sendEvent(CancelEvent.INSTANCE);
+                }
+                return Unit.UNIT;
+            case 4:
+                if (scanUnloadingViewModel != null) {
+                    scanUnloadingViewModel.sendEvent(RetryEvent.INSTANCE);
+                }
+                return Unit.UNIT;
+            case 5:
+                if (scanUnloadingViewModel != null) {
+                    scanUnloadingViewModel.sendEvent(SkipEvent.INSTANCE);
+                }
+                return Unit.UNIT;
+            default:
+                if (scanUnloadingViewModel != null) {
+                    scanUnloadingViewModel.sendEvent(BackEvent.INSTANCE);
+                }
+                return Unit.UNIT;
+        }
+    }
+}

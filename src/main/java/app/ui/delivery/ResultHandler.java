@@ -1,0 +1,39 @@
+package app.ui.delivery;
+
+import app.core.api.Function1;
+import app.core.coroutines.BaseViewModel;
+import app.delivery4.DeletePhoto;
+import app.delivery4.ScanUnloadingViewModel;
+import app.delivery4.UnloadingError;
+
+import runtime.Unit;
+
+/**
+ * kind 0 sends a delete for the received string, taken as a photo id. Any other kind reports an
+ * unloading error and ignores the argument.
+ */
+public final class ResultHandler implements Function1 {
+    public final int kind;
+    public final ScanUnloadingViewModel $this;
+
+    public ResultHandler(ScanUnloadingViewModel obj, int i) {
+        this.kind = i;
+        this.$this = obj;
+    }
+
+    @Override // app.core.api.Function1
+    public Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BaseViewModel baseViewModel = this.$this;
+                if (baseViewModel != null) {
+                    baseViewModel.sendEvent(new DeletePhoto((String) obj));
+                }
+                return Unit.INSTANCE;
+            default:
+                // Unlike case 0, there is no null check here, so a null view model throws.
+                this.$this.sendEvent(UnloadingError.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,320 @@
+package app.ui.delivery;
+
+import c2.i2_2;
+import c2.k2_2;
+import c2.m2_2;
+import c2.o2_2;
+import c2.p1_2;
+
+import e3.r2_2;
+import e3.t2_2;
+import e3.u1_2;
+
+import app.navigation3.fc_2;
+
+import app.label.y1_2;
+
+public abstract class SectionComposables {
+    public static final float rowHeight = 56;
+    public static final float expandedHeight = 96;
+    public static final float horizontalPadding = 16;
+
+    /**
+     * Placeholder bottom bar: a rounded 48-high box, an 8 gap, then a box taking the remaining
+     * width.
+     */
+    public static final void BottomBarPlaceholder(int changed, e3.i0 composer) {
+        composer.i0(-818978552);
+        // Skips the body when nothing changed and the composer allows skipping.
+        if (composer.W(changed & 1, changed != 0)) {
+            float cornerRadius = 16;
+            k2.e_2 shape = k2.f_2.b(cornerRadius);
+            u3.l_2 modifier = u3.l_2.b;
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            float spacing = 8;
+            u3.o_2 padded = c2.d_2.E(fillWidth, cornerRadius, spacing);
+            u3.f_2 alignment = u3.b_2.k;
+            k2_2 measurePolicy = i2_2.a(c2.k.a, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            o3.k locals = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, padded);
+            u4.h_2.b1.getClass();
+            u4.f_2 factory = u4.g_2.b;
+            composer.k0();
+            // While inserting, the node is created from the factory; otherwise the existing node
+            // is reused.
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, measurePolicy);
+            t2_2.c(composer, u4.g_2.e, locals);
+            Integer compositeKey = hashCode;
+            t2_2.c(composer, u4.g_2.g, compositeKey);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            float boxHeight = 48;
+            c2.d_2.h(composer, b0.c_2.O(o2_2.n(modifier, boxHeight), shape));
+            c2.d_2.h(composer, o2_2.r(modifier, spacing));
+            // Constant weight check kept from the weight modifier; 1.0 always passes.
+            if (!(1.0F > 0.0)) {
+                d2.a_2.a("invalid weight; must be greater than zero");
+            }
+            c2.d_2.h(composer, b0.c_2.O(o2_2.f(new p1_2(1.0F, true), boxHeight), shape));
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            // Registers how to recompose this function on its own with the same flags.
+            scope.d = new l_2(changed, 19);
+        }
+    }
+
+    public static final void PackagesBottomBar(e70.s_2 state, e70.r_2 model, e3.i0 composer, int changed) {
+        composer.i0(-159580517);
+        // Each parameter gets two bits: 4 or 32 when changed, 2 or 16 when unchanged.
+        int flags = changed | (composer.g(state) ? 4 : 2) | (composer.g(model) ? 32 : 16);
+        // 0x13 masks the low bit and both unchanged bits; a value of 18 means both arguments are
+        // unchanged and the call may skip.
+        if (composer.W(flags & 1, (flags & 0x13) != 18)) {
+            u3.l_2 modifier = u3.l_2.b;
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            float spacing = 8;
+            u3.o_2 padded = c2.d_2.E(fillWidth, 16, spacing);
+            u3.f_2 alignment = u3.b_2.k;
+            k2_2 measurePolicy = i2_2.a(c2.k.a, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            o3.k locals = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, padded);
+            u4.h_2.b1.getClass();
+            u4.f_2 factory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, measurePolicy);
+            t2_2.c(composer, u4.g_2.e, locals);
+            Integer compositeKey = hashCode;
+            t2_2.c(composer, u4.g_2.g, compositeKey);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            boolean selecting = state.j;
+            boolean busy = state.o;
+            e3.e_2 empty = e3.m_2.a;
+            m2_2 rowScope = m2_2.a;
+            // Selection mode shows Cancel and Select; otherwise optional warning and icon buttons
+            // come before the main action.
+            if (selecting) {
+                composer.g0(2133621980);
+                String cancelText = ip.a_2.L(y1_2.Cancel, composer, 6);
+                c50.d_2 size = c50.d_2.Large;
+                c50.f_2 style = c50.f_2.Secondary;
+                u3.o_2 cancelModifier = rowScope.b(modifier, 1.0F);
+                boolean cancelEnabled = !busy;
+                // 0x70 isolates the model bits; 32 means the model changed, so cached click
+                // handlers must be rebuilt.
+                int modelFlags = flags & 0x70;
+                int modelChanged = modelFlags == 32 ? 1 : 0;
+                Object onCancel = composer.R();
+                if (modelChanged != 0 || onCancel == empty) {
+                    onCancel = new h0_2(model, 3);
+                    composer.q0(onCancel);
+                }
+                c50.l0_2.d(cancelText, (gp.a_2) onCancel, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F,
+                        cancelEnabled, style, size, 0.0F, false, false, null, null, composer, 0, 27648, 2068412);
+                c2.d_2.h(composer, o2_2.r(modifier, spacing));
+                String selectText = ip.a_2.L(q70.d_2.SelectGoods, composer, 6);
+                c50.f_2 primaryStyle = c50.f_2.Primary;
+                u3.o_2 selectModifier = rowScope.b(modifier, 1.0F);
+                // Select is enabled only when a choice exists and no operation is running.
+                boolean selectEnabled = state.k != null && !busy;
+                boolean loading = state.o;
+                int selectChanged = modelFlags == 32 ? 1 : 0;
+                Object onSelect = composer.R();
+                if (selectChanged != 0 || onSelect == empty) {
+                    onSelect = new h0_2(model, 4);
+                    composer.q0(onSelect);
+                }
+                c50.l0_2.d(selectText, (gp.a_2) onSelect, null, 0, 0, 0, selectModifier, null, null, 0.0F, null, 0.0F,
+                        selectEnabled, primaryStyle, size, 0.0F, loading, false, null, null, composer, 0, 27648,
+                        2002876);
+                composer.r(false);
+            } else {
+                composer.g0(2134855005);
+                if (state.i) {
+                    composer.g0(2134871466);
+                    i4.f_2 icon = nm0.g0_2.P(g50.c_2.WARNING);
+                    c50.f_2 style = c50.f_2.SecondaryDanger;
+                    c50.d_2 size = c50.d_2.Large;
+                    int modelChanged = (flags & 0x70) == 32 ? 1 : 0;
+                    Object onClick = composer.R();
+                    if (modelChanged != 0 || onClick == empty) {
+                        onClick = new h0_2(model, 5);
+                        composer.q0(onClick);
+                    }
+                    c50.l0_2.c((gp.a_2) onClick, null, icon, 0.0F, null, false, style, size, false, false, composer,
+                            14155776, 1850);
+                    d1.v_2.u(modifier, spacing, composer, false);
+                } else {
+                    composer.g0(2135356771);
+                    composer.r(false);
+                }
+                if (state.n) {
+                    composer.g0(2135425312);
+                    i4.f_2 icon = fc_2.A();
+                    c50.f_2 style = c50.f_2.Secondary;
+                    c50.d_2 size = c50.d_2.Large;
+                    int modelChanged = (flags & 0x70) == 32 ? 1 : 0;
+                    Object onClick = composer.R();
+                    if (modelChanged != 0 || onClick == empty) {
+                        onClick = new h0_2(model, 1);
+                        composer.q0(onClick);
+                    }
+                    c50.l0_2.c((gp.a_2) onClick, null, icon, 0.0F, null, false, style, size, false, false, composer,
+                            14155776, 1850);
+                    d1.v_2.u(modifier, spacing, composer, false);
+                } else {
+                    composer.g0(2135889475);
+                    composer.r(false);
+                }
+                String text = ip.a_2.L(state.m, composer, 0);
+                c50.d_2 size = c50.d_2.Large;
+                c50.f_2 style = c50.f_2.Primary;
+                boolean loading = state.g;
+                boolean enabled = state.h;
+                u3.o_2 buttonModifier = rowScope.b(modifier, 1.0F);
+                int modelChanged = (flags & 0x70) == 32 ? 1 : 0;
+                Object onClick = composer.R();
+                if (modelChanged != 0 || onClick == empty) {
+                    onClick = new h0_2(model, 2);
+                    composer.q0(onClick);
+                }
+                c50.l0_2.d(text, (gp.a_2) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F,
+                        enabled, style, size, 0.0F, loading, false, null, null, composer, 0, 27648, 2002876);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            // Recomposition restarts with the original arguments and changed flags.
+            scope.d = new q2.o_2(state, model, changed, 22);
+        }
+    }
+
+    public static final void PackagesScreen(e70.s_2 state, e70.r_2 model, e3.i0 composer, int changed,
+            int defaults) {
+        state.getClass();
+        composer.i0(1147911744);
+        int stateFlags;
+        // When the caller left the state bits unset, they are computed from whether state changed.
+        if ((changed & 6) == 0) {
+            stateFlags = changed | (composer.g(state) ? 4 : 2);
+        } else {
+            stateFlags = changed;
+        }
+        int modelDefault = defaults & 2;
+        int flags;
+        e70.r_2 currentModel;
+        // Bit 2 of defaults means the model argument was omitted; its bits are treated as
+        // unchanged and the model becomes null.
+        if (modelDefault != 0) {
+            flags = stateFlags | 0x30;
+            currentModel = model;
+        } else {
+            currentModel = model;
+            flags = stateFlags | (composer.g(model) ? 32 : 16);
+        }
+        e70.r_2 restartModel;
+        if (composer.W(flags & 1, (flags & 0x13) != 18)) {
+            if (modelDefault != 0) {
+                currentModel = null;
+            }
+            e2.w_2 listState = e2.z_2.a(0, composer, 3);
+            Object remembered = composer.R();
+            e3.e_2 empty = e3.m_2.a;
+            // The measured height holder is created once and survives recomposition.
+            if (remembered == empty) {
+                remembered = new e3.h1_2(0);
+                composer.q0(remembered);
+            }
+            e3.h1_2 measuredHeight = (e3.h1_2) remembered;
+            float heightDp = ((s5.c_2) composer.k(v4.l1_2.h)).L(measuredHeight.h());
+            boolean flag = a.a_2.s(state.a);
+            boolean busy = state.o;
+            ls.e1_2 scrollEvents;
+            if (currentModel != null) {
+                scrollEvents = currentModel.f;
+            } else {
+                scrollEvents = null;
+            }
+            // Without a model or its scroll events, no collector is started; the group is still
+            // opened and closed so slots stay aligned.
+            if (scrollEvents == null) {
+                composer.g0(909631657);
+                composer.r(false);
+            } else {
+                composer.g0(-663393704);
+                boolean listStateChanged = composer.g(listState);
+                Object collector = composer.R();
+                // The collector is rebuilt when the list state changes so it scrolls the current
+                // list.
+                if (listStateChanged || collector == empty) {
+                    collector = new kn0.p0(listState, null, 1);
+                    composer.q0(collector);
+                }
+                ia0.b_2.a(scrollEvents, (gp.p_2) collector, composer, 0);
+                composer.r(false);
+            }
+            r2_2 colors = a50.c_2.b;
+            u3.o_2 screenModifier = nm0.h0_2.a(0.0F, 6, 6, ((b50.b_2) composer.k(colors)).m(), composer, u3.l_2.b);
+            e50.e_2 status = state.a;
+            String title = ip.a_2.L(q70.d_2.Packages, composer, 6);
+            String rawSubtitle = state.b;
+            // The subtitle is taken from rawSubtitle through bs.o_2.P0 with "-".
+            String subtitle = rawSubtitle != null ? bs.o_2.P0(rawSubtitle, "-") : null;
+            long color = ((b50.b_2) composer.k(colors)).m();
+            i4.f_2 navigationIcon = busy ? null : rk.c_2.l();
+            gp.a_2 onNavigation;
+            // While busy the navigation icon and its handler are removed, so the user cannot leave
+            // mid-operation.
+            if (busy) {
+                composer.g0(910551366);
+                composer.r(false);
+                onNavigation = null;
+            } else {
+                composer.g0(910586489);
+                int modelChanged = (flags & 0x70) == 32 ? 1 : 0;
+                Object onClick = composer.R();
+                if (modelChanged != 0 || onClick == empty) {
+                    onClick = new h0_2(currentModel, 0);
+                    composer.q0(onClick);
+                }
+                onNavigation = (gp.a_2) onClick;
+                composer.r(false);
+            }
+            i3.p0.h(screenModifier, status, null, color, title, null, 0L, subtitle, 0L, 0, 0, null, null, 0L, null,
+                    false, null, busy ? m_2.i : null, m_2.j, navigationIcon, onNavigation, 0L, null, null, 0L, null,
+                    o3.l_2.d(1396506688, true, new bn0.f_2(measuredHeight, flag, state, currentModel), composer),
+                    false,
+                    o3.l_2.d(-19240910, true,
+                            new k0_2(heightDp, flag, listState, restartModel = currentModel, state, busy), composer),
+                    composer, 384, 100663296, 102236160, 199360352);
+        } else {
+            composer.Z();
+            // The skipped path keeps the incoming model so the restart lambda still receives it.
+            restartModel = currentModel;
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new eq0.b_2(state, restartModel, changed, defaults, 5);
+        }
+    }
+}

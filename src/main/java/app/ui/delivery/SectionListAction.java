@@ -1,0 +1,61 @@
+package app.ui.delivery;
+
+import java.util.List;
+
+import app.core.api.Function1;
+import app.core.coroutines.BaseViewModel;
+import app.mapping3.ItemProvider;
+import app.packagedetails.PackageDetailsState;
+import app.ui3.ListScope;
+
+import compose.lambda.ComposableLambda;
+
+import runtime.Unit;
+
+/**
+ * kind selects the photo list shown in the row: 0 unloading, 1 customer, 2 loading, any other
+ * value marketplace. The numbers passed to ItemProvider and ItemsList pick their per-list variant
+ * and must stay paired with the same list.
+ */
+public final class SectionListAction implements Function1 {
+    public final int kind;
+    public final String callback;
+    public final PackageDetailsState name;
+    public final BaseViewModel section;
+
+    public SectionListAction(PackageDetailsState section2, BaseViewModel section, String callback, int kind) {
+        this.kind = kind;
+        this.name = section2;
+        this.section = section;
+        this.callback = callback;
+    }
+
+    @Override // app.core.api.Function1
+    public Object invoke(Object obj) {
+        ListScope $this$LazyRow = (ListScope) obj;
+        switch (this.kind) {
+            case 0:
+                List itemViewStateList = this.name.unloadingPhotos;
+                int count = itemViewStateList.size();
+                // The null key argument makes the row identify items by position, so reordering
+                // the list rebinds its items.
+                $this$LazyRow.items(count, null, new ItemProvider(itemViewStateList, 5), new ComposableLambda(new ItemsList(itemViewStateList, this.section, this.callback, this.name, 3), true, 802480018));
+                return Unit.INSTANCE;
+            case 1:
+                List itemViewStateList2 = this.name.customerPhotos;
+                int count2 = itemViewStateList2.size();
+                $this$LazyRow.items(count2, null, new ItemProvider(itemViewStateList2, 2), new ComposableLambda(new ItemsList(itemViewStateList2, this.section, this.callback, this.name, 0), true, 802480018));
+                return Unit.INSTANCE;
+            case 2:
+                List itemViewStateList3 = this.name.loadingPhotos;
+                int count3 = itemViewStateList3.size();
+                $this$LazyRow.items(count3, null, new ItemProvider(itemViewStateList3, 3), new ComposableLambda(new ItemsList(itemViewStateList3, this.section, this.callback, this.name, 1), true, 802480018));
+                return Unit.INSTANCE;
+            default:
+                List itemViewStateList4 = this.name.marketplacePhotos;
+                int count4 = itemViewStateList4.size();
+                $this$LazyRow.items(count4, null, new ItemProvider(itemViewStateList4, 4), new ComposableLambda(new ItemsList(itemViewStateList4, this.section, this.callback, this.name, 2), true, 802480018));
+                return Unit.INSTANCE;
+        }
+    }
+}

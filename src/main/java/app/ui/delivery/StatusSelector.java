@@ -1,0 +1,157 @@
+package app.ui.delivery;
+
+import app.core.coroutines.BaseViewModel;
+import app.feedback2.SelectionCallStatusViewState;
+import app.ui.button.VehicleProgressIndicator;
+import app.cart.model.DeliveryConfirmation;
+
+/**
+ * Trailing content for one status row; kinds 0, 1 and other differ only in the StatusCallback kind
+ * they build: 4, 0 and 5.
+ */
+public final class StatusSelector implements gp.q_2 {
+    public final DeliveryConfirmation status;
+    public final SelectionCallStatusViewState state;
+    public final BaseViewModel onSelect;
+
+    public final int kind;
+
+    public StatusSelector(
+            DeliveryConfirmation status,
+            SelectionCallStatusViewState state,
+            BaseViewModel onSelect,
+            int i
+    ) {
+        this.kind = i;
+        this.status = status;
+        this.state = state;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(
+            Object o,
+            Object o1,
+            Object o2
+    ) {
+        switch (kind) {
+            case 0 -> {
+                c2.l2_2 scope = (c2.l2_2) o;
+                e3.i0 composer2 = (e3.i0) o1;
+                int i2 = (Integer) o2;
+                // getClass on the scope is a null check; a null scope throws before drawing.
+                scope.getClass();
+                // Bit 16 with bit 1 clear means the inputs are unchanged and the row may be
+                // skipped.
+                if (composer2.W(i2 & 1,
+                        (i2 & 17) != 16)) {
+                    boolean isSelected = false;
+                    // Reference comparison on enum constants; the row is selected only when this
+                    // status is the screen's chosen one.
+                    if (this.status ==
+                            this.state.selectedStatus) {
+                        isSelected = true;
+                    }
+                    BaseViewModel viewModel = this.onSelect;
+                    // The status is compared by ordinal, so a different constant rebuilds the
+                    // callback even with the same view model.
+                    boolean changed = composer2.g(viewModel)
+                            | composer2.e(this.status.ordinal());
+                    Object callback = composer2.R();
+                    // Reuses the remembered callback unless the view model or status changed or
+                    // the slot is still empty.
+                    if (changed || callback == e3.m_2.a) {
+                        callback = new StatusCallback(viewModel, this.status, 4);
+                        composer2.q0(callback);
+                    }
+                    // Mask 124 marks the later parameters as defaults despite the values passed.
+                    VehicleProgressIndicator.vehicleProgress(isSelected,
+                            (gp.a_2) callback,
+                            null,
+                            false,
+                            false,
+                            0L,
+                            0L,
+                            composer2,
+                            0,
+                            124);
+                } else {
+                    composer2.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            case 1 -> {
+                c2.l2_2 scope = (c2.l2_2) o;
+                e3.i0 composer2 = (e3.i0) o1;
+                int i2 = (Integer) o2;
+                scope.getClass();
+                if (composer2.W(i2 & 1,
+                        (i2 & 17) != 16)) {
+                    boolean isSelected = false;
+                    if (this.status ==
+                            this.state.selectedStatus) {
+                        isSelected = true;
+                    }
+                    BaseViewModel viewModel = this.onSelect;
+                    boolean changed = composer2.g(viewModel)
+                            | composer2.e(this.status.ordinal());
+                    Object callback = composer2.R();
+                    if (changed || callback == e3.m_2.a) {
+                        callback = new StatusCallback(viewModel, this.status, 0);
+                        composer2.q0(callback);
+                    }
+                    VehicleProgressIndicator.vehicleProgress(isSelected,
+                            (gp.a_2) callback,
+                            null,
+                            false,
+                            false,
+                            0L,
+                            0L,
+                            composer2,
+                            0,
+                            124);
+                } else {
+                    composer2.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            default -> {
+                c2.l2_2 scope = (c2.l2_2) o;
+                e3.i0 composer2 = (e3.i0) o1;
+                int i2 = (Integer) o2;
+                scope.getClass();
+                if (composer2.W(i2 & 1,
+                        (i2 & 17) != 16)) {
+                    boolean isSelected = false;
+                    if (this.status ==
+                            this.state.selectedStatus) {
+                        isSelected = true;
+                    }
+                    BaseViewModel viewModel = this.onSelect;
+                    boolean changed = composer2.g(viewModel)
+                            | composer2.e(this.status.ordinal());
+                    Object callback = composer2.R();
+                    if (changed || callback == e3.m_2.a) {
+                        callback = new StatusCallback(viewModel, this.status, 5);
+                        composer2.q0(callback);
+                    }
+                    VehicleProgressIndicator.vehicleProgress(isSelected,
+                            (gp.a_2) callback,
+                            null,
+                            false,
+                            false,
+                            0L,
+                            0L,
+                            composer2,
+                            0,
+                            124);
+                } else {
+                    composer2.Z();
+                }
+                return ro.b0_2.a;
+            }
+        }
+    }
+}

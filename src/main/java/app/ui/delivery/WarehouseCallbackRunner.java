@@ -1,0 +1,37 @@
+package app.ui.delivery;
+
+/**
+ * kind 0 calls a() on the model; any other kind sends h70.d_2.a through g. A null model does
+ * nothing.
+ */
+public final class WarehouseCallbackRunner implements gp.a_2 {
+    public final int kind;
+    public final h70.h_2 model;
+
+    public WarehouseCallbackRunner(h70.h_2 model, int kind) {
+        this.kind = kind;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    r50.e_2 target = this.model;
+                    if (target != null) {
+                        target.a();
+                    }
+                    return ro.b0_2.a;
+                }
+            default:
+                {
+                    r50.e_2 target = this.model;
+                    if (target != null) {
+                        target.g(h70.d_2.a);
+                    }
+                    return ro.b0_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.layout
+
+import app.core.api.Function2
+import kotlin.jvm.internal.Lambda
+import runtime.UiComposer
+
+class ComposerEndCheck(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, flags: Any?): Any? {
+        val composer = (scope as UiComposer)
+        val count = (flags as Number).toInt()
+        // Bit 0 of count is passed on, and bits 0-1 equal to 2 mean no change; when execution is
+        // not needed the group is skipped.
+        if (!composer.shouldExecute(count and 1, (count and 3) != 2)) composer.skipToGroupEnd()
+        return Unit
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ComposerEndCheck(2)
+    }
+}

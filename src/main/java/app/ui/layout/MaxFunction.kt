@@ -1,0 +1,18 @@
+package app.ui.layout
+
+import app.core.api.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import mathutil.MathFunctions
+
+class MaxFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Any?, Any?, Int?> {
+    /**
+     * Same contract as MinFunction: Number arguments, truncated to Int, then the larger returned.
+     */
+    override fun invoke(first: Any?, second: Any?): Int? = Math.max((first as Number).toInt(), (second as Number).toInt())
+
+    companion object {
+        @JvmField
+        val INSTANCE = MaxFunction(2, MathFunctions::class.java, "max", "max(II)I", 1)
+    }
+}

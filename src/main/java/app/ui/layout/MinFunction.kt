@@ -1,0 +1,19 @@
+package app.ui.layout
+
+import app.core.api.Function2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import mathutil.MathFunctions
+
+class MinFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Any?, Any?, Int?> {
+    override fun invoke(first: Any?, second: Any?): Int? {
+        // Both arguments must be Numbers; longs or doubles are truncated by toInt before
+        // comparing.
+        return Math.min((first as Number).toInt(), (second as Number).toInt())
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = MinFunction(2, MathFunctions::class.java, "min", "min(II)I", 1)
+    }
+}

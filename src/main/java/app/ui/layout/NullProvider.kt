@@ -1,0 +1,16 @@
+package app.ui.layout
+
+import app.core.api.NoArgFunction
+import kotlin.jvm.internal.Lambda
+
+class NullProvider(arity: Int) : Lambda<Any?>(arity), NoArgFunction {
+    /**
+     * Always yields null, so callers must accept a missing value.
+     */
+    override fun invoke(): Any? = null
+
+    companion object {
+        @JvmField
+        val INSTANCE = NullProvider(0)
+    }
+}

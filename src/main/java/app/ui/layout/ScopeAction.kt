@@ -1,0 +1,31 @@
+package app.ui.layout
+
+import app.core.api.Function1
+import graphics.LayerScope
+import kotlin.jvm.internal.Lambda
+
+class ScopeAction(arity: Int, val kind: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
+    /**
+     * Only checks the receiver type: kind 0 needs a LayerScope, any other kind a PlacementContext;
+     * nothing else happens.
+     */
+    override fun invoke(receiver: Any?): Any? {
+        when (kind) {
+            0 -> {
+                receiver as LayerScope
+            }
+            else -> {
+                receiver as PlacementContext
+            }
+        }
+        return Unit
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE_0 = ScopeAction(1, 0)
+
+        @JvmField
+        val INSTANCE_1 = ScopeAction(1, 1)
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.screens;
+
+import actions.TaskActionCallback;
+import app.core.api.Function1;
+import app.core.api.Function3;
+import app.core.api.NoArgFunction;
+import app.core.coroutines.BaseViewModel;
+import app.core7.Unit;
+import app.dispatch.IndexedCallback;
+import app.dispatch2.DispatchLambda;
+import app.model3.TaskAction;
+import app.state6.Composer;
+import app.state6.ComposerEmpty;
+import app.state6.ComposerEmpty2;
+import layouts.LayoutScope;
+
+/**
+ * One comment-input row. Its three callbacks are cached in consecutive composer slots.
+ */
+public final class ButtonRowLambda implements Function3 {
+    public final BaseViewModel $state;
+    public final TaskAction $styledEndIcon;
+    public final int index;
+    public final String label;
+    public final boolean $enabled;
+
+    public ButtonRowLambda(int index, String label, boolean enabled, BaseViewModel state, TaskAction action) {
+        this.index = index;
+        this.label = label;
+        this.$enabled = enabled;
+        this.$state = state;
+        this.$styledEndIcon = action;
+    }
+
+    @Override // app.core.api.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        layoutScope.getClass();
+        // Bit 4 set with bit 0 clear skips the row.
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            BaseViewModel viewModel = this.$state;
+            boolean stateChanged = composer.changedObject(viewModel);
+            TaskAction taskAction = this.$styledEndIcon;
+            // The action callback depends on the view model's identity and the action's ordinal.
+            // It is rebuilt only when either changes or the slot is empty.
+            boolean actionChanged = stateChanged | composer.changedInt(taskAction.ordinal());
+            Object cachedAction = composer.nextSlot();
+            ComposerEmpty empty = ComposerEmpty2.empty;
+            if (actionChanged || cachedAction == empty) {
+                cachedAction = new DispatchLambda(10, viewModel, taskAction);
+                composer.updateSlot(cachedAction);
+            }
+            Function1 onAction = (Function1) cachedAction;
+            // Each cache checks its own keys and reads its own slot. The sequence of changed and
+            // nextSlot calls must be the same on every composition.
+            boolean stateChanged2 = composer.changedObject(viewModel);
+            int position = this.index;
+            boolean indexChanged = stateChanged2 | composer.changedInt(position);
+            Object cachedIndexed = composer.nextSlot();
+            if (indexChanged || cachedIndexed == empty) {
+                cachedIndexed = new IndexedCallback(viewModel, position, 1);
+                composer.updateSlot(cachedIndexed);
+            }
+            Function1 onIndexed = (Function1) cachedIndexed;
+            // Uses non-short-circuit | so every change check runs each time, even after an earlier
+            // one returns true.
+            boolean keyChanged = composer.changedObject(viewModel) | composer.changedInt(position);
+            String text = this.label;
+            boolean allChanged = keyChanged | composer.changedObject(text) | composer.changedInt(taskAction.ordinal());
+            Object cachedSubmit = composer.nextSlot();
+            // The submit callback captures the view model, position, text and action. A change to
+            // any of them builds a new TaskActionCallback.
+            if (allChanged || cachedSubmit == empty) {
+                cachedSubmit = new TaskActionCallback(viewModel, position, text, taskAction);
+                composer.updateSlot(cachedSubmit);
+            }
+            SheetsKt.CommentInput(position, text, this.$enabled, onAction, onIndexed, (NoArgFunction) cachedSubmit, composer, 0);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,175 @@
+package app.ui.screens;
+
+import app.ui.v7_2;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import app.flow.ZentaDorRefStoreModel;
+import app.layout.ServiceLocator;
+import app.jallavik.AnalyticsTracker;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.store.GlobalRefStore;
+import app.theme.ThemeColors;
+import app.ui.button.ChipsKt;
+import app.ui.util.AppHelpers;
+import app.util.HashUtils;
+
+import c2.o2_2;
+
+import e3.r2_2;
+import e3.t2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content of a full-size panel: a clipped background holding an image with a close button on top.
+ */
+public final class ContentLambda implements Function2 {
+    public final k2.e_2 $backgroundShape;
+    public final ZentaDorRefStoreModel $localNavController;
+    public final is.a0_2 $coroutineScope;
+    public final v7_2 $onSelect;
+    public final GlobalRefStore globalRefStore;
+    public final AnalyticsTracker $store;
+    public final Function0 $visible$delegate;
+    public final e3.b1_2 $visible$metadata;
+
+    public ContentLambda(k2.e_2 cornerSize, ZentaDorRefStoreModel zentaDorRefStoreModel, is.a0_2 coroutineScope,
+            v7_2 pageContext, GlobalRefStore globalRefStore, AnalyticsTracker analyticsTracker, Function0 visible,
+            e3.b1_2 mutableState) {
+        this.$backgroundShape = cornerSize;
+        this.$localNavController = zentaDorRefStoreModel;
+        this.$coroutineScope = coroutineScope;
+        this.$onSelect = pageContext;
+        this.globalRefStore = globalRefStore;
+        this.$store = analyticsTracker;
+        this.$visible$delegate = visible;
+        this.$visible$metadata = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        int intValue = (Integer) obj2;
+        // Bits 0 and 1 of the change flags decide whether the body can be skipped; when it is
+        // skipped the group is marked as skipped below.
+        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+            u3.l_2 modifierCompanion = u3.l_2.b;
+            // outer box: theme background clipped to the shape
+            Modifier fillMaxSize = o2_2.d(modifierCompanion, 1.0F);
+            r2_2 themeLocal = ThemeSetup.LocalThemeColors;
+            long background = ((ThemeColors) composer.k(themeLocal)).getBackground();
+            k2.e_2 backgroundShape = this.$backgroundShape;
+            // The shape is used twice, once for the background fill and once as the clip, so
+            // children do not draw outside the rounded outline.
+            Modifier boxModifier = y3.f_2.b(w1.n_2.h(fillMaxSize, background, backgroundShape), backgroundShape);
+            u3.g_2 alignment = u3.b_2.a;
+            MeasurePolicy boxPolicy = c2.r_2.d(alignment, false);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            o3.k currentLocals = composer.m();
+            Modifier modifierMaterialize = u3.a_2.c(composer, boxModifier);
+            u4.f_2 constructorFactory = u4.g_2.b;
+            composer.k0();
+            // While inserting, a new layout node is created with the factory; otherwise the
+            // existing node is reused.
+            if (composer.S) {
+                composer.l(constructorFactory);
+            } else {
+                composer.t0();
+            }
+            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            // Each node's measure policy, composition locals, key hash, initializer and modifier
+            // are set in this order, and the two nested nodes below repeat the same sequence.
+            t2_2.c(composer, setMeasurePolicy, boxPolicy);
+            u4.e_2 setLocals = u4.g_2.e;
+            t2_2.c(composer, setLocals, currentLocals);
+            Integer hash = compoundKeyHash;
+            u4.e_2 setCompoundKeyHash = u4.g_2.g;
+            t2_2.c(composer, setCompoundKeyHash, hash);
+            u4.d_2 nodeInitializer = u4.g_2.h;
+            t2_2.b(composer, nodeInitializer);
+            u4.e_2 setModifier = u4.g_2.d;
+            t2_2.c(composer, setModifier, modifierMaterialize);
+            // column filling the box
+            Modifier fillMaxSize2 = o2_2.d(modifierCompanion, 1.0F);
+            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+            int compoundKeyHash2 = Long.hashCode(composer.T);
+            o3.k currentLocals2 = composer.m();
+            Modifier modifierMaterialize2 = u3.a_2.c(composer, fillMaxSize2);
+            composer.k0();
+            if (composer.S) {
+                composer.l(constructorFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, setMeasurePolicy, columnPolicy);
+            t2_2.c(composer, setLocals, currentLocals2);
+            HashUtils.bindHash(compoundKeyHash2, composer, setCompoundKeyHash, composer, nodeInitializer);
+            t2_2.c(composer, setModifier, modifierMaterialize2);
+            // inner box holding the image and the close button
+            Modifier fillMaxSize3 = o2_2.d(modifierCompanion, 1.0F);
+            MeasurePolicy innerBoxPolicy = c2.r_2.d(alignment, false);
+            int compoundKeyHash3 = Long.hashCode(composer.T);
+            o3.k currentLocals3 = composer.m();
+            Modifier modifierMaterialize3 = u3.a_2.c(composer, fillMaxSize3);
+            composer.k0();
+            if (composer.S) {
+                composer.l(constructorFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, setMeasurePolicy, innerBoxPolicy);
+            t2_2.c(composer, setLocals, currentLocals3);
+            HashUtils.bindHash(compoundKeyHash3, composer, setCompoundKeyHash, composer, nodeInitializer);
+            t2_2.c(composer, setModifier, modifierMaterialize3);
+            // The image fills the inner box; the close button added after it is drawn on top,
+            // aligned to the top end.
+            w1.n_2.c(ht.a_2.Y(this.$localNavController.getValue(), composer), null, o2_2.d(modifierCompanion, 1.0F),
+                    null, s4.h_2.d, 0.0F, null, composer, 25016, 104);
+            u3.g_2 topEnd = u3.b_2.c;
+            Modifier alignedModifier = c2.w_2.a.a(modifierCompanion, topEnd);
+            float innerPadding = Dimens.innerPadding;
+            Modifier paddedModifier = c2.d_2.E(alignedModifier, Dimens.edgePadding, innerPadding);
+            i4.f_2 closeIcon = AppHelpers.getCloseIcon();
+            long textPrimary = ((ThemeColors) composer.k(themeLocal)).getTextPrimary();
+            // The icon size, corner radius and the value 100 are fixed here instead of coming from
+            // Dimens.
+            float iconSize = 24;
+            s5.f_2 cornerRadius = new s5.f_2(28);
+            float f4 = 100;
+            long textOnPrimary = ((ThemeColors) composer.k(themeLocal)).getTextOnPrimary();
+            is.a0_2 coroutineScope = this.$coroutineScope;
+            // The click handler is rebuilt only when one of the five captured inputs changes or
+            // nothing has been remembered yet; the mutable state is not part of the check.
+            boolean zChanged = composer.i(coroutineScope);
+            v7_2 pageSource = this.$onSelect;
+            boolean zChanged2 = zChanged | composer.g(pageSource);
+            GlobalRefStore refStore = this.globalRefStore;
+            boolean zChanged3 = zChanged2 | composer.i(refStore);
+            AnalyticsTracker analyticsTracker = this.$store;
+            boolean zChanged4 = zChanged3 | composer.i(analyticsTracker);
+            Function0 visible = this.$visible$delegate;
+            boolean zChanged5 = zChanged4 | composer.g(visible);
+            Object objRememberedValue = composer.R();
+            if (zChanged5 || objRememberedValue == e3.m_2.a) {
+                ScreenActionLambda onClick = new ScreenActionLambda(coroutineScope, pageSource, visible, refStore,
+                        analyticsTracker, this.$visible$metadata, 0);
+                composer.q0(onClick);
+                objRememberedValue = onClick;
+            }
+            ChipsKt.renderTitledButton(paddedModifier, closeIcon, textPrimary, iconSize, cornerRadius, f4, textOnPrimary,
+                    0.0F, null, null, false, false, false, null, (Function0) objRememberedValue, 0.0F, composer,
+                    100887552, 0, 48768);
+            // Ends the inner box, the column and the outer box, all three opened above.
+            ServiceLocator.closeNodes(composer, true, true, true);
+        } else {
+            composer.Z();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.screens;
+
+import app.ui.v7_2;
+
+import app.jallavik.AnalyticsTracker;
+import sources.ItemSource;
+
+/**
+ * Callback taking a Throwable that ignores it; both mode values do the same thing.
+ */
+public final class ErrorCallbackHandler implements gp.l_2 {
+    public final int mode;
+    public final v7_2 sheetState;
+    public final gp.a_2 onRetry;
+    public final ItemSource source;
+    public final AnalyticsTracker tracker;
+    public final e3.b1_2 state;
+
+    public ErrorCallbackHandler(v7_2 sheetState, gp.a_2 onRetry, ItemSource source, AnalyticsTracker tracker,
+            e3.b1_2 state, int mode) {
+        this.mode = mode;
+        this.sheetState = sheetState;
+        this.onRetry = onRetry;
+        this.source = source;
+        this.tracker = tracker;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        int mode = this.mode;
+        Throwable error = (Throwable) cause;
+        switch (mode) {
+            case 0:
+                // Advances the selection only while sheetState.e() is false, so nothing happens
+                // when that check holds.
+                if (!sheetState.e()) {
+                    ScreenBuildersKt.advanceSelection(onRetry, source, tracker, state);
+                }
+                return ro.b0_2.a;
+            default:
+                if (!sheetState.e()) {
+                    ScreenBuildersKt.advanceSelection(onRetry, source, tracker, state);
+                }
+                return ro.b0_2.a;
+        }
+    }
+}

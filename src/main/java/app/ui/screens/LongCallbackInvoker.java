@@ -1,0 +1,41 @@
+package app.ui.screens;
+
+import app.core.api.Function1;
+import app.core.api.NoArgFunction;
+import app.items.DeliveryViewItem;
+import kotlin.Unit;
+
+/**
+ * The constructor parameter names are swapped relative to the fields: the first argument is the
+ * callback and the second is the item.
+ */
+public final class LongCallbackInvoker implements NoArgFunction {
+    public final int kind;
+    public final Function1 callback;
+    public final DeliveryViewItem source;
+    public LongCallbackInvoker(Function1 source, DeliveryViewItem callback, int kind) {
+        this.kind = kind;
+        this.callback = source;
+        this.source = callback;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Both branches do the same thing: they pass the item's officeId, which may be null, to
+        // the callback.
+        switch (this.kind) {
+            case 0: {
+                DeliveryViewItem item = this.source;
+                Long thisId = item.officeId;
+                this.callback.invoke(thisId);
+                return Unit.INSTANCE;
+            }
+            default: {
+                DeliveryViewItem item = this.source;
+                Long thisId = item.officeId;
+                this.callback.invoke(thisId);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui.screens;
+
+import app.colors.ThemeColors;
+import app.compose.Composer;
+import app.compose.ComposerEmpty2;
+import app.core.DrawableResource;
+import app.core.ReputationRating;
+import app.core.api.Function1;
+import app.core.api.Function3;
+import app.core.api.NoArgFunction;
+import app.graphics.Brushes;
+import app.layout.ButtonComponent;
+import app.layout.ColumnScope;
+import app.layout.LayoutScope;
+import app.layout.SizeModifiers;
+import app.navigation3.IconLibrary;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.routedetail.RouteDetailViewModel;
+import app.pelvelor.ReturnTaresBSViewState;
+import app.text.TextItem;
+import app.theme.Colors;
+import app.ui.button.ChipsKt;
+import app.ui.icons.IconHolder;
+import app.ui.modifier.BackgroundModifiers;
+import app.ui3.ListItemScope;
+import app.ui7.DrivingEventInvoker;
+import filters.Alignments;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+import kotlin.Unit;
+
+/**
+ * Three slot lambdas share one class, chosen by kind: 0 is a TextItem row, 1 a
+ * ReturnTaresBSViewState card, and anything else a RouteDetailViewModel chip. owner must match the
+ * branch's type.
+ */
+public final class MultiSlotContent implements Function3 {
+    public final int kind;
+    public final float scale;
+    public final Object owner;
+    /**
+     * This convenience constructor fixes kind to 0, so owner must be a TextItem.
+     */
+    public MultiSlotContent(TextItem owner, float scale) {
+        this.kind = 0;
+        this.owner = owner;
+        this.scale = scale;
+    }
+    
+    public MultiSlotContent(float scale, int kind, Object owner) {
+        this.kind = kind;
+        this.scale = scale;
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changedObj) {
+        switch (this.kind) {
+            case 0: {
+                TextItem item = (TextItem) this.owner;
+                ColumnScope s = (ColumnScope) scope;
+                Composer c = (Composer) composer;
+                int changed = ((Number) changedObj).intValue();
+                s.getClass();
+                // If bits 1 and 2 carry no state yet, the scope is compared here: 4 means changed
+                // and 2 means unchanged. These bits feed the skip check below.
+                if ((changed & 6) == 0) {
+                    int delta = c.changed(s) ? 4 : 2;
+                    changed += 0 | delta;
+                }
+                // Bits 0, 1 and 4 are tested here, so an unchanged scope with no forced recompose
+                // skips the whole body.
+                if (c.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    Modifier2 base = ModifierCompanion.companion;
+                    Modifier2 row = s.align(base, Alignments.centerStart);
+                    // scale is used as the fixed row height.
+                    Modifier2 fixed = SizeModifiers.fixedHeight(row, this.scale);
+                    BackgroundModifiers.textItem(item, null, fixed, null, null, 0f, null, c, 56, 120);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ReturnTaresBSViewState state = (ReturnTaresBSViewState) this.owner;
+                LayoutScope s = (LayoutScope) scope;
+                Composer c = (Composer) composer;
+                int changed = ((Number) changedObj).intValue();
+                s.getClass();
+                if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Modifier2 base = ModifierCompanion.companion;
+                    Modifier2 step1 = SizeModifiers.fillWidth(base, 1.0f);
+                    // scale becomes the bottom padding. The mask 7 marks the first three padding
+                    // arguments as defaults, so the zeros passed for them are not used.
+                    Modifier2 step2 = ButtonComponent.padding(step1, 0f, 0f, 0f, this.scale, 7);
+                    boolean needsNew = c.changedInstance(state);
+                    Object cached = c.rememberedValue();
+                    // The lambda is rebuilt only when the state instance changes or nothing is
+                    // cached yet. Otherwise the remembered one is reused, which keeps the callback
+                    // stable across recompositions.
+                    if (needsNew || cached == ComposerEmpty2.Empty) {
+                        cached = new IndexedValueLambda(state, 1);
+                        c.updateRememberedValue(cached);
+                    }
+                    IconLibrary.ContentCard(step2, null, null, false, null, null, null, false, null, (Function1) cached, c, 0, 510);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                RouteDetailViewModel vm = (RouteDetailViewModel) this.owner;
+                ListItemScope s = (ListItemScope) scope;
+                Composer c = (Composer) composer;
+                int changed = ((Number) changedObj).intValue();
+                s.getClass();
+                if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    DrawableResource icon = (DrawableResource) IconHolder.icon.getValue();
+                    TextItem label = ReputationRating.toTextItem(icon, c);
+                    Modifier2 base = ModifierCompanion.companion;
+                    Modifier2 fill = SizeModifiers.fillWidth(base, 1.0f);
+                    float padX = Dimens.horizontalPadding;
+                    float padBottom = Dimens.bottomPadding;
+                    // scale is added to the bottom padding, so a larger scale lifts the chip
+                    // further above the edge.
+                    Modifier2 padded = ButtonComponent.padding(fill, padX, 0f, padX, padBottom + this.scale, 2);
+                    long bg = ((ThemeColors) c.consume(ThemeSetup.tokenB)).getBackground();
+                    float pad = Dimens.topPadding;
+                    float corner = Dimens.cornerRadius;
+                    // Only the two bottom corners are rounded, both with cornerRadius.
+                    Modifier2 tinted = BackgroundModifiers.background(padded, bg, Colors.roundedShape(0f, 0f, corner, corner, 3));
+                    float pad2 = Dimens.sidePadding;
+                    Modifier2 innerPadded = ButtonComponent.paddingOf(tinted, pad2, pad, pad2, pad2);
+                    Modifier2 bordered = Brushes.border(innerPadded, Colors.borderStroke(pad));
+                    boolean dirty = c.changed(vm);
+                    Object cached = c.rememberedValue();
+                    // The click callback is remembered against vm. A new view model replaces it;
+                    // otherwise the cached DrivingEventInvoker is reused.
+                    if (dirty || cached == ComposerEmpty2.Empty) {
+                        cached = new DrivingEventInvoker(vm, 0);
+                        c.updateRememberedValue(cached);
+                    }
+                    NoArgFunction callback = (NoArgFunction) cached;
+                    Modifier2 clickable = BackgroundModifiers.clickable(bordered, false, null, null, callback, 15);
+                    ChipsKt.drawTextItem(clickable, label, null, null, 0f, c, 64, 252);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.ui.screens;
+
+import app.coroutines3.DeferredAction;
+import app.datetime.DateFormatter;
+import app.datetime.DateTimeUtils;
+import app.label.RequestLabelKey;
+import app.locale.StringKey;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.resources3.DayNameKey;
+import app.ui.ActionDispatcher;
+import app.ui.ForwarderText;
+import app.ui.button.ButtonKt;
+import app.ui.button.ButtonSize;
+import app.ui.button.ChipsKt;
+import app.ui.icons.AppIconsKt;
+
+import c2.i2_2;
+import c2.k2_2;
+import c2.o2_2;
+
+import colors.ThemeColors;
+
+import e3.q2_2;
+import e3.r2_2;
+import e3.t2_2;
+
+import java.time.LocalDateTime;
+
+import theme.ThemeHolder;
+
+/**
+ * Draws the PUP unloading block: a row with a chip showing the count and planned arrival, an
+ * optional arrival badge, and a full-width watch button below.
+ */
+public final class PupUnloadingSection implements app.core.api.Function3 {
+    public final DeferredAction onWatchClick;
+    public final int pupCount;
+    public final Long plannedArrivalMillis;
+    public final e3.b1_2 arrivalTimeState;
+
+    /**
+     * plannedArrivalMillis is unboxed while drawing, so it must not be null; arrivalTimeState is
+     * read as a Number of epoch millis.
+     */
+    public PupUnloadingSection(DeferredAction onWatchClick, int pupCount, Long plannedArrivalMillis, e3.b1_2 arrivalTimeState) {
+        this.onWatchClick = onWatchClick;
+        this.pupCount = pupCount;
+        this.plannedArrivalMillis = plannedArrivalMillis;
+        this.arrivalTimeState = arrivalTimeState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        c2.b0_2 layoutScope = (c2.b0_2) scope;
+        e3.i0 composer2 = (e3.i0) composer;
+        int changed2 = (Integer) changed;
+        layoutScope.getClass();
+        // When the changed mask shows nothing to redraw, the composer skips this group.
+        if (!composer2.W(changed2 & 1, (changed2 & 0x11) != 16)) {
+            composer2.Z();
+        } else {
+            // Outer column holding the info row and the watch button
+            u3.l_2 modifierCompanion = u3.l_2.b;
+            u3.o_2 fullWidth = o2_2.d(modifierCompanion, 1.0f);
+            float contentPadding = Dimens.contentPadding;
+            u3.o_2 modifier = c2.d_2.D(fullWidth, contentPadding);
+            c2.a0_2 columnMeasure = c2.z_2.a(c2.k.c, u3.b_2.m, composer2, 0);
+            int columnHash = Long.hashCode(composer2.T);
+            o3.k columnLocals = composer2.m();
+            u3.o_2 columnModifier = u3.a_2.c(composer2, modifier);
+            u4.h_2.b1.getClass();
+            u4.f_2 rowFactory = u4.g_2.b;
+            // Each layout node is created on first insert and reused afterwards. The setters that
+            // follow then push the measure policy, locals, hash and modifier onto it.
+            composer2.k0();
+            if (composer2.S) {
+                composer2.l(rowFactory);
+            } else {
+                composer2.t0();
+            }
+            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            t2_2.c(composer2, setMeasurePolicy, columnMeasure);
+            u4.e_2 setLocals = u4.g_2.e;
+            t2_2.c(composer2, setLocals, columnLocals);
+            Integer columnHashValue = columnHash;
+            u4.e_2 setHash = u4.g_2.g;
+            t2_2.c(composer2, setHash, columnHashValue);
+            u4.d_2 applyHash = u4.g_2.h;
+            t2_2.b(composer2, applyHash);
+            u4.e_2 setModifier = u4.g_2.d;
+            t2_2.c(composer2, setModifier, columnModifier);
+
+            // Row with the unloading chip and the optional arrival badge
+            u3.o_2 rowWidth = o2_2.d(modifierCompanion, 1.0f);
+            u3.f_2 rowAlignment = u3.b_2.k;
+            // Reuses the node factory and setters looked up for the column; only the measure
+            // policy and modifier differ.
+            k2_2 rowMeasure = i2_2.a(c2.k.a, rowAlignment, composer2, 48);
+            int rowHash = Long.hashCode(composer2.T);
+            o3.k rowDensity = composer2.m();
+            u3.o_2 rowModifier = u3.a_2.c(composer2, rowWidth);
+            composer2.k0();
+            if (composer2.S) {
+                composer2.l(rowFactory);
+            } else {
+                composer2.t0();
+            }
+            t2_2.c(composer2, setMeasurePolicy, rowMeasure);
+            t2_2.c(composer2, setLocals, rowDensity);
+            u20.a_2.s(rowHash, composer2, setHash, composer2, applyHash);
+            t2_2.c(composer2, setModifier, rowModifier);
+
+            String pupText = AppIconsKt.formatString(StringKey.PupUnloadingCount, new String[]{String.valueOf(this.pupCount)});
+            composer2.g0(-254208247);
+            // Throws NullPointerException if no planned arrival was given.
+            long longValue = plannedArrivalMillis.longValue();
+            RequestLabelKey requestLabelKey = RequestLabelKey.PlannedArrivalTime;
+            vs.y_2 plannedDateTime = DateFormatter.toDateTime(longValue);
+            LocalDateTime dateTime = plannedDateTime.a;
+            composer2.g0(-172989518);
+            // Two-digit hour, minute and month
+            int hour = dateTime.getHour();
+            Object hourText;
+            // Pads values below 10 with a leading zero. For example, 7:05 on the 3rd of May
+            // becomes "3.05 <weekday> 07:05"; the day of month stays unpadded.
+            if (hour < 10) {
+                hourText = t.g_2.g(hour, "0");
+            } else {
+                hourText = hour;
+            }
+            int minute = dateTime.getMinute();
+            Object minuteText;
+            if (minute < 10) {
+                minuteText = t.g_2.g(minute, "0");
+            } else {
+                minuteText = minute;
+            }
+            int month = hy.e_2.H(plannedDateTime.b());
+            Object monthText;
+            if (month < 10) {
+                monthText = t.g_2.g(month, "0");
+            } else {
+                monthText = month;
+            }
+            composer2.g0(639554373);
+            String[] labelArgs = new String[1];
+            int dayOfMonth = dateTime.getDayOfMonth();
+            String weekdayName = AppIconsKt.stringResource(DayNameKey.InTime, composer2, 6);
+            // Label order is day, month, weekday, hour, minute; the text gets its wording from
+            // PlannedArrivalTime.
+            labelArgs[0] = dayOfMonth + "." + monthText + " " + weekdayName + " " + hourText + ":" + minuteText;
+            composer2.r(false);
+            composer2.r(false);
+            String plannedArrivalLabel = AppIconsKt.formatString(requestLabelKey, labelArgs);
+            composer2.r(false);
+            i4.f_2 content = k0.f_2.A();
+            // This weight check always passes, because the chip weight is fixed at 1.0.
+            if (!(1.0f > 0.0)) {
+                d2.a_2.a("invalid weight; must be greater than zero");
+            }
+            ChipsKt.Chip(pupText, null, 0L, 0L, 0, 0, 0, false, null, plannedArrivalLabel, null, 0L, 0L,
+                    0, 0, 0, false, null, content, 0.0f, 0L, null, null, false, false,
+                    0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
+                    new c2.p1_2(1.0f, true), null, null, false, composer2, 0,
+                    0, 0, 0, 0, 2146958334, 1919);
+            q2_2 arrivalState = arrivalTimeState;
+            // An arrival time of zero or less hides the badge; both paths still open and close a
+            // group, so the group structure stays the same either way.
+            if (((Number) arrivalState.getValue()).longValue() > 0L) {
+                composer2.g0(-253731405);
+                String arrivalText = DateTimeUtils.format(((Number) arrivalState.getValue()).longValue());
+                f5.p0 textStyle2 = ((ThemeHolder) composer2.k(ThemeSetup.localThemeHolder)).textStyle;
+                r2_2 colorsLocal = ThemeSetup.localThemeColors;
+                ForwarderText.Text(0, 0, 0, 0, 0, 131064, ((ThemeColors) composer2.k(colorsLocal)).textColor(),
+                        0L, 0L, 0L, composer2, textStyle2, null, arrivalText, null,
+                        w1.n_2.h(c2.d_2.E(modifierCompanion, Dimens.badgePaddingHorizontal, Dimens.badgePaddingVertical),
+                                ((ThemeColors) composer2.k(colorsLocal)).backgroundColor(), k2.f_2.b(Dimens.badgeCornerRadius)),
+                        false);
+                composer2.r(false);
+            } else {
+                composer2.g0(-253093580);
+                composer2.r(false);
+            }
+            composer2.r(true);
+            String watchBtn = AppIconsKt.stringResource(StringKey.WatchButton, composer2, 6);
+            DeferredAction watchAction = this.onWatchClick;
+            boolean onWatchClickChanged = composer2.g(watchAction);
+            Object rememberedClick = composer2.R();
+            // Builds a new click handler only when the watch action changes or nothing is stored
+            // yet. This keeps the button from getting a new lambda on every recomposition.
+            if (onWatchClickChanged || rememberedClick == e3.m_2.a) {
+                rememberedClick = new ActionDispatcher(28, watchAction);
+                composer2.q0(rememberedClick);
+            }
+            ButtonKt.Button(watchBtn, (app.core.api.Function0) rememberedClick, null, 0, 0,
+                0, c2.d_2.H(o2_2.d(modifierCompanion, 1.0f), 0.0f, contentPadding, 0.0f, 0.0f, 13), null, null, 0.0f,
+                null, 0.0f, false, null, ButtonSize.Large, 0.0f, false, false,
+                null, null, composer2, 0, 24576, 2080700);
+            composer2.r(true);
+        }
+        return ro.Unit.INSTANCE;
+    }
+}

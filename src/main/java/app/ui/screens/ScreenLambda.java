@@ -1,0 +1,328 @@
+package app.ui.screens;
+
+import app.callback.ChainedAction;
+import app.codec.TextStyle2;
+import app.core.api.Function3;
+import app.core.api.NoArgFunction;
+import app.core7.Unit;
+import app.icons.AccountStatusContent;
+import app.locale2.TextTranslations;
+import app.platform.Dimens;
+import app.state6.Composer;
+import app.state6.ComposerEmpty;
+import app.state6.ComposerEmpty2;
+import app.state6.ComposerUpdater;
+import app.ui.button.ButtonKt;
+import app.ui.button.ButtonStyle;
+import app.ui.button.ChipsKt;
+import app.ui.button2.ButtonAppearance;
+import app.ui.icons.AppIconsKt;
+import app.ui.modifier.BackgroundModifiers;
+import claims.ClaimsCategory;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+import hashing.HashUtils;
+import images.ContentNode;
+import layouts.Arrangement;
+import layouts.Arrangements;
+import layouts.Box;
+import layouts.ButtonComponent;
+import layouts.LayoutScope;
+import layouts.RowMeasurePolicy;
+import layouts.Sizes;
+import layouts.SpacedArrangement;
+import locals.Bundle2;
+import nodes.NodeFactory;
+import nodes.NodeFields;
+import nodes.NodeInitializer;
+import nodes.NodeSetter;
+import shapes.Colors;
+import tints.Click;
+import ui.brush.ComposeMeasure;
+import units.Dp;
+import widgets.ActionLambda;
+import widgets.ForwarderText;
+
+/**
+ * Which constructor is used sets switchId, and switchId decides the runtime type of the shared
+ * Object fields. Kind 0 keeps an icon in $title and translations in $content and $trailingText.
+ * Kind 1 keeps plain Strings and a ClaimsCategory.
+ */
+public final class ScreenLambda implements Function3 {
+    // 0: icon row with a text button; otherwise: status icon row with a styled button
+    public final int switchId;
+    public final long $color;
+    public final NoArgFunction $onClick;
+    public final Object $title;
+    public final Object $leadingContent;
+    public final long $verticalContentPadding;
+    public final Object $content;
+    public final Object $trailingText;
+    public final long $trailingSymbolSize;
+    public final TextStyle2 $trailingSymbolColor;
+    public final Object $subtitle;
+    public final long $subtitleSize;
+    public final TextStyle2 $subtitleColor;
+
+    /**
+     * Sets switchId 1. The appearance goes into $leadingContent and the category into $content.
+     * The casts in the default branch rely on this.
+     */
+    public ScreenLambda(long color, NoArgFunction onClick, String title, ButtonAppearance appearance, long verticalContentPadding, ClaimsCategory category, String trailingText, long trailingSymbolSize, TextStyle2 trailingSymbolColor, String subtitle, long subtitleSize, TextStyle2 subtitleColor) {
+        this.switchId = 1;
+        this.$color = color;
+        this.$onClick = onClick;
+        this.$title = title;
+        this.$leadingContent = appearance;
+        this.$verticalContentPadding = verticalContentPadding;
+        this.$content = category;
+        this.$trailingText = trailingText;
+        this.$trailingSymbolSize = trailingSymbolSize;
+        this.$trailingSymbolColor = trailingSymbolColor;
+        this.$subtitle = subtitle;
+        this.$subtitleSize = subtitleSize;
+        this.$subtitleColor = subtitleColor;
+    }
+
+    @Override // app.core.api.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        Object subtitle = this.$subtitle;
+        Object trailingText = this.$trailingText;
+        Object content = this.$content;
+        Object leadingContent = this.$leadingContent;
+        Object title = this.$title;
+        NoArgFunction onClick = this.$onClick;
+        int kind = this.switchId;
+        Unit unit = Unit.INSTANCE;
+        ComposerEmpty empty = ComposerEmpty2.empty;
+        // Each branch casts the shared fields to the types its constructor stored. Reading a field
+        // with the other kind's type throws ClassCastException.
+        switch (kind) {
+            case 0:
+                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                // The cast to Integer needs a boxed Integer. Any other Number type fails here.
+                int flags = (Integer) flagsArg;
+                layoutScope.getClass();
+                // Bit 4 set with bit 0 clear skips this group. For example, 16 skips and 17
+                // renders.
+                if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    float padding = Dimens.edgePadding;
+                    Modifier2 rowModifier = ButtonComponent.paddingEach(ModifierCompanion.base, padding, 0.0f, padding, padding, 2);
+                    SpacedArrangement rowArrangement = Arrangement.spaced(Dimens.rowSpacing);
+                    filters.Alignment alignment = Alignments.rowAlignment;
+                    RowMeasurePolicy rowPolicy = Arrangements.rowPolicy(rowArrangement, alignment, composer, 48);
+                    // The key hash, locals and materialized modifier are taken before startNode,
+                    // so they belong to the enclosing position.
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    Bundle2 localMap = composer.currentLocals();
+                    Modifier2 materialized = LayoutModifiers.materialize(composer, rowModifier);
+                    NodeFactory nodeFactory = NodeFields.factory;
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused, so the setters below must run in the same order either way.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    // The node is configured in a fixed order: measure policy, locals, key hash,
+                    // the scheduled key-hash effect, then modifier.
+                    NodeSetter setPolicy = NodeFields.setPolicy;
+                    ComposerUpdater.setIfChanged(composer, setPolicy, rowPolicy);
+                    NodeSetter setLocals = NodeFields.setLocals;
+                    ComposerUpdater.setIfChanged(composer, setLocals, localMap);
+                    NodeSetter setKeyHash = NodeFields.setKeyHash;
+                    ComposerUpdater.setIfChanged(composer, setKeyHash, Integer.valueOf(keyHash));
+                    NodeInitializer keyHashInit = NodeFields.keyHashInit;
+                    // Scheduled after setKeyHash, so it runs against the hash just applied.
+                    ComposerUpdater.scheduleEffect(composer, keyHashInit);
+                    NodeSetter setModifier = NodeFields.setModifier;
+                    ComposerUpdater.setIfChanged(composer, setModifier, materialized);
+                    float iconSize = Dimens.iconSize;
+                    float iconInnerSize = Dimens.iconInnerSize;
+                    ChipsKt.renderTitledButton(null, (ContentNode) title, this.$color, iconSize, new Dp(iconInnerSize), Dimens.iconOffset, this.$verticalContentPadding, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
+                    Modifier2 columnModifier = ButtonComponent.paddingAll(ModifierCompanion.base, Dimens.textPadding);
+                    RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
+                    int columnKeyHash = Long.hashCode(composer.compoundKey);
+                    Bundle2 columnLocals = composer.currentLocals();
+                    Modifier2 columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerUpdater.setIfChanged(composer, setPolicy, columnPolicy);
+                    ComposerUpdater.setIfChanged(composer, setLocals, columnLocals);
+                    // For the nested node, applyKeyHash does in one call what the separate
+                    // setKeyHash and scheduleEffect calls do for the row.
+                    HashUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashInit);
+                    ComposerUpdater.setIfChanged(composer, setModifier, columnMaterialized);
+                    String firstText = AppIconsKt.resolveStringResource((TextTranslations) content, composer, 0);
+                    ComposeMeasure firstMeasure = new ComposeMeasure(3);
+                    ForwarderText.render(0, 0, 0, 0, 0, 130042, this.$trailingSymbolSize, 0L, 0L, 0L, composer, this.$trailingSymbolColor, null, firstText, firstMeasure, null, false);
+                    // The second line is optional. When trailingText is null, an empty group with
+                    // its own key is opened so the slot layout stays consistent.
+                    if (((TextTranslations) trailingText) != null) {
+                        // The group keys differ between the two branches, so the composer can tell
+                        // them apart when trailingText switches between null and non-null.
+                        composer.startGroup(-1521468161);
+                        String secondText = AppIconsKt.resolveStringResource((TextTranslations) trailingText, composer, 0);
+                        ComposeMeasure secondMeasure = new ComposeMeasure(3);
+                        ForwarderText.render(0, 0, 0, 0, 0, 130042, this.$subtitleSize, 0L, 0L, 0L, composer, this.$subtitleColor, null, secondText, secondMeasure, null, false);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1521247131);
+                        composer.endGroup(false);
+                    }
+                    // Closes the column node opened by the second startNode.
+                    composer.endGroup(true);
+                    Modifier2 fullWidth = Sizes.fillWidth(ModifierCompanion.base, 1.0f);
+                    Modifier2 buttonModifier = Sizes.minSize(fullWidth, 0.0f, Dimens.buttonMinHeight, 1);
+                    String buttonLabel = AppIconsKt.resolveStringResource((TextTranslations) leadingContent, composer, 0);
+                    // The click wrapper is rebuilt only when onClick changes or the slot is empty.
+                    // Otherwise the stored ActionLambda is reused.
+                    boolean changed = composer.changedObject(onClick);
+                    Object cached = composer.nextSlot();
+                    if (changed || cached == empty) {
+                        cached = new ActionLambda(29, onClick);
+                        composer.updateSlot(cached);
+                    }
+                    ButtonKt.LabeledButton(buttonLabel, (NoArgFunction) cached, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, false, (ButtonStyle) subtitle, null, 0.0f, false, false, null, null, composer, 0, 0, 2088892);
+                    // Closes the outer row node. Every startNode in this branch must have a
+                    // matching endGroup(true).
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            default:
+                // The casts hold only for objects built by the String/ClaimsCategory constructor.
+                String titleText = (String) title;
+                ButtonAppearance appearance = (ButtonAppearance) leadingContent;
+                ClaimsCategory category = (ClaimsCategory) content;
+                String trailing = (String) trailingText;
+                String subtitleText = (String) subtitle;
+                LayoutScope layoutScope2 = (LayoutScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = (Integer) flagsArg;
+                layoutScope2.getClass();
+                if (composer2.shouldRender(flags2 & 1, (flags2 & 0x11) != 16)) {
+                    float padding2 = Dimens.edgePadding;
+                    Modifier2 rowModifier2 = ButtonComponent.paddingEach(ModifierCompanion.base, padding2, 0.0f, padding2, padding2, 2);
+                    SpacedArrangement rowArrangement2 = Arrangement.spaced(Dimens.rowSpacing);
+                    filters.Alignment alignment2 = Alignments.rowAlignment;
+                    RowMeasurePolicy rowPolicy2 = Arrangements.rowPolicy(rowArrangement2, alignment2, composer2, 48);
+                    int keyHash2 = Long.hashCode(composer2.compoundKey);
+                    Bundle2 localMap2 = composer2.currentLocals();
+                    Modifier2 materialized2 = LayoutModifiers.materialize(composer2, rowModifier2);
+                    NodeFactory nodeFactory2 = NodeFields.factory;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.reuseNode();
+                    }
+                    NodeSetter setPolicy2 = NodeFields.setPolicy;
+                    ComposerUpdater.setIfChanged(composer2, setPolicy2, rowPolicy2);
+                    NodeSetter setLocals2 = NodeFields.setLocals;
+                    ComposerUpdater.setIfChanged(composer2, setLocals2, localMap2);
+                    NodeSetter setKeyHash2 = NodeFields.setKeyHash;
+                    ComposerUpdater.setIfChanged(composer2, setKeyHash2, Integer.valueOf(keyHash2));
+                    NodeInitializer keyHashInit2 = NodeFields.keyHashInit;
+                    ComposerUpdater.scheduleEffect(composer2, keyHashInit2);
+                    NodeSetter setModifier2 = NodeFields.setModifier;
+                    ComposerUpdater.setIfChanged(composer2, setModifier2, materialized2);
+                    // The background is applied before padding, so the colored shape includes the
+                    // padded area around the status icon.
+                    Modifier2 boxModifier = ButtonComponent.paddingAll(BackgroundModifiers.background(ModifierCompanion.base, this.$color, Colors.shape), padding2);
+                    app.ui.layout.Alignment boxPolicy = Box.boxPolicy(Alignments.boxAlignment, false);
+                    int boxKeyHash = Long.hashCode(composer2.compoundKey);
+                    Bundle2 boxLocals = composer2.currentLocals();
+                    Modifier2 boxMaterialized = LayoutModifiers.materialize(composer2, boxModifier);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.reuseNode();
+                    }
+                    ComposerUpdater.setIfChanged(composer2, setPolicy2, boxPolicy);
+                    ComposerUpdater.setIfChanged(composer2, setLocals2, boxLocals);
+                    HashUtils.applyKeyHash(boxKeyHash, composer2, setKeyHash2, composer2, keyHashInit2);
+                    ComposerUpdater.setIfChanged(composer2, setModifier2, boxMaterialized);
+                    AccountStatusContent.StatusIcon(category, Sizes.sized(ModifierCompanion.base, Dimens.iconSize), new Click(this.$verticalContentPadding, 5), 0L, null, composer2, 0, 120);
+                    // Closes the box node. The text column that follows is a sibling of the box,
+                    // not its child.
+                    composer2.endGroup(true);
+                    Modifier2 columnModifier2 = ButtonComponent.paddingAll(ModifierCompanion.base, Dimens.textPadding);
+                    RowMeasurePolicy columnPolicy2 = Arrangements.rowPolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
+                    int columnKeyHash2 = Long.hashCode(composer2.compoundKey);
+                    Bundle2 columnLocals2 = composer2.currentLocals();
+                    Modifier2 columnMaterialized2 = LayoutModifiers.materialize(composer2, columnModifier2);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.reuseNode();
+                    }
+                    ComposerUpdater.setIfChanged(composer2, setPolicy2, columnPolicy2);
+                    ComposerUpdater.setIfChanged(composer2, setLocals2, columnLocals2);
+                    HashUtils.applyKeyHash(columnKeyHash2, composer2, setKeyHash2, composer2, keyHashInit2);
+                    ComposerUpdater.setIfChanged(composer2, setModifier2, columnMaterialized2);
+                    ComposeMeasure firstMeasure2 = new ComposeMeasure(3);
+                    ForwarderText.render(0, 0, 0, 0, 0, 130042, this.$trailingSymbolSize, 0L, 0L, 0L, composer2, this.$trailingSymbolColor, null, trailing, firstMeasure2, null, false);
+                    // An empty subtitle renders nothing but still opens a keyed empty group. A
+                    // null subtitle throws NullPointerException here.
+                    if (subtitleText.length() > 0) {
+                        composer2.startGroup(645801264);
+                        ComposeMeasure secondMeasure2 = new ComposeMeasure(3);
+                        ForwarderText.render(0, 0, 0, 0, 0, 130042, this.$subtitleSize, 0L, 0L, 0L, composer2, this.$subtitleColor, null, subtitleText, secondMeasure2, null, false);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startGroup(646007879);
+                        composer2.endGroup(false);
+                    }
+                    // Closes the text column node.
+                    composer2.endGroup(true);
+                    Modifier2 fullWidth2 = Sizes.fillWidth(ModifierCompanion.base, 1.0f);
+                    Modifier2 buttonModifier2 = Sizes.minSize(fullWidth2, 0.0f, Dimens.buttonMinHeight, 1);
+                    // Rebuilds the ChainedAction only when onClick changes or the slot is empty.
+                    boolean changed2 = composer2.changedObject(onClick);
+                    Object cached2 = composer2.nextSlot();
+                    if (changed2 || cached2 == empty) {
+                        cached2 = new ChainedAction(17, onClick);
+                        composer2.updateSlot(cached2);
+                    }
+                    app.ui.button2.ButtonKt.buttonWithLabel((NoArgFunction) cached2, buttonModifier2, titleText, null, appearance, null, false, false, null, 0L, 0.0f, null, composer2, 0, 16360);
+                    // Closes the outer row node.
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipGroup();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Sets switchId 0. The button style is stored in $subtitle, the first text in $content, the
+     * second text in $trailingText and the icon in $title.
+     */
+    public ScreenLambda(ContentNode icon, long color, long verticalContentPadding, TextTranslations buttonLabel, NoArgFunction onClick, ButtonStyle buttonStyle, TextTranslations firstText, long trailingSymbolSize, TextStyle2 trailingSymbolColor, TextTranslations secondText, long subtitleSize, TextStyle2 subtitleColor) {
+        this.switchId = 0;
+        this.$title = icon;
+        this.$color = color;
+        this.$verticalContentPadding = verticalContentPadding;
+        this.$leadingContent = buttonLabel;
+        this.$onClick = onClick;
+        this.$subtitle = buttonStyle;
+        this.$content = firstText;
+        this.$trailingSymbolSize = trailingSymbolSize;
+        this.$trailingSymbolColor = trailingSymbolColor;
+        this.$trailingText = secondText;
+        this.$subtitleSize = subtitleSize;
+        this.$subtitleColor = subtitleColor;
+    }
+}

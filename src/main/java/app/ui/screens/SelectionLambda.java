@@ -1,0 +1,53 @@
+package app.ui.screens;
+
+import app.core.api.Function1;
+import app.core.api.Function3;
+import app.core7.Unit;
+import app.driver.model.DefectType;
+import app.render.LambdaDispatcher;
+import app.state6.Composer;
+import app.state6.ComposerEmpty2;
+import app.state6.MutableState;
+import app.ui.button.ChipsKt;
+import layouts.ColumnScope;
+
+/**
+ * A checkbox for one DefectType. Its change listener is cached in the composer's slot table.
+ */
+public final class SelectionLambda implements Function3 {
+    public final boolean enabled;
+    public final DefectType item;
+    public final boolean selected;
+    public final MutableState selection;
+
+    public SelectionLambda(boolean enabled, DefectType item, boolean selected, MutableState selection) {
+        this.enabled = enabled;
+        this.item = item;
+        this.selected = selected;
+        this.selection = selection;
+    }
+
+    @Override // app.core.api.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        columnScope.getClass();
+        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+            DefectType defectType = this.item;
+            // The stored listener is reused. A new LambdaDispatcher is built only when the item's
+            // ordinal changes or the slot is still empty. The nextSlot and updateSlot calls must
+            // keep this order.
+            boolean changed = composer.changedInt(defectType.ordinal());
+            Object onChange = composer.nextSlot();
+            if (changed || onChange == ComposerEmpty2.empty) {
+                onChange = new LambdaDispatcher(this.selection, defectType);
+                composer.updateSlot(onChange);
+            }
+            ChipsKt.Checkbox(null, this.enabled, (Function1) onChange, this.selected, false, composer, 0, 89);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

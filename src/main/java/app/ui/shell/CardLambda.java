@@ -1,0 +1,139 @@
+package app.ui.shell;
+
+import app.core.api.Function1;
+import app.core.api.Function2;
+import app.core.api.NoArgFunction;
+import app.core7.Unit;
+import app.delivery.util.DeliveryUtils;
+import app.state6.Composer;
+import app.state6.ComposerEmpty2;
+import app.state6.ComposerHelper;
+import app.state6.ComposerUpdater;
+import app.ui.button.ButtonSurface;
+import app.ui.button.ButtonVariant2;
+import app.ui.button2.ButtonKt;
+import app.ui.button2.ButtonVariant;
+
+import filters.Alignment2;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+
+import glyphs.ClaimsCategory;
+
+import layoutcore.Arrangement;
+import layoutcore.BoxKt;
+import layoutcore.BoxMeasurePolicy;
+import layoutcore.ButtonComponent;
+
+import locals.Bundle2;
+
+import nodes.ComposeFlags;
+import nodes.NodeFactory;
+import nodes.NodeFields;
+
+import unnamed.ConstantArgInvoker;
+
+public final /* synthetic */ class CardLambda implements Function2 {
+  public final /* synthetic */ int a;
+  public final /* synthetic */ String text;
+  public final /* synthetic */ boolean showButton;
+  public final /* synthetic */ Function1 onValueChange;
+
+  /**
+   * This constructor sets a to 1, which renders ValidatedTextField. Its int parameter is not
+   * stored.
+   */
+  public /* synthetic */ CardLambda(String str, boolean z, Function1 function1, int i) {
+    this.a = 1;
+    this.text = str;
+    this.showButton = z;
+    this.onValueChange = function1;
+  }
+
+  @Override // app.core.api.Function2
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.a) {
+      case 0:
+        Composer composer = (Composer) obj;
+        // The second argument must be an Integer; a null value throws here.
+        int intValue = (Integer) obj2;
+        // When the composer reports no work, the whole body is skipped. Otherwise every group
+        // opened below has to be closed in order.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+          Alignment2 alignment = Alignments.centerVertically;
+          BoxMeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
+          int hashCode = Long.hashCode(composer.compoundKeyHash);
+          Bundle2 bundle = composer.currentLocals();
+          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+          Modifier2 materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+          ComposeFlags.Companion.getClass();
+          NodeFactory nodeFactory = NodeFields.factory;
+          // A node is created on first insertion and reused afterwards. The setters below write
+          // only values that changed.
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
+          } else {
+            composer.useNode();
+          }
+          ComposerUpdater.setIfChanged(composer, NodeFields.setMeasurePolicy, boxMeasurePolicy);
+          ComposerUpdater.setIfChanged(composer, NodeFields.setLocals, bundle);
+          Integer num = hashCode;
+          ComposerUpdater.setIfChanged(composer, NodeFields.setKeyHash, num);
+          ComposerUpdater.scheduleEffect(composer, NodeFields.onAttach);
+          ComposerUpdater.setIfChanged(composer, NodeFields.setModifier, materialized);
+          // Both branches open and close a group with their own key, so the group structure stays
+          // the same whether or not the button shows.
+          if (this.showButton) {
+            composer.startReplaceGroup(-309095647);
+            ButtonSurface.Button(ButtonComponent.paddingEach(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), ButtonVariant2.Secondary, 16, composer, 438, 0);
+            composer.endGroup(false);
+          } else {
+            composer.startReplaceGroup(-308853475);
+            composer.endGroup(false);
+          }
+          // Empty text means no close button is drawn.
+          if (this.text.length() > 0) {
+            composer.startReplaceGroup(-308800403);
+            Function1 function1 = this.onValueChange;
+            boolean changed = composer.changed(function1);
+            Object object = composer.rememberedValue();
+            // The callback is rebuilt only when onValueChange changes or nothing is remembered
+            // yet, so recompositions reuse the same instance.
+            if (changed || object == ComposerEmpty2.EMPTY) {
+              object = new ConstantArgInvoker(7, function1);
+              composer.updateRememberedValue(object);
+            }
+            ButtonKt.buttonForStyle((NoArgFunction) object, ClaimsCategory.CLOSE_FILL, null, ButtonVariant.SECONDARY, false, false, composer, 3120, 116);
+            composer.endGroup(false);
+          } else {
+            composer.startReplaceGroup(-308539011);
+            composer.endGroup(false);
+          }
+          // This closes the row node started by startReusableNode.
+          composer.endGroup(true);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.UNIT;
+      default:
+        Composer composer2 = (Composer) obj;
+        ((Integer) obj2).intValue();
+        DeliveryUtils.ValidatedTextField(this.text, this.showButton, this.onValueChange, composer2, ComposerHelper.updateFlags(1));
+        return Unit.UNIT;
+    }
+  }
+
+  /**
+   * This constructor sets a to 0, which builds a row holding an optional button and an optional
+   * close button.
+   */
+  public /* synthetic */ CardLambda(boolean z, String str, Function1 function1) {
+    this.a = 0;
+    this.showButton = z;
+    this.text = str;
+    this.onValueChange = function1;
+  }
+}

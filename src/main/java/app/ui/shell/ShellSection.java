@@ -1,0 +1,263 @@
+package app.ui.shell;
+
+import app.net.headers.HashCombine;
+
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+
+import app.screens2.ScreenLambda;
+
+import app.ui.button.ChipsKt;
+
+import app.ui.icons2.UiHelpers;
+
+import app.ui.modifier.BackgroundModifiers;
+
+import catalog.IconCatalog;
+
+import util.preconditions.Preconditions;
+
+import fields.CachedVectorC;
+
+import focus.FocusRequester;
+
+import app.core.api.Function1;
+import app.core.api.Function3;
+import app.core.api.NoArgFunction;
+
+import graphics.ColorUtils;
+
+import layout.Arrangement;
+import layout.Arrangements;
+import layout.BoxKt;
+import layout.BoxMeasurePolicy;
+import layout.ButtonComponent;
+import layout.LayoutScope;
+import layout.RowMeasurePolicy;
+import layout.SizeModifiers;
+import layout.SpacerWeight;
+
+import locals.Bundle2;
+
+import node.ComposeFlags;
+import node.NodeFactory;
+import node.NodeFields;
+import node.NodeInitializer;
+import node.NodeSetter;
+
+import resources.ByteUtils;
+
+import runtime.Composer;
+import runtime.ComposerEmpty2;
+import runtime.ComposerUpdater;
+import runtime.CompositionLocal2;
+import runtime.ScopeUpdate;
+
+import theme.ThemeColors;
+
+import typography.ThemeHolder;
+
+import filters.Alignment2;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import ui.Modifier2;
+import filters.ModifierCompanion;
+
+import util.HashUtils;
+
+public abstract class ShellSection {
+
+    public static final float SECTION_SPACING_DP = 44;
+
+    public static final void ShowSection(String title, String subtitle, boolean isFolder, String mimeType, boolean isSelected, boolean showAssignIcon, FocusRequester selectionClick, NoArgFunction onClick, NoArgFunction focusRequester, Function1 menuContent, NoArgFunction closeMenu, Function3 onClickSectionList, Composer composer, int moduleExports, int defaults) {
+        title.getClass();
+        selectionClick.getClass();
+        onClick.getClass();
+        focusRequester.getClass();
+        closeMenu.getClass();
+        composer.startRestartGroup(-1946588895);
+        // Collect which arguments changed since the last composition
+        int changed = moduleExports | (composer.changed(title) ? 4 : 2);
+        int subtitleDefault = defaults & 2;
+        int changedSubtitle;
+        String subtitleValue;
+        if (subtitleDefault != 0) {
+            changedSubtitle = changed | 0x30;
+            subtitleValue = subtitle;
+        } else {
+            subtitleValue = subtitle;
+            changedSubtitle = changed | (composer.changed(subtitle) ? 32 : 16);
+        }
+        int folderDefault = defaults & 4;
+        int changedFolder;
+        if (folderDefault != 0) {
+            changedFolder = changedSubtitle | 0x180;
+        } else {
+            changedFolder = changedSubtitle | (composer.changedBoolean(isFolder) ? 256 : 128);
+        }
+        int mimeTypeDefault = defaults & 8;
+        int changedMimeType;
+        String mimeTypeValue;
+        if (mimeTypeDefault != 0) {
+            changedMimeType = changedFolder | 0xc00;
+            mimeTypeValue = mimeType;
+        } else {
+            mimeTypeValue = mimeType;
+            changedMimeType = changedFolder | (composer.changed(mimeType) ? 2048 : 1024);
+        }
+        int selectedDefault = defaults & 0x10;
+        int changedFlags = (selectedDefault != 0 ? changedMimeType | 0x6000 : changedMimeType | (composer.changedBoolean(isSelected) ? 16384 : 8192))
+                | (composer.changedBoolean(showAssignIcon) ? 131072 : 65536)
+                | (composer.changedInstance(onClick) ? 8388608 : 4194304) | (composer.changedInstance(focusRequester) ? 67108864 : 33554432);
+        int menuDefault = defaults & 0x200;
+        int dirty;
+        Function1 menuContentValue;
+        if (menuDefault != 0) {
+            dirty = changedFlags | 0x30000000;
+            menuContentValue = menuContent;
+        } else {
+            menuContentValue = menuContent;
+            dirty = changedFlags | (composer.changedInstance(menuContent) ? 536870912 : 268435456);
+        }
+        int closeChanged;
+        if (composer.changedInstance(closeMenu)) {
+            closeChanged = 4;
+        } else {
+            closeChanged = 2;
+        }
+        int listDefault = defaults & 0x800;
+        int dirty1;
+        if (listDefault != 0) {
+            dirty1 = closeChanged | 0x30;
+        } else {
+            dirty1 = closeChanged | (composer.changedInstance(onClickSectionList) ? 32 : 16);
+        }
+        Function3 sectionList;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            sectionList = null;
+            subtitleValue = subtitleDefault != 0 ? null : subtitleValue;
+            isFolder = folderDefault != 0 ? false : isFolder;
+            if (mimeTypeDefault != 0) {
+                mimeTypeValue = "";
+            }
+            if (selectedDefault != 0) {
+                isSelected = false;
+            }
+            if (menuDefault != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerEmpty2.EMPTY) {
+                    remembered = new ScreenLambda(15);
+                    composer.updateRememberedValue(remembered);
+                }
+                menuContentValue = (Function1) remembered;
+            }
+            if (listDefault == 0) {
+                sectionList = onClickSectionList;
+            }
+            ModifierCompanion logoSize = ModifierCompanion.INSTANCE;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(logoSize, 1.0F);
+            CompositionLocal2 colorsLocal = ThemeSetup.colors;
+            Modifier2 columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
+            RowMeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Bundle2 localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = LayoutModifiers.materialize(composer, columnModifier);
+            ComposeFlags.COMPANION.getClass();
+            NodeFactory nodeFactory = NodeFields.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeFields.setLocalMap;
+            ComposerUpdater.set(composer, setLocalMap, localMap);
+            Integer hashKey = hashCode;
+            NodeSetter setKeyHash = NodeFields.setKeyHash;
+            ComposerUpdater.set(composer, setKeyHash, hashKey);
+            NodeInitializer applyDefaults = NodeFields.applyDefaults;
+            ComposerUpdater.update(composer, applyDefaults);
+            NodeSetter setModifier = NodeFields.setModifier;
+            ComposerUpdater.set(composer, setModifier, materialized);
+            Modifier2 rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(logoSize, 1.0F), Dimens.sectionHeight, 0.0F, 2);
+            float rowPadding = 4;
+            Modifier2 paddedRow = ButtonComponent.paddingHorizontal(rowModifier, rowPadding, 2);
+            Alignment2 rowAlignment = Alignments.centerVertically;
+            BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
+            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+            Bundle2 rowLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
+            HashUtils.setCompositeHash(rowHashCode, composer, setKeyHash, composer, applyDefaults);
+            ComposerUpdater.set(composer, setModifier, rowMaterialized);
+            ChipsKt.iconButton(null, ByteUtils.leadingIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false,
+                    false, null, onClick, 0.0F, composer, 0, dirty >> 9 & 0xe000, 49145);
+            float maxWeight = Float.MAX_VALUE;
+            if (isFolder) {
+                composer.startReplaceGroup(-113329550);
+                if (!(1.0F > 0.0)) {
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                CachedVectorC.content(ButtonComponent.paddingEach(new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), rowPadding, 0.0F, 12, 0.0F, 10), mimeTypeValue,
+                        isSelected, selectionClick, menuContentValue, composer, dirty >> 6 & 0x3f0 | 0xc00 | 0xe000 & dirty >> 15);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-112912941);
+                if (showAssignIcon) {
+                    composer.startReplaceGroup(-3642187);
+                    HashCombine.spacerWidth(logoSize, SECTION_SPACING_DP, composer, false);
+                } else {
+                    composer.startReplaceGroup(-112863589);
+                    composer.end(false);
+                }
+                if (!(1.0F > 0.0)) {
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                SpacerWeight spacerWeight = new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+                CompositionLocal2 typographyLocal = ThemeSetup.typography;
+                ChipsKt.RenderLabelWithChevron(title, ((ThemeHolder) composer.consume(typographyLocal)).titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitleValue, ((ThemeHolder) composer.consume(typographyLocal)).subtitleStyle, 0L,
+                        ((ThemeColors) composer.consume(colorsLocal)).textColor(), 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
+                        null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0, 0.0F, spacerWeight, null, null, false, composer,
+                        dirty & 0xe, dirty >> 3 & 0xe, 0, 1572864, 0, 2147455980, 1887);
+                ChipsKt.iconButton(null, IconCatalog.trailingIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false,
+                        false, false, null, focusRequester, 0.0F, composer, 0, dirty >> 12 & 0xe000, 49145);
+                if (showAssignIcon) {
+                    composer.startReplaceGroup(-112120550);
+                    ChipsKt.iconButton(null, UiHelpers.assignIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false,
+                            false, false, null, closeMenu, 0.0F, composer, 0, dirty1 << 12 & 0xe000, 49145);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-111904325);
+                    composer.end(false);
+                }
+                composer.end(false);
+            }
+            composer.end(true);
+            if (sectionList == null) {
+                composer.startReplaceGroup(76586410);
+            } else {
+                composer.startReplaceGroup(1803585847);
+                Integer sectionFlags = dirty1 & 0x70 | 6;
+                sectionList.invoke(LayoutScope.INSTANCE, composer, sectionFlags);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            sectionList = onClickSectionList;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ShowSectionBlock(title, subtitleValue, isFolder, mimeTypeValue, isSelected, showAssignIcon, selectionClick, onClick, focusRequester, menuContentValue, closeMenu, sectionList, moduleExports, defaults);
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui.shell;
+
+import app.codec.TextStyle2;
+import app.content.blocks.FaqTab;
+import app.core.api.Function1;
+import app.core.api.Function4;
+import app.core.api.NoArgFunction;
+import app.core7.Unit;
+import app.net.builder.RequestExecutor;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.ui.icons.AppIconsKt;
+import app.route.ui.RouteUiUtils;
+import app.state6.Composer;
+import app.state6.ComposerEmpty2;
+import app.state6.ComposerUpdater;
+import app.text.TextRes;
+import app.typography.ThemeHolder;
+import app.ui.button.ChipsKt;
+import app.ui.layout.Alignment;
+import app.ui.modifier.BackgroundModifiers;
+import app.ui.waybill.IndexedCallbackInvoker;
+import app.ui3.ListItemScope;
+
+import filters.Alignments;
+import filters.LayoutModifiers;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+
+import java.util.List;
+
+import layoutcore.Box;
+import layoutcore.ButtonComponent;
+
+import locals.Bundle2;
+
+import nodes.ComposeFlags;
+import nodes.NodeFactory;
+import nodes.NodeFields;
+
+import palette.ThemeColors;
+
+import shapes.Radius2;
+
+/** A function object to be directly invoked as a lambda. */
+public final /* synthetic */ class TabContentLambda implements Function4 {
+  public final /* synthetic */ List items;
+  public final /* synthetic */ int selectedIndex;
+  public final /* synthetic */ Function1 onSelect;
+  public final /* synthetic */ int mode;
+
+  /**
+   * i2 selects the mode. Mode 0 draws a DropdownChip for each item, and any other mode draws a
+   * padded, clickable text tile.
+   */
+  public /* synthetic */ TabContentLambda(int i, int i2, Function1 function1, List list) {
+    this.mode = i2;
+    this.items = list;
+    this.selectedIndex = i;
+    this.onSelect = function1;
+  }
+
+  @Override // app.core.api.Function4
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    ListItemScope listItemScope = (ListItemScope) obj;
+    int intValue3 = ((Number) obj2).intValue();
+    Composer composer = (Composer) obj3;
+    int intValue4 = ((Number) obj4).intValue();
+    switch (this.mode) {
+      case 0:
+        // If the caller left these bits at 0, the lambda checks the scope and index itself and
+        // sets 4 or 2, then 32 or 16.
+        if ((intValue4 & 6) == 0) {
+          intValue4 |= composer.changed(listItemScope) ? 4 : 2;
+        }
+        if ((intValue4 & 48) == 0) {
+          intValue4 |= composer.changedInt(intValue3) ? 32 : 16;
+        }
+        // shouldExecute reads the merged flags to decide whether to draw or to skip to the group
+        // end.
+        if (composer.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+          // items is indexed without a bounds check, so the index must lie inside the list. Items
+          // must be FaqTab in mode 0 and TextRes in the other mode.
+          FaqTab faqTab = (FaqTab) this.items.get(intValue3);
+          composer.startReplaceGroup(963962261);
+          String resolveStringResource = AppIconsKt.resolveStringResource(faqTab.label, composer, 0);
+          // The chip is shown as selected only when its index equals selectedIndex.
+          boolean z = intValue3 == this.selectedIndex;
+          Function1 function1 = this.onSelect;
+          // The click handler is rebuilt when onSelect or the index changes, so each item's
+          // handler always carries its own index.
+          boolean changed =
+              composer.changed(function1)
+                  | ((((intValue4 & 112) ^ 48) > 32 && composer.changedInt(intValue3)) || (intValue4 & 48) == 32);
+          Object object = composer.rememberedValue();
+          if (changed || object == ComposerEmpty2.EMPTY) {
+            object = new IndexedCallbackInvoker(function1, intValue3, 4);
+            composer.updateRememberedValue(object);
+          }
+          ChipsKt.DropdownChip(resolveStringResource, null, false, z, false, false, (NoArgFunction) object, composer, 14155776, 558);
+          composer.endGroup(false);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.UNIT;
+      default:
+        if ((intValue4 & 6) == 0) {
+          intValue4 |= composer.changed(listItemScope) ? 4 : 2;
+        }
+        if ((intValue4 & 48) == 0) {
+          intValue4 |= composer.changedInt(intValue3) ? 32 : 16;
+        }
+        if (composer.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+          Object obj5 = this.items.get(intValue3);
+          composer.startReplaceGroup(-1591697546);
+          int i2 = this.selectedIndex == intValue3 ? 1 : 0;
+          // Only index 0 gets leading edge spacing and only index 3 gets trailing edge spacing;
+          // every other index gets none.
+          float f = intValue3 == 0 ? Dimens.edgeSpacing : 0;
+          float f2 = intValue3 == 3 ? Dimens.edgeSpacing : 0;
+          Modifier2 paddedModifier = ButtonComponent.paddingEach(ModifierCompanion.INSTANCE, f, 0.0f, f2, 0.0f, 10);
+          long backgroundColor;
+          // Each colour branch opens its own keyed group, so a change in selection keeps the group
+          // structure the same.
+          if (i2 != 0) {
+            composer.startReplaceGroup(-882619359);
+            backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).selectedBackground();
+            composer.endGroup(false);
+          } else {
+            composer.startReplaceGroup(-882617534);
+            backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).unselectedBackground();
+            composer.endGroup(false);
+          }
+          Modifier2 backgroundModifier = BackgroundModifiers.background(paddedModifier, backgroundColor, Radius2.rounded(Dimens.cornerRadius));
+          Function1 function12 = this.onSelect;
+          boolean changed = composer.changed(function12);
+          boolean z = ((((intValue4 & 112) ^ 48) > 32 && composer.changedInt(intValue3)) || (intValue4 & 48) == 32) | changed;
+          Object object = composer.rememberedValue();
+          if (z || object == ComposerEmpty2.EMPTY) {
+            object = new IndexedCallbackInvoker(function12, intValue3, 8);
+            composer.updateRememberedValue(object);
+          }
+          // The click handler is attached before the inner padding, so the padded area also
+          // responds to clicks.
+          Modifier2 withOnClick = RequestExecutor.withOnClick(backgroundModifier, (NoArgFunction) object);
+          float f3 = Dimens.verticalPadding;
+          Modifier2 contentModifier = ButtonComponent.paddingSymmetric(withOnClick, Dimens.horizontalPadding, f3);
+          Alignment alignment = Box.boxMeasurePolicy(Alignments.topStart, false);
+          int hashCode = Long.hashCode(composer.compoundKeyHash);
+          Bundle2 bundle = composer.currentLocals();
+          Modifier2 materialized = LayoutModifiers.materialize(composer, contentModifier);
+          ComposeFlags.Companion.getClass();
+          NodeFactory nodeFactory = NodeFields.factory;
+          // A node is created on first insertion and reused afterwards. The setters write only
+          // values that changed.
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
+          } else {
+            composer.useNode();
+          }
+          ComposerUpdater.setIfChanged(composer, NodeFields.setMeasurePolicy, alignment);
+          ComposerUpdater.setIfChanged(composer, NodeFields.setLocals, bundle);
+          Integer num = hashCode;
+          ComposerUpdater.setIfChanged(composer, NodeFields.setKeyHash, num);
+          ComposerUpdater.scheduleEffect(composer, NodeFields.onAttach);
+          ComposerUpdater.setIfChanged(composer, NodeFields.setModifier, materialized);
+          String resolveStringResource2 = AppIconsKt.resolveStringResource((TextRes) obj5, composer, 0);
+          TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.typography)).body;
+          long textColor;
+          // The text colour follows the same selection test as the background, again with one
+          // keyed group per branch.
+          if (i2 != 0) {
+            composer.startReplaceGroup(1258832681);
+            textColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).selectedText();
+            composer.endGroup(false);
+          } else {
+            composer.startReplaceGroup(1258834570);
+            textColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).unselectedText();
+            composer.endGroup(false);
+          }
+          RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131061, textColor, 0L, 0L, 0L, composer, textStyle2, null, resolveStringResource2, null, null, false);
+          // endGroup(true) closes the box node and endGroup(false) closes the replace group opened
+          // at the top. Swapping the two breaks the group structure.
+          composer.endGroup(true);
+          composer.endGroup(false);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.UNIT;
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package ui.state2
+
+import resources.TextSource
+
+data class ReturnItemViewState(
+    val name: String?,
+    val imageUrlSmall: String?,
+    val defectDescription: String?,
+    val defective: Boolean,
+    override val id: String,
+    val subText: TextSource?
+) : ItemViewState {
+
+    override fun toString(): String =
+        "ReturnItemViewState(name=$name, imageURLSmall=$imageUrlSmall$defectDescription, isDefective=$defective$id, subText=$subText)"
+}

@@ -1,0 +1,195 @@
+package app.ui.waybill;
+
+import app.actions.ActionTask;
+import app.domain2.PrileriaStatus;
+import app.label.PackageLabel;
+import app.label.WaybillLabel;
+import app.packages.PackageActions;
+import app.packages.PackageItem;
+import app.platform.ThemeSetup;
+import app.screens.ActionButtonKt;
+import app.screens.DispatchLambda;
+import app.theme.ThemeColors;
+import app.ui.button.ChipsKt;
+import app.ui.button.SelectionMarkKt;
+import app.ui.delivery.ActionDispatcher;
+import app.ui.icons.AppIconsKt;
+import app.ui.text.TextDefaults;
+import e3.i0;
+import e3.q2_2;
+import e3.r2_2;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 class holds several composable bodies; variant picks the body, and captured is
+ * cast to a different type in each branch.
+ */
+public final class ComposeContentLambda implements Function3 {
+    // Selects which composable body this lambda renders.
+    public final int variant;
+    public final Object captured;
+    public final boolean enabled;
+
+    /**
+     * Two constructors with swapped parameter order both exist; callers differ only in argument
+     * order, so check which one is used before reordering.
+     */
+    public ComposeContentLambda(Object captured, boolean enabled, int variant) {
+        this.variant = variant;
+        this.captured = captured;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            // Variant 0 renders two badges: Created always uses its own colors, while Opened is
+            // highlighted only when the status is OPENED and otherwise uses the inactive colors.
+            case 0: {
+                PrileriaStatus prileriaStatus = (PrileriaStatus) this.captured;
+                i0 composer = (i0) obj2;
+                int changed = ((Integer) obj3).intValue();
+                // Bit 0 of changed is forwarded, and rendering happens unless the low bits equal
+                // 16; otherwise the body is skipped via Z().
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    String createdLabel = AppIconsKt.resolveStringResource(WaybillLabel.Created, composer, 6);
+                    r2_2 colorsLocal = ThemeSetup.localColors;
+                    ChipsKt.Badge(createdLabel, ((ThemeColors) composer.k(colorsLocal)).createdBadgeBackground(), null, null, ((ThemeColors) composer.k(colorsLocal)).createdBadgeContent(), 0L, null, 0L, null, null, null, this.enabled, composer, 0, 0, 4076);
+                    String openedLabel = AppIconsKt.resolveStringResource(WaybillLabel.Opened, composer, 6);
+                    long backgroundColor;
+                    // Each color pick sits in its own g0/r(false) group with a distinct key, so
+                    // both arms of every switch must keep the open and close calls paired.
+                    switch (prileriaStatus) {
+                        case OPENED:
+                            composer.g0(1824488977);
+                            backgroundColor = ((ThemeColors) composer.k(colorsLocal)).openedBadgeBackground();
+                            composer.r(false);
+                            break;
+                        default:
+                            composer.g0(1824490765);
+                            backgroundColor = ((ThemeColors) composer.k(colorsLocal)).inactiveBadgeBackground();
+                            composer.r(false);
+                            break;
+                    }
+                    long contentColor;
+                    switch (prileriaStatus) {
+                        case OPENED:
+                            composer.g0(1824495190);
+                            contentColor = ((ThemeColors) composer.k(colorsLocal)).openedBadgeContent();
+                            composer.r(false);
+                            break;
+                        default:
+                            composer.g0(1824497137);
+                            contentColor = ((ThemeColors) composer.k(colorsLocal)).inactiveBadgeContent();
+                            composer.r(false);
+                            break;
+                    }
+                    ChipsKt.Badge(openedLabel, backgroundColor, null, null, contentColor, 0L, null, 0L, null, null, null, this.enabled, composer, 0, 0, 4076);
+                } else {
+                    composer.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            // Variant 1 reads the item from the first argument, not from captured, and does not
+            // check the changed flags, so it always renders.
+            case 1: {
+                PackageActions actions = (PackageActions) this.captured;
+                PackageItem item = (PackageItem) obj;
+                i0 composer = (i0) obj2;
+                List codes = item.codes;
+                int size = codes.size();
+                u3.o_2 modifier = u3.l_2.b;
+                // Only items with more than three codes get the extra modifier built from an
+                // ActionTask; with three or fewer codes the group is opened and closed empty, so
+                // the group structure stays the same for both paths.
+                if (size > 3) {
+                    composer.g0(-793237767);
+                    boolean changed = composer.g(actions) | composer.i(item);
+                    Object remembered = composer.R();
+                    // The task is rebuilt only when actions or item changed or nothing is
+                    // remembered yet, so the same instance survives recomposition otherwise.
+                    if (changed || remembered == e3.m_2.a) {
+                        remembered = new ActionTask(24, actions, item);
+                        composer.q0(remembered);
+                    }
+                    modifier = i3.n0_2.r(modifier, (gp.a_2) remembered);
+                    composer.r(false);
+                } else {
+                    composer.g0(-792685161);
+                    composer.r(false);
+                }
+                // The modifier is filled to the full width, fraction 1.0, after the optional
+                // modifier above is applied.
+                u3.o_2 fillModifier = c2.o2_2.d(modifier, 1.0F);
+                // Codes are joined with ", " into the label, e.g. [A, B] becomes "A, B"; an empty
+                // list yields an empty string.
+                ChipsKt.TextLabel(item.title, null, 0L, 0L, 0, 0, 0, false, null,
+                        AppIconsKt.formatStringResource(PackageLabel.TRBXPackage,
+                        new String[]{so.o_2.a1((Iterable) codes, ", ", null, null, null, 62)}), null, 0L, 0L, 0, 1, 2,
+                        false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
+                        false, false, 0.0F, null, 12, 2, fillModifier, TextDefaults.style, null, this.enabled, composer, 0, 1769472, 0, 819462144, 0,
+                        2147384318, 543);
+                return Unit.INSTANCE;
+            }
+            // Variant 2 casts captured to e3.b1_2 and reads its value as a Boolean for the
+            // selection mark.
+            case 2: {
+                q2_2 state = (e3.b1_2) this.captured;
+                i0 composer = (i0) obj2;
+                int changed = ((Integer) obj3).intValue();
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    SelectionMarkKt.SelectionMark((Boolean) state.getValue(), null, null, false, this.enabled, 0L, 0L, composer, 0, 110);
+                } else {
+                    composer.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            // Variant 3 draws a 24-unit arrow icon whose rotation is read from the captured state
+            // on every recomposition.
+            case 3: {
+                q2_2 rotation = (q2_2) this.captured;
+                i0 composer = (i0) obj2;
+                int changed = ((Integer) obj3).intValue();
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    i4.f_2 icon = AppIconsKt.arrowIcon();
+                    ChipsKt.IconImage(y3.f_2.h(c2.o2_2.n(u3.l_2.b, 24), ((Number) rotation.getValue()).floatValue()), icon,
+                            ((ThemeColors) composer.k(ThemeSetup.localColors)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, this.enabled,
+                            false, null, null, 0.0F, composer, 0, 0, 63480);
+                } else {
+                    composer.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            // Every variant other than 0 to 3 falls here and expects an ActionDispatcher in
+            // captured.
+            default: {
+                ActionDispatcher dispatcher = (ActionDispatcher) this.captured;
+                i0 composer = (i0) obj2;
+                int changed = ((Integer) obj3).intValue();
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    boolean dispatcherChanged = composer.g(dispatcher);
+                    Object remembered = composer.R();
+                    // The click callback is recreated only when the dispatcher changes, so the
+                    // button keeps a stable onClick.
+                    if (dispatcherChanged || remembered == e3.m_2.a) {
+                        remembered = new DispatchLambda(dispatcher, 4);
+                        composer.q0(remembered);
+                    }
+                    gp.a_2 onClick = (gp.a_2) remembered;
+                    ActionButtonKt.ActionButton(this.enabled, onClick, composer, 0);
+                } else {
+                    composer.Z();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ComposeContentLambda(boolean enabled, Object captured, int variant) {
+        this.variant = variant;
+        this.enabled = enabled;
+        this.captured = captured;
+    }
+}

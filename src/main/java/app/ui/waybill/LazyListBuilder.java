@@ -1,0 +1,79 @@
+package app.ui.waybill;
+
+import app.core.api.Function1;
+import app.fleet.passes.ServiceFactory;
+import app.lambdas.MiscLambda;
+import app.lazylist.LazyListScope;
+import app.lists.ItemTypeLambda;
+import app.render.LambdaDispatcher;
+import app.transport.ItemsLambda;
+import app.transport.ListItemAccessor;
+import app.ui7.ListItemsContent;
+import composition.ComposableLambda;
+
+import java.util.List;
+
+import lang.Unit;
+
+/**
+ * Fills a lazy list with one row per item; kind selects the key, type and row content lambdas.
+ */
+public final class LazyListBuilder implements Function1 {
+    public final int kind;
+    public final List items;
+    public final boolean enabled;
+    public final Function1 itemContent;
+
+    public LazyListBuilder(List items, boolean enabled, Function1 itemContent, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.enabled = enabled;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        int kind = this.kind;
+        LazyListScope lazyListScope = (LazyListScope) p1;
+        switch (kind) {
+            case 0:
+                lazyListScope.getClass();
+                int size = items.size();
+                ItemTypeLambda itemTypeLambda = new ItemTypeLambda(items, 3);
+                LazyItemLambda lazyItemLambda = new LazyItemLambda(items, items, enabled, itemContent, 0);
+                // The same list is given as both items and selectedItems, so first and last
+                // positions are computed against the full list.
+                lazyListScope.items(size, null, itemTypeLambda, new ComposableLambda(lazyItemLambda, true, 2039820996));
+                break;
+            case 1:
+                lazyListScope.getClass();
+                MiscLambda miscLambda = new MiscLambda(26);
+                size = items.size();
+                LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(8, miscLambda, items);
+                ItemTypeLambda itemTypeLambda2 = new ItemTypeLambda(items, 4);
+                LazyItemLambda lazyItemLambda2 = new LazyItemLambda(items, items, enabled, itemContent, 1);
+                // Kind 1 also supplies stable keys; kinds 0 and 2 pass null and rows are keyed by
+                // position.
+                lazyListScope.items(size, lambdaDispatcher, itemTypeLambda2, new ComposableLambda(lazyItemLambda2, true, 2039820996));
+                break;
+            case 2:
+                lazyListScope.getClass();
+                size = items.size();
+                ItemTypeLambda itemTypeLambda3 = new ItemTypeLambda(items, 20);
+                ListItemsContent listItemsContent = new ListItemsContent(items, enabled, itemContent);
+                lazyListScope.items(size, null, itemTypeLambda3, new ComposableLambda(listItemsContent, true, 2039820996));
+                break;
+            default:
+                lazyListScope.getClass();
+                ServiceFactory serviceFactory = new ServiceFactory(2);
+                size = items.size();
+                ItemsLambda itemsLambda = new ItemsLambda(14, serviceFactory, items);
+                ListItemAccessor listItemAccessor = new ListItemAccessor(items, 27);
+                LazyItemLambda lazyItemLambda3 = new LazyItemLambda(items, items, enabled, itemContent, 2);
+                lazyListScope.items(size, itemsLambda, listItemAccessor, new ComposableLambda(lazyItemLambda3, true, 2039820996));
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.waybill;
+
+import app.delivery.domain.VehicleType;
+
+/** Ordinal lookup table for switches over {@link VehicleType}. */
+public abstract class VehicleTypeMapC {
+    /**
+     * Ordinals not set below stay 0, which a switch treats as its default case.
+     */
+    public static final int[] $SwitchMap$delivery$VehicleType;
+
+    static {
+        int[] is = new int[VehicleType.values().length];
+        // Separate guards keep one missing constant from skipping the rest.
+        try {
+            is[VehicleType.TRUCK.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[VehicleType.TRAILER.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[VehicleType.SEMI_TRAILER.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[VehicleType.VAN.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$delivery$VehicleType = is;
+    }
+}

@@ -1,0 +1,1906 @@
+package app.ui.waybill;
+
+import app.ui.d8_2;
+import app.ui.s7_2;
+
+import app.delivery.domain.VehicleType;
+import app.domain2.PrileriaStatus;
+import app.icons.AccountStatusContent;
+import app.icons.DividerKt;
+import app.iconset.IconKey;
+import app.input.MaskType;
+import app.input.TextFieldImpl;
+import app.label.CommonStrings;
+import app.label.DriverStrings;
+import app.label.WaybillStrings;
+import app.lambdas.MiscLambda;
+import app.media.session.AppHelpers;
+import app.navigation3.IconLibrary;
+import app.strings.StringResource;
+import app.theme.Alphas;
+import app.theme.HintRestart;
+import app.theme.ThemeLocals;
+import app.theme.colors.AppColors;
+import app.theme.typography.AppTypography;
+import app.ui.ContentLambda;
+import app.ui.SecondDriverCardRestart;
+import app.ui.VehicleOverviewRestart;
+import app.ui.actions.ButtonContentLambda;
+import app.ui.button.ChipsKt;
+import app.ui.button.TabsContentLambda;
+import app.ui.callbacks.ValueChangeLambda;
+import app.ui.damages.DamagesRestart;
+import app.ui.keyboard.KeyboardActionLambda;
+import app.ui.list.LazyListKt;
+import app.ui.restart.SectionCardRestart;
+import app.ui.selection.SelectLambda;
+import app.ui.tabs.TabsRestart;
+import app.ui.vehicle.VehicleItemKt;
+import app.ui6.AppUiKt;
+import app.vehicles.VehicleOption;
+
+import b4.h0_2;
+import b4.y_2;
+
+import c2.a0_2;
+import c2.d2_2;
+import c2.i2_2;
+import c2.k2_2;
+import c2.m2_2;
+import c2.o2_2;
+import c2.p1_2;
+import c2.z_2;
+
+import e3.i0;
+import e3.r2_2;
+import e3.t2_2;
+import e3.u1_2;
+
+import f5.p0;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.ui.layout.q0_2;
+
+import serializer.PluralKey;
+import serializer.ResourceKey;
+
+import t1.x_2;
+
+import v4.j2_2;
+import v4.l1_2;
+
+public abstract class WaybillSections {
+
+    public static final o3.g_2 miscLambda;
+    public static final o3.g_2 contentLambdaB;
+    public static final o3.g_2 contentLambdaC;
+    public static final o3.g_2 contentLambdaD;
+
+    static {
+        MiscLambda misc = new MiscLambda(24);
+        miscLambda = new o3.g_2(misc, false, -1413040753);
+        a3.b_2 contentB = new a3.b_2(23);
+        contentLambdaB = new o3.g_2(contentB, false, -48863764);
+        a3.b_2 contentC = new a3.b_2(24);
+        contentLambdaC = new o3.g_2(contentC, false, -1019265051);
+        a3.b_2 contentD = new a3.b_2(25);
+        contentLambdaD = new o3.g_2(contentD, false, 849906675);
+    }
+
+    public static final void showDriverCards(u3.o_2 modifier, boolean loading, String driverName, String driverDate,
+            String mechanicName, String mechanicDate, i0 composer, int changed) {
+        composer.i0(-1284220732);
+        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.h(loading) ? 32 : 16)
+                | (composer.g(driverName) ? 256 : 128) | (composer.g(driverDate) ? 2048 : 1024)
+                | (composer.g(mechanicName) ? 16384 : 8192) | (composer.g(mechanicDate) ? 131072 : 65536);
+        if (composer.W(dirty & 1, (dirty & 0x12493) != 74898)) {
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            long surface = AppHelpers.colors(composer).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            u3.e_2 start = u3.b_2.m;
+            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+
+            // Accepted vehicle chip
+            String acceptedTitle = IconLibrary.resolveStringResource(ResourceKey.AcceptedVehicle, composer, 6);
+            p0 titleStyle = AppHelpers.typography(composer).titleMedium;
+            long titleColor = AppHelpers.colors(composer).textPrimary();
+            int loadingFlags = dirty & 0x70;
+            ChipsKt.Labeled(acceptedTitle, titleStyle, 0L, titleColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
+                    0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
+                    false, 0.0F, null, 0.0F, 0.0F, null, null, null, loading, composer, 0, 0, 0, 0, loadingFlags,
+                    2147483636, 1023);
+            u3.l_2 companion = u3.l_2.b;
+            if (!loading && driverName != null && driverDate != null) {
+                composer.g0(819960998);
+                float smallPadding = 8;
+                u3.o_2 driverModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                i4.f_2 profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
+                long profileIconColor = AppHelpers.colors(composer).iconSecondary();
+
+                // Regular driver chip
+                ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.RegularDriver1, composer, 6),
+                        AppHelpers.typography(composer).labelSmall, 0L, AppHelpers.colors(composer).textSecondary(), 0,
+                        0, 0, false, null, driverName, AppHelpers.typography(composer).bodyMedium, 0L,
+                        AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null, profileIcon, 0.0F,
+                        profileIconColor, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
+                        0.0F, null, 0.0F, 4, driverModifier, null, null, false, composer, 0, dirty >> 6 & 0xe, 0,
+                        113246208, 0, 2144850932, 1855);
+
+                // Calendar chip
+                u3.o_2 dateModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                i4.f_2 calendarIcon = AccountStatusContent.icon(IconKey.CALENDAR_NEW);
+                long calendarIconColor = AppHelpers.colors(composer).iconSecondary();
+                ChipsKt.Labeled(driverDate, AppHelpers.typography(composer).bodyMedium, 0L,
+                        AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                        false, null, calendarIcon, 0.0F, calendarIconColor, null, null, false, false, 0.0F, null, 0.0F,
+                        0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, dateModifier, null, null, false,
+                        composer, dirty >> 9 & 0xe, 0, 0, 100663296, 0, 2144862196, 1919);
+                composer.r(false);
+            } else {
+                composer.g0(1411956703);
+                informationLaterHint(dirty >> 3 & 0xe, composer, loading);
+                composer.r(false);
+            }
+
+            // Checked vehicle chip
+            u3.o_2 checkedModifier = c2.d_2.H(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.CheckedVehicle, composer, 6),
+                    AppHelpers.typography(composer).titleMedium, 0L, AppHelpers.colors(composer).textPrimary(), 0, 0, 0,
+                    false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
+                    0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, checkedModifier, null,
+                    null, loading, composer, 0, 0, 0, 100663296, loadingFlags, 2147483636, 895);
+            if (!loading && mechanicName != null && mechanicDate != null) {
+                composer.g0(821434056);
+                float smallPadding = 8;
+                u3.o_2 mechanicModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                i4.f_2 profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
+                long profileIconColor = AppHelpers.colors(composer).iconSecondary();
+
+                // Mechanic chip
+                ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.Mechanic, composer, 6),
+                        AppHelpers.typography(composer).labelSmall, 0L, AppHelpers.colors(composer).textSecondary(), 0,
+                        0, 0, false, null, mechanicName, AppHelpers.typography(composer).bodyMedium, 0L,
+                        AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null, profileIcon, 0.0F,
+                        profileIconColor, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
+                        0.0F, null, 0.0F, 4, mechanicModifier, null, null, false, composer, 0, dirty >> 12 & 0xe, 0,
+                        113246208, 0, 2144850932, 1855);
+
+                // Calendar chip
+                u3.o_2 dateModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                i4.f_2 calendarIcon = AccountStatusContent.icon(IconKey.CALENDAR_NEW);
+                long calendarIconColor = AppHelpers.colors(composer).iconSecondary();
+                ChipsKt.Labeled(mechanicDate, AppHelpers.typography(composer).bodyMedium, 0L,
+                        AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                        false, null, calendarIcon, 0.0F, calendarIconColor, null, null, false, false, 0.0F, null, 0.0F,
+                        0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, dateModifier, null, null, false,
+                        composer, dirty >> 15 & 0xe, 0, 0, 100663296, 0, 2144862196, 1919);
+                composer.r(false);
+            } else {
+                composer.g0(1412004159);
+                informationLaterHint(dirty >> 3 & 0xe, composer, loading);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ContentLambda(modifier, loading, driverName, driverDate, mechanicName, mechanicDate, changed,
+                    1);
+        }
+    }
+
+    public static final void vehicleTabs(int selectedIndex, int changed, i0 composer, gp.l_2 onTabSelected, List tabs,
+            u3.o_2 modifier, boolean loading) {
+        composer.i0(-1826354362);
+        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16);
+        List tabList = tabs;
+        int dirty2 = dirty | (composer.i(tabs) ? 256 : 128) | (composer.h(loading) ? 2048 : 1024)
+                | (composer.i(onTabSelected) ? 16384 : 8192);
+        if (composer.W(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+            u3.o_2 alphaModifier = u3.l_2.b;
+            if (loading) {
+                composer.g0(1515089867);
+                alphaModifier = b0.c_2.O(alphaModifier, ((Alphas) composer.k(ThemeLocals.LocalAlphas)).disabled);
+                composer.r(false);
+            } else {
+                composer.g0(1515091342);
+                composer.r(false);
+            }
+            // While loading no tabs are shown
+            List shownTabs = loading ? hy.e_2.Q(new TabItem[]{}) : tabList;
+            u3.o_2 rowModifier = c2.d_2.D(w1.n_2.h(modifier,
+                    ((AppColors) composer.k(ThemeLocals.LocalColors)).surfaceVariant(), k2.f_2.b(16))
+                    .e(alphaModifier), 2);
+            long transparent = y_2.i;
+            o3.g_2 indicator = o3.l_2.d(1923225402, true, new TabIndicatorLambda(selectedIndex, loading), composer);
+            o3.g_2 tabsContent = o3.l_2.d(-2116903728, true, new TabsContentLambda(shownTabs, loading, onTabSelected),
+                    composer);
+            a3.d_2.j(selectedIndex, rowModifier, transparent, 0L, indicator, miscLambda, tabsContent, composer,
+                    dirty2 >> 3 & 0xe | 0x1b6180);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new TabsRestart(selectedIndex, changed, onTabSelected, tabs, modifier, loading);
+        }
+    }
+
+    public static final void vehicleSelection(u3.o_2 modifier, List vehicles, boolean enabled, boolean loading,
+            gp.l_2 onVehicleSelected, i0 composer, int changed) {
+        composer.i0(459061925);
+        int dirty = changed | (composer.i(vehicles) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
+                | (composer.h(loading) ? 2048 : 1024) | (composer.i(onVehicleSelected) ? 16384 : 8192);
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            r2_2 localColors = ThemeLocals.LocalColors;
+            long surface = ((AppColors) composer.k(localColors)).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = c2.d_2.G(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), padding, padding,
+                    padding, 8);
+            u3.e_2 start = u3.b_2.m;
+            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            String title = IconLibrary.resolveStringResource(ResourceKey.YourVehicle, composer, 6);
+            String subtitle = IconLibrary.resolveStringResource(ResourceKey.SelectToContinue, composer, 6);
+            r2_2 localTypography = ThemeLocals.LocalTypography;
+            p0 titleStyle = ((AppTypography) composer.k(localTypography)).titleMedium;
+            long titleColor = ((AppColors) composer.k(localColors)).textPrimary();
+            p0 subtitleStyle = ((AppTypography) composer.k(localTypography)).bodySmall;
+            long subtitleColor = ((AppColors) composer.k(localColors)).textSecondary();
+            u3.l_2 companion = u3.l_2.b;
+            ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle, subtitleStyle, 0L,
+                    subtitleColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
+                    0L, null, null, false, false, 0.0F, null, 0.0F, 2, companion, null, null, loading, composer, 0, 0,
+                    0, 113246208, dirty >> 6 & 0x70, 2147472372, 831);
+            composer.g0(1171224236);
+            int index = 0;
+            for (Object item : vehicles) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    hy.e_2.i0();
+                    throw null;
+                }
+                VehicleOption vehicle = (VehicleOption) item;
+                int callbackChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+                Object callback = composer.R();
+                if (callbackChanged != 0 || callback == e3.m_2.a) {
+                    callback = new SelectLambda(12, onVehicleSelected);
+                    composer.q0(callback);
+                }
+                VehicleItemKt.VehicleItem(null, vehicle, enabled, loading, (gp.l_2) callback, composer,
+                        dirty & 0x1f80);
+                // Divider between items, none after the last one
+                if (index != vehicles.size() - 1) {
+                    composer.g0(-1134302092);
+                    DividerKt.Divider(c2.d_2.H(companion, 40, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 2);
+                } else {
+                    composer.g0(-803574588);
+                }
+                composer.r(false);
+                index = nextIndex;
+            }
+            composer.r(false);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new d8_2(modifier, vehicles, enabled, loading, onVehicleSelected, changed);
+        }
+    }
+
+    public static final void damagesSection(u3.o_2 modifier, List photos, List damages, boolean editable,
+            gp.a_2 onAddDamage, gp.l_2 onDamageClick, gp.a_2 onNewDamagesClick, i0 composer, int changed) {
+        composer.i0(-178858087);
+        int dirty = changed | (composer.i(photos) ? 32 : 16) | (composer.i(damages) ? 256 : 128)
+                | (composer.h(editable) ? 2048 : 1024) | (composer.i(onAddDamage) ? 16384 : 8192)
+                | (composer.i(onDamageClick) ? 131072 : 65536) | (composer.i(onNewDamagesClick) ? 1048576 : 524288);
+        if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            long surface = AppHelpers.colors(composer).surface();
+            float padding = 16;
+            u3.o_2 background = w1.n_2.h(fillWidth, surface, k2.f_2.b(padding));
+            Collection photoCollection = photos;
+            u3.o_2 cardModifier = c2.d_2.H(background, 0.0F, padding, 0.0F, !photoCollection.isEmpty() ? 0 : padding,
+                    5);
+            u3.e_2 centerHorizontally = u3.b_2.n;
+            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            u4.e_2 setPolicy = u4.g_2.f;
+            t2_2.c(composer, setPolicy, columnPolicy);
+            u4.e_2 setLocals = u4.g_2.e;
+            t2_2.c(composer, setLocals, localMap);
+            Integer boxedHash = compositeKeyHash;
+            u4.e_2 setHash = u4.g_2.g;
+            t2_2.c(composer, setHash, boxedHash);
+            u4.d_2 reuseUpdate = u4.g_2.h;
+            t2_2.b(composer, reuseUpdate);
+            u4.e_2 setModifier = u4.g_2.d;
+            t2_2.c(composer, setModifier, materialized);
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 headerModifier = c2.d_2.F(o2_2.d(companion, 1.0F), padding, 0.0F, 2);
+            String title = IconLibrary.resolveStringResource(ResourceKey.Damages, composer, 6);
+            String subtitle = IconLibrary.resolveStringResource(ResourceKey.PhotographNewDamages, composer, 6);
+            ChipsKt.Labeled(title, AppHelpers.typography(composer).titleMedium, 0L,
+                    AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null, subtitle,
+                    AppHelpers.typography(composer).bodySmall, 0L, AppHelpers.colors(composer).textSecondary(), 0, 0,
+                    0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
+                    false, 0.0F, null, 0.0F, 2, headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0,
+                    2147472372, 1855);
+            u3.o_2 listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            boolean contentChanged = (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048 | composer.i(damages)
+                    | (0x70000 & dirty) == 131072;
+            Object content = composer.R();
+            e3.e_2 empty = e3.m_2.a;
+            if (contentChanged || content == empty) {
+                content = new s7_2(damages, editable, onAddDamage, onDamageClick);
+                composer.q0(content);
+            }
+            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (gp.l_2) content, composer, 6,
+                    510);
+            if (!photoCollection.isEmpty()) {
+                composer.g0(-851442372);
+                u3.o_2 clipped = o2_2.d(y3.f_2.b(companion, k2.f_2.d(0.0F, 0.0F, padding, padding, 3)), 1.0F);
+                int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
+                Object onClick = composer.R();
+                if (clickChanged != 0 || onClick == empty) {
+                    onClick = new ClickLambda(1, onNewDamagesClick);
+                    composer.q0(onClick);
+                }
+                u3.o_2 clickable = w1.n_2.p(clipped, false, null, null, (gp.a_2) onClick, 15);
+                u3.f_2 centerVertically = u3.b_2.k;
+                c2.c_2 startArrangement = c2.k.a;
+                k2_2 rowPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
+                int rowHash = Long.hashCode(composer.T);
+                o3.k rowLocals = composer.m();
+                u3.o_2 rowMaterialized = u3.a_2.c(composer, clickable);
+                composer.k0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                t2_2.c(composer, setPolicy, rowPolicy);
+                t2_2.c(composer, setLocals, rowLocals);
+                u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
+                t2_2.c(composer, setModifier, rowMaterialized);
+                c2.d_2.h(composer, o2_2.r(companion, padding));
+                u3.o_2 innerFill = o2_2.d(companion, 1.0F);
+                m2_2 rowScope = m2_2.a;
+                u3.o_2 innerModifier = o2_2.b(rowScope.b(innerFill, 1.0F), 0.0F, 62, 1);
+                k2_2 innerPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
+                int innerHash = Long.hashCode(composer.T);
+                o3.k innerLocals = composer.m();
+                u3.o_2 innerMaterialized = u3.a_2.c(composer, innerModifier);
+                composer.k0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                t2_2.c(composer, setPolicy, innerPolicy);
+                t2_2.c(composer, setLocals, innerLocals);
+                u20.a_2.s(innerHash, composer, setHash, composer, reuseUpdate);
+                t2_2.c(composer, setModifier, innerMaterialized);
+                u3.o_2 iconModifier = c2.d_2.H(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F,
+                        11);
+                i4.f_2 imageIcon = AccountStatusContent.icon(IconKey.IMAGE);
+                float iconSize = 24;
+                ChipsKt.Icon(iconModifier, imageIcon, AppHelpers.colors(composer).iconAccent(), iconSize, null, 0.0F,
+                        0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
+                u3.o_2 textModifier = o2_2.d(rowScope.b(companion, 1.0F), 1.0F);
+                ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.NewDamages, composer, 6),
+                        AppHelpers.typography(composer).bodyMedium, 0L, AppHelpers.colors(composer).textPrimary(), 0,
+                        0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
+                        false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, textModifier,
+                        null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 1919);
+                u3.o_2 countModifier = c2.d_2.H(companion, 0.0F, 0.0F, 4, 0.0F, 11);
+                ChipsKt.Labeled(IconLibrary.resolveStringResource(
+                        ResourceKey.PhotosCount.format(String.valueOf(photos.size())), composer, 8),
+                        AppHelpers.typography(composer).bodySmall, 0L, AppHelpers.colors(composer).textSecondary(), 0,
+                        0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
+                        false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, countModifier,
+                        null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483636, 1919);
+                ChipsKt.Icon(rowScope.a(companion, centerVertically),
+                        AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT), AppHelpers.colors(composer).iconTertiary(),
+                        iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer,
+                        3072, 0, 65520);
+                composer.r(true);
+                c2.d_2.h(composer, o2_2.r(companion, padding));
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.g0(-622744621);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DamagesRestart(modifier, photos, damages, editable, onAddDamage, onDamageClick,
+                    onNewDamagesClick, changed);
+        }
+    }
+
+    public static final void equipmentSection(u3.o_2 modifier, int positionCount, int missingCount, boolean enabled,
+            gp.a_2 onClick, i0 composer, int changed) {
+        composer.i0(-1561767636);
+        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.e(positionCount) ? 32 : 16)
+                | (composer.e(missingCount) ? 256 : 128) | (composer.h(enabled) ? 2048 : 1024)
+                | (composer.i(onClick) ? 16384 : 8192);
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            long surface = AppHelpers.colors(composer).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = c2.d_2.H(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 0.0F, 8,
+                    5);
+            u3.e_2 centerHorizontally = u3.b_2.n;
+            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            u4.e_2 setPolicy = u4.g_2.f;
+            t2_2.c(composer, setPolicy, columnPolicy);
+            u4.e_2 setLocals = u4.g_2.e;
+            t2_2.c(composer, setLocals, localMap);
+            Integer boxedHash = compositeKeyHash;
+            u4.e_2 setHash = u4.g_2.g;
+            t2_2.c(composer, setHash, boxedHash);
+            u4.d_2 reuseUpdate = u4.g_2.h;
+            t2_2.b(composer, reuseUpdate);
+            u4.e_2 setModifier = u4.g_2.d;
+            t2_2.c(composer, setModifier, materialized);
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 headerModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, 0.0F, padding, padding, 2);
+            String title = IconLibrary.resolveStringResource(ResourceKey.Equipment, composer, 6);
+            String subtitle = IconLibrary.resolveStringResource(ResourceKey.CheckIfEverythingInPlace, composer, 6);
+            ChipsKt.Labeled(title, AppHelpers.typography(composer).titleMedium, 0L,
+                    AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null, subtitle,
+                    AppHelpers.typography(composer).bodySmall, 0L, AppHelpers.colors(composer).textSecondary(), 0, 0,
+                    0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
+                    false, 0.0F, null, 0.0F, 2, headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0,
+                    2147472372, 1855);
+            u3.o_2 rowClick;
+            if (enabled) {
+                composer.g0(748576793);
+                int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+                Object click = composer.R();
+                if (clickChanged != 0 || click == e3.m_2.a) {
+                    click = new ClickLambda(2, onClick);
+                    composer.q0(click);
+                }
+                rowClick = w1.n_2.p(companion, false, null, null, (gp.a_2) click, 15);
+                composer.r(false);
+            } else {
+                composer.g0(748577706);
+                composer.r(false);
+                rowClick = companion;
+            }
+            u3.o_2 rowModifier = o2_2.d(rowClick, 1.0F);
+            u3.f_2 centerVertically = u3.b_2.k;
+            c2.c_2 startArrangement = c2.k.a;
+            k2_2 rowPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            o3.k rowLocals = composer.m();
+            u3.o_2 rowMaterialized = u3.a_2.c(composer, rowModifier);
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, setPolicy, rowPolicy);
+            t2_2.c(composer, setLocals, rowLocals);
+            u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
+            t2_2.c(composer, setModifier, rowMaterialized);
+            c2.d_2.h(composer, o2_2.r(companion, padding));
+            u3.o_2 innerFill = o2_2.d(companion, 1.0F);
+            m2_2 rowScope = m2_2.a;
+            u3.o_2 innerModifier = o2_2.b(rowScope.b(innerFill, 1.0F), 0.0F, 62, 1);
+            k2_2 innerPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
+            int innerHash = Long.hashCode(composer.T);
+            o3.k innerLocals = composer.m();
+            u3.o_2 innerMaterialized = u3.a_2.c(composer, innerModifier);
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, setPolicy, innerPolicy);
+            t2_2.c(composer, setLocals, innerLocals);
+            u20.a_2.s(innerHash, composer, setHash, composer, reuseUpdate);
+            t2_2.c(composer, setModifier, innerMaterialized);
+            u3.o_2 iconModifier = c2.d_2.H(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F, 11);
+            i4.f_2 taskIcon = AccountStatusContent.icon(IconKey.TASK_LIST);
+            float iconSize = 24;
+            long iconColor;
+            if (!enabled) {
+                composer.g0(-1502084202);
+                iconColor = AppHelpers.colors(composer).iconTertiary();
+                composer.r(false);
+            } else if (missingCount > 0) {
+                iconColor = u20.a_2.e(composer, -1502081995, composer, false);
+            } else {
+                composer.g0(-1502080107);
+                iconColor = AppHelpers.colors(composer).iconAccent();
+                composer.r(false);
+            }
+            ChipsKt.Icon(iconModifier, taskIcon, iconColor, iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false,
+                    false, null, null, 0.0F, composer, 3072, 0, 65520);
+            u3.o_2 textColumnModifier = rowScope.b(companion, 1.0F);
+            float smallSpacing = 4;
+            a0_2 textColumnPolicy = z_2.a(c2.k.h(smallSpacing), u3.b_2.m, composer, 6);
+            int textColumnHash = Long.hashCode(composer.T);
+            o3.k textColumnLocals = composer.m();
+            u3.o_2 textColumnMaterialized = u3.a_2.c(composer, textColumnModifier);
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, setPolicy, textColumnPolicy);
+            t2_2.c(composer, setLocals, textColumnLocals);
+            u20.a_2.s(textColumnHash, composer, setHash, composer, reuseUpdate);
+            t2_2.c(composer, setModifier, textColumnMaterialized);
+            u3.o_2 positionsFill = o2_2.d(companion, 1.0F);
+            float zero = 0;
+            u3.o_2 positionsModifier = c2.d_2.C(positionsFill, new d2_2(zero, zero, zero, zero));
+            String positionsText = IconLibrary.resolvePluralResource(positionCount, PluralKey.Positions,
+                    new String[]{String.valueOf(positionCount)});
+            p0 positionsStyle = AppHelpers.typography(composer).bodySmall;
+            long positionsColor;
+            if (!enabled) {
+                composer.g0(-1383765396);
+                positionsColor = AppHelpers.colors(composer).textDisabled();
+                composer.r(false);
+            } else {
+                composer.g0(-1383763445);
+                positionsColor = AppHelpers.colors(composer).textPrimary();
+                composer.r(false);
+            }
+            ChipsKt.Labeled(positionsText, positionsStyle, 0L, positionsColor, 0, 0, 0, false, null, null, null, 0L,
+                    0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
+                    null, false, false, 0.0F, null, 0.0F, 0.0F, positionsModifier, null, null, false, composer, 0, 0,
+                    0, 100663296, 0, 2147483636, 1919);
+            u3.o_2 statusModifier = c2.d_2.C(o2_2.d(companion, 1.0F), new d2_2(zero, zero, zero, zero));
+            String statusText;
+            if (missingCount > 0) {
+                composer.g0(-1383754161);
+                statusText = IconLibrary.resolveStringResource(ResourceKey.MissingSomething, composer, 6);
+                composer.r(false);
+            } else {
+                composer.g0(-1383751569);
+                statusText = IconLibrary.resolveStringResource(ResourceKey.EverythingIsFine, composer, 6);
+                composer.r(false);
+            }
+            p0 statusStyle = AppHelpers.typography(composer).bodySmall;
+            long statusColor;
+            if (!enabled) {
+                composer.g0(-1383745044);
+                statusColor = AppHelpers.colors(composer).textDisabled();
+                composer.r(false);
+            } else {
+                composer.g0(-1383743091);
+                statusColor = AppHelpers.colors(composer).textSecondary();
+                composer.r(false);
+            }
+            ChipsKt.Labeled(statusText, statusStyle, 0L, statusColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
+                    0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
+                    false, 0.0F, null, 0.0F, 0.0F, statusModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
+                    2147483636, 1919);
+            composer.r(true);
+            Number missing = missingCount;
+            if (missingCount <= 0) {
+                missing = null;
+            }
+            if (missing == null) {
+                composer.g0(681768227);
+                composer.r(false);
+            } else {
+                composer.g0(681768228);
+                int count = missing.intValue();
+                u3.o_2 countModifier = c2.d_2.H(companion, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
+                String countText = String.valueOf(count);
+                p0 countStyle = AppHelpers.typography(composer).bodySmall;
+                long countColor;
+                if (!enabled) {
+                    composer.g0(-138204960);
+                    countColor = AppHelpers.colors(composer).textDisabled();
+                    composer.r(false);
+                } else {
+                    composer.g0(-138203007);
+                    countColor = AppHelpers.colors(composer).textSecondary();
+                    composer.r(false);
+                }
+                ChipsKt.Labeled(countText, countStyle, 0L, countColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
+                        0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
+                        false, false, 0.0F, null, 0.0F, 0.0F, countModifier, null, null, false, composer, 0, 0, 0,
+                        100663296, 0, 2147483636, 1919);
+                composer.r(false);
+            }
+            ChipsKt.Icon(rowScope.a(companion, centerVertically), AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT),
+                    AppHelpers.colors(composer).iconTertiary(), iconSize, null, 0.0F, 0L, 0.0F, null, null, false,
+                    false, false, null, null, 0.0F, composer, 3072, 0, 65520);
+            composer.r(true);
+            c2.d_2.h(composer, o2_2.r(companion, padding));
+            composer.r(true);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new EquipmentSectionRestart(modifier, positionCount, missingCount, enabled, onClick, changed);
+        }
+    }
+
+    public static final void fuelSection(u3.o_2 modifier, String fuelText, boolean readOnly, gp.p_2 onFuelChange,
+            i0 composer, int changed) {
+        composer.i0(-1102799187);
+        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(fuelText) ? 32 : 16)
+                | (composer.h(readOnly) ? 256 : 128) | (composer.i(onFuelChange) ? 2048 : 1024);
+        int notChanged = 0;
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            u2.i_2 textState = u2.j_2.c(dirty >> 3 & 0xe, 2, composer, fuelText);
+            j2_2 keyboard = (j2_2) composer.k(l1_2.q);
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            r2_2 localColors = ThemeLocals.LocalColors;
+            long surface = ((AppColors) composer.k(localColors)).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            u3.e_2 centerHorizontally = u3.b_2.n;
+            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 headerModifier = o2_2.d(companion, 1.0F);
+            String title = IconLibrary.resolveStringResource(ResourceKey.FuelRemaining, composer, 6);
+            String subtitle = IconLibrary.resolveStringResource(ResourceKey.SpecifyPercentage, composer, 6);
+            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
+                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
+                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+                    null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
+                    headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
+            u3.o_2 fieldModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
+            String placeholder = IconLibrary.resolveStringResource(ResourceKey.ForExampleTwenty, composer, 6);
+            MaskType mask = MaskType.PERCENTS;
+            boolean keyboardChanged = composer.g(keyboard);
+            Object keyboardAction = composer.R();
+            e3.e_2 empty = e3.m_2.a;
+            if (keyboardChanged || keyboardAction == empty) {
+                keyboardAction = new KeyboardActionLambda(keyboard, 1);
+                composer.q0(keyboardAction);
+            }
+            u2.a_2 keyboardActions = (u2.a_2) keyboardAction;
+            int changeChanged = (dirty & 0x1c00) == 2048 ? 1 : notChanged;
+            Object onChange = composer.R();
+            if (changeChanged != 0 || onChange == empty) {
+                onChange = new ValueChangeLambda(2, onFuelChange);
+                composer.q0(onChange);
+            }
+            TextFieldImpl.InputField(fieldModifier, textState, placeholder, mask, false, null, (gp.p_2) onChange, 0,
+                    null, null, false, null, 7, keyboardActions, null, null, null, null, false, false, false, false,
+                    readOnly, null, composer, 3078, 805306752, dirty & 0x380, 28823472);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SectionCardRestart(modifier, fuelText, readOnly, onFuelChange, changed, 2);
+        }
+    }
+
+    public static final void checklistItems(u3.o_2 modifier, List items, boolean enabled, gp.l_2 onItemClick,
+            i0 composer, int changed) {
+        composer.i0(-681716547);
+        int dirty = changed | (composer.i(items) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
+                | (composer.i(onItemClick) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            u3.e_2 centerHorizontally = u3.b_2.n;
+            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, fillWidth);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            u3.o_2 listModifier = o2_2.d(u3.l_2.b, 1.0F);
+            boolean contentChanged = (dirty & 0x380) == 256 | composer.i(items) | (dirty & 0x1c00) == 2048;
+            Object content = composer.R();
+            if (contentChanged || content == e3.m_2.a) {
+                content = new ListContentLambda(items, enabled, onItemClick, 0);
+                composer.q0(content);
+            }
+            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (gp.l_2) content, composer, 6,
+                    510);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ListSectionRestart(changed, 0, onItemClick, items, modifier, enabled);
+        }
+    }
+
+    public static final void informationLaterHint(int changed, i0 composer, boolean loading) {
+        composer.i0(784932022);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(loading) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            u3.o_2 hintModifier = c2.d_2.H(o2_2.d(u3.l_2.b, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
+            ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.InformationWillAppearLater, composer, 6),
+                    ((AppTypography) composer.k(ThemeLocals.LocalTypography)).bodySmall, 0L,
+                    ((AppColors) composer.k(ThemeLocals.LocalColors)).textSecondary(), 0, 0, 0, false, null, null,
+                    null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
+                    0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, hintModifier, null, null, loading, composer,
+                    0, 0, 0, 100663296, dirty << 3 & 0x70, 2147483636, 895);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new HintRestart(changed, 1, loading);
+        }
+    }
+
+    public static final void mainDriverCard(u3.o_2 modifier, String driverName, String subtitle, boolean loading,
+            i0 composer, int changed) {
+        String subtitleValue = subtitle;
+        composer.i0(521246866);
+        int dirty = changed | 6 | (composer.g(driverName) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
+                | (composer.h(loading) ? 2048 : 1024);
+        u3.o_2 usedModifier;
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 fillWidth = o2_2.d(companion, 1.0F);
+            long surface = AppHelpers.colors(composer).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            u3.e_2 start = u3.b_2.m;
+            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            String title = IconLibrary.resolveStringResource(DriverStrings.MainDriver, composer, 6);
+            p0 titleStyle = AppHelpers.typography(composer).titleMedium;
+            long titleColor = AppHelpers.colors(composer).textPrimary();
+            int loadingFlags = dirty >> 6 & 0x70;
+            usedModifier = companion;
+            ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                    false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
+                    false, 0.0F, null, 0.0F, 0.0F, null, null, null, loading, composer, 0, 0, 0, 0, loadingFlags,
+                    2147483636, 1023);
+            u3.o_2 driverModifier = o2_2.b(c2.d_2.H(usedModifier, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 46, 1);
+            long nameColor = AppHelpers.colors(composer).textPrimary();
+            p0 nameStyle = AppHelpers.typography(composer).bodyMedium;
+            String shownSubtitle = subtitle != null && !bs.o_2.u0(subtitle) ? subtitleValue : null;
+            long subtitleColor = AppHelpers.colors(composer).textSecondary();
+            ChipsKt.Labeled(driverName, nameStyle, 0L, nameColor, 5, 0, 0, false, null, shownSubtitle,
+                    AppHelpers.typography(composer).bodySmall, 0L, subtitleColor, 0, 0, 0, false, null,
+                    AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2), 0.0F,
+                    AppHelpers.colors(composer).iconSecondary(), null, null, false, false, 0.0F, null, 0.0F, 0L, null,
+                    null, false, false, 0.0F, null, padding, 0.0F, driverModifier, null, null, loading, composer,
+                    dirty >> 3 & 0xe, 0, 0, 102236160, loadingFlags, 2144850916, 863);
+            composer.r(true);
+        } else {
+            composer.Z();
+            usedModifier = modifier;
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SectionCardRestart(usedModifier, driverName, subtitle, loading, changed, 3);
+        }
+    }
+
+    public static final void missingDocumentsSection(u3.o_2 modifier, List documents, boolean enabled,
+            gp.l_2 onDocumentClick, i0 composer, int changed) {
+        composer.i0(2031603945);
+        int dirty = changed | (composer.i(documents) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
+                | (composer.i(onDocumentClick) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            r2_2 localColors = ThemeLocals.LocalColors;
+            long surface = ((AppColors) composer.k(localColors)).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            u3.e_2 centerHorizontally = u3.b_2.n;
+            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 headerModifier = o2_2.d(companion, 1.0F);
+            String title = IconLibrary.resolveStringResource(ResourceKey.MissingDocuments, composer, 6);
+            String subtitle = IconLibrary.resolveStringResource(ResourceKey.SelectWhichNotFound, composer, 6);
+            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
+                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
+                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+                    null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
+                    headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
+            u3.o_2 chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            float spacing = 8;
+            c2.d_2.c(chipsModifier, c2.k.h(spacing), c2.k.h(spacing), null, 0, 0,
+                    o3.l_2.d(-1401939090, true, new ChipGroupContent(documents, enabled, onDocumentClick, 0), composer),
+                    composer, 1573302, 56);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ListSectionRestart(changed, 1, onDocumentClick, documents, modifier, enabled);
+        }
+    }
+
+    public static final void secondDriverCard(u3.o_2 modifier, String driverName, String subtitle, boolean loading,
+            i0 composer, int changed, int defaults) {
+        composer.i0(1615256476);
+        int useDefaultModifier = defaults & 1;
+        int dirty;
+        u3.o_2 usedModifier;
+        if (useDefaultModifier != 0) {
+            dirty = changed | 6;
+            usedModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            usedModifier = modifier;
+            dirty = changed | (composer.g(modifier) ? 4 : 2);
+        } else {
+            usedModifier = modifier;
+            dirty = changed;
+        }
+        int dirty2 = dirty | (composer.g(driverName) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
+                | (composer.h(loading) ? 2048 : 1024);
+        if (composer.W(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            u3.l_2 companion = u3.l_2.b;
+            if (useDefaultModifier != 0) {
+                usedModifier = companion;
+            }
+            u3.o_2 fillWidth = o2_2.d(usedModifier, 1.0F);
+            long surface = AppHelpers.colors(composer).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            u3.e_2 start = u3.b_2.m;
+            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            String title = IconLibrary.resolveStringResource(WaybillStrings.SecondDriver, composer, 6);
+            p0 titleStyle = AppHelpers.typography(composer).titleMedium;
+            long titleColor = AppHelpers.colors(composer).textPrimary();
+            int shifted = dirty2 >> 6;
+            int loadingFlags = shifted & 0x70;
+            ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                    false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
+                    false, 0.0F, null, 0.0F, 0.0F, null, null, null, loading, composer, 0, 0, 0, 0, loadingFlags,
+                    2147483636, 1023);
+            u3.o_2 driverModifier = o2_2.b(c2.d_2.H(companion, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 46, 1);
+            long nameColor = AppHelpers.colors(composer).textPrimary();
+            p0 nameStyle = AppHelpers.typography(composer).bodyMedium;
+            long subtitleColor = AppHelpers.colors(composer).textSecondary();
+            ChipsKt.Labeled(driverName, nameStyle, 0L, nameColor, 5, 0, 0, false, null, subtitle,
+                    AppHelpers.typography(composer).bodySmall, 0L, subtitleColor, 5, 0, 0, false, null,
+                    AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2), 0.0F,
+                    AppHelpers.colors(composer).iconSecondary(), null, null, false, false, 0.0F, null, 0.0F, 0L, null,
+                    null, false, false, 0.0F, null, padding, 0.0F, driverModifier, null, null, loading, composer,
+                    dirty2 >> 3 & 0xe, shifted & 0xe, 0, 102236160, loadingFlags, 2144834532, 863);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SecondDriverCardRestart(usedModifier, driverName, subtitle, loading, changed, defaults);
+        }
+    }
+
+    public static final void secondDriverSelector(u3.o_2 modifier, String driverName, String subtitle,
+            boolean disabled, boolean loading, gp.a_2 onAddDriver, gp.a_2 onRemoveDriver, i0 composer, int changed) {
+        composer.i0(-1927381492);
+        int dirty = changed | (composer.g(driverName) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
+                | (composer.h(disabled) ? 2048 : 1024) | (composer.h(loading) ? 131072 : 65536)
+                | (composer.i(onAddDriver) ? 1048576 : 524288) | (composer.i(onRemoveDriver) ? 8388608 : 4194304);
+        if (composer.W(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            int hasDriver;
+            if (driverName != null && !bs.o_2.u0(driverName) || subtitle != null && !bs.o_2.u0(subtitle)) {
+                hasDriver = 1;
+            } else {
+                hasDriver = 0;
+            }
+            u3.l_2 companion = u3.l_2.b;
+            e3.e_2 empty = e3.m_2.a;
+            // The row is only clickable for adding a driver when none is set
+            u3.o_2 rowClick;
+            if (disabled) {
+                composer.g0(-1082694284);
+                composer.r(false);
+                rowClick = companion;
+            } else if (loading) {
+                composer.g0(-1082693324);
+                composer.r(false);
+                rowClick = companion;
+            } else if (hasDriver == 0) {
+                composer.g0(-1082690830);
+                int addChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
+                Object add = composer.R();
+                if (addChanged != 0 || add == empty) {
+                    add = new ClickLambda(3, onAddDriver);
+                    composer.q0(add);
+                }
+                rowClick = w1.n_2.p(companion, false, null, null, (gp.a_2) add, 15);
+                composer.r(false);
+            } else {
+                composer.g0(-1082691948);
+                composer.r(false);
+                rowClick = companion;
+            }
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            long surface = AppHelpers.colors(composer).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = w1.n_2.h(fillWidth, surface, k2.f_2.b(padding));
+            u3.e_2 start = u3.b_2.m;
+            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            u4.e_2 setPolicy = u4.g_2.f;
+            t2_2.c(composer, setPolicy, columnPolicy);
+            u4.e_2 setLocals = u4.g_2.e;
+            t2_2.c(composer, setLocals, localMap);
+            Integer boxedHash = compositeKeyHash;
+            u4.e_2 setHash = u4.g_2.g;
+            t2_2.c(composer, setHash, boxedHash);
+            u4.d_2 reuseUpdate = u4.g_2.h;
+            t2_2.b(composer, reuseUpdate);
+            u4.e_2 setModifier = u4.g_2.d;
+            t2_2.c(composer, setModifier, materialized);
+            u3.o_2 headerModifier = c2.d_2.G(companion, padding, padding, padding, 4);
+            String title = IconLibrary.resolveStringResource(ResourceKey.SecondDriver, composer, 6);
+            p0 titleStyle = AppHelpers.typography(composer).titleMedium;
+            long titleColor = AppHelpers.colors(composer).textPrimary();
+            String hint = IconLibrary.resolveStringResource(ResourceKey.CanAddBeforeCreation, composer, 6);
+            gp.a_2 removeAction = null;
+            String shownHint = hasDriver == 0 ? hint : null;
+            p0 hintStyle = AppHelpers.typography(composer).bodySmall;
+            long hintColor = AppHelpers.colors(composer).textSecondary();
+            int loadingFlags = dirty >> 12 & 0x70;
+            ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, shownHint, hintStyle, 0L,
+                    hintColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
+                    null, null, false, false, 0.0F, null, 0.0F, 2, headerModifier, null, null, loading, composer, 0, 0,
+                    0, 12582912, loadingFlags, 2147472372, 831);
+            u3.o_2 rowModifier = o2_2.b(o2_2.d(c2.d_2.H(companion, 0.0F, 0.0F, 0.0F, 8, 7), 1.0F).e(rowClick), 0.0F,
+                    44, 1);
+            u3.f_2 centerVertically = u3.b_2.k;
+            k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            o3.k rowLocals = composer.m();
+            u3.o_2 rowMaterialized = u3.a_2.c(composer, rowModifier);
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, setPolicy, rowPolicy);
+            t2_2.c(composer, setLocals, rowLocals);
+            u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
+            t2_2.c(composer, setModifier, rowMaterialized);
+            c2.d_2.h(composer, o2_2.r(companion, padding));
+            u3.o_2 fill = o2_2.d(companion, 1.0F);
+            if (!(1.0F > 0.0)) {
+                d2.a_2.a("invalid weight; must be greater than zero");
+            }
+            u3.o_2 weighted = t.g_2.t(1.0F, true, fill);
+            String nameText;
+            if (driverName != null && !bs.o_2.u0(driverName)) {
+                nameText = driverName;
+            } else {
+                nameText = null;
+            }
+            if (nameText == null) {
+                composer.g0(-1664244088);
+                nameText = IconLibrary.resolveStringResource(ResourceKey.Add, composer, 6);
+            } else {
+                composer.g0(-1664246909);
+            }
+            composer.r(false);
+            long nameColor;
+            if (disabled) {
+                composer.g0(-1664240206);
+                nameColor = AppHelpers.colors(composer).textDisabled();
+                composer.r(false);
+            } else {
+                composer.g0(-1664238511);
+                nameColor = AppHelpers.colors(composer).textPrimary();
+                composer.r(false);
+            }
+            p0 nameStyle = AppHelpers.typography(composer).bodyMedium;
+            String subtitleText;
+            if (subtitle != null && !bs.o_2.u0(subtitle)) {
+                subtitleText = subtitle;
+            } else {
+                subtitleText = null;
+            }
+            String shownSubtitle = subtitleText != null ? k0.f_2.K(subtitleText) : null;
+            long subtitleColor;
+            if (disabled) {
+                composer.g0(-1664227726);
+                subtitleColor = AppHelpers.colors(composer).textDisabled();
+                composer.r(false);
+            } else {
+                composer.g0(-1664226029);
+                subtitleColor = AppHelpers.colors(composer).textSecondary();
+                composer.r(false);
+            }
+            p0 subtitleStyle = AppHelpers.typography(composer).bodySmall;
+            i4.f_2 leadingIcon = driverName != null && !bs.o_2.u0(driverName)
+                    ? AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2)
+                    : AccountStatusContent.icon(IconKey.USER_ADD);
+            long leadingColor;
+            if (disabled) {
+                composer.g0(-1664213262);
+                leadingColor = AppHelpers.colors(composer).iconTertiary();
+                composer.r(false);
+            } else {
+                composer.g0(-1664211567);
+                leadingColor = AppHelpers.colors(composer).iconAccent();
+                composer.r(false);
+            }
+            i4.f_2 trailingIcon = driverName != null && !bs.o_2.u0(driverName)
+                    ? disabled ? null : AccountStatusContent.icon(IconKey.DELETE_TRASH)
+                    : AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT);
+            long trailingColor;
+            if (driverName != null && !bs.o_2.u0(driverName)) {
+                composer.g0(-1664196272);
+                trailingColor = AppHelpers.colors(composer).iconDanger();
+                composer.r(false);
+            } else {
+                composer.g0(-1664198062);
+                trailingColor = AppHelpers.colors(composer).iconTertiary();
+                composer.r(false);
+            }
+            if (driverName != null && !bs.o_2.u0(driverName)) {
+                composer.g0(-50327923);
+                int removeChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
+                Object remove = composer.R();
+                if (removeChanged != 0 || remove == empty) {
+                    remove = new ClickLambda(4, onRemoveDriver);
+                    composer.q0(remove);
+                }
+                removeAction = (gp.a_2) remove;
+                composer.r(false);
+            } else {
+                composer.g0(-50360009);
+                composer.r(false);
+            }
+            ChipsKt.Labeled(nameText, nameStyle, 0L, nameColor, 5, 0, 0, false, null, shownSubtitle, subtitleStyle,
+                    0L, subtitleColor, 5, 0, 0, false, null, leadingIcon, 0.0F, leadingColor, null, null, false, false,
+                    0.0F, trailingIcon, 0.0F, trailingColor, null, removeAction, false, false, 0.0F, null, padding,
+                    0.0F, weighted, null, null, loading, composer, 0, 0, 0, 1572864, loadingFlags, 1473745892, 862);
+            c2.d_2.h(composer, o2_2.r(companion, padding));
+            composer.r(true);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SecondDriverSelectorRestart(modifier, driverName, subtitle, disabled, loading, onAddDriver,
+                    onRemoveDriver, changed);
+        }
+    }
+
+    public static final void closeWaybillSteps(u3.o_2 modifier, boolean withPhotoStep, i0 composer, int changed) {
+        composer.i0(743105058);
+        int dirty = changed | 6 | (composer.h(withPhotoStep) ? 32 : 16);
+        u3.o_2 usedModifier;
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            int stepsChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object remembered = composer.R();
+            if (stepsChanged != 0 || remembered == e3.m_2.a) {
+                to.b_2 builder = hy.e_2.x();
+                if (withPhotoStep) {
+                    builder.add(ResourceKey.TakeVehiclePhoto);
+                }
+                builder.add(ResourceKey.CloseTheWaybill);
+                builder.add(ResourceKey.GiveWaybillToMechanic);
+                remembered = hy.e_2.o(builder);
+                composer.q0(remembered);
+            }
+            List steps = (List) remembered;
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 fillWidth = o2_2.d(companion, 1.0F);
+            r2_2 localColors = ThemeLocals.LocalColors;
+            long surface = ((AppColors) composer.k(localColors)).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            u3.e_2 start = u3.b_2.m;
+            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            String title = IconLibrary.resolveStringResource(ResourceKey.CloseTheWaybill, composer, 6);
+            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
+                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null,
+                    IconLibrary.resolveStringResource(ResourceKey.NeededToCompleteTask, composer, 6),
+                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+                    null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2, null,
+                    null, null, false, composer, 0, 0, 0, 12582912, 48, 2147472372, 959);
+            composer.g0(735323593);
+            int index = 0;
+            for (Object stepItem : steps) {
+                int number = index + 1;
+                if (index < 0) {
+                    hy.e_2.i0();
+                    throw null;
+                }
+                ResourceKey step = (ResourceKey) stepItem;
+                u3.o_2 stepFill = o2_2.d(companion, 1.0F);
+                float smallPadding = 8;
+                u3.o_2 stepModifier = c2.d_2.H(stepFill, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                u3.f_2 centerVertically = u3.b_2.k;
+                k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
+                int rowHash = Long.hashCode(composer.T);
+                o3.k rowLocals = composer.m();
+                u3.o_2 rowMaterialized = u3.a_2.c(composer, stepModifier);
+                u4.f_2 rowNodeFactory = u4.g_2.b;
+                composer.k0();
+                if (composer.S) {
+                    composer.l(rowNodeFactory);
+                } else {
+                    composer.t0();
+                }
+                u4.e_2 setPolicy = u4.g_2.f;
+                t2_2.c(composer, setPolicy, rowPolicy);
+                u4.e_2 setLocals = u4.g_2.e;
+                t2_2.c(composer, setLocals, rowLocals);
+                Integer boxedRowHash = rowHash;
+                u4.e_2 setHash = u4.g_2.g;
+                t2_2.c(composer, setHash, boxedRowHash);
+                u4.d_2 reuseUpdate = u4.g_2.h;
+                t2_2.b(composer, reuseUpdate);
+                u4.e_2 setModifier = u4.g_2.d;
+                t2_2.c(composer, setModifier, rowMaterialized);
+                // Numbered circle
+                u3.o_2 circle = y3.f_2.b(o2_2.n(companion, 26), k2.f_2.a);
+                r2_2 stepColors = ThemeLocals.LocalColors;
+                u3.o_2 circleBackground = w1.n_2.h(circle, ((AppColors) composer.k(stepColors)).accent(), h0_2.b);
+                composer.g0(1662169385);
+                composer.r(false);
+                u3.o_2 boxModifier = circleBackground.e(companion);
+                q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                int boxHash = Long.hashCode(composer.T);
+                o3.k boxLocals = composer.m();
+                u3.o_2 boxMaterialized = u3.a_2.c(composer, boxModifier);
+                composer.k0();
+                if (composer.S) {
+                    composer.l(rowNodeFactory);
+                } else {
+                    composer.t0();
+                }
+                t2_2.c(composer, setPolicy, boxPolicy);
+                t2_2.c(composer, setLocals, boxLocals);
+                u20.a_2.s(boxHash, composer, setHash, composer, reuseUpdate);
+                t2_2.c(composer, setModifier, boxMaterialized);
+                String numberText = String.valueOf(number);
+                r2_2 stepTypography = ThemeLocals.LocalTypography;
+                ChipsKt.Labeled(numberText, ((AppTypography) composer.k(stepTypography)).labelMedium, 0L,
+                        ((AppColors) composer.k(stepColors)).textOnAccent(), 0, 0, 0, false, null, null, null, 0L, 0L,
+                        0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
+                        null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 48,
+                        2147483636, 1023);
+                composer.r(true);
+                u3.o_2 textModifier = c2.d_2.H(companion, smallPadding, 0.0F, 0.0F, 0.0F, 14);
+                ChipsKt.Labeled(IconLibrary.resolveStringResource(step, composer, 0),
+                        ((AppTypography) composer.k(stepTypography)).bodySmall, 0L,
+                        ((AppColors) composer.k(stepColors)).textPrimary(), 0, 0, 0, false, null, null, null, 0L, 0L,
+                        0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
+                        null, false, false, 0.0F, null, 0.0F, 0.0F, textModifier, null, null, false, composer, 0, 0, 0,
+                        100663296, 48, 2147483636, 895);
+                composer.r(true);
+                index = number;
+            }
+            composer.r(false);
+            composer.r(true);
+            usedModifier = companion;
+        } else {
+            composer.Z();
+            usedModifier = modifier;
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new CloseWaybillStepsRestart(changed, 0, usedModifier, withPhotoStep);
+        }
+    }
+
+    public static final void vehicleOverview(u3.o_2 modifier, String title, boolean showAction,
+            VehicleType vehicleType, List items, boolean loading, gp.l_2 onItemClick, gp.a_2 onActionClick,
+            i0 composer, int changed) {
+        composer.i0(-1698192821);
+        int dirty = changed | (composer.g(title) ? 32 : 16) | (composer.h(showAction) ? 256 : 128)
+                | (composer.e(vehicleType == null ? -1 : vehicleType.ordinal()) ? 2048 : 1024)
+                | (composer.i(items) ? 16384 : 8192) | (composer.h(loading) ? 131072 : 65536)
+                | (composer.i(onItemClick) ? 1048576 : 524288) | (composer.i(onActionClick) ? 8388608 : 4194304);
+        if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            r2_2 localColors = ThemeLocals.LocalColors;
+            long surface = ((AppColors) composer.k(localColors)).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
+            u3.e_2 start = u3.b_2.m;
+            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
+            int typeCase;
+            if (vehicleType == null) {
+                typeCase = -1;
+            } else {
+                typeCase = VehicleOverviewMappings.$SwitchMap$app$delivery$domain$VehicleType[vehicleType.ordinal()];
+            }
+            StringResource typeText;
+            if (typeCase != -1) {
+                if (typeCase != 1) {
+                    if (typeCase != 2) {
+                        if (typeCase != 3) {
+                            if (typeCase != 4) {
+                                y2.t_2.f();
+                                return;
+                            }
+                            typeText = ResourceKey.Van;
+                        } else {
+                            typeText = ResourceKey.SemiTrailer;
+                        }
+                    } else {
+                        typeText = ResourceKey.Trailer;
+                    }
+                } else {
+                    typeText = ResourceKey.TractorTruck;
+                }
+            } else {
+                typeText = CommonStrings.Empty;
+            }
+            String typeLabel = IconLibrary.resolveStringResource(typeText, composer, 0);
+            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleLarge, 0L,
+                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
+                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+                    null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 1,
+                    headerModifier, null, null, loading, composer, dirty >> 3 & 0xe, 0, 0, 113246208,
+                    dirty >> 12 & 0x70, 2147472372, 831);
+            u3.o_2 listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            boolean contentChanged = composer.i(items) | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576;
+            Object content = composer.R();
+            if (contentChanged || content == e3.m_2.a) {
+                content = new ListContentLambda(items, loading, onItemClick, 1);
+                composer.q0(content);
+            }
+            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (gp.l_2) content, composer, 6,
+                    510);
+            x_2.e(showAction && !loading, null, t1.q0_2.c(null, 15).a(t1.q0_2.d(u1.c_2.x(0, 200, null, 5), 2)),
+                    t1.q0_2.e(null, 3).a(t1.q0_2.j(u1.c_2.x(0, 200, null, 5), 14)), null,
+                    o3.l_2.d(-2055528899, true, new ButtonContentLambda(6, onActionClick), composer), composer,
+                    1600518, 18);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new VehicleOverviewRestart(modifier, title, showAction, vehicleType, items, loading, onItemClick,
+                    onActionClick, changed);
+        }
+    }
+
+    public static final void malfunctionSection(u3.o_2 modifier, List parts, boolean enabled, gp.l_2 onPartClick,
+            i0 composer, int changed) {
+        composer.i0(1758148419);
+        int dirty = changed | (composer.i(parts) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
+                | (composer.i(onPartClick) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            r2_2 localColors = ThemeLocals.LocalColors;
+            long surface = ((AppColors) composer.k(localColors)).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            u3.e_2 centerHorizontally = u3.b_2.n;
+            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 headerModifier = o2_2.d(companion, 1.0F);
+            String title = IconLibrary.resolveStringResource(ResourceKey.VehicleMalfunction, composer, 6);
+            String subtitle = IconLibrary.resolveStringResource(ResourceKey.MarkWhatNeedsReplacement, composer, 6);
+            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
+                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
+                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+                    null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
+                    headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
+            u3.o_2 chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            float spacing = 8;
+            c2.d_2.c(chipsModifier, c2.k.h(spacing), c2.k.h(spacing), null, 0, 0,
+                    o3.l_2.d(-1025455608, true, new ChipGroupContent(parts, enabled, onPartClick, 1), composer),
+                    composer, 1573302, 56);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ListSectionRestart(changed, 2, onPartClick, parts, modifier, enabled);
+        }
+    }
+
+    public static final void vehiclePhotosWithHeader(u3.o_2 modifier, String title, boolean bannerVisible,
+            VehicleType vehicleType, List photos, boolean editable, boolean processing, gp.a_2 onAddPhoto,
+            gp.l_2 onPhotoClick, gp.l_2 onRemovePhoto, i0 composer, int changed) {
+        composer.i0(55990010);
+        int dirty = changed | (composer.g(title) ? 32 : 16) | (composer.h(bannerVisible) ? 256 : 128)
+                | (composer.e(vehicleType == null ? -1 : vehicleType.ordinal()) ? 2048 : 1024)
+                | (composer.i(photos) ? 16384 : 8192) | (composer.h(editable) ? 131072 : 65536)
+                | (composer.h(processing) ? 1048576 : 524288) | (composer.i(onAddPhoto) ? 8388608 : 4194304)
+                | (composer.i(onPhotoClick) ? 67108864 : 33554432)
+                | (composer.i(onRemovePhoto) ? 536870912 : 268435456);
+        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            long surface = AppHelpers.colors(composer).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
+            u3.e_2 centerHorizontally = u3.b_2.n;
+            a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 headerModifier = c2.d_2.F(o2_2.d(companion, 1.0F), padding, 0.0F, 2);
+            int typeCase;
+            if (vehicleType == null) {
+                typeCase = -1;
+            } else {
+                typeCase = VehiclePhotosHeaderMappings.$SwitchMap$app$delivery$domain$VehicleType[vehicleType
+                        .ordinal()];
+            }
+            StringResource typeText;
+            if (typeCase != -1) {
+                if (typeCase != 1) {
+                    if (typeCase != 2) {
+                        if (typeCase != 3) {
+                            if (typeCase != 4) {
+                                y2.t_2.f();
+                                return;
+                            }
+                            typeText = ResourceKey.Van;
+                        } else {
+                            typeText = ResourceKey.SemiTrailer;
+                        }
+                    } else {
+                        typeText = ResourceKey.Trailer;
+                    }
+                } else {
+                    typeText = ResourceKey.TractorTruck;
+                }
+            } else {
+                typeText = CommonStrings.Empty;
+            }
+            String typeLabel = IconLibrary.resolveStringResource(typeText, composer, 0);
+            p0 titleStyle = AppHelpers.typography(composer).titleLarge;
+            long titleColor = AppHelpers.colors(composer).textPrimary();
+            p0 typeStyle = AppHelpers.typography(composer).bodySmall;
+            long typeColor = AppHelpers.colors(composer).textSecondary();
+            int shifted = dirty >> 3;
+            ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, typeLabel, typeStyle, 0L,
+                    typeColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
+                    null, null, false, false, 0.0F, null, 0.0F, 1, headerModifier, null, null, false, composer,
+                    shifted & 0xe, 0, 0, 113246208, 0, 2147472372, 1855);
+            x_2.e(bannerVisible, null, t1.q0_2.c(null, 15).a(t1.q0_2.d(u1.c_2.x(0, 200, null, 5), 2)),
+                    t1.q0_2.e(null, 3).a(t1.q0_2.j(u1.c_2.x(0, 200, null, 5), 14)), null, contentLambdaB, composer,
+                    0x186c06 | shifted & 0x70, 18);
+            u3.o_2 photosHeaderModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, padding, padding, 0.0F, 8);
+            String photosTitle = IconLibrary.resolveStringResource(ResourceKey.VehiclePhotos, composer, 6);
+            String photosHint = IconLibrary.resolveStringResource(ResourceKey.CantOpenWaybillWithoutPhotos, composer,
+                    6);
+            ChipsKt.Labeled(photosTitle, AppHelpers.typography(composer).titleMedium, 0L,
+                    AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null, photosHint,
+                    AppHelpers.typography(composer).bodySmall, 0L, AppHelpers.colors(composer).textSecondary(), 0, 0,
+                    0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
+                    false, 0.0F, null, 0.0F, 2, photosHeaderModifier, null, null, false, composer, 0, 0, 0, 12582912,
+                    0, 2147472372, 1855);
+            u3.o_2 listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            boolean contentChanged = (0x1c00000 & dirty) == 8388608 | (0x70000 & dirty) == 131072
+                    | composer.i(photos) | (0x380000 & dirty) == 1048576 | (0xe000000 & dirty) == 67108864
+                    | (dirty & 0x70000000) == 536870912;
+            Object content = composer.R();
+            if (contentChanged || content == e3.m_2.a) {
+                PhotoListContent photoContent = new PhotoListContent(photos, editable, onAddPhoto, processing,
+                        onPhotoClick, onRemovePhoto, 0);
+                composer.q0(photoContent);
+                content = photoContent;
+            }
+            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (gp.l_2) content, composer, 6,
+                    510);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SectionRestart(modifier, title, bannerVisible, vehicleType, photos, editable, processing,
+                    onAddPhoto, onPhotoClick, onRemovePhoto, changed);
+        }
+    }
+
+    public static final void vehiclePhotosSection(u3.o_2 modifier, VehicleType vehicleType, List photos,
+            boolean editable, boolean processing, boolean loading, gp.a_2 onAddPhoto, gp.l_2 onPhotoClick,
+            gp.l_2 onRemovePhoto, i0 composer, int changed) {
+        composer.i0(-1418770665);
+        int dirty = changed | (composer.e(vehicleType == null ? -1 : vehicleType.ordinal()) ? 256 : 128)
+                | (composer.i(photos) ? 2048 : 1024) | (composer.h(editable) ? 16384 : 8192)
+                | (composer.h(processing) ? 131072 : 65536) | (composer.h(loading) ? 1048576 : 524288)
+                | (composer.i(onAddPhoto) ? 8388608 : 4194304) | (composer.i(onPhotoClick) ? 67108864 : 33554432)
+                | (composer.i(onRemovePhoto) ? 536870912 : 268435456);
+        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            r2_2 localColors = ThemeLocals.LocalColors;
+            long surface = ((AppColors) composer.k(localColors)).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
+            u3.e_2 start = u3.b_2.m;
+            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, columnPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = compositeKeyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
+            String title = IconLibrary.resolveStringResource(WaybillStrings.VehiclePhotos, composer, 6);
+            int typeCase;
+            if (vehicleType == null) {
+                typeCase = -1;
+            } else {
+                typeCase = VehiclePhotosMappings.$SwitchMap$app$delivery$domain$VehicleType[vehicleType.ordinal()];
+            }
+            StringResource typeText;
+            if (typeCase != -1) {
+                if (typeCase != 1) {
+                    if (typeCase != 2) {
+                        if (typeCase != 3) {
+                            if (typeCase != 4) {
+                                y2.t_2.f();
+                                return;
+                            }
+                            typeText = WaybillStrings.Van;
+                        } else {
+                            typeText = WaybillStrings.TractorWithSemiTrailer;
+                        }
+                    } else {
+                        typeText = WaybillStrings.TractorWithTrailer;
+                    }
+                } else {
+                    typeText = WaybillStrings.TractorTruck;
+                }
+            } else {
+                typeText = CommonStrings.Empty;
+            }
+            String typeLabel = IconLibrary.resolveStringResource(typeText, composer, 0);
+            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
+                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
+                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+                    null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
+                    headerModifier, null, null, loading, composer, 0, 0, 0, 113246208, dirty >> 15 & 0x70,
+                    2147472372, 831);
+            x_2.e(false, null, t1.q0_2.c(null, 15).a(t1.q0_2.d(u1.c_2.x(0, 200, null, 5), 2)),
+                    t1.q0_2.e(null, 3).a(t1.q0_2.j(u1.c_2.x(0, 200, null, 5), 14)), null, contentLambdaC, composer,
+                    1600566, 18);
+            u3.o_2 listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
+            boolean contentChanged = (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000) == 16384 | composer.i(photos)
+                    | (dirty & 0x70000) == 131072 | (dirty & 0xe000000) == 67108864
+                    | (dirty & 0x70000000) == 536870912;
+            Object content = composer.R();
+            if (contentChanged || content == e3.m_2.a) {
+                PhotoListContent photoContent = new PhotoListContent(photos, editable, onAddPhoto, processing,
+                        onPhotoClick, onRemovePhoto, 1);
+                composer.q0(photoContent);
+                content = photoContent;
+            }
+            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (gp.l_2) content, composer, 6,
+                    510);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new VehiclePhotosRestart(modifier, vehicleType, photos, editable, processing, loading,
+                    onAddPhoto, onPhotoClick, onRemovePhoto, changed);
+        }
+    }
+
+    public static final void waybillCard(u3.o_2 modifier, String title, PrileriaStatus status, String validUntil,
+            String openedAt, boolean showCertificate, String certificateStatus, boolean certificateAvailable,
+            boolean loading, gp.a_2 onCertificateClick, i0 composer, int changed) {
+        composer.i0(1708277482);
+        int dirty = changed | 6 | (composer.g(title) ? 32 : 16) | (composer.e(status.ordinal()) ? 256 : 128)
+                | (composer.g(validUntil) ? 2048 : 1024) | (composer.g(openedAt) ? 16384 : 8192)
+                | (composer.h(showCertificate) ? 1048576 : 524288) | (composer.g(certificateStatus) ? 8388608 : 4194304)
+                | (composer.h(certificateAvailable) ? 67108864 : 33554432)
+                | (composer.h(loading) ? 536870912 : 268435456);
+        int dirty1 = composer.i(onCertificateClick) ? 4 : 2;
+        u3.o_2 usedModifier;
+        if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            u3.l_2 companion = u3.l_2.b;
+            u3.o_2 certificateClick;
+            if (certificateAvailable && !loading) {
+                composer.g0(977167884);
+                int clickChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
+                Object click = composer.R();
+                if (clickChanged != 0 || click == e3.m_2.a) {
+                    click = new ClickLambda(8, onCertificateClick);
+                    composer.q0(click);
+                }
+                certificateClick = w1.n_2.p(companion, false, null, null, (gp.a_2) click, 15);
+                composer.r(false);
+            } else {
+                composer.g0(977169138);
+                composer.r(false);
+                certificateClick = companion;
+            }
+            u3.o_2 fillWidth = o2_2.d(companion, 1.0F);
+            long surface = AppHelpers.colors(composer).surface();
+            float padding = 16;
+            u3.o_2 cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
+            u3.e_2 start = u3.b_2.m;
+            a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            u4.e_2 setPolicy = u4.g_2.f;
+            t2_2.c(composer, setPolicy, columnPolicy);
+            u4.e_2 setLocals = u4.g_2.e;
+            t2_2.c(composer, setLocals, localMap);
+            Integer boxedHash = compositeKeyHash;
+            u4.e_2 setHash = u4.g_2.g;
+            t2_2.c(composer, setHash, boxedHash);
+            u4.d_2 reuseUpdate = u4.g_2.h;
+            t2_2.b(composer, reuseUpdate);
+            u4.e_2 setModifier = u4.g_2.d;
+            t2_2.c(composer, setModifier, materialized);
+            u3.o_2 headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
+            p0 titleStyle = AppHelpers.typography(composer).titleLarge;
+            long titleColor = AppHelpers.colors(composer).textPrimary();
+            String subtitle = IconLibrary.resolveStringResource(WaybillStrings.Waybill, composer, 6);
+            p0 subtitleStyle = AppHelpers.typography(composer).bodySmall;
+            long subtitleColor = AppHelpers.colors(composer).textSecondary();
+            int loadingFlags = dirty >> 24 & 0x70;
+            ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle, subtitleStyle, 0L,
+                    subtitleColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
+                    0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, headerModifier, null, null, loading,
+                    composer, dirty >> 3 & 0xe, 0, 0, 100663296, loadingFlags, 2147472372, 895);
+            u3.o_2 chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, 8, padding, 0.0F, 8);
+            float smallSpacing = 4;
+            c2.d_2.c(chipsModifier, c2.k.h(smallSpacing), c2.k.h(smallSpacing), null, 0, 0,
+                    o3.l_2.d(-2107596347, true, new WaybillChipsContent(loading, status, 0), composer), composer,
+                    1573296, 56);
+            if (status == PrileriaStatus.OPENED) {
+                composer.g0(-988187837);
+                u3.o_2 datesModifier = c2.d_2.H(companion, padding, padding, padding, 0.0F, 8);
+                ChipsKt.Labeled(IconLibrary.resolveStringResource(WaybillStrings.ValidUntil.formatWith(validUntil),
+                        composer, 8), AppHelpers.typography(composer).bodyMedium, 0L,
+                        AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null,
+                        IconLibrary.resolveStringResource(WaybillStrings.WaybillOpened.formatWith(openedAt), composer,
+                                8),
+                        AppHelpers.typography(composer).bodySmall, 0L, AppHelpers.colors(composer).textSecondary(), 0,
+                        0, 0, false, null, AccountStatusContent.icon(IconKey.CALENDAR_NEW), 0.0F,
+                        AppHelpers.colors(composer).iconSecondary(), null, null, false, false, 0.0F, null, 0.0F, 0L,
+                        null, null, false, false, 0.0F, null, padding, 2, datesModifier, null, null, loading, composer,
+                        0, 0, 0, 14155776, loadingFlags, 2144850932, 799);
+                composer.r(false);
+            } else {
+                composer.g0(-987389246);
+                composer.r(false);
+            }
+            if (!showCertificate && status == PrileriaStatus.CREATED) {
+                composer.g0(-2110056344);
+                AccountStatusContent.createdNotice(null, new d2_2(padding, padding, padding, 0), loading, composer,
+                        dirty >> 21 & 0x380, 1);
+                composer.r(false);
+            } else {
+                composer.g0(-987075774);
+                composer.r(false);
+            }
+            if (showCertificate) {
+                composer.g0(-2110046880);
+                u3.o_2 rowModifier = o2_2.d(c2.d_2.H(companion, 0.0F, padding, 0.0F, 0.0F, 13).e(certificateClick),
+                        1.0F);
+                u3.f_2 centerVertically = u3.b_2.k;
+                k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
+                int rowHash = Long.hashCode(composer.T);
+                o3.k rowLocals = composer.m();
+                u3.o_2 rowMaterialized = u3.a_2.c(composer, rowModifier);
+                composer.k0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                t2_2.c(composer, setPolicy, rowPolicy);
+                t2_2.c(composer, setLocals, rowLocals);
+                u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
+                t2_2.c(composer, setModifier, rowMaterialized);
+                c2.d_2.h(composer, o2_2.r(companion, padding));
+                if (!(1.0F > 0.0)) {
+                    d2.a_2.a("invalid weight; must be greater than zero");
+                }
+                u3.o_2 weighted = o2_2.d(new p1_2(1.0F, true), 1.0F);
+                String certificateTitle = IconLibrary.resolveStringResource(WaybillStrings.VehicleAcceptanceCertificate,
+                        composer, 6);
+                p0 certificateStyle = AppHelpers.typography(composer).titleMedium;
+                long certificateColor = AppHelpers.colors(composer).textPrimary();
+                String statusText;
+                if (certificateStatus == null) {
+                    composer.g0(-1384046777);
+                    statusText = IconLibrary.resolveStringResource(WaybillStrings.UnderReview, composer, 6);
+                    composer.r(false);
+                } else {
+                    composer.g0(-1384048327);
+                    composer.r(false);
+                    statusText = certificateStatus;
+                }
+                p0 statusStyle = AppHelpers.typography(composer).bodySmall;
+                long statusColor = AppHelpers.colors(composer).textSecondary();
+                float statusSpacing = 2;
+                i4.f_2 arrowIcon = AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT);
+                long arrowColor;
+                if (certificateAvailable) {
+                    composer.g0(-1384031902);
+                    arrowColor = AppHelpers.colors(composer).iconAccent();
+                    composer.r(false);
+                } else {
+                    composer.g0(-1384030109);
+                    arrowColor = AppHelpers.colors(composer).iconTertiary();
+                    composer.r(false);
+                }
+                ChipsKt.Labeled(certificateTitle, certificateStyle, 0L, certificateColor, 0, 0, 0, false, null,
+                        statusText, statusStyle, 0L, statusColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
+                        false, false, 0.0F, arrowIcon, 0.0F, arrowColor, null, null, false, false, 0.0F, null,
+                        statusSpacing, smallSpacing, weighted, null,
+                        certificateStatus == null && !loading ? contentLambdaD : null, loading, composer, 0, 0, 0,
+                        14155776, loadingFlags, 1476383732, 287);
+                c2.d_2.h(composer, o2_2.r(companion, padding));
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.g0(-985498494);
+                composer.r(false);
+            }
+            composer.r(true);
+            usedModifier = companion;
+        } else {
+            composer.Z();
+            usedModifier = modifier;
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SectionRestart(usedModifier, title, status, validUntil, openedAt, showCertificate,
+                    certificateStatus, certificateAvailable, loading, onCertificateClick, changed);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui7;
+
+import app.delivery.util.Awaiter;
+import app.core.api.Function0;
+import app.core.api.Function2;
+import ro.Unit;
+
+/**
+ * Restart lambda for four small composables chosen by kind. Kind 0 forces flags 7, and the others
+ * force only bit 1.
+ */
+public final class ActionDialogContent implements Function2 {
+    public final int kind;
+    public final u3.o_2 modifier;
+    public final Function0 onClick;
+
+    /**
+     * The third constructor argument is not stored. Only the modifier, click handler and kind are
+     * kept.
+     */
+    public ActionDialogContent(u3.o_2 modifier, Function0 function0, int i, int i2) {
+        this.kind = i2;
+        this.modifier = modifier;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        e3.i0 composer = (e3.i0) obj;
+        ((Number) obj2).intValue();
+        u3.o_2 modifier2 = this.modifier;
+        Function0 onClick2 = this.onClick;
+        switch (i) {
+            case 0: {
+                int flags = e3.h_2.F(7);
+                AppScreensKt.DeliveryInfoCard(modifier2, onClick2, composer, flags);
+                break;
+            }
+            case 1: {
+                int flags = e3.h_2.F(1);
+                CardRenderer.showEmptyState(modifier2, onClick2, composer, flags);
+                break;
+            }
+            case 2: {
+                int flags = e3.h_2.F(1);
+                Awaiter.primaryContent(modifier2, onClick2, composer, flags);
+                break;
+            }
+            default: {
+                int flags = e3.h_2.F(1);
+                Awaiter.secondaryContent(modifier2, onClick2, composer, flags);
+                break;
+            }
+        }
+        return Unit.a;
+    }
+}

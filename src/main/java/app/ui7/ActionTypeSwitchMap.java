@@ -1,0 +1,31 @@
+package app.ui7;
+
+import app.online.OnlineActionType;
+
+/**
+ * Maps OnlineActionType ordinals to the stable case numbers 1, 2 and 3 used by switch statements;
+ * unmapped ordinals stay 0.
+ */
+public abstract class ActionTypeSwitchMap {
+
+    public static final int[] $SwitchMap$app$online$OnlineActionType;
+
+    static {
+        int[] map = new int[OnlineActionType.values().length];
+        // Each entry is guarded separately so that one constant missing at runtime leaves the
+        // others mapped instead of failing class setup.
+        try {
+            map[OnlineActionType.GO_TO_ONLINE.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[OnlineActionType.OLINE_IN_PROCESS.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[OnlineActionType.NONE.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$app$online$OnlineActionType = map;
+    }
+}

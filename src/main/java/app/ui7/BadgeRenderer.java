@@ -1,0 +1,120 @@
+package app.ui7;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+
+import app.ui.icons.AppIconsKt;
+import java.util.HashMap;
+import java.util.Map;
+import navigator.azs.RouteStatus;
+import ro.Pair;
+
+/**
+ * Рисует маркер:
+ *   ◉ + Название (чёрное) + Значение (серое) — белый фон, скруглённые углы.
+ * Готовые картинки кэшируются по тексту и статусу.
+ */
+public abstract class BadgeRenderer {
+
+    /**
+     * Dot fill colour for each route status; statuses missing from the map fall back to the
+     * NO_DATA grey.
+     */
+    public static final Object levelColors = so.z_2.W(new Pair[]{
+            new Pair(RouteStatus.HIGH, Color.parseColor("#1AB266")),
+            new Pair(RouteStatus.MEDIUM, Color.parseColor("#FF8533")),
+            new Pair(RouteStatus.LOW, Color.parseColor("#FA385F")),
+            new Pair(RouteStatus.NO_DATA, Color.parseColor("#C0C5CF"))
+    });
+
+    /**
+     * Unbounded and unsynchronised cache that is never cleared; it assumes single-thread use.
+     */
+    public static final HashMap<String, Bitmap> bitmapCache = new HashMap<>();
+
+    public static Bitmap renderBadge(String title,
+                                     String subtitle,
+                                     RouteStatus route,
+                                     Bitmap dotBitmap,
+                                     float density) {
+        // The key leaves out the dot bitmap and the density, so a different icon or density with
+        // the same text gets the first cached bitmap.
+        String key = title + "|" + subtitle + "|" + route;
+        Bitmap cached = bitmapCache.get(key);
+        if (cached != null) return cached;
+
+        Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        // Sizes are in dp multiplied by density; for example, at density 3 the text is 39 px and
+        // the badge is 78 px tall.
+        float rawTextSize = density * 13.0F;
+        titlePaint.setTextSize(rawTextSize);
+        titlePaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
+        titlePaint.setColor(Color.parseColor("#242429"));
+
+        Paint subtitlePaint = new Paint(titlePaint);
+        subtitlePaint.setTypeface(Typeface.SANS_SERIF);
+        subtitlePaint.setColor(Color.parseColor("#8E8E93"));
+
+        float titleWidth = titlePaint.measureText(title);
+        float subtitleWidth = subtitlePaint.measureText(subtitle);
+
+        float rawPadH = density * 10.0F;
+        float rawGap = density * 6.0F;
+        float rawBadgeH = density * 26.0F;
+        float rawDotSize = density * 20.0F;
+
+        // Width = padding on both sides + dot + gap + title + gap + subtitle. At density 2 with 80
+        // px and 40 px of text, that is 40 + 40 + 12 + 80 + 12 + 40 = 224 px.
+        float badgeW = 2 * rawPadH + rawDotSize + rawGap + titleWidth + rawGap + subtitleWidth;
+
+        Bitmap badge = Bitmap.createBitmap(AppIconsKt.roundToInt(badgeW), AppIconsKt.roundToInt(rawBadgeH), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(badge);
+
+        Paint bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        bgPaint.setColor(Color.parseColor("#FFFFFF"));
+        // The corner radius reuses the text size, which is 13 dp.
+        canvas.drawRoundRect(0.0F, 0.0F, badgeW, rawBadgeH, rawTextSize, rawTextSize, bgPaint);
+
+        float centerY = rawBadgeH / 2f;
+        // Shifting by half of ascent+descent centres the glyph box vertically on the badge.
+        float textBaseline = centerY - (titlePaint.ascent() + titlePaint.descent()) / 2f;
+
+        float dotRadius = rawDotSize / 2f;
+        // the dot is shifted 4dp into the left padding
+        float dotCenterX = rawPadH - 4.0F * density + dotRadius;
+
+        Paint dotCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Integer levelColor = (Integer) ((Map) levelColors).get(route);
+        dotCirclePaint.setColor(levelColor != null ? levelColor.intValue() : Color.parseColor("#C0C5CF"));
+        canvas.drawCircle(dotCenterX, centerY, dotRadius, dotCirclePaint);
+
+        // The icon fills 62% of the dot diameter, so at density 2 it is about 24.8 px inside a 40
+        // px circle.
+        float half = 0.62f * rawDotSize / 2f;
+        RectF dotDest = new RectF(
+                dotCenterX - half,
+                centerY - half,
+                dotCenterX + half,
+                centerY + half
+        );
+        Paint bmPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        canvas.drawBitmap(dotBitmap, null, dotDest, bmPaint);
+
+        // The title starts after the full padding and dot width, ignoring the 4 dp leftward dot
+        // shift, so the visible gap is wider than rawGap.
+        float titleX = rawPadH + rawDotSize + rawGap;
+        canvas.drawText(title, titleX, textBaseline, titlePaint);
+
+        float subX = titleX + titleWidth + rawGap;
+        canvas.drawText(subtitle, subX, textBaseline, subtitlePaint);
+
+        bitmapCache.put(key, badge);
+        return badge;
+    }
+
+
+}

@@ -1,0 +1,197 @@
+package app.ui7;
+
+import animation.ColumnPadAdapter;
+import app.icons.TripScreens;
+import app.locale.PluralRule;
+import app.platform.Dimens;
+import app.sideeffects.SupplierBalanceBidViewState;
+import app.sideeffects.SupplierBidViewModel;
+import app.ui.common2.UiHelper;
+import app.ui.icons.AppIconsKt;
+import bid.content.BidContent;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import layout.Arrangement;
+import layout.Arrangements;
+import layout.Box;
+import layout.BoxScope;
+import layout.ButtonComponent;
+import layout.ColumnMeasurePolicy;
+import layout.FillModifier;
+import layout.SizeModifiers;
+import locals.Bundle2;
+import measure.MeasurePolicy;
+import node.ComposeFlags;
+import node.NodeFactory;
+import node.NodeFields;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerEmpty2;
+import runtime.ComposerUpdater;
+
+/**
+ * Function3 with two layouts chosen by caseIndex: case 0 lays out the payment details column, and
+ * every other index lays out the bid content box or a spinner.
+ */
+public final class BidPaymentsSection implements Function3 {
+    public final int caseIndex;
+
+    public final SupplierBalanceBidViewState bid;
+
+    public final SupplierBidViewModel owner;
+
+    public BidPaymentsSection(final SupplierBalanceBidViewState bid, final SupplierBidViewModel owner, int n) {
+        this.caseIndex = n;
+        this.bid = bid;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, final Object o3) {
+        switch (this.caseIndex) {
+            default: {
+                final BoxScope boxScope = (BoxScope) o;
+                final Composer composer = (Composer) o2;
+                final int n = (Integer) o3;
+                boxScope.getClass();
+                if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+                    final SupplierBalanceBidViewState bid = this.bid;
+                    // While the bid is in progress only the spinner is drawn; a separate
+                    // replace-group key keeps its slots apart from the content branch.
+                    if (bid.isProgress) {
+                        composer.startReplaceGroup(-685660159);
+                        TripScreens.showSpinner(0, composer);
+                        composer.end(false);
+                    }
+                    else {
+                        composer.startReplaceGroup(-685511855);
+                        final FillModifier modifier = SizeModifiers.fillMaxSize;
+                        final MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.topStart, false);
+                        // The compound key hash is folded into an int and stored on the node, so
+                        // the node can be matched again when the composition restores its state.
+                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        final Bundle2 m = composer.currentCompositionLocalMap();
+                        final Modifier2 c = LayoutModifiers.materialize(composer, modifier);
+                        ComposeFlags.companion.getClass();
+                        final NodeFactory b = NodeFields.CONSTRUCTOR;
+                        // A reusable node is created on first insertion and reused on
+                        // recomposition; it must be closed later with end(true).
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(b);
+                        }
+                        else {
+                            composer.useNode();
+                        }
+                        // Measure policy, locals, key hash and modifier are set in a fixed order
+                        // right after the node is created or reused, before any child is emitted.
+                        ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
+                        ComposerUpdater.set(composer, NodeFields.SET_LOCALS, m);
+                        final Integer keyHash = hashCode;
+                        ComposerUpdater.set(composer, NodeFields.SET_KEY_HASH, keyHash);
+                        ComposerUpdater.apply(composer, NodeFields.APPLY_KEY_HASH);
+                        ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, c);
+                        // Both checks are OR-ed without short-circuit, so each one runs on every
+                        // pass and the changed-slot order stays the same every time.
+                        final boolean g1 = composer.changed(bid);
+                        final SupplierBidViewModel owner = this.owner;
+                        final boolean changed = g1 | composer.changed(owner);
+                        Object r = composer.rememberedValue();
+                        // The callback lambda is rebuilt only when the bid or the owner changes,
+                        // or when nothing has been remembered yet; otherwise the remembered one is
+                        // reused.
+                        if (changed || r == ComposerEmpty2.EMPTY) {
+                            r = new CapturingLambda(26, bid, owner);
+                            composer.updateRememberedValue(r);
+                        }
+                        BidContent.show(null, null, null, false, null, null, null, false, null, (Function1) r, composer, 0, 511);
+                        // Closes the node, then the replace group, in reverse of the order they
+                        // were opened.
+                        composer.end(true);
+                        composer.end(false);
+                    }
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final ColumnPadAdapter columnPadAdapter = (ColumnPadAdapter) o;
+                final Composer composer2 = (Composer) o2;
+                final int n = (Integer) o3;
+                columnPadAdapter.getClass();
+                if (composer2.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    final Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    final float padding = Dimens.screenPadding;
+                    // Pads the start, top and end by screenPadding and leaves the bottom at 0.
+                    final Modifier2 modifier2 = ButtonComponent.padding(fullWidth, padding, padding, padding, 0.0f, 8);
+                    final ColumnMeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.start, composer2, 0);
+                    final int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                    final Bundle2 m2 = composer2.currentCompositionLocalMap();
+                    final Modifier2 c2 = LayoutModifiers.materialize(composer2, modifier2);
+                    ComposeFlags.companion.getClass();
+                    final NodeFactory b2 = NodeFields.CONSTRUCTOR;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(b2);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    ComposerUpdater.set(composer2, NodeFields.SET_MEASURE_POLICY, a);
+                    ComposerUpdater.set(composer2, NodeFields.SET_LOCALS, m2);
+                    final Integer keyHash2 = hashCode2;
+                    ComposerUpdater.set(composer2, NodeFields.SET_KEY_HASH, keyHash2);
+                    ComposerUpdater.apply(composer2, NodeFields.APPLY_KEY_HASH);
+                    ComposerUpdater.set(composer2, NodeFields.SET_MODIFIER, c2);
+                    final SupplierBalanceBidViewState bid2 = this.bid;
+                    final String approvedPrice2 = bid2.approvedPrice;
+                    final String createDt2 = bid2.createDt;
+                    final String bankAccount2 = bid2.bankAccount;
+                    final String bankName2 = bid2.bankName;
+                    final boolean showSeeCheckButton2 = bid2.showSeeCheckButton;
+                    final boolean isReceiptCanceled2 = bid2.isReceiptCanceled;
+                    final SupplierBidViewModel owner3 = this.owner;
+                    // The owner-change check is repeated before each remember, because every call
+                    // to rememberedValue reads the next slot in order.
+                    final boolean g6 = composer2.changed(owner3);
+                    Object r3 = composer2.rememberedValue();
+                    final ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                    if (g6 || r3 == empty) {
+                        // Index 0 and index 1 build two different dispatchers for the two slots;
+                        // swapping them would give each one the other's action.
+                        r3 = new LinkActionDispatcher(owner3, 0);
+                        composer2.updateRememberedValue(r3);
+                    }
+                    BidScreens.InfoDialog(approvedPrice2, createDt2, bankAccount2, bankName2, isReceiptCanceled2, showSeeCheckButton2, (Function0)r3, composer2, 0);
+                    ButtonComponent.spacer(composer2, SizeModifiers.height(companion, Dimens.sectionSpacing));
+                    final boolean g8 = composer2.changed(owner3);
+                    Object r4 = composer2.rememberedValue();
+                    if (g8 || r4 == empty) {
+                        r4 = new LinkActionDispatcher(owner3, 1);
+                        composer2.updateRememberedValue(r4);
+                    }
+                    BidScreens.BidBankInfo((Function0)r4, composer2, 6);
+                    ButtonComponent.spacer(composer2, SizeModifiers.height(companion, padding));
+                    UiHelper.TextRow(AppIconsKt.resolveStringResource(PluralRule.BidPaymentsTitle, composer2, 6), null,
+                            AppIconsKt.resolveStringResource(PluralRule.BidPaymentsSubtitle, composer2, 6), null, composer2, 6, 10);
+                    // Only one end(true) is called here, since this branch opens no replace group
+                    // around the node.
+                    composer2.end(true);
+                }
+                else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui7;
+
+import app.flow10.TabsLoadingViewModel;
+import app.label.ActionType;
+import app.label.ScanTitle;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.theme.ThemeColors;
+import app.typography.ThemeHolder;
+import app.ui.button.ButtonKt;
+import app.ui.button.ButtonSize;
+import app.ui.button.ChipsKt;
+import app.ui.icons.AppIconsKt;
+import app.util4.CommonUtils;
+import app.core.api.Function0;
+import app.core.api.Function3;
+import ro.Unit;
+
+/**
+ * Three-argument composable body: kind 0 is the after-hours notice with a confirm button, any
+ * other kind is the scan-complete button. The first argument is unused.
+ */
+public final class BusinessHoursContent implements Function3 {
+    public final int kind;
+    public final TabsLoadingViewModel handler;
+
+    public BusinessHoursContent(TabsLoadingViewModel handler, int i) {
+        this.kind = i;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                e3.i0 composer = (e3.i0) obj2;
+                // With three parameters the check uses mask 0x11 against 16: it skips only when
+                // the relevant changed bits say nothing changed. Otherwise it renders.
+                if (composer.W(((Integer) obj3).intValue() & 1, (((Number) obj3).intValue() & 0x11) != 16)) {
+                    i4.f_2 icon = CommonUtils.icon();
+                    e3.r2_2 colorsLocal = ThemeSetup.colors;
+                    long iconTint = ((ThemeColors) composer.k(colorsLocal)).iconTint();
+                    float iconSize = Dimens.iconSize;
+                    float iconBoxSize = Dimens.iconBoxSize;
+                    long iconBackground = ((ThemeColors) composer.k(colorsLocal)).iconBackground();
+                    float iconBoxRadius = Dimens.iconBoxRadius;
+                    ChipsKt.iconBadge(null, icon, iconTint, iconSize, new s5.f_2(iconBoxSize), iconBoxRadius, iconBackground, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
+                    String title = AppIconsKt.resolveStringResource(ScanTitle.AfterBusinessHoursTitle, composer, 6);
+                    f5.p0 titleStyle = ((ThemeHolder) composer.k(ThemeSetup.typography)).titleStyle;
+                    String subtitle = AppIconsKt.resolveStringResource(ScanTitle.AfterBusinessHoursSubtitle, composer, 6);
+                    float spacing = Dimens.innerPadding;
+                    u3.l_2 modifierCompanion = u3.l_2.b;
+                    u3.o_2 fillWidth = c2.o2_2.d(modifierCompanion, 1.0f);
+                    float topPadding = Dimens.topPadding;
+                    float padding = Dimens.contentPadding;
+                    ChipsKt.textBlock(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, spacing, c2.d_2.G(fillWidth, padding, topPadding, padding, padding), null, null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1855);
+                    String buttonText = AppIconsKt.resolveStringResource(ActionType.Clearly, composer, 6);
+                    ButtonSize buttonSize = ButtonSize.Large;
+                    u3.o_2 buttonModifier = c2.d_2.D(c2.o2_2.d(modifierCompanion, 1.0f), padding);
+                    TabsLoadingViewModel handler = this.handler;
+                    boolean changed = composer.g(handler);
+                    Object onClick = composer.R();
+                    if (changed || onClick == e3.m_2.a) {
+                        // TabsLoadingAction kind 4 is the acknowledge action after hours, and kind
+                        // 3 further down is the scan action. The handler is remembered as for the
+                        // other rows.
+                        onClick = new TabsLoadingAction(handler, 4);
+                        composer.q0(onClick);
+                    }
+                    // The bitmask arguments here and in the other calls tell the callee which
+                    // parameters take their defaults. They must match the positions that are
+                    // actually passed.
+                    ButtonKt.button(buttonText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, false, null, buttonSize, 0.0f, false, false, null, null, composer, 0, 24576, 2080700);
+                } else {
+                    composer.Z();
+                }
+                return Unit.a;
+            default:
+                e3.i0 composer2 = (e3.i0) obj2;
+                if (composer2.W(((Integer) obj3).intValue() & 1, (((Number) obj3).intValue() & 0x11) != 16)) {
+                    String scanText = AppIconsKt.resolveStringResource(ScanTitle.ScanComplete, composer2, 6);
+                    ButtonSize scanButtonSize = ButtonSize.Large;
+                    u3.o_2 scanModifier = c2.o2_2.d(u3.l_2.b, 1.0f);
+                    TabsLoadingViewModel scanHandler = this.handler;
+                    boolean scanChanged = composer2.g(scanHandler);
+                    Object onScanClick = composer2.R();
+                    if (scanChanged || onScanClick == e3.m_2.a) {
+                        onScanClick = new TabsLoadingAction(scanHandler, 3);
+                        composer2.q0(onScanClick);
+                    }
+                    ButtonKt.button(scanText, (Function0) onScanClick, null, 0, 0, 0, scanModifier, null, null, 0.0f, null, 0.0f, false, null, scanButtonSize, 0.0f, false, false, null, null, composer2, 1572864, 24576, 2080700);
+                } else {
+                    composer2.Z();
+                }
+                return Unit.a;
+        }
+    }
+}

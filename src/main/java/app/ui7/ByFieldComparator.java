@@ -1,0 +1,13 @@
+package app.ui7;
+
+import app.personaldata.PersonalDocument;
+import app.sorting.ValueComparisons;
+
+import java.util.Comparator;
+
+public final class ByFieldComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return ValueComparisons.compare(((PersonalDocument) obj).type, ((PersonalDocument) obj2).type);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui7;
+
+import app.core.api.NoArgFunction;
+import app.core.coroutines.BaseViewModel;
+import app.core.lang.UnitValue;
+import app.filter.gate.PrimaryClick;
+import app.filter.gate.SecondaryClick;
+import app.gatescreen.GateViewModel;
+
+public final class ClickCallbackLambda implements NoArgFunction {
+    public final GateViewModel viewModel;
+    public final int kind;
+
+    public ClickCallbackLambda(GateViewModel gateViewModel, int i) {
+        this.kind = i;
+        this.viewModel = gateViewModel;
+    }
+
+    @Override // app.core.api.NoArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                BaseViewModel baseViewModel = this.viewModel;
+                if (baseViewModel != null) {
+                    baseViewModel.sendEvent(PrimaryClick.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                BaseViewModel baseViewModel2 = this.viewModel;
+                if (baseViewModel2 != null) {
+                    baseViewModel2.sendEvent(SecondaryClick.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

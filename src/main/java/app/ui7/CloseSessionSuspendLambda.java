@@ -1,0 +1,102 @@
+package app.ui7;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One suspend lambda for five modes that all do the same thing: if a session is present, it is
+ * closed. The mode is kept so that create makes a copy with the same mode.
+ */
+public final class CloseSessionSuspendLambda extends SuspendLambda implements Function2 {
+    public final int mode;
+    public final v4.j2_2 session;
+
+    public CloseSessionSuspendLambda(v4.j2_2 session, Continuation continuation, int i2) {
+        super(2, continuation);
+        this.mode = i2;
+        this.session = session;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int i2 = this.mode;
+        v4.j2_2 target = this.session;
+        switch (i2) {
+            case 0:
+                return new CloseSessionSuspendLambda(target, continuation, 0);
+            case 1:
+                return new CloseSessionSuspendLambda(target, continuation, 1);
+            case 2:
+                return new CloseSessionSuspendLambda(target, continuation, 2);
+            case 3:
+                return new CloseSessionSuspendLambda(target, continuation, 3);
+            default:
+                return new CloseSessionSuspendLambda(target, continuation, 4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i2 = this.mode;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i2) {
+            case 0:
+                return ((CloseSessionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((CloseSessionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((CloseSessionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((CloseSessionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((CloseSessionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i2 = this.mode;
+        Unit unit = Unit.INSTANCE;
+        v4.j2_2 target = this.session;
+        switch (i2) {
+            case 0:
+                // A failed resumption result is thrown again here before the session is touched.
+                ResultKt.throwOnFailure(obj);
+                // A null session is skipped; the cast below assumes any session given is of that
+                // implementing type.
+                if (target != null) {
+                    ((v4.m1_2) target).a();
+                }
+                return unit;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                if (target != null) {
+                    ((v4.m1_2) target).a();
+                }
+                return unit;
+            case 2:
+                ResultKt.throwOnFailure(obj);
+                if (target != null) {
+                    ((v4.m1_2) target).a();
+                }
+                return unit;
+            case 3:
+                ResultKt.throwOnFailure(obj);
+                if (target != null) {
+                    ((v4.m1_2) target).a();
+                }
+                return unit;
+            default:
+                ResultKt.throwOnFailure(obj);
+                if (target != null) {
+                    ((v4.m1_2) target).a();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,405 @@
+package app.ui7;
+
+import app.claims.ClaimsCategory;
+import app.core.coroutines.BaseViewModel;
+import app.core.coroutines.ViewState;
+import app.flow4.Flow4State;
+import app.flow4.Flow4ViewModel;
+import app.locale2.TextTranslations;
+import app.history.model.OfficeDetailViewModel;
+import app.history.model.OfficeDetailViewState;
+import app.partnership.PartnershipDetailViewModel;
+import partnership.detail.PartnershipDetailViewState;
+import app.paymentcheck.PaymentCheckViewModel;
+import app.payment.PaymentCheckViewState;
+import app.personaldata.PersonalDataViewModel;
+import app.personaldata.PersonalDataViewState;
+import app.personalinfo.PersonalInfoState;
+import app.delivery.model.PersonalInfoStore;
+import app.personalinfoview.PersonalInfoViewModel;
+import app.delivery.model.PersonalInfoViewState;
+import registration.photo.PhotoDocumentsViewModel;
+import registration.photo.PhotoDocumentsViewState;
+import app.belrirel.BelriRelViewModel;
+import app.belrirel.BelriRelViewState;
+import app.profile3.DisputableSituation;
+import app.profile3.JobExchangeItem2;
+import app.profile3.ProfileScreenViewModel;
+import app.profile3.ProfileViewState;
+import app.profile3.SupplierItem;
+import app.booking.state.PupLoadingScreenViewModel;
+import app.booking.state.PupLoadingViewState;
+import app.pup.unload.PupUnloadCompleteHandler;
+import app.pupunloadcomplete.PupUnloadCompleteState;
+import app.pupunloadscan.PupUnloadScanState;
+import app.pup.unload2.PupUnloadScanViewModel;
+import app.pupunloadscanscreen.PupUnloadScanScreenState;
+import app.pupunloadscanscreen.PupUnloadScanScreenViewModel;
+import app.readyroutes.ReadyRoutesViewModel;
+import paging.ReadyRoutesViewState;
+import app.onlineinfo.RepeatOnlineInfoViewModel;
+import app.onlineinfo.RepeatOnlineInfoViewState;
+import app.routedetail.RouteDetailViewModel;
+import app.routedetail.RouteDetailViewState;
+import app.selectiontask.route.RouteTaskDetailsHandler;
+import app.returns.ScToPupCheckReturnScanViewState;
+import app.returns.ScToPupCheckReturnScreenViewModel;
+import app.emit.ScToPupLoadingScanViewState;
+import app.emit.ScanLoadingViewModel;
+import app.telverio.ScToPupNoReturnInfoViewModel;
+import app.telverio.ScToPupNoReturnInfoViewState;
+import app.sctopuptosc.ScToPupToScUnloadingState;
+import app.sctopuptosc.ScToPupToScUnloadingViewModel;
+import app.sctopupunloading.ScToPupUnloadingViewModel;
+import app.coroutine8.ScToPupUnloadingViewState;
+import app.sctopupunloadingscan.ScToPupUnloadingScanViewModel;
+import app.pup.unload2.ScToPupUnloadingScanViewState;
+import app.sctosc.ScToScViewModel;
+import app.sctosc.ScToScViewState;
+import app.sctoscreservequeue.ScToScLoadingBrivoDexState;
+import app.flow6.ScToScLoadingBrivoDexViewModel;
+import app.ui.icons.AppIconsKt;
+import app.unloading2.UnloadingScanViewModel;
+import app.unloading2.UnloadingScanViewState;
+import app.unloadscan.UnloadScanViewModel;
+import app.unloadscan.UnloadScanViewState;
+import app.prileria.PrileriaState;
+import app.prileria.PrileriaViewModel;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 for many screens: classId picks the cast of data and callback and the screen to
+ * draw, so data and callback must match the types of their case or the cast throws
+ * ClassCastException.
+ */
+public final class ComponentRenderer implements Function2 {
+    public final int classId;
+    public final Object data;
+    public final BaseViewModel callback;
+    /**
+     * Index is passed on as the last argument in most cases; in cases 14, 17 and 26 it is instead
+     * OR-ed into the change mask, and in case 8 it marks the one section item drawn as disabled.
+     */
+    public final int index;
+
+    /**
+     * This constructor always sets classId to 8, the profile section list.
+     */
+    public ComponentRenderer(ProfileViewState viewState, int i, BaseViewModel baseViewModel) {
+        this.classId = 8;
+        this.data = viewState;
+        this.index = i;
+        this.callback = baseViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                // Cases 0 to 7 and 9 onward ignore the incoming mask and pass e3.h_2.F(1).
+                Flow4State state = (Flow4State) this.data;
+                Flow4ViewModel vm = (Flow4ViewModel) this.callback;
+                e3.i0 $composer = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                AccountScreens.showFlow4Screen(state, vm, $composer, e3.h_2.F(1), this.index);
+                break;
+            case 1:
+                PersonalInfoState state2 = (PersonalInfoState) this.data;
+                PersonalInfoStore vm2 = (PersonalInfoStore) this.callback;
+                e3.i0 $composer2 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                AccountScreens.showPersonalInfoScreen(state2, vm2, $composer2, e3.h_2.F(1), this.index);
+                break;
+            case 2:
+                PartnershipDetailViewState state3 = (PartnershipDetailViewState) this.data;
+                PartnershipDetailViewModel vm3 = (PartnershipDetailViewModel) this.callback;
+                e3.i0 $composer3 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                AccountScreens.showPartnershipDetailScreen(state3, vm3, $composer3, e3.h_2.F(1), this.index);
+                break;
+            case 3:
+                PaymentCheckViewState state4 = (PaymentCheckViewState) this.data;
+                PaymentCheckViewModel vm4 = (PaymentCheckViewModel) this.callback;
+                e3.i0 $composer4 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                AccountScreens.showPaymentCheckScreen(state4, vm4, $composer4, e3.h_2.F(1), this.index);
+                break;
+            case 4:
+                PersonalDataViewState state5 = (PersonalDataViewState) this.data;
+                PersonalDataViewModel vm5 = (PersonalDataViewModel) this.callback;
+                e3.i0 $composer5 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                AccountScreens.showPersonalDataScreen(state5, vm5, $composer5, e3.h_2.F(1), this.index);
+                break;
+            case 5:
+                PersonalInfoViewState state6 = (PersonalInfoViewState) this.data;
+                PersonalInfoViewModel vm6 = (PersonalInfoViewModel) this.callback;
+                e3.i0 $composer6 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                AccountScreens.showPersonalInfoDetailScreen(state6, vm6, $composer6, e3.h_2.F(1), this.index);
+                break;
+            case 6:
+                PhotoDocumentsViewState state7 = (PhotoDocumentsViewState) this.data;
+                PhotoDocumentsViewModel vm7 = (PhotoDocumentsViewModel) this.callback;
+                e3.i0 $composer7 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                AccountScreens.showPhotoDocumentsScreen(state7, vm7, $composer7, e3.h_2.F(1), this.index);
+                break;
+            case 7:
+                BelriRelViewState state8 = (BelriRelViewState) this.data;
+                BelriRelViewModel vm8 = (BelriRelViewModel) this.callback;
+                e3.i0 $composer8 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                AccountScreens.showBelriRelScreen(state8, vm8, $composer8, e3.h_2.F(1), this.index);
+                break;
+            case 8:
+                ProfileViewState state9 = (ProfileViewState) this.data;
+                e3.i0 $composer9 = (e3.i0) obj;
+                int $changed = ((Integer) obj2).intValue();
+                // Same skip rule as the other composables: the list is drawn only when the low
+                // bits of $changed do not equal 2 or the composer cannot skip.
+                if ($composer9.W($changed & 1, ($changed & 3) != 2)) {
+                    // Tracks the position of each item so the first item and the item at
+                    // this.index can be told apart.
+                    int compose$index = 0;
+                    for (Object element : state9.sectionItems) {
+                        int nextIndex = compose$index + 1;
+                        DisputableSituation disputableSituation = null;
+                        // A negative position can only come from int overflow after more than
+                        // Integer.MAX_VALUE items; the helper throws instead of going on.
+                        if (compose$index < 0) {
+                            hy.e_2.i0();
+                            throw null;
+                        }
+                        JobExchangeItem2 item = (JobExchangeItem2) element;
+                        // Only the first item gets top padding.
+                        float paddingTopDp = compose$index == 0 ? (float) 2 : 0;
+                        // Only the top padding is set, from paddingTopDp; the mask 13 keeps the
+                        // defaults for start, end and bottom.
+                        u3.o_2 modifier = c2.d_2.H(u3.l_2.b, 0.0f, paddingTopDp, 0.0f, 0.0f, 13);
+                        // The item whose position equals this.index is drawn disabled; with index
+                        // = 1 the second item is disabled and the rest are enabled.
+                        boolean isEnabled = compose$index != this.index;
+                        // Supplier items are clickable only when isEnable is set; every other item
+                        // type is always clickable.
+                        boolean isClickable = !(item instanceof SupplierItem) || ((SupplierItem) item).isEnable;
+                        ClaimsCategory leadingIcon = item.getIcon();
+                        String string = AppIconsKt.resolveStringResource(item.getTitle(), $composer9, 0);
+                        TextTranslations description = item.getDescription();
+                        String description2;
+                        // Both branches open and close a group with distinct keys so the
+                        // composer's slot layout stays stable whether or not a description is
+                        // present.
+                        if (description == null) {
+                            $composer9.g0(725095875);
+                            $composer9.r(false);
+                            description2 = null;
+                        } else {
+                            $composer9.g0(725095876);
+                            description2 = AppIconsKt.resolveStringResource(description, $composer9, 0);
+                            $composer9.r(false);
+                        }
+                        if (item instanceof DisputableSituation) {
+                            disputableSituation = (DisputableSituation) item;
+                        }
+                        // Only disputable situations show a count; all other items pass 0.
+                        int numAppeals = disputableSituation != null ? disputableSituation.violationsCount : 0;
+                        boolean itemChanged = $composer9.i(item);
+                        BaseViewModel viewModel = this.callback;
+                        // Uses non-short-circuit OR so both change checks always run, since each
+                        // one reads a slot in the composer.
+                        boolean it = itemChanged | $composer9.g(viewModel);
+                        Object lambdaObj = $composer9.R();
+
+                        // Rebuild the remembered click handler when the item or view model changed.
+                        if (it || lambdaObj == e3.m_2.a) {
+                            lambdaObj = new SectionItemAction(3, item, viewModel);
+                            // The new handler is stored in the current slot so the next pass
+                            // reuses it while the item and view model are unchanged.
+                            $composer9.q0(lambdaObj);
+                        }
+                        Function0 openDetail = (Function0) lambdaObj;
+                        DeliveryScreens.showRouteHeader(modifier, leadingIcon, string, description2, numAppeals, isEnabled, isClickable, openDetail, $composer9, 0, 0);
+                        compose$index = nextIndex;
+                    }
+                } else {
+                    $composer9.Z();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                ProfileViewState state10 = (ProfileViewState) this.data;
+                ProfileScreenViewModel vm9 = (ProfileScreenViewModel) this.callback;
+                e3.i0 $composer10 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showProfileScreen(state10, vm9, $composer10, e3.h_2.F(1), this.index);
+                break;
+            case 10:
+                UnloadingScanViewState state11 = (UnloadingScanViewState) this.data;
+                UnloadingScanViewModel vm10 = (UnloadingScanViewModel) this.callback;
+                e3.i0 $composer11 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showUnloadingScanScreen(state11, vm10, $composer11, e3.h_2.F(1), this.index);
+                break;
+            case 11:
+                ScToScViewState state12 = (ScToScViewState) this.data;
+                ScToScViewModel vm11 = (ScToScViewModel) this.callback;
+                e3.i0 $composer12 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showScToScScreen(state12, vm11, $composer12, e3.h_2.F(1), this.index);
+                break;
+            case 12:
+                PupUnloadScanState state13 = (PupUnloadScanState) this.data;
+                PupUnloadScanViewModel vm12 = (PupUnloadScanViewModel) this.callback;
+                e3.i0 $composer13 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showPupUnloadScanScreen(state13, vm12, $composer13, e3.h_2.F(1), this.index);
+                break;
+            case 13:
+                ScToPupUnloadingViewState state14 = (ScToPupUnloadingViewState) this.data;
+                ScToPupUnloadingViewModel vm13 = (ScToPupUnloadingViewModel) this.callback;
+                e3.i0 $composer14 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showScToPupUnloadingScreen(state14, vm13, $composer14, e3.h_2.F(1), this.index);
+                break;
+            case 14:
+                RouteDetailViewState state15 = (RouteDetailViewState) this.data;
+                RouteDetailViewModel vm14 = (RouteDetailViewModel) this.callback;
+                e3.i0 $composer15 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                // Here index goes into the change mask: index 4 gives F(5), and no separate index
+                // argument is passed.
+                DeliveryScreens.showRouteDetailScreen(state15, vm14, $composer15, e3.h_2.F(this.index | 1));
+                break;
+            case 15:
+                ReadyRoutesViewState state16 = (ReadyRoutesViewState) this.data;
+                ReadyRoutesViewModel vm15 = (ReadyRoutesViewModel) this.callback;
+                e3.i0 $composer16 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showReadyRoutesScreen(state16, vm15, $composer16, e3.h_2.F(1), this.index);
+                break;
+            case 16:
+                RepeatOnlineInfoViewState state17 = (RepeatOnlineInfoViewState) this.data;
+                RepeatOnlineInfoViewModel vm16 = (RepeatOnlineInfoViewModel) this.callback;
+                e3.i0 $composer17 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showRepeatOnlineInfoScreen(state17, vm16, $composer17, e3.h_2.F(1), this.index);
+                break;
+            case 17:
+                List tasks = (List) this.data;
+                RouteTaskDetailsHandler vm17 = (RouteTaskDetailsHandler) this.callback;
+                e3.i0 $composer18 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showRouteTasks(tasks, vm17, $composer18, e3.h_2.F(this.index | 1));
+                break;
+            case 18:
+                ScToPupCheckReturnScanViewState state18 = (ScToPupCheckReturnScanViewState) this.data;
+                ScToPupCheckReturnScreenViewModel vm18 = (ScToPupCheckReturnScreenViewModel) this.callback;
+                e3.i0 $composer19 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showScToPupCheckReturnScanScreen(state18, vm18, $composer19, e3.h_2.F(1), this.index);
+                break;
+            case 19:
+                PupUnloadCompleteState state19 = (PupUnloadCompleteState) this.data;
+                PupUnloadCompleteHandler vm19 = (PupUnloadCompleteHandler) this.callback;
+                e3.i0 $composer20 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showPupUnloadCompleteScreen(state19, vm19, $composer20, e3.h_2.F(1), this.index);
+                break;
+            case 20:
+                OfficeDetailViewState state20 = (OfficeDetailViewState) this.data;
+                OfficeDetailViewModel vm20 = (OfficeDetailViewModel) this.callback;
+                e3.i0 $composer21 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showOfficeDetailScreen(state20, vm20, $composer21, e3.h_2.F(1), this.index);
+                break;
+            case 21:
+                ScToPupLoadingScanViewState state21 = (ScToPupLoadingScanViewState) this.data;
+                ScanLoadingViewModel vm21 = (ScanLoadingViewModel) this.callback;
+                e3.i0 $composer22 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showScToPupLoadingScanScreen(state21, vm21, $composer22, e3.h_2.F(1), this.index);
+                break;
+            case 22:
+                PupLoadingViewState pupLoadingViewState = (PupLoadingViewState) this.data;
+                PupLoadingScreenViewModel pupLoadingScreenViewModel = (PupLoadingScreenViewModel) this.callback;
+                e3.i0 $composer23 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showPupLoadingScreen(pupLoadingViewState, pupLoadingScreenViewModel, $composer23, e3.h_2.F(1), this.index);
+                break;
+            case 23:
+                ScToPupNoReturnInfoViewState state22 = (ScToPupNoReturnInfoViewState) this.data;
+                ScToPupNoReturnInfoViewModel vm22 = (ScToPupNoReturnInfoViewModel) this.callback;
+                e3.i0 $composer24 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showScToPupNoReturnInfoScreen(state22, vm22, $composer24, e3.h_2.F(1), this.index);
+                break;
+            case 24:
+                ScToPupToScUnloadingState state23 = (ScToPupToScUnloadingState) this.data;
+                ScToPupToScUnloadingViewModel vm23 = (ScToPupToScUnloadingViewModel) this.callback;
+                e3.i0 $composer25 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showScToPupToScUnloadingScreen(state23, vm23, $composer25, e3.h_2.F(1), this.index);
+                break;
+            case 25:
+                UnloadScanViewState state24 = (UnloadScanViewState) this.data;
+                UnloadScanViewModel vm24 = (UnloadScanViewModel) this.callback;
+                e3.i0 $composer26 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showUnloadScanScreen(state24, vm24, $composer26, e3.h_2.F(1), this.index);
+                break;
+            case 26:
+                PupUnloadScanScreenState state25 = (PupUnloadScanScreenState) this.data;
+                PupUnloadScanScreenViewModel vm25 = (PupUnloadScanScreenViewModel) this.callback;
+                e3.i0 $composer27 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showPupUnloadScanScreenContent(state25, vm25, $composer27, e3.h_2.F(this.index | 1));
+                break;
+            case 27:
+                ScToPupUnloadingScanViewState state26 = (ScToPupUnloadingScanViewState) this.data;
+                ScToPupUnloadingScanViewModel vm26 = (ScToPupUnloadingScanViewModel) this.callback;
+                e3.i0 $composer28 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showScToPupUnloadingScanScreen(state26, vm26, $composer28, e3.h_2.F(1), this.index);
+                break;
+            case 28:
+                PrileriaState state27 = (PrileriaState) this.data;
+                PrileriaViewModel vm27 = (PrileriaViewModel) this.callback;
+                e3.i0 $composer29 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showPrileriaScreen(state27, vm27, $composer29, e3.h_2.F(1), this.index);
+                break;
+            // Every classId from 29 upward, and any negative one, draws the reserve queue screen.
+            default:
+                ScToScLoadingBrivoDexState scToScLoadingBrivoDexState = (ScToScLoadingBrivoDexState) this.data;
+                ScToScLoadingBrivoDexViewModel scToScLoadingBrivoDexViewModel = (ScToScLoadingBrivoDexViewModel) this.callback;
+                e3.i0 $composer30 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showScToScLoadingBrivoDexScreen(scToScLoadingBrivoDexState, scToScLoadingBrivoDexViewModel, $composer30, e3.h_2.F(1), this.index);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The first int parameter is not stored; the second becomes index and the third classId.
+     */
+    public ComponentRenderer(ViewState viewState, BaseViewModel baseViewModel, int i, int i2, int i3) {
+        this.classId = i3;
+        this.data = viewState;
+        this.callback = baseViewModel;
+        this.index = i2;
+    }
+
+    /**
+     * Generic form used for cases such as 17, where data is a List rather than a view state.
+     */
+    public ComponentRenderer(Object data, BaseViewModel callback, int index, int i) {
+        this.classId = i;
+        this.data = data;
+        this.callback = callback;
+        this.index = index;
+    }
+}

@@ -1,0 +1,334 @@
+package app.ui7;
+
+import app.base.EventSink;
+import app.callbacks.CallbackLambda;
+import app.colors.AppColors;
+import app.commonstrings.CommonStrings;
+import app.ui.button.ButtonSize;
+import app.ui.button.ButtonStyle;
+import app.components.Buttons;
+import app.components.Components;
+import app.dialogs.DialogLambda;
+import app.icons.LeadingIcons;
+import app.icons.TrailingIcons;
+import app.images.Images;
+import app.lambdas.ScopeLambda;
+import app.lambdas.StateLambda;
+import app.layout.Spacing;
+import app.localization.Localization;
+import app.phonestrings.PhoneStrings;
+import app.rows.VatRateTrailing;
+import app.platform.Dimens;
+import app.theme.ThemeLocals;
+import app.typography.AppTypography;
+import app.vat.VatRate;
+import app.vatstrings.VatStrings;
+import java.util.List;
+
+/**
+ * Three unrelated composable bodies share one class; branch fixes how first, second and third are
+ * cast: 0 expects view model, state, scope; 1 a VatRate list, a selection callback and a message;
+ * other values three click callbacks.
+ */
+public final class ComposeDialogContent implements gp.q_2 {
+    public final int branch;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposeDialogContent(int branch, Object first, Object second, Object third, boolean flag) {
+        this.branch = branch;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object before, Object composerArg, Object changedBits) {
+        int branch = this.branch;
+        ro.b0_2 unit = ro.b0_2.a;
+        u3.l_2 baseModifier = u3.l_2.b;
+        e3.e_2 empty = e3.m_2.a;
+        Object capturedThird = this.third;
+        Object capturedSecond = this.second;
+        Object capturedFirst = this.first;
+        switch (branch) {
+            case 0: {
+                EventSink vm = (EventSink) capturedFirst;
+                u1.b_2 state = (u1.b_2) capturedSecond;
+                is.a0_2 scope = (is.a0_2) capturedThird;
+                c2.l2_2 col = (c2.l2_2) before;
+                e3.i0 composer = (e3.i0) composerArg;
+                int changed = (Integer) changedBits;
+                col.getClass();
+                // Bit 0 of changedBits forces the body to run; when the 0x11 bits equal 16 and the
+                // composer agrees, the body is skipped and Z() is called instead.
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    c2.c_2 defaultArrangement = c2.k.a;
+                    c2.k2_2 measurePolicy = c2.i2_2.a(c2.k.h(Dimens.spacing), u3.b_2.j, composer, 0);
+                    int compositeKey = Long.hashCode(composer.T);
+                    o3.k localMap = composer.m();
+                    u3.o_2 materialized = u3.a_2.c(composer, baseModifier);
+                    u4.h_2.b1.getClass();
+                    u4.f_2 factory = u4.g_2.b;
+                    // Start node, then create it on first composition (S true) or reuse it, then
+                    // set measure policy, locals, key and modifier in this fixed order.
+                    composer.k0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.t0();
+                    }
+                    e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
+                    e3.t2_2.c(composer, u4.g_2.e, localMap);
+                    Integer boxedKey = compositeKey;
+                    e3.t2_2.c(composer, u4.g_2.g, boxedKey);
+                    e3.t2_2.b(composer, u4.g_2.h);
+                    e3.t2_2.c(composer, u4.g_2.d, materialized);
+                    i4.f_2 leadingIcon = LeadingIcons.icon();
+                    long leadingTint;
+                    if (this.flag) {
+                        // Each branch of a conditional opens its own group with a distinct key and
+                        // closes it before continuing, so the two tint paths stay separate groups.
+                        composer.g0(-627204435);
+                        leadingTint = ((AppColors) composer.k(ThemeLocals.LocalColors)).accent();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-627202385);
+                        leadingTint = ((AppColors) composer.k(ThemeLocals.LocalColors)).muted();
+                        composer.r(false);
+                    }
+                    // The click lambda is remembered and rebuilt only when vm changes or no value
+                    // is stored yet, so recomposition keeps the same instance.
+                    boolean changedSink = composer.g(vm);
+                    Object onLeadingClick = composer.R();
+                    if (changedSink || onLeadingClick == empty) {
+                        onLeadingClick = new SinkLambda(vm, 16);
+                        composer.q0(onLeadingClick);
+                    }
+                    Components.IconButton(null, leadingIcon, leadingTint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, this.flag, null, (gp.a_2) onLeadingClick, 0.0f, composer, 0, 0, 45049);
+                    boolean changedState = composer.i(state);
+                    Object onPositioned = composer.R();
+                    if (changedState || onPositioned == empty) {
+                        onPositioned = new StateLambda(state, 2);
+                        composer.q0(onPositioned);
+                    }
+                    // The trailing button's modifier reports its position through the state-backed
+                    // lambda, which the trailing click also reads.
+                    u3.o_2 trailingModifier = b4.h0_2.u(baseModifier, (gp.l_2) onPositioned);
+                    i4.f_2 trailingIcon = TrailingIcons.icon();
+                    long trailingTint;
+                    if (this.flag) {
+                        composer.g0(-627185011);
+                        trailingTint = ((AppColors) composer.k(ThemeLocals.LocalColors)).accent();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-627182961);
+                        trailingTint = ((AppColors) composer.k(ThemeLocals.LocalColors)).muted();
+                        composer.r(false);
+                    }
+                    // All three inputs are checked with |= so every one is compared; a stale
+                    // scope, state or vm would otherwise leave an old lambda.
+                    boolean changedAny = composer.i(scope);
+                    changedAny |= composer.i(state);
+                    changedAny |= composer.g(vm);
+                    Object onTrailingClick = composer.R();
+                    if (changedAny || onTrailingClick == empty) {
+                        onTrailingClick = new ScopeLambda(scope, vm, state, 26);
+                        composer.q0(onTrailingClick);
+                    }
+                    Components.IconButton(trailingModifier, trailingIcon, trailingTint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, this.flag, null, (gp.a_2) onTrailingClick, 0.0f, composer, 0, 0, 45048);
+                    // Closes the node opened by k0; without it the group structure is unbalanced.
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+            case 1: {
+                List blocks = (List) capturedFirst;
+                gp.l_2 action = (gp.l_2) capturedSecond;
+                String message = (String) capturedThird;
+                t1.y_2 scope = (t1.y_2) before;
+                e3.i0 composer = (e3.i0) composerArg;
+                ((Integer) changedBits).getClass();
+                scope.getClass();
+                u3.o_2 rowModifier = c2.o2_2.d(baseModifier, 1.0f);
+                c2.a0_2 arrangement = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                int compositeKey = Long.hashCode(composer.T);
+                o3.k localMap = composer.m();
+                u3.o_2 composedModifier = u3.a_2.c(composer, rowModifier);
+                u4.h_2.b1.getClass();
+                u4.f_2 applier = u4.g_2.b;
+                composer.k0();
+                if (composer.S) {
+                    composer.l(applier);
+                } else {
+                    composer.t0();
+                }
+                e3.t2_2.c(composer, u4.g_2.f, arrangement);
+                e3.t2_2.c(composer, u4.g_2.e, localMap);
+                Integer boxedKey = compositeKey;
+                e3.t2_2.c(composer, u4.g_2.g, boxedKey);
+                e3.t2_2.b(composer, u4.g_2.h);
+                e3.t2_2.c(composer, u4.g_2.d, composedModifier);
+                String title = Localization.stringResource(VatStrings.ChooseVatRate, composer, 6);
+                f5.p0 titleStyle = ((AppTypography) composer.k(ThemeLocals.LocalTypography)).title;
+                u3.o_2 titleModifier = c2.o2_2.d(baseModifier, 1.0f);
+                float padding = Dimens.paddingHorizontal;
+                u3.o_2 paddedModifier = c2.d_2.G(titleModifier, padding, Dimens.paddingVertical, padding, padding);
+                boolean flag = this.flag;
+                Components.ListItem(title, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, paddedModifier, null, null, flag, composer, 0, 0, 0, 0, 0, 2147483644, 895);
+                // One group wraps the whole list and is closed after the loop, so each item's
+                // groups nest inside it.
+                composer.g0(1551249251);
+                int index = 0;
+                for (Object block : blocks) {
+                    int nextIndex = index + 1;
+                    // index starts at 0 and only grows, so this guard fires only if the counter
+                    // overflows past Integer.MAX_VALUE.
+                    if (index < 0) {
+                        hy.e_2.i0();
+                        throw null;
+                    }
+                    VatRate rate = (VatRate) block;
+                    String name = rate.title;
+                    u3.o_2 fillModifier = c2.o2_2.d(baseModifier, 1.0f);
+                    // Uses | not || so both g and i are called, recording action and rate even
+                    // when the first already reports a change.
+                    boolean changedItem = composer.g(action) | composer.i(rate);
+                    Object onRateClick = composer.R();
+                    if (changedItem || onRateClick == empty) {
+                        onRateClick = new SelectionLambda(10, action, rate);
+                        composer.q0(onRateClick);
+                    }
+                    u3.o_2 modifier = w1.n_2.p(fillModifier, false, null, null, (gp.a_2) onRateClick, 15);
+                    float rowPadding = Dimens.paddingHorizontal;
+                    Components.ListItem(name, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, c2.d_2.E(modifier, rowPadding, Dimens.paddingVertical), null, o3.l_2.d(-690759580, true, new VatRateTrailing(rate, message, flag), composer), flag, composer, 0, 0, 0, 0, 6, 2147483646, 383);
+                    // The divider goes between items only: with three rates, indices 0 and 1 get
+                    // one and index 2, the last, does not. An empty list draws just the title.
+                    if (index != hy.e_2.G(blocks)) {
+                        composer.g0(-1220565090);
+                        Components.Divider(c2.d_2.F(c2.o2_2.d(baseModifier, 1.0f), rowPadding, 0.0f, 2), false, 0L, composer, 0, 6);
+                        composer.r(false);
+                    } else {
+                        // The no-divider path still opens and closes an empty group so both paths
+                        // keep the same group shape.
+                        composer.g0(817382959);
+                        composer.r(false);
+                    }
+                    index = nextIndex;
+                }
+                // First call closes the list group, second ends the column node opened by k0.
+                composer.r(false);
+                composer.r(true);
+                return unit;
+            }
+            default: {
+                gp.a_2 onMainPhone = (gp.a_2) capturedFirst;
+                gp.a_2 onExtraPhone = (gp.a_2) capturedSecond;
+                gp.a_2 onCancel = (gp.a_2) capturedThird;
+                c2.v_2 row = (c2.v_2) before;
+                e3.i0 composer = (e3.i0) composerArg;
+                int changed = (Integer) changedBits;
+                row.getClass();
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    u3.e_2 centerAlignment = u3.b_2.n;
+                    c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerAlignment, composer, 48);
+                    int compositeKey = Long.hashCode(composer.T);
+                    o3.k localMap = composer.m();
+                    u3.o_2 materialized = u3.a_2.c(composer, baseModifier);
+                    u4.h_2.b1.getClass();
+                    u4.f_2 factory = u4.g_2.b;
+                    composer.k0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.t0();
+                    }
+                    e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
+                    e3.t2_2.c(composer, u4.g_2.e, localMap);
+                    Integer boxedKey = compositeKey;
+                    e3.t2_2.c(composer, u4.g_2.g, boxedKey);
+                    e3.t2_2.b(composer, u4.g_2.h);
+                    e3.t2_2.c(composer, u4.g_2.d, materialized);
+                    // The same 16 gap sits above the image, between image and title, and between
+                    // title and subtitle.
+                    float gap = 16;
+                    c2.d_2.h(composer, c2.o2_2.f(baseModifier, gap));
+                    u3.o_2 imageModifier = c2.o2_2.n(baseModifier, 72);
+                    // The illustration follows the dark-theme local, so switching theme swaps the
+                    // image.
+                    Object painter = ev.l_2.c(((Boolean) composer.k(ThemeLocals.LocalDarkTheme)).booleanValue() ? (ev.f_2) Images.darkIllustration.getValue() : (ev.f_2) Images.lightIllustration.getValue(), composer);
+                    Components.Image(imageModifier, painter, null, null, 0.0f, composer, 70, 252);
+                    c2.d_2.h(composer, c2.o2_2.f(baseModifier, gap));
+                    PhoneStrings titleKey;
+                    // flag picks the client title text when true and the partner title when false.
+                    if (this.flag) {
+                        composer.g0(1298845447);
+                        titleKey = PhoneStrings.ExtraPhoneTitleDialogClient;
+                    } else {
+                        composer.g0(1298847624);
+                        titleKey = PhoneStrings.ExtraPhoneTitleDialogPartner;
+                    }
+                    String text1 = Localization.stringResource(titleKey, composer, 6);
+                    // Closes the title group after stringResource, so the string lookup sits
+                    // inside whichever group was opened.
+                    composer.r(false);
+                    e3.r2_2 typographyLocal = ThemeLocals.LocalTypography;
+                    f5.p0 titleStyle = ((AppTypography) composer.k(typographyLocal)).headline;
+                    e3.r2_2 colorsLocal = ThemeLocals.LocalColors;
+                    Components.ListItem(text1, titleStyle, 0L, ((AppColors) composer.k(colorsLocal)).textPrimary(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
+                    c2.d_2.h(composer, c2.o2_2.f(baseModifier, gap));
+                    u3.o_2 subtitleModifier = w1.n_2.B(baseModifier, w1.n_2.x(composer), null, 14);
+                    String dialog = Localization.stringResource(PhoneStrings.ExtraPhoneSubtitleDialog, composer, 6);
+                    f5.p0 secondaryText = ((AppTypography) composer.k(typographyLocal)).body;
+                    long subtitleColor = ((AppColors) composer.k(colorsLocal)).textSecondary();
+                    Components.ListItem(dialog, secondaryText, 0L, subtitleColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, subtitleModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 1919);
+                    u3.o_2 mainModifier = Spacing.spacerThenFillWidth(baseModifier, gap, composer, baseModifier, 1.0F);
+                    ButtonStyle primaryStyle = ButtonStyle.Primary;
+                    String mainLabel = Localization.stringResource(PhoneStrings.MainPhoneDialog, composer, 6);
+                    ButtonSize largeSize = ButtonSize.Large;
+                    // Each button callback is wrapped once and kept until its own gp.a_2 changes,
+                    // so the three handlers recompose independently.
+                    boolean changedMain = composer.g(onMainPhone);
+                    Object onMainClick = composer.R();
+                    if (changedMain || onMainClick == empty) {
+                        onMainClick = new CallbackLambda(28, onMainPhone);
+                        composer.q0(onMainClick);
+                    }
+                    Buttons.Button(mainLabel, (gp.a_2) onMainClick, null, 0, 0, 0, mainModifier, null, null, 0.0f, null, 0.0f, false, primaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
+                    // The main button is offset by 16 and the two buttons below by 6, grouping
+                    // them tighter.
+                    float smallGap = 6;
+                    u3.o_2 extraModifier = Spacing.spacerThenFillWidth(baseModifier, smallGap, composer, baseModifier, 1.0F);
+                    ButtonStyle secondaryStyle = ButtonStyle.Secondary;
+                    String extraLabel = Localization.stringResource(PhoneStrings.ExtraPhoneDialog, composer, 6);
+                    boolean changedExtra = composer.g(onExtraPhone);
+                    Object onExtraClick = composer.R();
+                    if (changedExtra || onExtraClick == empty) {
+                        onExtraClick = new CallbackLambda(29, onExtraPhone);
+                        composer.q0(onExtraClick);
+                    }
+                    Buttons.Button(extraLabel, (gp.a_2) onExtraClick, null, 0, 0, 0, extraModifier, null, null, 0.0f, null, 0.0f, false, secondaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
+                    u3.o_2 cancelModifier = Spacing.spacerThenFillWidth(baseModifier, smallGap, composer, baseModifier, 1.0F);
+                    ButtonStyle tertiaryStyle = ButtonStyle.Tertiary;
+                    String cancelLabel = Localization.stringResource(CommonStrings.Cancel, composer, 6);
+                    boolean changedCancel = composer.g(onCancel);
+                    Object onCancelClick = composer.R();
+                    if (changedCancel || onCancelClick == empty) {
+                        onCancelClick = new DialogLambda(0, onCancel);
+                        composer.q0(onCancelClick);
+                    }
+                    Buttons.Button(cancelLabel, (gp.a_2) onCancelClick, null, 0, 0, 0, cancelModifier, null, null, 0.0f, null, 0.0f, false, tertiaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1112 @@
+package app.ui7;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Three-argument lambda shared by several screens; {@code kind} selects which body runs
+ * and {@code captured} holds the value that body works on.
+ */
+public final class ComposeSwitchLambda implements gp.q_2 {
+    /**
+     * Selects which branch of invoke runs; values 0–27 have their own branches and any other value
+     * takes the default branch, which builds a modifier.
+     */
+    public final int kind;
+    /**
+     * The object the selected branch casts and reads; it must have the type that branch expects,
+     * or the cast fails with ClassCastException.
+     */
+    public final Object captured;
+
+    public ComposeSwitchLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Always selects branch 14. Only actions is kept; owner is not stored.
+     */
+    public ComposeSwitchLambda(options.OptionsOwner owner, options.OptionsActions actions) {
+        this.kind = 14;
+        this.captured = actions;
+    }
+
+    /**
+     * Always selects branch 15. Only mutex is kept; owner is not stored.
+     */
+    public ComposeSwitchLambda(ss.c_2 mutex, ss.b_2 owner) {
+        this.kind = 15;
+        this.captured = mutex;
+    }
+
+    /**
+     * Each branch reads first, second and third differently. Most rendering branches take a scope,
+     * a composer and an Integer of change flags; branches 8, 15, 16 and 21 take other argument
+     * types.
+     */
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int kind = this.kind;
+        e3.e_2 emptySlot = e3.m_2.a;
+        u3.l_2 baseModifier = u3.l_2.b;
+        ro.b0_2 result = null;
+        int trueFlag = 1;
+        ro.b0_2 unit = ro.b0_2.a;
+        boolean falseFlag = false;
+        Object target = this.captured;
+        switch (kind) {
+            case 0:
+                {
+                    itemlist.ItemListState state = (itemlist.ItemListState) target;
+                    e2.d_2 scope = (e2.d_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    // W gets the low flag bit and whether the bits masked by 0x11 differ from 16.
+                    // When W returns false, Z skips this group, so no content is emitted for this
+                    // call.
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                        List items = state.items;
+                        hy.k.j(c2.o2_2.d(baseModifier, 1.0F), items, composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    cargo.CargoSummary cargoInfo = (cargo.CargoSummary) target;
+                    c2.b0_2 scope = (c2.b0_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        u3.o_2 paddedModifier = c2.d_2.E(c2.o2_2.d(baseModifier, 1.0F), app.platform.Dimens.paddingLarge,
+                                app.platform.Dimens.paddingMedium);
+                        // The node setup below runs in a fixed order: start the node, create it or
+                        // reuse it, set the measure policy, the locals and the key hash, apply the
+                        // hash, then set the modifier. Every such node must be closed by the
+                        // matching r(true).
+                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        o3.k locals = composer.m();
+                        u3.o_2 materialized = u3.a_2.c(composer, paddedModifier);
+                        u4.h_2.b1.getClass();
+                        u4.f_2 constructor = u4.g_2.b;
+                        composer.k0();
+                        // S is checked so that a new node is built from constructor only on first
+                        // insertion. Otherwise t0 reuses the existing node.
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.t0();
+                        }
+                        e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
+                        e3.t2_2.c(composer, u4.g_2.e, locals);
+                        Integer integer = hashCode;
+                        e3.t2_2.c(composer, u4.g_2.g, integer);
+                        e3.t2_2.b(composer, u4.g_2.h);
+                        e3.t2_2.c(composer, u4.g_2.d, materialized);
+                        String title = cargoInfo.title;
+                        f5.p0 titleStyle = bs.p_2.A(composer).title;
+                        long titleColor = bs.p_2.r(composer).textPrimary();
+                        f5.p0 subtitleStyle = bs.p_2.A(composer).body;
+                        long subtitleColor = bs.p_2.r(composer).textSecondary();
+                        i4.f_2 icon = ve0.fc_2.z();
+                        long iconTint = bs.p_2.r(composer).iconTint();
+                        u3.o_2 fullWidth = c2.o2_2.d(baseModifier, 1.0F);
+                        float bottomPadding = app.platform.Dimens.paddingSmall;
+                        components.Components.styledText(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, "",
+                                subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, icon, 0.0F, iconTint, null,
+                                null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
+                                0.0F, c2.d_2.F(fullWidth, 0.0F, bottomPadding, 1), null, null, false, composer, 0, 0,
+                                0, 0, 0, 2144850932, 1919);
+                        // The count is turned into a string before it is formatted into the label.
+                        // For example, cargoCount 12 fills the CargoCount template with "12".
+                        components.Components.styledText(
+                                ip.a_2.M(strings.CargoStrings.CargoCount,
+                                        new String[]{String.valueOf(cargoInfo.cargoCount)}),
+                                bs.p_2.A(composer).title, 0L, bs.p_2.r(composer).textPrimary(), 0, 0, 0, false, null,
+                                ip.a_2.L(strings.CargoStrings.CargoCountSubtitle, composer, 6),
+                                bs.p_2.A(composer).body, 0L, bs.p_2.r(composer).textSecondary(), 0, 0, 0, false, null,
+                                widgets.Icons.vector(icons.AppIcon.BOX_STROKE_NEW), 0.0F,
+                                bs.p_2.r(composer).iconTint(), null, null, false, false, 0.0F, null, 0.0F, 0L, null,
+                                null, false, false, 0.0F, null, 0.0F, 0.0F,
+                                c2.d_2.F(c2.o2_2.d(baseModifier, 1.0F), 0.0F, bottomPadding, 1), null, null, false,
+                                composer, 0, 0, 0, 0, 0, 2144850932, 1919);
+                        // Closes the column node opened above. Leaving it out would unbalance the
+                        // composer's groups.
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    penalties.PenaltiesState state = (penalties.PenaltiesState) target;
+                    c2.b0_2 scope = (c2.b0_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        u3.o_2 paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
+                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
+                        int hashCode = Long.hashCode(composer.T);
+                        o3.k locals = composer.m();
+                        u3.o_2 materialized = u3.a_2.c(composer, paddedModifier);
+                        u4.h_2.b1.getClass();
+                        u4.f_2 constructor = u4.g_2.b;
+                        composer.k0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.t0();
+                        }
+                        e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
+                        e3.t2_2.c(composer, u4.g_2.e, locals);
+                        Integer integer = hashCode;
+                        e3.t2_2.c(composer, u4.g_2.g, integer);
+                        e3.t2_2.b(composer, u4.g_2.h);
+                        e3.t2_2.c(composer, u4.g_2.d, materialized);
+                        penalties.PenaltyType type = state.type;
+                        // All three switches index the same mapping by type ordinal, so the icon,
+                        // title and subtitle always come from the same type.
+                        int[] mapping = PenaltyTypeMappings.$SwitchMap$ck0$b_2;
+                        icons.AppIcon icon;
+                        switch (mapping[type.ordinal()]) {
+                            case 1:
+                                icon = icons.AppIcon.EMPTY_CHARGES;
+                                break;
+                            case 2:
+                                icon = icons.AppIcon.JUDGE_HAMMER;
+                                break;
+                            // A type with no entry in the mapping calls f and returns null instead
+                            // of the unit value. The node group is left open in that case.
+                            default:
+                                y2.t_2.f();
+                                return result;
+                        }
+                        e3.r2_2 colorsLocal = theme.ThemeLocals.LocalColors;
+                        long tint = ((colors.AppColors) composer.k(colorsLocal)).iconTint();
+                        widgets.Icons.badge(icon, null, new b4.p_2(tint, 5),
+                                ((colors.AppColors) composer.k(colorsLocal)).iconBackground(), null, composer, 0, 114);
+                        strings.EmptyStateStrings titleKey;
+                        switch (mapping[type.ordinal()]) {
+                            case 1:
+                                titleKey = strings.EmptyStateStrings.ChargesEmptyTitle;
+                                break;
+                            case 2:
+                                titleKey = strings.EmptyStateStrings.FinesEmptyTitle;
+                                break;
+                            default:
+                                y2.t_2.f();
+                                return result;
+                        }
+                        String title = ip.a_2.L(titleKey, composer, 0);
+                        e3.r2_2 typographyLocal = theme.ThemeLocals.LocalTypography;
+                        f5.p0 headline = ((typography.AppTypography) composer.k(typographyLocal)).headline;
+                        long textColor = ((colors.AppColors) composer.k(colorsLocal)).textPrimary();
+                        float topPadding = app.platform.Dimens.titleTopPadding;
+                        components.Components.styledText(title, headline, 0L, textColor, 3, 0, 0, false, null, null,
+                                null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
+                                null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
+                                c2.d_2.H(u3.l_2.b, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
+                                0, 0, 0, 0, 2147483620, 1919);
+                        strings.EmptyStateStrings subtitleKey;
+                        switch (mapping[type.ordinal()]) {
+                            case 1:
+                                subtitleKey = strings.EmptyStateStrings.ChargesEmptySubtitle;
+                                break;
+                            case 2:
+                                subtitleKey = strings.EmptyStateStrings.FinesEmptySubtitle;
+                                break;
+                            default:
+                                y2.t_2.f();
+                                return result;
+                        }
+                        components.Components.styledText(ip.a_2.L(subtitleKey, composer, 0),
+                                ((typography.AppTypography) composer.k(typographyLocal)).body, 0L,
+                                ((colors.AppColors) composer.k(colorsLocal)).textSecondary(), 3, 0, 0, false, null,
+                                null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
+                                0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null,
+                                null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    // This branch returns unit only on the normal path. The unmapped-type exits
+                    // above return null.
+                    result = unit;
+                    return result;
+                }
+            case 3:
+                {
+                    String source = ((viewer.ViewerState) target).source;
+                    c2.v_2 scope = (c2.v_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        c2.i0 fillMaxSize = c2.o2_2.c;
+                        u3.o_2 contentModifier = c2.d_2.D(
+                                w1.n_2.h(w1.n_2.B(fillMaxSize, w1.n_2.x(composer), null, 14),
+                                        ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).background(),
+                                        b4.h0_2.b),
+                                app.platform.Dimens.paddingLarge);
+                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        o3.k locals = composer.m();
+                        u3.o_2 materialized = u3.a_2.c(composer, contentModifier);
+                        u4.h_2.b1.getClass();
+                        u4.f_2 constructor = u4.g_2.b;
+                        composer.k0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.t0();
+                        }
+                        u4.e_2 setMeasurePolicy = u4.g_2.f;
+                        e3.t2_2.c(composer, setMeasurePolicy, columnPolicy);
+                        u4.e_2 setLocalMap = u4.g_2.e;
+                        e3.t2_2.c(composer, setLocalMap, locals);
+                        Integer integer = hashCode;
+                        u4.e_2 setKeyHash = u4.g_2.g;
+                        e3.t2_2.c(composer, setKeyHash, integer);
+                        u4.d_2 applyKeyHash = u4.g_2.h;
+                        e3.t2_2.b(composer, applyKeyHash);
+                        u4.e_2 setModifier = u4.g_2.d;
+                        e3.t2_2.c(composer, setModifier, materialized);
+                        // With a source the document viewer is shown. Without one, a full-size box
+                        // with a loading indicator is shown instead. Each branch opens its own
+                        // group with a distinct key.
+                        if (source != null) {
+                            composer.g0(1088016625);
+                            DocumentViewer.show(0, composer, source, null);
+                            composer.r(false);
+                        } else {
+                            composer.g0(1088161798);
+                            s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                            int boxHash = Long.hashCode(composer.T);
+                            o3.k boxLocals = composer.m();
+                            u3.o_2 boxModifier = u3.a_2.c(composer, fillMaxSize);
+                            composer.k0();
+                            if (composer.S) {
+                                composer.l(constructor);
+                            } else {
+                                composer.t0();
+                            }
+                            e3.t2_2.c(composer, setMeasurePolicy, boxPolicy);
+                            e3.t2_2.c(composer, setLocalMap, boxLocals);
+                            // Sets and applies the key hash for the box, as the separate hash
+                            // calls do for the outer column.
+                            u20.a_2.s(boxHash, composer, setKeyHash, composer, applyKeyHash);
+                            e3.t2_2.c(composer, setModifier, boxModifier);
+                            components.LoadingIndicator.show(null, null, 0.0F, composer, 0, 7);
+                            // The first r(true) closes the box node and the r(false) closes the
+                            // else group. The order must mirror the opening calls.
+                            composer.r(true);
+                            composer.r(false);
+                        }
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    listing.ListingState state = (listing.ListingState) target;
+                    c2.l2_2 scope = (c2.l2_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        // The spacer is emitted only when hideBottomSpacer is false. The other
+                        // branch opens and closes an empty group so that the group structure stays
+                        // the same.
+                        if (!state.hideBottomSpacer) {
+                            composer.g0(515808327);
+                            d1.v_2.u(baseModifier, 44, composer, false);
+                        } else {
+                            composer.g0(515885207);
+                            composer.r(false);
+                        }
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    actions.ActionHandler handler = (actions.ActionHandler) target;
+                    c2.l2_2 scope = (c2.l2_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                        i4.f_2 icon = rk.c_2.l();
+                        app.ui.button.ButtonStyle style = app.ui.button.ButtonStyle.Tertiary;
+                        // The click lambda is remembered and rebuilt only when handler changes or
+                        // on first composition, when R returns the empty slot.
+                        boolean handlerChanged = composer.g(handler);
+                        Object onClick = composer.R();
+                        // Creating a new lambda on every recomposition would change the button's
+                        // argument each time.
+                        if (handlerChanged || onClick == emptySlot) {
+                            onClick = new ActionLambda(handler, 1);
+                            composer.q0(onClick);
+                        }
+                        components.Buttons.button((gp.a_2) onClick, null, icon, 0.0F, null, false, style, null, false,
+                                false, composer, 1572864, 1978);
+                        c2.d_2.h(composer, c2.o2_2.r(baseModifier, 48));
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    preview.PreviewActions previewActions = (preview.PreviewActions) target;
+                    e2.d_2 scope = (e2.d_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        // The box is square, with side 100, rounded by cornerRadius. It opens
+                        // previewActions through the remembered click lambda.
+                        u3.o_2 sizedModifier = c2.o2_2.n(baseModifier, 100);
+                        e3.r2_2 colorsLocal = theme.ThemeLocals.LocalColors;
+                        long backgroundColor = ((colors.AppColors) composer.k(colorsLocal)).iconBackground();
+                        float radius = app.platform.Dimens.cornerRadius;
+                        u3.o_2 roundedModifier = y3.f_2.b(w1.n_2.h(sizedModifier, backgroundColor, k2.f_2.b(radius)),
+                                k2.f_2.b(radius));
+                        boolean actionsChanged = composer.g(previewActions);
+                        Object onClick = composer.R();
+                        if (actionsChanged || onClick == emptySlot) {
+                            onClick = new PreviewLambda(previewActions, 3);
+                            composer.q0(onClick);
+                        }
+                        u3.o_2 clickableModifier = w1.n_2.p(roundedModifier, false, null, null, (gp.a_2) onClick, 15);
+                        s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        o3.k locals = composer.m();
+                        u3.o_2 materialized = u3.a_2.c(composer, clickableModifier);
+                        u4.h_2.b1.getClass();
+                        u4.f_2 constructor = u4.g_2.b;
+                        composer.k0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.t0();
+                        }
+                        e3.t2_2.c(composer, u4.g_2.f, boxPolicy);
+                        e3.t2_2.c(composer, u4.g_2.e, locals);
+                        Integer integer = hashCode;
+                        e3.t2_2.c(composer, u4.g_2.g, integer);
+                        e3.t2_2.b(composer, u4.g_2.h);
+                        e3.t2_2.c(composer, u4.g_2.d, materialized);
+                        components.Components.iconButton(null, fc.g_2.y(),
+                                ((colors.AppColors) composer.k(colorsLocal)).iconColor(), 0.0F, null, 0.0F, 0L, 0.0F,
+                                null, null, false, false, false, null, null, 0.0F, composer, 0, 0, 65529);
+                        // Closes the box node opened for the icon button.
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    navigation.BackNavigator navigator = (navigation.BackNavigator) target;
+                    c2.l2_2 scope = (c2.l2_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                        i4.f_2 icon = widgets.Icons.vector(icons.AppIcon.BACK);
+                        long tint = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).iconColor();
+                        boolean navigatorChanged = composer.g(navigator);
+                        Object onClick = composer.R();
+                        if (navigatorChanged || onClick == emptySlot) {
+                            onClick = new BackLambda(navigator, 2);
+                            composer.q0(onClick);
+                        }
+                        components.Components.iconButton(null, icon, tint, 0.0F, null, 0.0F, 0L, 0.0F, null, null,
+                                false, false, false, null, (gp.a_2) onClick, 0.0F, composer, 0, 0, 49145);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ks.g_2 flow = (ks.g_2) target;
+                    qs.e_2 collector = (qs.e_2) first;
+                    // Does not compose anything. Returns a new FlowLambda built from third, the
+                    // captured flow and the collector.
+                    return new flows.FlowLambda(third, flow, collector, 20);
+                }
+            case 9:
+                {
+                    hy.m_2 progressSource = (hy.m_2) target;
+                    c2.l2_2 scope = (c2.l2_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        quantity.QuantityProgress progress = (quantity.QuantityProgress) progressSource;
+                        int count = progress.count;
+                        int total = progress.total;
+                        // Uses the "of total" form only while count is below total. For example,
+                        // count 3 and total 5 give a label built from "3" and "5", while count 5
+                        // and total 5 use the short form with "5".
+                        String text = ip.a_2.L((count >= total ? 0 : trueFlag) != 0
+                                ? quantitylabels.QuantityLabels.PcsOfTotal.format(String.valueOf(count),
+                                        String.valueOf(total))
+                                : quantitylabels.QuantityLabels.PcsShort.format(String.valueOf(count)), composer, 8);
+                        f5.p0 body = ((typography.AppTypography) composer.k(theme.ThemeLocals.LocalTypography)).body;
+                        long textColor;
+                        // The colour follows the same test as the label: accent while incomplete,
+                        // secondary text once count reaches total.
+                        if (progress.count < total) {
+                            composer.g0(-507804890);
+                            textColor = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).accent();
+                            composer.r(false);
+                        } else {
+                            composer.g0(-507802872);
+                            textColor = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).textSecondary();
+                            composer.r(false);
+                        }
+                        components.Components.styledText(text, body, 0L, textColor, 0, 0, 0, false, null, null, null,
+                                0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
+                                0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false,
+                                composer, 0, 0, 0, 0, 0, 2147483636, 2047);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    profile.ProfileState state = (profile.ProfileState) target;
+                    c2.l2_2 scope = (c2.l2_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                        // selection may be null, and a selection may lack an image.
+                        selection.SelectedItem selected = state.selection;
+                        images.ImageSource image;
+                        // Falls back to the state's own image when nothing with an image is selected.
+                        if (selected == null || (image = selected.image) == null) {
+                            image = state.image;
+                        }
+                        components.Components.image(null, images.ImagePainters.painterFor(image), null, null, null,
+                                0.0F, false, null, composer, 0, 1021);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    reports.ReportType reportType = (reports.ReportType) target;
+                    c2.b0_2 scope = (c2.b0_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        u3.o_2 paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
+                        c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
+                        int hashCode = Long.hashCode(composer.T);
+                        o3.k locals = composer.m();
+                        u3.o_2 materialized = u3.a_2.c(composer, paddedModifier);
+                        u4.h_2.b1.getClass();
+                        u4.f_2 constructor = u4.g_2.b;
+                        composer.k0();
+                        if (composer.S) {
+                            composer.l(constructor);
+                        } else {
+                            composer.t0();
+                        }
+                        e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
+                        e3.t2_2.c(composer, u4.g_2.e, locals);
+                        Integer integer = hashCode;
+                        e3.t2_2.c(composer, u4.g_2.g, integer);
+                        e3.t2_2.b(composer, u4.g_2.h);
+                        e3.t2_2.c(composer, u4.g_2.d, materialized);
+                        // Report types map to three cases. Icon, title and subtitle all read the
+                        // same mapping, so they always describe one report type.
+                        int[] mapping = widgets.ReportTypeMappings.$SwitchMap$ix$c_2;
+                        icons.AppIcon icon;
+                        switch (mapping[reportType.ordinal()]) {
+                            case 1:
+                                icon = icons.AppIcon.FRAME_TRUCK_DELIVERY;
+                                break;
+                            case 2:
+                                icon = icons.AppIcon.JUDGE_HAMMER;
+                                break;
+                            case 3:
+                                icon = icons.AppIcon.FRAME_CASH;
+                                break;
+                            // An unmapped report type calls f and returns null, leaving the column
+                            // node unclosed.
+                            default:
+                                y2.t_2.f();
+                                return result;
+                        }
+                        e3.r2_2 colorsLocal = theme.ThemeLocals.LocalColors;
+                        long tint = ((colors.AppColors) composer.k(colorsLocal)).iconTint();
+                        widgets.Icons.badge(icon, null, new b4.p_2(tint, 5),
+                                ((colors.AppColors) composer.k(colorsLocal)).iconBackground(), null, composer, 0, 114);
+                        strings.EmptyStateStrings titleKey;
+                        switch (mapping[reportType.ordinal()]) {
+                            case 1:
+                                titleKey = strings.EmptyStateStrings.BalanceEmptyTitle;
+                                break;
+                            case 2:
+                                titleKey = strings.EmptyStateStrings.FinesEmptyTitle;
+                                break;
+                            case 3:
+                                titleKey = strings.EmptyStateStrings.SubReportsEmptyTitle;
+                                break;
+                            default:
+                                y2.t_2.f();
+                                return result;
+                        }
+                        String title = ip.a_2.L(titleKey, composer, 0);
+                        e3.r2_2 typographyLocal = theme.ThemeLocals.LocalTypography;
+                        f5.p0 headline = ((typography.AppTypography) composer.k(typographyLocal)).headline;
+                        long textColor = ((colors.AppColors) composer.k(colorsLocal)).textPrimary();
+                        float topPadding = app.platform.Dimens.titleTopPadding;
+                        u3.o_2 titleModifier = c2.d_2.H(u3.l_2.b, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                        bs.p_2.i(0, 0, 0, 0, 0, 130036, textColor, 0L, 0L, 0L, composer, headline, null, title,
+                                new q5.k(3), titleModifier, false);
+                        strings.EmptyStateStrings subtitleKey;
+                        switch (mapping[reportType.ordinal()]) {
+                            case 1:
+                                subtitleKey = strings.EmptyStateStrings.BalanceEmptySubtitle;
+                                break;
+                            case 2:
+                                subtitleKey = strings.EmptyStateStrings.FinesEmptySubtitle;
+                                break;
+                            case 3:
+                                subtitleKey = strings.EmptyStateStrings.SubReportsEmptySubtitle;
+                                break;
+                            default:
+                                y2.t_2.f();
+                                return result;
+                        }
+                        String subtitle = ip.a_2.L(subtitleKey, composer, 0);
+                        f5.p0 body = ((typography.AppTypography) composer.k(typographyLocal)).body;
+                        bs.p_2.i(0, 0, 0, 0, 0, 130037, ((colors.AppColors) composer.k(colorsLocal)).textSecondary(),
+                                0L, 0L, 0L, composer, body, null, subtitle, new q5.k(3), null, false);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 12:
+                {
+                    more.MoreState state = (more.MoreState) target;
+                    c2.l2_2 scope = (c2.l2_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        // The "More" link is shown only for MoreAvailable. Every other state opens
+                        // and closes an empty group.
+                        if (state instanceof more.MoreAvailable) {
+                            composer.g0(1241331342);
+                            String text = ip.a_2.L(labels.CommonLabels.More, composer, 6);
+                            f5.p0 label = ((typography.AppTypography) composer.k(theme.ThemeLocals.LocalTypography)).label;
+                            long textColor = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).accent();
+                            c2.i0 wrapContent = c2.o2_2.b;
+                            // Uses i rather than g for the change check. The click lambda is
+                            // rebuilt only when state changes or on first composition.
+                            boolean stateChanged = composer.i(state);
+                            Object onClick = composer.R();
+                            if (stateChanged || onClick == emptySlot) {
+                                onClick = new handlers.ClickLambda(2, state);
+                                composer.q0(onClick);
+                            }
+                            components.Components.styledText(text, label, 0L, textColor, 0, 0, 0, false, null, null,
+                                    null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
+                                    0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
+                                    i3.n0_2.r(wrapContent, (gp.a_2) onClick), null, null, false, composer, 0, 0, 0, 0,
+                                    0, 2147483636, 1919);
+                            composer.r(false);
+                        } else {
+                            composer.g0(1702624012);
+                            composer.r(false);
+                        }
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    images.ImageSource source = (images.ImageSource) target;
+                    c2.l2_2 scope = (c2.l2_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                        w1.n_2.d(images.ImagePainters.painterFor(source), null, null, null, 0.0F, null, composer, 48,
+                                124);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    options.OptionsActions optionsActions = (options.OptionsActions) target;
+                    c2.l2_2 scope = (c2.l2_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        // Opens and immediately closes an empty group before the button.
+                        composer.g0(385855781);
+                        composer.r(false);
+                        boolean actionsChanged = composer.g(optionsActions);
+                        Object onClick = composer.R();
+                        if (actionsChanged || onClick == emptySlot) {
+                            onClick = new options.OptionLambda(optionsActions, 0);
+                            composer.q0(onClick);
+                        }
+                        components.Buttons.button((gp.a_2) onClick, null,
+                                com.google.android.gms.internal.measurement.d4_2.q(), 0.0F, null, false,
+                                app.ui.button.ButtonStyle.Tertiary, null, false, false, composer, 1572864, 1978);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ss.c_2 mutex = (ss.c_2) target;
+                    // cause, value and context are cast but not used.
+                    Throwable cause = (Throwable) first;
+                    ro.b0_2 value = (ro.b0_2) second;
+                    vo.g_2 context = (vo.g_2) third;
+                    // Clears the mutex's tracked owner before unlocking with a null owner.
+                    // Unlocking before the clear would leave a stale owner recorded.
+                    ss.c_2.h.set(mutex, null);
+                    mutex.a(null);
+                    return unit;
+                }
+            case 16:
+                {
+                    ss.g_2 semaphore = (ss.g_2) target;
+                    Throwable cause = (Throwable) first;
+                    ro.b0_2 value = (ro.b0_2) second;
+                    vo.g_2 context = (vo.g_2) third;
+                    // Releases one permit of the captured semaphore. The three arguments are cast
+                    // but not used.
+                    semaphore.e();
+                    return unit;
+                }
+            case 17:
+                {
+                    thumbnail.ThumbnailState state = (thumbnail.ThumbnailState) target;
+                    c2.l2_2 scope = (c2.l2_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                        // Prefers the thumbnail URL, then the full image URL, and finally the
+                        // empty string, so remoteImage never receives null here.
+                        String url = state.thumbnailUrl;
+                        if (url == null) {
+                            url = state.imageUrl;
+                            if (url == null) {
+                                url = "";
+                            }
+                        }
+                        components.Components.remoteImage(
+                                c2.o2_2.n(y3.f_2.b(baseModifier, k2.f_2.b(8)), app.platform.Dimens.thumbnailSize), url, null,
+                                null, 0.0F, false, composer, 0, 252);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    avatar.AvatarState state = (avatar.AvatarState) target;
+                    c2.l2_2 scope = (c2.l2_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                        String imageUrl = state.imageUrl;
+                        // A missing URL becomes the empty string. The avatar is clipped to an 80
+                        // size square and bordered with the same rounded shape.
+                        String url = imageUrl == null ? "" : imageUrl;
+                        u3.o_2 sizedModifier = c2.o2_2.n(baseModifier, 80);
+                        float radius = app.platform.Dimens.avatarCornerRadius;
+                        components.Components.remoteImage(
+                                w1.n_2.k(y3.f_2.b(sizedModifier, k2.f_2.b(radius)), app.platform.Dimens.borderWidth,
+                                        ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).border(),
+                                        k2.f_2.b(radius)),
+                                url, null, null, 0.0F, false, composer, 0, 252);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 19:
+                return renderPhoto(first, second, third);
+            case 20:
+                return provideValue(first, second, third);
+            case 21:
+                return onSelectionChanged(first, second, third);
+            case 22:
+                return renderWithViewModelStore(first, second, third);
+            case 23:
+                return renderEntryDivider(first, second, third);
+            case 24:
+                return renderDetailsSpacer(first, second, third);
+            case 25:
+                return renderZoomableImage(first, second, third);
+            case 26:
+                return renderScannerSpacer(first, second, third);
+            case 27:
+                return renderSummarySpacer(first, second, third);
+            // Any kind not listed above lands here, and this branch builds a modifier rather than
+            // returning unit.
+            default:
+                {
+                    y2.r0_2 manager = (y2.r0_2) target;
+                    u3.o_2 modifier = (u3.o_2) first;
+                    e3.i0 composer = (e3.i0) second;
+                    ((Integer) third).getClass();
+                    composer.g0(1980580247);
+                    s5.c_2 density = (s5.c_2) composer.k(v4.l1_2.h);
+                    Object remembered = composer.R();
+                    // The size state starts at zero and is created only once, on first
+                    // composition; later recompositions reuse the same state object.
+                    if (remembered == emptySlot) {
+                        remembered = e3.h_2.y(new s5.l_2(0L));
+                        composer.q0(remembered);
+                    }
+                    e3.b1_2 sizeState = (e3.b1_2) remembered;
+                    boolean managerChanged = composer.i(manager);
+                    Object provider = composer.R();
+                    // The position provider is rebuilt when manager changes, and the size callback
+                    // when density changes. Both share sizeState.
+                    if (managerChanged || provider == emptySlot) {
+                        provider = new gestures.SizeLambda(6, manager, sizeState);
+                        composer.q0(provider);
+                    }
+                    gp.a_2 positionProvider = (gp.a_2) provider;
+                    boolean densityChanged = composer.g(density);
+                    Object callback = composer.R();
+                    if (densityChanged || callback == emptySlot) {
+                        callback = new DensityLambda(density, sizeState, 11);
+                        composer.q0(callback);
+                    }
+                    gp.l_2 onSizeChanged = (gp.l_2) callback;
+                    u1.l_2 magnifierKey = y2.f0_2.a;
+                    u3.o_2 composed = u3.a_2.a(modifier, new gestures.ModifierLambda(15, positionProvider, onSizeChanged));
+                    // Closes the group opened above; the composed modifier is the return value.
+                    composer.r(false);
+                    return composed;
+                }
+        }
+    }
+
+    /**
+     * Shows a 40 size remote image of state.imageUrl.
+     */
+    private final Object renderPhoto(Object first, Object second, Object third) {
+        photo.PhotoState state = (photo.PhotoState) captured;
+        c2.l2_2 scope = (c2.l2_2) first;
+        e3.i0 composer = (e3.i0) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            components.Components.remoteImage(c2.o2_2.n(u3.l_2.b, 40), state.imageUrl, null, null, 0.0F, false,
+                    composer, 6, 252);
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * Returns the captured value instead of unit. The empty group keeps the call's group
+     * structure.
+     */
+    private final Object provideValue(Object first, Object second, Object third) {
+        mm.m_2 value = (mm.m_2) captured;
+        c2.y_2 scope = (c2.y_2) first;
+        e3.i0 composer = (e3.i0) second;
+        ((Integer) third).getClass();
+        scope.getClass();
+        composer.g0(-1187437162);
+        composer.r(false);
+        return value;
+    }
+
+    /**
+     * Handles a selection change and returns a Boolean telling whether the selection was applied.
+     */
+    private final Object onSelectionChanged(Object first, Object second, Object third) {
+        v2.h_2 fieldState = (v2.h_2) captured;
+        int start = (Integer) first;
+        int end = (Integer) second;
+        boolean isOriginal = (Boolean) third;
+        // Offsets given in transformed text are mapped back to the original text first.
+        if (!isOriginal) {
+            start = fieldState.v.i(start);
+        }
+        if (!isOriginal) {
+            end = fieldState.v.i(end);
+        }
+        boolean enabled = fieldState.u;
+        boolean changed = false;
+        if (enabled) {
+            long current = fieldState.r.b;
+            int rangeMarker = f5.o0_2.c;
+            // The current selection packs start in the high 32 bits and end in the low 32 bits.
+            // For example, (2L << 32) | 7 means start 2 and end 7. An unchanged selection returns
+            // false without any other effect.
+            if (start != (int) (current >> 32) || end != (int) (current & 0xffffffffL)) {
+                // Both offsets must lie between 0 and the text length, in either order. An
+                // out-of-range pair only resets the manager and returns false.
+                if (Math.min(start, end) >= 0 && Math.max(start, end) <= fieldState.r.a.b.length()) {
+                    // A non-empty selection from transformed text calls h(true). Otherwise the
+                    // manager is reset before the new selection is reported.
+                    if (!isOriginal && start != end) {
+                        fieldState.w.h(true);
+                    } else {
+                        y2.r0_2 manager = fieldState.w;
+                        manager.t(false);
+                        manager.q(l2.i0.None);
+                    }
+                    // Reports the same text with the new range. start may exceed end, since the
+                    // order is kept as given.
+                    fieldState.s.v.invoke(new k5.w_2(fieldState.r.a, f5.f0_2.b(start, end), null));
+                    changed = true;
+                } else {
+                    y2.r0_2 manager = fieldState.w;
+                    manager.t(false);
+                    manager.q(l2.i0.None);
+                }
+            }
+        }
+        return changed;
+    }
+
+    private final Object renderWithViewModelStore(Object first, Object second, Object third) {
+        androidx.lifecycle.d1_2 parentStore = (androidx.lifecycle.d1_2) captured;
+        ha.d_2 entry = (ha.d_2) first;
+        e3.i0 composer = (e3.i0) second;
+        int changed = (Integer) third;
+        // When the two low flag bits are unset, the entry's change state is computed here: 4 if
+        // entry changed, 2 if not.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(entry) ? 4 : 2;
+        }
+        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+            v7.a_2 owner = ia0.b_2.i(parentStore);
+            Object key = entry.b;
+            LinkedHashMap stores = owner.a;
+            Object store = stores.get(key);
+            // Each entry key gets its own store, created on first use and kept in the owner's map.
+            // A repeated key reuses the existing store.
+            if (store == null) {
+                store = new androidx.lifecycle.d1_2();
+                stores.put(key, store);
+            }
+            androidx.lifecycle.d1_2 entryStore = (androidx.lifecycle.d1_2) store;
+            ab.g_2 registryOwner = (ab.g_2) composer.k(bb.a_2.a);
+            Object remembered = composer.R();
+            // The store owner is remembered once, on first composition. Later changes to
+            // registryOwner or entryStore are not picked up.
+            if (remembered == e3.m_2.a) {
+                remembered = new v7.b_2(registryOwner, entryStore);
+                composer.q0(remembered);
+            }
+            v7.b_2 storeOwner = (v7.b_2) remembered;
+            e3.h_2.a(t7.a_2.a.a(storeOwner),
+                    o3.l_2.d(1108866301, true, new ha.c_2(entry, 4, (byte) 0), composer), composer, 56);
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    private final Object renderEntryDivider(Object first, Object second, Object third) {
+        entries.EntriesState state = (entries.EntriesState) captured;
+        int index = (Integer) first;
+        e3.i0 composer = (e3.i0) second;
+        int changed = (Integer) third;
+        // Same flag derivation as in renderWithViewModelStore, but keyed on index.
+        if ((changed & 6) == 0) {
+            changed |= composer.e(index) ? 4 : 2;
+        }
+        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+            // No divider after the last entry.
+            if (index != hy.e_2.G(state.entries)) {
+                composer.g0(-77426286);
+                float inset = 16;
+                // 16 inset on start, end and bottom.
+                widgets.Divider.draw(c2.d_2.H(u3.l_2.b, inset, 0.0F, inset, inset, 2), 0L, composer, 2);
+                composer.r(false);
+            } else {
+                composer.g0(-77237930);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    private final Object renderDetailsSpacer(Object first, Object second, Object third) {
+        details.DetailsState state = (details.DetailsState) captured;
+        c2.l2_2 scope = (c2.l2_2) first;
+        e3.i0 composer = (e3.i0) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            if (!state.hideBottomSpacer) {
+                composer.g0(515521408);
+                d1.v_2.u(u3.l_2.b, 44, composer, false);
+            } else {
+                composer.g0(515590600);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    private final Object renderZoomableImage(Object first, Object second, Object third) {
+        zoom.ZoomImageState state = (zoom.ZoomImageState) captured;
+        c2.b0_2 scope = (c2.b0_2) first;
+        e3.i0 composer = (e3.i0) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        boolean shouldRender = composer.W(changed & 1, (changed & 0x11) != 16);
+        ro.b0_2 unit = ro.b0_2.a;
+        if (shouldRender) {
+            String imageUrl = state.imageUrl;
+            // A null or blank URL renders nothing, and the method still returns unit.
+            if (imageUrl != null && !bs.o_2.u0(imageUrl)) {
+                Object rememberedScale = composer.R();
+                e3.e_2 emptySlot = e3.m_2.a;
+                if (rememberedScale == emptySlot) {
+                    // Scale starts at 1 and offset at zero. Both are remembered once so that
+                    // gestures keep their values across recompositions.
+                    rememberedScale = e3.h_2.y(1.0F);
+                    composer.q0(rememberedScale);
+                }
+                e3.b1_2 scaleState = (e3.b1_2) rememberedScale;
+                Object rememberedOffset = composer.R();
+                if (rememberedOffset == emptySlot) {
+                    rememberedOffset = e3.h_2.y(new a4.c_2(0L));
+                    composer.q0(rememberedOffset);
+                }
+                e3.b1_2 offsetState = (e3.b1_2) rememberedOffset;
+                long backgroundColor = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).background();
+                b4.u0_2 rectangleShape = b4.h0_2.b;
+                u3.o_2 clippedModifier = y3.f_2.c(
+                        y3.f_2.b(w1.n_2.h(u3.l_2.b, backgroundColor, rectangleShape), k2.f_2.b(16)));
+                c2.i0 fillMaxSize = c2.o2_2.c;
+                u3.o_2 filledModifier = clippedModifier.e(fillMaxSize);
+                Object handler = composer.R();
+                if (handler == emptySlot) {
+                    // The pointer handler is created once and updates scaleState and offsetState.
+                    // Keying it on unit means the gesture input is not restarted on recomposition.
+                    handler = new ZoomPointerHandler(scaleState, offsetState, 1);
+                    composer.q0(handler);
+                }
+                u3.o_2 gestureModifier = p4.j0_2.a(filledModifier, unit, (PointerInputEventHandler) handler);
+                s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                int hashCode = Long.hashCode(composer.T);
+                o3.k locals = composer.m();
+                u3.o_2 materialized = u3.a_2.c(composer, gestureModifier);
+                u4.h_2.b1.getClass();
+                u4.f_2 constructor = u4.g_2.b;
+                composer.k0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.t0();
+                }
+                e3.t2_2.c(composer, u4.g_2.f, boxPolicy);
+                e3.t2_2.c(composer, u4.g_2.e, locals);
+                Integer integer = hashCode;
+                e3.t2_2.c(composer, u4.g_2.g, integer);
+                e3.t2_2.b(composer, u4.g_2.h);
+                e3.t2_2.c(composer, u4.g_2.d, materialized);
+                // Scale and pan come from the pointer handler's state; the offset is packed as two floats.
+                components.Components.remoteImage(b4.h0_2.w(fillMaxSize, ((Number) scaleState.getValue()).floatValue(),
+                        ((Number) scaleState.getValue()).floatValue(), 0.0F,
+                        Float.intBitsToFloat((int) (((a4.c_2) offsetState.getValue()).a >> 32)),
+                        Float.intBitsToFloat((int) (((a4.c_2) offsetState.getValue()).a & 0xffffffffL)), 0.0F, 0.0F,
+                        null, false, 524260), state.imageUrl, s4.h_2.a, null, 0.0F, false, composer, 384, 248);
+                // Closes the box node around the image.
+                composer.r(true);
+            }
+            return unit;
+        }
+        composer.Z();
+        return unit;
+    }
+
+    private final Object renderScannerSpacer(Object first, Object second, Object third) {
+        scanner.ScannerState state = (scanner.ScannerState) captured;
+        c2.l2_2 scope = (c2.l2_2) first;
+        e3.i0 composer = (e3.i0) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            // The spacer is shown in every mode except SCAN.
+            if (state.mode != scanmode.ScanMode.SCAN) {
+                composer.g0(-1959450451);
+                d1.v_2.u(u3.l_2.b, app.platform.Dimens.spacerHeight, composer, false);
+            } else {
+                composer.g0(-613368019);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    private final Object renderSummarySpacer(Object first, Object second, Object third) {
+        summary.SummaryState state = (summary.SummaryState) captured;
+        c2.l2_2 scope = (c2.l2_2) first;
+        e3.i0 composer = (e3.i0) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            // Unlike the other spacer branches, the spacer is shown when the flag is true.
+            if (state.showBottomSpacer) {
+                composer.g0(239883779);
+                d1.v_2.u(u3.l_2.b, 44, composer, false);
+            } else {
+                composer.g0(-1153499001);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui7;
+
+import app.arrival.selection.ArrivalSelectionViewModel;
+import app.core.coroutines.BaseViewModel;
+import focus.ResourceHandle;
+import app.core.api.Function0;
+import ro.Unit;
+
+/**
+ * Zero-argument callback whose branch is chosen by kind; both branches currently behave the same,
+ * so any kind value gives identical results.
+ */
+public final class ConditionalCallback implements Function0 {
+
+    public final int kind;
+
+    public final e3.b1_2 condition;
+    public final ArrivalSelectionViewModel callback;
+    public final ResourceHandle scope;
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                e3.b1_2 state0 = condition;
+                // When the flag is false the view model is refreshed; when true the scope is
+                // released instead, so exactly one of the two happens per call.
+                if (!(boolean) state0.getValue()) {
+                    BaseViewModel callback1 = callback;
+                    // A null callback makes the false branch a no-op.
+                    if (callback1 != null) {
+                        callback1.refresh();
+                    }
+                } else {
+                    ResourceHandle.release(scope);
+                }
+                return Unit.INSTANCE;
+            } default: {
+                e3.b1_2 state1 = condition;
+                if (!(boolean) state1.getValue()) {
+                    BaseViewModel callback2 = callback;
+                    if (callback2 != null) {
+                        callback2.refresh();
+                    }
+                } else {
+                    ResourceHandle.release(scope);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ConditionalCallback(e3.b1_2 state, ArrivalSelectionViewModel vm, ResourceHandle resourceHandle, int i) {
+        this.kind = i;
+        this.condition = state;
+        this.callback = vm;
+        this.scope = resourceHandle;
+    }
+}

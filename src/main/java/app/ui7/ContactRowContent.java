@@ -1,0 +1,81 @@
+package app.ui7;
+
+import app.claims.ClaimsCategory;
+import app.personaldata.PersonalDataViewState;
+import e3.i0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable row content; classId 0 shows the profile row, any other id shows the phone row.
+ */
+public final class ContactRowContent implements Function2 {
+   public final int classId;
+   public final PersonalDataViewState contact;
+
+   public ContactRowContent(PersonalDataViewState contact, int classId) {
+      this.classId = classId;
+      this.contact = contact;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Object result;
+      switch(this.classId) {
+      case 0:
+         i0 profileComposer = (i0)composerArg;
+         int profileChanged = (Integer)changedArg;
+         // W decides whether to recompose from the changed bits; when it returns false the row is
+         // skipped via Z.
+         if (profileComposer.W(profileChanged & 1, (profileChanged & 3) != 2)) {
+            ClaimsCategory category = ClaimsCategory.PROFILE_IMAGE_V2;
+            PersonalDataViewState state = this.contact;
+            String userName = state.userName;
+            String supplierId = state.supplierId;
+            String supplierLabel;
+            // With no supplier id the secondary label is null rather than "ID null".
+            if (supplierId != null) {
+               StringBuilder builder = new StringBuilder();
+               builder.append("ID ");
+               builder.append(supplierId);
+               supplierLabel = builder.toString();
+            } else {
+               supplierLabel = null;
+            }
+
+            OffersScreensKt.ClickableRow(null, category, userName, supplierLabel, false, null, false, profileComposer, 48, 113);
+         } else {
+            profileComposer.Z();
+         }
+
+         result = Unit.INSTANCE;
+         break;
+      case 1:
+         i0 phoneComposer = (i0)composerArg;
+         int phoneChanged = (Integer)changedArg;
+         if (!phoneComposer.W(phoneChanged & 1, (phoneChanged & 3) != 2)) {
+            phoneComposer.Z();
+            result = Unit.INSTANCE;
+            break;
+         }
+
+         // The phone row has no secondary label; the constants differ from the profile row and
+         // must match the ClickableRow signature.
+         OffersScreensKt.ClickableRow(null, ClaimsCategory.PHONE, this.contact.phone, null, false, null, false, phoneComposer, 24624, 105);
+         result = Unit.INSTANCE;
+         break;
+      default:
+         i0 defaultComposer = (i0)composerArg;
+         int defaultChanged = (Integer)changedArg;
+         if (defaultComposer.W(defaultChanged & 1, (defaultChanged & 3) != 2)) {
+            OffersScreensKt.ClickableRow(null, ClaimsCategory.PHONE, this.contact.phone, null, false, null, false, defaultComposer, 24624, 105);
+         } else {
+            defaultComposer.Z();
+         }
+
+         result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

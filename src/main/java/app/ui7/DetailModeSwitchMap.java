@@ -1,0 +1,7 @@
+package app.ui7;
+
+/**
+ * No members; has no effect at runtime.
+ */
+public abstract class DetailModeSwitchMap {
+}

@@ -1,0 +1,383 @@
+package app.ui7;
+
+import app.assignment.Assignment;
+import app.quatevel.QuateVelViewModel;
+import app.quatevel.QuateVelViewState;
+import app.banner.model.Banner;
+import app.chat.FirstCreatedEvent;
+import app.chat.SupportChatViewModel;
+import app.chat.SupportChatViewState;
+import app.chat.SupportEvent;
+import app.core.api.Function2;
+import app.core.coroutines.BaseViewModel;
+import app.coroutine7.ScreenCallbacks;
+import app.coroutine7.ScreenState;
+import app.coroutines6.TaskDetailViewModel;
+import app.coroutines6.TaskDetailViewState;
+import app.coroutines6.TaskStaffDetailViewModel;
+import app.coroutines6.TaskStaffDetailViewState;
+import app.debug.testscreen.TestScreenViewModel;
+import app.debug.testscreen.TestViewState;
+import app.delivery.util.DeliveryUtils;
+import app.faq2.FaqViewModel;
+import app.faq2.FaqViewState;
+import app.faq3.FaqCategoryCallbacks;
+import app.faq3.FaqCategoryViewState;
+import app.faqui.FaqScreens;
+import app.filter2.StaffBalanceDetailsViewModel;
+import app.filter2.StaffBalanceDetailsViewState;
+import app.icons.AccountStatusContent;
+import app.icons.TripScreens;
+import app.input.ValidationKind;
+import app.locale2.TextTranslations;
+import app.offer.model.BasketUpdater;
+import app.offer.model.SupplierScreenViewModel;
+import app.pagerefresh.RateSupportViewModel;
+import app.pagerefresh.SupportRatingViewState;
+import app.route4.TimerTransportRequestViewModel;
+import app.route4.TimerTransportRequestViewState;
+import app.sideeffects.SupplierBalanceBidViewState;
+import app.sideeffects.SupplierBidViewModel;
+import app.supplier.balance2.SupplierBalanceDetails;
+import app.supplier.balance2.SupplierBalanceDetailsViewModel;
+import app.supplier.bids.SupplierBalanceBidsViewModel;
+import app.supplier.bids.SupplierBalanceBidsViewState;
+import app.tare.defect2.PriviRixViewModel;
+import app.tare.defect2.PriviRixViewState;
+import app.privirix.input.HandInputChange;
+import app.privirix.input.PriviRixInputStore;
+import app.transport.TransportRequestCallbacks;
+import app.transport.TransportRequestState;
+import app.ui.storefile.StoreFileCallbacks;
+import app.ui.storefile.StoreFileViewState;
+import app.vector.CachedVectorC;
+import e3.b1_2;
+import e3.h_2;
+import e3.i0;
+import e3.m_2;
+import e3.q2_2;
+import app.core.api.q_2;
+import o2.TextContextMenuData;
+import o2.g_2;
+import app.menu.j_2;
+import reserve.queue.ReserveGateScreens;
+import reserve.queue.BrivoDexViewModel;
+import reserve.queue.BrivoDexViewState;
+import ro.Unit;
+import s2.d_2;
+import filters.o_2;
+
+import java.util.List;
+
+/**
+ * One two-argument function object shared by many call sites; tag picks the branch, and first and
+ * second carry the captured values whose types that branch expects.
+ */
+public final class DispatchLambda2 implements Function2 {
+
+    public final int tag;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Tag values 0 to 28 select a named branch; any other value falls to the default branch, so an
+     * unexpected tag still runs without error and renders the text context menu.
+     */
+    public DispatchLambda2(int i, Object first, Object second) {
+        tag = i;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Most branches treat p1 as the composer and p2 as a boxed Integer that is unboxed and then
+     * ignored; a null p2 throws before anything is rendered.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (tag) {
+            case 0: {
+                StaffBalanceDetailsViewState state = (StaffBalanceDetailsViewState) this.first;
+                StaffBalanceDetailsViewModel vm = (StaffBalanceDetailsViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                // Every rendering branch passes h_2.F(1) rather than the incoming p2, so the value
+                // the caller supplies never reaches the called function.
+                ScreenHelpers.StaffBalanceDetailsList(state, vm, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                StoreFileViewState state = (StoreFileViewState) this.first;
+                StoreFileCallbacks callbacks = (StoreFileCallbacks) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.StoreFileScreen(state, callbacks, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SupplierBalanceBidViewState state = (SupplierBalanceBidViewState) this.first;
+                SupplierBidViewModel viewModel = (SupplierBidViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.SupplierBalanceBidScreen(state, viewModel, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SupplierBalanceBidsViewState state = (SupplierBalanceBidsViewState) this.first;
+                SupplierBalanceBidsViewModel viewModel = (SupplierBalanceBidsViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.SupplierBalanceBidsScreen(state, viewModel, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                SupplierBalanceDetails balance = (SupplierBalanceDetails) this.first;
+                SupplierBalanceDetailsViewModel vm = (SupplierBalanceDetailsViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.SupplierBalanceDetailsScreen(balance, vm, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                BasketUpdater updater = (BasketUpdater) this.first;
+                SupplierScreenViewModel vm = (SupplierScreenViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.SupplierScreen(updater, vm, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                BaseViewModel vm = (BaseViewModel) this.first;
+                FirstCreatedEvent event = (FirstCreatedEvent) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.FirstCreatedEventEffect(vm, event, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                BaseViewModel vm = (BaseViewModel) this.first;
+                String title = (String) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.TitleBar(vm, title, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                TextTranslations translations = (TextTranslations) this.first;
+                String errorMessage = (String) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                // This branch passes h_2.F(7) where the others pass h_2.F(1); keep that difference
+                // if this branch is moved or merged.
+                ScreenHelpers.ErrorMessage(translations, errorMessage, composer, h_2.F(7));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                BaseViewModel vm = (BaseViewModel) this.first;
+                SupportEvent event = (SupportEvent) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.SupportEventEffect(vm, event, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                SupportChatViewState state = (SupportChatViewState) this.first;
+                SupportChatViewModel vm = (SupportChatViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.SupportChatScreen(state, vm, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                SupportRatingViewState state = (SupportRatingViewState) this.first;
+                RateSupportViewModel viewModel = (RateSupportViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.RateSupportScreen(state, viewModel, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                // Here the arguments mean something else: p1 is the input text and p2 is the
+                // validation result, with null meaning the input is valid.
+                b1_2 isValidState = (b1_2) this.first;
+                BaseViewModel viewModel = (PriviRixInputStore) this.second;
+                String input = (String) p1;
+                ValidationKind validationError = (ValidationKind) p2;
+
+                // Fails fast with a NullPointerException when input is null, before any state is
+                // changed.
+                input.getClass();
+                // The flag is set first, so it changes even when there is no store to notify.
+                isValidState.setValue(Boolean.valueOf(validationError == null));
+                // A null store is allowed; validity is still tracked but no HandInputChange event
+                // is sent.
+                if (viewModel != null) {
+                    viewModel.sendEvent(new HandInputChange(input));
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ScreenState state = (ScreenState) this.first;
+                ScreenCallbacks callbacks = (ScreenCallbacks) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.ScreenContent(state, callbacks, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                PriviRixViewState state = (PriviRixViewState) this.first;
+                PriviRixViewModel viewModel = (PriviRixViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.PriviRixScreen(state, viewModel, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                TaskDetailViewState state = (TaskDetailViewState) this.first;
+                TaskDetailViewModel viewModel = (TaskDetailViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.TaskDetailScreen(state, viewModel, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                TaskStaffDetailViewState state = (TaskStaffDetailViewState) this.first;
+                TaskStaffDetailViewModel viewModel = (TaskStaffDetailViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.TaskStaffDetailScreen(state, viewModel, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                TestViewState state = (TestViewState) this.first;
+                TestScreenViewModel vm = (TestScreenViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ScreenHelpers.TestScreen(state, vm, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                o_2 modifier = (o_2) this.first;
+                DeliveryUtils status = (DeliveryUtils) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                app.util2.AppUtils.ItemStatusIndicator(modifier, status, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                FaqCategoryViewState state = (FaqCategoryViewState) this.first;
+                FaqCategoryCallbacks callbacks = (FaqCategoryCallbacks) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                app.delivery.util.AppUtils.TitledInfoCard(state, callbacks, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                FaqViewState state = (FaqViewState) this.first;
+                FaqViewModel viewModel = (FaqViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                FaqScreens.FaqScreen(state, viewModel, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                QuateVelViewState state = (QuateVelViewState) this.first;
+                QuateVelViewModel viewModel = (QuateVelViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                app.support.AppSupportUtils.CommercialRequestContent(state, viewModel, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                TransportRequestState state = (TransportRequestState) this.first;
+                TransportRequestCallbacks callbacks = (TransportRequestCallbacks) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                app.support.AppUtils.TransportRequestRow(state, callbacks, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                TimerTransportRequestViewState uiState = (TimerTransportRequestViewState) this.first;
+                TimerTransportRequestViewModel viewModel = (TimerTransportRequestViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                CachedVectorC.TimerTransportRequestScreen(uiState, viewModel, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                o_2 modifier = (o_2) this.first;
+                Assignment assignment = (Assignment) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                TripScreens.AssignmentCard(modifier, assignment, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                o_2 modifier = (o_2) this.first;
+                Banner banner = (Banner) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                AccountStatusContent.BannerCard(modifier, banner, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                List items = (List) this.first;
+                q_2 array = (q_2) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                AccountStatusContent.ItemList(items, array, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                BrivoDexViewState state = (BrivoDexViewState) this.first;
+                BrivoDexViewModel viewModel = (BrivoDexViewModel) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                ReserveGateScreens.BrivoDexScreen(state, viewModel, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                d_2 provider = (d_2) this.first;
+                g_2 mod = (g_2) this.second;
+                i0 composer = (i0) p1;
+                int intValue = ((Integer) p2).intValue();
+                // Only this branch reads p2: bit 0 is passed on, and when bits 0 and 1 read as 2
+                // the composer is given the chance to skip; if it skips, Z() is called and nothing
+                // is drawn.
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    // The menu data is remembered as derived state, recreated when the provider changes.
+                    boolean matched = composer.g(provider);
+                    Object addObject = composer.R();
+                    if (matched || addObject == m_2.a) {
+                        addObject = h_2.s(new androidx.room.i0(0, provider, d_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 8));
+                        // The new object must be written back with q0, or the check above would
+                        // rebuild it on every pass.
+                        composer.q0(addObject);
+                    }
+                    j_2.a(mod, (TextContextMenuData) ((q2_2) addObject).getValue(), composer, 0);
+                } else {
+                    composer.Z();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                g_2 modifier = (g_2) this.first;
+                TextContextMenuData state = (TextContextMenuData) this.second;
+                i0 composer = (i0) p1;
+                ((Integer) p2).intValue();
+                j_2.a(modifier, state, composer, h_2.F(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The third argument is never read; tag comes last in this overload but means the same as in
+     * the other constructor.
+     */
+    public DispatchLambda2(Object first, Object second, int i, int tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui7;
+
+import app.core.api.NoArgFunction;
+import app.core.types.Unit;
+import app.suspend.PersonalDataSignViewModel;
+import app.suspend.SignAccepted;
+import app.suspend.SignRejected;
+
+/**
+ * kind 0 sends SignAccepted and any other value sends SignRejected; a null view model makes the
+ * click do nothing.
+ */
+public final class EventCallback2 implements NoArgFunction {
+    public final int kind;
+    public final PersonalDataSignViewModel callback;
+
+    public EventCallback2(PersonalDataSignViewModel callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: {
+                PersonalDataSignViewModel signViewModel = this.callback;
+                if (signViewModel != null) {
+                    SignAccepted accepted = SignAccepted.INSTANCE;
+                    signViewModel.sendEvent(accepted);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                PersonalDataSignViewModel signViewModel2 = this.callback;
+                if (signViewModel2 != null) {
+                    SignRejected rejected = SignRejected.INSTANCE;
+                    signViewModel2.sendEvent(rejected);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

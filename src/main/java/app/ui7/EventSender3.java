@@ -1,0 +1,47 @@
+package app.ui7;
+
+import app.core.api.NoArgFunction;
+import app.fentaria.FentaRiaConfirm;
+import app.fentaria.FentaRiaDismiss;
+import app.fentaria.FentaRiaViewModel;
+import base.Unit;
+
+/**
+ * A no-argument callback that forwards to the view model: variant 0 refreshes, 1 confirms and any
+ * other value dismisses.
+ */
+public final class EventSender3 implements NoArgFunction {
+    public final int variant;
+    public final FentaRiaViewModel this$0;
+
+    public EventSender3(FentaRiaViewModel fentaRiaViewModel, int i) {
+        this.variant = i;
+        this.this$0 = fentaRiaViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        FentaRiaViewModel fentaRiaViewModel = this.this$0;
+        switch (i) {
+            case 0:
+                // The view model may be null; in that case every variant does nothing and still
+                // returns Unit.
+                if (fentaRiaViewModel != null) {
+                    fentaRiaViewModel.refresh();
+                }
+                return unit;
+            case 1:
+                if (fentaRiaViewModel != null) {
+                    fentaRiaViewModel.sendEvent(FentaRiaConfirm.INSTANCE);
+                }
+                return unit;
+            default:
+                if (fentaRiaViewModel != null) {
+                    fentaRiaViewModel.sendEvent(FentaRiaDismiss.INSTANCE);
+                }
+                return unit;
+        }
+    }
+}

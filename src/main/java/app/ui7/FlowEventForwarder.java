@@ -1,0 +1,45 @@
+package app.ui7;
+
+import app.core.api.NoArgFunction;
+import app.orginfo.BankInfoClose;
+import app.orginfo.BankInfoRetry;
+import app.bank.update.OrgInfoViewModel;
+import app.core.lang.Unit;
+
+/**
+ * Kind 0 refreshes, kind 1 retries loading the bank info and any other kind closes it; all are
+ * no-ops without a view model.
+ */
+public final class FlowEventForwarder implements NoArgFunction {
+    public final int kind;
+    public final OrgInfoViewModel sink;
+
+    public FlowEventForwarder(OrgInfoViewModel orgInfoViewModel, int i) {
+        this.kind = i;
+        this.sink = orgInfoViewModel;
+    }
+
+    @Override // app.core.api.NoArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                OrgInfoViewModel orgInfoViewModel = this.sink;
+                if (orgInfoViewModel != null) {
+                    orgInfoViewModel.refresh();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                OrgInfoViewModel orgInfoViewModel2 = this.sink;
+                if (orgInfoViewModel2 != null) {
+                    orgInfoViewModel2.sendEvent(BankInfoRetry.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            default:
+                OrgInfoViewModel orgInfoViewModel3 = this.sink;
+                if (orgInfoViewModel3 != null) {
+                    orgInfoViewModel3.sendEvent(BankInfoClose.INSTANCE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

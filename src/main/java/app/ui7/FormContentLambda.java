@@ -1,0 +1,138 @@
+package app.ui7;
+
+import app.input.MaskType;
+import app.input.TextFieldImpl;
+import app.label.ChoiceEnum;
+import app.locale.Region;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.theme.ThemeColors;
+import app.typography.ThemeHolder;
+import app.ui.button.ChipsKt;
+import app.ui.icons.AppIconsKt;
+import app.core.api.Function1;
+import app.core.api.Function2;
+import app.core.api.Function3;
+import ro.Unit;
+import unnamed.ActionLambda;
+
+/**
+ * Composable body shared by two text-field rows, picked by kind: kind 0 is the comment field under
+ * a label, and any other kind is the surname field with a NOT_EMPTY mask.
+ */
+public final class FormContentLambda implements Function3 {
+    public final int kind;
+    public final u2.i_2 state;
+    public final Function1 onSelect;
+    public final boolean enabled;
+
+    /**
+     * Sets kind 1, the surname field. The argument order differs from the other constructor, which
+     * is the only thing telling the two overloads apart.
+     */
+    public FormContentLambda(u2.i_2 textFieldState, Function1 function1, boolean z) {
+        this.kind = 1;
+        this.state = textFieldState;
+        this.onSelect = function1;
+        this.enabled = z;
+    }
+
+    @Override // app.core.api.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                // The third argument is the changed-flags integer. It is unboxed but not used, so
+                // this branch always recomposes in full.
+                t1.y_2 layoutScope = (t1.y_2) obj;
+                final e3.i0 composer = (e3.i0) obj2;
+                ((Number) obj3).intValue();
+                layoutScope.getClass();
+                u2.i_2 textFieldState = this.state;
+                // With no text-field state, nothing is emitted, but the else branch still opens
+                // and closes a group so the composer's group structure stays balanced.
+                if (textFieldState != null) {
+                    composer.g0(-1961716594);
+                    u3.l_2 modifierCompanion = u3.l_2.b;
+                    // Full-width box with rounded corners, filled with the theme background color.
+                    u3.o_2 modifierB = w1.n_2.h(y3.f_2.b(c2.o2_2.d(modifierCompanion, 1.0f), k2.f_2.b(Dimens.surface)), ((ThemeColors) composer.k(ThemeSetup.tokenB)).backgroundColor(), b4.h0_2.b);
+                    float f = Dimens.padding;
+                    u3.o_2 modifierD = c2.d_2.D(modifierB, f);
+                    c2.a0_2 rowMeasurePolicyA = c2.z_2.a(c2.k.h(f), u3.b_2.m, composer, 0);
+                    int iHashCode = Long.hashCode(composer.T);
+                    o3.k localMap = composer.m();
+                    u3.o_2 modifierC = u3.a_2.c(composer, modifierD);
+                    u4.h_2.b1.getClass();
+                    u4.f_2 nodeFactory = u4.g_2.b;
+                    // Node creation follows a fixed order: start the node, then create it when
+                    // inserting or reuse it otherwise, then set the measure policy, locals, hash,
+                    // and modifier.
+                    composer.k0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.t0();
+                    }
+                    e3.t2_2.c(composer, u4.g_2.f, rowMeasurePolicyA);
+                    e3.t2_2.c(composer, u4.g_2.e, localMap);
+                    e3.t2_2.c(composer, u4.g_2.g, Integer.valueOf(iHashCode));
+                    e3.t2_2.b(composer, u4.g_2.h);
+                    e3.t2_2.c(composer, u4.g_2.d, modifierC);
+                    ChipsKt.Labeled(AppIconsKt.resolveStringResource(ChoiceEnum.CustomOption, composer, 6), ((ThemeHolder) composer.k(ThemeSetup.tokenC)).colors, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 2047);
+                    u3.o_2 modifierFill = c2.o2_2.d(modifierCompanion, 1.0f);
+                    String strComment = AppIconsKt.resolveStringResource(ChoiceEnum.WriteAComment, composer, 6);
+                    u2.d_2 keyboardOptions = new u2.d_2();
+                    // The comment field is read-only whenever the form is disabled.
+                    boolean readOnly = !this.enabled;
+                    Function1 function1 = this.onSelect;
+                    // The lambda is cached in the composer slot and rebuilt only when onSelect
+                    // changes or the slot is still empty. This keeps the text field from seeing a
+                    // new callback on every recomposition.
+                    boolean zG = composer.g(function1);
+                    Object objR = composer.R();
+                    if (zG || objR == e3.m_2.a) {
+                        objR = new ActionLambda(5, function1);
+                        composer.q0(objR);
+                    }
+                    TextFieldImpl.charFilterMap(modifierFill, textFieldState, strComment, ReasonPanel.DEFAULT_INSET, false, null, (Function2) objR, 0, null, null, false, keyboardOptions, 0, null, null, null, null, null, false, false, false, false, readOnly, null, composer, 3078, 48, 0, 29358000);
+                    // The first call closes the row node and the second closes the group opened
+                    // above. Both are needed to balance the calls.
+                    composer.r(true);
+                    composer.r(false);
+                } else {
+                    composer.g0(-1961716595);
+                    composer.r(false);
+                }
+                return Unit.INSTANCE;
+            default:
+                t1.y_2 layoutScope2 = (t1.y_2) obj;
+                e3.i0 composer2 = (e3.i0) obj2;
+                ((Number) obj3).intValue();
+                layoutScope2.getClass();
+                // Horizontal padding of 16 only. The vertical padding keeps its default.
+                u3.o_2 modifierD2 = c2.d_2.F(u3.l_2.b, 16, 0.0f, 2);
+                String strResolveStringResource = AppIconsKt.resolveStringResource(Region.Surname, composer2, 6);
+                MaskType maskType = MaskType.NOT_EMPTY;
+                Function1 function12 = this.onSelect;
+                boolean zG2 = composer2.g(function12);
+                Object objR2 = composer2.R();
+                if (zG2 || objR2 == e3.m_2.a) {
+                    objR2 = new ActionLambda(9, function12);
+                    composer2.q0(objR2);
+                }
+                // Here enabled is passed in a different parameter slot than in the comment branch,
+                // where it is inverted into readOnly.
+                TextFieldImpl.charFilterMap(modifierD2, this.state, strResolveStringResource, maskType, false, null, (Function2) objR2, 0, null, null, false, null, 6, null, null, null, null, null, false, false, false, this.enabled, false, null, composer2, 3078, 384, 0, 31453104);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Sets kind 0, the comment field shown when a state is present.
+     */
+    public FormContentLambda(u2.i_2 textFieldState, boolean z, Function1 function1) {
+        this.kind = 0;
+        this.state = textFieldState;
+        this.enabled = z;
+        this.onSelect = function1;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui7;
+
+import app.core.api.Function1;
+import app.core.api.NoArgFunction;
+import app.model3.Bid;
+import app.core.lang.Unit;
+
+/**
+ * Both kinds pass the bid's ropId to the callback; it may be null and is passed on as is.
+ */
+public final class IntegerCallbackAction implements NoArgFunction {
+    public final int kind;
+    public final Function1 callback;
+    public final Bid holder;
+
+    public IntegerCallbackAction(Function1 function1, Bid bid, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.holder = bid;
+    }
+
+    @Override // app.core.api.NoArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Integer num = this.holder.ropId;
+                this.callback.invoke(num);
+                return Unit.INSTANCE;
+            default:
+                Integer num2 = this.holder.ropId;
+                this.callback.invoke(num2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui7;
+
+import app.courier.model.ReadyRoute;
+import app.label.PluralText;
+import app.net.builder.RequestExecutor;
+import app.palette.ThemeColors;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.route.ui.RouteUiUtils;
+import app.search.PupToScReadyRoutesViewModel;
+import app.text.AdapterFactories;
+import app.ui.button.ChipsKt;
+import app.ui.icons.AppIconsKt;
+import app.ui6.AppUiKt;
+import e3.ComposerImpl;
+import app.core.api.Function0;
+import java.util.ArrayList;
+import ro.Unit;
+
+/**
+ * Renders one ready-route row per index; the last index gets no divider.
+ */
+public final class ListItemContent2 implements gp.r_2 {
+
+    public final na.b_2 itemsProvider;
+    public final PupToScReadyRoutesViewModel viewModel;
+    public final int itemCount;
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+        e2.d_2 listItemScope = (e2.d_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        ComposerImpl composer = (ComposerImpl) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        listItemScope.getClass();
+        // If the caller left the index-changed bits unset, they are computed here: 32 means
+        // changed, 16 means unchanged.
+        if ((intValue2 & 0x30) == 0) {
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        }
+        // Mask 0x91 keeps the force bit, the index-changed bits and the low skip bit; 144 means
+        // all unchanged, allowing a skip.
+        if (composer.W(intValue2 & 1, (intValue2 & 0x91) != 144)) {
+            ReadyRoute readyRoute0 = (ReadyRoute) itemsProvider.c(intValue);
+            // A missing item still opens and closes an empty group so the slot layout matches the
+            // filled case.
+            if (readyRoute0 == null) {
+                composer.startReplaceGroup(588215332);
+                composer.end(false);
+            } else {
+                ArrayList arrayList0 = readyRoute0.offices;
+                composer.startReplaceGroup(588215333);
+                c2.a0_2 rowMeasurePolicy0 = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+                int hashCode0 = Long.hashCode(composer.T);
+                o3.k compositionLocalScope0 = composer.m();
+                u3.o_2 modifier0 = u3.a_2.c(composer, u3.l_2.b);
+                u4.h_2.b1.getClass();
+                u4.f_2 nodeFactory0 = u4.g_2.b;
+                // Node creation must precede the property setters below; inserting creates a new
+                // node, otherwise the existing one is reused.
+                composer.k0();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory0);
+                } else {
+                    composer.useNode();
+                }
+                e3.t2_2.c(composer, u4.g_2.f, rowMeasurePolicy0);
+                e3.t2_2.c(composer, u4.g_2.e, compositionLocalScope0);
+                e3.t2_2.c(composer, u4.g_2.g, Integer.valueOf(hashCode0));
+                e3.t2_2.b(composer, u4.g_2.h);
+                e3.t2_2.c(composer, u4.g_2.d, modifier0);
+                String routeId = readyRoute0.routeId;
+                // The point count is the number of offices; with three offices the subtitle starts
+                // with the plural text for three points.
+                String pointsLabel = AppIconsKt.formatQuantityStrings(arrayList0.size(), PluralText.PointCount, new String[]{String.valueOf(arrayList0.size())});
+                int totalBox = readyRoute0.totalBox;
+                String subtitle = AdapterFactories.join(pointsLabel, " \u2022 ", AppIconsKt.formatQuantityStrings(totalBox, PluralText.AvailableBoxes, new String[]{String.valueOf(totalBox)}));
+                i4.f_2 leadingIcon = AppUiKt.getFileTaskTripIcon();
+                long accentIcon0 = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getAccent();
+                i4.f_2 trailingIcon = RouteUiUtils.getArrowSmallRight();
+                u3.o_2 baseModifier = c2.o2_2.b(c2.o2_2.d(u3.l_2.b, 1.0f), 0.0f, 63, 1);
+                PupToScReadyRoutesViewModel scViewModel = viewModel;
+                // Reuses the index-changed bit computed above rather than asking the composer
+                // again.
+                boolean changed0 = (0x70 & intValue2) == 32;
+                boolean changed1 = composer.changed(scViewModel) | composer.i(readyRoute0) | changed0;
+                Object value0 = composer.rememberedValue();
+                if (changed1 || value0 == e3.m_2.a) {
+                    value0 = new ReadyRouteClickCallback(scViewModel, readyRoute0, intValue, 0);
+                    composer.updateRememberedValue(value0);
+                }
+                ChipsKt.Labeled(routeId, null, 0L, 0L, 0, 0, 0, false, null, subtitle, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon, 0.0f, accentIcon0, null, null, false, false, 0.0f, trailingIcon, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, c2.d_2.F(RequestExecutor.onClick(baseModifier, (Function0) value0), Dimens.itemSpacing, 0.0f, 2), null, null, false, composer, 0, 0, 0, 0, 0, 2010643454, 1919);
+                // With itemCount 5, indexes 0 to 3 draw a divider and index 4 does not.
+                if (intValue != itemCount - 1) {
+                    composer.startReplaceGroup(275058722);
+                    ChipsKt.renderDivider(c2.d_2.H(c2.o2_2.d(u3.l_2.b, 1.0f), Dimens.sectionSpacing, 0.0f, Dimens.itemSpacing, 0.0f, 10), false, 0L, composer, 0, 6);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-62741340);
+                    composer.end(false);
+                }
+                // Closes the row node, then the outer replace group, in that order.
+                composer.end(true);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ListItemContent2(na.b_2 itemsProvider0, PupToScReadyRoutesViewModel scToPupReadyRoutesViewModel, int i) {
+        this.itemsProvider = itemsProvider0;
+        this.viewModel = scToPupReadyRoutesViewModel;
+        this.itemCount = i;
+    }
+}

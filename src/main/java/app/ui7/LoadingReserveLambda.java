@@ -1,0 +1,248 @@
+package app.ui7;
+
+import app.cargo.SerializerProvider;
+import app.compose.Composer;
+import app.compose.ComposerEmpty;
+import app.compose.ComposerImpl;
+import app.compose.ComposerUpdater;
+import app.compose.CompositionLocal2;
+import app.compose.lambda.ComposableLambdaFactory;
+import app.compose.lambda.CompositionLocalMap;
+import app.compose.node.ComposeFlags;
+import app.compose.node.NodeFactory;
+import app.compose.node.NodeFields;
+import app.core.api.Function3;
+import app.core.api.NoArgFunction;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import app.filters.Modifier2;
+import filters.ModifierCompanion;
+import app.icons.Styles;
+import app.icons.TripScreens;
+import app.ui.icons2.UiHelpers;
+import app.label.ActionType2;
+import app.label.MessageKey;
+import app.locale2.TextTranslations;
+import app.platform.ThemeSetup;
+import app.reserve.coroutine.ScToScLoadingReserveViewModel;
+import app.reserve.coroutine.ScToScLoadingReserveViewState;
+import app.resources.ResourceStrings;
+import app.theme.ThemeHolder;
+import app.ui.button.ButtonKt;
+import app.ui.button.ButtonStyle;
+import app.ui.button.ChipsKt;
+import app.ui.measure.Arrangement;
+import app.ui.measure.Arrangements;
+import app.ui.measure.ColumnScope;
+import app.ui.measure.Paddings;
+import app.ui.measure.RowMeasurePolicy;
+import app.ui.measure.SizeModifiers;
+import app.ui.screens.ScreenBuildersKt;
+import app.ui.text.TextStyle2;
+import kotlin.Unit;
+
+/**
+ * Composable body with two variants: 0 draws the loading-reserve screen for a given showCard flag,
+ * 1 draws the optional cancel button inside a column. The constructor argument order picks the
+ * variant.
+ */
+public final class LoadingReserveLambda implements Function3 {
+    public final int variant;
+    public final ScToScLoadingReserveViewModel viewModel;
+    public final ScToScLoadingReserveViewState state;
+
+    public LoadingReserveLambda(ScToScLoadingReserveViewModel scToScLoadingReserveViewModel, ScToScLoadingReserveViewState scToScLoadingReserveViewState) {
+        this.variant = 0;
+        this.viewModel = scToScLoadingReserveViewModel;
+        this.state = scToScLoadingReserveViewState;
+    }
+
+    @Override // app.core.api.Function3
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        switch (this.variant) {
+            case 0: {
+                boolean showCard = (Boolean) p0;
+                ComposerImpl composer = (ComposerImpl) p1;
+                int dirty = (Integer) p2;
+                // When the caller has not already reported whether showCard changed, compare it
+                // here: 4 means changed, 2 means unchanged.
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.changedBoolean(showCard) ? 4 : 2;
+                }
+                // Skips the whole body on recomposition when nothing relevant changed and the
+                // composer allows skipping.
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    ScToScLoadingReserveViewModel scToScLoadingReserveViewModel = this.viewModel;
+                    ComposerEmpty empty = Composer.EMPTY;
+                    if (showCard) {
+                        composer.startGroup(1768552116);
+                        Modifier2 cardModifier = Styles.styledModifier$default(80, 390, 5, 0L, composer, modifier);
+                        boolean changed = composer.changed(scToScLoadingReserveViewModel);
+                        Object rememberedValue = composer.rememberedValue();
+                        // Callbacks are remembered and rebuilt only when the view model instance
+                        // changes, so recomposition does not create new lambdas each time.
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new CallbackDispatchAction(scToScLoadingReserveViewModel, 0);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        NoArgFunction noArgFunction = (NoArgFunction) rememberedValue;
+                        boolean changed2 = composer.changed(scToScLoadingReserveViewModel);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == empty) {
+                            rememberedValue2 = new CallbackDispatchAction(scToScLoadingReserveViewModel, 1);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        CardRenderer.renderCard(cardModifier, noArgFunction, (NoArgFunction) rememberedValue2, composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(1769138171);
+                        ScToScLoadingReserveViewState scToScLoadingReserveViewState = this.state;
+                        boolean showCancelConfirm = scToScLoadingReserveViewState.showCancelConfirm;
+                        String routeNum = scToScLoadingReserveViewState.routeNum;
+                        // Both branches open a group with a distinct key so the composer keeps the
+                        // slot layout stable whether or not the panel is shown.
+                        if (showCancelConfirm) {
+                            composer.startGroup(1769087517);
+                            ScreenBuildersKt.showOptionalPanel(SizeModifiers.fillFraction(modifier, 1.0f), scToScLoadingReserveViewModel, false, composer, 6, 4);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(1769248965);
+                            composer.end(false);
+                        }
+                        Modifier2 rowModifier = Styles.styledModifier$default(0.0f, 6, 7, 0L, composer, modifier);
+                        RowMeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.Center, composer, 0);
+                        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier2 materialize = LayoutModifiers.materialize(composer, rowModifier);
+                        ComposeFlags.FLAGS.getClass();
+                        NodeFactory constructor = NodeFields.CONSTRUCTOR;
+                        // Row node: created while inserting, reused otherwise; its measure policy,
+                        // locals, key hash and modifier must be set before its children are
+                        // emitted.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, rowMeasurePolicy);
+                        ComposerUpdater.set(composer, NodeFields.SET_LOCAL_MAP, currentCompositionLocalMap);
+                        Integer keyHash = currentCompositeKeyHash;
+                        ComposerUpdater.set(composer, NodeFields.SET_COMPOSITE_KEY_HASH, keyHash);
+                        ComposerUpdater.update(composer, NodeFields.SET_RESOLVED);
+                        ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialize);
+                        Modifier2 textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
+                        float textOffset = 0;
+                        String title = ResourceStrings.formatStringResource(MessageKey.LoadingNumber, new String[]{scToScLoadingReserveViewState.loadingNumber});
+                        CompositionLocal2 localTheme = ThemeSetup.LocalTheme;
+                        TextStyle2 titleStyle = ((ThemeHolder) composer.consume(localTheme)).titleStyle;
+                        String label;
+                        // Without a route number no subtitle is shown, and an empty group keeps
+                        // the slot structure the same as the other branch.
+                        if (routeNum == null) {
+                            composer.startGroup(-1214118125);
+                            composer.end(false);
+                            label = null;
+                        } else {
+                            composer.startGroup(-1214118124);
+                            label = ResourceStrings.formatStringResource(MessageKey.RouteNumber, new String[]{routeNum});
+                            composer.end(false);
+                        }
+                        ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, label, ((ThemeHolder) composer.consume(localTheme)).subtitleStyle, 0L, 0L, 3, 0, 0,
+                                false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null,
+                                null, false, false, 0.0f, null, textOffset, 0.0f, textModifier,
+                                ComposableLambdaFactory.composableLambda(-404947544, true, new ScreenContentLambda6(21, scToScLoadingReserveViewState), composer),
+                                ComposableLambdaFactory.composableLambda(2096011346, true, new LoadingReserveLambda(scToScLoadingReserveViewState, scToScLoadingReserveViewModel), composer), false, composer, 0, 0, 0, 907542528, 6,
+                                2147464172, 1119);
+                        String str3 = scToScLoadingReserveViewState.gate;
+                        Long timerLeft = scToScLoadingReserveViewState.timerLeft;
+                        Long timerFull = scToScLoadingReserveViewState.timerFull;
+                        TextTranslations textTranslations = scToScLoadingReserveViewState.timerSubtext;
+                        // A missing timer subtext falls back to an empty translation, so the QR
+                        // section never receives null.
+                        if (textTranslations == null) {
+                            textTranslations = ActionType2.Empty;
+                        }
+                        String subtitle = scToScLoadingReserveViewState.subtitle;
+                        MessageKey loadingInfo = MessageKey.LoadingInfo;
+                        String str4 = scToScLoadingReserveViewState.officeAddress;
+                        int i5 = scToScLoadingReserveViewState.countBoxesAll;
+                        String str5 = scToScLoadingReserveViewState.dateTime;
+                        boolean z4 = scToScLoadingReserveViewState.doSubmitEnabled;
+                        boolean changed3 = composer.changed(scToScLoadingReserveViewModel);
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (changed3 || rememberedValue3 == empty) {
+                            rememberedValue3 = new CallbackDispatchAction(scToScLoadingReserveViewModel, 2);
+                            composer.updateRememberedValue(rememberedValue3);
+                        }
+                        NoArgFunction noArgFunction2 = (NoArgFunction) rememberedValue3;
+                        Object rememberedValue4 = composer.rememberedValue();
+                        // This provider depends on no input, so it is created once and kept for
+                        // the life of the composition.
+                        if (rememberedValue4 == empty) {
+                            rememberedValue4 = new SerializerProvider(2);
+                            composer.updateRememberedValue(rememberedValue4);
+                        }
+                        NoArgFunction noArgFunction3 = (NoArgFunction) rememberedValue4;
+                        boolean z5 = scToScLoadingReserveViewState.isProblemProgress;
+                        boolean changed4 = composer.changed(scToScLoadingReserveViewModel);
+                        Object rememberedValue5 = composer.rememberedValue();
+                        if (changed4 || rememberedValue5 == empty) {
+                            rememberedValue5 = new CallbackDispatchAction(scToScLoadingReserveViewModel, 3);
+                            composer.updateRememberedValue(rememberedValue5);
+                        }
+                        TripScreens.showQrSection(str3, timerLeft, timerFull, textTranslations, subtitle, loadingInfo, str4, 0, i5, str5, null, z4, false, noArgFunction2, noArgFunction3, true, z5,
+                                (NoArgFunction) rememberedValue5, composer, 196608, 24966, 0);
+                        // Closes the row node opened above, then the outer group.
+                        composer.end(true);
+                        composer.end(false);
+                    }
+                } else {
+                    // When skipped, the composer jumps past everything this group emitted last
+                    // time.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ColumnScope scope = (ColumnScope) p0;
+                ComposerImpl composer = (ComposerImpl) p1;
+                int dirty = (Integer) p2;
+                scope.getClass();
+                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                    // The two branches keep distinct group keys so the button appearing or
+                    // disappearing does not disturb the surrounding slots.
+                    if (this.state.showCancelButton) {
+                        composer.startGroup(2039531422);
+                        ScToScLoadingReserveViewModel scToScLoadingReserveViewModel = this.viewModel;
+                        boolean changed5 = composer.changed(scToScLoadingReserveViewModel);
+                        Object rememberedValue6 = composer.rememberedValue();
+                        if (changed5 || rememberedValue6 == Composer.EMPTY) {
+                            rememberedValue6 = new CallbackDispatchAction(scToScLoadingReserveViewModel, 4);
+                            composer.updateRememberedValue(rememberedValue6);
+                        }
+                        ButtonKt.TextButton((NoArgFunction) rememberedValue6, null, UiHelpers.getDeleteTrashIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, false,
+                                false, composer, 1572864, 1722);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(2039979248);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Second constructor takes state first and sets variant 1, which draws the cancel button.
+     */
+    public LoadingReserveLambda(ScToScLoadingReserveViewState scToScLoadingReserveViewState, ScToScLoadingReserveViewModel scToScLoadingReserveViewModel) {
+        this.variant = 1;
+        this.state = scToScLoadingReserveViewState;
+        this.viewModel = scToScLoadingReserveViewModel;
+    }
+}

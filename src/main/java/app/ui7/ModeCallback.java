@@ -1,0 +1,39 @@
+package app.ui7;
+
+import app.core.api.NoArgFunction;
+import app.core.coroutines.BaseViewModel;
+import app.coroutines7.CoroutinesActionD;
+import app.coroutines7.CoroutinesScreenModel;
+import app.lang.Unit;
+
+/**
+ * Kind 0 refreshes. Any other kind sends CoroutinesActionD. A null model makes the callback a
+ * no-op.
+ */
+public final class ModeCallback implements NoArgFunction {
+    public final int kind;
+    public final CoroutinesScreenModel callback;
+
+    public ModeCallback(CoroutinesScreenModel callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                BaseViewModel toggle = callback;
+                if (toggle != null) {
+                    toggle.refresh();
+                }
+                return Unit.INSTANCE;
+            default:
+                BaseViewModel policy = callback;
+                if (policy != null) {
+                    policy.sendEvent(CoroutinesActionD.INSTANCE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

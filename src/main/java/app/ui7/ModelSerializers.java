@@ -1,0 +1,13 @@
+package app.ui7;
+
+import app.serialization.KSerializer;
+
+public final class ModelSerializers {
+
+   /**
+    * Returns the serializer used for this model.
+    */
+   public final KSerializer serializer() {
+      return RouteLegDtoSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,193 @@
+package app.ui7;
+
+import app.icon.ClaimsCategory;
+import app.label.ActionType;
+import app.label.OfferStringKey;
+import app.model.ParticipantType;
+import app.model3.Vat;
+import app.personaldata.PersonalDataViewModel;
+import app.personaldata.PersonalDataViewState;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.theme.ThemeColors;
+import app.ui.button.ChipsKt;
+import app.ui.icons.AppIconsKt;
+import app.core.api.Function0;
+import app.core.api.Function2;
+import ro.Unit;
+
+/**
+ * One composable body chosen by kind: 0 shows the bank row, 1 the VAT row or a reload notice, any
+ * other value the Telegram row. The kind is fixed at construction, so the same instance always
+ * renders the same section.
+ */
+public final class PaymentSetupContent implements Function2 {
+    public final int kind;
+    public final PersonalDataViewState model;
+    public final PersonalDataViewModel owner;
+
+    public PaymentSetupContent(PersonalDataViewState model, PersonalDataViewModel owner, int i) {
+        this.kind = i;
+        this.model = model;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                e3.i0 composer = (e3.i0) obj;
+                // Skips the body only when bit 0 is clear and the low two bits equal 2. Otherwise
+                // it renders; the else branch tells the composer to skip this group.
+                if (composer.W(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                    ClaimsCategory bankCategory = ClaimsCategory.BANK_V2;
+                    String bankAccount = this.model.bankAccount;
+                    String bankName = this.model.bankName;
+                    PersonalDataViewModel bankOwner = this.owner;
+                    boolean bankChanged = composer.g(bankOwner);
+                    Object onBankClick = composer.R();
+                    // The click lambda is remembered in the composer slot. It is rebuilt only when
+                    // the owner changed or the slot is still the empty sentinel, so recompositions
+                    // reuse the same instance.
+                    if (bankChanged || onBankClick == e3.m_2.a) {
+                        // Kind 5 of StatusNotifier is the bank action. Each row passes its own
+                        // kind (3 VAT, 4 update, 7 Telegram), and swapping them would wire the
+                        // wrong handler.
+                        onBankClick = new StatusNotifier(bankOwner, 5);
+                        composer.q0(onBankClick);
+                    }
+                    ClickableRow.render(null, bankCategory, bankAccount, bankName, false, (Function0) onBankClick, false, composer, 48, 81);
+                } else {
+                    composer.Z();
+                }
+                return Unit.a;
+            case 1:
+                e3.i0 composer2 = (e3.i0) obj;
+                if (composer2.W(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                    PersonalDataViewState model = this.model;
+                    Vat vatSettings = model.vat;
+                    PersonalDataViewModel vatOwner = this.owner;
+                    e3.e_2 empty = e3.m_2.a;
+                    // A null vat means that data did not load. That case shows the notice with an
+                    // update button instead of the row.
+                    if (vatSettings != null) {
+                        // Each branch opens a group with its own key and closes it with r(false).
+                        // Keys must stay distinct and calls balanced, or the composer's slot table
+                        // gets out of step.
+                        composer2.g0(1137577183);
+                        ClaimsCategory vatCategory = ClaimsCategory.BRIEFCASE;
+                        String legalType = AppIconsKt.resolveStringResource(model.legalTypeText, composer2, 0);
+                        String vatValue = vatSettings.value;
+                        String vatText;
+                        // A vat value matching "no_nds" shows the without-VAT text. Any other
+                        // value, including null, shows the percentage built from vatSettings.name.
+                        if (vatValue != null && bs.o_2.i0(vatValue, "no_nds", false)) {
+                            composer2.g0(1006533611);
+                            vatText = AppIconsKt.resolveStringResource(OfferStringKey.WithoutVAT, composer2, 6);
+                            composer2.r(false);
+                        } else {
+                            composer2.g0(1006536323);
+                            vatText = AppIconsKt.resolveStringResource(OfferStringKey.WithVATPercentage.format(vatSettings.name), composer2, 8);
+                            composer2.r(false);
+                        }
+                        boolean editable = true;
+                        boolean loadingVat = model.isLoadingVat;
+                        // Self-employed suppliers see the VAT row but cannot edit it. Every other
+                        // role can.
+                        if (model.userRole == ParticipantType.SUPPLIER_SELF_EMPLOYED) {
+                            editable = false;
+                        }
+                        boolean vatChanged = composer2.g(vatOwner);
+                        Object onVatClick = composer2.R();
+                        if (vatChanged || onVatClick == empty) {
+                            onVatClick = new StatusNotifier(vatOwner, 3);
+                            composer2.q0(onVatClick);
+                        }
+                        ClickableRow.render(null, vatCategory, legalType, vatText, editable, (Function0) onVatClick, loadingVat, composer2, 48, 1);
+                        composer2.r(false);
+                    } else {
+                        composer2.g0(1138465426);
+                        u3.l_2 modifierCompanion = u3.l_2.b;
+                        u3.o_2 paddedModifier = c2.d_2.F(c2.o2_2.d(modifierCompanion, 1.0f), Dimens.contentPadding, 0.0f, 2);
+                        e3.r2_2 colorsLocal = ThemeSetup.colors;
+                        u3.o_2 modifierCommon = c2.d_2.D(w1.n_2.h(paddedModifier, ((ThemeColors) composer2.k(colorsLocal)).noticeBackground(), k2.f_2.b(Dimens.cornerRadius)), Dimens.innerPadding);
+                        c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer2, 0);
+                        int keyHash = Long.hashCode(composer2.T);
+                        o3.k localMap = composer2.m();
+                        u3.o_2 scopedModifier = u3.a_2.c(composer2, modifierCommon);
+                        u4.h_2.b1.getClass();
+                        u4.f_2 factory = u4.g_2.b;
+                        // Node setup for the notice column. A new node is created while inserting
+                        // and reused otherwise, then measure policy, locals, key hash, a hook and
+                        // modifier are applied in this order before children are emitted.
+                        composer2.k0();
+                        if (composer2.S) {
+                            composer2.l(factory);
+                        } else {
+                            composer2.t0();
+                        }
+                        e3.t2_2.c(composer2, u4.g_2.f, measurePolicy);
+                        e3.t2_2.c(composer2, u4.g_2.e, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        e3.t2_2.c(composer2, u4.g_2.g, boxedKeyHash);
+                        e3.t2_2.b(composer2, u4.g_2.h);
+                        e3.t2_2.c(composer2, u4.g_2.d, scopedModifier);
+                        ChipsKt.textBlock(AppIconsKt.resolveStringResource(OfferStringKey.DataPartiallyLoaded, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.resolveStringResource(OfferStringKey.PleaseRefreshPage, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer2.k(colorsLocal)).secondaryText(), u3.b_2.j, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, Dimens.textSpacing, 0.0f, null, null, null, false, composer2, 0, 0, 390, 0, 0, 2139618302, 2015);
+                        String updateText = AppIconsKt.resolveStringResource(ActionType.Update, composer2, 6);
+                        boolean updateChanged = composer2.g(vatOwner);
+                        Object onUpdateClick = composer2.R();
+                        if (updateChanged || onUpdateClick == empty) {
+                            onUpdateClick = new StatusNotifier(vatOwner, 4);
+                            composer2.q0(onUpdateClick);
+                        }
+                        // Update stays disabled while either the VAT or the whole content is
+                        // loading, so a refresh cannot be started twice.
+                        ChipsKt.textButton(updateText, (Function0) onUpdateClick, c2.d_2.H(modifierCompanion, Dimens.buttonStartPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, model.isLoadingVat || model.isLoadingContent, false, composer2, 0, 0, 24568);
+                        // r(true) closes the column node opened above, and r(false) closes the
+                        // branch group.
+                        composer2.r(true);
+                        composer2.r(false);
+                    }
+                } else {
+                    composer2.Z();
+                }
+                return Unit.a;
+            default:
+                // The nickname is read before the skip check and dereferenced unguarded, so a null
+                // nickname throws even on a skipped pass.
+                String nickname = this.model.telegramNickname;
+                e3.i0 composer3 = (e3.i0) obj;
+                if (composer3.W(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                    ClaimsCategory claimsCategory = ClaimsCategory.TELEGRAM_FILL;
+                    composer3.g0(-1715301597);
+                    // An empty nickname shows a prompt as title with no subtitle. A non-empty one
+                    // is the title with a label subtitle.
+                    String title = nickname.length() == 0 ? AppIconsKt.resolveStringResource(OfferStringKey.EnterYourNicknameInTelegram, composer3, 6) : nickname;
+                    composer3.r(false);
+                    String subtitle;
+                    if (nickname.length() > 0) {
+                        composer3.g0(-1715294184);
+                        subtitle = AppIconsKt.resolveStringResource(OfferStringKey.UserNameInTelegram, composer3, 6);
+                        composer3.r(false);
+                    } else {
+                        // Opens and closes an empty group so the group structure in this branch
+                        // stays positioned consistently with the other branch.
+                        composer3.g0(-1634371628);
+                        composer3.r(false);
+                        subtitle = null;
+                    }
+                    PersonalDataViewModel telegramOwner = this.owner;
+                    boolean telegramChanged = composer3.g(telegramOwner);
+                    Object onTelegramClick = composer3.R();
+                    if (telegramChanged || onTelegramClick == e3.m_2.a) {
+                        onTelegramClick = new StatusNotifier(telegramOwner, 7);
+                        composer3.q0(onTelegramClick);
+                    }
+                    ClickableRow.render(null, claimsCategory, title, subtitle, false, (Function0) onTelegramClick, false, composer3, 48, 81);
+                } else {
+                    composer3.Z();
+                }
+                return Unit.a;
+        }
+    }
+}

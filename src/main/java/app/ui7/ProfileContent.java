@@ -1,0 +1,221 @@
+package app.ui7;
+
+import app.label.OfferStringKey;
+import app.personaldata.PersonalDataViewModel;
+import app.personaldata.PersonalDataViewState;
+import app.personaldata.PersonalDocument;
+import app.ui.ComposeLambda;
+import app.ui.button.ButtonKt;
+import app.ui.button.ButtonSize;
+import app.ui.button.ButtonStyle;
+import app.ui.form.FormState;
+import app.ui.graphics.ColorUtils;
+import app.ui.icons.AppIconsKt;
+import app.ui.lambda.Bundle2;
+import app.ui.lambda.ComposableLambdaFactory;
+import app.ui.layout.Arrangements;
+import app.ui.layout.ButtonComponent;
+import app.ui.layout.ContentScope;
+import app.ui.layout.RowMeasurePolicy;
+import app.ui.layout.SizeModifiers;
+import app.ui.layout.Spacing;
+import app.ui.modifier.BackgroundModifiers;
+import app.ui.node.ComposeFlags;
+import app.ui.node.NodeFactory;
+import app.ui.node.NodeFields;
+import app.ui.runtime.ComposerContext;
+import app.ui.runtime.ComposerEmpty;
+import app.ui.runtime.ComposerEmpty2;
+import app.ui.runtime.ComposerUpdater;
+import app.ui.section.SectionRows;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import filters.ModifierCompanion;
+import filters.Modifier2;
+import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Column content of the profile screen. Each call places the three contact sections, then the
+ * optional bank, activity-form and document sections, the social-network section and the delete
+ * button, and finally any open bottom sheets, all in that one column.
+ */
+public final class ProfileContent implements Function3 {
+    public final FormState formState;
+    public final float elevation;
+    public final PersonalDataViewState profile;
+    public final PersonalDataViewModel actions;
+
+    public ProfileContent(FormState formState, float elevation, PersonalDataViewState profile, PersonalDataViewModel actions) {
+        this.formState = formState;
+        this.elevation = elevation;
+        this.profile = profile;
+        this.actions = actions;
+    }
+
+    @Override
+    public Object invoke(Object column, Object composer, Object changed) {
+        ContentScope scope = (ContentScope) column;
+        ComposerContext composer1 = (ComposerContext) composer;
+        int module = ((Integer) changed).intValue();
+        scope.getClass();
+        // Bit 0 of the changed mask forces composition. When bits 0 and 4 are exactly 16, nothing
+        // this lambda reads has changed and the whole group is skipped.
+        if (composer1.shouldCompose(module & 1, (module & 17) != 16)) {
+            FormState formState = this.formState;
+            // The layer updater is rebuilt only when formState changes or on first composition.
+            // Otherwise the remembered instance is reused, so the graphics layer sees a stable
+            // lambda between recompositions.
+            boolean changedState = composer1.changed(formState);
+            Object state = composer1.rememberedValue();
+            ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
+            if (changedState || state == composerEmpty) {
+                // This captures elevation at the moment formState last changed. A new elevation
+                // with the same formState keeps the old value.
+                state = new ScaleUpdater(formState, this.elevation, 1);
+                composer1.updateRememberedValue(state);
+            }
+            Function1 one = (Function1) state;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(ColorUtils.graphicsLayer(modifier, one), 1.0f);
+            Modifier2 combinedModifier = BackgroundModifiers.background(rowModifier, BackgroundModifiers.surfaceColor(composer1), null, 14);
+            float spaceSize = 8;
+            // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
+            // those two zero arguments as defaults.
+            Modifier2 modifier2 = ButtonComponent.paddingEach(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
+            RowMeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.START, composer1, 54);
+            int currentCompoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
+            Bundle2 currentCompositionLocalMap = composer1.currentLocalMap();
+            Modifier2 modifier3 = LayoutModifiers.materialize(composer1, modifier2);
+            ComposeFlags.COMPANION.getClass();
+            NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;
+            // The node is created on first insertion and reused afterwards. The setters below must
+            // run in both cases so that the policy, locals, key hash and modifier are current.
+            composer1.startReusableNode();
+            if (composer1.inserting) {
+                composer1.createNode(nodeFactory);
+            } else {
+                composer1.useNode();
+            }
+            ComposerUpdater.set(composer1, NodeFields.SET_MEASURE_POLICY, rowMeasurePolicy);
+            ComposerUpdater.set(composer1, NodeFields.SET_LOCALS, currentCompositionLocalMap);
+            ComposerUpdater.set(composer1, NodeFields.SET_KEY_HASH, Integer.valueOf(currentCompoundKeyHash));
+            ComposerUpdater.init(composer1, NodeFields.INIT);
+            ComposerUpdater.set(composer1, NodeFields.SET_MODIFIER, modifier3);
+            PersonalDataViewState state2 = this.profile;
+            SectionRows.Section(null, AppIconsKt.resolveStringResource(OfferStringKey.FullName, composer1, 6),
+                    null,
+                    ComposableLambdaFactory.create(-87309808,
+    true,
+                            new ContactRowContent(state2, 0), composer1),
+                    composer1, 3072, 5);
+            String resolveStringResource = AppIconsKt.resolveStringResource(OfferStringKey.EntranceNumber, composer1, 6);
+            String resolveStringResource2 = AppIconsKt.resolveStringResource(OfferStringKey.ChangeYourPhoneNumber, composer1, 6);
+            SectionRows.Section(null, resolveStringResource, resolveStringResource2, ComposableLambdaFactory.create(-987401465,
+    true, new ContactRowContent(state2, 1), composer1), composer1, 3072, 1);
+            SectionRows.Section(null, AppIconsKt.resolveStringResource(OfferStringKey.ContactNumber, composer1, 6),
+                    null,
+    ComposableLambdaFactory
+                            .create(-539285880, true, new ContactRowContent(state2, 2), composer1),
+                    composer1, 3072, 5);
+            boolean showBankInfo = state2.isShowBankInfo;
+            PersonalDataViewModel viewModel = this.actions;
+            // Each optional section opens a replace group on both branches, with a different key
+            // per branch. Hidden and shown states then occupy distinct slots and never reuse each
+            // other's state.
+            if (showBankInfo) {
+                composer1.startReplaceGroup(-935124242);
+                String resolveStringResource3 = AppIconsKt.resolveStringResource(OfferStringKey.BankDetails, composer1, 6);
+                String resolveStringResource4 = AppIconsKt.resolveStringResource(OfferStringKey.BankDetailsDescription, composer1, 6);
+                SectionRows.Section(null, resolveStringResource3, resolveStringResource4, ComposableLambdaFactory.create(-797978581, true,
+                        new PaymentSetupContent(state2, viewModel, 0), composer1), composer1, 3072, 1);
+                composer1.end(false);
+            } else {
+                composer1.startReplaceGroup(1076467342);
+                composer1.end(false);
+            }
+            if (state2.isShowLegalType) {
+                composer1.startReplaceGroup(-935099980);
+                SectionRows.Section(null, AppIconsKt.resolveStringResource(OfferStringKey.ActivityForm, composer1, 6),
+                        null,
+                        ComposableLambdaFactory.create(-1040292254, true,
+                                new PaymentSetupContent(state2, viewModel, 1), composer1), composer1, 3072, 5);
+                composer1.end(false);
+            } else {
+                composer1.startReplaceGroup(1079408622);
+                composer1.end(false);
+            }
+            List<PersonalDocument> list = state2.documentList;
+            List<PersonalDocument> list2 = list;
+            // An empty document list is treated the same as no list. Neither case shows the
+            // section heading.
+            if (((Collection) list2).isEmpty()) {
+                list2 = null;
+            }
+            if (list2 == null) {
+                composer1.startReplaceGroup(1079681080);
+                composer1.end(false);
+            } else {
+                composer1.startReplaceGroup(1079681081);
+                String resolveStringResource5 = AppIconsKt.resolveStringResource(OfferStringKey.OtherDocuments, composer1, 6);
+                SectionRows.Section(null, resolveStringResource5, null, ComposableLambdaFactory.create(700965287, true,
+                        new ComposeLambda(state2, list2, viewModel, 18), composer1), composer1, 3072, 5);
+                composer1.end(false);
+            }
+            String resolveStringResource6 = AppIconsKt.resolveStringResource(OfferStringKey.SocialNetwork, composer1, 6);
+            SectionRows.Section(null, resolveStringResource6, null, ComposableLambdaFactory.create(-91170295, true, new PaymentSetupContent(state2, viewModel, 2), composer1), composer1, 3072, 5);
+            Modifier2 modifier4 = ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24, 1);
+            String deleteProfile = AppIconsKt.resolveStringResource(OfferStringKey.DeleteProfile, composer1, 6);
+            ButtonStyle style = ButtonStyle.TertiaryDanger;
+            ButtonSize size = ButtonSize.Large;
+            // The delete callback is remembered per viewModel, so the button receives a stable
+            // Function0 until the viewModel instance changes.
+            boolean changedViewModel = composer1.changed(viewModel);
+            Object state3 = composer1.rememberedValue();
+            if (changedViewModel || state3 == composerEmpty) {
+                state3 = new StatusNotifier(viewModel, 2);
+                composer1.updateRememberedValue(state3);
+            }
+            ButtonKt.LabeledButton(deleteProfile, (Function0) state3, null, 0, 0,
+                    0, modifier4, null, null, 0.0f, null, 0.0f, false, style, size, 0.0f, false, false, null, null,
+                    composer1, 1572864, 27648, 2072508);
+            // The replace group opened in either branch is closed by the single end call below
+            // both branches.
+            if (state2.isOpenTelegramChangeBS) {
+                composer1.startReplaceGroup(-934795758);
+                OffersScreensKt.UsernameSection(null, viewModel, state2, composer1, 0);
+            } else {
+                composer1.startReplaceGroup(1086162158);
+            }
+            composer1.end(false);
+            if (state2.isOpenDeleteAccountBS) {
+                composer1.startReplaceGroup(-934789522);
+                OffersScreensKt.ContentSheet(0, composer1, viewModel, null, state2.isDeleteAccountLoading);
+                composer1.end(false);
+            } else {
+                composer1.startReplaceGroup(1086443886);
+                composer1.end(false);
+            }
+            // A non-null documentBS opens the document sheet for that document. Null shows
+            // nothing.
+            PersonalDocument personalDocument = state2.documentBS;
+            if (personalDocument == null) {
+                composer1.startReplaceGroup(1086539179);
+                composer1.end(false);
+            } else {
+                composer1.startReplaceGroup(1086539180);
+                OffersScreensKt.DocumentTitle(personalDocument, viewModel, composer1, 0);
+                composer1.end(false);
+            }
+            // Closes the column node group opened by startReusableNode.
+            composer1.end(true);
+        } else {
+            composer1.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui7;
+
+import app.core.api.NoArgFunction;
+import app.core.coroutines.BaseViewModel;
+import partnerships.CopyPhone;
+import partnerships.GoToPartnershipDetail;
+import partnerships.PartnershipItemView;
+import app.lang.Unit;
+
+/**
+ * Kind 0 opens the partnership detail. Any other kind copies payload.phone, which throws
+ * NullPointerException if the payload is null.
+ */
+public final class ProviderCallback implements NoArgFunction {
+    public final int kind;
+    public final BaseViewModel callback;
+    public final PartnershipItemView payload;
+
+    public ProviderCallback(BaseViewModel callback, PartnershipItemView state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.payload = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                BaseViewModel reorder = callback;
+                if (reorder != null) {
+                    reorder.sendEvent(new GoToPartnershipDetail(payload));
+                }
+                return Unit.INSTANCE;
+            default:
+                BaseViewModel route = callback;
+                if (route != null) {
+                    route.sendEvent(new CopyPhone(payload.phone));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

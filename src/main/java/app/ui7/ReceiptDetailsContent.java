@@ -1,0 +1,83 @@
+package app.ui7;
+
+import navigator.azs.NavigatorAzsViewModel;
+import app.navigator.tsp.NavigatorViewModel;
+import app.navigator.tsp.NavigatorViewState;
+import app.navigator.tsp.ScreenMode;
+import java.util.Locale;
+
+public final class ReceiptDetailsContent implements gp.p_2 {
+    public final u3.o_2 modifier;
+    public final NavigatorViewState itemSource;
+    public final NavigatorViewModel itemState;
+    public final boolean enabled;
+    public final String label;
+    public final Locale locale;
+    public final ScreenMode actions;
+    public final NavigatorAzsViewModel viewModel;
+    public final int kind;
+
+    public ReceiptDetailsContent(u3.o_2 modifier, NavigatorViewState itemSource, NavigatorViewModel itemState, boolean enabled, String label, Locale locale, ScreenMode actions, NavigatorAzsViewModel viewModel) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.itemSource = itemSource;
+        this.itemState = itemState;
+        this.enabled = enabled;
+        this.label = label;
+        this.locale = locale;
+        this.actions = actions;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The index argument is not stored anywhere.
+     */
+    public ReceiptDetailsContent(u3.o_2 modifier, NavigatorViewState itemSource, NavigatorViewModel itemState, boolean enabled, String label, Locale locale, ScreenMode actions, NavigatorAzsViewModel viewModel, int index, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.itemSource = itemSource;
+        this.itemState = itemState;
+        this.enabled = enabled;
+        this.label = label;
+        this.locale = locale;
+        this.actions = actions;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg2, Object arg4) {
+        // Both constructors take the same content arguments, so the kind alone decides how the
+        // composer flags are handled.
+        switch (kind) {
+            case 0: {
+                e3.i0 $composer = (e3.i0) arg2;
+                int $changed = (Integer) arg4;
+
+                // Content is drawn only when the composer reports the inputs as changed or forced.
+                // Otherwise it skips to the group's end with the previous output.
+                if ($composer.W($changed & 1, ($changed & 0b11) != 0b10)) {
+                    IconNames.content(modifier, itemSource, itemState, enabled, label, locale, actions, viewModel, $composer, 0);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 1: {
+                e3.i0 $composer = (e3.i0) arg2;
+                ((Integer) arg4).getClass();
+                // The caller's flags are ignored and a fixed value built from 1 is passed instead.
+                // Kinds 1 and 2 do the same thing.
+                int updatedFlags = e3.h_2.F(1);
+                IconNames.content(modifier, itemSource, itemState, enabled, label, locale, actions, viewModel, $composer, updatedFlags);
+                return ro.b0_2.a;
+            }
+            default: {
+                e3.i0 $composer = (e3.i0) arg2;
+                ((Integer) arg4).getClass();
+                int updatedFlags = e3.h_2.F(1);
+                IconNames.content(modifier, itemSource, itemState, enabled, label, locale, actions, viewModel, $composer, updatedFlags);
+                return ro.b0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package app.ui7;
+
+import app.delivery.util.ActionList;
+import app.label.ChoiceEnum;
+import app.label.OfferStringKey;
+import app.locale.PluralRule;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.route.ui.RouteUiUtils;
+import app.style.ThemeHolder;
+import app.theme.ThemeColors;
+import app.ui.ClickAction;
+import app.ui.button.ChipsKt;
+import app.ui.button2.ButtonKt;
+import app.ui.button2.ButtonStyle;
+import app.ui.icons.AppIconsKt;
+import app.ui.screens.ScreenContent;
+import app.ui.waybill.ActionRunner;
+import app.util.HashUtils;
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Kind 0 renders the reason picker sheet content; otherwise the receipt summary column.
+ */
+public final class ReceiptScreenContent implements gp.q_2 {
+    public final Object reasons;
+    public final boolean showCancelButton;
+    public final Object onSelect;
+    public final Object navigator;
+    public final Object dataSource;
+    public final boolean showOptions;
+    public final ro.e_2 onDismiss;
+    public final int kind;
+
+    /**
+     * This constructor always sets kind 0, the reason sheet. The Object fields hold the types cast
+     * back to in the kind 0 branch.
+     */
+    public ReceiptScreenContent(boolean showCancelButton, Map reasons, gp.p_2 onSelect, s3.s_2 navigator, u2.i_2 dataSource, boolean showOptions, gp.l_2 onDismiss) {
+        kind = 0;
+        this.reasons = reasons;
+        this.showCancelButton = showCancelButton;
+        this.onSelect = onSelect;
+        this.navigator = navigator;
+        this.dataSource = dataSource;
+        this.showOptions = showOptions;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * This constructor always sets kind 1, the receipt summary. The positional meaning of the
+     * fields changes here: reasons is the date text, onSelect the title, navigator the cancel text
+     * and dataSource the subtitle.
+     */
+    public ReceiptScreenContent(String reasons, boolean showCancelButton, String onSelect, String navigator, String dataSource, boolean showOptions, gp.a_2 onDismiss) {
+        kind = 1;
+        this.reasons = reasons;
+        this.showCancelButton = showCancelButton;
+        this.onSelect = onSelect;
+        this.navigator = navigator;
+        this.dataSource = dataSource;
+        this.showOptions = showOptions;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object arg2, Object arg4, Object arg6) {
+        switch (kind) {
+            case 0: {
+                Map reasonMap = (Map) reasons;
+                gp.p_2 onReasonSelected = (gp.p_2) onSelect;
+                s3.s_2 selectionState = (s3.s_2) navigator;
+                u2.i_2 state = (u2.i_2) dataSource;
+                gp.l_2 onDismissRequest = (gp.l_2) onDismiss;
+                t1.y_2 $this$ModalBottomSheet = (t1.y_2) arg2;
+                e3.i0 $composer = (e3.i0) arg4;
+                ((Integer) arg6).getClass();
+
+                // A null sheet scope fails here with a NullPointerException before anything is
+                // emitted.
+                $this$ModalBottomSheet.getClass();
+
+                w1.a2_2 scrollState = w1.n_2.x($composer);
+                u3.l_2 companion = u3.l_2.b;
+                u3.o_2 scrollModifier = w1.n_2.B(companion, scrollState, null, 14);
+                float spacing = Dimens.spacing;
+                u3.o_2 paddingModifier = c2.d_2.D(scrollModifier, spacing);
+                c2.h_2 verticalArrangement = c2.k.h(spacing);
+                u3.e_2 horizontalAlignment = u3.b_2.m;
+                c2.a0_2 columnMeasurePolicy = c2.z_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
+                int compositeKeyHash = Long.hashCode($composer.T);
+                o3.k localMap = $composer.m();
+                u3.o_2 materializedModifier = u3.a_2.c($composer, paddingModifier);
+
+                u4.h_2.b1.getClass();
+                u4.f_2 nodeFactory = u4.g_2.b;
+                // Every layout node follows the same sequence. A new node is created while the
+                // composer is inserting, otherwise the existing one is reused. Then the measure
+                // policy, locals, key hash and modifier are set in order.
+                $composer.k0();
+                if ($composer.S) {
+                    $composer.l(nodeFactory);
+                } else {
+                    $composer.t0();
+                }
+
+                u4.e_2 setMeasurePolicy = u4.g_2.f;
+                e3.t2_2.c($composer, setMeasurePolicy, columnMeasurePolicy);
+
+                u4.e_2 setLocalMap = u4.g_2.e;
+                e3.t2_2.c($composer, setLocalMap, localMap);
+
+                Integer keyHash = compositeKeyHash;
+                u4.e_2 setCompositeKeyHash = u4.g_2.g;
+                e3.t2_2.c($composer, setCompositeKeyHash, keyHash);
+
+                u4.d_2 applyKeyHash = u4.g_2.h;
+                e3.t2_2.b($composer, applyKeyHash);
+
+                u4.e_2 setModifier = u4.g_2.d;
+                e3.t2_2.c($composer, setModifier, materializedModifier);
+
+                u3.o_2 fullWidth = c2.o2_2.d(companion, 1.0F);
+                // The card corner radius and the horizontal title padding both come from this 16.
+                float largeSpacing = 16;
+                u3.o_2 cardModifier = w1.n_2.h(y3.f_2.b(fullWidth, k2.f_2.b(largeSpacing)), ((ThemeColors) $composer.k(ThemeSetup.localThemeColors)).backgroundColor(), b4.h0_2.b);
+
+                c2.a0_2 innerMeasurePolicy = c2.z_2.a(c2.k.c, horizontalAlignment, $composer, 0);
+                int innerKeyHash = Long.hashCode($composer.T);
+                o3.k innerLocalMap = $composer.m();
+                u3.o_2 innerModifier = u3.a_2.c($composer, cardModifier);
+                $composer.k0();
+                if ($composer.S) {
+                    $composer.l(nodeFactory);
+                } else {
+                    $composer.t0();
+                }
+                e3.t2_2.c($composer, setMeasurePolicy, innerMeasurePolicy);
+
+                e3.t2_2.c($composer, setLocalMap, innerLocalMap);
+
+                e3.t2_2.c($composer, setCompositeKeyHash, innerKeyHash);
+
+                e3.t2_2.b($composer, applyKeyHash);
+
+                e3.t2_2.c($composer, setModifier, innerModifier);
+
+                float smallSpacing = 8;
+                u3.o_2 titlePadding = c2.d_2.E(companion, largeSpacing, smallSpacing);
+
+                ChipsKt.styledText(AppIconsKt.localizedString(OfferStringKey.Reason, $composer, 6), ((ThemeHolder) $composer.k(ThemeSetup.localThemeHolder)).textColor, 0L, 0L, 0, 0, 0, false,
+                        null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
+                        0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titlePadding, null, null,
+                        false, $composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);
+
+                // The group is opened for the row loop and is closed after the loop ends.
+                $composer.g0(-1524383050);
+                Collection entries = (Collection) so.z_2.a0(reasonMap);
+                String customOption = AppIconsKt.localizedString(ChoiceEnum.CustomOption, $composer, 6);
+                int index = 0;
+                // A fixed CUSTOM_REASON entry is added after the map entries, so the list always
+                // has the map size plus one rows, even when the map is empty.
+                for (Object item : so.o_2.k1(entries, new ro.m_2("CUSTOM_REASON", customOption))) {
+                    int nextIndex = index + 1;
+                    // Guards against the index counter wrapping past Integer.MAX_VALUE.
+                    if (index < 0) {
+                        ActionList.indexOverflow();
+                        throw null;
+                    }
+                    ro.m_2 pair = (ro.m_2) item;
+                    String id = (String) pair.a;
+                    String label = (String) pair.b;
+                    u3.o_2 rowWidth = c2.o2_2.d(companion, 1.0F);
+                    // The click lambda is rebuilt only when the callback, id or label changes.
+                    // Otherwise the remembered instance is kept.
+                    boolean changed = $composer.g(onReasonSelected) | $composer.g(id) | $composer.g(label);
+                    Object rememberedClick = $composer.R();
+                    if (changed || rememberedClick == e3.m_2.a) {
+                        rememberedClick = new ClickAction(onReasonSelected, id, label, 23);
+                        $composer.q0(rememberedClick);
+                    }
+                    u3.o_2 rowModifier = c2.d_2.E(i3.n0_2.r(rowWidth, (gp.a_2) rememberedClick), largeSpacing, smallSpacing);
+                    o3.g_2 leadingContent = o3.l_2.d(-96418460, true, new ScreenContent(selectionState, id, onReasonSelected, label, 13), $composer);
+
+                    ChipsKt.styledText(label, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                            null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
+                            false, 0.0F, null, 0.0F, 0.0F, rowModifier, null, leadingContent, false, $composer, 0, 0, 0, 0, 6, 2147483646, 1407);
+
+                    // The check is against the map size minus one and not the full row count. For
+                    // a map of 3, rows 0, 1 and 3 get dividers and row 2, the last map entry, does
+                    // not. This means the divider is skipped before the custom row, not after it.
+                    if (index != reasonMap.size() - 1) {
+                        // Both branches open and close a group with its own key, so the two
+                        // layouts keep separate slots when switching between them.
+                        $composer.g0(-1082732260);
+                        ChipsKt.horizontalDivider(c2.d_2.F(c2.o2_2.d(companion, 1.0F), largeSpacing, 0.0F, 2), false, 0L, $composer, 6, 6);
+                        $composer.r(false);
+                    } else {
+                        $composer.g0(-1082467985);
+                        $composer.r(false);
+                    }
+                    index = nextIndex;
+                }
+                // Closes the loop group first, then the card node, so the cancel row is placed
+                // outside the card.
+                $composer.r(false);
+                $composer.r(true);
+                o3.g_2 sheetContent = o3.l_2.d(-781611208, true, new FormContentLambda(state, this.showOptions, onDismissRequest), $composer);
+
+                // The modal sheet is shown only when showCancelButton is true. It is handed the
+                // state, the options flag and the dismiss callback.
+                t1.x_2.e(this.showCancelButton, null, null, null, null, sheetContent, $composer, 1572870, 30);
+                c2.d_2.h($composer, c2.o2_2.f(companion, Dimens.spacerHeight));
+                $composer.r(true);
+                return ro.b0_2.a;
+            }
+            default: {
+                String dateText = (String) reasons;
+                String title = (String) onSelect;
+                String cancelText = (String) navigator;
+                String subtitle = (String) dataSource;
+                gp.a_2 onViewClick = (gp.a_2) onDismiss;
+                c2.b0_2 $this$Column = (c2.b0_2) arg2;
+                e3.i0 $composer = (e3.i0) arg4;
+                int $changed = (Integer) arg6;
+
+                $this$Column.getClass();
+                // Work is skipped unless the flags show a change or forced recomposition, in which
+                // case the whole column is drawn again.
+                if ($composer.W($changed & 1, ($changed & 0b10001) != 0b10000)) {
+                    u3.l_2 companion = u3.l_2.b;
+                    u3.o_2 paddedModifier = c2.d_2.D(c2.o2_2.d(companion, 1.0F), Dimens.contentPadding);
+                    c2.a0_2 columnMeasurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
+                    int compositeKeyHash = Long.hashCode($composer.T);
+                    o3.k localMap = $composer.m();
+                    u3.o_2 materializedModifier = u3.a_2.c($composer, paddedModifier);
+                    u4.h_2.b1.getClass();
+                    u4.f_2 nodeFactory = u4.g_2.b;
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(nodeFactory);
+                    } else {
+                        $composer.t0();
+                    }
+                    u4.e_2 setMeasurePolicy = u4.g_2.f;
+                    e3.t2_2.c($composer, setMeasurePolicy, columnMeasurePolicy);
+                    u4.e_2 setLocalMap = u4.g_2.e;
+                    e3.t2_2.c($composer, setLocalMap, localMap);
+                    Integer keyHash = compositeKeyHash;
+                    u4.e_2 setCompositeKeyHash = u4.g_2.g;
+                    e3.t2_2.c($composer, setCompositeKeyHash, keyHash);
+                    u4.d_2 applyKeyHash = u4.g_2.h;
+                    e3.t2_2.b($composer, applyKeyHash);
+                    u4.e_2 setModifier = u4.g_2.d;
+                    e3.t2_2.c($composer, setModifier, materializedModifier);
+
+                    u3.o_2 rowWidth = c2.o2_2.d(companion, 1.0F);
+                    c2.k2_2 rowMeasurePolicy = c2.i2_2.a(c2.k.g, u3.b_2.j, $composer, 6);
+                    int rowKeyHash = Long.hashCode($composer.T);
+                    o3.k rowLocalMap = $composer.m();
+                    u3.o_2 rowModifier = u3.a_2.c($composer, rowWidth);
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(nodeFactory);
+                    } else {
+                        $composer.t0();
+                    }
+                    e3.t2_2.c($composer, setMeasurePolicy, rowMeasurePolicy);
+                    e3.t2_2.c($composer, setLocalMap, rowLocalMap);
+                    // The row's key hash is set and applied in the same order used by the column
+                    // above.
+                    HashUtils.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer, applyKeyHash);
+                    e3.t2_2.c($composer, setModifier, rowModifier);
+
+                    f5.p0 subtitleStyle = RouteUiUtils.typography($composer).titleStyle;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, subtitleStyle, null, subtitle, null, null, false);
+
+                    // The view button is added only when showOptions is true. Its click is
+                    // remembered per callback.
+                    if (this.showOptions) {
+                        $composer.g0(-2039680837);
+                        boolean rememberedValue = $composer.g(onViewClick);
+                        Object rememberedClick = $composer.R();
+                        if (rememberedValue || rememberedClick == e3.m_2.a) {
+                            rememberedClick = new ActionRunner(24, onViewClick);
+                            $composer.q0(rememberedClick);
+                        }
+                        ButtonKt.button((gp.a_2) rememberedClick, null, AppIconsKt.localizedString(PluralRule.DoSeeCheck, $composer, 6), null, ButtonStyle.INSTANCE, null,
+                                false, false, null, 0L, 0.0F, null, $composer, 0, 16362);
+                        $composer.r(false);
+                    } else {
+                        $composer.g0(1194599539);
+                        $composer.r(false);
+                    }
+                    // Closes the row that holds the subtitle and the optional button, before the
+                    // date text is added.
+                    $composer.r(true);
+
+                    // The date text fills the single placeholder of the localized date title.
+                    String dateTitle = AppIconsKt.localizedFormat(PluralRule.BidTitleDate, new String[]{dateText});
+                    f5.p0 dateStyle = RouteUiUtils.typography($composer).captionStyle;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, dateStyle, null, dateTitle, null, null, false);
+
+                    // The cancelled label is shown only when showCancelButton is true, using the
+                    // label colours with a rounded background.
+                    if (this.showCancelButton) {
+                        $composer.g0(-1188483549);
+                        String cancelLabel = AppIconsKt.localizedString(PluralRule.IsReceiptCanceled, $composer, 6);
+                        f5.p0 labelStyle = RouteUiUtils.typography($composer).labelStyle;
+                        long labelColor = RouteUiUtils.colors($composer).labelColor();
+                        float spacing = Dimens.spacing;
+                        RouteUiUtils.text(0, 0, 0, 0, 0, 131060, labelColor, 0L, 0L, 0L, $composer, labelStyle, null, cancelLabel, null,
+                                c2.d_2.E(w1.n_2.h(c2.d_2.H(companion, 0.0F, spacing, 0.0F, 0.0F, 13), RouteUiUtils.colors($composer).labelBackground(),
+                                k2.f_2.b(Dimens.cornerRadius)), spacing, Dimens.verticalPadding), false);
+                        $composer.r(false);
+                    } else {
+                        $composer.g0(-1187804649);
+                        $composer.r(false);
+                    }
+
+                    f5.p0 bodyStyle = RouteUiUtils.typography($composer).bodyStyle;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131060, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, bodyStyle, null, title, null,
+                            c2.d_2.H(companion, 0.0F, Dimens.spacing, 0.0F, 0.0F, 13), false);
+
+                    f5.p0 footerStyle = RouteUiUtils.typography($composer).captionStyle;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, footerStyle, null, cancelText, null, null,
+                            false);
+                    // Closes the outer column node.
+                    $composer.r(true);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui7;
+
+import app.azs.report.ReportViewModel;
+import app.azs.report.ReportViewState;
+import app.compose.Composer;
+import app.compose.ComposerEmpty2;
+import app.compose.ComposerHelper;
+import app.compose.ComposerUpdater;
+import app.core.api.Function2;
+import app.core.api.NoArgFunction;
+import app.core.types.Unit;
+import app.core.bundle.Bundle2;
+import app.compose.node.ComposeFlags;
+import app.compose.node.NodeFactory;
+import app.compose.node.NodeFields;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import app.filters.Modifier2;
+import filters.ModifierCompanion;
+import app.layout.Arrangement;
+import app.layout.Arrangements;
+import app.layout.ButtonComponent;
+import app.layout.RowMeasurePolicy;
+import app.layout.SizeModifiers;
+import app.theme.Colors;
+import app.platform.Dimens;
+import app.theme.ThemeColors;
+import app.platform.ThemeSetup;
+import app.ui.button.ButtonKt;
+import app.ui.icons.AppIconsKt;
+import app.label.RouteStrings;
+import app.ui.modifier.BackgroundModifiers;
+import java.util.Collection;
+
+/**
+ * One Function2 per composable body, selected by kind: 0 draws the send-button row, 1 re-invokes
+ * ReportScaffold for a recomposition restart.
+ */
+public final class ReportScreenContent implements Function2 {
+    public final int kind;
+    public final ReportViewState state;
+    public final ReportViewModel onEvent;
+
+    public ReportScreenContent(ReportViewState state, ReportViewModel onEvent) {
+        this.kind = 0;
+        this.state = state;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 0: {
+                Composer composer0 = (Composer) composer;
+        int changed0 = ((Integer) changed).intValue();
+        // The low two bits of changed equal 2 only when nothing changed, so any other value means
+        // the body must run.
+        boolean needsCompose = (changed0 & 3) != 2;
+        if (composer0.shouldExecute(changed0 & 1, needsCompose)) {
+            Modifier2 fullWidthModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.tokenB);
+            long localBackground = themeColors.background();
+            Modifier2 backgroundModifier = ButtonComponent.withInsets(BackgroundModifiers.background(fullWidthModifier, localBackground, Colors.padding(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
+            RowMeasurePolicy halfRowLayout = Arrangements.rowPolicy(Arrangement.START, Alignments.CENTER_VERTICALLY, composer0, 0);
+            // The composite key hash is folded to an int with Long.hashCode and stored on the node
+            // below.
+            int componentCompositeKey = Long.hashCode(composer0.compositeKeyHash);
+            Bundle2 currentComposition = composer0.currentLocalMap();
+            Modifier2 mergedModifier = LayoutModifiers.applyLayout(composer0, backgroundModifier);
+            // Emit the row layout node and populate its properties.
+            ComposeFlags.INSTANCE.getClass();
+            NodeFactory nodeFactoryRef = NodeFields.CONSTRUCTOR;
+            // A reusable node is created on first insertion and reused on recomposition; the
+            // property sets that follow apply to whichever node is current.
+            composer0.startReusableNode();
+            if (composer0.inserting) {
+                composer0.createNode(nodeFactoryRef);
+            } else {
+                composer0.useNode();
+            }
+            ComposerUpdater.set(composer0, NodeFields.MEASURE_POLICY, halfRowLayout);
+            ComposerUpdater.set(composer0, NodeFields.LOCAL_MAP, currentComposition);
+            Integer boxedHashCode = componentCompositeKey;
+            ComposerUpdater.set(composer0, NodeFields.HASH, boxedHashCode);
+            // RESET goes through initialize, so it applies only when the node is first created,
+            // unlike the set calls around it.
+            ComposerUpdater.initialize(composer0, NodeFields.RESET);
+            ComposerUpdater.set(composer0, NodeFields.MODIFIER, mergedModifier);
+            Modifier2 bottomBarModifier = ButtonComponent.withPadding(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), Dimens.PADDING_LARGE);
+            String sendLabel = AppIconsKt.resolveStringResource(RouteStrings.ReportSend, composer0, 6);
+            ReportViewState reportState = this.state;
+            Collection fuelTypes = (Collection) reportState.selectedFuelTypes;
+            boolean noFuelTypes = fuelTypes.isEmpty();
+            boolean notEmpty = !noFuelTypes;
+            // The send button is enabled once anything has been selected.
+            boolean sendEnabled = notEmpty || reportState.truckColumn != null || reportState.queue != null;
+            ReportViewModel borrowedCallee = this.onEvent;
+            boolean calleeChanged = composer0.changed(borrowedCallee);
+            Object rememberedHandler = composer0.rememberedValue();
+            // The click handler is rebuilt only when the view model changed or nothing was
+            // remembered yet, so recompositions reuse one instance.
+            boolean needsHandler = !calleeChanged ? rememberedHandler == ComposerEmpty2.EMPTY : true;
+            if (needsHandler) {
+                rememberedHandler = new QueueOptionAction(borrowedCallee, 6);
+                composer0.updateRememberedValue(rememberedHandler);
+            }
+            ButtonKt.LabeledButton(sendLabel, (NoArgFunction) rememberedHandler, null, 0, 0, 0, bottomBarModifier, null, null, 0.0F, null, 0.0F, sendEnabled, null, null, 0.0F, false, false, null, null, composer0, 0, 0, 2092988);
+            // Closes the restart group with true, which also passes a restart lambda to the
+            // composer for this body.
+            composer0.endRestartGroup(true);
+        } else {
+            composer0.skipToGroupEnd();
+        }
+            return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) composer;
+                ((Integer) changed).intValue();
+                // updateChangedFlags(1) forces the restarted call to recompose rather than skip.
+                OffersScreensKt.ReportScaffold(this.state, this.onEvent, composer2, ComposerHelper.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The int argument only tells the two constructors apart; this one always selects kind 1.
+     */
+    public ReportScreenContent(ReportViewState state, ReportViewModel onEvent, int ignored) {
+        this.kind = 1;
+        this.state = state;
+        this.onEvent = onEvent;
+    }
+}

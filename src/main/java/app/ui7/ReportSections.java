@@ -1,0 +1,1669 @@
+package app.ui7;
+
+import app.codec.TextStyle2;
+import app.comments.DisputableDetailSituationSpeedingViewModel;
+import app.comments.DisputableDetailSituationSpeedingViewState;
+import app.comments.Severity;
+import app.comments.SpeedingViolationAttachmentViewState;
+import app.comments.SpeedingViolationDetailsViewState;
+import app.comments.SpeedingViolationVehicleViewState;
+import app.compose.Bundle2;
+import app.compose.ComposableLambdaFactory;
+import app.composition.NodeUpdates;
+import app.context.CoroutineScope;
+import app.core.api.Function1;
+import app.core.api.Function2;
+import app.core.api.NoArgFunction;
+import app.coroutines3.CoroutineBody;
+import app.design.CardModifiers;
+import app.design.IconPainters;
+import app.drawing.RectangleShapes;
+import app.ext.ModifierExtensions;
+import app.graphics.Brushes;
+import app.header.HeaderModifiers;
+import app.icons.IconName;
+import app.label.CommonStrings;
+import app.label.Level2;
+import app.label.ViolationKey;
+import app.layout.Arrangement;
+import app.layout.BoxKt;
+import app.layout.BoxScope;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.Columns;
+import app.layout.InsetsHolder;
+import app.layout.LayoutHelpers;
+import app.layout.PaddingValues;
+import app.layout.PlatformInsets;
+import app.layout.RowMeasurePolicy;
+import app.layout.Rows;
+import app.layout.SizeModifiers;
+import app.layout.SpacedArrangement;
+import app.layout.SpacerWeight;
+import app.layout.VerticalArrangement;
+import app.layout.WindowInsetsKt;
+import app.locals.LocalDensityKey;
+import app.location.ComponentLambda;
+import app.model.PickedFile;
+import app.navigation3.IconLibrary;
+import app.net.ChannelTask;
+import app.node.ComposeFlags;
+import app.node.NodeFactory;
+import app.node.NodeFields;
+import app.node.NodeInitializer;
+import app.node.NodeSetter;
+import app.painter.Painter;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.player.ui.PlayerContentLambda;
+import app.restart.GroupRestartLambda;
+import app.route.ui.AsciiEncoder;
+import app.route.ui.StringUtils2;
+import app.shape.CornerSize;
+import app.shape.Shapes;
+import app.state6.Composer;
+import app.state6.ComposerEmpty;
+import app.state6.ComposerEmpty2;
+import app.state6.ComposerHelper;
+import app.state6.ComposerUpdater;
+import app.state6.CompositionLocal2;
+import app.state6.MutableState;
+import app.state6.ScopeUpdate;
+import app.state6.State;
+import app.strings.StringKey;
+import app.theme.ThemeColors;
+import app.typography.ThemeHolder;
+import app.ui.ActionForwarder;
+import app.ui.ComposableLambda2;
+import app.ui.ListTransform;
+import app.ui.button.ButtonKt;
+import app.ui.button.ButtonSize;
+import app.ui.button.ButtonStyle;
+import app.ui.button.ChipsKt;
+import app.ui.button.IconButtonKt;
+import app.ui.compose.DeliveryActionLambda;
+import app.ui.compose.TextFieldKt;
+import app.ui.icons.AppIconsKt;
+import app.ui.lambdas.ItemLambda;
+import app.ui.layout.ColorPalette;
+import app.ui.layout.MeasurePolicy;
+import app.ui.modifier.BackgroundModifiers;
+import app.ui.waybill.ContentAdapter;
+import app.ui.waybill.LazyListBuilder;
+import app.ui3.ShapeDefaults;
+import app.ui3.ShapeHolder;
+import app.units.Density;
+import app.utils.ListUtils;
+import app.violation2.CommentStatus;
+import filters.Alignment;
+import filters.Alignments;
+import filters.HorizontalAlignment;
+import filters.LayoutModifiers;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+import filters.VerticalAlignment;
+import java.util.Collection;
+import java.util.List;
+import java.util.WeakHashMap;
+import util.preconditions.Preconditions;
+
+public abstract class ReportSections {
+
+    /**
+     * The same size is used for the preview square and for the height of the file text beside it,
+     * so the two line up.
+     */
+    public static final float imageSize = 100;
+
+    /**
+     * This shape is shared by the image clip and the icon border, so both previews have the same
+     * corners.
+     */
+    public static final CornerSize cornerShape = Shapes.roundedPercent(24);
+
+    public static final void AttachmentItem(
+            final PickedFile attachment,
+            final boolean canRemove,
+            final NoArgFunction onRemove,
+            Modifier2 modifier,
+            Composer $composer,
+            int $changed) {
+
+        $composer.startRestartGroup(-105805390);
+
+        // Each parameter gets a three-bit slot: 4 versus 2 for the first, 32 versus 16 for the
+        // second, 256 versus 128 for the third. The higher value means the argument differs from
+        // the stored one. The modifier slot is always set to 0xC00, so a new modifier alone never
+        // makes the item recompose. Keep the changed and changedInstance calls in this order,
+        // because the composer compares them against stored values in sequence.
+        int dirty = $changed
+                | ($composer.changedInstance(attachment) ? 4 : 2)
+                | ($composer.changed(canRemove) ? 32 : 16)
+                | ($composer.changedInstance(onRemove) ? 256 : 128)
+                | 0xC00;
+
+        Modifier2 modifierOut;
+        // The body runs when bit 0 of dirty forces it, or when any tracked slot differs from its
+        // "unchanged" value. Masking with 0x493 keeps bit 0 plus the low bit of each three-bit
+        // slot (bits 1, 4, 7 and 10). The result equals 1170 (0x492) only when every slot holds 2,
+        // 16, 128 or 0xC00 and bit 0 is clear, so only then is the section skipped.
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+
+            // File size in megabytes, rounded up to one decimal place.
+            double sizeMb = Math.ceil(attachment.bytes.length / 1.048576E06 * 10) / 10.0;
+
+            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
+                    Arrangement.Top, Alignments.Start, $composer, 0);
+
+            // The composite key hash, the local scope and the composed modifier are taken before
+            // the node is opened. They describe the position being emitted.
+            int key1 = Long.hashCode($composer.compositeKeyHash);
+            Bundle2 localMap1 = $composer.currentCompositionLocalScope();
+
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier2 columnModifier = LayoutModifiers.composed($composer, base);
+
+            ComposeFlags.INSTANCE.getClass();
+            NodeFactory factory1 = NodeFields.CONSTRUCTOR;
+            $composer.startReusableNode();
+
+            // A new layout node is created only on first insertion. Later passes reuse the node
+            // already stored here, and the setters below only push values that differ.
+            if ($composer.inserting) {
+                $composer.createNode(factory1);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeSetter setPolicy1 = NodeFields.SET_MEASURE_POLICY;
+            ComposerUpdater.setIfChanged($composer, setPolicy1, column);
+            NodeSetter setDensity1 = NodeFields.SET_DENSITY;
+            ComposerUpdater.setIfChanged($composer, setDensity1, localMap1);
+            NodeSetter setComposite1 = NodeFields.SET_COMPOSITE_KEY;
+            ComposerUpdater.setIfChanged($composer, setComposite1, Integer.valueOf(key1));
+            NodeInitializer init1 = NodeFields.INIT;
+            ComposerUpdater.scheduleEffect($composer, init1);
+            NodeSetter setModifier1 = NodeFields.SET_MODIFIER;
+            ComposerUpdater.setIfChanged($composer, setModifier1, columnModifier);
+
+            float size = imageSize;
+            Modifier2 imageBox = SizeModifiers.size(base, size);
+
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+
+            int key2 = Long.hashCode($composer.compositeKeyHash);
+            Bundle2 localMap2 = $composer.currentCompositionLocalScope();
+
+            Modifier2 imageModifier = LayoutModifiers.composed($composer, imageBox);
+
+            $composer.startReusableNode();
+
+            if ($composer.inserting) {
+                $composer.createNode(factory1);
+            } else {
+                $composer.useNode();
+            }
+
+            ComposerUpdater.setIfChanged($composer, setPolicy1, boxPolicy);
+            ComposerUpdater.setIfChanged($composer, setDensity1, localMap2);
+            // Nested nodes set the composite key through this helper and do not repeat the set and
+            // schedule pair used for the outer column.
+            NodeUpdates.updateCompositeKey(key2, $composer, setComposite1, $composer, init1);
+            ComposerUpdater.setIfChanged($composer, setModifier1, imageModifier);
+
+            String mime = attachment.mime;
+            CornerSize shape = cornerShape;
+
+            // Only a MIME type starting with "image/" draws the bytes as a picture. A null type or
+            // any other type falls back to the bordered file icon.
+            if (mime != null && AsciiEncoder.startsWith(mime, "image/", false)) {
+
+                // Each branch opens a replaceable group with its own key. Switching between image
+                // and icon then replaces the subtree and does not reuse the other branch's slots.
+                $composer.startReplaceableGroup(-1133682495);
+
+                ChipsKt.drawImageBytes(
+                        Brushes.clipToShape(SizeModifiers.size(base, size), shape),
+                        attachment.bytes, ColorPalette.DEFAULT, 0.0f,
+                        $composer,
+                        390);
+
+                $composer.endReplaceableGroup(false);
+
+            } else {
+                $composer.startReplaceableGroup(-1133356282);
+
+                float strokeWidth = Dimens.borderWidth;
+
+                CompositionLocal2 localColors = ThemeSetup.LocalColors;
+                Modifier2 borderedBox = Brushes.clipToShape(
+                        SizeModifiers.size(
+                                BackgroundModifiers.border(base, strokeWidth,
+                                        ((ThemeColors) $composer.consume(localColors)).border(), shape),
+                                size),
+                        shape);
+
+                MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+
+                int key3 = Long.hashCode($composer.compositeKeyHash);
+                Bundle2 localMap3 = $composer.currentCompositionLocalScope();
+
+                Modifier2 iconBoxModifier = LayoutModifiers.composed($composer, borderedBox);
+
+                $composer.startReusableNode();
+
+                if ($composer.inserting) {
+                    $composer.createNode(factory1);
+                } else {
+                    $composer.useNode();
+                }
+
+                ComposerUpdater.setIfChanged($composer, setPolicy1, centerPolicy);
+                ComposerUpdater.setIfChanged($composer, setDensity1, localMap3);
+                NodeUpdates.updateCompositeKey(key3, $composer, setComposite1, $composer, init1);
+                ComposerUpdater.setIfChanged($composer, setModifier1, iconBoxModifier);
+
+                ChipsKt.Icon(
+                        null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
+                        ((ThemeColors) $composer.consume(localColors)).iconTint(), 40, null,
+                        0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0,
+                        $composer, 3072, 196608, 32753);
+
+                // The first end closes the icon box node opened for the non-image preview. The
+                // second end closes this branch's replaceable group.
+                $composer.endReplaceableGroup(true);
+                $composer.endReplaceableGroup(false);
+            }
+
+            // Remove button in the top end corner of the preview.
+            Alignment topEnd = Alignments.TopEnd;
+            // The remove button is a 24-unit circle aligned to the top end and shifted by (4, -4).
+            // It is clickable only while canRemove is true and calls onRemove.
+            Modifier2 removeModifier = BackgroundModifiers.clickable(
+                    Brushes.clipToShape(
+                            SizeModifiers.size(
+                                    LayoutHelpers.offset(BoxScope.INSTANCE.align(base, topEnd), 4, -4),
+                                    24),
+                            Shapes.CIRCLE),
+                    canRemove, null, null, onRemove, 14);
+
+            BackgroundModifiers.Image(
+                    com.google.android.gms.internal.measurement.d4_2.n(),
+                    null, removeModifier, null, 0.0f, null,
+                    $composer, 48, 120);
+
+            // This closes the preview box node, including the remove button, before the spacer and
+            // file text are added to the outer column.
+            $composer.endReplaceableGroup(true);
+
+            LayoutHelpers.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
+
+            Modifier2 contentModifier = SizeModifiers.height(base, size);
+
+            String fileName = attachment.name;
+            // A null file name is shown as "-". A blank name is shown as it is, unlike in
+            // AttachmentPreview.
+            String safeName = fileName == null ? "-" : fileName;
+
+            CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
+            TextStyle2 captionStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
+
+            CompositionLocal2 localColors2 = ThemeSetup.LocalColors;
+
+            ChipsKt.Labeled(safeName, captionStyle, 0L, ((ThemeColors) $composer.consume(localColors2)).textPrimary(),
+                    0, 1, 5, false, null,
+                    AppIconsKt.formatStringResource(ViolationKey.FileSizeMbMask,
+                            new String[]{String.valueOf(sizeMb)}),
+                    ((ThemeHolder) $composer.consume(localTypography)).caption, 0L,
+                    ((ThemeColors) $composer.consume(localColors2)).textSecondary(), 0, 0, 0,
+                    false, null, null, 0.0f, 0L, null, null,
+                    false, false, 0.0f, null, 0.0f, 0L,
+                    null, null, false, false, 0.0f, null,
+                    0.0f, 0.0f, contentModifier, null, null,
+                    false, $composer,
+                    14352384, 0, 0, 100663296, 0, 2147472148, 1919);
+
+            $composer.endReplaceableGroup(true);
+            modifierOut = base;
+
+        } else {
+            $composer.skipToGroupEnd();
+            modifierOut = modifier;
+        }
+
+        // A non-null scope means this group can be re-run on its own. The lambda calls the
+        // function again with the same arguments and the original $changed.
+        ScopeUpdate block = $composer.endRestartGroup();
+        if (block != null) {
+
+            Function2 lambda = new DeliveryActionLambda(
+                    attachment, canRemove, onRemove, modifierOut, $changed, 6);
+
+            block.block = lambda;
+        }
+    }
+
+    public static final void AttachmentsSection(
+            Modifier2 modifier,
+            final List attachments,
+            final boolean isTooLarge,
+            final boolean canAttach,
+            final boolean canRemove,
+            final NoArgFunction onAttach,
+            final Function1 onRemove,
+            final List files,
+            final String errorText,
+            final Severity severity,
+            Composer $composer,
+            final int $changed) {
+
+        $composer.startRestartGroup(-1050909883);
+
+        int dirty = $changed
+                | ($composer.changed(modifier) ? 4 : 2)
+                | ($composer.changedInstance(attachments) ? 32 : 16)
+                | ($composer.changed(isTooLarge) ? 256 : 128)
+                | ($composer.changed(canAttach) ? 2048 : 1024)
+                | ($composer.changed(canRemove) ? 16384 : 8192)
+                | ($composer.changedInstance(onAttach) ? 131072 : 65536)
+                | ($composer.changedInstance(onRemove) ? 1048576 : 524288)
+                | ($composer.changedInstance(files) ? 8388608 : 4194304)
+                | ($composer.changed(errorText) ? 67108864 : 33554432)
+                | ($composer.changed(severity == null ? -1 : severity.ordinal()) ? 536870912 : 268435456);
+
+        // This check covers ten parameter slots. The section is skipped only when all of them hold
+        // their "unchanged" value (0x12492492) and bit 0 is clear.
+        if ($composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+
+            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
+                    Arrangement.Top, Alignments.Start, $composer, 0);
+
+            int key1 = Long.hashCode($composer.compositeKeyHash);
+            Bundle2 localMap1 = $composer.currentCompositionLocalScope();
+
+            Modifier2 columnModifier = LayoutModifiers.composed(
+                    $composer, modifier);
+
+            ComposeFlags.INSTANCE.getClass();
+            NodeFactory factory1 = NodeFields.CONSTRUCTOR;
+            $composer.startReusableNode();
+
+            if ($composer.inserting) {
+                $composer.createNode(factory1);
+            } else {
+                $composer.useNode();
+            }
+
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MEASURE_POLICY, column);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_DENSITY, localMap1);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_COMPOSITE_KEY, Integer.valueOf(key1));
+            ComposerUpdater.scheduleEffect($composer, NodeFields.INIT);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MODIFIER, columnModifier);
+
+            boolean filesEmpty = ((Collection) files).isEmpty();
+            ModifierCompanion base = ModifierCompanion.Default;
+            ComposerEmpty empty = ComposerEmpty2.EMPTY;
+
+            // The read-only file list appears only when there are files and errorText is not null.
+            // With no files and an error text, the final empty branch runs and nothing is drawn.
+            if (!filesEmpty && errorText != null) {
+
+                $composer.startReplaceableGroup(437578627);
+
+                float filesPadding = Dimens.spacingXl;
+                Modifier2 padModifier = LayoutHelpers.paddingDefault(
+                        base, 0.0f, filesPadding, 0.0f, 0.0f, 13);
+
+                ChipsKt.Labeled(
+                        AppIconsKt.resolveStringResource(ViolationKey.Files, $composer, 6),
+                        ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).heading,
+                        0L, 0L, 0, 0, 0, false,
+                        null, null, null, 0L,
+                        0L, 0, 0, 0, false,
+                        null, null, 0.0f, 0L,
+                        null, null, false, false,
+                        0.0f, null, 0.0f, 0L,
+                        null, null, false, false,
+                        0.0f, null, 0.0f, 0.0f,
+                        padModifier, null, null, false,
+                        $composer, 0, 0, 0, 0, 0,
+                        2147483644, 1919);
+
+                Modifier2 listPadModifier = LayoutHelpers.paddingDefault(
+                        SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, filesPadding, 0.0f, 0.0f, 13);
+
+                SpacedArrangement spacing = Arrangement.spacedBy(Dimens.spacingM);
+
+                // The item lambda wraps files and is rebuilt only when a different list instance
+                // arrives. Changing the contents of the same list does not rebuild it.
+                boolean filesChanged = $composer.changedInstance(files);
+                Object capturedList = $composer.rememberedValue();
+                if (filesChanged || capturedList == empty) {
+                    capturedList = new ListTransform(files, 3);
+                    $composer.updateRememberedValue(capturedList);
+                }
+
+                IconLibrary.IconCard(
+                        listPadModifier, null, null,
+                        spacing, null, null,
+                        false, null,
+                        (Function1) capturedList, $composer, 0, 494);
+
+                $composer.endReplaceableGroup(false);
+
+            } else if (errorText == null && severity != Severity.EXPIRED) {
+
+                $composer.startReplaceableGroup(438354836);
+
+                String title = AppIconsKt.resolveStringResource(
+                        ViolationKey.AttachFiles, $composer, 6);
+
+                CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
+                TextStyle2 headingStyle = ((ThemeHolder) $composer.consume(localTypography)).heading;
+
+                String subtitle = AppIconsKt.resolveStringResource(
+                        ViolationKey.AttachFilesDescription, $composer, 6);
+
+                TextStyle2 bodyStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
+
+                CompositionLocal2 localColors = ThemeSetup.LocalColors;
+
+                ChipsKt.Labeled(
+                        title, headingStyle, 0L, 0L, 0, 0, 0, false,
+                        null, subtitle, bodyStyle, 0L,
+                        ((ThemeColors) $composer.consume(localColors)).textSecondary(), 0, 0, 0, false,
+                        null, null, 0.0f, 0L, null, null,
+                        false, false, 0.0f, null, 0.0f, 0L,
+                        null, null, false, false, 0.0f, null,
+                        0.0f, Dimens.spacingXxs, null, null, null, false,
+                        $composer, 0, 0, 0, 0, 0, 2147472380, 1983);
+
+                // The list is left out for an empty attachment list, but an empty group is still
+                // opened. This way the button and footer keep the same group positions in both
+                // cases.
+                if (!((Collection) attachments).isEmpty()) {
+
+                    $composer.startReplaceableGroup(438750706);
+
+                    Modifier2 listModifier = LayoutHelpers.paddingDefault(
+                            SizeModifiers.fillMaxWidth(ModifierExtensions.inset(base, null, 3), 1.0f),
+                            0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13);
+
+                    SpacedArrangement spacing = Arrangement.spacedBy(Dimens.spacingM);
+
+                    // These terms are joined with | instead of ||, so changedInstance(attachments)
+                    // runs on every pass. A short-circuit would sometimes skip that comparison and
+                    // misalign the remembered slots that follow. The canRemove and onRemove terms
+                    // read dirty instead of asking the composer: 16384 and 1048576 are their
+                    // "changed" values.
+                    boolean captureChanged = (dirty & 0xE000) == 16384
+                            | $composer.changedInstance(attachments)
+                            | (dirty & 0x380000) == 1048576;
+
+                    Object capturedAttachments = $composer.rememberedValue();
+                    if (captureChanged || capturedAttachments == empty) {
+                        // The builder captures attachments, canRemove and onRemove. It is rebuilt
+                        // when any of the three changes, so the list never calls an old remove
+                        // callback or shows an old remove state.
+                        capturedAttachments = new LazyListBuilder(
+                                attachments, canRemove, onRemove, 2);
+                        $composer.updateRememberedValue(capturedAttachments);
+                    }
+
+                    IconLibrary.IconCard(
+                            listModifier, null, null,
+                            spacing, null, null,
+                            false, null,
+                            (Function1) capturedAttachments, $composer, 0, 494);
+
+                    $composer.endReplaceableGroup(false);
+                } else {
+                    $composer.startReplaceableGroup(439397459);
+                    $composer.endReplaceableGroup(false);
+                }
+
+                Modifier2 btnPadModifier = LayoutHelpers.paddingDefault(
+                        SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 0.0f, 0.0f, 13);
+
+                ButtonKt.LabeledButton(
+                        AppIconsKt.resolveStringResource(ViolationKey.AttachFile, $composer, 6),
+                        onAttach,
+                        null,
+                        0, 0, 0,
+                        btnPadModifier,
+                        null,
+                        IconPainters.painter(IconName.PAPERCLIP),
+                        0.0f,
+                        null,
+                        0.0f,
+                        canAttach,
+                        ButtonStyle.Secondary,
+                        ButtonSize.Large,
+                        0.0f,
+                        false,
+                        false,
+                        null, null,
+                        $composer,
+                        (dirty >> 12) & 0x70,
+                        ((dirty >> 3) & 0x380) | 0x6C00,
+                        2068156);
+
+                Modifier2 footerPadModifier = LayoutHelpers.paddingDefault(
+                        base, 0.0f, Dimens.spacingM, 0.0f, 0.0f, 13);
+
+                String limitText;
+                // Being over the size limit changes both the footer text and, further down, its
+                // colour to the error colour.
+                if (isTooLarge) {
+                    $composer.startReplaceableGroup(440005090);
+                    limitText = AppIconsKt.resolveStringResource(
+                            Level2.FileTooLarge, $composer, 6);
+                    $composer.endReplaceableGroup(false);
+                } else {
+                    $composer.startReplaceableGroup(440099113);
+                    // The two values are literals that are not read from any state. The text
+                    // changes only if they are edited here.
+                    limitText = AppIconsKt.formatStringResource(
+                            ViolationKey.AttachedFilesLimits, new String[]{"10", "5"});
+                    $composer.endReplaceableGroup(false);
+                }
+
+                TextStyle2 limitStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
+
+                long limitColor;
+                if (isTooLarge) {
+                    $composer.startReplaceableGroup(440531346);
+                    limitColor = ((ThemeColors) $composer.consume(localColors)).error();
+                    $composer.endReplaceableGroup(false);
+                } else {
+                    $composer.startReplaceableGroup(440601871);
+                    limitColor = ((ThemeColors) $composer.consume(localColors)).textSecondary();
+                    $composer.endReplaceableGroup(false);
+                }
+
+                ChipsKt.Labeled(
+                        limitText, limitStyle, 0L, limitColor,
+                        0, 0, 0, false, null, null, null,
+                        0L, 0L, 0, 0, 0, false, null, null,
+                        0.0f, 0L, null, null, false, false,
+                        0.0f, null, 0.0f, 0L, null, null,
+                        false, false, 0.0f, null, 0.0f,
+                        0.0f, footerPadModifier, null, null, false,
+                        $composer, 0, 0, 0, 0, 0, 2147483636, 1919);
+
+                $composer.endReplaceableGroup(false);
+
+            } else {
+
+                $composer.startReplaceableGroup(440691027);
+                $composer.endReplaceableGroup(false);
+            }
+
+            $composer.endReplaceableGroup(true);
+
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate block = $composer.endRestartGroup();
+        if (block != null) {
+
+            // The restart lambda gets all ten arguments and the original $changed, so a restart
+            // redraws the section with the same inputs.
+            Function2 lambda = new ContentAdapter(
+                    modifier, attachments, isTooLarge, canAttach, canRemove,
+                    onAttach, onRemove, files, errorText, severity, $changed);
+
+            block.block = lambda;
+        }
+    }
+
+    public static final void SendButton(
+            final boolean canSend,
+            final boolean isSending,
+            final NoArgFunction onSend,
+            Modifier2 modifier,
+            Composer $composer,
+            int $changed) {
+
+        $composer.startRestartGroup(-261426875);
+
+        int dirty = $changed
+                | ($composer.changed(canSend) ? 4 : 2)
+                | ($composer.changed(isSending) ? 32 : 16)
+                | ($composer.changedInstance(onSend) ? 256 : 128)
+                | 0xC00;
+
+        Modifier2 modifierOut;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+
+            float topRadius = Dimens.cornerRadius;
+
+            // Only the top two corners are rounded. The shadow and the clip use the same shape, so
+            // the bar has rounded top corners over a square bottom edge.
+            CornerSize roundedCorner = Shapes.roundedCorners(topRadius, topRadius, 0.0f, 0.0f, 12);
+
+            ModifierCompanion base = ModifierCompanion.Default;
+
+            // The order matters: shadow, then clip, then background, then padding. Padding applied
+            // last insets the button inside the coloured surface rather than outside it.
+            Modifier2 paddedModifier = LayoutHelpers.padding(
+                    BackgroundModifiers.background(
+                            Brushes.clipToShape(
+                                    Brushes.shadow(SizeModifiers.fillMaxWidth(base, 1.0f),
+                                            12, roundedCorner, 0L, 0L, 28),
+                                    roundedCorner),
+                            ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).surface(),
+                            RectangleShapes.RECTANGLE),
+                    Dimens.spacingM);
+
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+
+            int key2 = Long.hashCode($composer.compositeKeyHash);
+            Bundle2 localMap2 = $composer.currentCompositionLocalScope();
+
+            Modifier2 boxModifier = LayoutModifiers.composed(
+                    $composer, paddedModifier);
+
+            ComposeFlags.INSTANCE.getClass();
+            NodeFactory factory2 = NodeFields.CONSTRUCTOR;
+            $composer.startReusableNode();
+
+            if ($composer.inserting) {
+                $composer.createNode(factory2);
+            } else {
+                $composer.useNode();
+            }
+
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MEASURE_POLICY, boxPolicy);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_DENSITY, localMap2);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_COMPOSITE_KEY, Integer.valueOf(key2));
+            ComposerUpdater.scheduleEffect($composer, NodeFields.INIT);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MODIFIER, boxModifier);
+
+            Modifier2 w = SizeModifiers.fillMaxWidth(base, 1.0f);
+
+            ButtonKt.LabeledButton(
+                    AppIconsKt.resolveStringResource(CommonStrings.Send, $composer, 6),
+                    onSend,
+                    null,
+                    0, 0, 0,
+                    w,
+                    null,
+                    null,
+                    0.0f,
+                    null, 0.0f,
+                    canSend,
+                    ButtonStyle.Primary,
+                    ButtonSize.Large,
+                    0.0f,
+                    isSending,
+                    false,
+                    null,
+                    null,
+                    $composer,
+                    ((dirty >> 3) & 0x70) | 0x180000,
+                    ((dirty << 6) & 0x380) | 0x6C00 | ((dirty << 15) & 0x380000),
+                    2002876);
+
+            $composer.endReplaceableGroup(true);
+            modifierOut = base;
+
+        } else {
+            $composer.skipToGroupEnd();
+            modifierOut = modifier;
+        }
+
+        ScopeUpdate block = $composer.endRestartGroup();
+        if (block != null) {
+
+            Function2 lambda = new SendButtonRestart(
+                    canSend, isSending, onSend, modifierOut, $changed);
+
+            block.block = lambda;
+        }
+    }
+
+    public static final void CommentSection(
+            final String defaultComment,
+            final String draftComment,
+            final boolean isCommentAction,
+            final Function1 onCommentChange,
+            final Function1 onSubmitComment,
+            final Severity severity,
+            Modifier2 modifier,
+            Composer $composer,
+            final int $changed) {
+
+        $composer.startRestartGroup(1496525202);
+
+        int dirty = $changed
+                | ($composer.changed(defaultComment) ? 4 : 2)
+                | ($composer.changed(draftComment) ? 32 : 16)
+                | ($composer.changed(isCommentAction) ? 256 : 128)
+                | ($composer.changedInstance(onCommentChange) ? 2048 : 1024)
+                | ($composer.changedInstance(onSubmitComment) ? 16384 : 8192)
+                | ($composer.changed(severity == null ? -1 : severity.ordinal()) ? 131072 : 65536)
+                | ($composer.changed(modifier) ? 1048576 : 524288);
+
+        // This check covers seven slots. The comment section is skipped only when every slot is
+        // unchanged (0x92492) and bit 0 is clear.
+        if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+
+            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
+                    Arrangement.Top, Alignments.Start, $composer, 0);
+
+            int headerKey = Long.hashCode($composer.compositeKeyHash);
+            Bundle2 headerMap = $composer.currentCompositionLocalScope();
+
+            Modifier2 columnModifier = LayoutModifiers.composed(
+                    $composer, modifier);
+
+            ComposeFlags.INSTANCE.getClass();
+            NodeFactory headerFactory = NodeFields.CONSTRUCTOR;
+            $composer.startReusableNode();
+
+            if ($composer.inserting) {
+                $composer.createNode(headerFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeSetter headerPolicySet = NodeFields.SET_MEASURE_POLICY;
+            ComposerUpdater.setIfChanged($composer, headerPolicySet, column);
+            NodeSetter headerDensitySet = NodeFields.SET_DENSITY;
+            ComposerUpdater.setIfChanged($composer, headerDensitySet, headerMap);
+            NodeSetter headerCompositeSet = NodeFields.SET_COMPOSITE_KEY;
+            ComposerUpdater.setIfChanged($composer, headerCompositeSet, Integer.valueOf(headerKey));
+            NodeInitializer headerInit = NodeFields.INIT;
+            ComposerUpdater.scheduleEffect($composer, headerInit);
+            NodeSetter headerModSet = NodeFields.SET_MODIFIER;
+            ComposerUpdater.setIfChanged($composer, headerModSet, columnModifier);
+
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            RowMeasurePolicy headerRow = Rows.rowMeasurePolicy(
+                    Arrangement.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
+
+            int rowKey = Long.hashCode($composer.compositeKeyHash);
+            Bundle2 rowMap = $composer.currentCompositionLocalScope();
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier2 rowModifier = LayoutModifiers.composed($composer, base);
+
+            $composer.startReusableNode();
+
+            if ($composer.inserting) {
+                $composer.createNode(headerFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            ComposerUpdater.setIfChanged($composer, headerPolicySet, headerRow);
+            ComposerUpdater.setIfChanged($composer, headerDensitySet, rowMap);
+            NodeUpdates.updateCompositeKey(rowKey, $composer, headerCompositeSet, $composer, headerInit);
+            ComposerUpdater.setIfChanged($composer, headerModSet, rowModifier);
+
+            // The "Your comment" heading is left out only when there is no draft and the violation
+            // has expired. In every other case it is shown.
+            if (draftComment == null && severity == Severity.EXPIRED) {
+                $composer.startReplaceableGroup(-1213453162);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-1213631908);
+                ChipsKt.Labeled(AppIconsKt.resolveStringResource(ViolationKey.YourComment, $composer, 6),
+                        ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).heading,
+                        0L, 0L, 0, 0, 0, false,
+                        null, null, null, 0L,
+                        0L, 0, 0, 0, false, null, null,
+                        0.0f, 0L, null, null, false, false,
+                        0.0f, null, 0.0f, 0L, null, null,
+                        false, false, 0.0f, null, 0.0f,
+                        0.0f, null, null, null, false,
+                        $composer, 0, 0, 0, 0, 0, 2147483644, 2047);
+                $composer.endReplaceableGroup(false);
+            }
+
+            // Required-field marker while a comment can still be left.
+            if (draftComment == null && severity != Severity.EXPIRED) {
+                $composer.startReplaceableGroup(-1213337470);
+                ChipsKt.Labeled("*",
+                        ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).title,
+                        0L, ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).error(),
+                        0, 0, 0, false, null,
+                        null, null, 0L, 0L, 0, 0, 0, false, null, null,
+                        0.0f, 0L, null, null, false, false, 0.0f, null,
+                        0.0f, 0L, null, null, false, false, 0.0f, null,
+                        0.0f, 0.0f, null, null, null, false,
+                        $composer, 6, 0, 0, 0, 0, 2147483636, 2047);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-1213133738);
+                $composer.endReplaceableGroup(false);
+            }
+
+            // This closes the header row, so the hint and the field below are stacked in the
+            // column underneath it.
+            $composer.endReplaceableGroup(true);
+
+            if (draftComment == null && severity != Severity.EXPIRED) {
+                $composer.startReplaceableGroup(-415535542);
+                ChipsKt.Labeled(AppIconsKt.resolveStringResource(ViolationKey.CommentCanBeLeftWithin48Hours, $composer, 6),
+                        ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).body,
+                        0L, ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).textSecondary(),
+                        0, 0, 0, false, null,
+                        null, null, 0L, 0L, 0, 0, 0, false, null,
+                        null, 0.0f, 0L, null, null, false, false, 0.0f,
+                        null, 0.0f, 0L, null, null, false, false, 0.0f,
+                        null, 0.0f, 0.0f, null, null, null, false,
+                        $composer, 0, 0, 0, 0, 0, 2147483636, 2047);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-415304902);
+                $composer.endReplaceableGroup(false);
+            }
+
+            // A submitted draft takes priority over severity, so it is shown even after expiry.
+            if (draftComment != null) {
+
+                $composer.startReplaceableGroup(-415265315);
+                ChipsKt.Labeled(draftComment,
+                        ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).body,
+                        0L, ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).textPrimary(),
+                        0, 0, 0, false, null,
+                        null, null, 0L, 0L, 0, 0, 0, false, null, null,
+                        0.0f, 0L, null, null, false, false, 0.0f, null,
+                        0.0f, 0L, null, null, false, false, 0.0f, null,
+                        0.0f, 0.0f, null, null, null, false,
+                        $composer,
+                        (dirty >> 3) & 0xE, 0, 0, 0, 0, 2147483636, 2047);
+                $composer.endReplaceableGroup(false);
+
+            } else if (severity != Severity.EXPIRED) {
+
+                $composer.startReplaceableGroup(-414970629);
+
+                Modifier2 paddedModifier = LayoutHelpers.paddingDefault(
+                        base, 0.0f, Dimens.spacingL, 0.0f, 0.0f, 13);
+
+                float fieldHeight = 100;
+                ViolationKey placeholder = ViolationKey.CommentPlaceholder;
+                ViolationKey warning = ViolationKey.CommentLengthExceeded;
+                ViolationKey charLabel = ViolationKey.CharacterCount;
+
+                // The callback is remembered with no keys. It is created on the first composition
+                // and never replaced while this group stays in place.
+                Object captureCallbacks = $composer.rememberedValue();
+                if (captureCallbacks == ComposerEmpty2.EMPTY) {
+                    captureCallbacks = new SectionAction(3);
+                    $composer.updateRememberedValue(captureCallbacks);
+                }
+
+                // fieldHeight and the placeholder, warning and character-count keys are fixed for
+                // every comment field.
+                TextFieldKt.SearchBar(
+                        null,
+                        defaultComment,
+                        onSubmitComment,
+                        paddedModifier,
+                        900,
+                        (NoArgFunction) captureCallbacks,
+                        fieldHeight,
+                        placeholder,
+                        null,
+                        isCommentAction,
+                        warning,
+                        charLabel,
+                        false,
+                        onCommentChange,
+                        $composer,
+                        ((dirty << 3) & 0x70) | 0xDB6000 | ((dirty >> 6) & 0x380) | ((dirty << 21) & 0x70000000),
+                        (dirty & 0x1C00) | 0x36,
+                        4353);
+
+                $composer.endReplaceableGroup(false);
+
+            } else {
+                $composer.startReplaceableGroup(-414315878);
+                $composer.endReplaceableGroup(false);
+            }
+
+            $composer.endReplaceableGroup(true);
+
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate block = $composer.endRestartGroup();
+        if (block != null) {
+
+            Function2 lambda = new ComponentLambda(
+                    defaultComment, draftComment, isCommentAction,
+                    onCommentChange, onSubmitComment, severity, modifier, $changed);
+
+            block.block = lambda;
+        }
+    }
+
+    public static final void DetailRow(
+            final StringKey label,
+            final String value,
+            Modifier2 modifier,
+            Composer $composer,
+            final int $changed) {
+
+        $composer.startRestartGroup(1273313274);
+        // The label is compared only when the caller left its slot bits (0x6) clear. The fixed-key
+        // rows in DetailsSection pass 6 and skip this comparison. The vehicle rows pass 8, which
+        // leaves those bits clear, so a label built fresh for each row is still compared here.
+        int dirty = (($changed & 0x6) == 0
+                ? $changed | ($composer.changedInstance(label) ? 4 : 2)
+                : $changed)
+                | ($composer.changed(value) ? 32 : 16)
+                | 0x180;
+
+        Modifier2 modifierOut;
+        // Only the label and value slots, plus the fixed modifier bits from 0x180, take part in
+        // this check.
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier2 w100 = SizeModifiers.fillMaxWidth(base, 1.0f);
+
+            // dirty & 0xE passes the label's change state on to the resource lookup.
+            String resolvedLabel = AppIconsKt.resolveStringResource(
+                    label, $composer, dirty & 0xE);
+
+            CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
+            TextStyle2 labelStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
+
+            CompositionLocal2 localColors = ThemeSetup.LocalColors;
+
+            ChipsKt.Labeled(
+                    resolvedLabel,
+                    labelStyle,
+                    0L,
+                    ((ThemeColors) $composer.consume(localColors)).textSecondary(),
+                    0, 0, 0, false, null,
+                    value,
+                    ((ThemeHolder) $composer.consume(localTypography)).bodyStrong, 0L,
+                    ((ThemeColors) $composer.consume(localColors)).textPrimary(),
+                    0, 0, 0, false,
+                    null, null, 0.0f, 0L,
+                    null, null, false, false,
+                    0.0f, null, 0.0f, 0L,
+                    null, null, false, false,
+                    0.0f, null, 0.0f, 0.0f,
+                    w100, null, null, false,
+                    $composer,
+                    0, (dirty >> 3) & 0xE, 0, 0, 0, 2147472372, 1919);
+
+            modifierOut = base;
+
+        } else {
+            $composer.skipToGroupEnd();
+            modifierOut = modifier;
+        }
+
+        ScopeUpdate endResult = $composer.endRestartGroup();
+        if (endResult != null) {
+            ComposableLambda2 wrapper = new ComposableLambda2(
+                    label, value, modifierOut, $changed);
+            endResult.block = wrapper;
+        }
+    }
+
+    public static final void ViolationCard(
+            final DisputableDetailSituationSpeedingViewState details,
+            final DisputableDetailSituationSpeedingViewModel viewModel,
+            Composer $composer,
+            final int $changed,
+            final int $default) {
+
+        $composer.startRestartGroup(-507300282);
+
+        int dirtyBase = $changed
+                | ($composer.changed(details) ? 4 : 2);
+        // Bit 1 of $default means the caller omitted viewModel. Its slot is then fixed at 0x30 so
+        // that it never triggers recomposition, and the body uses null for it.
+        int viewModelDefault = $default & 2;
+        int dirty;
+        DisputableDetailSituationSpeedingViewModel currentViewModel = viewModel;
+        if (viewModelDefault != 0) {
+            dirty = dirtyBase | 0x30;
+        } else {
+            dirty = dirtyBase | ($composer.changed(viewModel) ? 32 : 16);
+        }
+
+        // Only the details and viewModel slots are checked. A defaulted viewModel always reads as
+        // unchanged here.
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+
+            if (viewModelDefault != 0) {
+                currentViewModel = null;
+            }
+
+            ShapeHolder listState = ShapeDefaults.rememberShape(0, $composer, 3);
+
+            Object capturedScope = $composer.rememberedValue();
+            ComposerEmpty empty = ComposerEmpty2.EMPTY;
+            if (capturedScope == empty) {
+                // The coroutine scope is remembered without keys, so it lives as long as this
+                // card's slot. It is never recreated when the arguments change.
+                capturedScope = ComposerHelper.createCoroutineScope($composer);
+                $composer.updateRememberedValue(capturedScope);
+            }
+            CoroutineScope cardScope = (CoroutineScope) capturedScope;
+
+            Density cardDensity = (Density) $composer.consume(LocalDensityKey.LocalDensity);
+
+            WeakHashMap insetsViews = InsetsHolder.views;
+            PlatformInsets imeInsets = WindowInsetsKt.current($composer).ime;
+
+            Object capturedShowState = $composer.rememberedValue();
+            if (capturedShowState == empty) {
+                // The show flag starts as false. It is created once and shared with the body
+                // factory and the content lambda.
+                capturedShowState = ComposerHelper.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(capturedShowState);
+            }
+            State showState = (MutableState) capturedShowState;
+
+            // The | operator keeps both comparisons running on every pass. The forwarder is
+            // rebuilt whenever the coroutine scope or the list state object changes.
+            boolean scrollChanged =
+                    $composer.changedInstance(cardScope) | $composer.changed(listState);
+            Object capturedScroll = $composer.rememberedValue();
+            if (scrollChanged || capturedScroll == empty) {
+                capturedScroll = new ActionForwarder(cardScope, listState);
+                $composer.updateRememberedValue(capturedScroll);
+            }
+            NoArgFunction scrollCallback = (NoArgFunction) capturedScroll;
+
+            Boolean showBody = (Boolean) showState.getValue();
+
+            // The body factory captures the IME insets, the density and the list state, so a
+            // change in any of them replaces it. showState is not a key because it is the same
+            // remembered object for the whole life of the card.
+            boolean bodyChanged =
+                    $composer.changed(imeInsets) | $composer.changed(cardDensity)
+                            | $composer.changed(listState);
+            Object capturedBodyFactory = $composer.rememberedValue();
+            if (bodyChanged || capturedBodyFactory == empty) {
+                capturedBodyFactory = new CoroutineBody(
+                        showState, imeInsets, cardDensity, listState, null, 8);
+                $composer.updateRememberedValue(capturedBodyFactory);
+            }
+
+            // The effect is keyed on the current show flag. Every flip of showState between false
+            // and true starts it again with the latest factory.
+            ComposerHelper.launchedEffect($composer, (Function2) capturedBodyFactory, showBody);
+
+            CompositionLocal2 localColors = ThemeSetup.LocalColors;
+            long surfaceColor = ((ThemeColors) $composer.consume(localColors)).surface();
+
+            ModifierCompanion base = ModifierCompanion.Default;
+
+            Modifier2 sheetModifier = LayoutHelpers.insetsPadding(
+                    CardModifiers.cardBackground(80, 390, 4, surfaceColor, $composer, base));
+
+            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
+                    Arrangement.Top, Alignments.Start, $composer, 0);
+
+            int cardKey = Long.hashCode($composer.compositeKeyHash);
+            Bundle2 cardMap = $composer.currentCompositionLocalScope();
+
+            Modifier2 cardModifier = LayoutModifiers.composed($composer, sheetModifier);
+
+            ComposeFlags.INSTANCE.getClass();
+            NodeFactory cardFactory = NodeFields.CONSTRUCTOR;
+            $composer.startReusableNode();
+
+            if ($composer.inserting) {
+                $composer.createNode(cardFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MEASURE_POLICY, column);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_DENSITY, cardMap);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_COMPOSITE_KEY, Integer.valueOf(cardKey));
+            ComposerUpdater.scheduleEffect($composer, NodeFields.INIT);
+            ComposerUpdater.setIfChanged($composer, NodeFields.SET_MODIFIER, cardModifier);
+
+            Modifier2 headerModifier = HeaderModifiers.header(base, false, 0L, $composer, 2);
+
+            String titleText = AppIconsKt.resolveStringResource(
+                    ViolationKey.Speeding, $composer, 6);
+
+            CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
+            TextStyle2 headerStyle = ((ThemeHolder) $composer.consume(localTypography)).title;
+
+            // The subtitle switches to "under review" once a driver comment has been received.
+            // Every other status shows the "requires your response" text.
+            String subtitleText = AppIconsKt.resolveStringResource(
+                    details.violationStatus == CommentStatus.DRIVER_COMMENT_RECEIVED
+                            ? ViolationKey.UnderReview
+                            : ViolationKey.RequiresYourResponseSingular,
+                    $composer, 0);
+            TextStyle2 subtitleStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
+
+            Painter backIcon = IconPainters.painter(IconName.BACK);
+
+            long backTint = ((ThemeColors) $composer.consume(localColors)).iconPrimary();
+
+            float labeledPadH = Dimens.spacingXs;
+            float labeledPadV = Dimens.spacingXxs;
+
+            int viewModelBits = dirty & 0x70;
+            // This reads the viewModel slot from dirty instead of calling the composer. The same
+            // flag can therefore be reused for the back, send and dismiss callbacks without using
+            // up extra comparison slots. 32 is the "changed" value; a defaulted viewModel is fixed
+            // at 0x30 and never counts as changed.
+            boolean viewModelChanged = viewModelBits == 32;
+            Object capturedBackCallback = $composer.rememberedValue();
+            if (viewModelChanged || capturedBackCallback == empty) {
+                capturedBackCallback = new ViolationActionLambda(currentViewModel, 5);
+                $composer.updateRememberedValue(capturedBackCallback);
+            }
+
+            ChipsKt.Labeled(
+                    titleText,
+                    headerStyle,
+                    0L, 0L, 3, 0, 0, false, null,
+                    subtitleText, subtitleStyle,
+                    0L, 0L,
+                    3, 0, 0, false, null,
+                    backIcon,
+                    0.0f, backTint,
+                    null,
+                    (NoArgFunction) capturedBackCallback,
+                    false, false, 0.0f,
+                    null, 0.0f, 0L,
+                    null, null,
+                    false, false, 0.0f, null,
+                    labeledPadH, labeledPadV,
+                    headerModifier, null,
+                    SectionDefaults.headerOption, false, $composer,
+                    0, 0, 0, 0, 6, 2136454124, 1311);
+
+            if (!(1.0F > 0.0)) {
+                Preconditions.failArgument(
+                        "invalid weight; must be greater than zero");
+            }
+            // The shared weight of 1 with fill lets the content card take all the height left
+            // after the header and the optional send button.
+            SpacerWeight sharedWeight = new SpacerWeight(1.0F, true);
+
+            float outerPadding = Dimens.spacingXl;
+            float topPadding = Dimens.spacingM;
+            // The content padding is spacingM at the top and spacingXl on the start, end and
+            // bottom sides.
+            PaddingValues cardPadding = new PaddingValues(outerPadding, topPadding, outerPadding, outerPadding);
+
+            boolean detailsChanged = (dirty & 0xE) == 4;
+            // The content lambda is rebuilt when the scroll callback, the details (slot value 4)
+            // or the viewModel (slot value 32) change. The composer call is kept on the left so it
+            // runs on every pass.
+            boolean contentChanged =
+                    $composer.changed(scrollCallback) | detailsChanged | viewModelBits == 32;
+            Object capturedCardContent = $composer.rememberedValue();
+            if (contentChanged || capturedCardContent == empty) {
+                capturedCardContent = new ChannelTask(
+                        details,
+                        scrollCallback,
+                        currentViewModel,
+                        showState, 4);
+                $composer.updateRememberedValue(capturedCardContent);
+            }
+
+            IconLibrary.ContentCard(
+                    sharedWeight, listState, cardPadding,
+                    false, null, null,
+                    null, false, null,
+                    (Function1) capturedCardContent, $composer, 0, 504);
+
+            // The send button is shown only while no comment has been submitted yet.
+            if (details.getSeverity() != Severity.EXPIRED) {
+                SpeedingViolationDetailsViewState violationDetails = details.details;
+                if ((violationDetails != null ? violationDetails.driverComment : null) == null) {
+                    $composer.startReplaceableGroup(1946492644);
+
+                    // Sending needs a non-blank comment, no comment error and no send already in
+                    // progress. isSending is passed separately so the button can still reflect it
+                    // while disabled.
+                    boolean sendEnabled = !StringUtils2.isBlank(details.comment)
+                            && !details.hasCommentError() && !details.isSending;
+                    boolean sending = details.isSending;
+
+                    Object capturedSend = $composer.rememberedValue();
+                    // The send callback captures the viewModel and is rebuilt only when the
+                    // viewModel slot changes.
+                    if (viewModelChanged || capturedSend == empty) {
+                        capturedSend = new ViolationActionLambda(currentViewModel, 0);
+                        $composer.updateRememberedValue(capturedSend);
+                    }
+
+                    SendButton(sendEnabled, sending, (NoArgFunction) capturedSend, null, $composer, 0);
+
+                    $composer.endReplaceableGroup(false);
+                } else {
+                    $composer.startReplaceableGroup(1946782866);
+                    $composer.endReplaceableGroup(false);
+                }
+            } else {
+                $composer.startReplaceableGroup(1946782866);
+                $composer.endReplaceableGroup(false);
+            }
+
+            // The dismiss callback and the dialog content both capture currentViewModel, which is
+            // null when the caller left it out.
+            if (details.isDialogVisible) {
+                $composer.startReplaceableGroup(894086010);
+
+                Object capturedDismiss = $composer.rememberedValue();
+                if (viewModelChanged || capturedDismiss == empty) {
+                    capturedDismiss = new ViolationActionLambda(currentViewModel, 1);
+                    $composer.updateRememberedValue(capturedDismiss);
+                }
+
+                IconButtonKt.IconButton(
+                        null,
+                        (NoArgFunction) capturedDismiss,
+                        null, false, null, null, null, false, null, null,
+                        0.0f, false, 0.0f, false, null, false, false,
+                        0.0f,
+                        ComposableLambdaFactory.composableLambda(
+                                -1012554833, true,
+                                new ItemLambda(24, currentViewModel),
+                                $composer),
+                        $composer,
+                        0, 100663296, 262141);
+
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(1947610194);
+                $composer.endReplaceableGroup(false);
+            }
+
+            $composer.endReplaceableGroup(true);
+
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate block = $composer.endRestartGroup();
+        if (block != null) {
+
+            // The restart lambda gets the resolved viewModel together with the original $changed
+            // and $default. A restart of this scope therefore keeps treating an omitted viewModel
+            // as defaulted.
+            Function2 lambda = new GroupRestartLambda(
+                    details, currentViewModel, $changed, $default, 15);
+
+            block.block = lambda;
+        }
+    }
+
+    public static final void DetailsSection(
+            final SpeedingViolationDetailsViewState details,
+            Modifier2 modifier,
+            Composer $composer,
+            final int $changed) {
+
+        $composer.startRestartGroup(-749051364);
+
+        int dirty = $changed
+                | ($composer.changedInstance(details) ? 4 : 2)
+                | ($composer.changed(modifier) ? 32 : 16);
+
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+
+            VerticalArrangement col = Arrangement.Top;
+
+            HorizontalAlignment start = Alignments.Start;
+
+            ColumnMeasurePolicy col2 = Columns.columnMeasurePolicy(
+                    col, start, $composer, 0);
+
+            int detailsKey = Long.hashCode($composer.compositeKeyHash);
+            Bundle2 detailsMap = $composer.currentCompositionLocalScope();
+
+            Modifier2 detailsModifier = LayoutModifiers.composed(
+                    $composer, modifier);
+
+            ComposeFlags.INSTANCE.getClass();
+            NodeFactory detailsFactory = NodeFields.CONSTRUCTOR;
+            $composer.startReusableNode();
+
+            if ($composer.inserting) {
+                $composer.createNode(detailsFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeSetter setPolicy3 = NodeFields.SET_MEASURE_POLICY;
+            ComposerUpdater.setIfChanged($composer, setPolicy3, col2);
+            NodeSetter setDensity3 = NodeFields.SET_DENSITY;
+            ComposerUpdater.setIfChanged($composer, setDensity3, detailsMap);
+            NodeSetter setComposite3 = NodeFields.SET_COMPOSITE_KEY;
+            ComposerUpdater.setIfChanged($composer, setComposite3, Integer.valueOf(detailsKey));
+            NodeInitializer detailsInit = NodeFields.INIT;
+            ComposerUpdater.scheduleEffect($composer, detailsInit);
+            NodeSetter setModifier3 = NodeFields.SET_MODIFIER;
+            ComposerUpdater.setIfChanged($composer, setModifier3, detailsModifier);
+
+            ChipsKt.Labeled(
+                    AppIconsKt.resolveStringResource(ViolationKey.Details, $composer, 6),
+                    ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).heading,
+                    0L, 0L, 0, 0, 0, false, null,
+                    null, null,
+                    0L, 0L, 0, 0, 0, false, null,
+                    null,
+                    0.0f, 0L, null, null, false, false,
+                    0.0f, null, 0.0f, 0L,
+                    null, null, false, false,
+                    0.0f, null, 0.0f, 0.0f,
+                    null, null, null, false,
+                    $composer, 0, 0, 0, 0, 0, 2147483644, 2047);
+
+            float spacerH = Dimens.spacingM;
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier2 detailsPadModifier = LayoutHelpers.paddingDefault(
+                    base, 0.0f, spacerH, 0.0f, 0.0f, 13);
+
+            ColumnMeasurePolicy infoColumn = Columns.columnMeasurePolicy(
+                    Arrangement.spacedBy(spacerH), start, $composer, 0);
+
+            int infoKey = Long.hashCode($composer.compositeKeyHash);
+            Bundle2 infoMap = $composer.currentCompositionLocalScope();
+
+            Modifier2 infoModifier = LayoutModifiers.composed(
+                    $composer, detailsPadModifier);
+
+            $composer.startReusableNode();
+
+            if ($composer.inserting) {
+                $composer.createNode(detailsFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            ComposerUpdater.setIfChanged($composer, setPolicy3, infoColumn);
+            ComposerUpdater.setIfChanged($composer, setDensity3, infoMap);
+            NodeUpdates.updateCompositeKey(infoKey, $composer, setComposite3, $composer, detailsInit);
+            ComposerUpdater.setIfChanged($composer, setModifier3, infoModifier);
+
+            DetailRow(ViolationKey.DateAndTime, details.dateTime, null, $composer, 6);
+
+            DetailRow(ViolationKey.Address, details.address, null, $composer, 6);
+
+            // The duration is always formatted with the short seconds text, without any conversion
+            // to minutes.
+            DetailRow(ViolationKey.Duration,
+                    AppIconsKt.formatStringResource(ViolationKey.SecondsShort,
+                            new String[]{String.valueOf(details.durationSeconds)}),
+                    null, $composer, 6);
+
+            // The recorded speed and the speed limit fill the format's two arguments in that
+            // order.
+            DetailRow(ViolationKey.RecordedSpeed,
+                    AppIconsKt.formatStringResource(ViolationKey.RecordedSpeedValue,
+                            new String[]{String.valueOf(details.recordedSpeed), String.valueOf(details.speedLimit)}),
+                    null, $composer, 6);
+
+            // This closes the date, address, duration and speed column before the divider.
+            $composer.endReplaceableGroup(true);
+
+            ChipsKt.Divider(
+                    LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 1),
+                    false, 0L, $composer, 0, 6);
+
+            ColumnMeasurePolicy taskColumn = Columns.columnMeasurePolicy(
+                    Arrangement.spacedBy(spacerH), start, $composer, 0);
+
+            int taskKey = Long.hashCode($composer.compositeKeyHash);
+            Bundle2 taskMap = $composer.currentCompositionLocalScope();
+
+            Modifier2 taskModifier = LayoutModifiers.composed($composer, base);
+
+            $composer.startReusableNode();
+
+            if ($composer.inserting) {
+                $composer.createNode(detailsFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            ComposerUpdater.setIfChanged($composer, setPolicy3, taskColumn);
+            ComposerUpdater.setIfChanged($composer, setDensity3, taskMap);
+            NodeUpdates.updateCompositeKey(taskKey, $composer, setComposite3, $composer, detailsInit);
+            ComposerUpdater.setIfChanged($composer, setModifier3, taskModifier);
+
+            DetailRow(ViolationKey.TransportationTaskNumber, details.transportationTaskNumber, null, $composer, 6);
+
+            DetailRow(ViolationKey.WaybillNumber, details.waybillNumber, null, $composer, 6);
+
+            DetailRow(ViolationKey.TransportationTaskPeriod, details.transportationTaskPeriod, null, $composer, 6);
+
+            DetailRow(ViolationKey.RouteLabel, details.route, null, $composer, 6);
+
+            List vehicles = details.vehicles;
+            // A null vehicle list draws no rows but still opens an empty group with its own key.
+            if (vehicles == null) {
+
+                $composer.startReplaceableGroup(-1955609292);
+                $composer.endReplaceableGroup(false);
+
+            } else {
+                $composer.startReplaceableGroup(-1955609291);
+
+                // Each vehicle opens one of two groups whose keys differ by one. Rows with and
+                // without a type keep separate slots as the list changes.
+                for (SpeedingViolationVehicleViewState vehicle : (List<SpeedingViolationVehicleViewState>) vehicles) {
+                    String typeLabel = vehicle.typeName;
+                    // A blank type name counts as missing. A vehicle without a type is skipped
+                    // entirely, so its number plate is not shown either.
+                    if (StringUtils2.isBlank(typeLabel)) {
+                        typeLabel = null;
+                    }
+
+                    if (typeLabel == null) {
+                        $composer.startReplaceableGroup(1704335218);
+                        $composer.endReplaceableGroup(false);
+                        continue;
+                    }
+
+                    $composer.startReplaceableGroup(1704335219);
+
+                    // withArg builds a new key for every vehicle. That is why this call passes 8
+                    // instead of 6, so DetailRow compares the label itself.
+                    DetailRow(
+                            ViolationKey.VehicleNumberWithType.withArg(typeLabel),
+                            vehicle.numberPlate, null, $composer, 8);
+
+                    $composer.endReplaceableGroup(false);
+                }
+
+                $composer.endReplaceableGroup(false);
+            }
+
+            // The driver names are joined into one row, separated by a comma and a space.
+            String driverNames = ListUtils.joinToString((Iterable) details.driverNames, ", ", null, null, null, 62);
+            DetailRow(ViolationKey.DriverFullNames, driverNames, null, $composer, 6);
+
+            // This closes the task column, including all vehicle rows and the driver row.
+            $composer.endReplaceableGroup(true);
+
+            ChipsKt.Divider(
+                    LayoutHelpers.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13),
+                    false, 0L, $composer, 0, 6);
+
+            // This closes the outer details column opened at the start.
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate block = $composer.endRestartGroup();
+        if (block != null) {
+
+            Function2 lambda = new PlayerContentLambda(
+                    details, modifier, $changed, 11);
+
+            block.block = lambda;
+        }
+    }
+
+    public static final void AttachmentPreview(
+            final SpeedingViolationAttachmentViewState attachment,
+            Modifier2 modifier,
+            Composer $composer,
+            final int $changed) {
+
+        $composer.startRestartGroup(-169921714);
+
+        // 48 fixes the modifier slot, so only a change to attachment can cause recomposition.
+        int dirty = $changed
+                | ($composer.changed(attachment) ? 4 : 2)
+                | 48;
+
+        Modifier2 modifierOut;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+
+            String fileType = attachment.fileType;
+            // The type prefix check here is called with its third argument set to true, while
+            // AttachmentItem passes false.
+            boolean isImage = fileType != null && AsciiEncoder.startsWith(fileType, "image/", true);
+
+            ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
+                    Arrangement.Top, Alignments.Start, $composer, 0);
+
+            int previewKey = Long.hashCode($composer.compositeKeyHash);
+            Bundle2 previewMap = $composer.currentCompositionLocalScope();
+
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier2 columnMod = LayoutModifiers.composed(
+                    $composer, base);
+
+            ComposeFlags.INSTANCE.getClass();
+            NodeFactory previewFactory = NodeFields.CONSTRUCTOR;
+            $composer.startReusableNode();
+
+            if ($composer.inserting) {
+                $composer.createNode(previewFactory);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeSetter setPolicy = NodeFields.SET_MEASURE_POLICY;
+            ComposerUpdater.setIfChanged($composer, setPolicy, column);
+            NodeSetter setDensity = NodeFields.SET_DENSITY;
+            ComposerUpdater.setIfChanged($composer, setDensity, previewMap);
+            NodeSetter setComposite = NodeFields.SET_COMPOSITE_KEY;
+            ComposerUpdater.setIfChanged($composer, setComposite, Integer.valueOf(previewKey));
+            NodeInitializer init = NodeFields.INIT;
+            ComposerUpdater.scheduleEffect($composer, init);
+            NodeSetter setModifier = NodeFields.SET_MODIFIER;
+            ComposerUpdater.setIfChanged($composer, setModifier, columnMod);
+
+            CornerSize shape = cornerShape;
+            float size = imageSize;
+
+            String imgUrl;
+            // A remote image is loaded only for an image type that has a non-blank URL. Any other
+            // case falls back to the bordered file icon.
+            if (isImage && (imgUrl = attachment.url) != null && !StringUtils2.isBlank(imgUrl)) {
+
+                $composer.startReplaceableGroup(-1520262081);
+
+                ChipsKt.AsyncImage(
+                        Brushes.clipToShape(SizeModifiers.size(base, size), shape),
+                        attachment.url, ColorPalette.DEFAULT,
+                        null, 0.0f, false, $composer, 390, 248);
+
+                $composer.endReplaceableGroup(false);
+
+            } else {
+                $composer.startReplaceableGroup(-1519976664);
+
+                float previewBorderWidth = Dimens.borderWidth;
+                CompositionLocal2 localColors = ThemeSetup.LocalColors;
+
+                Modifier2 previewClip = Brushes.clipToShape(
+                        SizeModifiers.size(
+                                BackgroundModifiers.border(base, previewBorderWidth,
+                                        ((ThemeColors) $composer.consume(localColors)).border(), shape),
+                                size),
+                        shape);
+
+                MeasurePolicy previewCenterPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
+
+                int imgKey = Long.hashCode($composer.compositeKeyHash);
+                Bundle2 imgMap = $composer.currentCompositionLocalScope();
+
+                Modifier2 imgBoxModifier = LayoutModifiers.composed(
+                        $composer, previewClip);
+
+                $composer.startReusableNode();
+
+                if ($composer.inserting) {
+                    $composer.createNode(previewFactory);
+                } else {
+                    $composer.useNode();
+                }
+
+                ComposerUpdater.setIfChanged($composer, setPolicy, previewCenterPolicy);
+                ComposerUpdater.setIfChanged($composer, setDensity, imgMap);
+                NodeUpdates.updateCompositeKey(imgKey, $composer, setComposite, $composer, init);
+                ComposerUpdater.setIfChanged($composer, setModifier, imgBoxModifier);
+
+                ChipsKt.Icon(
+                        null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
+                        ((ThemeColors) $composer.consume(localColors)).iconTint(), 40, null,
+                        0.0f, 0L, 0.0f, null, null, false, false, false, null, null,
+                        0, $composer, 3072, 196608, 32753);
+
+                // The first end closes the icon box node. The second end closes the fallback
+                // branch's group.
+                $composer.endReplaceableGroup(true);
+
+                $composer.endReplaceableGroup(false);
+            }
+
+            LayoutHelpers.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
+
+            Modifier2 textModifier = SizeModifiers.height(base, size);
+
+            String rawFileName = attachment.fileName;
+
+            // A blank or null file name is shown as "-".
+            ChipsKt.Labeled(
+                    StringUtils2.isBlank(rawFileName) ? "-" : rawFileName,
+                    ((ThemeHolder) $composer.consume(ThemeSetup.LocalTypography)).caption,
+                    0L, ((ThemeColors) $composer.consume(ThemeSetup.LocalColors)).textPrimary(),
+                    0, 1, 5, false, null, null, null, 0L,
+                    0L, 0, 0, 0, false, null, null,
+                    0.0f, 0L, null, null, false, false,
+                    0.0f, null, 0.0f, 0L, null, null,
+                    false, false, 0.0f, null, 0.0f,
+                    0.0f, textModifier, null, null, false,
+                    $composer, 14352384, 0, 0, 100663296,
+                    0, 2147483412, 1919);
+
+            $composer.endReplaceableGroup(true);
+            modifierOut = base;
+
+        } else {
+            $composer.skipToGroupEnd();
+            modifierOut = modifier;
+        }
+
+        ScopeUpdate block = $composer.endRestartGroup();
+        if (block != null) {
+
+            // The restart reuses the same lambda class as DetailsSection, with a different
+            // trailing selector value.
+            Function2 lambda = new PlayerContentLambda(
+                    attachment, modifierOut, $changed, 12);
+            block.block = lambda;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui7;
+
+import app.events.swipe.SwipeLeftEvent;
+import app.events.swipe.SwipeRightEvent;
+import app.events.tap.PrimaryTapEvent;
+import app.events.tap.SecondaryTapEvent;
+import app.events.tap.TertiaryTapEvent;
+import app.loading.ScToPupLoadingQrViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Event sender for the QR loading screen; a null view model makes every mode a no-op.
+ */
+public final class ResultDispatchLambda implements Function0 {
+    public final int mode;
+    public final ScToPupLoadingQrViewModel viewModel;
+
+    public ResultDispatchLambda(ScToPupLoadingQrViewModel scToPupLoadingQrViewModel, int i2) {
+        this.mode = i2;
+        this.viewModel = scToPupLoadingQrViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                ScToPupLoadingQrViewModel scToPupLoadingQrViewModel = this.viewModel;
+                if (scToPupLoadingQrViewModel != null) {
+                    scToPupLoadingQrViewModel.sendEvent(SwipeLeftEvent.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            // Mode 1 sends the right swipe event first and then the left swipe event, in that
+            // order.
+            case 1:
+                ScToPupLoadingQrViewModel scToPupLoadingQrViewModel2 = this.viewModel;
+                if (scToPupLoadingQrViewModel2 != null) {
+                    scToPupLoadingQrViewModel2.sendEvent(SwipeRightEvent.INSTANCE);
+                }
+                if (scToPupLoadingQrViewModel2 != null) {
+                    scToPupLoadingQrViewModel2.sendEvent(SwipeLeftEvent.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ScToPupLoadingQrViewModel scToPupLoadingQrViewModel3 = this.viewModel;
+                if (scToPupLoadingQrViewModel3 != null) {
+                    scToPupLoadingQrViewModel3.sendEvent(TertiaryTapEvent.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ScToPupLoadingQrViewModel scToPupLoadingQrViewModel4 = this.viewModel;
+                if (scToPupLoadingQrViewModel4 != null) {
+                    scToPupLoadingQrViewModel4.sendEvent(SecondaryTapEvent.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            default:
+                ScToPupLoadingQrViewModel scToPupLoadingQrViewModel5 = this.viewModel;
+                if (scToPupLoadingQrViewModel5 != null) {
+                    scToPupLoadingQrViewModel5.sendEvent(PrimaryTapEvent.INSTANCE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

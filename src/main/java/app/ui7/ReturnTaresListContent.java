@@ -1,0 +1,224 @@
+package app.ui7;
+
+import colors.ThemeColors;
+import app.ui.button.ChipsKt;
+import glyphs.ContentLookup;
+import helpers.HashUtils;
+import app.ui.util.AppHelpers;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import pup.PupListItem;
+import app.ui.icons.AppIconsKt;
+import strings.CountMessageKey;
+import strings.ReturnMessageKey;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import typography.ThemeHolder;
+import app.pup.unload2.ScToPupUnloadingScanViewState;
+
+/**
+ * Lazy list slot content for the unloading scan screen, with classId choosing the block: 0 is the
+ * header at index 0, 1 and 2 are spacers between items, and the last is the header's trailing
+ * slot.
+ */
+public final class ReturnTaresListContent implements Function3 {
+
+    public final ScToPupUnloadingScanViewState model;
+    public final int classId;
+
+    public ReturnTaresListContent(ScToPupUnloadingScanViewState scToPupUnloadingScanViewState, int i) {
+        this.classId = i;
+        this.model = scToPupUnloadingScanViewState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.classId) {
+            case 0:
+                ScToPupUnloadingScanViewState scToPupUnloadingScanViewState = this.model;
+                List returnTares = scToPupUnloadingScanViewState.returnTares;
+                int index = ((Integer) obj).intValue();
+                e3.i0 composer = (e3.i0) obj2;
+                int changedFlags = ((Integer) obj3).intValue();
+                u3.f_2 horizontal = u3.b_2.j;
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.e(index) ? 4 : 2;
+                }
+                if (composer.W(changedFlags & 1, (changedFlags & 19) != 18)) {
+                    // Only the first list position draws the header, and every other index emits
+                    // an empty group.
+                    if (index == 0) {
+                        composer.g0(-711002431);
+                        int reservedBoxesCount = scToPupUnloadingScanViewState.alertRequiredReturnBoxesCount;
+                        boolean isEmpty = returnTares.isEmpty();
+                        u3.l_2 companion = u3.l_2.b;
+                        // The alert is drawn only when there are return tares to choose from.
+                        if (!isEmpty) {
+                            composer.g0(-711001966);
+                            boolean isReturnRequired = scToPupUnloadingScanViewState.isReturnRequired;
+                            ro.m_2 pair;
+                            // There are three alert texts. A required return with a positive count
+                            // shows the count as a warning, for example 3 giving the plural
+                            // "required boxes" text with "3". A required return with a count of
+                            // zero or less says all boxes are scanned. No required return shows
+                            // the no-required text. Only the first case is a warning.
+                            if (isReturnRequired && reservedBoxesCount > 0) {
+                                composer.g0(-715667946);
+                                pair = new ro.m_2(AppIconsKt.formatQuantityStrings(reservedBoxesCount, CountMessageKey.RequiredBoxes, new String[]{String.valueOf(reservedBoxesCount)}), Boolean.TRUE);
+                                composer.r(false);
+                            } else if (isReturnRequired && reservedBoxesCount <= 0) {
+                                composer.g0(-715655130);
+                                pair = new ro.m_2(AppIconsKt.resolveStringResource(ReturnMessageKey.RequiredAllScannedBoxes, composer, 6), Boolean.FALSE);
+                                composer.r(false);
+                            } else {
+                                composer.g0(-715651010);
+                                pair = new ro.m_2(AppIconsKt.resolveStringResource(ReturnMessageKey.NoRequiredBoxes, composer, 6), Boolean.FALSE);
+                                composer.r(false);
+                            }
+                            String str = (String) pair.a;
+                            boolean isWarning = ((Boolean) pair.b).booleanValue();
+                            u3.o_2 fullWidth = c2.o2_2.d(companion, 1.0f);
+                            float f = Dimens.screenPadding;
+                            u3.o_2 padded = c2.d_2.H(fullWidth, f, 0.0f, f, f, 2);
+                            long background;
+                            if (isWarning) {
+                                composer.g0(-715632978);
+                                background = ((ThemeColors) composer.k(ThemeSetup.localColors)).warningBackground();
+                                composer.r(false);
+                            } else {
+                                composer.g0(-715630927);
+                                background = ((ThemeColors) composer.k(ThemeSetup.localColors)).neutralBackground();
+                                composer.r(false);
+                            }
+                            u3.o_2 alertModifier = c2.d_2.D(w1.n_2.h(padded, background, k2.f_2.b(Dimens.cornerRadius)), Dimens.contentPadding);
+                            f5.p0 textStyle2 = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).body;
+                            i4.f_2 icon = isWarning ? AppHelpers.getWarningIcon() : ContentLookup.getInfoIcon();
+                            long contentColor;
+                            if (isWarning) {
+                                composer.g0(-715613746);
+                                contentColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).warningContent();
+                                composer.r(false);
+                            } else {
+                                composer.g0(-715611954);
+                                contentColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).neutralContent();
+                                composer.r(false);
+                            }
+                            ChipsKt.Labeled(str, textStyle2, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, icon, 0.0f, contentColor, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, horizontal, 0.0f, 0.0f, alertModifier, null, null, false, composer, 0, 0, 0, 196608, 0, 2144862204, 1903);
+                            composer.r(false);
+                        } else {
+                            composer.g0(-709082849);
+                            composer.r(false);
+                        }
+                        u3.o_2 fullWidth2 = c2.o2_2.d(companion, 1.0f);
+                        float f2 = 16;
+                        u3.o_2 padded2 = c2.d_2.H(fullWidth2, f2, 0.0f, f2, f2, 2);
+                        // The title reads "available return tares" when the list is non-empty and
+                        // "unloading" when it is empty.
+                        String unloadingTitle = AppIconsKt.resolveStringResource(returnTares.isEmpty() ^ true ? ReturnMessageKey.AvailableReturnTares : ReturnMessageKey.Unloading, composer, 0);
+                        f5.p0 textStyle22 = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).headline;
+                        long titleColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).titleColor();
+                        String clientAddress = scToPupUnloadingScanViewState.address;
+                        f5.p0 textStyle23 = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).body;
+                        long subtitleColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).subtitleColor();
+                        ChipsKt.Labeled(unloadingTitle, textStyle22, 0L, titleColor, 0, 0, 0, false, null, clientAddress, textStyle23, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, horizontal, 0.0f, 0.0f, padded2, null, o3.l_2.d(691655127, true, new ReturnTaresListContent(scToPupUnloadingScanViewState, 3), composer), false, composer, 0, 0, 0, 100859904, 6, 2147472372, 1391);
+                        composer.r(false);
+                    } else {
+                        composer.g0(-707314113);
+                        composer.r(false);
+                    }
+                } else {
+                    composer.Z();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ScToPupUnloadingScanViewState scToPupUnloadingScanViewState2 = this.model;
+                List returnTares2 = scToPupUnloadingScanViewState2.returnTares;
+                int index2 = ((Integer) obj).intValue();
+                e3.i0 composer2 = (e3.i0) obj2;
+                int changedFlags2 = ((Integer) obj3).intValue();
+                if ((changedFlags2 & 6) == 0) {
+                    changedFlags2 |= composer2.e(index2) ? 4 : 2;
+                }
+                if (composer2.W(changedFlags2 & 1, (changedFlags2 & 19) != 18)) {
+                    List returnBoxes = scToPupUnloadingScanViewState2.returnBoxes;
+                    boolean isEmpty2 = returnTares2.isEmpty();
+                    u3.l_2 companion2 = u3.l_2.b;
+                    // With no tares the spacer follows the boxes list, otherwise it follows the
+                    // tares list. An 8-unit spacer goes after every item except the last, so 3
+                    // items get 2 spacers. When both lists are empty nothing is emitted.
+                    if (isEmpty2) {
+                        if (!returnBoxes.isEmpty()) {
+                            if (index2 == CollectionsKt.getLastIndex(returnBoxes)) {
+                                composer2.g0(-1414651072);
+                                composer2.r(false);
+                            } else {
+                                composer2.g0(-461276801);
+                                HashUtils.addSpacer(companion2, 8, composer2, false);
+                            }
+                        }
+                    } else if (index2 == CollectionsKt.getLastIndex(returnTares2)) {
+                        composer2.g0(-1414821696);
+                        composer2.r(false);
+                    } else {
+                        composer2.g0(-461282305);
+                        HashUtils.addSpacer(companion2, 8, composer2, false);
+                    }
+                } else {
+                    composer2.Z();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                int index3 = ((Integer) obj).intValue();
+                e3.i0 composer3 = (e3.i0) obj2;
+                int changedFlags3 = ((Integer) obj3).intValue();
+                if ((changedFlags3 & 6) == 0) {
+                    changedFlags3 |= composer3.e(index3) ? 4 : 2;
+                }
+                if (composer3.W(changedFlags3 & 1, (changedFlags3 & 19) != 18)) {
+                    // Same spacing rule for regular boxes: 8 units after every item except the
+                    // last.
+                    if (index3 != CollectionsKt.getLastIndex(this.model.regularBoxes)) {
+                        composer3.g0(-2045427083);
+                        HashUtils.addSpacer(u3.l_2.b, 8, composer3, false);
+                    } else {
+                        composer3.g0(1016297738);
+                        composer3.r(false);
+                    }
+                } else {
+                    composer3.Z();
+                }
+                return Unit.INSTANCE;
+            default:
+                List returnTares3 = this.model.returnTares;
+                c2.l2_2 columnScope = (c2.l2_2) obj;
+                e3.i0 composer4 = (e3.i0) obj2;
+                int changedFlags4 = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                if (composer4.W(changedFlags4 & 1, (changedFlags4 & 17) != 16)) {
+                    if (returnTares3.isEmpty()) {
+                        composer4.g0(2140559179);
+                        composer4.r(false);
+                    } else {
+                        Iterable iterable = returnTares3;
+                        // The loop reads each item but draws nothing, so both branches emit the
+                        // same empty group.
+                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                            Iterator it = iterable.iterator();
+                            while (it.hasNext()) {
+                                PupListItem pupListItem = (PupListItem) it.next();
+                            }
+                        }
+                        composer4.g0(2140559179);
+                        composer4.r(false);
+                    }
+                } else {
+                    composer4.Z();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package app.ui7;
+
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import b4.ColorUtils;
+import b50.ThemeColors;
+import c2.Arrangement;
+import c2.ArrangementSpec;
+import c2.Arrangements;
+import c2.ButtonComponent;
+import c2.RowMeasurePolicy;
+import c2.SizeModifiers;
+import app.ui.button.ChipsKt;
+import app.ui.button.Tone;
+import com.google.android.gms.internal.measurement.ProtoModifierFactory;
+import app.ui3.ListItemScope;
+import e3.Composer;
+import e3.ComposerUpdater;
+import app.actions.PupWorkScheduleItemViewState;
+import app.core.api.Function0;
+import app.core.api.Function3;
+import app.delivery.util.ActionList;
+import app.delivery.util.Awaiter;
+import i4.ContentNode;
+import app.ui.icons.AppIconsKt;
+import java.util.Iterator;
+import java.util.List;
+import app.ui6.AppUiKt;
+import k2.Colors;
+import k50.ThemeHolder;
+import app.items.NotificationItemViewState;
+import o3.Bundle2;
+import org.slf4j.helpers.MapUiHelpers;
+import ro.Unit;
+import t1.ColumnScope;
+import t1.ModifierFactory;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import filters.Modifier;
+import filters.ModifierCompanion;
+import u4.NodeConstructor;
+import u4.NodeFactory;
+import u4.NodeFields;
+import app.network.entities2.FullOffice;
+import app.ui.modifier.BackgroundModifiers;
+import app.label.ActionType2;
+import app.label.ViolationKey;
+import app.ui.icons3.IconUtils;
+
+/**
+ * Composable body shared by four list sections; the variant chosen at construction decides how the
+ * three invoke arguments are cast and what is drawn.
+ */
+public final class RouteScreenContent implements Function3 {
+
+    // Selects which content this instance renders.
+    public final int variant;
+    public final List items;
+
+    /**
+     * The list element type must match the variant: FullOffice for 1, PupWorkScheduleItemViewState
+     * for 2, NotificationItemViewState for the default; the casts fail otherwise.
+     */
+    public RouteScreenContent(List list, int i) {
+        this.variant = i;
+        this.items = list;
+    }
+
+    @Override // app.core.api.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        List list = this.items;
+        switch (i) {
+            case 0:
+                ListItemScope listItemScope = (ListItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                listItemScope.getClass();
+                // Bit 0 of the changed flags forces execution; when the low bits equal 16 nothing
+                // changed and the group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Top spacing is added only when the list has items, so an empty list sits
+                    // flush with the content above.
+                    Modifier paddedModifier = ButtonComponent.padding(modifierCompanion, 0.0f, list.isEmpty() ^ true ? Dimens.spacingLarge : 0, 0.0f, Dimens.spacingMedium, 5);
+                    String resolveStringResource = AppIconsKt.resolveStringResource(ViolationKey.UnderReview, composer, 6);
+                    ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeSetup.tokenC);
+                    // The trailing integers are default masks telling the callee which parameters
+                    // to fill with defaults; changing an argument position means changing these
+                    // masks too.
+                    ChipsKt.Labeled(resolveStringResource, themeHolder.titleColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, paddedModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ListItemScope listItemScope2 = (ListItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                listItemScope2.getClass();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // Row node is emitted by hand: start the node, create or reuse it, then set
+                    // policy, locals, hash and modifier before any children.
+                    RowMeasurePolicy rowMeasureHelper = Arrangements.rowMeasureHelper(Arrangement.Start, Alignments.Start, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    Bundle2 currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    Modifier materialize = LayoutModifiers.materialize(composer2, modifierCompanion);
+                    NodeFactory.Companion.getClass();
+                    NodeConstructor nodeConstructor = NodeFields.constructor;
+                    composer2.startNode();
+                    // While inserting, a new node is created; on recomposition the existing node
+                    // is reused so its state survives.
+                    if (composer2.inserting) {
+                        composer2.emitNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUpdater.set(composer2, NodeFields.setMeasurePolicy, rowMeasureHelper);
+                    ComposerUpdater.set(composer2, NodeFields.setLocals, currentCompositionLocalMap);
+                    ComposerUpdater.set(composer2, NodeFields.setHash, Integer.valueOf(hashCode));
+                    ComposerUpdater.init(composer2, NodeFields.setFlags);
+                    ComposerUpdater.set(composer2, NodeFields.setModifier, materialize);
+                    String resolveStringResource2 = AppIconsKt.resolveStringResource(ActionType2.Waypoint, composer2, 6);
+                    ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(ThemeSetup.tokenC);
+                    ChipsKt.Labeled(resolveStringResource2, themeHolder2.subtitleColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2147483644, 2047);
+                    // Group key around the loop keeps per-office content positioned consistently
+                    // when the list size changes.
+                    composer2.startReplaceableGroup(-1934321119);
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        FullOffice fullOffice = (FullOffice) iterator.next();
+                        Modifier officeModifier = ButtonComponent.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer2.consume(ThemeSetup.tokenB)).surfaceColor(), ColorUtils.defaultShape), 0.0f, Dimens.spacingMedium, 1);
+                        String str = fullOffice.city;
+                        // An empty city falls back to the address so every office chip shows some
+                        // text.
+                        if (str.length() == 0) {
+                            str = fullOffice.address;
+                        }
+                        ChipsKt.Labeled(str, ((ThemeHolder) composer2.consume(ThemeSetup.tokenC)).captionColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, MapUiHelpers.getPointIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, officeModifier, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959356, 1919);
+                    }
+                    // Closes the loop group first, then after the spacer closes the row node; this
+                    // order mirrors the opening calls.
+                    composer2.endGroup(false);
+                    ButtonComponent.Spacer(composer2, SizeModifiers.size(modifierCompanion, Dimens.spacingXLarge));
+                    composer2.endGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                columnScope.getClass();
+                Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                RowMeasurePolicy rowMeasureHelper2 = Arrangements.rowMeasureHelper(Arrangement.Start, Alignments.Start, composer3, 0);
+                int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
+                Bundle2 currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
+                Modifier materialize2 = LayoutModifiers.materialize(composer3, fillMaxWidth);
+                NodeFactory.Companion.getClass();
+                NodeConstructor nodeConstructor2 = NodeFields.constructor;
+                composer3.startNode();
+                if (composer3.inserting) {
+                    composer3.emitNode(nodeConstructor2);
+                } else {
+                    composer3.useNode();
+                }
+                ComposerUpdater.set(composer3, NodeFields.setMeasurePolicy, rowMeasureHelper2);
+                ComposerUpdater.set(composer3, NodeFields.setLocals, currentCompositionLocalMap2);
+                ComposerUpdater.set(composer3, NodeFields.setHash, Integer.valueOf(hashCode2));
+                ComposerUpdater.init(composer3, NodeFields.setFlags);
+                ComposerUpdater.set(composer3, NodeFields.setModifier, materialize2);
+                // Each item gets a divider below it except the last, so n items yield n - 1
+                // dividers.
+                composer3.startReplaceableGroup(1005513340);
+                Iterator iterator2 = list.iterator();
+                int i4 = 0;
+                while (iterator2.hasNext()) {
+                    Object next = iterator2.next();
+                    final int i5 = i4 + 1;
+                    // Guards the index counter against wrapping past Integer.MAX_VALUE.
+                    if (i4 < 0) {
+                        ActionList.throwIndexOverflow();
+                        throw null;
+                    }
+                    final PupWorkScheduleItemViewState pupWorkScheduleItemViewState = (PupWorkScheduleItemViewState) next;
+                    AppUiKt.titledSection(null, pupWorkScheduleItemViewState, composer3, 0);
+                    // Both branches open a group with its own key so the slot layout differs
+                    // between divider and no-divider rows.
+                    if (i4 != list.size() - 1) {
+                        composer3.startReplaceableGroup(1915575685);
+                        ChipsKt.renderDivider(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), false, 0L, composer3, 6, 6);
+                    } else {
+                        composer3.startReplaceableGroup(-746643052);
+                    }
+                    composer3.endGroup(false);
+                    i4 = i5;
+                }
+                // Closes the loop group, then the row node.
+                composer3.endGroup(false);
+                composer3.endGroup(true);
+                return unit;
+            default:
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer4 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                columnScope2.getClass();
+                Modifier withDefaults = ModifierFactory.withDefaults(ButtonComponent.paddingAll(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).surfaceColor(), Colors.roundedCorners(Dimens.cornerRadius)), Dimens.spacingMedium), null, 3);
+                ArrangementSpec defaultArrangement = Arrangement.Default;
+                RowMeasurePolicy rowMeasureHelper3 = Arrangements.rowMeasureHelper(Arrangement.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
+                int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
+                Bundle2 currentCompositionLocalMap3 = composer4.currentCompositionLocalMap();
+                Modifier materialize3 = LayoutModifiers.materialize(composer4, withDefaults);
+                NodeFactory.Companion.getClass();
+                NodeConstructor nodeConstructor3 = NodeFields.constructor;
+                composer4.startNode();
+                if (composer4.inserting) {
+                    composer4.emitNode(nodeConstructor3);
+                } else {
+                    composer4.useNode();
+                }
+                ComposerUpdater.set(composer4, NodeFields.setMeasurePolicy, rowMeasureHelper3);
+                ComposerUpdater.set(composer4, NodeFields.setLocals, currentCompositionLocalMap3);
+                ComposerUpdater.set(composer4, NodeFields.setHash, Integer.valueOf(hashCode3));
+                ComposerUpdater.init(composer4, NodeFields.setFlags);
+                ComposerUpdater.set(composer4, NodeFields.setModifier, materialize3);
+                composer4.startReplaceableGroup(1124771760);
+                // Notification cards are laid out in a row spaced by spacingSmall inside a rounded
+                // surface.
+                for (final NotificationItemViewState notificationItemViewState : (List<NotificationItemViewState>) list) {
+                    Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    String str2 = notificationItemViewState.title;
+                    final boolean z = notificationItemViewState.isOptional;
+                    String str3 = notificationItemViewState.subtitle;
+                    String str4 = notificationItemViewState.buttonText;
+                    final Function0 function0 = notificationItemViewState.onClick;
+                    long backgroundColor;
+                    // Optional items use warning colours and icon, others neutral; each colour
+                    // read sits in its own keyed group.
+                    if (z) {
+                        composer4.startReplaceableGroup(2018940473);
+                        backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).warningBackground();
+                        composer4.endGroup(false);
+                    } else {
+                        composer4.startReplaceableGroup(2019029722);
+                        backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).neutralBackground();
+                        composer4.endGroup(false);
+                    }
+                    ContentNode contentNode = z ? IconUtils.warningFillIcon() : ProtoModifierFactory.createDefault();
+                    long iconColor;
+                    if (z) {
+                        composer4.startReplaceableGroup(2019269507);
+                        iconColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).warningText();
+                        composer4.endGroup(false);
+                    } else {
+                        composer4.startReplaceableGroup(2019348836);
+                        iconColor = ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).neutralText();
+                        composer4.endGroup(false);
+                    }
+                    // Optional items get the Warning tone, mandatory ones Danger.
+                    Awaiter.NotificationItem(str2, str3, str4, function0, fillMaxWidth2, backgroundColor, 0L, 0L, contentNode, iconColor, z ? Tone.Warning : Tone.Danger, false, composer4, 24576, 0, 2240);
+                }
+                composer4.endGroup(false);
+                composer4.endGroup(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,449 @@
+package app.ui7;
+
+import app.checkin.ScToScUnloadingStaffViewModel;
+import app.checkin.ScToScUnloadingStaffViewState;
+import app.config.DefaultListener;
+import app.config.SplashScreenViewModel;
+import app.core.coroutines.BaseViewModel;
+import app.core.coroutines.UiState;
+import app.coroutines7.SellerTaskAcceptHeaderItem;
+import app.coroutines7.SellerTaskAcceptViewModel;
+import app.coroutines7.SellerTaskAcceptViewState;
+import app.delivery.flow.ScToPupWaitDepartureViewState;
+import app.delivery.flow.WaitDepartureScreenModel;
+import app.flow.continuations.ScToPupLoadingViewModel;
+import app.flow.continuations.ScToPupLoadingViewState;
+import app.fuel2.ScToScLoadingStaffViewModel;
+import app.fuel2.ScToScLoadingStaffViewState;
+import app.gate.qr.ScToScLoadingQrViewModel;
+import app.gate.qr.ScToScLoadingQrViewState;
+import app.icons.ComposeSectionsKt;
+import app.icons.TripScreens;
+import app.label.ActionType;
+import app.lambda.SwitchLambda;
+import app.locale.Region;
+import app.partnership.SelfEmployedDataScreenState;
+import app.partnership.SelfEmployedDataViewState;
+import app.pin.ScanLocationQrCodeViewModel;
+import app.pin.ScanLocationQrCodeViewState;
+import app.platform.Dimens;
+import app.pup.unload2.PupUnloadScanViewModel;
+import app.pup.unload2.ScToPupUnloadingScanViewState;
+import registration.legaltype.SelectionLegalTypeViewModel;
+import registration.legaltype.SelectionLegalTypeViewState;
+import app.registration.role.SelectionRoleViewModel;
+import app.registration.role.SelectionRoleViewState;
+import app.reserve.ReserveViewModel;
+import app.reserve.ScToScUnloadingReserveViewState;
+import app.reserve.coroutine.ScToScLoadingReserveViewModel;
+import app.reserve.coroutine.ScToScLoadingReserveViewState;
+import app.route.model.ScToScUnloadingBrivoDexViewModel;
+import app.route.model.ScToScUnloadingBrivoDexViewState;
+import app.routes2.ScToPupReadyRoutesViewModel;
+import app.routes2.ScToPupReadyRoutesViewState;
+import app.eldaRo.EldaRoViewModel;
+import app.eldaRo.EldaRoViewState;
+import app.scan.ScanStateMachine;
+import app.scan.UnloadingCheckViewState;
+import app.selectiontask.route.SelectionTaskRouteSearchViewModel;
+import app.selectiontask.route.SelectionTaskRouteSearchViewState;
+import app.seller.taskaccept.SellerTaskAcceptFromMapState;
+import app.seller.taskaccept.SellerTaskAcceptFromMapViewModel;
+import app.shift3.ShiftPausedViewModel;
+import app.shift3.ShiftPausedViewState;
+import app.sync3.ScToPupToScUnloadingBrivoDexViewModel;
+import app.sync3.ScToPupToScUnloadingBrivoDexViewState;
+import app.ui.button2.ButtonKt;
+import app.ui.button2.ButtonSize;
+import app.ui.common.CommonHelpers;
+import app.ui.icons.AppIconsKt;
+import app.ui2.UiHelpers;
+import app.unloading.ValbeBexService;
+import app.unloading.ScToScUnloadingViewState;
+import app.vehicle.VehicleTypeItem;
+import ralvovio.PhotoViewerViewModel;
+import ralvovio.PhotoViewerViewState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import selection.country.SelectionCountryViewModel;
+import selection.country.SelectionCountryViewState;
+
+/**
+ * One two-argument function type that renders a different screen depending on caseId, so many call
+ * sites can share a single class. The state and handler fields hold whatever pair that case
+ * expects, and each case casts them back to its own types.
+ */
+public final class ScreenContentLambda2 implements Function2 {
+    public final int caseId;
+    public final Object state;
+    public final Object handler;
+
+    // the third argument is not stored
+    public ScreenContentLambda2(Object obj, Object obj2, int i, int i2) {
+        // caseId picks the branch in invoke. Any value above 28 falls into the default case, which
+        // casts state to DefaultListener and handler to SplashScreenViewModel, so a wrong id fails
+        // with ClassCastException at invoke time rather than here.
+        this.caseId = i2;
+        this.state = obj;
+        this.handler = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every case returns Unit.INSTANCE. The cases differ only in the casts they apply and the
+        // screen function they call, so the pairing of state and handler types for each case must
+        // stay in step with the code that builds this object.
+        switch (this.caseId) {
+            case 0:
+                e3.i0 composer = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                // Each delegating case passes e3.h_2.F(1) as the flags instead of the incoming
+                // value. The called screen therefore gets the same fixed flags on every
+                // invocation, whatever the caller passed.
+                DeliveryScreens.showTaskDetails((ScToPupLoadingViewState) this.state, (ScToPupLoadingViewModel) this.handler, composer, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 1:
+                e3.i0 composer2 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showReadyRoutes((ScToPupReadyRoutesViewState) this.state, (ScToPupReadyRoutesViewModel) this.handler, composer2, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 2:
+                e3.i0 composer3 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                DeliveryScreens.showUnloadingBrivoDex((ScToPupToScUnloadingBrivoDexViewState) this.state, (ScToPupToScUnloadingBrivoDexViewModel) this.handler, composer3, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 3:
+                e3.i0 composer4 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showUnloadingScan((ScToPupUnloadingScanViewState) this.state, (PupUnloadScanViewModel) this.handler, composer4, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 4:
+                e3.i0 composer5 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showWaitDeparture((ScToPupWaitDepartureViewState) this.state, (WaitDepartureScreenModel) this.handler, composer5, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 5:
+                e3.i0 composer6 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showPhotoViewer((PhotoViewerViewState) this.state, (PhotoViewerViewModel) this.handler, composer6, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 6:
+                e3.i0 composer7 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showLoadingQr((ScToScLoadingQrViewState) this.state, (ScToScLoadingQrViewModel) this.handler, composer7, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 7:
+                e3.i0 composer8 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showLoadingReserve((ScToScLoadingReserveViewState) this.state, (ScToScLoadingReserveViewModel) this.handler, composer8, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 8:
+                e3.i0 composer9 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showLoadingStaff((ScToScLoadingStaffViewState) this.state, (ScToScLoadingStaffViewModel) this.handler, composer9, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 9:
+                e3.i0 composer10 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showEldaRo((EldaRoViewState) this.state, (EldaRoViewModel) this.handler, composer10, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 10:
+                e3.i0 composer11 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showUnloadingCheck((UnloadingCheckViewState) this.state, (ScanStateMachine) this.handler, composer11, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 11:
+                e3.i0 composer12 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showScToScUnloadingBrivoDex((ScToScUnloadingBrivoDexViewState) this.state, (ScToScUnloadingBrivoDexViewModel) this.handler, composer12, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 12:
+                e3.i0 composer13 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showUnloadingReserve((ScToScUnloadingReserveViewState) this.state, (ReserveViewModel) this.handler, composer13, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 13:
+                e3.i0 composer14 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showUnloadingHeader((ScToScUnloadingViewState) this.state, (Function0) this.handler, composer14, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 14:
+                ScToScUnloadingViewState scToScUnloadingViewState = (ScToScUnloadingViewState) this.state;
+                ValbeBexService valbeBexService = (ValbeBexService) this.handler;
+                e3.i0 composer15 = (e3.i0) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                // Bit 0 of the flags is passed through. When bits 0-1 equal 2 (binary 10), this
+                // call can report that nothing needs drawing, and the else branch skips the group.
+                if (composer15.W(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    // The callback is rebuilt only when valbeBexService differs from the
+                    // remembered one or nothing is stored yet. Otherwise the cached instance is
+                    // reused, so the header sees a stable lambda across recompositions.
+                    boolean z = composer15.g(valbeBexService);
+                    Object objR = composer15.R();
+                    e3.e_2 empty = e3.m_2.a;
+                    if (z || objR == empty) {
+                        objR = new StateCallback(valbeBexService, 0);
+                        composer15.q0(objR);
+                    }
+                    // The header gets the remembered callback and flags 0, not the handler's raw
+                    // Function0 as in case 13.
+                    BasketItemLayout.showUnloadingHeader(scToScUnloadingViewState, (Function0) objR, composer15, 0);
+                    // the weight must be positive
+                    if (!(1.0f > 0.0)) {
+                        d2.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // The second argument, true, is passed alongside weight 1.0.
+                    c2.p1_2 weight = new c2.p1_2(1.0f, true);
+                    float padding = Dimens.screenPadding;
+                    // The same screenPadding is used on all four sides.
+                    c2.d2_2 contentPadding = new c2.d2_2(padding, padding, padding, padding);
+                    // Either input changing invalidates the cached content lambda. The | is
+                    // non-short-circuit, so both g calls always run.
+                    boolean z1 = composer15.g(scToScUnloadingViewState) | composer15.g(valbeBexService);
+                    Object objR1 = composer15.R();
+                    if (z1 || objR1 == empty) {
+                        // 13 selects a DispatchFunction branch that is not shown here, paired with
+                        // this state and service.
+                        objR1 = new DispatchFunction(13, scToScUnloadingViewState, valbeBexService);
+                        composer15.q0(objR1);
+                    }
+                    // 506 is the bitmask that marks which of the optional parameters take their
+                    // defaults; the supplied weight, contentPadding and content function are left
+                    // out of it. It must change whenever a positional argument is supplied or
+                    // removed.
+                    ve0.fc_2.b(weight, null, contentPadding, false, null, null, null, false, null, (Function1) objR1, composer15, 0, 506);
+                } else {
+                    composer15.Z();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                e3.i0 composer16 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showUnloadingStaffHeader((ScToScUnloadingStaffViewState) this.state, (Function0) this.handler, composer16, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 16:
+                ScToScUnloadingStaffViewState scToScUnloadingStaffViewState = (ScToScUnloadingStaffViewState) this.state;
+                ScToScUnloadingStaffViewModel scToScUnloadingStaffViewModel = (ScToScUnloadingStaffViewModel) this.handler;
+                e3.i0 composer17 = (e3.i0) obj;
+                int iIntValue2 = ((Integer) obj2).intValue();
+                // This is the same skip test as in case 14. Bits 0-1 equal to 2 let rendering be
+                // skipped.
+                if (composer17.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    boolean z2 = composer17.g(scToScUnloadingStaffViewModel);
+                    Object objR2 = composer17.R();
+                    e3.e_2 empty2 = e3.m_2.a;
+                    if (z2 || objR2 == empty2) {
+                        // CallbackLambda ids 0, 1 and 2 are three distinct actions on the same
+                        // view model. Each is cached in its own slot, keyed only on the view
+                        // model.
+                        objR2 = new CallbackLambda(scToScUnloadingStaffViewModel, 0);
+                        composer17.q0(objR2);
+                    }
+                    BasketItemLayout.showUnloadingStaffHeader(scToScUnloadingStaffViewState, (Function0) objR2, composer17, 0);
+                    u3.l_2 modifierCompanion = u3.l_2.b;
+                    u3.o_2 fullWidth = c2.o2_2.d(modifierCompanion, 1.0f);
+                    float padding2 = Dimens.screenPadding;
+                    // The countdown uses full width with screenPadding on every side. Its value
+                    // and label both come straight from the state.
+                    ComposeSectionsKt.drawCountdown(c2.d_2.D(fullWidth, padding2), scToScUnloadingStaffViewState.countdownValue, scToScUnloadingStaffViewState.countdownLabel, null, composer17, 0, 24);
+                    // This padding is horizontal only, with vertical set to 0.
+                    u3.o_2 horizontalPadding = c2.d_2.F(modifierCompanion, padding2, 0.0f, 2);
+                    boolean optionsVisible = scToScUnloadingStaffViewState.optionsVisible;
+                    boolean firstOptionEnabled = scToScUnloadingStaffViewState.firstOptionEnabled;
+                    boolean secondOptionEnabled = scToScUnloadingStaffViewState.secondOptionEnabled;
+                    boolean z3 = composer17.g(scToScUnloadingStaffViewModel);
+                    Object objR3 = composer17.R();
+                    if (z3 || objR3 == empty2) {
+                        objR3 = new CallbackLambda(scToScUnloadingStaffViewModel, 1);
+                        composer17.q0(objR3);
+                    }
+                    Function0 firstAction = (Function0) objR3;
+                    boolean z4 = composer17.g(scToScUnloadingStaffViewModel);
+                    Object objR4 = composer17.R();
+                    if (z4 || objR4 == empty2) {
+                        objR4 = new CallbackLambda(scToScUnloadingStaffViewModel, 2);
+                        composer17.q0(objR4);
+                    }
+                    // 816 is the defaults mask for this call. It must stay consistent with the
+                    // arguments that are explicitly supplied.
+                    TripScreens.optionsRow(horizontalPadding, optionsVisible, firstOptionEnabled, secondOptionEnabled, false, firstAction, (Function0) objR4, null, false, composer17, 0, 816);
+                    // Full width with top padding of screenPadding and bottom padding of
+                    // bottomPadding. Mask 5 keeps start and end at their defaults.
+                    u3.o_2 modifier2H = c2.d_2.H(c2.o2_2.d(modifierCompanion, 1.0f), 0.0f, padding2, 0.0f, Dimens.bottomPadding, 5);
+                    boolean z5 = composer17.g(scToScUnloadingStaffViewState) | composer17.g(scToScUnloadingStaffViewModel);
+                    Object objR5 = composer17.R();
+                    if (z5 || objR5 == empty2) {
+                        // 14 selects a different DispatchFunction branch from case 14's 13.
+                        objR5 = new DispatchFunction(14, scToScUnloadingStaffViewState, scToScUnloadingStaffViewModel);
+                        composer17.q0(objR5);
+                    }
+                    // 510 differs from case 16's 506 because no content padding is given here.
+                    ve0.fc_2.b(modifier2H, null, null, false, null, null, null, false, null, (Function1) objR5, composer17, 0, 510);
+                } else {
+                    composer17.Z();
+                }
+                return Unit.INSTANCE;
+            case 17:
+                e3.i0 composer18 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showScanLocationQr((ScanLocationQrCodeViewState) this.state, (ScanLocationQrCodeViewModel) this.handler, composer18, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 18:
+                e3.i0 composer19 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showVehicleType((VehicleTypeItem) this.state, (Function1) this.handler, composer19, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 19:
+                SelectionCountryViewState selectionCountryViewState = (SelectionCountryViewState) this.state;
+                SelectionCountryViewModel selectionCountryViewModel = (SelectionCountryViewModel) this.handler;
+                e3.i0 composer20 = (e3.i0) obj;
+                int iIntValue3 = ((Integer) obj2).intValue();
+                if (composer20.W(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    float f = 16;
+                    u3.l_2 modifierCompanion2 = u3.l_2.b;
+                    u3.o_2 modifier2D = c2.d_2.D(modifierCompanion2, f);
+                    // The column is spaced by 16 units, and the 16-unit padding above uses the
+                    // same value.
+                    c2.a0_2 measurePolicy = c2.z_2.a(c2.k.h(f), u3.b_2.m, composer20, 6);
+                    int iHashCode = Long.hashCode(composer20.T);
+                    o3.k localMap = composer20.m();
+                    u3.o_2 modifier2C = u3.a_2.c(composer20, modifier2D);
+                    u4.h_2.b1.getClass();
+                    u4.f_2 nodeFactory = u4.g_2.b;
+                    // This begins a layout node inline. When S is true the node is newly created
+                    // through the factory; otherwise the existing one is reused. The setters below
+                    // then update measure policy, locals, hash key and modifier, and r(true) at
+                    // the end closes the node. These calls must stay balanced.
+                    composer20.k0();
+                    if (composer20.S) {
+                        composer20.l(nodeFactory);
+                    } else {
+                        composer20.t0();
+                    }
+                    e3.t2_2.c(composer20, u4.g_2.f, measurePolicy);
+                    e3.t2_2.c(composer20, u4.g_2.e, localMap);
+                    Integer numValueOf = Integer.valueOf(iHashCode);
+                    e3.t2_2.c(composer20, u4.g_2.g, numValueOf);
+                    e3.t2_2.b(composer20, u4.g_2.h);
+                    e3.t2_2.c(composer20, u4.g_2.d, modifier2C);
+                    // The step content is keyed on currentStep. The constant group key -1122030281
+                    // must stay stable for the composable to be recognised across recompositions.
+                    t1.i_2.a(selectionCountryViewState.currentStep, null, null, null, null, null, o3.l_2.d(-1122030281, true, new SwitchLambda(6, selectionCountryViewModel), composer20), composer20, 1572864, 62);
+                    u3.o_2 modifier2R = c2.o2_2.r(modifierCompanion2, Dimens.buttonWidth);
+                    String strResolveStringResource = AppIconsKt.resolveStringResource(Region.Continue, composer20, 6);
+                    boolean z4 = selectionCountryViewState.continueEnabled;
+                    // The second button flag is derived from continueStatus through isSpecialItem.
+                    boolean specialItem = CommonHelpers.isSpecialItem(selectionCountryViewState.continueStatus);
+                    app.ui.button2.ButtonSize buttonSize = app.ui.button2.ButtonSize.LARGE;
+                    boolean zG = composer20.g(selectionCountryViewModel);
+                    Object objR4 = composer20.R();
+                    if (zG || objR4 == e3.m_2.a) {
+                        objR4 = new ListenerAction(selectionCountryViewModel, 0);
+                        composer20.q0(objR4);
+                    }
+                    ButtonKt.buttonWithLabel((Function0) objR4, modifier2R, strResolveStringResource, null, null, buttonSize, z4, specialItem, null, 0L, 0.0f, null, composer20, 196608, 16152);
+                    composer20.r(true);
+                } else {
+                    composer20.Z();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                SelectionLegalTypeViewState selectionLegalTypeViewState = (SelectionLegalTypeViewState) this.state;
+                SelectionLegalTypeViewModel selectionLegalTypeViewModel = (SelectionLegalTypeViewModel) this.handler;
+                e3.i0 composer21 = (e3.i0) obj;
+                int iIntValue4 = ((Integer) obj2).intValue();
+                if (composer21.W(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                    u3.o_2 modifier2PaddedContainer = UiHelpers.paddedContainer(composer21, u3.l_2.b);
+                    String strResolveStringResource2 = AppIconsKt.resolveStringResource(ActionType.Continue, composer21, 6);
+                    boolean z5 = selectionLegalTypeViewState.continueEnabled;
+                    boolean specialItem2 = CommonHelpers.isSpecialItem(selectionLegalTypeViewState.continueStatus);
+                    app.ui.button2.ButtonSize buttonSize2 = app.ui.button2.ButtonSize.LARGE;
+                    boolean zG2 = composer21.g(selectionLegalTypeViewModel);
+                    Object objR5 = composer21.R();
+                    if (zG2 || objR5 == e3.m_2.a) {
+                        objR5 = new SessionActionDispatcher(selectionLegalTypeViewModel, 5);
+                        composer21.q0(objR5);
+                    }
+                    ButtonKt.buttonWithLabel((Function0) objR5, modifier2PaddedContainer, strResolveStringResource2, null, null, buttonSize2, z5, specialItem2, null, 0L, 0.0f, null, composer21, 196608, 16152);
+                } else {
+                    composer21.Z();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                SelectionRoleViewState selectionRoleViewState = (SelectionRoleViewState) this.state;
+                SelectionRoleViewModel selectionRoleViewModel = (SelectionRoleViewModel) this.handler;
+                e3.i0 composer22 = (e3.i0) obj;
+                int iIntValue5 = ((Integer) obj2).intValue();
+                if (composer22.W(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                    u3.o_2 modifier2PaddedContainer2 = UiHelpers.paddedContainer(composer22, u3.l_2.b);
+                    String strResolveStringResource3 = AppIconsKt.resolveStringResource(ActionType.Continue, composer22, 6);
+                    app.ui.button.ButtonSize buttonSize3 = app.ui.button.ButtonSize.Large;
+                    boolean z6 = selectionRoleViewState.continueEnabled;
+                    boolean zG3 = composer22.g(selectionRoleViewModel);
+                    Object objR6 = composer22.R();
+                    if (zG3 || objR6 == e3.m_2.a) {
+                        objR6 = new CallbackAction2(selectionRoleViewModel, 4);
+                        composer22.q0(objR6);
+                    }
+                    // This case uses the other button package, app.ui.button, with its own size
+                    // enum and a long defaults mask, 2076604.
+                    app.ui.button.ButtonKt.LabeledButton(strResolveStringResource3, (Function0) objR6, null, 0, 0, 0, modifier2PaddedContainer2, null, null, 0.0f, null, 0.0f, z6, null, buttonSize3, 0.0f, false, false, null, null, composer22, 0, 24576, 2076604);
+                } else {
+                    composer22.Z();
+                }
+                return Unit.INSTANCE;
+            case 22:
+                e3.i0 composer23 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showTitle((String) this.state, (Function0) this.handler, composer23, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 23:
+                e3.i0 composer24 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                BasketItemLayout.showTaskRouteSearch((SelectionTaskRouteSearchViewState) this.state, (SelectionTaskRouteSearchViewModel) this.handler, composer24, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 24:
+                e3.i0 composer25 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                ScreenHelpers.showSelfEmployedData((SelfEmployedDataViewState) this.state, (SelfEmployedDataScreenState) this.handler, composer25, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 25:
+                e3.i0 composer26 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                ScreenHelpers.showSellerTaskAcceptFromMap((SellerTaskAcceptFromMapState) this.state, (SellerTaskAcceptFromMapViewModel) this.handler, composer26, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 26:
+                e3.i0 composer27 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                ScreenHelpers.showSellerTaskAccept((SellerTaskAcceptViewState) this.state, (SellerTaskAcceptViewModel) this.handler, composer27, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 27:
+                e3.i0 composer28 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                ScreenHelpers.showSellerTaskAcceptHeader((SellerTaskAcceptHeaderItem) this.state, (Function0) this.handler, composer28, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            case 28:
+                e3.i0 composer29 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                ScreenHelpers.showShiftPaused((ShiftPausedViewState) this.state, (ShiftPausedViewModel) this.handler, composer29, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            default:
+                e3.i0 composer30 = (e3.i0) obj;
+                ((Integer) obj2).intValue();
+                ScreenHelpers.showSplash((DefaultListener) this.state, (SplashScreenViewModel) this.handler, composer30, e3.h_2.F(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Typed constructor that fills the same three fields. It is used when the state and handler
+     * are a UiState and a BaseViewModel.
+     */
+    public ScreenContentLambda2(UiState uiState, BaseViewModel baseViewModel, int i) {
+        this.caseId = i;
+        this.state = uiState;
+        this.handler = baseViewModel;
+    }
+}

@@ -1,0 +1,181 @@
+package app.ui7;
+
+import java.util.List;
+import app.bank.update.OrgInfoViewModel;
+import app.bank.update.OrgInfoViewState;
+import app.model.Country;
+import app.delivery.util.Awaiter;
+import app.delivery.util.ImageMetadata;
+import app.legal.LegalType;
+import app.legal.views.LegalTypeViews;
+import app.tax.util.AppUtils;
+import app.ui2.UiHelpers;
+
+/**
+ * Content for the organisation form list items; each variant draws one field group followed by a
+ * 16 spacer.
+ */
+public final class ScreenContentLambda4 implements gp.q_2 {
+
+    public final int variant;
+    public final OrgInfoViewState state;
+    public final OrgInfoViewModel viewModel;
+
+    public ScreenContentLambda4(OrgInfoViewState orgInfoViewState, OrgInfoViewModel orgInfoViewModel, int variant) {
+        this.variant = variant;
+        this.state = orgInfoViewState;
+        this.viewModel = orgInfoViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int variant = this.variant;
+        e2.d_2 item = (e2.d_2) obj;
+        e3.i0 composer = (e3.i0) obj2;
+        int changed = (Integer) obj3;
+        switch (variant) {
+            case 0: {
+                item.getClass();
+                // 17 is 16+1; the content is skipped only when nothing was marked changed and the
+                // composer allows skipping.
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    OrgInfoViewState orgInfoViewState = this.state;
+                    String vat = orgInfoViewState.vat;
+                    List vatList = orgInfoViewState.vatList;
+                    OrgInfoViewModel orgInfoViewModel = this.viewModel;
+                    boolean viewModelChanged = composer.g(orgInfoViewModel);
+                    // Cached callbacks are reused while the view model stays the same; a new one
+                    // is stored only on first composition (empty slot) or when the view model
+                    // changes.
+                    Object onVatSelected = composer.R();
+                    e3.e_2 empty = e3.m_2.a;
+                    if (viewModelChanged || onVatSelected == empty) {
+                        // The number passed to TextCallback2 picks which view model update runs,
+                        // so each field needs its own distinct number.
+                        onVatSelected = new TextCallback2(orgInfoViewModel, 2);
+                        composer.q0(onVatSelected);
+                    }
+                    gp.l_2 vatCallback = (gp.l_2) onVatSelected;
+                    boolean isLoading = orgInfoViewState.isLoading;
+                    // Each remembered value takes its own slot, so g is called again for every
+                    // callback rather than reusing the first result.
+                    boolean viewModelChangedAgain = composer.g(orgInfoViewModel);
+                    Object onEvent = composer.R();
+                    if (viewModelChangedAgain || onEvent == empty) {
+                        onEvent = new FlowEventForwarder(orgInfoViewModel, 1);
+                        composer.q0(onEvent);
+                    }
+                    UiHelpers.vatField(vat, vatList, vatCallback, isLoading, (gp.a_2) onEvent, composer, 0);
+                    c2.d_2.h(composer, c2.o2_2.f(u3.l_2.b, 16));
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 1: {
+                item.getClass();
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    OrgInfoViewState orgInfoViewState = this.state;
+                    List legalTypes = orgInfoViewState.legalTypes;
+                    LegalType legalType = orgInfoViewState.legalType;
+                    OrgInfoViewModel orgInfoViewModel = this.viewModel;
+                    boolean viewModelChanged = composer.g(orgInfoViewModel);
+                    Object onLegalTypeSelected = composer.R();
+                    if (viewModelChanged || onLegalTypeSelected == e3.m_2.a) {
+                        onLegalTypeSelected = new TextCallback2(orgInfoViewModel, 3);
+                        composer.q0(onLegalTypeSelected);
+                    }
+                    LegalTypeViews.legalTypePicker(legalTypes, legalType, (gp.l_2) onLegalTypeSelected, composer, 3072);
+                    c2.d_2.h(composer, c2.o2_2.f(u3.l_2.b, 16));
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 2: {
+                item.getClass();
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    OrgInfoViewState orgInfoViewState = this.state;
+                    Country countryOfWork = orgInfoViewState.countryOfWork;
+                    String orgName = orgInfoViewState.orgName;
+                    OrgInfoViewModel orgInfoViewModel = this.viewModel;
+                    boolean viewModelChanged = composer.g(orgInfoViewModel);
+                    Object onOrgNameChanged = composer.R();
+                    if (viewModelChanged || onOrgNameChanged == e3.m_2.a) {
+                        onOrgNameChanged = new TextCallback2(orgInfoViewModel, 1);
+                        composer.q0(onOrgNameChanged);
+                    }
+                    ImageMetadata.orgNameField(countryOfWork, orgName, (gp.l_2) onOrgNameChanged, composer, 0);
+                    c2.d_2.h(composer, c2.o2_2.f(u3.l_2.b, 16));
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 3: {
+                item.getClass();
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    OrgInfoViewState orgInfoViewState = this.state;
+                    Country countryOfWork = orgInfoViewState.countryOfWork;
+                    LegalType legalType = orgInfoViewState.legalType;
+                    String innNumber = orgInfoViewState.innNumber;
+                    OrgInfoViewModel orgInfoViewModel = this.viewModel;
+                    boolean viewModelChanged = composer.g(orgInfoViewModel);
+                    Object onInnChanged = composer.R();
+                    if (viewModelChanged || onInnChanged == e3.m_2.a) {
+                        onInnChanged = new TextCallback2(orgInfoViewModel, 0);
+                        composer.q0(onInnChanged);
+                    }
+                    // The trailing masks mark the fifth argument as fixed and leave the one after
+                    // it to its default.
+                    Awaiter.innField(countryOfWork, legalType, innNumber, (gp.l_2) onInnChanged, false, null, composer, 24576, 32);
+                    c2.d_2.h(composer, c2.o2_2.f(u3.l_2.b, 16));
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            default: {
+                item.getClass();
+                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                    OrgInfoViewState orgInfoViewState = this.state;
+                    String bic = orgInfoViewState.bic;
+                    String bankName = orgInfoViewState.bankName;
+                    String bankAccount = orgInfoViewState.bankAccount;
+                    Country countryOfWork = orgInfoViewState.countryOfWork;
+                    String serverBankName = orgInfoViewState.serverBankName;
+                    boolean isLoadingBankName = orgInfoViewState.isLoadingBankName;
+                    OrgInfoViewModel orgInfoViewModel = this.viewModel;
+                    boolean bicViewModelChanged = composer.g(orgInfoViewModel);
+                    Object onBicChanged = composer.R();
+                    e3.e_2 empty = e3.m_2.a;
+                    // The three bank callbacks take three consecutive slots in this fixed order;
+                    // reordering them would pair cached lambdas with the wrong fields.
+                    if (bicViewModelChanged || onBicChanged == empty) {
+                        onBicChanged = new TextCallback2(orgInfoViewModel, 4);
+                        composer.q0(onBicChanged);
+                    }
+                    gp.l_2 bicCallback = (gp.l_2) onBicChanged;
+                    boolean bankNameViewModelChanged = composer.g(orgInfoViewModel);
+                    Object onBankNameChanged = composer.R();
+                    if (bankNameViewModelChanged || onBankNameChanged == empty) {
+                        onBankNameChanged = new TextCallback2(orgInfoViewModel, 5);
+                        composer.q0(onBankNameChanged);
+                    }
+                    gp.l_2 bankNameCallback = (gp.l_2) onBankNameChanged;
+                    boolean accountViewModelChanged = composer.g(orgInfoViewModel);
+                    Object onAccountChanged = composer.R();
+                    if (accountViewModelChanged || onAccountChanged == empty) {
+                        onAccountChanged = new TextCallback2(orgInfoViewModel, 6);
+                        composer.q0(onAccountChanged);
+                    }
+                    AppUtils.bankDetailsFields(bic, bankName, bankAccount, countryOfWork, serverBankName, isLoadingBankName, bicCallback, bankNameCallback, (gp.l_2) onAccountChanged, composer, 0);
+                    c2.d_2.h(composer, c2.o2_2.f(u3.l_2.b, 16));
+                } else {
+                    composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+        }
+    }
+}

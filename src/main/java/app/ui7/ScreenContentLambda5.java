@@ -1,0 +1,101 @@
+package app.ui7;
+
+import app.actions.ActionTask;
+import app.cargo.shipment.VehicleMappingKt;
+import app.delivery5.TransportationTaskDetailsState;
+import app.delivery5.TransportationTaskDetailsViewState;
+import app.label.ActionType;
+import app.label.ActionTypeExtra;
+import app.palette.ThemeColors;
+import app.platform.ThemeSetup;
+import app.resources.StringResource;
+import app.ui.button.ButtonKt;
+import app.ui.button.ButtonSize;
+import app.ui.common.CommonHelpers;
+import app.ui.icons.AppIconsKt;
+import e3.ComposerImpl;
+import app.core.api.Function0;
+import app.core.api.Function2;
+import ro.Unit;
+
+/**
+ * kind 0 draws the primary action button; any other kind delegates to the card renderer.
+ */
+public final class ScreenContentLambda5 implements Function2 {
+
+    public final int kind;
+
+    public final TransportationTaskDetailsViewState state;
+    public final TransportationTaskDetailsState model;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Number) obj2).intValue();
+                // With the two-argument flags, 2 in the low bits means unchanged, so the group may
+                // skip.
+                if (!composer.W(1 & intValue, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    u3.o_2 modifier1 = c2.o2_2.d(u3.l_2.b, 1.0f);
+                    u3.o_2 modifier2 = VehicleMappingKt.withPadding(modifier1, k2.f_2.d(24, 24, 0.0f, 0.0f, 12), 0.0f, composer, 2);
+                    u3.o_2 modifier3 = w1.n_2.h(modifier2, ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), b4.h0_2.b);
+                    u3.o_2 modifier4 = c2.d_2.D(modifier3, 16);
+                    TransportationTaskDetailsViewState state1 = state;
+                    StringResource startTaskText;
+                    // Label choice happens inside a keyed replace group; the group is closed after
+                    // the string is resolved, so both paths end the same group.
+                    if (state1.isEmptyTasks) {
+                        composer.startReplaceGroup(121527037);
+                        startTaskText = ActionType.Clearly;
+                    } else {
+                        composer.startReplaceGroup(121528478);
+                        startTaskText = ActionTypeExtra.StartTask;
+                    }
+                    String primaryLabel = AppIconsKt.resolveStringResource(startTaskText, composer, 6);
+                    composer.end(false);
+                    ButtonSize large = ButtonSize.Large;
+                    boolean isLoading = state1.isLoading;
+                    boolean isEnabled = !CommonHelpers.isSpecialItem(state1.screenState);
+                    boolean changed = composer.changed(state1);
+                    TransportationTaskDetailsState model1 = model;
+                    // Bitwise or, not short-circuit, so changed is evaluated for both inputs and
+                    // both slots are advanced.
+                    boolean changed2 = composer.changed(model1) | changed;
+                    Object value = composer.rememberedValue();
+                    if (changed2 || value == e3.m_2.a) {
+                        value = new ActionTask(23, state1, model1);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function0 onPrimaryClick = (Function0) value;
+                    ButtonKt.LabeledButton(primaryLabel, onPrimaryClick, null, 0, 0, 0, modifier4, null, null, 0.0f, null, 0.0f, isEnabled, null, large, 0.0f, isLoading, false, null, null, composer, 0, 24576, 2011068);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                ((Number) obj2).intValue();
+                // The update flags are forced to 1 rather than forwarding the incoming value.
+                app.ui7.CardRenderer.render(state, model, composer, e3.h_2.F(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The int argument is ignored; this constructor always yields kind 1.
+     */
+    public ScreenContentLambda5(TransportationTaskDetailsViewState state0, TransportationTaskDetailsState model0, int i) {
+        this.kind = 1;
+        this.state = state0;
+        this.model = model0;
+    }
+
+    public ScreenContentLambda5(TransportationTaskDetailsViewState state2, TransportationTaskDetailsState model2) {
+        this.kind = 0;
+        this.state = state2;
+        this.model = model2;
+    }
+}

@@ -1,0 +1,1297 @@
+package app.ui7;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.bank.update.OrgInfoViewState;
+import app.core.coroutines.BaseViewModel;
+import app.datetime.DateTimeUtils;
+import app.delivery.state.PupToScUnloadingViewState;
+import app.emit.ScanCompleteEvent;
+import app.emit.ScanLoadingViewModel;
+import app.feedback.FeedbackViewModel;
+import app.flow4.FlowItem;
+import zentador.pdf.FuelCardsPdfInstructionViewState;
+import app.history.model.OfficeDetailViewState;
+import app.icons.AccountStatusContent;
+import app.icons.AlertSheetsHelper;
+import app.items.PupToScLoadingItemViewState;
+import app.label.ActionType2;
+import app.label.ClaimLabels;
+import app.label.OfferStringKey;
+import app.label.ScanTitle;
+import app.label.ShiftPhase;
+import app.label.SupportLabels;
+import app.label.VehicleMessage;
+import app.loading.ScToPupLoadingQrViewState;
+import app.locale.Format;
+import app.locale.HintLabels;
+import app.locale.NumberPart;
+import app.locale.Region;
+import app.logistics.entities.NorvifenModel;
+import app.message.model.NewOffersViewState;
+import app.model.CountryHelper;
+import app.registration.role.SelectionRoleViewModel;
+import app.reserve.coroutine.ScToScLoadingReserveViewState;
+import app.route.ui.RouteUiUtils;
+import app.routedetail.ReadyRouteDetailViewState;
+import app.eldaRo.EldaRoViewModel;
+import app.eldaRo.EldaRoViewState;
+import app.search.SearchItemOffice;
+import app.selection.SelectionCarViewModel;
+import app.ui.button.ButtonKt;
+import app.ui.button.ButtonStyle;
+import app.ui.button.ButtonSurface;
+import app.ui.button.IconButtonKt;
+import app.ui.button2.ButtonSize;
+import app.ui.common2.UiHelper;
+import app.ui.icons.AppIconsKt;
+import app.ui.screens.SheetsKt;
+import app.ui2.UiHelpers;
+import app.unloading.ScToScUnloadingViewState;
+import app.util4.CommonUtils;
+import colors.ThemeColors;
+import fuel.cards.FuelCardsViewState;
+import fuel.trynew.RouteCallback;
+import icons.ClaimsCategory;
+import app.cart.model.TaskType;
+import mapping.StatusMapper;
+import app.feed.PaymentWithdrawViewState;
+import registration.legaltype.SelectionLegalTypeViewModel;
+import registration.photo.PhotoDocumentsViewState;
+import resources.FuelCardsDrawables;
+import selection.country.SelectionCountryViewModel;
+import tasks.DeliveryTaskItem;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import typography.ThemeHolder;
+import warehouse.Warehouse;
+import warehouse.WarehouseCategoryItem;
+import warehouse.confirm.WarehouseConfirmationState;
+
+import java.util.List;
+
+/**
+ * One shared callable for many composable bodies: `kind` picks the body and `captured` holds the
+ * one value that body reads. `captured` must be of the type that branch casts to, or the cast
+ * throws ClassCastException on the first call.
+ */
+public final class ScreenContentLambda6 implements gp.q_2 {
+    public final int kind;
+    public final Object captured;
+
+    public ScreenContentLambda6(int i, Object obj) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    /**
+     * Every branch ignores `p1` unless it renders a list row, where `p1` is the row index. The
+     * `dispatchEvent` branch is the exception: all three arguments are event data. Every branch
+     * returns the shared unit value, so callers must not rely on the result.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Kinds 0 to 12 are handled inline and 13 to 28 in helper methods. Any other value,
+        // including negatives and numbers above 28, falls to `default` and is treated as a
+        // `Region` label. Adding a kind means adding a case here before the `default` can catch
+        // it.
+        switch (this.kind) {
+            case 0: {
+                FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.captured;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                // The body is skipped only when the two lowest flag bits, masked with 0x11, equal
+                // exactly 16. For example, flags 16 take the `Z()` path, while flags 17 or 0
+                // render. The same test guards most branches below.
+                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                    boolean navigationChanged = $composer.g(feedbackViewModel);
+                    Object navigationAction = $composer.R();
+                    e3.e_2 empty = e3.m_2.a;
+                    // The callback is rebuilt only when the view model differs or the slot still
+                    // holds the empty marker. Otherwise the earlier instance is reused, so the
+                    // button does not receive a new lambda on every pass.
+                    if (navigationChanged || navigationAction == empty) {
+                        navigationAction = new StatusCallback2(feedbackViewModel, 2);
+                        $composer.q0(navigationAction);
+                    }
+                    gp.a_2 function0 = (gp.a_2) navigationAction;
+                    boolean viewChanged = $composer.g(feedbackViewModel);
+                    Object viewAction = $composer.R();
+                    // This is a separate slot from the navigation callback above. The two must
+                    // stay in this order, because each read takes the next slot in sequence.
+                    if (viewChanged || viewAction == empty) {
+                        viewAction = new StatusCallback2(feedbackViewModel, 3);
+                        $composer.q0(viewAction);
+                    }
+                    // The two callbacks are distinguished only by the tag numbers 2 and 3 passed
+                    // to `StatusCallback2`. Swapping the numbers swaps the actions.
+                    SheetsKt.feedbackActions(function0, (gp.a_2) viewAction, $composer, 0);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+
+            case 13:
+                return renderWarehouseId(p1, p2, p3);
+
+            case 14:
+                return renderLoadingState(p1, p2, p3);
+
+            case 15:
+                return renderConfirmDataForm(p1, p2, p3);
+
+            case 16:
+                return renderShipmentHeader(p1, p2, p3);
+
+            case 17:
+                return renderOptionalDivider(p1, p2, p3);
+
+            case 18:
+                return renderDividerIfNeeded(p1, p2, p3);
+
+            case 19:
+                return dispatchEvent(p1, p2, p3);
+
+            case 20:
+                return renderTimerTitle(p1, p2, p3);
+
+            case 21:
+                return renderOptionalAction(p1, p2, p3);
+
+            case 22:
+                return renderSearchButton(p1, p2, p3);
+
+            case 23:
+                return renderTappableSection(p1, p2, p3);
+
+            case 24:
+                return renderHeaderLabel(p1, p2, p3);
+
+            case 25:
+                return renderContactSupportCard(p1, p2, p3);
+
+            case 26:
+                return renderProgressIndicator(p1, p2, p3);
+
+            case 27:
+                return renderEmptyStateIndicator(p1, p2, p3);
+
+            case 28:
+                return renderSpinner(p1, p2, p3);
+
+            case 1: {
+                FuelCardsPdfInstructionViewState state = (FuelCardsPdfInstructionViewState) this.captured;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                    u3.o_2 modifier2 = w1.n_2.h(c2.o2_2.c, ((ThemeColors) $composer.k(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
+                    u3.e_2 alignment = u3.b_2.n;
+                    c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, alignment, $composer, 48);
+                    int hashCode = Long.hashCode($composer.T);
+                    o3.k bundle2 = $composer.m();
+                    u3.o_2 postComposeMod = u3.a_2.c($composer, modifier2);
+                    u4.h_2.b1.getClass();
+                    u4.f_2 factory = u4.g_2.b;
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(factory);
+                    } else {
+                        $composer.t0();
+                    }
+                    u4.e_2 measurePolicySetter = u4.g_2.f;
+                    e3.t2_2.c($composer, measurePolicySetter, measurePolicy);
+                    u4.e_2 localMapSetter = u4.g_2.e;
+                    e3.t2_2.c($composer, localMapSetter, bundle2);
+                    Integer numValueOf = hashCode;
+                    u4.e_2 nodeSetter = u4.g_2.g;
+                    e3.t2_2.c($composer, nodeSetter, numValueOf);
+                    u4.d_2 nodeInitializer = u4.g_2.h;
+                    e3.t2_2.b($composer, nodeInitializer);
+                    u4.e_2 modifierSetter = u4.g_2.d;
+                    e3.t2_2.c($composer, modifierSetter, postComposeMod);
+                    // If a file path exists, the PDF image is drawn. Otherwise a 20-unit loader
+                    // fills the weighted space until the path arrives.
+                    if (state.filePath != null) {
+                        // Each branch opens with its own key number and closes with a matching `r`
+                        // call. The keys must stay distinct so the two layouts are not confused
+                        // with each other.
+                        $composer.g0(-461958962);
+                        if (1.0f <= 0.0f) {
+                            d2.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        AccountStatusContent.localFileImage(CommonUtils.clipRounded(new c2.p1_2(1.0f, true), Dimens.cornerRadius), state.filePath, null, $composer, 0, 4);
+                        $composer.r(false);
+                    } else {
+                        $composer.g0(-461679931);
+                        if (1.0f <= 0.0f) {
+                            d2.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        c2.p1_2 spacerWeight = new c2.p1_2(1.0f, true);
+                        s4.q0_2 centeredAlignment = c2.r_2.d(u3.b_2.e, false);
+                        int hashCode2 = Long.hashCode($composer.T);
+                        o3.k bundle22 = $composer.m();
+                        u3.o_2 spinnerMod = u3.a_2.c($composer, spacerWeight);
+                        $composer.k0();
+                        if ($composer.S) {
+                            $composer.l(factory);
+                        } else {
+                            $composer.t0();
+                        }
+                        e3.t2_2.c($composer, measurePolicySetter, centeredAlignment);
+                        e3.t2_2.c($composer, localMapSetter, bundle22);
+                        u20.a_2.s(hashCode2, $composer, nodeSetter, $composer, nodeInitializer);
+                        e3.t2_2.c($composer, modifierSetter, spinnerMod);
+                        ButtonSurface.loader(null, null, 20, $composer, 384, 3);
+                        // The first `r(true)` closes the loader box and the `r(false)` closes this
+                        // branch's group. Both are required for the outer `r(true)` below to close
+                        // the column.
+                        $composer.r(true);
+                        $composer.r(false);
+                    }
+                    $composer.r(true);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 2: {
+                FuelCardsViewState state = (FuelCardsViewState) this.captured;
+                int provider = (Integer) p1;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                int $changedPrimitive2 = $changedPrimitive;
+                // If the caller did not supply the index state (low three bits zero), it is
+                // computed here and ORed in as 4 or 2. For example, flags 0 with `e(provider)`
+                // true become 4. Then 4 & 0x13 is 0, which is not 18, so the row renders.
+                if (($changedPrimitive & 6) == 0) {
+                    $changedPrimitive2 |= $composer.e(provider) ? 4 : 2;
+                }
+                if ($composer.W($changedPrimitive2 & 1, ($changedPrimitive2 & 0x13) != 18)) {
+                    // A divider is drawn after every provider row except the one whose index
+                    // equals the value derived from `state.providers`, so that row gets no
+                    // trailing divider.
+                    if (provider != hy.e_2.G(state.providers)) {
+                        $composer.g0(1815653351);
+                        u20.a_2.D(u3.l_2.b, 8, $composer, false);
+                    } else {
+                        $composer.g0(450706904);
+                        $composer.r(false);
+                    }
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 3: {
+                RouteCallback onTryNewClick = (RouteCallback) this.captured;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                    u3.o_2 tryNewBg = w1.n_2.B(c2.o2_2.c, w1.n_2.x($composer), null, 14);
+                    float contentPadding = Dimens.contentPadding;
+                    u3.o_2 paddedModifier = c2.d_2.D(tryNewBg, contentPadding);
+                    c2.a0_2 measurePolicy2 = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
+                    int hashCode3 = Long.hashCode($composer.T);
+                    o3.k bundle23 = $composer.m();
+                    u3.o_2 columnModifier = u3.a_2.c($composer, paddedModifier);
+                    u4.h_2.b1.getClass();
+                    u4.f_2 factory2 = u4.g_2.b;
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(factory2);
+                    } else {
+                        $composer.t0();
+                    }
+                    u4.e_2 measurePolicySetter = u4.g_2.f;
+                    e3.t2_2.c($composer, measurePolicySetter, measurePolicy2);
+                    u4.e_2 localMapSetter = u4.g_2.e;
+                    e3.t2_2.c($composer, localMapSetter, bundle23);
+                    Integer numValueOf2 = hashCode3;
+                    u4.e_2 nodeSetter2 = u4.g_2.g;
+                    e3.t2_2.c($composer, nodeSetter2, numValueOf2);
+                    u4.d_2 nodeInitializer2 = u4.g_2.h;
+                    e3.t2_2.b($composer, nodeInitializer2);
+                    u4.e_2 nodeSetter3 = u4.g_2.d;
+                    e3.t2_2.c($composer, nodeSetter3, columnModifier);
+                    u3.l_2 modifierCompanion = u3.l_2.b;
+                    u3.o_2 cardModifier = c2.o2_2.v(modifierCompanion, null, 3);
+                    s4.q0_2 centeredAlignment2 = c2.r_2.d(u3.b_2.e, false);
+                    int hashCode4 = Long.hashCode($composer.T);
+                    o3.k bundle24 = $composer.m();
+                    u3.o_2 cardModifier2 = u3.a_2.c($composer, cardModifier);
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(factory2);
+                    } else {
+                        $composer.t0();
+                    }
+                    e3.t2_2.c($composer, measurePolicySetter, centeredAlignment2);
+                    e3.t2_2.c($composer, localMapSetter, bundle24);
+                    u20.a_2.s(hashCode4, $composer, nodeSetter2, $composer, nodeInitializer2);
+                    e3.t2_2.c($composer, nodeSetter3, cardModifier2);
+                    // The image is tagged with the screen name "FuelCardsTryNewServiceScreen".
+                    // Keep it unchanged if anything locates the image by that tag.
+                    w1.n_2.e(hy.k.Y(ev.l_2.b((ev.f_2) FuelCardsDrawables.tryNewService.getValue(), $composer), "FuelCardsTryNewServiceScreen"),
+                            null, c2.o2_2.d(modifierCompanion, 1.0f), s4.h_2.b, 0.0f, $composer, 25008, 232);
+                    $composer.r(true);
+                    c2.d_2.h($composer, c2.o2_2.f(modifierCompanion, contentPadding));
+                    u3.o_2 titleModifier = c2.d_2.F(modifierCompanion, Dimens.spacingSmall, 0.0f, 2);
+                    String newFuelService = AppIconsKt.stringResource(OfferStringKey.NewFuelService, $composer, 6);
+                    a3.j9_2.b(0, 0, 0, 0, 0, 131064, ((ThemeColors) $composer.k(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, $composer,
+                            ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).headline, null, newFuelService, null, titleModifier, false);
+                    // The three benefit rows appear in this order: wallet saving, VAT refund, and
+                    // installments. Each pairs an icon category with its string key.
+                    CardRenderer.benefitRow(ClaimsCategory.WALLET, OfferStringKey.SaveFivePercentsOnFuel, $composer, 54);
+                    CardRenderer.benefitRow(ClaimsCategory.CARD_REFUND, OfferStringKey.VATRefund, $composer, 54);
+                    CardRenderer.benefitRow(ClaimsCategory.BANK_V2, OfferStringKey.BuyFuelInstallments, $composer, 54);
+                    if (1.0f <= 0.0f) {
+                        d2.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // This weighted spacer pushes the try button to the bottom of the column
+                    // however short the benefit list is.
+                    c2.d_2.h($composer, new c2.p1_2(1.0f, true));
+                    u3.o_2 buttonModifier = c2.o2_2.d(modifierCompanion, 1.0f);
+                    String tryLabel = AppIconsKt.stringResource(OfferStringKey.Try, $composer, 6);
+                    ButtonSize size = ButtonSize.LARGE;
+                    boolean changed = $composer.g(onTryNewClick);
+                    Object onClick = $composer.R();
+                    if (changed || onClick == e3.m_2.a) {
+                        // Tag 1 selects the try action inside `FuelCardsAction`. The callback is
+                        // kept until `onTryNewClick` changes.
+                        onClick = new FuelCardsAction(onTryNewClick, 1);
+                        $composer.q0(onClick);
+                    }
+                    app.ui.button2.ButtonKt.button((gp.a_2) onClick, buttonModifier, tryLabel, null, null, size, false, false, null, 0L, 0.0f, null, $composer, 196656,
+                            16344);
+                    // This closes the padded column that was opened before the image box. The box
+                    // was already closed after the image.
+                    $composer.r(true);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 4: {
+                NumberPart phases = (NumberPart) this.captured;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                    ButtonKt.text(AppIconsKt.stringResource(phases, $composer, 0), ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null,
+                            null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
+                            null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null,
+                            false, $composer, 0, 0, 0, 0, 0, 2147483644, 2047);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 5: {
+                NewOffersViewState menuState = (NewOffersViewState) this.captured;
+                int index = (Integer) p1;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                int $changedPrimitive2 = $changedPrimitive;
+                // This uses the same index-flag completion as the provider list. The row renders
+                // unless the masked value is 18.
+                if (($changedPrimitive & 6) == 0) {
+                    $changedPrimitive2 |= $composer.e(index) ? 4 : 2;
+                }
+                if ($composer.W($changedPrimitive2 & 1, ($changedPrimitive2 & 0x13) != 18)) {
+                    // Offers get a divider inset by 56 at the start and 16 at the end, except at
+                    // the index matching the value derived from `menuState.offers`.
+                    if (index != hy.e_2.G(menuState.offers)) {
+                        $composer.g0(-332381552);
+                        AlertSheetsHelper.divider(c2.d_2.H(u3.l_2.b, 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
+                    } else {
+                        $composer.g0(-1713818560);
+                    }
+                    // A single `r(false)` closes whichever group was opened above. Both branches
+                    // depend on it, so it must stay outside the if/else.
+                    $composer.r(false);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 6: {
+                FlowItem model = (FlowItem) this.captured;
+                int index2 = (Integer) p1;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                int $changedPrimitive3 = $changedPrimitive;
+                if (($changedPrimitive & 6) == 0) {
+                    $changedPrimitive3 |= $composer.e(index2) ? 4 : 2;
+                }
+                if ($composer.W($changedPrimitive3 & 1, ($changedPrimitive3 & 0x13) != 18)) {
+                    // This is compared against `model.position`, not a list of items. The divider
+                    // is constrained to `Dimens.dividerWidth` and uses the same 56/16 insets as
+                    // the offer list.
+                    if (index2 != hy.e_2.G(model.position)) {
+                        $composer.g0(654928351);
+                        AlertSheetsHelper.divider(c2.d_2.H(c2.o2_2.r(u3.l_2.b, Dimens.dividerWidth), 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
+                        $composer.r(false);
+                    } else {
+                        $composer.g0(-1171845216);
+                        $composer.r(false);
+                    }
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 7: {
+                OrgInfoViewState screenState = (OrgInfoViewState) this.captured;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                    String title = AppIconsKt.stringResource(screenState.titleKey, $composer, 0);
+                    f5.p0 headline = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).headline;
+                    // The same 16 units serve as the title's horizontal padding and as the height
+                    // of the spacer below it. Changing one without the other shifts the spacing.
+                    float horizontalPadding = 16;
+                    u3.l_2 modifierCompanion = u3.l_2.b;
+                    ButtonKt.text(title, headline, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
+                            0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
+                            0.0f, null, 0.0f, 0.0f, c2.d_2.F(modifierCompanion, horizontalPadding, 0.0f, 2), null, null, false, $composer, 0, 0, 0,
+                            100663296, 0, 2147483644, 1919);
+                    c2.d_2.h($composer, c2.o2_2.f(modifierCompanion, horizontalPadding));
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 8: {
+                PaymentWithdrawViewState screenState2 = (PaymentWithdrawViewState) this.captured;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                    // The amount is shown with the currency symbol as a suffix. For example, an
+                    // amount of 500 with a currency mapped to "₽" gives "500₽", assuming
+                    // `withSuffix` appends the symbol directly.
+                    String amountText = UiHelpers.withSuffix(screenState2.amount, StatusMapper.symbolFor(screenState2.currency));
+                    f5.p0 textStyle = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).headline;
+                    String hint = AppIconsKt.stringResource(HintLabels.Hint, $composer, 6);
+                    u3.o_2 fieldModifier = c2.o2_2.d(u3.l_2.b, 1.0f);
+                    float contentPadding = Dimens.contentPadding;
+                    UiHelper.readOnlyField(amountText, textStyle, hint, null, c2.d_2.E(fieldModifier, Dimens.screenPadding, contentPadding), $composer, 0);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 9: {
+                PhotoDocumentsViewState screenState3 = (PhotoDocumentsViewState) this.captured;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                    // The country is looked up from the stored code. What an unknown code yields
+                    // depends on `CountryHelper.fromCode`.
+                    ButtonKt.countryItem(null, CountryHelper.fromCode(screenState3.countryCode), null, null, null, 0.0f, false, null, $composer, 0, 1021);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 10: {
+                NorvifenModel claimModel = (NorvifenModel) this.captured;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                // The claim card is a column of label/value rows: number, type, barcode, date
+                // created, sum, an optional car row, and comment. Each row is opened, filled and
+                // closed with `r(true)` before the next one starts.
+                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                    c2.a0_2 measurePolicy3 = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
+                    int hashCode5 = Long.hashCode($composer.T);
+                    o3.k bundle25 = $composer.m();
+                    u3.l_2 modifierCompanion = u3.l_2.b;
+                    u3.o_2 columnModifier = u3.a_2.c($composer, modifierCompanion);
+                    u4.h_2.b1.getClass();
+                    u4.f_2 factory3 = u4.g_2.b;
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(factory3);
+                    } else {
+                        $composer.t0();
+                    }
+                    u4.e_2 measurePolicySetter = u4.g_2.f;
+                    e3.t2_2.c($composer, measurePolicySetter, measurePolicy3);
+                    u4.e_2 localMapSetter = u4.g_2.e;
+                    e3.t2_2.c($composer, localMapSetter, bundle25);
+                    Integer numValueOf3 = hashCode5;
+                    u4.e_2 nodeSetter4 = u4.g_2.g;
+                    e3.t2_2.c($composer, nodeSetter4, numValueOf3);
+                    u4.d_2 nodeInitializer3 = u4.g_2.h;
+                    e3.t2_2.b($composer, nodeInitializer3);
+                    u4.e_2 nodeSetter5 = u4.g_2.d;
+                    e3.t2_2.c($composer, nodeSetter5, columnModifier);
+                    c2.c_2 rowArrangement = c2.k.a;
+                    u3.f_2 verticalAlignment = u3.b_2.j;
+                    c2.k2_2 claimRowLayout = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    int hashCode6 = Long.hashCode($composer.T);
+                    o3.k bundle26 = $composer.m();
+                    u3.o_2 numberRowModifier = u3.a_2.c($composer, modifierCompanion);
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(factory3);
+                    } else {
+                        $composer.t0();
+                    }
+                    e3.t2_2.c($composer, measurePolicySetter, claimRowLayout);
+                    e3.t2_2.c($composer, localMapSetter, bundle26);
+                    u20.a_2.s(hashCode6, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    e3.t2_2.c($composer, nodeSetter5, numberRowModifier);
+                    String labelText = AppIconsKt.stringResource(ClaimLabels.Number, $composer, 6);
+                    f5.p0 textStyle2 = RouteUiUtils.typography($composer).caption;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle2, null, labelText, null, null, false);
+                    c2.m2_2 rowScope = c2.m2_2.a;
+                    // The weighted spacer pushes the value to the row's end edge, so labels sit on
+                    // the left and values on the right.
+                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    long pupId = claimModel.pupId;
+                    Long carId = claimModel.carId;
+                    String statusSuffix;
+                    // A canceled claim gets the localized word appended in brackets. For example,
+                    // `pupId` 1234 becomes "1234 (Canceled)" with the translated text. Otherwise
+                    // it is just "1234".
+                    if (claimModel.canceled) {
+                        $composer.g0(1379419122);
+                        statusSuffix = " (" + AppIconsKt.stringResource(ClaimLabels.Canceled, $composer, 6) + ")";
+                        $composer.r(false);
+                    } else {
+                        $composer.g0(-187529053);
+                        $composer.r(false);
+                        statusSuffix = "";
+                    }
+                    String valueText = pupId + statusSuffix;
+                    f5.p0 textStyle3 = RouteUiUtils.typography($composer).caption;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle3, null, valueText, null, null, false);
+                    $composer.r(true);
+                    c2.k2_2 claimTypeCell = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    int hashCode7 = Long.hashCode($composer.T);
+                    o3.k bundle27 = $composer.m();
+                    u3.o_2 modifier3 = u3.a_2.c($composer, modifierCompanion);
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(factory3);
+                    } else {
+                        $composer.t0();
+                    }
+                    e3.t2_2.c($composer, measurePolicySetter, claimTypeCell);
+                    e3.t2_2.c($composer, localMapSetter, bundle27);
+                    u20.a_2.s(hashCode7, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    e3.t2_2.c($composer, nodeSetter5, modifier3);
+                    String labelText2 = AppIconsKt.stringResource(ClaimLabels.ClaimTypeLabel, $composer, 6);
+                    f5.p0 textStyle4 = RouteUiUtils.typography($composer).caption;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle4, null, labelText2, null, null,
+                            false);
+                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    int claimTypeValue = claimModel.claimType;
+                    String claimType;
+                    // Claim type 1 maps to the pretension label and 2 to the defect label. Any
+                    // other value, including 0 or negatives, shows the not-defined label.
+                    if (claimTypeValue != 1) {
+                        if (claimTypeValue != 2) {
+                            $composer.g0(769842687);
+                            claimType = AppIconsKt.stringResource(ClaimLabels.NotDefined, $composer, 6);
+                            $composer.r(false);
+                        } else {
+                            $composer.g0(769840315);
+                            claimType = AppIconsKt.stringResource(ClaimLabels.Defect, $composer, 6);
+                            $composer.r(false);
+                        }
+                    } else {
+                        $composer.g0(769837919);
+                        claimType = AppIconsKt.stringResource(ClaimLabels.Pretension, $composer, 6);
+                        $composer.r(false);
+                    }
+                    f5.p0 textStyle5 = RouteUiUtils.typography($composer).caption;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle5, null, claimType, null, null, false);
+                    $composer.r(true);
+                    c2.k2_2 barcodeRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    int hashCode8 = Long.hashCode($composer.T);
+                    o3.k bundle28 = $composer.m();
+                    u3.o_2 modifier4 = u3.a_2.c($composer, modifierCompanion);
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(factory3);
+                    } else {
+                        $composer.t0();
+                    }
+                    e3.t2_2.c($composer, measurePolicySetter, barcodeRow);
+                    e3.t2_2.c($composer, localMapSetter, bundle28);
+                    u20.a_2.s(hashCode8, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    e3.t2_2.c($composer, nodeSetter5, modifier4);
+                    String labelText3 = AppIconsKt.stringResource(ClaimLabels.Barcode, $composer, 6);
+                    f5.p0 textStyle6 = RouteUiUtils.typography($composer).caption;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle6, null, labelText3, null, null,
+                            false);
+                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    String text = String.valueOf(claimModel.barcode);
+                    f5.p0 textStyle7 = RouteUiUtils.typography($composer).caption;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle7, null, text, null, null, false);
+                    $composer.r(true);
+                    c2.k2_2 dateCreatedRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    int hashCode9 = Long.hashCode($composer.T);
+                    o3.k bundle29 = $composer.m();
+                    u3.o_2 modifier5 = u3.a_2.c($composer, modifierCompanion);
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(factory3);
+                    } else {
+                        $composer.t0();
+                    }
+                    e3.t2_2.c($composer, measurePolicySetter, dateCreatedRow);
+                    e3.t2_2.c($composer, localMapSetter, bundle29);
+                    u20.a_2.s(hashCode9, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    e3.t2_2.c($composer, nodeSetter5, modifier5);
+                    String labelText4 = AppIconsKt.stringResource(ClaimLabels.DateCreated, $composer, 6);
+                    f5.p0 textStyle8 = RouteUiUtils.typography($composer).caption;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle8, null, labelText4, null, null,
+                            false);
+                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    Number createdTs = claimModel.createdAt;
+                    String createdValue;
+                    // A missing creation time leaves the value blank instead of failing. With a
+                    // time present, the date and time strings fill the two placeholders of the
+                    // `At` format, date first.
+                    if (createdTs == null) {
+                        $composer.g0(683965946);
+                        $composer.r(false);
+                        createdValue = null;
+                    } else {
+                        $composer.g0(683965947);
+                        String[] dateParts = new String[2];
+                        long createdMillis = createdTs.longValue();
+                        ActionType2 atKey = ActionType2.At;
+                        dateParts[0] = DateTimeUtils.formatDate(createdMillis);
+                        dateParts[1] = DateTimeUtils.formatTime(createdMillis);
+                        createdValue = AppIconsKt.formatString(atKey, dateParts);
+                        $composer.r(false);
+                    }
+                    String createdText = createdValue == null ? "" : createdValue;
+                    f5.p0 dateTextStyle = RouteUiUtils.typography($composer).caption;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, dateTextStyle, null, createdText, null, null,
+                            false);
+                    $composer.r(true);
+                    c2.k2_2 sumRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    int hashCode10 = Long.hashCode($composer.T);
+                    o3.k bundle210 = $composer.m();
+                    u3.o_2 modifier6 = u3.a_2.c($composer, modifierCompanion);
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(factory3);
+                    } else {
+                        $composer.t0();
+                    }
+                    e3.t2_2.c($composer, measurePolicySetter, sumRow);
+                    e3.t2_2.c($composer, localMapSetter, bundle210);
+                    u20.a_2.s(hashCode10, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    e3.t2_2.c($composer, nodeSetter5, modifier6);
+                    String labelText5 = AppIconsKt.stringResource(ClaimLabels.Sum, $composer, 6);
+                    f5.p0 textStyle9 = RouteUiUtils.typography($composer).caption;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle9, null, labelText5, null, null,
+                            false);
+                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    String text2 = String.valueOf(claimModel.sum);
+                    f5.p0 textStyle10 = RouteUiUtils.typography($composer).caption;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle10, null, text2, null, null,
+                            false);
+                    $composer.r(true);
+                    // The car row is added only when a car id exists and is not zero. A stored 0
+                    // is treated the same as no car.
+                    if ((carId == null || carId.longValue() == 0) ? false : true) {
+                        $composer.g0(296882088);
+                        c2.k2_2 carRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                        int hashCode11 = Long.hashCode($composer.T);
+                        o3.k bundle211 = $composer.m();
+                        u3.o_2 modifier7 = u3.a_2.c($composer, modifierCompanion);
+                        $composer.k0();
+                        if ($composer.S) {
+                            $composer.l(factory3);
+                        } else {
+                            $composer.t0();
+                        }
+                        e3.t2_2.c($composer, measurePolicySetter, carRow);
+                        e3.t2_2.c($composer, localMapSetter, bundle211);
+                        u20.a_2.s(hashCode11, $composer, nodeSetter4, $composer, nodeInitializer3);
+                        e3.t2_2.c($composer, nodeSetter5, modifier7);
+                        String labelText6 = AppIconsKt.stringResource(ClaimLabels.AppForPay, $composer, 6);
+                        f5.p0 textStyle11 = RouteUiUtils.typography($composer).caption;
+                        RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle11, null, labelText6, null, null,
+                                false);
+                        c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                        String text3 = String.valueOf(carId);
+                        f5.p0 textStyle12 = RouteUiUtils.typography($composer).caption;
+                        RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle12, null, text3, null, null,
+                                false);
+                        $composer.r(true);
+                        // `r(true)` closes the car row and `r(false)` closes the conditional
+                        // group. The else branch closes only the group because no row was opened
+                        // there.
+                        $composer.r(false);
+                    } else {
+                        $composer.g0(297438507);
+                        $composer.r(false);
+                    }
+                    c2.k2_2 commentRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
+                    int hashCode12 = Long.hashCode($composer.T);
+                    o3.k bundle212 = $composer.m();
+                    u3.o_2 modifier8 = u3.a_2.c($composer, modifierCompanion);
+                    $composer.k0();
+                    if ($composer.S) {
+                        $composer.l(factory3);
+                    } else {
+                        $composer.t0();
+                    }
+                    e3.t2_2.c($composer, measurePolicySetter, commentRow);
+                    e3.t2_2.c($composer, localMapSetter, bundle212);
+                    u20.a_2.s(hashCode12, $composer, nodeSetter4, $composer, nodeInitializer3);
+                    e3.t2_2.c($composer, nodeSetter5, modifier8);
+                    String labelText7 = AppIconsKt.stringResource(ClaimLabels.Comment, $composer, 6);
+                    f5.p0 textStyle13 = RouteUiUtils.typography($composer).caption;
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle13, null, labelText7, null, null,
+                            false);
+                    c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
+                    String comment = claimModel.comment;
+                    f5.p0 textStyle14 = RouteUiUtils.typography($composer).caption;
+                    // The comment is passed as stored. No empty-string fallback is applied here,
+                    // unlike the creation date.
+                    RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle14, null, comment, null, null,
+                            false);
+                    $composer.r(true);
+                    // The first `r(true)` closes the comment row and the second closes the outer
+                    // column opened at the start of this branch.
+                    $composer.r(true);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 11: {
+                PupToScLoadingItemViewState offer = (PupToScLoadingItemViewState) this.captured;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                    DeliveryScreens.loadingItem(offer, $composer, 0);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            case 12: {
+                SearchItemOffice searchItem = (SearchItemOffice) this.captured;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                    // Only mini warehouses get a chip. Other results add an empty group and draw
+                    // nothing.
+                    if (searchItem.isMiniWarehouse) {
+                        $composer.g0(1914005929);
+                        String label = AppIconsKt.stringResource(ActionType2.MiniWarehouse, $composer, 6);
+                        e3.r2_2 localColors = ThemeSetup.localColors;
+                        ButtonKt.chip(label, ((ThemeColors) $composer.k(localColors)).chipBackground(), null, null, ((ThemeColors) $composer.k(localColors)).chipContent(), 0L, null, 0L,
+                                null, null, null, false, $composer, 0, 0, 8172);
+                        $composer.r(false);
+                    } else {
+                        $composer.g0(1914359577);
+                        $composer.r(false);
+                    }
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+            default: {
+                Region region = (Region) this.captured;
+                e3.i0 $composer = (e3.i0) p2;
+                int $changedPrimitive = (Integer) p3;
+                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                    // The default branch reads `captured` as a `Region`. Every kind without its
+                    // own case lands here.
+                    String text = AppIconsKt.stringResource(region, $composer, 0);
+                    f5.p0 style = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).body;
+                    u3.o_2 modifier9 = c2.o2_2.d(u3.l_2.b, 1.0f);
+                    float contentPadding = Dimens.contentPadding;
+                    ButtonKt.text(text, style, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
+                            0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
+                            0.0f, null, 0.0f, 0.0f, c2.d_2.H(modifier9, contentPadding, 0.0f, contentPadding, contentPadding, 2), null, null, false, $composer, 0, 0,
+                            0, 0, 0, 2147483644, 1919);
+                } else {
+                    $composer.Z();
+                }
+                return ro.b0_2.a;
+            }
+        }
+    }
+
+    /**
+     * Despite its name, this draws the "no suitable vehicle" card. It has a contact-support
+     * subtitle and a "write" link that calls into the car selection view model.
+     */
+    private final Object renderContactSupportCard(Object p1, Object p2, Object p3) {
+        SelectionCarViewModel viewModel = (SelectionCarViewModel) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int flags = (Integer) p3;
+        if (composer.W(flags & 1, (flags & 0x11) != 16)) {
+            u3.l_2 modifierCompanion = u3.l_2.b;
+            u3.o_2 fillWidth = c2.o2_2.d(modifierCompanion, 1.0f);
+            float screenPadding = Dimens.screenPadding;
+            u3.o_2 paddedModifier = c2.d_2.F(fillWidth, screenPadding, 0.0f, 2);
+            e3.r2_2 localColors = ThemeSetup.localColors;
+            long cardBackground = ((ThemeColors) composer.k(localColors)).cardBackground();
+            float cornerRadius = Dimens.cornerRadius;
+            u3.o_2 outerBackground = w1.n_2.h(paddedModifier, cardBackground, k2.f_2.b(cornerRadius));
+            float spacingSmall = Dimens.spacingSmall;
+            // The card is two nested rounded backgrounds: the outer card colour, then after
+            // `spacingSmall` of inset the inner colour, then `cardPadding` around the content.
+            u3.o_2 spacerMod = c2.d_2.D(w1.n_2.h(c2.d_2.D(outerBackground, spacingSmall), ((ThemeColors) composer.k(localColors)).innerBackground(), k2.f_2.b(cornerRadius)), Dimens.cardPadding);
+            c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 modifier2 = u3.a_2.c(composer, spacerMod);
+            u4.h_2.b1.getClass();
+            u4.f_2 factory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.t0();
+            }
+            e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
+            e3.t2_2.c(composer, u4.g_2.e, localMap);
+            Integer hashValue = hash;
+            e3.t2_2.c(composer, u4.g_2.g, hashValue);
+            e3.t2_2.b(composer, u4.g_2.h);
+            e3.t2_2.c(composer, u4.g_2.d, modifier2);
+            String noVehicle = AppIconsKt.stringResource(VehicleMessage.NoSuitableVehicle, composer, 6);
+            e3.r2_2 localTypography = ThemeSetup.localTypography;
+            ButtonKt.text(noVehicle, ((ThemeHolder) composer.k(localTypography)).subtitle, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.stringResource(VehicleMessage.ContactSupport, composer, 6),
+                    null, 0L, ((ThemeColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null,
+                    com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer.k(localColors)).accent(), u3.b_2.j, null,
+                    false, false, 0, null, 0.0f, 0L, null, null, false, false, 0.0f, null, screenPadding, spacingSmall, null, null, null,
+                    false, composer, 0, 0, 1573254, 0, 0, 2072501244, 1951);
+            String writeLabel = AppIconsKt.stringResource(SupportLabels.Write, composer, 6);
+            f5.p0 style = ((ThemeHolder) composer.k(localTypography)).button;
+            u3.o_2 linkModifier = c2.d_2.H(modifierCompanion, Dimens.linkTopPadding, 0.0f, 0.0f, 0.0f, 14);
+            boolean changedInstance = composer.g(viewModel);
+            Object onClick = composer.R();
+            if (changedInstance || onClick == e3.m_2.a) {
+                // Tag 1 selects the support action in `CarSelectionAction`. The callback is
+                // rebuilt only when the view model changes.
+                onClick = new CarSelectionAction(viewModel, 1);
+                composer.q0(onClick);
+            }
+            ButtonKt.linkText(writeLabel, (gp.a_2) onClick, linkModifier, null, style, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, false, false, composer, 0,
+                    0, 32744);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * Despite its name, this draws a back icon button tinted with the accent colour. It sends tag
+     * 5 of `RoleSelectionAction` to the role view model.
+     */
+    private final Object renderProgressIndicator(Object p1, Object p2, Object p3) {
+        SelectionRoleViewModel viewModel = (SelectionRoleViewModel) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int flags = (Integer) p3;
+        if (composer.W(flags & 1, (flags & 0x11) != 16)) {
+            i4.f_2 icon = CommonUtils.backIcon();
+            long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).accent();
+            boolean changedInstance = composer.g(viewModel);
+            Object onClick = composer.R();
+            if (changedInstance || onClick == e3.m_2.a) {
+                onClick = new RoleSelectionAction(viewModel, 5);
+                composer.q0(onClick);
+            }
+            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (gp.a_2) onClick,
+                    0.0f, composer, 0, 0, 49145);
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * Despite its name, this draws the accent back button for legal type selection, using tag 6 of
+     * `LegalTypeSelectionAction`.
+     */
+    private final Object renderEmptyStateIndicator(Object p1, Object p2, Object p3) {
+        SelectionLegalTypeViewModel viewModel = (SelectionLegalTypeViewModel) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int flags = (Integer) p3;
+        if (composer.W(flags & 1, (flags & 0x11) != 16)) {
+            i4.f_2 icon = CommonUtils.backIcon();
+            long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).accent();
+            boolean changedInstance = composer.g(viewModel);
+            Object onClick = composer.R();
+            if (changedInstance || onClick == e3.m_2.a) {
+                onClick = new LegalTypeSelectionAction(viewModel, 6);
+                composer.q0(onClick);
+            }
+            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (gp.a_2) onClick,
+                    0.0f, composer, 0, 0, 49145);
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * Despite its name, this draws the accent back button for country selection, using tag 0 of
+     * `CountrySelectionAction`.
+     */
+    private final Object renderSpinner(Object p1, Object p2, Object p3) {
+        SelectionCountryViewModel viewModel = (SelectionCountryViewModel) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int flags = (Integer) p3;
+        if (composer.W(flags & 1, (flags & 0x11) != 16)) {
+            i4.f_2 icon = CommonUtils.backIcon();
+            long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).accent();
+            boolean changedInstance = composer.g(viewModel);
+            Object onClick = composer.R();
+            if (changedInstance || onClick == e3.m_2.a) {
+                onClick = new CountrySelectionAction(viewModel, 0);
+                composer.q0(onClick);
+            }
+            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (gp.a_2) onClick,
+                    0.0f, composer, 0, 0, 49145);
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * This shows the warehouse name with a formatted id line below it. It renders nothing when the
+     * item has no warehouse or the warehouse has no name.
+     */
+    private final Object renderWarehouseId(Object p1, Object p2, Object p3) {
+        Warehouse warehouse = ((WarehouseCategoryItem) this.captured).warehouse;
+        e3.i0 composer = (e3.i0) p2;
+        int $changedPrimitive = (Integer) p3;
+        if (composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+            String warehouseName = warehouse != null ? warehouse.name : null;
+            if (warehouseName == null) {
+                composer.g0(-440541160);
+                composer.r(false);
+            } else {
+                composer.g0(-440541159);
+                e3.r2_2 localTypography = ThemeSetup.localTypography;
+                // The id goes into the single placeholder of the `WarehouseID` format. Because a
+                // non-null name was found, `warehouse` is non-null at this point.
+                ButtonKt.text(warehouseName, ((ThemeHolder) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null,
+                        AppIconsKt.formatString(Format.WarehouseID, new String[]{String.valueOf(warehouse.id)}), ((ThemeHolder) composer.k(localTypography)).caption, 0L,
+                        0L, 0, 0, 0, false, null, AppIconsKt.defaultIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
+                        null, null, false, false, 0.0f, null, 0.0f, 0.0f, c2.o2_2.d(u3.l_2.b, 1.0f), null, null, false,
+                        composer, 0, 0, 0, 100663296, 0, 2146956284, 1919);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    private final Object renderLoadingState(Object p1, Object p2, Object p3) {
+        DeliveryTaskItem state = (DeliveryTaskItem) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int $changedPrimitive = (Integer) p3;
+        if (composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+            // Only `TO_WAREHOUSE` tasks are labelled as loading. Every other task type, including
+            // any added later, is labelled as unloading.
+            String labelL = AppIconsKt.stringResource(state.taskType == TaskType.TO_WAREHOUSE ? ActionType2.Loading : ActionType2.Unloading, composer, 0);
+            f5.p0 textStyle = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).subtitle;
+            u3.o_2 modifier2 = w1.n_2.h(c2.d_2.F(c2.o2_2.d(u3.l_2.b, 1.0f), Dimens.screenPadding, 0.0f, 2),
+                    ((ThemeColors) composer.k(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
+            float contentPadding = Dimens.contentPadding;
+            float cardPadding = Dimens.cardPadding;
+            ButtonKt.text(labelL, textStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
+                    null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
+                    c2.d_2.G(modifier2, cardPadding, contentPadding, cardPadding, cardPadding), null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * The confirmation column shows a title with a hint, a 24-unit gap, a "selected warehouse"
+     * label indented by 40, a 4-unit gap, then the address.
+     */
+    private final Object renderConfirmDataForm(Object p1, Object p2, Object p3) {
+        WarehouseConfirmationState state = (WarehouseConfirmationState) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int $changedPrimitive = (Integer) p3;
+        if (composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+            c2.i0 fillMaxSize = c2.o2_2.c;
+            u3.e_2 alignment = u3.b_2.m;
+            c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            o3.k bundle2 = composer.m();
+            u3.o_2 postComposeMod = u3.a_2.c(composer, fillMaxSize);
+            u4.h_2.b1.getClass();
+            u4.f_2 factory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(factory);
+            } else {
+                composer.t0();
+            }
+            e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
+            e3.t2_2.c(composer, u4.g_2.e, bundle2);
+            Integer numValueOf = hashCode;
+            e3.t2_2.c(composer, u4.g_2.g, numValueOf);
+            e3.t2_2.b(composer, u4.g_2.h);
+            e3.t2_2.c(composer, u4.g_2.d, postComposeMod);
+            u3.l_2 modifierCompanion = u3.l_2.b;
+            u3.o_2 titleModifier = u20.a_2.o(modifierCompanion, 8, composer, modifierCompanion, 1.0f);
+            String labelL = AppIconsKt.stringResource(ShiftPhase.ConfirmData, composer, 6);
+            e3.r2_2 localTypography = ThemeSetup.localTypography;
+            ButtonKt.text(labelL, ((ThemeHolder) composer.k(localTypography)).headline, 0L, 0L, 5, 0, 0, false, null, AppIconsKt.stringResource(ShiftPhase.ConfirmDataHint, composer, 6),
+                    null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
+                    null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
+                    2147482604, 1919);
+            c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, 24));
+            u3.o_2 bizMod = c2.d_2.H(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
+            String labelL2 = AppIconsKt.stringResource(ShiftPhase.SelectedWarehouse, composer, 6);
+            e3.r2_2 localColors = ThemeSetup.localColors;
+            long jC2 = ((ThemeColors) composer.k(localColors)).textSecondary();
+            ButtonKt.text(labelL2, ((ThemeHolder) composer.k(localTypography)).label, 0L, jC2, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
+                    null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
+                    0.0f, null, 0.0f, 0.0f, bizMod, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483636, 1919);
+            c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, 4));
+            String str = state.address;
+            // A null address is shown as empty text so the layout keeps its place.
+            String address = str == null ? "" : str;
+            long textColor = ((ThemeColors) composer.k(localColors)).textPrimary();
+            ButtonKt.text(address, ((ThemeHolder) composer.k(localTypography)).body, 0L, textColor, 0, 0, 0, false, null, null, ((ThemeHolder) composer.k(localTypography)).caption, 0L, 0L, 0, 0,
+                    0, false, null, com.google.crypto.tink.shaded.protobuf.n1_2.w(), 0.0f, 0L, null, null, false, false,
+                    0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer,
+                    0, 0, 0, 0, 0, 2146957300, 2047);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * This draws a sector header from the sender address id, then a title such as "PUP <name> • 3
+     * boxes" and a subtitle naming the shipment sector. The same id is used for both the header
+     * and the subtitle.
+     */
+    private final Object renderShipmentHeader(Object p1, Object p2, Object p3) {
+        ScToPupLoadingQrViewState state = (ScToPupLoadingQrViewState) this.captured;
+        long senderAddressId = state.senderAddressId;
+        e3.i0 composer = (e3.i0) p2;
+        int changedPrimitive = (Integer) p3;
+        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+            AccountStatusContent.sectorHeader(0, composer, String.valueOf(senderAddressId), null);
+            u3.o_2 headerModifier = c2.d_2.H(c2.o2_2.d(u3.l_2.b, 1.0f), 0.0f, Dimens.contentPadding, 0.0f, Dimens.headerBottomPadding, 5);
+            // The box count is the size of `state.boxes`. A null list would throw here.
+            ButtonKt.text(AppIconsKt.stringResource(ScanTitle.PUP, composer, 6) + " " + state.pupName + " \u2022 "
+                    + AppIconsKt.formatString(ScanTitle.BoxesParam, new String[]{String.valueOf(state.boxes.size())}),
+                    ((ThemeHolder) composer.k(ThemeSetup.localTypography)).title, 0L, ((ThemeColors) composer.k(ThemeSetup.localColors)).textPrimary(), 0, 0, 0, false, null,
+                    AppIconsKt.formatString(ScanTitle.ShipmentSector, new String[]{String.valueOf(senderAddressId)}), null, 0L, 0L, 0, 0, 0, false,
+                    null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
+                    0.0f, null, 0.0f, 0.0f, headerModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147482612, 1919);
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * The 44-unit element is drawn only when `showDivider` is set. Otherwise an empty group keeps
+     * the two branches distinct.
+     */
+    private final Object renderOptionalDivider(Object p1, Object p2, Object p3) {
+        PupToScUnloadingViewState state = (PupToScUnloadingViewState) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int changedPrimitive = (Integer) p3;
+        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+            if (state.showDivider) {
+                composer.g0(573597548);
+                d1.v_2.u(u3.l_2.b, 44, composer, false);
+            } else {
+                composer.g0(573599752);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * This matches `renderOptionalDivider` for the sector-to-sector unloading state, with its own
+     * key numbers.
+     */
+    private final Object renderDividerIfNeeded(Object p1, Object p2, Object p3) {
+        ScToScUnloadingViewState state = (ScToScUnloadingViewState) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int changedPrimitive = (Integer) p3;
+        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+            if (state.showDivider) {
+                composer.g0(-831967017);
+                d1.v_2.u(u3.l_2.b, 44, composer, false);
+            } else {
+                composer.g0(-831965069);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * This is not a composable. The three arguments are the delivery id, the warehouse id and the
+     * scanned tags. A null view model drops the event without error.
+     */
+    private final Object dispatchEvent(Object p1, Object p2, Object p3) {
+        BaseViewModel viewModel = (ScanLoadingViewModel) this.captured;
+        String deliveryId = (String) p1;
+        String warehouseId = (String) p2;
+        List<String> tags = (List) p3;
+        if (viewModel != null) {
+            // The event takes its arguments in the order delivery, tags, warehouse, which differs
+            // from the argument order of this method. Keep the mapping when editing.
+            viewModel.onEvent(new ScanCompleteEvent(deliveryId, tags, warehouseId));
+        }
+        return ro.b0_2.a;
+    }
+
+    private final Object renderTimerTitle(Object p1, Object p2, Object p3) {
+        ScToScLoadingReserveViewState state = (ScToScLoadingReserveViewState) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int changedPrimitive = (Integer) p3;
+        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+            u3.l_2 modifierCompanion = u3.l_2.b;
+            // The timer spans the full width and uses the scan timer title. The spacer after it
+            // has a height of `screenPadding`.
+            AlertSheetsHelper.timer(c2.o2_2.d(modifierCompanion, 1.0f), state.remainingTime, state.totalTime, ScanTitle.TimerTitle, composer, 24582, 8);
+            c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, Dimens.screenPadding));
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * Despite its name, this only adds a 44-unit spacer when `showBottomSpacer` is set.
+     */
+    private final Object renderOptionalAction(Object p1, Object p2, Object p3) {
+        OfficeDetailViewState state = (OfficeDetailViewState) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int changedPrimitive = (Integer) p3;
+        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+            if (state.showBottomSpacer) {
+                composer.g0(770911643);
+                c2.d_2.h(composer, c2.o2_2.n(u3.l_2.b, 44));
+                composer.r(false);
+            } else {
+                composer.g0(771002938);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    private final Object renderSearchButton(Object p1, Object p2, Object p3) {
+        EldaRoViewModel viewModel = (EldaRoViewModel) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int changedPrimitive = (Integer) p3;
+        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+            i4.f_2 searchIcon = AccountStatusContent.icon(ClaimsCategory.SEARCH);
+            ButtonStyle buttonStyle = ButtonStyle.Tertiary;
+            boolean changedInstance = composer.g(viewModel);
+            Object onClick = composer.R();
+            if (changedInstance || onClick == e3.m_2.a) {
+                // Tag 5 of `TasksAction` opens search in the tasks view model. The callback is
+                // kept until the view model changes.
+                onClick = new TasksAction(viewModel, 5);
+                composer.q0(onClick);
+            }
+            IconButtonKt.iconButton((gp.a_2) onClick, null, searchIcon, 0.0f, null, false, buttonStyle, null, false, false, composer, 1572864, 1978);
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+
+    /**
+     * There is no skip check here, so this body runs on every call. The pointer handler is created
+     * once and reused because it captures nothing.
+     */
+    private final Object renderTappableSection(Object p1, Object p2, Object p3) {
+        EldaRoViewState state = (EldaRoViewState) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        u3.o_2 heightModifier = c2.o2_2.f(u3.l_2.b, Dimens.stickyItemHeight);
+        Object clickHandler = composer.R();
+        if (clickHandler == e3.m_2.a) {
+            clickHandler = EmptyPointerInputHandler.INSTANCE;
+            composer.q0(clickHandler);
+        }
+        PointerInputEventHandler handler = (PointerInputEventHandler) clickHandler;
+        ro.b0_2 unit = ro.b0_2.a;
+        // Attaching the empty pointer handler with a unit key makes the section take touches
+        // itself, so they do not reach what lies beneath the sticky row.
+        u3.o_2 bgMod = p4.j0_2.a(heightModifier, unit, handler);
+        e3.r2_2 localColors = ThemeSetup.localColors;
+        // The padding is 12 horizontal and 7 vertical inside the rounded highlight background.
+        u3.o_2 paddedModifier = c2.d_2.E(w1.n_2.h(bgMod, ((ThemeColors) composer.k(localColors)).highlightBackground(), k2.f_2.b(Dimens.cornerRadius)), 12, 7);
+        c2.c_2 alignCenter = c2.k.a;
+        c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.h(Dimens.spacingSmall), u3.b_2.j, composer, 0);
+        int hash = Long.hashCode(composer.T);
+        o3.k localMap = composer.m();
+        u3.o_2 modifier2 = u3.a_2.c(composer, paddedModifier);
+        u4.h_2.b1.getClass();
+        u4.f_2 factory = u4.g_2.b;
+        composer.k0();
+        if (composer.S) {
+            composer.l(factory);
+        } else {
+            composer.t0();
+        }
+        e3.t2_2.c(composer, u4.g_2.f, rowPolicy);
+        e3.t2_2.c(composer, u4.g_2.e, localMap);
+        Integer hashValue = hash;
+        e3.t2_2.c(composer, u4.g_2.g, hashValue);
+        e3.t2_2.b(composer, u4.g_2.h);
+        e3.t2_2.c(composer, u4.g_2.d, modifier2);
+        u3.f_2 vertical2 = u3.b_2.k;
+        c2.y2_2 alignmentSpec = new c2.y2_2(vertical2);
+        long timeLeft = state.timeLeft;
+        // negative remaining time is shown as zero
+        ButtonKt.text(DateTimeUtils.formatDuration(timeLeft < 0L ? 0L : timeLeft), ((ThemeHolder) composer.k(ThemeSetup.localTypography)).button, 0L, ((ThemeColors) composer.k(localColors)).textPrimary(), 0, 0, 0,
+                false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
+                null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, alignmentSpec, null, null, false, composer, 0, 0, 0, 0,
+                0, 2147483636, 1919);
+        // This closes the row opened above. There is no matching else branch because the body
+        // never skips.
+        composer.r(true);
+        return unit;
+    }
+
+    private final Object renderHeaderLabel(Object p1, Object p2, Object p3) {
+        ReadyRouteDetailViewState state = (ReadyRouteDetailViewState) this.captured;
+        e3.i0 composer = (e3.i0) p2;
+        int changedPrimitive = (Integer) p3;
+        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+            // Unlike the scan timer, this passes no title, so only the remaining and total times
+            // are shown.
+            AlertSheetsHelper.timer(c2.o2_2.d(u3.l_2.b, 1.0f), state.remainingTime, state.totalTime, null, composer, 6, 24);
+        } else {
+            composer.Z();
+        }
+        return ro.b0_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui7;
+
+import app.base.EventSink;
+import app.status.RefreshEvent;
+import app.status.StatusViewModel;
+import app.status.ToggleEvent;
+
+/**
+ * Branch 0 sends RefreshEvent, 1 dismisses, any other value sends a ToggleEvent built with true.
+ */
+public final class SinkStateAction implements gp.a_2 {
+    public final int branch;
+    public final StatusViewModel sink;
+
+    public SinkStateAction(StatusViewModel sink, int branch) {
+        this.branch = branch;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.branch) {
+            case 0: {
+                EventSink sink = this.sink;
+                // Every branch checks sink for null first and then does nothing.
+                if (sink != null) {
+                    sink.send(RefreshEvent.INSTANCE);
+                }
+                return ro.b0_2.a;
+            }
+            case 1: {
+                EventSink sink = this.sink;
+                if (sink != null) {
+                    sink.dismiss();
+                }
+                return ro.b0_2.a;
+            }
+            default: {
+                EventSink sink = this.sink;
+                if (sink != null) {
+                    sink.send(new ToggleEvent(true));
+                }
+                return ro.b0_2.a;
+            }
+        }
+    }
+}

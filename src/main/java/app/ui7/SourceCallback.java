@@ -1,0 +1,43 @@
+package app.ui7;
+
+import app.core.api.NoArgFunction;
+import app.core.coroutines.BaseViewModel;
+import app.photo.OnClickDeletePhoto;
+import app.photo.OnClickPhoto;
+import app.photo.ScToScDocumentPhoto;
+import app.photo.ScToScDocumentsScreenModel;
+import app.lang.Unit;
+
+/**
+ * Kind 0 opens the photo. Any other kind deletes by the photo's document type, which throws
+ * NullPointerException if source is null.
+ */
+public final class SourceCallback implements NoArgFunction {
+    public final int kind;
+    public final ScToScDocumentsScreenModel callback;
+    public final ScToScDocumentPhoto source;
+
+    public SourceCallback(ScToScDocumentsScreenModel callback, ScToScDocumentPhoto state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.source = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                BaseViewModel v = callback;
+                if (v != null) {
+                    v.sendEvent(new OnClickPhoto(source));
+                }
+                return Unit.INSTANCE;
+            default:
+                BaseViewModel vA = callback;
+                if (vA != null) {
+                    vA.sendEvent(new OnClickDeletePhoto(source.documentType));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui7;
+
+import app.core.api.NoArgFunction;
+import app.install.InstallWbScreenProcessor;
+import app.install.StartInstall;
+import app.install.CancelInstall;
+import app.core.lang.Unit;
+
+/**
+ * Kind 0 starts the install and any other kind cancels it; nothing is sent when the processor is
+ * null.
+ */
+public final class StatusForwarder implements NoArgFunction {
+    public final int kind;
+    public final InstallWbScreenProcessor sink;
+
+    public StatusForwarder(InstallWbScreenProcessor installWbScreenProcessor, int i) {
+        this.kind = i;
+        this.sink = installWbScreenProcessor;
+    }
+
+    @Override // app.core.api.NoArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                InstallWbScreenProcessor installWbScreenProcessor = this.sink;
+                if (installWbScreenProcessor != null) {
+                    installWbScreenProcessor.sendEvent(StartInstall.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            default:
+                InstallWbScreenProcessor installWbScreenProcessor2 = this.sink;
+                if (installWbScreenProcessor2 != null) {
+                    installWbScreenProcessor2.sendEvent(CancelInstall.INSTANCE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

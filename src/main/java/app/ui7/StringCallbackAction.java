@@ -1,0 +1,39 @@
+package app.ui7;
+
+import app.disputes.situations.DisputableSituationItemViewState;
+import app.core.api.Function0;
+import app.core.api.Function1;
+import ro.Unit;
+
+/**
+ * Passes the prileria id of the item to the callback.
+ */
+public final class StringCallbackAction implements Function0 {
+    /**
+     * Stored but not used to vary behaviour: both branches send the same prileriaId.
+     */
+    public final int caseIndex;
+    public final Function1 callback;
+    public final DisputableSituationItemViewState source;
+
+    public StringCallbackAction(Function1 function1, DisputableSituationItemViewState disputableSituationItemViewState, int i) {
+        this.caseIndex = i;
+        this.callback = function1;
+        this.source = disputableSituationItemViewState;
+    }
+
+    @Override // app.core.api.Function0
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                String str = this.source.prileriaId;
+                // The id may be null, and it goes to the callback as it is.
+                this.callback.invoke(str);
+                return Unit.INSTANCE;
+            default:
+                String str2 = this.source.prileriaId;
+                this.callback.invoke(str2);
+                return Unit.INSTANCE;
+        }
+    }
+}

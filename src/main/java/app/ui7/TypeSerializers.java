@@ -1,0 +1,13 @@
+package app.ui7;
+
+import app.serialization.KSerializer;
+
+public final class TypeSerializers {
+
+   /**
+    * Returns the serializer used for this type.
+    */
+   public final KSerializer serializer() {
+      return LaneDtoSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package app.unloading;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Outcomes of collecting data for one category.
+ */
+public enum CollectionState {
+    COLLECTED,
+    MISSING,
+    UNAVAILABLE;
+    /**
+     * Entry list built once from values() for ordered access to the constants.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

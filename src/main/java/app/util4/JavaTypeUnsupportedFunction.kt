@@ -1,0 +1,12 @@
+package app.util4
+
+import app.context.ReflectionInternalError
+
+/**
+ * Any call throws, so captured types have no Java type.
+ */
+object JavaTypeUnsupportedFunction : () -> Nothing {
+    override fun invoke(): Nothing {
+        throw ReflectionInternalError("javaType for captured types is not supported")
+    }
+}

@@ -1,0 +1,270 @@
+package app.variant;
+
+import app.context.CoroutineScope;
+import app.core.api.Function0;
+import app.core.api.Function2;
+import app.core.api.Function3;
+import app.support.AppSupportUtils;
+import app.ui.PageSource;
+import app.ui.button.ButtonSurface;
+import app.ui.modifier.ModifierExtensions;
+import app.ui.node.NodeUpdateHelper;
+import app.ui7.ButtonClickHandler;
+
+import b4.ColorUtils;
+import b4.RenderMode;
+
+import c2.Arrangement;
+import c2.Arrangements;
+import c2.Box;
+import c2.ButtonComponent;
+import c2.LayoutScope;
+import c2.RowMeasurePolicy;
+import c2.SizeModifiers;
+import c2.Theme;
+import c2.VerticalArrangement;
+import c2.WindowInsetsHolder;
+import c2.WindowInsetsHolderCompanion;
+
+import e3.Composer;
+import e3.ComposerEmpty2;
+import e3.CompositionLocal2;
+import e3.ComposerUpdaters;
+
+import filters.Alignment;
+import filters.Alignments;
+import filters.HorizontalAlignment;
+import filters.LayoutModifiers;
+import filters.ModifierCompanion;
+import filters.Modifier2;
+
+import o3.ComposableLambda;
+import o3.CompositionLocalMap;
+
+import app.ui.layout.MeasurePolicy;
+
+import s5.Density;
+import s5.Dp;
+
+import u4.ComposeFlags;
+import u4.NodeFactory;
+import u4.NodeFields;
+import u4.NodeInitializer;
+import u4.NodeSetter;
+
+import v4.LocalDensityKey;
+
+import app.ui.modifier.BackgroundModifiers;
+
+import app.platform.ThemeSetup;
+
+import b50.ThemeColors;
+
+import java.util.WeakHashMap;
+
+import ro.Unit;
+
+/**
+ * Composable body laying out a column with an optional header, a box holding the caller's content,
+ * an optional overlay when enabled, and a bottom inset spacer.
+ */
+public final class AlertButtonContent implements Function3 {
+    public final Function2 content;
+    public final String label;
+    public final String description;
+    public final boolean enabled;
+    public final CoroutineScope state;
+    public final PageSource shape;
+    public final Function0 colors;
+    public final HorizontalAlignment modifier;
+    public final ComposableLambda textStyle;
+
+    public AlertButtonContent(Function2 content, String str, String str2,
+            boolean z, CoroutineScope coroutineScope, PageSource pageSource, Function0 colors, HorizontalAlignment alignment, ComposableLambda composableLambda) {
+        this.content = content;
+        this.label = str;
+        this.description = str2;
+        this.enabled = z;
+        this.state = coroutineScope;
+        this.shape = pageSource;
+        this.colors = colors;
+        this.modifier = alignment;
+        this.textStyle = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj,
+            Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Bit 1 forces composition; otherwise composition is skipped only when the masked bits
+        // equal 16, meaning nothing changed.
+        boolean shouldCompose = composer.W(intValue & 1, (intValue & 0x11) != 16);
+        Unit unit = Unit.a;
+        if (shouldCompose) {
+            Density density = (Density) composer.k(LocalDensityKey.h);
+            composer.g0(-973185850);
+            WeakHashMap viewMap = WindowInsetsHolder.v;
+            // The bottom inset is read inside its own group and converted to a density-dependent
+            // float before layout starts.
+            float bottomInset = density.L(WindowInsetsHolderCompanion.e(composer).e.e().d);
+            composer.r(false);
+            ModifierCompanion companion = ModifierCompanion.b;
+            Modifier2 rootModifier = ModifierExtensions.q(companion);
+            VerticalArrangement arrangement = Arrangement.c;
+            RowMeasurePolicy rowMeasurePolicy = Arrangements.a(arrangement,
+                    Alignments.m, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.m();
+            Modifier2 materialized = LayoutModifiers.c(composer, rootModifier);
+            ComposeFlags.b1.getClass();
+            NodeFactory nodeFactory = NodeFields.b;
+            composer.k0();
+            // When the composer is inserting, a new layout node is created; otherwise the existing
+            // node is reused and only its properties are updated.
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            NodeSetter nodeSetter = NodeFields.f;
+            ComposerUpdaters.c(composer, nodeSetter, rowMeasurePolicy);
+            NodeSetter nodeSetter2 = NodeFields.e;
+            ComposerUpdaters.c(composer, nodeSetter2, localMap);
+            Integer valueOf = hashCode;
+            NodeSetter nodeSetter3 = NodeFields.g;
+            ComposerUpdaters.c(composer, nodeSetter3, valueOf);
+            NodeInitializer nodeInitializer = NodeFields.h;
+            ComposerUpdaters.b(composer, nodeInitializer);
+            NodeSetter nodeSetter4 = NodeFields.d;
+            ComposerUpdaters.c(composer, nodeSetter4, materialized);
+            Function2 sectionContentFunction2 = this.content;
+            Unit unit2;
+            // Each branch opens a group with a distinct key so the header slot structure stays
+            // stable when content switches between null and non-null.
+            if (sectionContentFunction2 == null) {
+                composer.g0(1451880218);
+                composer.r(false);
+                unit2 = null;
+            } else {
+                composer.g0(1451880219);
+                sectionContentFunction2.invoke(composer, 0);
+                composer.r(false);
+                unit2 = unit;
+            }
+            boolean enabled = this.enabled;
+            // Default header, used when no custom header content is given
+            if (unit2 == null) {
+                composer.g0(1451944699);
+                boolean changed = composer.h(enabled);
+                CoroutineScope state = this.state;
+                boolean changed2 = changed | composer.i(state);
+                PageSource shape = this.shape;
+                boolean changed3 = changed2 | composer.g(shape);
+                Function0 colors = this.colors;
+                boolean changed4 = changed3 | composer.g(colors);
+                Object remembered = composer.R();
+                // The click handler is rebuilt only when enabled, state, shape or colors changed,
+                // or on first composition; otherwise the remembered instance is reused.
+                if (changed4 || remembered == ComposerEmpty2.a) {
+                    remembered = new ButtonClickHandler(enabled, state, shape, colors);
+                    composer.q0(remembered);
+                }
+                Function0 onClick = (Function0) remembered;
+                AppSupportUtils.SectionHeader(this.label, this.description, onClick,
+                        composer, 0, 0);
+                composer.r(false);
+            } else {
+                composer.g0(1432308387);
+                composer.r(false);
+            }
+            Alignment topStart = Alignments.a;
+            MeasurePolicy vbox =
+                    Box.d(topStart, false);
+            int hashCode2 = Long.hashCode(composer.T);
+            CompositionLocalMap localMap2 = composer.m();
+            Modifier2 materialized2 = LayoutModifiers.c(composer, companion);
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            ComposerUpdaters.c(composer, nodeSetter, vbox);
+            ComposerUpdaters.c(composer, nodeSetter2, localMap2);
+            NodeUpdateHelper.updateKeyHash(hashCode2, composer, nodeSetter3, composer, nodeInitializer);
+            ComposerUpdaters.c(composer, nodeSetter4, materialized2);
+            Modifier2 fillWidth = SizeModifiers.d(companion, 1.0f);
+            CompositionLocal2 simpleSelector = ThemeSetup.tokenB;
+            long background = ((ThemeColors) composer.k(simpleSelector)).v();
+            RenderMode rectangle = ColorUtils.b;
+            Modifier2 contentModifier = BackgroundModifiers.h(fillWidth, background, rectangle);
+            RowMeasurePolicy columnPolicy = Arrangements.a(arrangement, this.modifier, composer, 0);
+            int hashCode3 = Long.hashCode(composer.T);
+            CompositionLocalMap localMap3 = composer.m();
+            Modifier2 materialized3 = LayoutModifiers.c(composer, contentModifier);
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            ComposerUpdaters.c(composer, nodeSetter, columnPolicy);
+            ComposerUpdaters.c(composer, nodeSetter2, localMap3);
+            NodeUpdateHelper.updateKeyHash(hashCode3, composer, nodeSetter3, composer, nodeInitializer);
+            ComposerUpdaters.c(composer, nodeSetter4, materialized3);
+            // 6 passes the changed flags telling the content lambda that its scope argument is
+            // stable.
+            Integer changedFlags = 6;
+            this.textStyle.invoke(LayoutScope.a, composer, changedFlags);
+            // Closes the inner content column node; the next close below it ends the surrounding
+            // box.
+            composer.r(true);
+            // The overlay box and button exist only while enabled; the disabled branch emits an
+            // empty group to keep keys aligned.
+            if (enabled) {
+                composer.g0(301045438);
+                Theme theme = Theme.a;
+                Modifier2 overlayModifier = BackgroundModifiers.h(theme.b(), ((ThemeColors) composer.k(simpleSelector)).v(), rectangle);
+                MeasurePolicy toggleButton = Box.d(topStart, false);
+                int hashCode4 = Long.hashCode(composer.T);
+                CompositionLocalMap localMap4 = composer.m();
+                Modifier2 materialized4 = LayoutModifiers.c(composer, overlayModifier);
+                composer.k0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                ComposerUpdaters.c(composer, nodeSetter, toggleButton);
+                ComposerUpdaters.c(composer, nodeSetter2, localMap4);
+                NodeUpdateHelper.updateKeyHash(hashCode4, composer, nodeSetter3, composer, nodeInitializer);
+                ComposerUpdaters.c(composer, nodeSetter4, materialized4);
+                ButtonSurface.Button(theme.a(companion, Alignments.e), null, 0.0f, composer, 0, 6);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.g0(301390437);
+                composer.r(false);
+            }
+            composer.r(true);
+            // Bottom spacer as tall as the bottom inset
+            if (Dp.a(bottomInset, 0) > 0) {
+                composer.g0(1453213560);
+                ButtonComponent.h(composer, BackgroundModifiers.h(SizeModifiers.f(SizeModifiers.d(companion, 1.0f), bottomInset),
+                        ((ThemeColors) composer.k(simpleSelector)).v(), rectangle));
+                composer.r(false);
+            } else {
+                composer.g0(1453477835);
+                composer.r(false);
+            }
+            // Closes the root column opened at the start; every node opened above must be closed
+            // in reverse order.
+            composer.r(true);
+            return unit;
+        }
+        // Skipped composition still lets the composer advance past this group's stored slots.
+        composer.Z();
+        return unit;
+    }
+}

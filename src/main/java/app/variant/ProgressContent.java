@@ -1,0 +1,88 @@
+package app.variant;
+
+import e3.Composer;
+import e3.ComposerHelper;
+
+import f5.TextStyle2;
+
+import g50.ClaimsCategory;
+
+import app.core.api.Function0;
+import app.core.api.Function2;
+
+import app.ui.button2.ButtonAppearance;
+import app.ui.progress.CachedVectorC;
+
+import ro.Unit;
+
+import filters.Modifier2;
+
+/**
+ * Restart lambda that replays a ProgressCard call with its captured arguments during
+ * recomposition.
+ */
+public final class ProgressContent implements Function2 {
+    public final Modifier2 modifier;
+    public final String title;
+    public final String subtitle;
+    public final String message;
+    public final TextStyle2 painter;
+    public final long iconSize;
+    public final TextStyle2 textStyle;
+    public final long lineHeight;
+    public final ClaimsCategory theme;
+    public final long padding;
+    public final long spacing;
+    public final ButtonAppearance alignment;
+    public final Function0 colors;
+    public final Function0 dp;
+    public final int changedBits;
+
+    /**
+     * painter receives the first TextStyle2 and textStyle the second, so the argument order must
+     * match the ProgressCard parameters.
+     */
+    public ProgressContent(Modifier2 modifier, String title, String subtitle, String message,
+            TextStyle2 textStyle, long l, TextStyle2 textStyle2, long l2, ClaimsCategory claimsCategory,
+            long l3, long l4, ButtonAppearance buttonAppearance, Function0 colors, Function0 dp, int changedBits) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.message = message;
+        this.painter = textStyle;
+        this.iconSize = l;
+        this.textStyle = textStyle2;
+        this.lineHeight = l2;
+        this.theme = claimsCategory;
+        this.padding = l3;
+        this.spacing = l4;
+        this.alignment = buttonAppearance;
+        this.colors = colors;
+        this.dp = dp;
+
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        // Setting bit 1 of the changed mask forces the replayed call to recompose rather than be
+        // skipped.
+        CachedVectorC.ProgressCard(this.modifier,
+                this.title,
+                this.subtitle,
+                this.message,
+                this.painter,
+                this.iconSize,
+                this.textStyle,
+                this.lineHeight,
+                this.theme,
+                this.padding,
+                this.spacing,
+                this.alignment,
+                this.colors,
+                this.dp,
+                (Composer) composer,
+                ComposerHelper.F(this.changedBits | 1));
+        return Unit.a;
+    }
+}

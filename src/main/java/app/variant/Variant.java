@@ -1,0 +1,41 @@
+package app.variant;
+
+import app.resources3.ResourceSupplier;
+import app.support.AppSupportUtils;
+
+import gt.Serializable;
+
+import ro.Lazy;
+import ro.LazyThreadSafetyMode;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+@Serializable
+public enum Variant {
+
+    PRIMARY,
+    SECONDARY,
+    SUCCESS,
+    WARNING,
+    DANGER;
+
+    /**
+     * Entries are wrapped from values() once at class load; reordering constants changes every
+     * ordinal-based lookup.
+     */
+    private static final EnumEntries<Variant> entries =
+            new EnumEntriesList(values());
+
+    public static final VariantCompanion Companion = new VariantCompanion();
+    /**
+     * PUBLICATION mode lets racing threads each build a serializer, but only the first published
+     * value is kept and returned.
+     */
+    private static final Lazy cachedSerializerDelegate =
+            AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(12));
+
+    public static final Lazy getCachedSerializerDelegate() {
+        return cachedSerializerDelegate;
+    }
+}

@@ -1,0 +1,11 @@
+package app.variant;
+
+import gt.KSerializer;
+
+public final class VariantCompanion {
+    public final KSerializer<Variant> serializer() {
+        // The serializer is built once by the shared lazy in Variant, so every call returns the
+        // same instance.
+        return (KSerializer) Variant.getCachedSerializerDelegate().getValue();
+    }
+}

@@ -1,0 +1,236 @@
+package app.veltavel
+
+import app.checkout.model.DeliveryBox
+import app.checkout.model.DeliveryConfig
+import app.checkout.model.DeliveryInfo
+import app.components.ComponentHost
+import app.flows.MappedFlow
+import app.json.JsonHolder
+import app.talmevia.CacheStoreProvider
+import app.cart.model.OfficeCategory
+import app.mapping.DeliveryInfoModelFactory
+import app.model.SyncStatus
+import app.model.TimerConfig
+import app.settings.PreferenceStore
+import app.store.BoxStore
+import app.store.BreakStore
+import app.store.DeliveryInfoStore
+import app.store.DeliveryOfficeStore
+import app.store.PupWorkScheduleStore
+import app.store.WeekDayStore
+import app.store2.ConfigStore
+import app.store2.StoreUtils
+import app.transforms.UpdateTransform
+
+internal class CashOrderSyncer(
+    private val context: SyncStore
+) : ComponentHost, PreferenceStore {
+    /**
+     * Resolved lazily, so the store is built on first use rather than when the syncer is created.
+     */
+    private val clientHolder: Lazy<ConfigStore<DeliveryInfoStore>> = lazy(CacheStoreProvider(8, this))
+
+    fun getClient(): ConfigStore<DeliveryInfoStore> = clientHolder.value
+
+    override suspend fun scheduleReset() {
+        this.getClient().reset()
+        // Id 0 with a null timer writes a null preference, which clears any saved unload timer
+        // along with the store.
+        saveUnloadTimer(0L, null)
+    }
+
+    override suspend fun fetchState() = getClient().load()?.let { info ->
+        DeliveryInfoModelFactory.create(info)
+    }
+
+    override fun observeState() = MappedFlow(getClient().observe(), 1)
+
+    /**
+     * Maps the stored delivery into a config that carries only the stored fields; price, photo and
+     * fact flags are left null and isReturn is always false.
+     */
+    override suspend fun fetchConfig(): DeliveryConfig? {
+        val loaded = getClient().load()
+        if (loaded != null) {
+            val id = loaded.id
+            val dateTo = loaded.dateTo
+            val taskType = loaded.taskType
+            val hasActiveShipment = loaded.hasActiveShipment
+            val isAvia = loaded.isAvia
+            return DeliveryConfig(
+                deliveryId = id,
+                dateTo = dateTo,
+                taskType = taskType,
+                hasActiveShipment = hasActiveShipment,
+                isAvia = isAvia,
+                routeGuid = loaded.routeId,
+                totalPrice = null,
+                isDeleveryFact = null,
+                isRequiresPhoto = null,
+                isReturn = false,
+                submittedDate = null
+            )
+        }
+        return null
+    }
+
+    /**
+     * The delivery id doubles as the timestamp here; null when nothing is stored.
+     */
+    override suspend fun fetchTimestamp(): Long? {
+        val loaded = getClient().load()
+        if (loaded != null) {
+            return loaded.id
+        }
+        return null
+    }
+
+    /**
+     * A missing, blank or undecodable preference yields null rather than an exception.
+     */
+    override fun getUnloadTimer(id: Long): TimerConfig? {
+        val configJson = getPreference(PreferenceKey.UNLOADING_TIMER_CONFIG)
+        val stored = if (!configJson.isNullOrBlank()) {
+            try {
+                JsonHolder.json.decode(StoredTimer.serializer(), configJson)
+            } catch (e: Exception) {
+                null
+            }
+        } else {
+            null
+        }
+        if (stored == null) {
+            return null
+        }
+        // A saved timer only applies to the delivery it was saved for.
+        return if (stored.id == id) TimerConfig(stored.startedAt, stored.duration) else null
+    }
+
+    /**
+     * A null timer encodes to null, which removes the saved value instead of storing an empty one.
+     */
+    override fun saveUnloadTimer(id: Long, timer: TimerConfig?) {
+        val stored = timer?.let { StoredTimer(id, it.startedAt, it.duration) }
+        val json = stored?.let { JsonHolder.json.encode(it, StoredTimer.serializer()) }
+        setPreference(PreferenceKey.UNLOADING_TIMER_CONFIG, json)
+    }
+
+    override suspend fun submitUpdate(
+        config: DeliveryConfig,
+        data: List<DeliveryBox>,
+        markSynced: Boolean
+    ) {
+        getClient().transform(UpdateTransform(data, config, markSynced, 1))
+    }
+
+    /**
+     * Order of steps: merge order numbers from the stored delivery, replace the stored delivery,
+     * then rebuild the box list against the boxes already saved locally.
+     */
+    override suspend fun syncCashOrders(config: DeliveryInfo) {
+        val intermediateFile = this.context.localSource
+        val config2 = config
+        val loaded = getClient().load()
+        var config3 = config2
+        if (loaded != null) {
+            // Keeps a positive order number already stored for the office.
+            config3 = config2.copy(
+                offices = config3.offices.map { deliveryOffice ->
+                    val orderNumber = loaded.offices.find { storeOffice ->
+                        storeOffice.officeId == deliveryOffice.officeId
+                    }?.orderNumber
+                    // Zero or a negative stored number counts as unset, so the incoming value
+                    // wins; with stored 3 and incoming 0, the office keeps 3.
+                    if (orderNumber != null && orderNumber > 0) {
+                        deliveryOffice.copy(orderNumber = orderNumber)
+                    } else {
+                        deliveryOffice
+                    }
+                }
+            )
+        }
+        val deliveryConfig = DeliveryInfoStore(
+            config3.id,
+            config3.taskType,
+            config3.hasActiveShipment,
+            config3.isAvia,
+            config3.routeId,
+            config3.totalPrice,
+            config3.offices.map { deliveryOffice ->
+                DeliveryOfficeStore(
+                    deliveryOffice.officeId,
+                    deliveryOffice.latitude,
+                    deliveryOffice.longitude,
+                    deliveryOffice.address,
+                    deliveryOffice.gate,
+                    deliveryOffice.ttnId,
+                    deliveryOffice.closeTime,
+                    deliveryOffice.isWarehouse,
+                    deliveryOffice.officeCategory == OfficeCategory.MiniWarehouse,
+                    deliveryOffice.officeCategory,
+                    deliveryOffice.orderNumber,
+                    deliveryOffice.pupAccessibility?.name,
+                    PupWorkScheduleStore(
+                        additionalData = deliveryOffice.pupWorkSchedule?.additionalData,
+                        weekDays = deliveryOffice.pupWorkSchedule?.weekDays?.map { weekDay ->
+                            WeekDayStore(
+                                weekDay = weekDay.weekDay,
+                                open = weekDay.open,
+                                close = weekDay.close,
+                                breaks = weekDay.breaks?.map { breakTime ->
+                                    BreakStore(
+                                        start = breakTime.start,
+                                        end = breakTime.end
+                                    )
+                                },
+                                isDayOff = weekDay.isDayOff
+                            )
+                        }
+                    ),
+                    deliveryOffice.pupWayInfo,
+                    deliveryOffice.pupImgUrls
+                )
+            }.toSet(),
+            config3.dateTo,
+            config3.orderRouted,
+            config3.orderFact,
+            config3.warehouseId,
+            config3.warehouseAddress,
+            config3.keyQr,
+            config3.shippingId,
+            config3.shippingIds
+        )
+        // The new delivery replaces the old one before the boxes are rebuilt, so readers may
+        // briefly see the new delivery with old boxes.
+        getClient().update(deliveryConfig)
+        val existingBoxes = StoreUtils.loadList(intermediateFile)
+        // Boxes are paired with their office id because a box is matched by office and transfer
+        // box id together, not by transfer box id alone.
+        val allBoxes: List<Pair<Long, DeliveryBox>> = config3.offices.flatMap { deliveryOffice ->
+            deliveryOffice.boxes.map { deliveryBox ->
+                Pair(deliveryOffice.officeId, deliveryBox)
+            }
+        }
+        val newBoxStores: List<BoxStore> = allBoxes.map { (deliveryOfficeId, deliveryBox) ->
+            val existingBox = existingBoxes.find { savedBox ->
+                savedBox.dstOfficeId == deliveryOfficeId && savedBox.transferBoxId == deliveryBox.transferBoxId
+            }
+            // A known box keeps its local status and scan date unless the server reports an accept
+            // time, which marks it synced and overrides the scan date.
+            existingBox?.copy(
+                status = if (deliveryBox.acceptDateTime != null) SyncStatus.SYNC_SUCCESS else existingBox.status,
+                scanDate = deliveryBox.acceptDateTime ?: existingBox.scanDate
+            ) ?: BoxStore(
+                transferBoxId = deliveryBox.transferBoxId,
+                type = deliveryBox.type,
+                dstOfficeId = deliveryOfficeId,
+                status = if (deliveryBox.acceptDateTime != null) SyncStatus.SYNC_SUCCESS else SyncStatus.SCAN_WAITING,
+                scanDate = deliveryBox.acceptDateTime,
+                dispatcher = deliveryBox.returnTareType
+            )
+        }
+        // Boxes no longer present in the incoming delivery are dropped, since the list is replaced
+        // rather than merged.
+        StoreUtils.replaceItems(intermediateFile, newBoxStores)
+    }
+}

@@ -1,0 +1,47 @@
+package app.veltavel;
+
+import app.account.model.Flow2;
+import app.account.model.FlowCollector;
+
+import app.waybills.geometry.SourceFlow;
+
+import app.lang.Unit;
+
+import app.suspend.Continuation;
+import app.suspend.intrinsics.CoroutineSingletons;
+
+/**
+ * Wraps a source flow so each collection filters through an IdFilterCollector built with the owner
+ * and interval.
+ */
+public final class ChunkedFlow implements Flow2 {
+    public final int mode;
+    public final SourceFlow source;
+    public final long intervalMillis;
+    public final SyncStore owner;
+
+    public ChunkedFlow(SourceFlow source, SyncStore owner, long intervalMillis, int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.owner = owner;
+        this.intervalMillis = intervalMillis;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation completion) {
+        // Mode 0 uses collector variant 0; any other mode uses variant 1.
+        switch (mode) {
+            case 0:
+                Object obj = source.collect(
+                        new IdFilterCollector(flowCollector, owner, intervalMillis, 0), completion);
+                // Returns the suspended marker so the caller suspends; any completed result
+                // becomes Unit.
+                return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+
+            default:
+                Object obj2 = source.collect(
+                        new IdFilterCollector(flowCollector, owner, intervalMillis, 1), completion);
+                return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : Unit.INSTANCE;
+        }
+    }
+}

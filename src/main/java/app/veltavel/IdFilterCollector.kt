@@ -1,0 +1,29 @@
+package app.veltavel
+
+import app.store.BoxStore
+import app.tax.util.AppUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+class IdFilterCollector(
+    private val downstream: FlowCollector<List<*>>,
+    private val converter: SyncStore,
+    private val targetId: Long,
+    // 0 matches on the destination office id, any other value on the source office id
+    private val filterKind: Int,
+) : FlowCollector<List<BoxStore>> {
+
+    override suspend fun emit(value: List<BoxStore>): Unit {
+        val store3 = value
+        val matched = store3.filter { store ->
+            val officeId = if (this.filterKind == 0) {
+                store.dstOfficeId
+            } else {
+                store.srcOfficeId
+            }
+            officeId == targetId
+        }
+        val mapped = ArrayList(matched.map { store -> AppUtils.toDomainModel(store) })
+        val list2 = converter.sortedCopy(mapped)
+        downstream.emit(list2)
+    }
+}

@@ -1,0 +1,49 @@
+package app.veltavel
+
+import app.delivery2.NameFilter
+import app.di.ComponentHost
+import app.talmevia.CacheStoreProvider
+import app.logging.Log2
+import app.logistics.entities.Location2
+import app.store.UserLocationStore
+import app.store2.StoreUtils
+
+class LocationStoreService : ComponentHost {
+
+    internal val storeLazy = lazy(CacheStoreProvider(11, this))
+
+    suspend fun saveLocations(locations: List<Location2>) {
+        if (locations.isNotEmpty()) {
+            val mapped = ArrayList(locations.map { location ->
+                UserLocationStore(
+                    location.location,
+                    location.accuracy,
+                    location.time,
+                    location.provider,
+                ).toEntry()
+            })
+            val set = mapped.toSet()
+            storeLazy.value.transform(NameFilter(1, set))
+        }
+    }
+
+    suspend fun loadLocations(): List<Location2> {
+        try {
+            val items = StoreUtils.loadList(storeLazy.value)
+            val deserialized = items.map { store ->
+                val item = store as UserLocationStore
+                Location2(
+                    item.coordinates,
+                    item.accuracy,
+                    item.time,
+                    provider = item.provider,
+                )
+            }
+            return deserialized.toSet().toList()
+        } catch (e: Exception) {
+            Log2.warning(4, "LocationStoreService: failed to deserialize stored locations, clearing store", null, e)
+            storeLazy.value.reset()
+            return emptyList()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.veltavel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state for getLocations.
+ */
+public final class LocationsContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final LocationRepository owner;
+
+   public LocationsContinuation(LocationRepository owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit marks this frame as resumed
+      this.label |= Integer.MIN_VALUE;
+      // On resume this continues getLocations from the step recorded in label.
+      return this.owner.getLocations(this);
+   }
+}

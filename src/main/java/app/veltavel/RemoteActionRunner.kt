@@ -1,0 +1,25 @@
+package app.veltavel
+
+import app.account.model.ShipmentSession
+import app.di.ComponentHost
+import app.talmevia.CacheStoreProvider
+import app.store2.ConfigStore
+
+class RemoteActionRunner : ComponentHost {
+
+    private val remoteClient = lazy(CacheStoreProvider(12, this))
+
+    @Suppress("UNCHECKED_CAST")
+    private val client: ConfigStore<ShipmentSession>
+        get() = remoteClient.value as ConfigStore<ShipmentSession>
+
+    /**
+     * The action also runs when nothing is stored, receiving null.
+     */
+    suspend fun <R> readSession(action: (ShipmentSession?) -> R): R = action(client.load())
+
+    suspend fun runAction(action: (ShipmentSession?) -> ShipmentSession?) {
+        // The action gets the current session and its result becomes the new stored session.
+        client.transform { action(this) }
+    }
+}

@@ -1,0 +1,122 @@
+package app.veltavel
+
+import app.cart.model.ReturnTare
+import app.talmevia.CacheStoreProvider
+import app.store.ReturnTareStore
+import app.storesync.ComponentHost
+
+/**
+ * Stores are matched by srcOfficeId; each sync reads the full cached list first.
+ */
+class StoreSyncService : ComponentHost {
+    private val dispatcher by lazy { CacheStoreProvider(ConfigType.COLLECTIONS) }
+
+    /**
+     * Returns null when no cached store has this office id.
+     */
+    override suspend fun fetchStoreById(srcOfficeId: Long) =
+        dispatcher.loadList<ReturnTareStore>().find { it.srcOfficeId == srcOfficeId }?.toStoreModel()
+
+    /**
+     * Syncs the cached stores with [newReturnTares].
+     * When [uniqueOfficeIdXReturnTares] is not empty, only the stores with these office ids are touched:
+     * a store found in [newReturnTares] with a positive tare count is updated or inserted,
+     * otherwise the cached store with that id is removed.
+     * When [uniqueOfficeIdXReturnTares] is null or empty, every store from [newReturnTares]
+     * is merged into an existing cached store or added.
+     */
+    override suspend fun syncStores(uniqueOfficeIdXReturnTares: List<Long>?, newReturnTares: List<ReturnTare>) {
+        // Only the stores with the given office ids are synced
+        if (uniqueOfficeIdXReturnTares?.isNotEmpty() == true) {
+            syncStoreStates(uniqueOfficeIdXReturnTares, newReturnTares)
+        } else { // No ids given, upsert all received stores.
+            upsertStores(newReturnTares)
+        }
+    }
+
+    private suspend fun upsertStores(returnTares: List<ReturnTare>) {
+        val oldStores = dispatcher.loadList<ReturnTareStore>().toMutableList()
+        // Iterate over new stores and insert if not exist, or else - update store logic.
+        returnTares.forEach { newStore ->
+            val oldStateIndex = oldStores.indexOfFirst { it.srcOfficeId == newStore.srcOfficeId }
+            // A negative index means no cached store has this office id, so the new store is
+            // appended.
+            val oldState = oldStateIndex.takeIf { it >= 0 }?.let { oldStores[it] }
+            if (oldState != null) {
+                val newState = mergeStoreState(newStore, oldState)
+                oldStores[oldStateIndex] = newState
+            } else {
+                oldStores.add(newStore.toRTStore())
+            }
+        }
+        // Save new list of stores.
+        dispatcher.reset()
+        dispatcher.saveItems(oldStores)
+    }
+
+    private suspend fun syncStoreStates(currentStoreIds: List<Long>, returnTares: List<ReturnTare>) {
+        val oldStores = dispatcher.loadList<ReturnTareStore>().toMutableList()
+        var hasChanges = false
+        val storeIDs = currentStoreIds
+        storeIDs.forEach { id ->
+            val newStore = returnTares.find { it.srcOfficeId == id }
+            val oldStateIndex = oldStores.indexOfFirst { it.srcOfficeId == id }
+            // A store missing from the received list or with zero tares is removed, so a listed id
+            // can clear its cached entry.
+            if (newStore != null && newStore.tareCount > 0) {
+                if (oldStateIndex >= 0) {
+                    // The case when new store state arrived
+                    val newState = mergeStoreState(newStore, oldStores[oldStateIndex])
+                    oldStores[oldStateIndex] = newState
+                } else {
+                    oldStores.add(newStore.toRTStore())
+                }
+                hasChanges = true
+            } else {
+                if (oldStateIndex >= 0) {
+                    oldStores.removeAt(oldStateIndex)
+                    hasChanges = true
+                }
+            }
+        }
+
+        // Storage is rewritten only when some listed id changed; an id absent from both lists
+        // leaves the cache as it was.
+        if (hasChanges) {
+            dispatcher.reset()
+            dispatcher.saveItems(oldStores)
+        }
+    }
+
+    companion object {
+
+        fun mergeStoreState(
+            newState: ReturnTare,
+            oldState: ReturnTareStore,
+        ): ReturnTareStore {
+            // The state only moves forward: null to SYNC_WAITING, or SYNC_WAITING to SYNC_SUCCESS,
+            // takes the new store as received.
+            val newStore = newState.toRTStore()
+            val newStoreState = newStore.normCountState
+            val oldStoreState = oldState.normCountState
+            if (
+                oldStoreState == null && newStoreState == SyncStatus.SYNC_WAITING ||
+                oldStoreState == SyncStatus.SYNC_WAITING && newStoreState == SyncStatus.SYNC_SUCCESS
+            ) {
+                return newStore.also {
+                    println("ReturnTareStoreService.newStore = $it")
+                }
+            }
+            // Keep the old state when the new store has none
+            return if (newStoreState == null && oldStoreState != null) {
+                newStore.copy(normCountState = oldStoreState).also {
+                    println("ReturnTareStoreService.newStore = $it")
+                }
+            } else {
+                newStore.also {
+                    println("ReturnTareStoreService.newStore = $it")
+                }
+            }
+        }
+    }
+}

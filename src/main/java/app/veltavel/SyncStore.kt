@@ -1,0 +1,152 @@
+package app.veltavel
+
+import app.component.ComponentHost
+import app.logging.Log2
+import app.mapper.toEntity
+import app.mapper.toModel
+import app.model.BoxModel
+import app.model.SyncStatus
+import app.model.TransferType
+import app.store.DataStore
+import app.store.getList
+import app.store.observe
+import app.store.openStore
+import app.store.replaceItems
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class SyncStore : ComponentHost {
+    // Every store is opened eagerly so it is ready once this class is constructed.
+    private val remoteLazy = lazy { openStore(this, 0) }
+    /**
+     * Reading value here runs the lazy initializer during construction, so each store is opened
+     * before any method can run; this also means openStore receives a partly built instance.
+     */
+    private val remoteSource = remoteLazy.value
+
+    private val cacheLazy = lazy { openStore(this, 1) }
+    private val cacheSource = cacheLazy.value
+
+    private val localLazy = lazy { openStore(this, 2) }
+    private val localSource = localLazy.value
+
+    private val syncLazy = lazy { openStore(this, 3) }
+    private val syncSource = syncLazy.value
+
+    suspend fun saveAll(list: List<BoxModel>, type: TransferType) {
+        val entities = list.map { it.toEntity() }
+        selectSource(type).replaceItems(entities)
+    }
+
+    suspend fun addBox(item: BoxModel, type: TransferType) {
+        try {
+            val boxes = listOf(item.toEntity())
+            selectSource(type).replaceItems(boxes)
+            Log2.saveLog("Add box to store success: ${item.transferBoxId} $type")
+        } catch (e: Exception) {
+            Log2.saveLog("Add box to store error: ${e.message}, ${item.transferBoxId} $type")
+        }
+    }
+
+    // Resets the store behind each of the given types.
+    suspend fun sendToSources(types: Array<TransferType>) {
+        // Types that share a store reset it once per occurrence; an empty array changes nothing.
+        types.forEach {
+            selectSource(it).reset()
+        }
+    }
+
+    /**
+     * Resets all four stores; since DYNAMIC_BOX maps to the remote store, this covers every
+     * TransferType.
+     */
+    suspend fun syncAll() {
+        remoteLazy.value.reset()
+        cacheLazy.value.reset()
+        localLazy.value.reset()
+        syncLazy.value.reset()
+    }
+
+    /**
+     * Loads the whole list and scans it; the first match wins if ids repeat, and null means no
+     * match.
+     */
+    suspend fun getById(itemId: Long, type: TransferType): BoxModel? =
+        selectSource(type).getList()
+            .firstOrNull { it.transferBoxId == itemId }
+            ?.toModel()
+
+    suspend fun getAll(type: TransferType): List<BoxModel> =
+        sortBoxes(
+            selectSource(type)
+                .getList()
+                .map { it.toModel() }
+        )
+
+    fun observeAll(type: TransferType): Flow<List<BoxModel>> =
+        selectSource(type).observe().map { list ->
+            sortBoxes(list.map { it.toModel() })
+        }
+
+    fun observeById(type: TransferType, id: Long): Flow<BoxModel?> =
+        selectSource(type).observe().map { list ->
+            list.firstOrNull { it.transferBoxId == id }?.toModel()
+        }
+
+    suspend fun getPending(type: TransferType): List<BoxModel> =
+        selectSource(type).getList()
+            .filter { it.status == SyncStatus.SYNC_WAITING }
+            .map { it.toModel() }
+
+    suspend fun getPendingByKey(key: Long, type: TransferType): List<BoxModel> =
+        selectSource(type).getList()
+            .filter { it.status == SyncStatus.SYNC_WAITING && it.dstOfficeId == key }
+            .map { it.toModel() }
+
+    suspend fun getAllByKey(key: Long, type: TransferType): List<BoxModel> =
+        sortBoxes(
+            selectSource(type).getList()
+                .filter { it.dstOfficeId == key }
+                .map { it.toModel() }
+        )
+
+    /**
+     * Unlike the other key filters, this one matches srcOfficeId, not dstOfficeId.
+     */
+    suspend fun getCountByKeyNotError(key: Long, type: TransferType): Int =
+        selectSource(type).getList().filter {
+            it.status != SyncStatus.SYNC_ERROR && it.srcOfficeId == key
+        }.size
+
+    fun observeCount(type: TransferType): Flow<Int> =
+        selectSource(type).observe().map { it.size }
+
+    /**
+     * Counts items waiting on either sync or scan, whereas getPending covers SYNC_WAITING only.
+     */
+    suspend fun countWaiting(type: TransferType): Int =
+        selectSource(type).getList().filter {
+            it.status == SyncStatus.SYNC_WAITING || it.status == SyncStatus.SCAN_WAITING
+        }.size
+
+    suspend fun countSucceeded(type: TransferType): Int =
+        selectSource(type).getList().count {
+            it.status == SyncStatus.SYNC_SUCCESS
+        }
+
+    fun selectSource(type: TransferType): DataStore = when (type) {
+        TransferType.LOCAL -> localLazy.value
+        TransferType.REMOTE -> remoteLazy.value
+        TransferType.CACHE -> cacheLazy.value
+        TransferType.SYNC -> syncLazy.value
+        // DYNAMIC_BOX has no store of its own and shares the REMOTE store, so reads, writes and
+        // resets through either type affect the same items.
+        TransferType.DYNAMIC_BOX -> remoteLazy.value
+    }
+
+    /**
+     * Newest first, assuming higher ids are newer; for example ids 3, 9, 5 come back as 9, 5, 3.
+     */
+    fun sortBoxes(list: List<BoxModel>): List<BoxModel> =
+        list.sortedByDescending { it.transferBoxId }
+}

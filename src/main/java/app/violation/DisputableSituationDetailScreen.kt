@@ -1,0 +1,159 @@
+package app.violation
+
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.disputes.situations.DisputableSituationTimerViewState
+import app.disputes.situations.DisputeSubtitleType
+import app.launchmode.Navigator
+import app.model.DisputableSpeedingViolationDetail
+import app.model.StatusLevel
+import app.navigation3.DisputableDetailSituationSpeedingScreen
+import app.navigation3.DisputableSituationDetailScreen as DisputableSituationDetailScreenParams
+import app.repository.ViolationRepository
+import app.request.executeRequest
+import app.state.SpeedingStates
+import app.violation2.CommentStatus
+import app.violation2.ViolationDetail
+import kotlinx.coroutines.launch
+
+class DisputableSituationDetailScreen(
+    private val params: DisputableSituationDetailScreenParams,
+    private val repository: ViolationRepository,
+    private val router: Navigator,
+) : BaseViewModel<DisputableSituationDetailViewState, UiAction>(
+    initialState = DisputableSituationDetailViewState(
+        prileriaId = params.situationId,
+    ),
+    stateKey = "DisputableSituationDetailScreenStateKey",
+) {
+
+    /**
+     * Holds the last loaded response so click handling can build navigation parameters without
+     * refetching.
+     */
+    private var detail: ViolationDetail? = null
+
+    override suspend fun onStart() {
+        // The fetch runs in its own coroutine so onStart returns without waiting for the request.
+        viewModelScope.launch { fetchDetail() }
+    }
+
+    private suspend fun fetchDetail() {
+        executeRequest(
+            { repository.getViolationDetail(params.situationId) },
+            { setConfigState { copy(isLoading = true, isErrorScreen = false) } },
+            { detail ->
+                this.detail = detail
+                setConfigState {
+                    copy(
+                        isLoading = false,
+                        violations = listOf(
+                            DisputableSituationDetailItemViewState(
+                                violationId = detail.entries!!.first().violationId!!,
+                                type = detail.violationType(),
+                                status = when (detail.entries!!.last().commentStatus) {
+                                    CommentStatus.UNSPECIFIED -> DisputeSubtitleType.REQUIRES_RESPONSE
+                                    CommentStatus.DRIVER_COMMENT_RECEIVED -> DisputeSubtitleType.APPROVED
+                                    CommentStatus.PENDING_PENALTY -> DisputeSubtitleType.DISAPPROVED
+                                    // A null status on the last entry throws while the state is
+                                    // being built, so the screen never gets a list for that
+                                    // response.
+                                    null -> throw IllegalStateException()
+                                },
+                                commentStatus = detail.entries!!.last().commentStatus ?: CommentStatus.UNSPECIFIED,
+                                fineAmount = "10 000 ₽",
+                                timerState = detail.entries!!
+                                    .find { it.drivers!!.any { it.disputeTimer != null } }
+                                    ?.let {
+                                        DisputableSituationTimerViewState(
+                                            text = it.drivers?.mapNotNull { it.disputeTimer }?.lastOrNull().formatRemainingDaysHours(),
+                                            level = StatusLevel.CRITICAL,
+                                        )
+                                    }
+                            )
+                        ),
+                    )
+                }
+            },
+            { setConfigState { copy(isLoading = false, isErrorScreen = true) } },
+        )
+    }
+
+    override suspend fun handleEvent(action: UiAction) {
+        when (action) {
+            is SituationClick -> {
+                when (action.type) {
+                    ViolationType.SPEEDING -> {
+                        // Clicks that arrive before the first successful load are ignored.
+                        val detailMap = detail ?: return
+                        val entry = detailMap.entries?.find {
+                            // Entries without details are skipped, so a click on such a violation
+                            // does nothing instead of opening an empty detail screen.
+                            it.violationId == action.violationId && it.details != null
+                        } ?: return
+                        val details = entry.details ?: return
+                        // The first driver with a comment or at least one file supplies both
+                        // comment and files, so they always come from the same driver.
+                        val driverEntry = entry.drivers?.find { it.comment != null || !it.files.isNullOrEmpty() }
+                        val disputeTimer = entry.drivers
+                            ?.firstNotNullOfOrNull { it.disputeTimer }
+                            ?.let { if (it < 0) 0 else it }
+
+                        val param = DisputableSpeedingViolationDetail(
+                            violationId = action.violationId,
+                            disputeTimer = disputeTimer,
+                            dateTime = entry.dateTime,
+                            address = entry.location?.address,
+                            // duration comes as "s", "m:s" or "h:m:s" and is converted to seconds
+                            duration = details.duration?.split(':')
+                                ?.map { it.toIntOrNull() }
+                                ?.let { parts ->
+                                    if (parts.any { it == null }) null
+                                    else when (parts.size) {
+                                        1 -> parts[0]!!
+                                        2 -> parts[0]!! * 60 + parts[1]!!
+                                        // Example: "1:02:03" gives 1 * 3600 + 2 * 60 + 3 = 3723
+                                        // seconds; "90" gives 90, and any non-numeric part or more
+                                        // than three parts gives null.
+                                        3 -> parts[0]!! * 3600 + parts[1]!! * 60 + parts[2]!!
+                                        else -> null
+                                    }
+                                },
+                            driverSpeed = details.speed,
+                            speedLimit = details.limitSpeed,
+                            situationId = params.situationId,
+                            tripId = detailMap.tripId,
+                            openTripDateTime = detailMap.openDateTime,
+                            closeTripDateTime = detailMap.closeDateTime,
+                            routeName = detailMap.route?.name,
+                            vehicles = detailMap.vehicles,
+                            drivers = entry.drivers.orEmpty().mapNotNull { it.driver?.name }.distinct(),
+                            comment = driverEntry?.comment,
+                            files = driverEntry?.files.orEmpty(),
+                            commentStatus =
+                                entry.commentStatus ?: CommentStatus.UNSPECIFIED
+                        )
+                        // The detail is handed over through shared state before navigating, since
+                        // the route only carries the violation id as a string.
+                        SpeedingStates.current.value = param
+                        router.navigate(DisputableDetailSituationSpeedingScreen(action.violationId.toString()))
+                        return
+                    }
+
+                    // Fuel violations have no detail screen here, so clicks on them are ignored.
+                    ViolationType.FUEL_DRAIN, ViolationType.FUEL_SHORTAGE -> {
+                        return
+                    }
+                }
+            }
+
+            is RetryAction -> {
+                // Resets the flags before fetching, so the error screen is replaced by loading
+                // even before the request's own start callback runs.
+                setConfigState { copy(isLoading = true,  isErrorScreen = false) }
+                fetchDetail()
+                return
+            }
+        }
+    }
+}

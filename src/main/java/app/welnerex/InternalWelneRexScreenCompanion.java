@@ -1,0 +1,10 @@
+package app.welnerex;
+
+import gt.KSerializer;
+
+public final class InternalWelneRexScreenCompanion {
+    public final KSerializer serializer() {
+        // Hands out the shared singleton rather than building a new serializer.
+        return InternalWelneRexScreenSerializer.INSTANCE;
+    }
+}

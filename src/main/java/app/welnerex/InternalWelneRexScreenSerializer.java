@@ -1,0 +1,103 @@
+package app.welnerex;
+
+import gt.DeserializationStrategy;
+import gt.KSerializer;
+import gt.SerializationStrategy;
+
+import kt.CompositeDecoder;
+import kt.CompositeEncoder;
+import kt.Decoder;
+import kt.Encoder;
+
+import jt.SerialDescriptor;
+
+import lt.GeneratedSerializer;
+import lt.PluginGeneratedSerialDescriptor;
+
+import ro.Lazy;
+
+public final class InternalWelneRexScreenSerializer implements GeneratedSerializer {
+
+    public static final InternalWelneRexScreenSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        InternalWelneRexScreenSerializer internalWelneRexScreenSerializer = new InternalWelneRexScreenSerializer();
+        INSTANCE = internalWelneRexScreenSerializer;
+        // The descriptor has exactly one element; the serial name is part of the wire format, so
+        // renaming it breaks stored or passed routes.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptorA = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.appFlows.internalWelneRex.domain.navigation.InternalWelneRexNavRoutes.InternalWelneRexScreen", internalWelneRexScreenSerializer, 1);
+        // false marks openMode as required, which the constructor check on bit 0 enforces.
+        pluginGeneratedSerialDescriptorA.addElement("openMode", false);
+        descriptor = pluginGeneratedSerialDescriptorA;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Shares the lazily built PassStatus serializer with InternalWelneRexScreen, so encode
+        // and decode use one instance.
+        return new KSerializer[]{(KSerializer) InternalWelneRexScreen.childSerializers[0].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoderS = decoder.beginStructure(descriptor2);
+        Lazy[] lazyArr = InternalWelneRexScreen.childSerializers;
+        // When the decoder promises elements in order, openMode is read once at index 0 with no
+        // index loop.
+        boolean zB1 = compositeDecoderS.decodeSequentially();
+        PassStatus passStatus = null;
+        boolean z = true;
+        int i = 0;
+        if (zB1) {
+            passStatus = (PassStatus) compositeDecoderS.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
+            i = 1;
+        } else {
+            // bit 0 of the mask records whether openMode was read
+            boolean z2 = false;
+            while (z) {
+                // -1 means the structure has no more elements; any index other than 0 is unknown
+                // for this one-field route.
+                int iJ1 = compositeDecoderS.decodeElementIndex(descriptor2);
+                if (iJ1 == -1) {
+                    z = false;
+                } else {
+                    if (iJ1 != 0) {
+                        // An unknown index is handed to the error helper; the null return is not
+                        // reached in normal flow.
+                        g1.b_2.e(iJ1);
+                        return null;
+                    }
+                    // Passing the previous value lets a repeated openMode entry be merged or
+                    // replaced by the element decoder.
+                    passStatus = (PassStatus) compositeDecoderS.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), passStatus);
+                    z2 = true;
+                }
+            }
+            // Mask 1 means openMode was seen, 0 means it was absent; absence makes the constructor
+            // throw.
+            i = z2 ? 1 : 0;
+        }
+        // endStructure must follow every element read, before the route object is built.
+        compositeDecoderS.endStructure(descriptor2);
+        return new InternalWelneRexScreen(i, passStatus);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        InternalWelneRexScreen internalWelneRexScreen = (InternalWelneRexScreen) obj;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder compositeEncoderS = encoder.beginStructure(descriptor2);
+        Lazy[] lazyArr = InternalWelneRexScreen.childSerializers;
+        // The single element is always written, even if it is null, so a round trip gives the same
+        // mask.
+        compositeEncoderS.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) lazyArr[0].getValue(), internalWelneRexScreen.openMode);
+        compositeEncoderS.endStructure(descriptor2);
+    }
+}

@@ -1,0 +1,38 @@
+package app.welnerex;
+
+import gt.Serializable;
+
+import app.support.o_2;
+
+import app.resources3.ResourceSupplier;
+
+import ro.Lazy;
+import ro.LazyThreadSafetyMode;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+@Serializable
+public enum PassStatus {
+    ACTIVE, INACTIVE;
+
+    /**
+     * Entries list over the two constants, in declaration order.
+     */
+    private static final EnumEntries entries = new EnumEntriesList(values());
+
+    public static final PassStatusCompanion Companion = new PassStatusCompanion();
+
+    /**
+     * PUBLICATION mode lets several threads race to build the serializer; only the first published
+     * value is kept.
+     */
+    private static final Lazy cachedSerializerDelegate = o_2.L(
+            LazyThreadSafetyMode.PUBLICATION,
+            new ResourceSupplier(9)
+    );
+
+    public static final Lazy getCachedSerializer() {
+        return cachedSerializerDelegate;
+    }
+}

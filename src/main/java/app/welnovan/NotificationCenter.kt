@@ -1,0 +1,12 @@
+package app.welnovan
+
+import kotlinx.serialization.Serializable
+import steps.Step
+
+/**
+ * Serializable flow wrapping one notification center step.
+ */
+@Serializable
+data class NotificationCenter(
+    val step: Step,
+) : DriveAppFlows

@@ -1,0 +1,47 @@
+package app.welnovan;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.coroutine5.LayoutUtils;
+
+/**
+ * Flow step carrying timeLeft; equality and hash depend only on it.
+ */
+@Serializable
+public final class ReserveScreen implements FlowStep {
+    public static final ReserveScreenCompanion Companion = new ReserveScreenCompanion();
+    public final long timeLeft;
+
+    // Used by the serializer; bit 0 of seen marks timeLeft as present.
+    public ReserveScreen(int seen, long timeLeft) {
+        // If bit 0 is clear, timeLeft was absent and decoding fails with a missing-field error.
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReserveScreenSerializer.INSTANCE.getDescriptor());
+            // Unreachable; the call above always throws.
+            throw null;
+        }
+        this.timeLeft = timeLeft;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ReserveScreen) && this.timeLeft == ((ReserveScreen) obj).timeLeft;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return Long.hashCode(this.timeLeft);
+    }
+
+    public String toString() {
+        return LayoutUtils.concatLongWith("ReserveScreen(timeLeft=", this.timeLeft, ")");
+    }
+
+    /**
+     * Direct constructor for code; no presence check.
+     */
+    public ReserveScreen(long timeLeft) {
+        this.timeLeft = timeLeft;
+    }
+}

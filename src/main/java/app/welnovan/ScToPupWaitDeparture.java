@@ -1,0 +1,37 @@
+package app.welnovan;
+
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Singleton step with no fields; every instance is equal.
+ */
+@Serializable
+public final class ScToPupWaitDeparture implements FlowStep {
+    public static final ScToPupWaitDeparture INSTANCE = new ScToPupWaitDeparture();
+    /**
+     * Serializer built lazily on first request and shared thereafter.
+     */
+    public static final Object lazySerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(7));
+
+    public final boolean equals(Object obj) {
+        // Type check rather than identity, so any instance equals the singleton.
+        return this == obj || (obj instanceof ScToPupWaitDeparture);
+    }
+
+    public final int hashCode() {
+        // Fixed hash consistent with equals, since all instances are equal.
+        return 1244981606;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer$delegate).getValue();
+    }
+
+    public final String toString() {
+        return "ScToPupWaitDeparture";
+    }
+}

@@ -1,0 +1,37 @@
+package app.welnovan;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import app.support.AppSupportUtils;
+
+/**
+ * Singleton flow step with no state; every instance is equal to INSTANCE.
+ */
+@Serializable
+public final class ScToScLoadingBrivoDexObject implements FlowStep {
+
+    public static final ScToScLoadingBrivoDexObject INSTANCE = new ScToScLoadingBrivoDexObject();
+    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(10));
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof ScToScLoadingBrivoDexObject;
+    }
+
+    public final int hashCode() {
+        // Fixed hash, consistent with equals treating all instances as one value.
+        return -1804571601;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer).getValue();
+    }
+
+    public final String toString() {
+        return "ScToScLoadingBrivoDex";
+    }
+}

@@ -1,0 +1,51 @@
+package app.windshield.overlay;
+
+import runtime.Composer;
+import runtime.ComposerHelper;
+
+import filters.Modifier2;
+
+import composables.ComposableLambda;
+
+import app.tasks.dialogs.TaskDialogs;
+
+import app.core.api.Function2;
+
+import lang.Unit;
+
+/**
+ * Passes a modifier and content lambda to either the windshield content box (variant 0) or the
+ * dialog frame (any other variant).
+ */
+public final class SectionLambda implements Function2 {
+    public final int variant;
+    public final ComposableLambda content;
+    public final Modifier2 modifier;
+
+    public SectionLambda(Modifier2 modifier2, ComposableLambda composableLambda, int changed, int variant) {
+        this.variant = variant;
+        this.modifier = modifier2;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ComposableLambda composableLambda = this.content;
+        Modifier2 modifier2 = this.modifier;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Flags 49 (0x31) set bit 0 plus the second slot's bits, marking the content
+                // lambda.
+                WindshieldContent.ContentBox(modifier2, composableLambda, composer, ComposerHelper.updateChangedFlags(49));
+                break;
+            default:
+                TaskDialogs.DialogFrame(modifier2, composableLambda, composer, ComposerHelper.updateChangedFlags(49));
+                break;
+        }
+        return unit;
+    }
+}

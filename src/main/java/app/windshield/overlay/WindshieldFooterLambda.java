@@ -1,0 +1,134 @@
+package app.windshield.overlay;
+
+import layout.Arrangement;
+import layout.Arrangements;
+import layout.BoxKt;
+import layout.BoxMeasurePolicy;
+import layout.ButtonComponent;
+import layout.RowMeasurePolicy;
+import layout.SizeModifiers;
+
+import runtime.Composer;
+import runtime.ComposerHelper;
+import runtime.ComposerUpdater;
+
+import filters.Alignments;
+import filters.LayoutModifiers;
+import filters.Modifier2;
+import filters.ModifierCompanion;
+
+import app.navigation3.AppIcons;
+
+import app.ui.modifier.BackgroundModifiers;
+
+import shape.Colors;
+import shape.CornerSize;
+
+import composables.Bundle2;
+
+import node.ComposeFlags;
+import node.NodeFactory;
+import node.NodeFields;
+
+import theme.AppTheme;
+
+import app.core.api.Function2;
+
+import lang.Unit;
+
+import wb.navikit.navigation.windshield.RouteProgressState;
+
+/**
+ * Variant 0 builds the footer card with distance rows over a map image. Variant 1 re-invokes the
+ * windshield header.
+ */
+public final class WindshieldFooterLambda implements Function2 {
+    public final int variant;
+    public final RouteProgressState routeProgressState;
+
+    public WindshieldFooterLambda(RouteProgressState routeProgressState) {
+        this.variant = 0;
+        this.routeProgressState = routeProgressState;
+    }
+
+    /**
+     * The changed argument only selects this constructor and is not stored. The header is always
+     * called with flags 1.
+     */
+    public WindshieldFooterLambda(RouteProgressState routeProgressState, int changed) {
+        this.variant = 1;
+        this.routeProgressState = routeProgressState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        RouteProgressState routeProgressState = this.routeProgressState;
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AppTheme appTheme = AppTheme.INSTANCE;
+                    CornerSize shape = Colors.rounded(20);
+                    Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+                    // The shadow and background both use corner radius 20. The padding of 12 by 8
+                    // applies inside the background because it wraps the outer modifier.
+                    Modifier2 padded = ButtonComponent.paddingSymmetric(BackgroundModifiers.background(AppIcons.applyShadow(modifier2, shape, composer), AppTheme.colors(composer).getSurface(), Colors.rounded(20)), 12, 8);
+                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    Bundle2 localMap = composer.currentLocalMap();
+                    Modifier2 materialized = LayoutModifiers.materialize(composer, padded);
+                    ComposeFlags.Companion.getClass();
+                    NodeFactory nodeFactory = NodeFields.factory;
+                    // Outer node: every step up to setting the modifier must finish before the
+                    // inner node is started, because the inner node becomes its child.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, columnPolicy);
+                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
+                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.setKeyHash);
+                    ComposerUpdater.apply(composer, NodeFields.initialize);
+                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    Modifier2 rowModifier = ButtonComponent.paddingSymmetricDefault(modifier2, 6, 0, 2);
+                    BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, Alignments.top, composer, 0);
+                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                    Bundle2 rowLocalMap = composer.currentLocalMap();
+                    Modifier2 rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
+                    // The inner node reuses the factory obtained for the outer node. Its end(true)
+                    // must come before MapImage so the map is a sibling of this row, not a child.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, rowPolicy);
+                    ComposerUpdater.set(composer, NodeFields.setLocalMap, rowLocalMap);
+                    ComposerUpdater.setCompositeHash(composer, rowHashCode, NodeFields.setKeyHash);
+                    ComposerUpdater.apply(composer, NodeFields.initialize);
+                    ComposerUpdater.set(composer, NodeFields.setModifier, rowMaterialized);
+                    // Spacers of 8 on either side pad the distance rows inside the row.
+                    WindshieldContent.Spacer(8, composer, 0);
+                    WindshieldContent.DistanceRows(routeProgressState, composer, 6);
+                    WindshieldContent.Spacer(8, composer, 0);
+                    composer.end(true);
+                    WindshieldContent.MapImage(routeProgressState.getRoute(), routeProgressState.getNormalizedProgress(), ButtonComponent.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier2, 1), 6, 0, 2), composer, 0);
+                    // Closes the outer node. The two end(true) calls must match the two
+                    // startReusableNode calls.
+                    composer.end(true);
+                }
+                return unit;
+            default:
+                WindshieldContent.WindshieldHeader(routeProgressState, composer, ComposerHelper.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.workers
+
+import app.batch.BatchCallback
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import app.clock.ClockProvider
+import app.connectivity.LoadingDataSource
+import settings.SettingsStore
+import app.courier.data.DownloadRepository
+import app.office.store.AvailableBoxRepository
+import app.request2.SyncRepository
+import com.google.android.gms.internal.measurement.j4_2
+
+/**
+ * Holds the arguments for a first batch send; RetryBatchContinuation takes the same arguments plus
+ * a count.
+ */
+class SendBatchContinuation(
+    private val account: SyncRepository,
+    private val timestamp: Long,
+    private val version: Long?,
+    private val listener: Function1<*, *>,
+    private val callback: BatchCallback,
+    private val repository: RemoteDataSource,
+    private val policy: AvailableBoxRepository,
+    private val clock: DownloadRepository,
+    private val mapper: LoadingDataSource,
+    private val logger: SyncStore,
+    private val cache: SettingsStore,
+    private val store: ClockProvider,
+    private val job: Function1<*, *>,
+) {
+    /**
+     * Runs one batch send through j4_2.f with a count of 0; the call's own result is discarded and
+     * Unit is always returned.
+     */
+    suspend fun run(): Any? {
+        j4_2.f(
+            account, timestamp, version, listener, callback,
+            repository, policy, clock, mapper, logger, cache, store, job, 0,
+        )
+        return Unit
+    }
+}

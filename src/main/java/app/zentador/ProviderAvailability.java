@@ -1,0 +1,43 @@
+package app.zentador;
+
+import app.support.AppSupportUtils;
+
+import app.cargo.SerializerProvider;
+
+import gt.Serializable;
+
+import ro.Lazy;
+import ro.LazyThreadSafetyMode;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+@Serializable
+public enum ProviderAvailability {
+    UNSPECIFIED,
+    AVAILABLE,
+    ERROR;
+
+    public static final ProviderAvailabilityCompanion Companion;
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    private static final EnumEntries<ProviderAvailability> entries;
+
+    private final static Lazy cachedSerializer;
+
+    public static final Lazy getCachedSerializer() {
+        return cachedSerializer;
+    }
+
+
+    static {
+        entries = new EnumEntriesList<>(values());
+        Companion = new ProviderAvailabilityCompanion();
+        // The serializer is created lazily on first access. In PUBLICATION mode concurrent first
+        // calls may each create one, but every caller sees the same published value.
+        cachedSerializer = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29));
+    }
+}

@@ -1,0 +1,7 @@
+package app.zentador;
+
+/**
+ * Empty class with no members.
+ */
+public final class ZentaDorDefaults {
+}

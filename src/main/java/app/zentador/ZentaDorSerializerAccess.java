@@ -1,0 +1,12 @@
+package app.zentador;
+
+import gt.KSerializer;
+
+public final class ZentaDorSerializerAccess {
+    /**
+     * Always returns the one shared ZentaDorSerializer.
+     */
+    public final KSerializer serializer() {
+        return ZentaDorSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package attribution;
+
+import serialization.KSerializer;
+
+/**
+ * Exposes the shared serializer for AttributionDataDto.
+ */
+public final class AttributionDataCompanion {
+    public final KSerializer serializer() {
+        return AttributionDataDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package attribution
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Uses the custom serializer, not the generated one.
+ */
+@Serializable(with = AttributionDataDtoSerializer::class)
+data class AttributionDataDto(
+    val counterId: String?,
+    val link: String?,
+    val otherFields: Map<String, String>?,
+) {
+    companion object
+}

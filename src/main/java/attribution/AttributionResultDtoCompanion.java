@@ -1,0 +1,12 @@
+package attribution;
+
+import serialization.KSerializer;
+
+/**
+ * Exposes the shared serializer for AttributionResultDto.
+ */
+public final class AttributionResultDtoCompanion {
+    public final KSerializer serializer() {
+        return AttributionResultDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package auth.api;
+
+import app.brirenia.ApiConfig;
+import app.connectivity.DeviceInfo;
+import lv.ComponentHost;
+import app.annotations.ProductListState;
+import ro.Lazy;
+import ro.LazyMode;
+import settings.SettingsStore;
+import app.support.AppSupportUtils;
+
+/**
+ * Holds the settings store and device info that the lazily built ApiConfig uses.
+ */
+public final class LazyHeaders implements ComponentHost {
+    public final SettingsStore source;
+    public final DeviceInfo config;
+    public final Object lazyHeaders;
+
+    public LazyHeaders(SettingsStore source, DeviceInfo config) {
+        this.source = source;
+        this.config = config;
+        // Synchronized mode means concurrent first calls build the headers once and all callers
+        // get that one instance.
+        this.lazyHeaders = AppSupportUtils.createLazy(LazyMode.SYNCHRONIZED, new ProductListState(20, this));
+    }
+
+    public final ApiConfig getHeaders() {
+        // The first call builds the config; later calls return the cached value.
+        return (ApiConfig) ((Lazy) lazyHeaders).getValue();
+    }
+}

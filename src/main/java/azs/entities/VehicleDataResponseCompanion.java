@@ -1,0 +1,11 @@
+package azs.entities;
+
+import kotlinx.serialization.KSerializer;
+
+public final class VehicleDataResponseCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared serializer. No instance is created per call.
+        return VehicleDataResponseSerializer.INSTANCE;
+    }
+}

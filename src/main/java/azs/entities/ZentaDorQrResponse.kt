@@ -1,0 +1,12 @@
+package azs.entities
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so absent keys decode without error.
+ */
+@Serializable
+data class ZentaDorQrResponse(
+    val qr: String? = null,
+    val timer: Long? = null,
+)

@@ -1,0 +1,12 @@
+package azs.fuelstations.dto;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the shared coordinates serializer.
+ */
+public final class AzsCoordinatesDtoCompanion {
+    public final KSerializer serializer() {
+        return AzsCoordinatesDtoSerializer.INSTANCE;
+    }
+}

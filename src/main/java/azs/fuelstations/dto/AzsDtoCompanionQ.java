@@ -1,0 +1,12 @@
+package azs.fuelstations.dto;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the shared station serializer.
+ */
+public final class AzsDtoCompanionQ {
+    public final KSerializer serializer() {
+        return AzsStationDtoSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package azs.fuelstations.dto;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the shared station list serializer.
+ */
+public final class AzsDtoCompanionZ {
+    public final KSerializer serializer() {
+        return AzsStationListDtoSerializer.instance;
+    }
+}

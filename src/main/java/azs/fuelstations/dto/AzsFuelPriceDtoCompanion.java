@@ -1,0 +1,12 @@
+package azs.fuelstations.dto;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the shared fuel price serializer.
+ */
+public final class AzsFuelPriceDtoCompanion {
+    public final KSerializer serializer() {
+        return AzsFuelPriceDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package azs.fuelstations.dto;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the shared named entity serializer.
+ */
+public final class AzsNamedEntityDtoCompanion {
+    public final KSerializer serializer() {
+        return AzsNamedEntityDtoSerializer.INSTANCE;
+    }
+}

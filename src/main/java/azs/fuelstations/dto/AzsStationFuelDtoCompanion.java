@@ -1,0 +1,12 @@
+package azs.fuelstations.dto;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the shared station fuel serializer.
+ */
+public final class AzsStationFuelDtoCompanion {
+    public final KSerializer serializer() {
+        return AzsStationFuelDtoSerializer.INSTANCE;
+    }
+}

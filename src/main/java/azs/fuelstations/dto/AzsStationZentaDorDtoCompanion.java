@@ -1,0 +1,12 @@
+package azs.fuelstations.dto;
+
+import serialization.KSerializer;
+
+/**
+ * Gives access to the shared fuel card serializer.
+ */
+public final class AzsStationZentaDorDtoCompanion {
+    public final KSerializer serializer() {
+        return AzsStationZentaDorDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package azs.store;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AzsDatasetOverrideSerializers {
+    public final KSerializer serializer() {
+        // This returns the shared singleton and never creates a new serializer.
+        return AzsDatasetOverrideStoreSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package azs.store;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AzsStationDetailsSerializers {
+    public final KSerializer serializer() {
+        // This returns the shared singleton and never creates a new serializer.
+        return AzsStationDetailsStoreModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package barcode;
+
+public interface BarcodeEncoder {
+    boolean[] encode(String contents);
+}

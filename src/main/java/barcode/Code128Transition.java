@@ -1,0 +1,14 @@
+package barcode;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+public enum Code128Transition {
+    A,
+    B,
+    C,
+    SHIFT,
+    NONE;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

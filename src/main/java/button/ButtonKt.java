@@ -1,0 +1,2233 @@
+package button;
+
+import labels.ButtonWithLabelLambda2;
+import app.ui.r3_2;
+
+import b4.h0_2;
+import b4.y0_2;
+
+import c2.d2_2;
+import c2.i2_2;
+import c2.k2_2;
+import c2.o2_2;
+import c2.z1_2;
+
+import controls.SpinnerKt;
+import controls.TextButtonKt;
+
+import e3.b1_2;
+import e3.i0;
+import e3.r2_2;
+import e3.t2_2;
+import e3.u1_2;
+
+import f5.p0;
+
+import app.ui.button2.ButtonLambda;
+
+import app.net.builder.n0_2;
+
+import lambdas.ButtonWarningLambda;
+import app.ui7.DelegatingLambda;
+
+import icons.IconsKt;
+import app.icons.s0_2;
+
+import app.ui.layout.q0_2;
+
+import testing.TestTags;
+
+// Composable button building blocks. Every composable follows the Compose calling convention:
+// "changed" carries the caller's stability bits and "defaults" marks parameters that take their default value.
+public abstract class ButtonKt {
+    public static final colorlambdas.ColorsLambda BUTTON_COLORS = new colorlambdas.ColorsLambda(6);
+
+    /**
+     * Lays out a button's text and icon according to contentType. The ordinals used are 0 = text
+     * only, 1 = text in a column, 2 = icon only, 3 = icon then text, and 4 = text then icon. Any
+     * other ordinal throws.
+     */
+    public static final void buttonContent(boolean enabled, String text, claims.ClaimsCategory icon, ButtonStyle style,
+            ButtonContentType contentType, ButtonIconSize size, i0 composer, int changed) {
+        u3.f_2 centerVertically = u3.b_2.k;
+        composer.i0(1612028202);
+        // Each parameter takes a 3-bit slot in dirty. Bit 0 is reserved, slot 0 sits in bits 1–3,
+        // slot 1 in bits 4–6, and so on. Slot 0 is filled by a constant false and slot 4 by a
+        // constant null, so those slots never report a change. Text is in slot 2 (128/256), icon
+        // in slot 3, style in slot 5, content type in slot 6 and size in slot 7.
+        int dirty = changed | (composer.h(false) ? 4 : 2) | (composer.h(enabled) ? 32 : 16) | (composer.g(text) ? 256 : 128)
+                | (composer.e(icon == null ? -1 : icon.ordinal()) ? 2048 : 1024) | (composer.g(null) ? 16384 : 8192)
+                | (composer.e(style.ordinal()) ? 131072 : 65536) | (composer.e(contentType.ordinal()) ? 1048576 : 524288)
+                | (composer.e(size.ordinal()) ? 8388608 : 4194304);
+        // The body is skipped only when bit 0 is clear and every slot reports "unchanged" (the
+        // masked value equals 0x492492). Any change in any slot recomposes the whole body.
+        if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composer.g0(1904002031);
+            int contentOrdinal = contentType.ordinal();
+            switch (contentOrdinal) {
+                case 0:
+                    composer.g0(-1324053564);
+                    // The child's dirty word is rebuilt by moving slots into its own order. For
+                    // text, bits 7–9 shifted right by 6 land in bits 1–3 (0xe). For style, bits
+                    // 16–18 shifted right by 12 land in 0x70. For enabled, bits 4–6 shifted left
+                    // by 3 land in 0x380. Any change to the parameter order here must change these
+                    // shifts too.
+                    buttonText(text, style, enabled, textStyle(size, composer), composer,
+                            dirty >> 6 & 0xe | dirty >> 12 & 0x70 | dirty << 3 & 0x380);
+                    composer.r(false);
+                    break;
+                default:
+                    {
+                        u3.l_2 modifierCompanion = u3.l_2.b;
+                        switch (contentOrdinal) {
+                            case 1:
+                                {
+                                    composer.g0(-1324049767);
+                                    // The steps from here to the materialized modifier set up a
+                                    // layout node by hand. The order is: start the node, create it
+                                    // on insertion or reuse it otherwise, then set the measure
+                                    // policy, locals, key hash, init and modifier. Reordering
+                                    // these steps breaks the node update protocol.
+                                    c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
+                                    int keyHash = Long.hashCode(composer.T);
+                                    o3.k localMap = composer.m();
+                                    u3.o_2 materialized = u3.a_2.c(composer, modifierCompanion);
+                                    u4.h_2.b1.getClass();
+                                    u4.f_2 nodeFactory = u4.g_2.b;
+                                    composer.k0();
+                                    // S is true only while inserting new content. A new node is
+                                    // created only then, and on later passes the existing node is
+                                    // reused.
+                                    if (composer.S) {
+                                        composer.l(nodeFactory);
+                                    } else {
+                                        composer.t0();
+                                    }
+                                    t2_2.c(composer, u4.g_2.f, columnPolicy);
+                                    t2_2.c(composer, u4.g_2.e, localMap);
+                                    Integer boxedHash = keyHash;
+                                    t2_2.c(composer, u4.g_2.g, boxedHash);
+                                    t2_2.b(composer, u4.g_2.h);
+                                    t2_2.c(composer, u4.g_2.d, materialized);
+                                    buttonText(text, style, enabled,
+                                            ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonSecondarySmall,
+                                            composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70 | dirty << 3 & 0x380);
+                                    // This empty group is kept so that group starts and ends stay
+                                    // balanced. The three r() calls close this group, the layout
+                                    // node, and the outer content group, in that order.
+                                    composer.g0(-2093214973);
+                                    composer.r(false);
+                                    composer.r(true);
+                                    composer.r(false);
+                                    break;
+                                }
+                            case 2:
+                                composer.g0(-1324032175);
+                                buttonIcon(icon, style, enabled, composer,
+                                        dirty >> 9 & 0xe | dirty >> 12 & 0x70 | dirty << 3 & 0x380);
+                                composer.r(false);
+                                break;
+                            case 3:
+                                {
+                                    composer.g0(-1324029248);
+                                    c2.c_2 arrangementStart = c2.k.a;
+                                    k2_2 rowPolicy = i2_2.a(c2.k.h(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
+                                    int keyHash = Long.hashCode(composer.T);
+                                    o3.k localMap = composer.m();
+                                    u3.o_2 materialized = u3.a_2.c(composer, modifierCompanion);
+                                    u4.h_2.b1.getClass();
+                                    u4.f_2 nodeFactory = u4.g_2.b;
+                                    composer.k0();
+                                    if (composer.S) {
+                                        composer.l(nodeFactory);
+                                    } else {
+                                        composer.t0();
+                                    }
+                                    t2_2.c(composer, u4.g_2.f, rowPolicy);
+                                    t2_2.c(composer, u4.g_2.e, localMap);
+                                    Integer boxedHash = keyHash;
+                                    t2_2.c(composer, u4.g_2.g, boxedHash);
+                                    t2_2.b(composer, u4.g_2.h);
+                                    t2_2.c(composer, u4.g_2.d, materialized);
+                                    int styleBits = dirty >> 12 & 0x70;
+                                    int enabledBits = dirty << 3 & 0x380;
+                                    // Icon and text share the same style and enabled slots. Only
+                                    // the first slot differs per child, because icon comes from
+                                    // slot 3 and text from slot 2.
+                                    buttonIcon(icon, style, enabled, composer, dirty >> 9 & 0xe | styleBits | enabledBits);
+                                    buttonText(text, style, enabled, textStyle(size, composer), composer,
+                                            dirty >> 6 & 0xe | styleBits | enabledBits);
+                                    composer.r(true);
+                                    composer.r(false);
+                                    break;
+                                }
+                            case 4:
+                                {
+                                    composer.g0(-1324016928);
+                                    c2.c_2 arrangementStart = c2.k.a;
+                                    k2_2 rowPolicy = i2_2.a(c2.k.h(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
+                                    int keyHash = Long.hashCode(composer.T);
+                                    o3.k localMap = composer.m();
+                                    u3.o_2 materialized = u3.a_2.c(composer, modifierCompanion);
+                                    u4.h_2.b1.getClass();
+                                    u4.f_2 nodeFactory = u4.g_2.b;
+                                    composer.k0();
+                                    if (composer.S) {
+                                        composer.l(nodeFactory);
+                                    } else {
+                                        composer.t0();
+                                    }
+                                    t2_2.c(composer, u4.g_2.f, rowPolicy);
+                                    t2_2.c(composer, u4.g_2.e, localMap);
+                                    Integer boxedHash = keyHash;
+                                    t2_2.c(composer, u4.g_2.g, boxedHash);
+                                    t2_2.b(composer, u4.g_2.h);
+                                    t2_2.c(composer, u4.g_2.d, materialized);
+                                    // Unlike case 3, the text is emitted before the icon, so the
+                                    // icon sits on the trailing side of the row.
+                                    p0 labelStyle = textStyle(size, composer);
+                                    int styleBits = dirty >> 12 & 0x70;
+                                    int enabledBits = dirty << 3 & 0x380;
+                                    buttonText(text, style, enabled, labelStyle, composer, dirty >> 6 & 0xe | styleBits | enabledBits);
+                                    buttonIcon(icon, style, enabled, composer, dirty >> 9 & 0xe | styleBits | enabledBits);
+                                    composer.r(true);
+                                    composer.r(false);
+                                    break;
+                                }
+                            default:
+                                // This is reached only for ordinals outside 1–4, since ordinal 0
+                                // is handled by the outer switch.
+                                throw claims.AdapterFactories.noBranch(-1324053901, composer, false);
+                        }
+                        break;
+                    }
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        // A restart lambda is registered so that recomposition can call this function again with
+        // the same arguments. It receives the caller's original changed bits, not dirty.
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ButtonLambda(enabled, text, icon, style, contentType, size, changed);
+        }
+    }
+
+    /**
+     * Draws the icon tinted by style and enabled state. A null icon is treated as ordinal -1 when
+     * its change is tracked.
+     */
+    public static final void buttonIcon(claims.ClaimsCategory icon, ButtonStyle style, boolean enabled, i0 composer, int changed) {
+        composer.i0(1234316205);
+        int dirty;
+        // A parameter is compared against the previous value only when the caller left its slot at
+        // 0 ("uncertain"). When the caller already reports a state, that state is trusted as it
+        // is.
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(icon == null ? -1 : icon.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(style.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(enabled) ? 256 : 128;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            long iconColor;
+            switch (style) {
+                case FILL_PRIMARY:
+                    composer.g0(-1523439435);
+                    if (enabled) {
+                        composer.g0(-1523438613);
+                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).onPrimary();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1523436924);
+                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    break;
+                case DISABLE_COLOR_BUT_WORK_BUTTON:
+                    // This style always uses the on-primary tint, whatever the enabled flag, so a
+                    // button that is functionally enabled or disabled looks the same.
+                    composer.g0(-1523408117);
+                    iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).onPrimary();
+                    composer.r(false);
+                    break;
+                case FILL_SECONDARY:
+                case OUTLINE_PRIMARY:
+                case OUTLINE_SECONDARY:
+                case TRANSPARENT_PRIMARY:
+                    composer.g0(-1523430132);
+                    if (enabled) {
+                        composer.g0(-1523429310);
+                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).primary();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1523427900);
+                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    break;
+                case FILL_ERROR:
+                case TRANSPARENT_ERROR:
+                    composer.g0(-1523413142);
+                    if (enabled) {
+                        composer.g0(-1523412319);
+                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).danger();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1523410941);
+                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconDisabled();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    break;
+                case OUTLINE_DEFAULT:
+                case TRANSPARENT_DEFAULT:
+                    composer.g0(-1523423956);
+                    if (enabled) {
+                        composer.g0(-1523423134);
+                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconDefault();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1523421724);
+                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    break;
+                case TRANSPARENT_SECONDARY:
+                    composer.g0(-1523419123);
+                    if (enabled) {
+                        composer.g0(-1523418300);
+                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-1523416829);
+                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconDisabled();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    break;
+                default:
+                    throw claims.AdapterFactories.noBranch(-1523440661, composer, false);
+            }
+            // Slot 0 of this function's dirty word, which holds the icon, is passed through
+            // unchanged as the icon's own slot 0.
+            IconsKt.icon(icon, null, new b4.p_2(iconColor, 5), 0L, null, composer, dirty & 0xe, 122);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new platform.ClickLambda(icon, style, enabled, changed, 26);
+        }
+    }
+
+    /**
+     * A row made of a warning icon tile and a full-width "close shift" text button. The modifier
+     * argument is not applied to the row.
+     */
+    public static final void buttonWarning(u3.o_2 modifier, gp.a_2 onIconClick, gp.a_2 onCloseShift, i0 composer, int changed) {
+        onIconClick.getClass();
+        onCloseShift.getClass();
+        composer.i0(-482491031);
+        // Slot 0 (the modifier) is forced to "static" (6), so a change of modifier alone never
+        // recomposes this function.
+        int dirty = changed | 6 | (composer.i(onIconClick) ? 32 : 16) | (composer.i(onCloseShift) ? 256 : 128);
+        u3.o_2 resultModifier;
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            u3.f_2 centerVertically = u3.b_2.k;
+            k2_2 rowPolicy = i2_2.a(c2.k.h(4), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.l_2 modifierCompanion = u3.l_2.b;
+            u3.o_2 materialized = u3.a_2.c(composer, modifierCompanion);
+            u4.h_2.b1.getClass();
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, rowPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = keyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            i4.f_2 warningPainter = IconsKt.painterFor(claims.ClaimsCategory.WARNING);
+            r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+            long iconColor = ((theme.ThemeColors) composer.k(colorsLocal)).danger();
+            long tileBackground = ((theme.ThemeColors) composer.k(colorsLocal)).warningBackground();
+            // The tile is 52 units square, and the same value of 20 is passed as both icon sizes.
+            s5.f_2 tileSize = new s5.f_2(52);
+            float iconSize = 20;
+            app.ui.button.ChipsKt.renderTitledButton(null, warningPainter, iconColor, iconSize, tileSize, iconSize, tileBackground,
+                    0.0F, null, null, false, false, false, null, onIconClick, 0.0F, composer, 224256,
+                    dirty << 9 & 0xe000, 49025);
+            u3.o_2 fillWidth = o2_2.d(modifierCompanion, 1.0F);
+            String closeShiftLabel = localization.Strings.localized(app.label.ShiftPhase.CloseShift, composer, 6);
+            controls.ButtonHeight height = controls.ButtonHeight.Large;
+            TextButtonKt.textButton(closeShiftLabel, onCloseShift, null, 0, 0, 0, fillWidth, null, null, 0.0F, null, 0.0F,
+                    false, controls.ButtonColorStyle.LightDanger, height, 0.0F, false, false, null, null, composer,
+                    dirty >> 3 & 0x70 | 0x180000, 27648, 2072508);
+            composer.r(true);
+            // After a composed pass the restart lambda is handed the companion modifier rather
+            // than the caller's modifier.
+            resultModifier = modifierCompanion;
+        } else {
+            composer.Z();
+            resultModifier = modifier;
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ButtonWarningLambda(resultModifier, onIconClick, onCloseShift, changed, 3);
+        }
+    }
+
+    /**
+     * Shows text in the content color for the given style and enabled state. A null text is shown
+     * as an empty string.
+     */
+    public static final void buttonText(String text, ButtonStyle style, boolean enabled, p0 labelStyle, i0 composer, int changed) {
+        String currentText = text;
+        composer.i0(-778678741);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(style.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(labelStyle) ? 2048 : 1024;
+        }
+        // The skip check covers four slots (text, style, enabled, labelStyle) plus bit 0. This
+        // gives mask 0x493 and the all-unchanged value 0x492.
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            String shownText = text == null ? "" : currentText;
+            bs.p_2.i(0, 1, 0, 0, dirty << 12 & 0x1c00000 | 0x6000, 114677, getContentColor(style, enabled, composer), 0L, 0L,
+                    0L, composer, labelStyle, null, shownText, null, null, false);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new textlambdas.StringLambda(text, style, enabled, labelStyle, changed, 11);
+        }
+    }
+
+    /**
+     * A bottom sheet-like box with top corners rounded, holding a column with a single full-width
+     * text button. The secondary style, enabled flag and click handler are accepted but replaced
+     * with fixed values when defaults are applied.
+     */
+    public static final void labeledButton(u3.o_2 modifier, long backgroundColor, String text, String subtitle,
+            controls.ButtonColorStyle style, boolean enabled, boolean loading, gp.a_2 onClick,
+            controls.ButtonColorStyle secondaryStyle, boolean secondaryEnabled, gp.a_2 onSecondaryClick, i0 composer,
+            int changed, int defaults) {
+        onClick.getClass();
+        composer.i0(1497382378);
+        // Defaults is a bitmask with one bit per parameter index, for example bit 0 for the
+        // modifier and bit 3 for the subtitle. A set bit means the parameter takes its default
+        // value and its slot is marked static.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        u3.o_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        // Slot 1 (backgroundColor) is always marked as changed-uncertain (0x10), so that colour is
+        // never treated as stable.
+        int dirtyWithText = dirty | 0x10 | (composer.g(text) ? 256 : 128);
+        int subtitleDefault = defaults & 8;
+        int dirty2;
+        String currentSubtitle;
+        if (subtitleDefault != 0) {
+            dirty2 = dirtyWithText | 0xc00;
+            currentSubtitle = subtitle;
+        } else {
+            currentSubtitle = subtitle;
+            dirty2 = dirtyWithText | (composer.g(subtitle) ? 2048 : 1024);
+        }
+        int styleDefault = defaults & 0x10;
+        if (styleDefault != 0) {
+            dirty2 |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty2 |= composer.e(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty2 |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty2 |= composer.h(enabled) ? 131072 : 65536;
+        }
+        int dirtyWithSecondary = dirty2 | 0x180000;
+        int loadingDefault = defaults & 0x80;
+        int dirty3;
+        if (loadingDefault != 0) {
+            // When loading is defaulted, the secondary style slot is skipped (dirty2 is used
+            // rather than dirtyWithSecondary). The 0xd80000 constant already contains both slots'
+            // static bits.
+            dirty3 = dirty2 | 0xd80000;
+        } else {
+            dirty3 = dirtyWithSecondary | (composer.h(loading) ? 8388608 : 4194304);
+        }
+        int dirty4 = dirty3 | (composer.i(onClick) ? 67108864 : 33554432) | 0x30000000;
+        gp.a_2 resultSecondaryClick;
+        controls.ButtonColorStyle resultStyle;
+        controls.ButtonColorStyle resultSecondaryStyle;
+        if (composer.W(dirty4 & 1, (dirty4 & 0x12492493) != 306783378)) {
+            composer.b0();
+            e3.e_2 empty = e3.m_2.a;
+            u3.l_2 modifierCompanion = u3.l_2.b;
+            int dirtyFinal;
+            // Bit 0 of changed set while the composer is not in default-computing mode means
+            // defaults were already applied on a previous pass. The arguments are kept as they are
+            // and defaults are not recomputed.
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.Z();
+                resultSecondaryStyle = secondaryStyle;
+                resultSecondaryClick = onSecondaryClick;
+                dirtyFinal = dirty4 & ~0x70;
+                resultStyle = style;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = modifierCompanion;
+                }
+                // On this path backgroundColor is always replaced with the theme surface colour,
+                // so a value passed in by the caller is not used here.
+                backgroundColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).surface();
+                dirtyFinal = dirty4 & ~0x70;
+                currentSubtitle = subtitleDefault != 0 ? null : currentSubtitle;
+                resultStyle = styleDefault != 0 ? controls.ButtonColorStyle.Primary : style;
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (loadingDefault != 0) {
+                    loading = false;
+                }
+                resultSecondaryStyle = controls.ButtonColorStyle.Secondary;
+                // A remembered no-op callback serves as the default secondary click, so that the
+                // same instance survives recompositions.
+                Object remembered = composer.R();
+                if (remembered == empty) {
+                    remembered = new noop.CallbackLambda(2);
+                    composer.q0(remembered);
+                }
+                resultSecondaryClick = (gp.a_2) remembered;
+                secondaryEnabled = true;
+            }
+            composer.s();
+            u3.o_2 fillWidth = o2_2.d(currentModifier, 1.0F);
+            float corner = app.platform.Dimens.cornerSheet;
+            // The top two corners use the sheet corner radius and the bottom two are square. The
+            // same shape is used for both the clip and the background, and 8 units of padding go
+            // inside.
+            u3.o_2 background = c2.d_2.D(w1.n_2.h(y3.f_2.b(y3.f_2.i(fillWidth, 12, k2.f_2.d(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
+                    k2.f_2.d(corner, corner, 0.0F, 0.0F, 12)), backgroundColor, h0_2.b), 8);
+            q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
+            int keyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, background);
+            u4.h_2.b1.getClass();
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            t2_2.c(composer, setMeasurePolicy, boxPolicy);
+            u4.e_2 setLocalMap = u4.g_2.e;
+            t2_2.c(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            u4.e_2 setKeyHash = u4.g_2.g;
+            t2_2.c(composer, setKeyHash, boxedHash);
+            u4.d_2 initNode = u4.g_2.h;
+            t2_2.b(composer, initNode);
+            u4.e_2 setModifier = u4.g_2.d;
+            t2_2.c(composer, setModifier, materialized);
+            u3.o_2 columnFill = o2_2.d(modifierCompanion, 1.0F);
+            u3.g_2 center = u3.b_2.e;
+            u3.o_2 centered = c2.w_2.a.a(columnFill, center);
+            u3.e_2 centerHorizontally = u3.b_2.n;
+            c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(4), centerHorizontally, composer, 54);
+            int columnKeyHash = Long.hashCode(composer.T);
+            o3.k columnLocalMap = composer.m();
+            u3.o_2 columnMaterialized = u3.a_2.c(composer, centered);
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, setMeasurePolicy, columnPolicy);
+            t2_2.c(composer, setLocalMap, columnLocalMap);
+            // This helper sets the column's key hash and runs the init step in one call, replacing
+            // the explicit pair used for the outer box.
+            helpers.ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
+            t2_2.c(composer, setModifier, columnMaterialized);
+            // A null or blank text emits no button, but an empty group is still opened and closed
+            // to keep group structure the same between the two branches.
+            if (text != null && !bs.o_2.u0(text)) {
+                composer.g0(314407796);
+                u3.o_2 buttonFill = o2_2.d(modifierCompanion, 1.0F);
+                controls.ButtonHeight height = controls.ButtonHeight.Large;
+                // The click wrapper is rebuilt only when onClick's slot reports "changed" (bits
+                // 26–28 equal 4 << 24) or when nothing is remembered yet. Otherwise the old
+                // wrapper is reused, so the button sees a stable callback.
+                int clickChanged = (dirtyFinal & 0xe000000) == 67108864 ? 1 : 0;
+                Object remembered = composer.R();
+                if (clickChanged != 0 || remembered == empty) {
+                    remembered = new callbacks.ClickWrapperLambda(19, onClick);
+                    composer.q0(remembered);
+                }
+                gp.a_2 clickHandler = (gp.a_2) remembered;
+                int shifted = dirtyFinal >> 3;
+                TextButtonKt.textButton(text, clickHandler, null, 0, 0, 0, buttonFill, currentSubtitle, null, 0.0F, null, 0.0F,
+                        enabled, resultStyle, height, 0.0F, loading, false, null, null, composer,
+                        dirtyFinal >> 6 & 0xe | 0x180000 | dirtyFinal << 12 & 0x1c00000,
+                        dirtyFinal >> 9 & 0x380 | 0x6000 | shifted & 0x1c00 | shifted & 0x380000 | 0xc00000, 1871676);
+                composer.r(false);
+            } else {
+                composer.g0(314869076);
+                composer.r(false);
+            }
+            // This empty group stands where secondary content would be, and is kept so that the
+            // group count stays fixed.
+            composer.g0(315420628);
+            composer.r(false);
+            composer.r(true);
+            composer.r(true);
+        } else {
+            composer.Z();
+            resultStyle = style;
+            resultSecondaryClick = onSecondaryClick;
+            resultSecondaryStyle = secondaryStyle;
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new LabeledButtonLambda(currentModifier, backgroundColor, text, currentSubtitle, resultStyle, enabled,
+                    loading, onClick, resultSecondaryStyle, secondaryEnabled, resultSecondaryClick, changed, defaults);
+        }
+    }
+
+    /**
+     * A clickable surface whose border comes from the style, whose corner shape and size come from
+     * the icon size, and whose padding is zero. Content is delegated to the lambda that renders
+     * text and icon.
+     */
+    public static final void buttonSurface(gp.a_2 onClick, u3.o_2 modifier, String text, claims.ClaimsCategory icon,
+            ButtonStyle style, ButtonContentType contentType, ButtonIconSize size, boolean enabled, w1.t_2 border,
+            y0_2 shape, z1_2 contentPadding, s0_2 interactionSource, i0 composer, int changed, int defaults) {
+        onClick.getClass();
+        composer.i0(-1646131732);
+        int dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        u3.o_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int textDefault = defaults & 4;
+        int dirty2;
+        String currentText;
+        if (textDefault != 0) {
+            dirty2 = dirty | 0x180;
+            currentText = text;
+        } else {
+            currentText = text;
+            dirty2 = dirty | (composer.g(text) ? 256 : 128);
+        }
+        int iconDefault = defaults & 8;
+        int missingOrdinal = -1;
+        if (iconDefault != 0) {
+            dirty2 |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty2 |= composer.e(icon == null ? -1 : icon.ordinal()) ? 2048 : 1024;
+        }
+        int dirty3 = dirty2 | 0x6000;
+        int sizeDefault = defaults & 0x80;
+        if (sizeDefault != 0) {
+            dirty3 = dirty2 | 0xc06000;
+        } else if ((0xc00000 & changed) == 0) {
+            // When size is null it is tracked as ordinal -1 (missingOrdinal), in the same way as a
+            // null icon.
+            dirty3 |= composer.e(size != null ? size.ordinal() : missingOrdinal) ? 8388608 : 4194304;
+        }
+        // Style and content type have no dirty tracking of their own here. Their slots are forced
+        // static (0x6000 and 0x30000000), so changing only those never triggers recomposition
+        // through this check.
+        int dirty4 = (composer.h(enabled) ? 67108864 : 33554432) | dirty3 | 0x30000000;
+        ButtonIconSize resultSize;
+        z1_2 resultPadding;
+        s0_2 resultInteraction;
+        claims.ClaimsCategory resultIcon;
+        y0_2 resultShape;
+        w1.t_2 resultBorder;
+        if (composer.W(dirty4 & 1, (0x12492493 & dirty4) != 306783378)) {
+            composer.b0();
+            e3.e_2 empty = e3.m_2.a;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.Z();
+                resultIcon = icon;
+                resultBorder = border;
+                resultShape = shape;
+                resultPadding = contentPadding;
+                resultInteraction = interactionSource;
+                resultSize = size;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = u3.l_2.b;
+                }
+                if (textDefault != 0) {
+                    currentText = null;
+                }
+                resultIcon = iconDefault != 0 ? null : icon;
+                if (sizeDefault != 0) {
+                    resultSize = ButtonIconSize.NORMAL_12;
+                } else {
+                    resultSize = size;
+                }
+                // Only the outline styles get a border. OUTLINE_SECONDARY uses the thin width and
+                // secondary border colours, and the other outline styles use the regular width and
+                // fill colours.
+                switch (style) {
+                    case FILL_PRIMARY:
+                    case DISABLE_COLOR_BUT_WORK_BUTTON:
+                    case FILL_SECONDARY:
+                    case FILL_ERROR:
+                    case TRANSPARENT_PRIMARY:
+                    case TRANSPARENT_DEFAULT:
+                    case TRANSPARENT_SECONDARY:
+                    case TRANSPARENT_ERROR:
+                        composer.g0(1479993993);
+                        composer.r(false);
+                        resultBorder = null;
+                        break;
+                    case OUTLINE_DEFAULT:
+                    case OUTLINE_PRIMARY:
+                        {
+                            composer.g0(-1753370308);
+                            float borderWidth = app.platform.Dimens.borderRegular;
+                            long borderColor;
+                            if (enabled) {
+                                composer.g0(-1753366902);
+                                borderColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillPrimary();
+                                composer.r(false);
+                            } else {
+                                composer.g0(-1753365141);
+                                borderColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillDisabled();
+                                composer.r(false);
+                            }
+                            resultBorder = w1.n_2.a(borderColor, borderWidth);
+                            composer.r(false);
+                            break;
+                        }
+                    case OUTLINE_SECONDARY:
+                        {
+                            composer.g0(-1753362308);
+                            float borderWidth = app.platform.Dimens.borderThin;
+                            long borderColor;
+                            if (enabled) {
+                                composer.g0(-1753358997);
+                                borderColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).borderSecondary();
+                                composer.r(false);
+                            } else {
+                                composer.g0(-1753357172);
+                                borderColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).borderDisabled();
+                                composer.r(false);
+                            }
+                            resultBorder = w1.n_2.a(borderColor, borderWidth);
+                            composer.r(false);
+                            break;
+                        }
+                    default:
+                        throw claims.AdapterFactories.noBranch(-1753385087, composer, false);
+                }
+                k2.e_2 defaultShape;
+                // Corner radius grows with the size class: tiny for 8, small for the 12-unit
+                // sizes, medium for 16 and large for SECONDARY_SMALL_20. Any other value returns
+                // early without registering a restart scope.
+                switch (resultSize) {
+                    case ULTRA_SMALL_8:
+                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerTiny);
+                        break;
+                    case SECONDARY_SMALL_20:
+                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerLarge);
+                        break;
+                    case SECONDARY_NORMAL_12:
+                    case SECONDARY_SMALL_12:
+                    case NORMAL_12:
+                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerSmall);
+                        break;
+                    case NORMAL_16:
+                        defaultShape = k2.f_2.b(app.platform.Dimens.cornerMedium);
+                        break;
+                    default:
+                        y2.t_2.f();
+                        return;
+                }
+                float zero = 0;
+                // Content padding always defaults to zero on every side, whatever the size.
+                d2_2 noPadding = new d2_2(zero, zero, zero, zero);
+                Object remembered = composer.R();
+                // The interaction source is created once and remembered, so that press state
+                // survives recomposition.
+                resultInteraction = (s0_2) (remembered == empty ? t.g_2.s(composer) : remembered);
+                resultShape = defaultShape;
+                resultPadding = noPadding;
+            }
+            composer.s();
+            // The same rule as elsewhere applies: onClick is rewrapped only when its slot (bits
+            // 1–3) reports "changed" (4).
+            int clickChanged = (dirty4 & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.R();
+            if (clickChanged != 0 || remembered == empty) {
+                remembered = new callbacks.ClickWrapperLambda(20, onClick);
+                composer.q0(remembered);
+            }
+            gp.a_2 clickHandler = (gp.a_2) remembered;
+            u3.o_2 sizedModifier;
+            // Only SECONDARY_SMALL_20 uses the other sizing call. Every other size applies
+            // getIconSpacing through the default sizing call.
+            if (resultSize == ButtonIconSize.SECONDARY_SMALL_20) {
+                composer.g0(-1384604416);
+                sizedModifier = o2_2.n(currentModifier, getIconSpacing(resultSize));
+                composer.r(false);
+            } else {
+                composer.g0(-1384603038);
+                sizedModifier = o2_2.f(currentModifier, getIconSpacing(resultSize));
+                composer.r(false);
+            }
+            // 438 is the changed word passed to the colour lookup for its own arguments.
+            Integer colorsChanged = 438;
+            a3.d_2.a(clickHandler, sizedModifier, enabled, resultShape,
+                    (a3.g_2) BUTTON_COLORS.colorsFor(contentType, style, composer, colorsChanged), null, resultBorder,
+                    resultPadding, resultInteraction,
+                    o3.l_2.d(1101350364, true,
+                            new app.ui.screens.LeaveScreenLambda(enabled, currentText, resultIcon, style, contentType, resultSize),
+                            composer),
+                    composer, dirty4 >> 18 & 0x380 | 0x36c30000);
+        } else {
+            composer.Z();
+            resultIcon = icon;
+            resultSize = size;
+            resultBorder = border;
+            resultShape = shape;
+            resultPadding = contentPadding;
+            resultInteraction = interactionSource;
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ButtonSurfaceLambda(onClick, currentModifier, currentText, resultIcon, style, contentType,
+                    resultSize, enabled, resultBorder, resultShape, resultPadding, resultInteraction, changed, defaults);
+        }
+    }
+
+    /**
+     * The base button that all appearance-driven buttons go through. Shape, colours, padding and
+     * interaction source are filled in from the appearance when they are defaulted.
+     */
+    public static final void buttonLayout(gp.a_2 onClick, u3.o_2 modifier, ButtonAppearance appearance, boolean enabled,
+            y0_2 shape, a3.g_2 colors, z1_2 contentPadding, s0_2 interactionSource, String testTag, o3.g_2 content,
+            i0 composer, int changed, int defaults) {
+        ButtonAppearance currentAppearance = appearance;
+        onClick.getClass();
+        composer.i0(-2123546061);
+        int changedBit = 4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        int appearanceDefault = defaults & 4;
+        if (appearanceDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            // Bit 0x200 in changed means the caller passed the appearance by identity, so an
+            // identity comparison is used instead of equality.
+            dirty |= ((changed & 0x200) == 0 ? composer.g(appearance) : composer.i(appearance)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(enabled) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            // Slot 4 has no parameter and is filled with a constant false.
+            dirty |= composer.h(false) ? 16384 : 8192;
+        }
+        y0_2 currentShape;
+        if ((0x30000 & changed) == 0) {
+            int shapeBits;
+            if ((defaults & 0x20) == 0) {
+                currentShape = shape;
+                if (composer.g(shape)) {
+                    shapeBits = 131072;
+                } else {
+                    shapeBits = 65536;
+                }
+            } else {
+                currentShape = shape;
+                shapeBits = 65536;
+            }
+            dirty |= shapeBits;
+        } else {
+            currentShape = shape;
+        }
+        a3.g_2 currentColors;
+        if ((0x180000 & changed) == 0) {
+            int colorsBits;
+            if ((defaults & 0x40) == 0) {
+                currentColors = colors;
+                if (composer.g(colors)) {
+                    colorsBits = 1048576;
+                } else {
+                    colorsBits = 524288;
+                }
+            } else {
+                currentColors = colors;
+                colorsBits = 524288;
+            }
+            dirty |= colorsBits;
+        } else {
+            currentColors = colors;
+        }
+        int dirty2 = dirty | 0xc00000;
+        z1_2 currentPadding;
+        if ((0x6000000 & changed) == 0) {
+            int paddingBits;
+            if ((defaults & 0x100) == 0) {
+                currentPadding = contentPadding;
+                if (composer.g(contentPadding)) {
+                    paddingBits = 67108864;
+                } else {
+                    paddingBits = 33554432;
+                }
+            } else {
+                currentPadding = contentPadding;
+                paddingBits = 33554432;
+            }
+            dirty2 |= paddingBits;
+        } else {
+            currentPadding = contentPadding;
+        }
+        int interactionDefault = defaults & 0x200;
+        if (interactionDefault != 0) {
+            dirty2 |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty2 |= composer.g(interactionSource) ? 536870912 : 268435456;
+        }
+        int tagDefault = defaults & 0x400;
+        int dirtyTag;
+        if (tagDefault != 0) {
+            dirtyTag = 54;
+        } else {
+            // The test tag is tracked in a separate dirty word because the first word has no free
+            // slots left. 54 marks it as static.
+            dirtyTag = 0x30 | (!composer.g(testTag) ? 2 : changedBit);
+        }
+        String currentTag;
+        s0_2 currentInteraction;
+        if (composer.W(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirtyTag & 0x13) != 18)) {
+            composer.b0();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.Z();
+                // Defaulted shape, colours and padding were computed on an earlier pass. Their
+                // slots are cleared so that a later pass does not trust stability bits that
+                // describe the default rather than the caller's value.
+                if ((defaults & 0x20) != 0) {
+                    dirty2 &= ~0x70000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    dirty2 &= ~0x380000;
+                }
+                currentTag = testTag;
+                dirty2 = (defaults & 0x100) != 0 ? dirty2 & 0xf1ffffff : dirty2;
+                currentInteraction = interactionSource;
+            } else {
+                if (appearanceDefault != 0) {
+                    // An absent appearance defaults to DeliveryInfo, which is also the appearance
+                    // whose enabled colours are fill primary.
+                    currentAppearance = DeliveryInfo.INSTANCE;
+                }
+                if ((defaults & 0x20) != 0) {
+                    // The medium corner shape is used as the default, even though the helper's
+                    // name mentions padding.
+                    k2.e_2 defaultShape = getPaddingForSize(ButtonSize.MEDIUM);
+                    dirty2 &= ~0x70000;
+                    currentShape = defaultShape;
+                }
+                if ((defaults & 0x40) != 0) {
+                    float defaultDimension = a3.h_2.a;
+                    // Button colours are built from the appearance in the order enabled container,
+                    // enabled content, disabled container, then disabled content.
+                    currentColors = a3.h_2.a(getStateColor(currentAppearance, true, composer),
+                            getStateContentColor(currentAppearance, true, composer),
+                            getStateColor(currentAppearance, false, composer),
+                            getStateContentColor(currentAppearance, false, composer), composer, 0);
+                    dirty2 &= ~0x380000;
+                }
+                if ((defaults & 0x100) != 0) {
+                    currentPadding = c2.d_2.e(2, app.platform.Dimens.paddingHorizontal, 0.0F);
+                    dirty2 &= 0xf1ffffff;
+                } else {
+                    currentPadding = contentPadding;
+                }
+                if (interactionDefault != 0) {
+                    Object remembered = composer.R();
+                    currentInteraction = (s0_2) (remembered == e3.m_2.a ? t.g_2.s(composer) : remembered);
+                } else {
+                    currentInteraction = interactionSource;
+                }
+                if (tagDefault != 0) {
+                    currentTag = null;
+                } else {
+                    currentTag = testTag;
+                }
+            }
+            composer.s();
+            // The test tag is applied to the caller's modifier before the shape and colours are
+            // added.
+            u3.o_2 taggedModifier = TestTags.withTag(modifier, currentTag);
+            // Content is wrapped so that it receives the appearance and enabled flag.
+            o3.g_2 wrappedContent = o3.l_2.d(1089478723, true, new app.lambdas.ComposeWrapper(content, currentAppearance, enabled), composer);
+            int shifted6 = dirty2 >> 6;
+            int shifted3 = dirty2 >> 3;
+            a3.d_2.a(onClick, taggedModifier, enabled, currentShape, currentColors, null, null, currentPadding,
+                    currentInteraction, wrappedContent, composer,
+                    dirty2 & 0xe | 0x30030000 | shifted6 & 0x1c00 | shifted6 & 0xe000 | 0x380000 & shifted3
+                    | 0x1c00000 & shifted3 | shifted3 & 0xe000000);
+        } else {
+            composer.Z();
+            currentPadding = contentPadding;
+            currentInteraction = interactionSource;
+            currentTag = testTag;
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new dispatch.DispatchLambda(onClick, modifier, currentAppearance, enabled, currentShape, currentColors,
+                    currentPadding, currentInteraction, currentTag, content, changed, defaults);
+        }
+    }
+
+    /**
+     * A button with a title and an optional subtitle. It is clickable only when enabled and not
+     * loading, and is at least as tall as the size's minimum height.
+     */
+    public static final void buttonWithLabel(gp.a_2 onClick, u3.o_2 modifier, String title, String subtitle,
+            ButtonAppearance appearance, ButtonSize size, boolean enabled, boolean loading, s0_2 interactionSource,
+            long contentColor, float iconSize, z1_2 contentPadding, i0 composer, int changed, int defaults) {
+        onClick.getClass();
+        title.getClass();
+        composer.i0(844700102);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        u3.o_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        String label;
+        if ((changed & 0x180) == 0) {
+            label = title;
+            dirty |= composer.g(title) ? 256 : 128;
+        } else {
+            label = title;
+        }
+        int subtitleDefault = defaults & 8;
+        String currentSubtitle;
+        if (subtitleDefault != 0) {
+            dirty |= 0xc00;
+            currentSubtitle = subtitle;
+        } else if ((changed & 0xc00) == 0) {
+            currentSubtitle = subtitle;
+            dirty |= composer.g(subtitle) ? 2048 : 1024;
+        } else {
+            currentSubtitle = subtitle;
+        }
+        int appearanceDefault = defaults & 0x10;
+        if (appearanceDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.g(appearance) : composer.i(appearance)) ? 16384 : 8192;
+        }
+        int sizeDefault = defaults & 0x20;
+        // 196608 (0x30000) marks the size slot static when size is defaulted. When the caller
+        // already set the slot, nothing is added.
+        int sizeBits = 196608;
+        if (sizeDefault == 0) {
+            if ((0x30000 & changed) == 0) {
+                sizeBits = composer.e(size == null ? -1 : size.ordinal()) ? 131072 : 65536;
+                dirty |= sizeBits;
+            }
+        } else {
+            dirty |= sizeBits;
+        }
+        int enabledDefault = defaults & 0x40;
+        if (enabledDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(enabled) ? 1048576 : 524288;
+        }
+        int loadingDefault = defaults & 0x80;
+        if (loadingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(loading) ? 8388608 : 4194304;
+        }
+        // contentColor, iconSize and contentPadding are forced to "changed-uncertain" (0x36000000
+        // covers slots 9 and 10 plus bit 25), so they are never reported as stable.
+        int dirtyAll = dirty | 0x36000000;
+        boolean clickable = false;
+        ButtonAppearance resultAppearance;
+        s0_2 resultInteraction;
+        ButtonSize resultSize;
+        boolean resultLoading;
+        String resultSubtitle;
+        long resultColor;
+        float resultIconSize;
+        z1_2 resultPadding;
+        if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+            composer.b0();
+            ButtonSize currentSize;
+            ButtonAppearance currentAppearance;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.Z();
+                currentSize = size;
+                resultPadding = contentPadding;
+                resultInteraction = interactionSource;
+                currentAppearance = appearance;
+            } else {
+                currentModifier = modifierDefault != 0 ? u3.l_2.b : currentModifier;
+                if (subtitleDefault != 0) {
+                    // The default subtitle is an empty string, not null, so the blank check below
+                    // treats it as having no subtitle.
+                    currentSubtitle = "";
+                }
+                currentAppearance = appearanceDefault != 0 ? DeliveryInfo.INSTANCE : appearance;
+                if (sizeDefault != 0) {
+                    currentSize = ButtonSize.MEDIUM;
+                } else {
+                    currentSize = size;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (loadingDefault != 0) {
+                    loading = false;
+                }
+                Object remembered = composer.R();
+                resultInteraction = (s0_2) (remembered == e3.m_2.a ? t.g_2.s(composer) : remembered);
+                // On this path contentColor, iconSize and contentPadding are always overwritten,
+                // even when the caller supplied them: the colour becomes icon secondary, the size
+                // 16 and the padding the fixed value built here.
+                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
+                iconSize = 16;
+                resultPadding = c2.d_2.e(3, 0.0F, 0.0F);
+            }
+            composer.s();
+            u3.o_2 sizedModifier = o2_2.b(currentModifier, 0.0F, currentSize.minHeight(), 1);
+            // A loading button is rendered enabled-looking only through the content, and the
+            // layout itself is non-clickable until loading ends.
+            if (enabled && !loading) {
+                clickable = true;
+            }
+            k2.e_2 buttonShape = getPaddingForSize(currentSize);
+            boolean titleBlank = bs.o_2.u0(title);
+            String tag = null;
+            // A blank title is treated as no title. The subtitle is then used as the test tag, and
+            // if that is also blank there is no tag at all.
+            if (titleBlank) {
+                label = null;
+            }
+            // The test tag falls back to the subtitle when the title is blank.
+            if (label == null) {
+                if (!bs.o_2.u0(currentSubtitle)) {
+                    label = currentSubtitle;
+                } else {
+                    label = null;
+                }
+                if (label != null) {
+                    tag = label;
+                }
+            } else {
+                tag = label;
+            }
+            o3.g_2 content = o3.l_2.d(-698544284, true,
+                    new ButtonWithLabelLambda2(resultLoading = loading, resultPadding, resultColor = contentColor,
+                            resultIconSize = iconSize, resultAppearance = currentAppearance, resultSize = currentSize, title,
+                            resultSubtitle = currentSubtitle),
+                    composer);
+            // 448 marks shape, colours and padding as defaulted in buttonLayout, so those three
+            // are always derived from the appearance there.
+            buttonLayout(onClick, sizedModifier, resultAppearance, clickable, buttonShape, null, null, resultInteraction, tag,
+                    content, composer, dirtyAll & 0xe | 0x6000 | dirtyAll >> 6 & 0x380 | 0x70000000 & dirtyAll << 3, 448);
+        } else {
+            composer.Z();
+            resultSize = size;
+            resultInteraction = interactionSource;
+            resultColor = contentColor;
+            resultIconSize = iconSize;
+            resultSubtitle = currentSubtitle;
+            resultAppearance = appearance;
+            resultLoading = loading;
+            resultPadding = contentPadding;
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ButtonWithLabelLambda(onClick, currentModifier, title, resultSubtitle, resultAppearance, resultSize,
+                    enabled, resultLoading, resultInteraction, resultColor, resultIconSize, resultPadding, changed, defaults);
+        }
+    }
+
+    /**
+     * An icon button tagged with the icon's enum name. Its content is a lambda that draws that
+     * icon.
+     */
+    public static final void buttonForStyle(gp.a_2 onClick, claims.ClaimsCategory icon, u3.o_2 modifier,
+            ButtonVariant variant, boolean enabled, boolean loading, i0 composer, int changed, int defaults) {
+        onClick.getClass();
+        icon.getClass();
+        composer.i0(-515013160);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(icon.ordinal()) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        u3.o_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.g(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(enabled) ? 16384 : 8192;
+        }
+        int loadingDefault = defaults & 0x20;
+        if (loadingDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(loading) ? 131072 : 65536;
+        }
+        int dirtyAll = dirty | 0x180000;
+        // Only seven slots are checked here (mask 0x92493), because the eighth (bit 0x180000) is
+        // forced static.
+        if (composer.W(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            if (modifierDefault != 0) {
+                currentModifier = u3.l_2.b;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            // The tag is the enum constant name, so renaming an enum constant changes the test
+            // tag.
+            String tag = icon.name();
+            o3.g_2 content = o3.l_2.d(1303211524, true, new ButtonStyleLambda(icon, 0), composer);
+            int shiftedRight = dirtyAll >> 3;
+            int shiftedLeft = dirtyAll << 3;
+            // 280 marks colours, interaction source and tag as defaulted in buttonWithIcon.
+            // However, a tag is also passed and will be replaced with null there because that
+            // default bit is set.
+            buttonWithIcon(onClick, currentModifier, variant, null, enabled, loading, tag, null, content, composer,
+                    dirtyAll & 0xe | 0x30000000 | shiftedRight & 0x70 | shiftedRight & 0x380 | 0x70000 & shiftedLeft
+                    | shiftedLeft & 0x380000, 280);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DelegatingLambda(onClick, icon, currentModifier, variant, enabled, loading, changed, defaults);
+        }
+    }
+
+    /**
+     * An icon button. While loading, a spinner in the variant's colour replaces the whole button,
+     * and the button is not clickable during that time.
+     */
+    public static final void buttonWithIcon(gp.a_2 onClick, u3.o_2 modifier, ButtonVariant variant, r3_2 colors,
+            boolean enabled, boolean loading, String testTag, s0_2 interactionSource, o3.g_2 content, i0 composer,
+            int changed, int defaults) {
+        onClick.getClass();
+        composer.i0(1608038017);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        u3.o_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int variantDefault = defaults & 4;
+        if (variantDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.e(variant == null ? -1 : variant.ordinal()) ? 256 : 128;
+        }
+        int colorsDefault = defaults & 8;
+        r3_2 currentColors;
+        if (colorsDefault != 0) {
+            dirty |= 0xc00;
+            currentColors = colors;
+        } else if ((changed & 0xc00) == 0) {
+            currentColors = colors;
+            dirty |= composer.g(colors) ? 2048 : 1024;
+        } else {
+            currentColors = colors;
+        }
+        int dirty2 = dirty | 0x6000;
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirty2 = 0x36000 | dirty;
+        } else if ((0x30000 & changed) == 0) {
+            dirty2 |= composer.h(enabled) ? 131072 : 65536;
+        }
+        int loadingDefault = defaults & 0x40;
+        if (loadingDefault != 0) {
+            dirty2 |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty2 |= composer.h(loading) ? 1048576 : 524288;
+        }
+        int tagDefault = defaults & 0x80;
+        if (tagDefault != 0) {
+            dirty2 |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty2 |= composer.g(testTag) ? 8388608 : 4194304;
+        }
+        int dirtyAll = dirty2 | 0x6000000;
+        if ((changed & 0x30000000) == 0) {
+            dirtyAll |= composer.i(content) ? 536870912 : 268435456;
+        }
+        s0_2 resultInteraction;
+        String resultTag;
+        ButtonVariant resultVariant;
+        if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+            if (modifierDefault != 0) {
+                currentModifier = u3.l_2.b;
+            }
+            if (variantDefault != 0) {
+                // An absent variant defaults to DEFAULT.
+                resultVariant = ButtonVariant.DEFAULT;
+            } else {
+                resultVariant = variant;
+            }
+            if (colorsDefault != 0) {
+                currentColors = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            if (tagDefault != 0) {
+                resultTag = null;
+            } else {
+                resultTag = testTag;
+            }
+            Object remembered = composer.R();
+            resultInteraction = (s0_2) (remembered == e3.m_2.a ? t.g_2.s(composer) : remembered);
+            // The loading branch builds a fixed-height box of heightSmall around the spinner, so
+            // the layout keeps the button's height.
+            if (loading) {
+                composer.g0(-1004158422);
+                u3.g_2 center = u3.b_2.e;
+                u3.o_2 sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
+                q0_2 boxPolicy = c2.r_2.d(center, false);
+                int keyHash = Long.hashCode(composer.T);
+                o3.k localMap = composer.m();
+                u3.o_2 materialized = u3.a_2.c(composer, sizedModifier);
+                u4.h_2.b1.getClass();
+                u4.f_2 nodeFactory = u4.g_2.b;
+                composer.k0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.t0();
+                }
+                t2_2.c(composer, u4.g_2.f, boxPolicy);
+                t2_2.c(composer, u4.g_2.e, localMap);
+                Integer boxedHash = keyHash;
+                t2_2.c(composer, u4.g_2.g, boxedHash);
+                t2_2.b(composer, u4.g_2.h);
+                t2_2.c(composer, u4.g_2.d, materialized);
+                composer.g0(-50800262);
+                long spinnerColor;
+                switch (resultVariant) {
+                    case PRIMARY:
+                        composer.g0(-1941298995);
+                        spinnerColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).primary();
+                        composer.r(false);
+                        break;
+                    case SECONDARY:
+                        composer.g0(-1941296337);
+                        spinnerColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
+                        composer.r(false);
+                        break;
+                    case DEFAULT:
+                        composer.g0(-1941293683);
+                        spinnerColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconDefault();
+                        composer.r(false);
+                        break;
+                    case DANGER:
+                        composer.g0(-1941291124);
+                        spinnerColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).danger();
+                        composer.r(false);
+                        break;
+                    case WHITE_CONST:
+                        composer.g0(-1941288432);
+                        spinnerColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).whiteConst();
+                        composer.r(false);
+                        break;
+                    default:
+                        throw claims.AdapterFactories.noBranch(-1941301368, composer, false);
+                }
+                composer.r(false);
+                SpinnerKt.spinner(0.0F, 0, 5, spinnerColor, composer, null);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.g0(-1003437517);
+                u3.o_2 sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
+                r3_2 iconColors;
+                // When no colours are supplied, they come from the variant with a transparent
+                // container in both states. Only the content colour differs between enabled and
+                // disabled.
+                if (currentColors == null) {
+                    composer.g0(-863645944);
+                    switch (resultVariant) {
+                        case PRIMARY:
+                            {
+                                composer.g0(-451701509);
+                                long transparent = b4.y_2.i;
+                                r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).primary(),
+                                        transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(), composer);
+                                composer.r(false);
+                                break;
+                            }
+                        case SECONDARY:
+                            {
+                                composer.g0(-451691556);
+                                long transparent = b4.y_2.i;
+                                r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(),
+                                        transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconDisabled(), composer);
+                                composer.r(false);
+                                break;
+                            }
+                        case DEFAULT:
+                            {
+                                composer.g0(-451681637);
+                                long transparent = b4.y_2.i;
+                                r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconDefault(),
+                                        transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(), composer);
+                                composer.r(false);
+                                break;
+                            }
+                        case DANGER:
+                            {
+                                composer.g0(-451671783);
+                                long transparent = b4.y_2.i;
+                                r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).danger(),
+                                        transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconDisabled(), composer);
+                                composer.r(false);
+                                break;
+                            }
+                        case WHITE_CONST:
+                            {
+                                composer.g0(-451661826);
+                                long transparent = b4.y_2.i;
+                                r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).whiteConst(),
+                                        transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(), composer);
+                                composer.r(false);
+                                break;
+                            }
+                        default:
+                            throw claims.AdapterFactories.noBranch(-451702461, composer, false);
+                    }
+                    composer.r(false);
+                } else {
+                    composer.g0(-863646843);
+                    composer.r(false);
+                    iconColors = currentColors;
+                }
+                // Slot shifts: enabled goes from bits 16–18 to 0x380, the interaction source from
+                // bits 22–24 area to 0xe000, and content to 0x380000.
+                int shifted = dirtyAll >> 9;
+                a3.d_2.f(onClick, sizedModifier, enabled, iconColors, resultInteraction, null, content, composer,
+                        dirtyAll & 0xe | shifted & 0x380 | dirtyAll >> 12 & 0xe000 | shifted & 0x380000, 32);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+            resultVariant = variant;
+            resultInteraction = interactionSource;
+            resultTag = testTag;
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ButtonWithIconLambda(onClick, currentModifier, resultVariant, currentColors, enabled, loading,
+                    resultTag, resultInteraction, content, changed, defaults);
+        }
+    }
+
+    /**
+     * A square icon on a background with padding, clickable as a whole. By default the click is a
+     * remembered no-op, so it is always clickable.
+     */
+    public static final void buttonIconBox(u3.o_2 modifier, claims.ClaimsCategory icon, float iconSize, long tint,
+            float padding, long background, gp.a_2 onClick, i0 composer, int changed, int defaults) {
+        icon.getClass();
+        composer.i0(-1007428238);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        u3.o_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else {
+            currentModifier = modifier;
+            dirty = changed | (composer.g(modifier) ? 4 : 2);
+        }
+        // The float and long parameters are compared only when not defaulted. A defaulted one
+        // always reports "unchanged" (the lower bit of its slot).
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.e(icon.ordinal()) ? 32 : 16) : dirty)
+                | ((defaults & 4) == 0 && composer.d(iconSize) ? 256 : 128);
+        int tintBits;
+        if ((defaults & 8) == 0 && composer.f(tint)) {
+            tintBits = 2048;
+        } else {
+            tintBits = 1024;
+        }
+        int dirty3 = dirty2 | tintBits;
+        int paddingBits;
+        if ((defaults & 0x10) == 0 && composer.d(padding)) {
+            paddingBits = 16384;
+        } else {
+            paddingBits = 8192;
+        }
+        int dirty4 = dirty3 | paddingBits;
+        int backgroundBits;
+        if ((defaults & 0x20) == 0 && composer.f(background)) {
+            backgroundBits = 131072;
+        } else {
+            backgroundBits = 65536;
+        }
+        int dirty5 = dirty4 | backgroundBits;
+        int clickDefault = defaults & 0x40;
+        int dirtyAll;
+        gp.a_2 currentClick;
+        if (clickDefault != 0) {
+            dirtyAll = dirty5 | 0x180000;
+            currentClick = onClick;
+        } else {
+            currentClick = onClick;
+            dirtyAll = dirty5 | (composer.i(onClick) ? 1048576 : 524288);
+        }
+        if (composer.W(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            composer.b0();
+            u3.l_2 modifierCompanion = u3.l_2.b;
+            e3.e_2 empty = e3.m_2.a;
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.Z();
+                if ((defaults & 4) != 0) {
+                    dirtyAll &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirtyAll &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirtyAll &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirtyAll &= ~0x70000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = modifierCompanion;
+                }
+                if ((defaults & 4) != 0) {
+                    iconSize = app.platform.Dimens.iconSize;
+                    dirtyAll &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    tint = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).primary();
+                    dirtyAll &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    padding = app.platform.Dimens.paddingIconBox;
+                    dirtyAll &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    background = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconBoxBackground();
+                    dirtyAll &= ~0x70000;
+                }
+                if (clickDefault != 0) {
+                    Object remembered = composer.R();
+                    if (remembered == empty) {
+                        remembered = new noop.CallbackLambda(2);
+                        composer.q0(remembered);
+                    }
+                    currentClick = (gp.a_2) remembered;
+                }
+            }
+            composer.s();
+            // The background is drawn first and the padding goes inside it, so the padding area is
+            // coloured too.
+            u3.o_2 paddedBackground = c2.d_2.D(w1.n_2.h(currentModifier, background, k2.f_2.a), padding);
+            // 1048576 is the "changed" value (4) in slot 6, where the click sits. Only then is the
+            // wrapper rebuilt.
+            int clickChanged = (0x380000 & dirtyAll) == 1048576 ? 1 : 0;
+            Object remembered = composer.R();
+            if (clickChanged != 0 || remembered == empty) {
+                remembered = new callbacks.ClickWrapperLambda(21, currentClick);
+                composer.q0(remembered);
+            }
+            u3.o_2 clickableModifier = n0_2.r(paddedBackground, (gp.a_2) remembered);
+            q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+            int keyHash = Long.hashCode(composer.T);
+            o3.k localMap = composer.m();
+            u3.o_2 materialized = u3.a_2.c(composer, clickableModifier);
+            u4.h_2.b1.getClass();
+            u4.f_2 nodeFactory = u4.g_2.b;
+            composer.k0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.t0();
+            }
+            t2_2.c(composer, u4.g_2.f, boxPolicy);
+            t2_2.c(composer, u4.g_2.e, localMap);
+            Integer boxedHash = keyHash;
+            t2_2.c(composer, u4.g_2.g, boxedHash);
+            t2_2.b(composer, u4.g_2.h);
+            t2_2.c(composer, u4.g_2.d, materialized);
+            IconsKt.icon(icon, o2_2.n(modifierCompanion, iconSize), new b4.p_2(tint, 5), 0L, null, composer,
+                    dirtyAll >> 3 & 0xe, 120);
+            composer.r(true);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ButtonIconBoxLambda(currentModifier, icon, iconSize, tint, padding, background, currentClick,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * A 52-unit-high, full-width chip whose colours are chosen from the style through
+     * LinkStyleMapping. Mapped value 2 gives the danger palette, and every other value gives the
+     * primary palette.
+     */
+    public static final void linkButton(gp.a_2 onClick, String title, String subtitle, controls.ButtonColorStyle style,
+            boolean enabled, u3.o_2 modifier, i0 composer, int changed) {
+        onClick.getClass();
+        title.getClass();
+        composer.i0(-2019901715);
+        int dirty = changed | (composer.i(onClick) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
+                | (composer.h(enabled) ? 16384 : 8192);
+        // The style and modifier slots are not tracked (mask 0x12493), so a change of style or
+        // modifier alone does not recompose this function.
+        if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.b0();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.Z();
+            }
+            composer.s();
+            int[] styleOrdinals = LinkStyleMapping.styleOrdinals;
+            long backgroundColor;
+            // styleOrdinals maps enum ordinals to switch cases. An unmapped style reads 0 and
+            // falls into default, which matches case 1.
+            switch (styleOrdinals[style.ordinal()]) {
+                case 1:
+                    composer.g0(199680323);
+                    backgroundColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillPrimary();
+                    composer.r(false);
+                    break;
+                case 2:
+                    composer.g0(199682689);
+                    backgroundColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).dangerBackground();
+                    composer.r(false);
+                    break;
+                default:
+                    composer.g0(199684355);
+                    backgroundColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillPrimary();
+                    composer.r(false);
+                    break;
+            }
+            long titleColor;
+            switch (styleOrdinals[style.ordinal()]) {
+                case 1:
+                    composer.g0(199687865);
+                    titleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).linkText();
+                    composer.r(false);
+                    break;
+                case 2:
+                    composer.g0(199689911);
+                    titleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).danger();
+                    composer.r(false);
+                    break;
+                default:
+                    composer.g0(199691257);
+                    titleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).linkText();
+                    composer.r(false);
+                    break;
+            }
+            long subtitleColor;
+            switch (styleOrdinals[style.ordinal()]) {
+                case 1:
+                    composer.g0(199694831);
+                    subtitleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnPrimary();
+                    composer.r(false);
+                    break;
+                case 2:
+                    composer.g0(199697559);
+                    subtitleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDanger();
+                    composer.r(false);
+                    break;
+                default:
+                    composer.g0(199698927);
+                    subtitleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnPrimary();
+                    composer.r(false);
+                    break;
+            }
+            long accentColor;
+            switch (styleOrdinals[style.ordinal()]) {
+                case 1:
+                    composer.g0(199703032);
+                    accentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).primary();
+                    composer.r(false);
+                    break;
+                case 2:
+                    composer.g0(199705057);
+                    accentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).onPrimary();
+                    composer.r(false);
+                    break;
+                default:
+                    composer.g0(199706712);
+                    accentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).primary();
+                    composer.r(false);
+                    break;
+            }
+            // The coroutine scope and the float state are remembered, so they persist across
+            // recompositions and the chip content can drive an offset animation from that scope.
+            Object remembered = composer.R();
+            e3.e_2 empty = e3.m_2.a;
+            if (remembered == empty) {
+                remembered = e3.h_2.p(composer);
+                composer.q0(remembered);
+            }
+            is.a0_2 coroutineScope = (is.a0_2) remembered;
+            Object rememberedOffset = composer.R();
+            if (rememberedOffset == empty) {
+                rememberedOffset = e3.h_2.y(0.0F);
+                composer.q0(rememberedOffset);
+            }
+            b1_2 offsetState = (b1_2) rememberedOffset;
+            // 3120 and the final 4 are the changed and default words for the box call. Its content
+            // is aligned by u3.b_2.d.
+            c2.d_2.a(c2.d_2.D(w1.n_2.h(y3.f_2.b(o2_2.f(o2_2.d(modifier, 1.0F), 52), k2.f_2.b(app.platform.Dimens.cornerLarge)),
+                    backgroundColor, h0_2.b), 4),
+                    u3.b_2.d,
+                    o3.l_2.d(-814007357, true, new ChipLambda(enabled, title, titleColor, subtitle, backgroundColor,
+                            subtitleColor, coroutineScope, onClick, offsetState, accentColor), composer),
+                    composer, 3120, 4);
+        } else {
+            composer.Z();
+        }
+        u1_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ButtonLambda(onClick, title, subtitle, style, enabled, modifier, changed);
+        }
+    }
+
+    public static final float getFloatValue(b1_2 state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /**
+     * Outline and transparent styles always fill with transparent. DISABLE_COLOR_BUT_WORK_BUTTON
+     * always uses the disabled fill, even when enabled.
+     */
+    public static final long getFillColor(ButtonStyle style, boolean enabled, i0 composer) {
+        switch (style) {
+            case FILL_PRIMARY:
+                {
+                    composer.g0(-921122704);
+                    long fillColor;
+                    if (enabled) {
+                        composer.g0(-921121893);
+                        fillColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillPrimary();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-921120100);
+                        fillColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillDisabled();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    return fillColor;
+                }
+            case DISABLE_COLOR_BUT_WORK_BUTTON:
+                {
+                    composer.g0(-921099172);
+                    long fillColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillDisabled();
+                    composer.r(false);
+                    return fillColor;
+                }
+            case FILL_SECONDARY:
+            case FILL_ERROR:
+                {
+                    composer.g0(-921116172);
+                    long fillColor;
+                    if (enabled) {
+                        composer.g0(-921115363);
+                        fillColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondary();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-921113506);
+                        fillColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    return fillColor;
+                }
+            case OUTLINE_DEFAULT:
+            case OUTLINE_PRIMARY:
+            case OUTLINE_SECONDARY:
+            case TRANSPARENT_PRIMARY:
+            case TRANSPARENT_DEFAULT:
+            case TRANSPARENT_SECONDARY:
+            case TRANSPARENT_ERROR:
+                composer.g0(-921101968);
+                composer.r(false);
+                return b4.y_2.i;
+            default:
+                throw claims.AdapterFactories.noBranch(-921124183, composer, false);
+        }
+    }
+
+    /**
+     * Despite its name, this returns the corner shape for a size: large, medium or small corners.
+     * Any other value returns null.
+     */
+    public static final k2.e_2 getPaddingForSize(ButtonSize size) {
+        switch (size) {
+            case LARGE:
+                return k2.f_2.b(app.platform.Dimens.cornerLarge);
+            case MEDIUM:
+                return k2.f_2.b(app.platform.Dimens.cornerMedium);
+            case SMALL:
+                return k2.f_2.b(app.platform.Dimens.cornerSmall);
+            default:
+                y2.t_2.f();
+                return null;
+        }
+    }
+
+    /**
+     * Container colour for an appearance. HeaderBuilder is transparent when enabled. Any
+     * appearance outside the five handled types throws.
+     */
+    public static final long getStateColor(ButtonAppearance appearance, boolean enabled, i0 composer) {
+        if (appearance instanceof DeliveryInfo) {
+            composer.g0(-922462730);
+            long stateColor;
+            if (enabled) {
+                composer.g0(1141840743);
+                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillPrimary();
+                composer.r(false);
+            } else {
+                composer.g0(1141842248);
+                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillDisabled();
+                composer.r(false);
+            }
+            composer.r(false);
+            return stateColor;
+        }
+        if (appearance instanceof ApiCallContext) {
+            composer.g0(-922458250);
+            long stateColor;
+            if (enabled) {
+                composer.g0(-368323692);
+                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondary();
+                composer.r(false);
+            } else {
+                composer.g0(-368322123);
+                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
+                composer.r(false);
+            }
+            composer.r(false);
+            return stateColor;
+        }
+        if (appearance instanceof ZentaDorRefStoreModel) {
+            composer.g0(-922455914);
+            long stateColor;
+            if (enabled) {
+                composer.g0(321370040);
+                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondary();
+                composer.r(false);
+            } else {
+                composer.g0(321371609);
+                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
+                composer.r(false);
+            }
+            composer.r(false);
+            return stateColor;
+        }
+        if (appearance instanceof BasketSession) {
+            composer.g0(-922451498);
+            long stateColor;
+            if (enabled) {
+                composer.g0(1253016121);
+                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillTertiary();
+                composer.r(false);
+            } else {
+                composer.g0(1253017658);
+                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).borderDisabled();
+                composer.r(false);
+            }
+            composer.r(false);
+            return stateColor;
+        }
+        if (!(appearance instanceof HeaderBuilder)) {
+            throw claims.AdapterFactories.noBranch(-922463858, composer, false);
+        }
+        composer.g0(-922449514);
+        long stateColor;
+        if (enabled) {
+            composer.g0(1557763893);
+            composer.r(false);
+            stateColor = b4.y_2.i;
+        } else {
+            composer.g0(1557765058);
+            stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).borderDisabled();
+            composer.r(false);
+        }
+        composer.r(false);
+        return stateColor;
+    }
+
+    /**
+     * Content colour for an appearance, matched one to one with getStateColor. The same five types
+     * are handled and any other throws.
+     */
+    public static final long getStateContentColor(ButtonAppearance appearance, boolean enabled, i0 composer) {
+        if (appearance instanceof DeliveryInfo) {
+            composer.g0(468304641);
+            long contentColor;
+            if (enabled) {
+                composer.g0(851859592);
+                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnPrimary();
+                composer.r(false);
+            } else {
+                composer.g0(851861474);
+                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textOnDisabled();
+                composer.r(false);
+            }
+            composer.r(false);
+            return contentColor;
+        }
+        if (appearance instanceof ApiCallContext) {
+            composer.g0(468309121);
+            long contentColor;
+            if (enabled) {
+                composer.g0(-658304852);
+                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnSecondary();
+                composer.r(false);
+            } else {
+                composer.g0(-658303178);
+                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentSecondaryDisabled();
+                composer.r(false);
+            }
+            composer.r(false);
+            return contentColor;
+        }
+        if (appearance instanceof ZentaDorRefStoreModel) {
+            composer.g0(468311457);
+            long contentColor;
+            if (enabled) {
+                composer.g0(31388889);
+                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnSecondaryVariant();
+                composer.r(false);
+            } else {
+                composer.g0(31390842);
+                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentSecondaryDisabled();
+                composer.r(false);
+            }
+            composer.r(false);
+            return contentColor;
+        }
+        if (appearance instanceof BasketSession) {
+            composer.g0(468315873);
+            long contentColor;
+            if (enabled) {
+                composer.g0(963034961);
+                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnFillTertiary();
+                composer.r(false);
+            } else {
+                composer.g0(963036603);
+                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentDisabled();
+                composer.r(false);
+            }
+            composer.r(false);
+            return contentColor;
+        }
+        if (!(appearance instanceof HeaderBuilder)) {
+            throw claims.AdapterFactories.noBranch(468303520, composer, false);
+        }
+        composer.g0(468317857);
+        long contentColor;
+        if (enabled) {
+            composer.g0(1267783042);
+            contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentGhost();
+            composer.r(false);
+        } else {
+            composer.g0(1267784963);
+            contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentDisabled();
+            composer.r(false);
+        }
+        composer.r(false);
+        return contentColor;
+    }
+
+    /**
+     * Height used to size a button for each icon size. NORMAL_12 and NORMAL_16 share heightNormal.
+     * Any other value returns 0.
+     */
+    public static final float getIconSpacing(ButtonIconSize size) {
+        switch (size) {
+            case ULTRA_SMALL_8:
+                return app.platform.Dimens.heightUltraSmall;
+            case SECONDARY_SMALL_20:
+            case SECONDARY_SMALL_12:
+                return app.platform.Dimens.heightSmall;
+            case SECONDARY_NORMAL_12:
+                return app.platform.Dimens.heightSecondaryNormal;
+            case NORMAL_12:
+                return app.platform.Dimens.heightNormal;
+            case NORMAL_16:
+                return app.platform.Dimens.heightNormal;
+            default:
+                y2.t_2.f();
+                return 0.0F;
+        }
+    }
+
+    /**
+     * Text colour for a style. DISABLE_COLOR_BUT_WORK_BUTTON ignores enabled and always uses the
+     * on-disabled text colour.
+     */
+    public static final long getContentColor(ButtonStyle style, boolean enabled, i0 composer) {
+        switch (style) {
+            case FILL_PRIMARY:
+                {
+                    composer.g0(-238749566);
+                    long contentColor;
+                    if (enabled) {
+                        composer.g0(-238748713);
+                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).onPrimary();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-238747024);
+                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textSecondary();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    return contentColor;
+                }
+            case DISABLE_COLOR_BUT_WORK_BUTTON:
+                {
+                    composer.g0(-238718369);
+                    long contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textOnDisabled();
+                    composer.r(false);
+                    return contentColor;
+                }
+            case FILL_SECONDARY:
+            case OUTLINE_PRIMARY:
+            case TRANSPARENT_PRIMARY:
+                {
+                    composer.g0(-238741708);
+                    long contentColor;
+                    if (enabled) {
+                        composer.g0(-238740885);
+                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textAccent();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-238739569);
+                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDisabled();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    return contentColor;
+                }
+            case FILL_ERROR:
+            case TRANSPARENT_ERROR:
+                {
+                    composer.g0(-238723402);
+                    long contentColor;
+                    if (enabled) {
+                        composer.g0(-238722579);
+                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDanger();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-238721201);
+                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDisabled();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    return contentColor;
+                }
+            case OUTLINE_DEFAULT:
+            case OUTLINE_SECONDARY:
+            case TRANSPARENT_DEFAULT:
+                {
+                    composer.g0(-238734185);
+                    long contentColor;
+                    if (enabled) {
+                        composer.g0(-238733362);
+                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconDefault();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-238731953);
+                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDisabled();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    return contentColor;
+                }
+            case TRANSPARENT_SECONDARY:
+                {
+                    composer.g0(-238729383);
+                    long contentColor;
+                    if (enabled) {
+                        composer.g0(-238728560);
+                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textSecondary();
+                        composer.r(false);
+                    } else {
+                        composer.g0(-238727089);
+                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDisabled();
+                        composer.r(false);
+                    }
+                    composer.r(false);
+                    return contentColor;
+                }
+            default:
+                throw claims.AdapterFactories.noBranch(-238750789, composer, false);
+        }
+    }
+
+    /**
+     * Typography for each icon size. The secondary small 20 and secondary normal 12 sizes share
+     * one style, and the 12 and 16 normal sizes share another.
+     */
+    public static final p0 textStyle(ButtonIconSize size, i0 composer) {
+        switch (size) {
+            case ULTRA_SMALL_8:
+                {
+                    composer.g0(-1465116288);
+                    p0 style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonTiny;
+                    composer.r(false);
+                    return style;
+                }
+            case SECONDARY_SMALL_20:
+            case SECONDARY_NORMAL_12:
+                {
+                    composer.g0(-1465112327);
+                    p0 style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonSecondary;
+                    composer.r(false);
+                    return style;
+                }
+            case SECONDARY_SMALL_12:
+                {
+                    composer.g0(-1465106949);
+                    p0 style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonSecondarySmall;
+                    composer.r(false);
+                    return style;
+                }
+            case NORMAL_12:
+            case NORMAL_16:
+                {
+                    composer.g0(-1465109195);
+                    p0 style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonNormal;
+                    composer.r(false);
+                    return style;
+                }
+            default:
+                throw claims.AdapterFactories.noBranch(-1465118227, composer, false);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package camera;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+/**
+ * Image formats of a camera stream.
+ */
+
+public enum ImageFormat {
+    PRIV,
+    YUV,
+    JPEG,
+    JPEG_R,
+    RAW;
+
+    /**
+     * Built once from values(), so entries follow declaration order.
+     */
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+
+    ImageFormat() {
+    }
+}

@@ -1,0 +1,21 @@
+package camera;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+/**
+ * Table source types for lookup.
+ */
+
+public enum SessionTableType {
+    FEATURE_COMBINATION_TABLE,
+    CAPTURE_SESSION_TABLES;
+
+    /**
+     * Built once from values(), so entries follow declaration order.
+     */
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+
+    SessionTableType() {
+    }
+}

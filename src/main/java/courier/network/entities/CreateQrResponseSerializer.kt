@@ -1,0 +1,91 @@
+// PluginGeneratedSerialDescriptor and StringSerializer are internal to kotlinx.serialization
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package courier.network.entities
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
+
+    /**
+     * The element count 3 must match the three addElement calls, and the order must match the
+     * constructor order used in deserialize.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+            "ru.wb.api.courierTask.data.network.entities.CreateQrResponse",
+            this, 3,
+        ).apply {
+            addElement("session", true)
+            addElement("reserve_result", true)
+            // The JSON key "gate_name" maps to the gateNumber property.
+            addElement("gate_name", true)
+        }
+
+    /**
+     * Order follows element indices 0 to 2; the last one is not nullable because gateNumber
+     * defaults to "".
+     */
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        SessionQrResponseSerializer.nullable,
+        ReserveResultResponseSerializer.nullable,
+        StringSerializer,
+    )
+
+    override fun deserialize(decoder: Decoder): CreateQrResponse {
+        val c = decoder.beginStructure(descriptor)
+        var i0: Int
+        var f0: SessionQrResponse? = null
+        var f1: ReserveResultResponse? = null
+        // The starting values equal the constructor defaults, so elements that are absent keep the
+        // defaults.
+        var f2 = ""
+        // In sequential mode all three elements are read in order without asking for indices.
+        if (c.decodeSequentially()) {
+            f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer, f0)
+            f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer, f1)
+            // A null gate_name is not accepted here; only a string decodes.
+            f2 = c.decodeStringElement(descriptor, 2)
+        } else run o@{
+            while (true) {
+                i0 = c.decodeElementIndex(descriptor)
+                // -1 ends the structure; an index outside 0..2 is rejected as unknown.
+                when (i0) {
+                    -1 -> return@o
+                    0 -> f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer, f0)
+                    1 -> f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer, f1)
+                    2 -> f2 = c.decodeStringElement(descriptor, 2)
+                    else -> throw UnknownFieldException(i0)
+                }
+            }
+        }
+        c.endStructure(descriptor)
+        return CreateQrResponse(f0, f1, f2)
+    }
+
+    override fun serialize(encoder: Encoder, obj: CreateQrResponse) {
+        val c = encoder.beginStructure(descriptor)
+        // Each element is written only if it differs from its default or the format asks for
+        // defaults, which keeps the output small and still round-trips.
+        if (c.shouldEncodeElementDefault(descriptor, 0) || obj.session != null) {
+            c.encodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer, obj.session)
+        }
+        if (c.shouldEncodeElementDefault(descriptor, 1) || obj.reserveResult != null) {
+            c.encodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer, obj.reserveResult)
+        }
+        if (c.shouldEncodeElementDefault(descriptor, 2) || obj.gateNumber != "") {
+            c.encodeStringElement(descriptor, 2, obj.gateNumber)
+        }
+        c.endStructure(descriptor)
+    }
+}

@@ -1,0 +1,26 @@
+package courier.network.entities;
+
+import evretro.SerializerFactory;
+import gt.KSerializer;
+import gt.Serializable;
+import ro.Lazy;
+import ro.LazyThreadSafetyMode;
+import app.support.AppSupportUtils;
+
+/**
+ * Holds a lazily created serializer, built from SerializerFactory with argument 24.
+ */
+@Serializable
+public final class LazySerializerCompanion {
+    public static final LazySerializerCompanion INSTANCE = new LazySerializerCompanion();
+
+    // Serializer is created on first use.
+    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(24));
+
+    /**
+     * Each call returns the same instance once it has been created.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer).getValue();
+    }
+}

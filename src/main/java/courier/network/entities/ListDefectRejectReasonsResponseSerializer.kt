@@ -1,0 +1,77 @@
+// PluginGeneratedSerialDescriptor is internal to kotlinx.serialization
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package courier.network.entities
+
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+object ListDefectRejectReasonsResponseSerializer : GeneratedSerializer<ListDefectRejectReasonsResponse> {
+
+    /**
+     * The serial name must stay as written to match the descriptor name the serializer declares;
+     * the element count 1 must equal the number of addElement calls.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+        "ru.wb.api.courierTask.data.network.entities.ListDefectRejectReasonsResponse", this, 1,
+    ).apply {
+        // Marked optional, so a payload without "defects" decodes instead of failing.
+        addElement("defects", true)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        ListDefectRejectReasonsResponse.serializers[0].value
+    )
+
+    override fun deserialize(decoder: Decoder): ListDefectRejectReasonsResponse {
+        val c = decoder.beginStructure(descriptor)
+        val functors = ListDefectRejectReasonsResponse.serializers
+        var f0: List<Sold>? = null
+        // Sequential mode is only offered by formats that promise every element in declaration
+        // order, so no index loop is needed.
+        if (c.decodeSequentially()) {
+            f0 = c.decodeSerializableElement(descriptor, 0, functors[0].value, f0) as List<Sold>?
+        } else run o@{
+            while (true) {
+                // -1 means the structure has no more elements; any index other than 0 cannot
+                // belong to this descriptor.
+                val i = c.decodeElementIndex(descriptor)
+                when (i) {
+                    -1 -> return@o
+                    0 -> f0 = c.decodeSerializableElement(descriptor, 0, functors[0].value, f0) as List<Sold>?
+                    else -> throw UnknownFieldException(i)
+                }
+            }
+        }
+        c.endStructure(descriptor)
+        // A missing or null "defects" both become an empty list, so items is never null after
+        // decoding.
+        return ListDefectRejectReasonsResponse(f0 ?: emptyList())
+    }
+
+    override fun serialize(encoder: Encoder, obj: ListDefectRejectReasonsResponse) {
+        val c = encoder.beginStructure(descriptor)
+        // An empty list is skipped unless the format asks for defaults, so an empty list and an
+        // absent key round-trip to the same value.
+        if (
+            c.shouldEncodeElementDefault(descriptor, 0) ||
+            obj.items != emptyList<Sold>()
+        ) {
+            c.encodeSerializableElement(
+                descriptor,
+                0,
+                ListDefectRejectReasonsResponse.serializers[0].value,
+                obj.items
+            )
+        }
+        c.endStructure(descriptor)
+    }
+}

@@ -1,0 +1,12 @@
+package courier.network.entities;
+
+import gt.KSerializer;
+
+/**
+ * Companion that returns the ScanRequest serializer.
+ */
+public final class ScanRequestCompanion {
+    public final KSerializer serializer() {
+        return ScanRequestSerializer.INSTANCE;
+    }
+}

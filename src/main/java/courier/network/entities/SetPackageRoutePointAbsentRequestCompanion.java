@@ -1,0 +1,12 @@
+package courier.network.entities;
+
+import gt.KSerializer;
+
+/**
+ * Companion that returns the SetPackageRoutePointAbsentRequest serializer.
+ */
+public final class SetPackageRoutePointAbsentRequestCompanion {
+    public final KSerializer serializer() {
+        return SetPackageRoutePointAbsentRequestSerializer.INSTANCE;
+    }
+}

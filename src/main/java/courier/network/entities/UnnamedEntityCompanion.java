@@ -1,0 +1,12 @@
+package courier.network.entities;
+
+import gt.KSerializer;
+
+/**
+ * Companion that hands out the SessionQrResponse serializer instance.
+ */
+public final class UnnamedEntityCompanion {
+    public final KSerializer serializer() {
+        return SessionQrResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package crypto.proto.serialization;
+
+public @interface SerializationMarkerA {
+}

@@ -1,0 +1,28 @@
+package diagnostics;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Targets that diagnostic output can be directed to.
+ */
+public enum DiagnosticTarget {
+
+    LOG,
+
+    IMAGES,
+
+    STORE,
+
+    EPD;
+
+    /**
+     * Built once from values(), so the entries list follows declaration order.
+     */
+    private static final EnumEntries entries = new EnumEntriesList(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+}

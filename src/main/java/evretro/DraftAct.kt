@@ -1,0 +1,16 @@
+package evretro
+
+import app.delivery.domain.VehicleInfoDomain
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so decoding accepts input that leaves out any of them.
+ */
+@Serializable
+data class DraftAct(
+    val vehicleInfo: VehicleInfoDomain? = null,
+    val capturedPhotos: List<String>? = null,
+    val latestEvreTroDefectPhotos: List<String>? = null,
+    val checks: List<Int>? = null,
+    val isFilled: Boolean = false,
+)

@@ -1,0 +1,135 @@
+package fuel.cards
+
+import androidx.lifecycle.viewModelScope
+import app.cargo2.ResponseParser
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
+import app.checkout.model.DeliveryInfo
+import app.checkout.model.DriverInfo
+import app.common.state.StateCache
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.coroutines3.ActionDispatcher
+import app.coroutines3.SuspendLambda
+import app.coroutines3.SuspendLambda2
+import app.fetch.FetchConfig
+import app.flow2.UnloadingCoroutine
+import app.headers.LazyComponents
+import app.items.ClickItem
+import app.items.DisplayMode
+import app.items.RetryClick
+import app.launchmode.Navigator
+import app.model3.SuccessResult
+import app.navigation3.TalvoNiaScreen
+import app.request3.RequestType
+import app.store2.ConfigStore
+import app.ui.CoroutineBody
+import app.waybills.geometry.SourceFlow
+import azs.store.StationFuelStoreReader
+import flows.collectCombined
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import settings.SettingsStore
+import toggles.ToggleRepository
+
+class FuelCardsViewModel(
+    private val navigator: Navigator,
+    private val source: LocationRepository,
+    private val store: LazyComponents,
+    cashOrderSyncer: CashOrderSyncer,
+    fetchConfig: FetchConfig,
+    private val analytics: ToggleRepository,
+    private val settings: RemoteDataSource,
+    settingsStore: SettingsStore,
+    private val lazyService: StationFuelStoreReader
+) : BaseViewModel<FuelCardsViewState>(
+    FuelCardsViewState(null, false, emptyList(), DisplayMode.LOADING),
+    "FuelCardsScreenStateKey"
+) {
+    /**
+     * Holds the delivery or driver id. It stays null until init resolves one, and it is one of the
+     * flows combined in onStart.
+     */
+    private val idState = MutableStateFlow<Long?>(null)
+
+    init {
+        viewModelScope.launch {
+            val userModel = source.getLocations()
+            // Employee drivers who are not last-mile get driver info. Everyone else, including a
+            // null location model, gets delivery info.
+            val deliveryResult = if (userModel?.info?.isDriverEmployeeNotLastMile == true) {
+                (store.collectAll() as? SuccessResult<*>)?.data as DriverInfo?
+            } else {
+                (store.execute() as? SuccessResult<*>)?.data as DeliveryInfo?
+            }
+            // A failed or non-success result leaves idState null, and nothing is emitted.
+            if (deliveryResult == null) {
+                return@launch
+            }
+            if (deliveryResult is DeliveryInfo) {
+                val delivery = deliveryResult
+                idState.emit(delivery.id)
+            } else if (deliveryResult is DriverInfo) {
+                val driver = deliveryResult
+                idState.emit(driver.id)
+            }
+        }
+    }
+
+    override suspend fun onStart() {
+        // The fetch runs in its own coroutine, so a slow request does not hold up collecting the
+        // combined flows.
+        CoroutineScope(screenContext).launch {
+            fetchVehicleInfo()
+        }
+        CoroutineScope(screenContext).launch {
+            // Flow wrapper over the store's updates; 28 selects the wrapper variant
+            val detailsFlow = SourceFlow((lazyService.detailsStore.value as ConfigStore).observe(), 28)
+            // Re-emits whenever details, locations, the id or the vehicle-info request state
+            // changes.
+            collectCombined(
+                detailsFlow,
+                source.observeLocations(),
+                idState,
+                StateCache.observe(RequestType.REQUEST_GET_VEHICLE_INFO),
+                UnloadingCoroutine(this@FuelCardsViewModel, null, 5)
+            )
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        if (event is ClickItem) {
+            val zentaDorList = lazyService.getStationFuel()
+            if (zentaDorList == null) {
+                return
+            }
+            // Click ids are strings, so card ids are compared through toString(). An unknown id
+            // does nothing.
+            val entry = zentaDorList.cards.find { zentaDor -> zentaDor.id.toString() == event.id }
+            if (entry != null) {
+                navigator.navigate(TalvoNiaScreen(entry, null))
+            }
+        } else if (event is RetryClick) {
+            // Retry repeats the same request as onStart and registers the request state again.
+            fetchVehicleInfo()
+        }
+    }
+
+    suspend fun fetchVehicleInfo() {
+        // Registers the state cache for this request type before sending it, so the observer
+        // started in onStart sees its progress.
+        StateCache.register(
+            RequestType.REQUEST_GET_VEHICLE_INFO,
+            ActionDispatcher(18)
+        )
+        ResponseParser.request(
+            RequestType.REQUEST_GET_VEHICLE_INFO,
+            CoroutineBody(this, null, 22),
+            SuspendLambda2(2, null, 9),
+            SuspendLambda(this, null, 3),
+            false
+        )
+    }
+}

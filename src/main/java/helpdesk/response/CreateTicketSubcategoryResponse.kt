@@ -1,0 +1,17 @@
+package helpdesk.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Themes is nullable without a default: the key must be present, though null is accepted.
+ */
+@Serializable
+public data class CreateTicketSubcategoryResponse(
+    public val slug: String,
+    public val deprecated: Boolean,
+    public val subcategory: String,
+    public val placeholder: String,
+    public val themes: List<CreateTicketThemeResponse>?,
+) {
+    public companion object
+}

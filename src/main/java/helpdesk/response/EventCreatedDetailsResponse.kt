@@ -1,0 +1,15 @@
+package helpdesk.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Author is a nested object; absence of any field fails decoding.
+ */
+@Serializable
+data class EventCreatedDetailsResponse(
+    val category: String,
+    val subcategory: String,
+    val message: String,
+    val ticketId: Long,
+    val author: AuthorChatResponse,
+) : SupportChatEventDetails

@@ -1,0 +1,12 @@
+package helpdesk.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class EventCreatedDetailsResponseCompanion {
+   /**
+    * Returns the single shared serializer for this response type.
+    */
+   public final KSerializer serializer() {
+      return EventCreatedDetailsResponseSerializer.INSTANCE;
+   }
+}

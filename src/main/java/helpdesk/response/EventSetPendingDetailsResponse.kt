@@ -1,0 +1,12 @@
+package helpdesk.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Minimal event details variant: only category and ticketId, both required.
+ */
+@Serializable
+data class EventSetPendingDetailsResponse(
+    val category: String,
+    val ticketId: Long,
+) : SupportChatEventDetails

@@ -1,0 +1,12 @@
+package helpdesk.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * isSuccess may be absent and becomes null; data is always required.
+ */
+@Serializable
+data class SupportTicketResponse(
+    val isSuccess: Boolean? = null,
+    val data: SupportTicketDataResponse,
+)

@@ -1,0 +1,6 @@
+package location
+
+/**
+ * Parameters for exporting location fixes.
+ */
+data class LocationExportParams(val locationFixes: List<FenceSnapshot>)

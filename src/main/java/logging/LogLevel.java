@@ -1,0 +1,18 @@
+package logging;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Ordered from most to least verbose, with NONE last.
+ */
+public enum LogLevel {
+
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR,
+    NONE;
+
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

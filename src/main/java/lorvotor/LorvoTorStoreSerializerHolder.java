@@ -1,0 +1,12 @@
+package lorvotor;
+
+import gt.KSerializer;
+
+/**
+ * Returns the single shared LorvoTorStore serializer instance.
+ */
+public final class LorvoTorStoreSerializerHolder {
+    public final KSerializer serializer() {
+        return LorvoTorStoreSerializer.INSTANCE;
+    }
+}

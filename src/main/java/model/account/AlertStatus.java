@@ -1,0 +1,14 @@
+package model.account;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum AlertStatus {
+    NEW,
+    ACKNOWLEDGED,
+    ARCHIVED;
+    /**
+     * Read-only list of the constants in declaration order.
+     */
+    private static final EnumEntries entries = new EnumEntriesList(values());
+}

@@ -1,0 +1,9 @@
+package navigator.azs
+
+/**
+ * Stations not grouped into a cluster are listed individually in singles.
+ */
+data class NavigatorAzsMapItems(
+    val singles: List<NavigatorAzsAzsUi>,
+    val clusters: List<NavigatorAzsMapClusterUi>,
+)

@@ -1,0 +1,846 @@
+package navigator.azs
+
+import account.SettingsRepository
+import account.TariffRepository
+import androidx.lifecycle.viewModelScope
+import api.ApiSuccess
+import azs.AzsRepository
+import card.FuelCard
+import clock.AppClock
+import company.FuelCardApi
+import dialog.showDialog
+import fuel.FuelAccessDeniedException
+import fuel.FuelRepository
+import fuelprice.FuelPriceSource
+import geo.distanceMeters
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Month
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import app.logging.LogLevel
+import logging.Logger
+import model.LatLng
+import model.VehicleType
+import mvi.StatefulViewModel
+import mvi.UiEvent
+import network.NetworkAvailability
+import organization.OrganizationSettings
+import prefs.PrefKey
+import pricing.priceFreshness
+import route.CachedRoute
+import route.PendingFilter
+import route.RouteSearchService
+import route.RouteStorage
+import session.Session
+import station.Bounds
+import station.CardOption
+import station.FuelAvailability
+import station.FuelFilter
+import app.fuel.FuelPrice
+import app.fuel.FuelType
+import station.Operator
+import station.PaymentType
+import station.Station
+import station.StationDetails
+import station.StationQuery
+import station.StationStatus
+import storage.OnboardingPreferences
+import ui.DialogButton
+import ui.DialogTitle
+import kotlin.math.abs
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.time.Clock
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import kotlin.time.toDuration
+
+@OptIn(ExperimentalTime::class)
+class NavigatorAzsViewModel(
+    private val fuelRepository: FuelRepository,
+    private val fuelPriceSource: FuelPriceSource,
+    private val routeSearchService: RouteSearchService,
+    private val routeStorage: RouteStorage,
+    private val networkAvailability: NetworkAvailability,
+    private val settingsRepository: SettingsRepository,
+    private val tariffRepository: TariffRepository,
+    private val zentaDorApi: FuelCardApi,
+    private val clock: AppClock,
+    private val onboardingPrefs: OnboardingPreferences,
+    private val azsRepository: AzsRepository,
+) : StatefulViewModel<NavigatorAzsState>(
+    initialState = NavigatorAzsState(
+        false,
+        false,
+        FuelType.entries.filter { it != FuelType.UNKNOWN },
+        emptySet(),
+        emptyList(),
+        AzsMapLabels(emptyList(), emptyList()),
+        null,
+        null,
+        false,
+        false,
+        true,
+        null,
+        null,
+        false,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        false,
+        false,
+        false,
+    ),
+    persistKey = "NavigatorAzsViewModelStateKey",
+) {
+
+    private var initialLabelLocation: LatLng? = null
+    private var lastLabelLocation: LatLng? = null
+    private var lastLoggedLabelLocation: LatLng? = null
+    private var refreshJob: Job? = null
+    private var retryJob: Job? = null
+    private var fuelProfileId: Long? = null
+    private var currentStation: FuelCard? = null
+    private var isDieselMode: Boolean = false
+
+    private var observersStarted = false
+    private var pollJob: Job? = null
+    private var pendingCenter: LatLng? = null
+    private var lastCenter: LatLng? = null
+    private var routeReady: Boolean = false
+    private var lastFetchedKey: Set<FuelType>? = null
+    private var isLoading: Boolean = false
+    private var lastUpdatedAt: Long? = null
+    private var stations: List<Station> = emptyList()
+    private var routeGeometry: List<LatLng> = emptyList()
+    private var routeWaypoints: List<LatLng> = emptyList()
+    private var zoomLevel: Double = 13.0
+
+    val dataMode: String
+        get() = if (fuelRepository.isRealData()) "real" else "fake"
+
+    init {
+        viewModelScope.launch {
+            state.map { it.isVisible }.distinctUntilChanged().collect { visible ->
+                if (visible) updateLabels()
+            }
+        }
+        viewModelScope.launch {
+            state.map { it.selectedFuelTypes }.distinctUntilChanged().drop(1).collect {
+                refreshStations()
+            }
+        }
+    }
+
+    suspend fun reloadSelectedStation() {
+        routeReady = false
+        loadStations()
+        val selected = state.value.selectedStation
+        if (selected != null) {
+            loadStation(selected.id)
+        }
+    }
+
+    suspend fun confirmStationRemoval() {
+        val selected = state.value.selectedStation ?: return
+        if (selected.isInRoute) {
+            showDialog(
+                title = DialogTitle.RemoveFromRouteQuestion,
+                positiveButton = DialogButton.Delete,
+                onPositive = { azsRepository.removeFromRoute(selected.id) },
+                negativeButton = DialogButton.Cancel,
+            )
+            return
+        }
+        azsRepository.addToRoute(selected.id)
+        updateState { it.copy(selectedStation = selected.copy(isInRoute = true)) }
+    }
+
+    suspend fun fetchTimeoutMillis(): Long? {
+        val sessionId = Session.organizationSettings.value?.fuelProfileId?.toLong()
+        if (sessionId != null && sessionId > 0L) return sessionId
+
+        val result = runCatching { zentaDorApi.loadOrganization() }.getOrNull()
+        val settings = (result as? ApiSuccess<*>)?.value as OrganizationSettings?
+        val remoteId = settings?.fuelProfileId?.toLong()
+        if (remoteId != null && remoteId > 0L) {
+            Session.organizationSettings.emit(settings)
+            return remoteId
+        }
+
+        val tariffId = tariffRepository.loadTariff()?.fuelProfileId
+        return if (tariffId != null && tariffId > 0L) tariffId else null
+    }
+
+    suspend fun loadCurrentStation(): FuelCard? {
+        val profileId = fuelProfileId ?: return null
+        val result = runCatching { fuelPriceSource.load(profileId) }.getOrNull()
+        val success = result as? ApiSuccess<*> ?: return null
+        val card = (success.value as FuelCard?) ?: return null
+        routeSearchService.store.value.update { it.copy(zentaDor = card) }
+        currentStation = card
+        return card
+    }
+
+    suspend fun applyFilter(filter: FuelFilter) {
+        val isOffline = !networkAvailability.isAvailable()
+        val applied = runCatching { fuelRepository.applyFilter(filter) }.isSuccess
+        // Filters that could not be sent are kept locally and resent later
+        if (isOffline || !applied) {
+            routeStorage.update { it.plusPendingFilter(filter) }
+        }
+        updateState { it.copy(sheet = null) }
+        routeReady = false
+        loadStations()
+        val selected = state.value.selectedStation ?: return
+        loadStation(selected.id)
+    }
+
+    suspend fun showFilter() {
+        updateState { it.copy(sheet = AzsSheet.FILTER) }
+        azsRepository.reportFilterOpened(state.value.fuelTypes)
+    }
+
+    override suspend fun onStop() {
+        pollJob?.cancel()
+        pollJob = null
+    }
+
+    override suspend fun onStart() {
+        val profile = settingsRepository.loadProfile()
+        isDieselMode = profile?.vehicleType in EVENT_BUFFER
+        fuelProfileId = fetchTimeoutMillis()
+        currentStation = if (!isDieselMode) null else routeSearchService.loadZentaDor()
+        updateState { it.copy(isDieselMode = isDieselMode) }
+        if (networkAvailability.isAvailable()) {
+            resubmitPendingFilters()
+        }
+
+        if (!observersStarted) {
+            observersStarted = true
+            viewModelScope.launch { updateDieselFlag() }
+        }
+        if (!state.value.isVisible) {
+            viewModelScope.launch { fetchStations() }
+        }
+        if (isDieselMode) {
+            val operators = currentStation?.operators
+            if (operators.isNullOrEmpty() && networkAvailability.isAvailable()) {
+                viewModelScope.launch { loadCurrentStation() }
+            }
+        }
+    }
+
+    override suspend fun handleEvent(event: UiEvent) {
+        when (event) {
+            is ScreenOpened -> {
+                azsRepository.reportScreenOpened()
+                openScreen()
+            }
+
+            is ScreenClosed -> {
+                pollJob?.cancel()
+                pollJob = null
+                initialLabelLocation = null
+                lastLabelLocation = null
+                azsRepository.stationOpenedAt = null
+                updateState { it.copy(isVisible = false, sheet = null) }
+            }
+
+            is FuelTypesToggled -> {
+                updateState { it.copy(selectedFuelTypes = event.fuelTypes) }
+                azsRepository.reportFuelTypesChanged(event.fuelTypes)
+                refreshStations()
+            }
+
+            is FuelTypesConfirmed -> {
+                azsRepository.reportFilterApplied(event.fuelTypes)
+                val isEmpty = state.value.selectedFuelTypes.isEmpty()
+                if (isEmpty) {
+                    pollJob?.cancel()
+                    pollJob = null
+                    initialLabelLocation = null
+                    lastLabelLocation = null
+                }
+                updateState { it.copy(sheet = null, isVisible = !isEmpty) }
+            }
+
+            is StationClicked -> {
+                val station = state.value.stations.find { it.id == event.stationId }
+                if (station != null) {
+                    azsRepository.reportStationClicked(station.id, station.name, station.latitude, station.longitude)
+                }
+                loadStation(event.stationId)
+            }
+
+            is StationCardClosed -> {
+                azsRepository.stationOpenedAt = null
+                updateState { it.copy(sheet = null, selectedStation = null, stationDetails = null) }
+            }
+
+            is SheetRequested -> {
+                if (event.sheet == AzsSheet.FILTER) {
+                    showFilter()
+                    return
+                }
+                updateState { it.copy(sheet = event.sheet) }
+            }
+
+            is SheetDismissed -> {
+                val wasStationCard = state.value.sheet == AzsSheet.STATION_CARD
+                if (wasStationCard) {
+                    azsRepository.stationOpenedAt = null
+                }
+                if (state.value.sheet == AzsSheet.ONBOARDING) {
+                    onboardingPrefs.put(PrefKey.IS_AZS_ONBOARDING_SHOWN, true)
+                }
+                updateState {
+                    it.copy(sheet = null, selectedStation = if (wasStationCard) null else it.selectedStation)
+                }
+                showOnboardingIfNeeded()
+            }
+
+            is MapTapped -> updateState { it.copy(selectedStation = null) }
+
+            is RouteButtonClicked -> confirmStationRemoval()
+
+            is MyLocationClicked -> updateState { it.copy(isFollowingLocation = true) }
+
+            is LegendOpened -> updateState { it.copy(isLegendVisible = true) }
+
+            is LegendClosed -> updateState { it.copy(isLegendVisible = false) }
+
+            is RemoveFromRouteClicked -> {
+                val selected = state.value.selectedStation
+                if (selected != null) {
+                    showDialog(
+                        title = DialogTitle.RemoveFromRouteQuestion,
+                        positiveButton = DialogButton.Delete,
+                        onPositive = { azsRepository.removeFromRoute(selected.id) },
+                        negativeButton = DialogButton.Cancel,
+                    )
+                }
+            }
+
+            is OnboardingCompleted -> {
+                updateState { it.copy(sheet = null) }
+                sendEvent(SheetDismissed)
+            }
+
+            is ListOpened -> updateState { it.copy(isListVisible = true) }
+
+            is BackendToggled -> syncRoutePoints()
+
+            is ListClosed -> updateState { it.copy(isListVisible = false) }
+
+            is FilterSubmitted -> applyFilter(event.filter)
+
+            is RetryClicked -> reloadSelectedStation()
+
+            is RouteWaypointsChanged -> {
+                val waypoints = event.waypoints
+                if (waypoints == routeWaypoints) return
+                routeWaypoints = waypoints
+                Logger.log(LogLevel.DEBUG, "AzsLabels", null, "routeWaypoints: ${waypoints.size}")
+                if (state.value.isVisible) {
+                    updateLabels()
+                }
+            }
+
+            is RouteGeometryChanged -> {
+                val geometry = event.geometry
+                if (geometry == routeGeometry) return
+                routeGeometry = geometry
+                Logger.log(LogLevel.DEBUG, "AzsLabels", null, "routeGeometry: ${geometry.size}")
+                if (state.value.isVisible) {
+                    updateLabels()
+                }
+            }
+
+            is LabelLocationChanged -> {
+                val point = event.location
+                lastLabelLocation = point
+                val lastLogged = lastLoggedLabelLocation
+                val distance = if (lastLogged != null) {
+                    distanceMeters(lastLogged.latitude, lastLogged.longitude, point.latitude, point.longitude)
+                } else {
+                    Long.MAX_VALUE
+                }
+                if (distance >= 100L) {
+                    lastLoggedLabelLocation = point
+                    Logger.log(LogLevel.DEBUG, "AzsLabels", null, "labelLocation: ${point.latitude}, ${point.longitude}")
+                }
+
+                if (initialLabelLocation == null) {
+                    initialLabelLocation = point
+                    if (state.value.isVisible) {
+                        updateLabels()
+                    }
+                }
+            }
+
+            is CameraMoved -> {
+                val newZoom = event.zoom
+                val newCenter = event.center.takeUnless { it.latitude == 0.0 && it.longitude == 0.0 }
+                pendingCenter = newCenter
+                val zoomThreshold = if (event.isZooming) 0.2 else 1.2
+                val zoomStepChanged = abs(newZoom - zoomLevel) >= zoomThreshold
+                val location = lastCenter
+                // Redraw when the center moved by more than 1440 screen pixels at the current zoom
+                val centerMovedSignificantly = !zoomStepChanged && newCenter != null && location != null &&
+                    distanceMeters(location.latitude, location.longitude, newCenter.latitude, newCenter.longitude) >
+                    (40075016.686 / (2.0.pow(zoomLevel) * 512.0)) * 1440.0
+                if (!zoomStepChanged && !centerMovedSignificantly) return
+
+                Logger.debug("NavigatorAzs") {
+                    "camera moved: zoom=$zoomLevel->$newZoom, center=${event.center}, " +
+                        "centerMovedSignificantly=$centerMovedSignificantly"
+                }
+
+                if (zoomStepChanged) {
+                    zoomLevel = newZoom
+                }
+
+                if (state.value.isVisible) {
+                    updateLabels()
+                }
+            }
+        }
+    }
+
+    suspend fun syncRoutePoints() {
+        Logger.log(LogLevel.DEBUG, "NavigatorAzs", null, "azs backend toggled — purging azs route points")
+        var points: List<Pair<Double, Double>> = state.value.stations.map { Pair(it.latitude, it.longitude) }
+
+        if (points.isEmpty()) {
+            val cached = routeStorage.store.value.read()
+            points = cached
+                ?.takeIf { it.mode != null && it.mode != dataMode }
+                ?.stations
+                ?.map { Pair(it.latitude, it.longitude) }
+                ?: emptyList()
+        }
+        routeStorage.update { null }
+        updateState { it.copy(removedRoutePoints = points) }
+        reloadSelectedStation()
+    }
+
+    fun computeMapBounds(): StationQuery {
+        val routePoints = (routeGeometry + routeWaypoints).map { Pair(it.latitude, it.longitude) }
+        val allPoints = routePoints + listOfNotNull(initialLabelLocation?.let { Pair(it.latitude, it.longitude) })
+        var bounds: Bounds? = null
+        if (allPoints.isNotEmpty()) {
+            val minLat = allPoints.minOf { it.first }
+            val maxLat = allPoints.maxOf { it.first }
+            val minLng = allPoints.minOf { it.second }
+            val maxLng = allPoints.maxOf { it.second }
+
+            // 5 km of padding: latitude degrees are constant, longitude degrees shrink with cos(latitude)
+            val centerLat = (minLat + maxLat) / 2.0
+            val mercatorFactor = cos(centerLat * Math.PI / 180.0).coerceAtLeast(0.01)
+            val lngPad = 5000.0 / (mercatorFactor * 111320.0)
+
+            bounds = Bounds(
+                minLat - 0.044915558749550846,
+                minLng - lngPad,
+                maxLat + 0.044915558749550846,
+                maxLng + lngPad,
+            )
+        }
+        return StationQuery(bounds, state.value.selectedFuelTypes)
+    }
+
+    suspend fun loadCachedRoute(): CachedRoute? {
+        val cached = routeStorage.store.value.read()
+        if (cached != null && cached.mode == dataMode) return cached
+        return null
+    }
+
+    suspend fun updateDieselFlag() {
+        if (!isDieselMode) {
+            val vehicleType = settingsRepository.loadProfile()?.vehicleType
+            if (vehicleType != null) {
+                isDieselMode = EVENT_BUFFER.contains(vehicleType)
+            }
+        }
+        if (state.value.isDieselMode != isDieselMode) {
+            updateState { it.copy(isDieselMode = isDieselMode) }
+        }
+    }
+
+    suspend fun refreshStations() {
+        if (routeReady) {
+            updateLabels()
+        } else {
+            loadStations()
+        }
+    }
+
+    suspend fun fetchStationDetails(stationId: String): Pair<StationDetails, Boolean>? {
+        updateDieselFlag()
+        if (isDieselMode && currentStation?.operators.isNullOrEmpty()) {
+            loadCurrentStation()
+        }
+
+        if (networkAvailability.isAvailable()) {
+            val profileId = if (isDieselMode) fuelProfileId else null
+            val details = runCatching { fuelRepository.loadStationDetails(stationId, profileId) }.getOrNull()
+            if (details != null) {
+                routeSearchService.store.value.update { it.withDetails(stationId, details) }
+                return Pair(details, false)
+            }
+        }
+
+        val cached = loadCachedRoute()?.details?.get(stationId) ?: return null
+        val prices = cached.prices.map { price ->
+            FuelPrice(
+                price.price,
+                price.name,
+                FuelType.fromCode(price.type),
+                price.isAvailable,
+                price.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) },
+                null,
+            )
+        }
+        val paymentType = cached.paymentType?.let { PaymentType.fromCode(it) }
+        val updatedAt = cached.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) }
+        val cardOptions = cached.cardOptions.map { option ->
+            CardOption(option.id, Operator.fromCode(option.operator), option.title, option.status)
+        }
+        val verifiedAt = cached.verifiedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) }
+        val details = StationDetails(
+            cached.id,
+            Operator.fromCode(cached.operator),
+            cached.name,
+            cached.address,
+            prices,
+            cached.isOpen,
+            paymentType,
+            updatedAt,
+            cardOptions,
+            cached.rating,
+            verifiedAt,
+        )
+        return Pair(details, true)
+    }
+
+    suspend fun resubmitPendingFilters() {
+        val pending = routeStorage.loadPendingFilters()
+        if (pending.isEmpty()) return
+        val now = Clock.System.now()
+        val failed = ArrayList<PendingFilter>()
+        for (item in pending) {
+            val filter = FuelFilter(
+                item.id,
+                item.fuelTypes.map { FuelType.fromCode(it) }.filter { it != FuelType.UNKNOWN }.toSet(),
+                item.onlyAvailable,
+                item.paymentType?.let { PaymentType.fromCode(it) },
+                Instant.fromEpochMilliseconds(item.createdAt),
+            )
+            if (filter.isActive(now)) {
+                val result = runCatching { fuelRepository.applyFilter(filter) }
+                if (result.isFailure) {
+                    failed.add(item)
+                }
+            }
+        }
+        val processedKeys = pending.mapTo(LinkedHashSet()) { Pair(it.id, it.createdAt) }
+        val failedKeys = failed.mapTo(LinkedHashSet()) { Pair(it.id, it.createdAt) }
+        routeStorage.update { it.withPendingFilters(failed, processedKeys, failedKeys) }
+    }
+
+    suspend fun openScreen() {
+        updateDieselFlag()
+        if (state.value.isHidden) return
+        if (state.value.isVisible) {
+            showFilter()
+            return
+        }
+        updateState { it.copy(isVisible = true) }
+
+        if (isDieselMode && state.value.selectedFuelTypes.isEmpty()) {
+            val fuelTypes = resolveFuelTypes()
+            if (fuelTypes.isNotEmpty()) {
+                updateState { it.copy(selectedFuelTypes = fuelTypes) }
+            }
+        }
+        if (state.value.selectedFuelTypes.isEmpty()) {
+            showFilter()
+        }
+        refreshStations()
+
+        pollJob?.cancel()
+        pollJob = CoroutineScope(backgroundContext).launch {
+            while (isActive) {
+                delay(LOCATION_POLL_PERIOD)
+                refreshStations()
+            }
+        }
+        if (refreshJob == null) {
+            refreshJob = viewModelScope.launch {
+                while (isActive) {
+                    delay(STATION_CACHE_TTL)
+                    routeReady = false
+                    loadStations()
+                }
+            }
+        }
+    }
+
+    suspend fun fetchStations() {
+        val cached = loadCachedRoute()
+        lastUpdatedAt = cached?.updatedAt
+
+        stations = (cached?.stations ?: emptyList()).map { station ->
+            Station(
+                station.id,
+                Operator.fromCode(station.operator),
+                station.name,
+                station.address,
+                station.latitude,
+                station.longitude,
+                station.fuels.map { fuel ->
+                    FuelAvailability(
+                        FuelType.fromCode(fuel.type),
+                        fuel.isAvailable,
+                        fuel.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) },
+                    )
+                },
+                station.status?.let { StationStatus.fromCode(it) },
+            )
+        }
+        routeReady = cached != null
+        lastFetchedKey = null
+
+        updateLabels()
+        updateState { it.copy(lastUpdatedAt = lastUpdatedAt) }
+        if (stations.isEmpty() && retryJob == null) {
+            retryJob = viewModelScope.launch {
+                delay(LOCATION_POLL_PERIOD)
+                retryJob = null
+                loadStations()
+            }
+        }
+    }
+
+    suspend fun loadStations() {
+        if (isLoading) return
+        isLoading = true
+        try {
+            updateState { it.copy(isLoading = true) }
+            if (!networkAvailability.isAvailable()) {
+                fetchStations()
+                return
+            }
+            try {
+                var attempt = 0
+                var query = computeMapBounds()
+                stations = fuelRepository.loadStations(query)
+                // The selection may change while loading; retry once with the current one
+                while (state.value.selectedFuelTypes != query.fuelTypes && attempt < 1) {
+                    attempt++
+                    query = computeMapBounds()
+                    stations = fuelRepository.loadStations(query)
+                }
+                routeReady = true
+                lastFetchedKey = query.fuelTypes
+                lastUpdatedAt = Clock.System.now().toEpochMilliseconds()
+                routeStorage.saveStations(stations, dataMode)
+
+                retryJob?.cancel()
+                retryJob = null
+                updateState { it.copy(isLoading = false, isError = false) }
+                updateLabels()
+                showOnboardingIfNeeded()
+            } catch (e: FuelAccessDeniedException) {
+                Logger.log(LogLevel.WARNING, "NavigatorAzs", null, "403 fuel access: " + e.message)
+                retryJob?.cancel()
+                retryJob = null
+                pollJob?.cancel()
+                pollJob = null
+                refreshJob?.cancel()
+                refreshJob = null
+                updateState { it.copy(isAccessDenied = true) }
+            } catch (e: Throwable) {
+                fetchStations()
+            }
+            updateState { it.copy(isLoading = false) }
+        } finally {
+            isLoading = false
+        }
+    }
+
+    suspend fun showOnboardingIfNeeded() {
+        if (state.value.sheet != null || state.value.isHidden) return
+        val shown = onboardingPrefs.getBoolean(PrefKey.IS_AZS_ONBOARDING_SHOWN)
+        if (shown != true) {
+            updateState { it.copy(sheet = AzsSheet.ONBOARDING) }
+        }
+    }
+
+    suspend fun loadStation(stationId: String) {
+        val station = state.value.stations.find { it.id == stationId } ?: return
+        azsRepository.stationOpenedAt = Clock.System.now().toEpochMilliseconds()
+        updateState { it.copy(selectedStation = station, stationDetails = null, sheet = AzsSheet.STATION_CARD) }
+
+        val result = fetchStationDetails(stationId)
+        val now = Clock.System.now()
+        val details = if (result != null) {
+            val stationDetails = result.first
+            val fromCache = result.second
+            var cards: List<CardOperatorItem> = emptyList()
+            if (isDieselMode) {
+                cards = (currentStation?.operators ?: emptyList()).map { operator ->
+                    val option = stationDetails.cardOptions.firstOrNull { it.operator.id == operator.operatorId }
+                    CardOperatorItem(operator, option?.status ?: operator.status)
+                }
+            }
+            val isRealData = fuelRepository.isRealData()
+            val rawName = stationDetails.name
+            val name = rawName?.takeUnless { it.isBlank() } ?: station.name
+            val customName = rawName?.takeUnless { it.isBlank() }
+            val address = stationDetails.address ?: station.address
+            val prices = stationDetails.prices.map { price ->
+                val freshness = if (isRealData) {
+                    station.priceFreshness
+                } else {
+                    priceFreshness(
+                        price.isAvailable,
+                        price.updatedAt,
+                        now,
+                        STATION_CACHE_TTL.toLong(DurationUnit.SECONDS),
+                    )
+                }
+                FuelPriceItem(price.fuelType, price.displayName, price.price, price.name, freshness)
+            }
+            StationDetailsState(
+                stationDetails.id,
+                stationDetails.operator,
+                name,
+                customName,
+                address,
+                prices,
+                stationDetails.isOpen,
+                stationDetails.paymentType,
+                stationDetails.updatedAt,
+                stationDetails.verifiedAt,
+                cards,
+                if (isDieselMode) stationDetails.rating else null,
+                fromCache,
+            )
+        } else {
+            null
+        }
+        updateState { it.copy(stationDetails = details) }
+        if (details == null) return
+
+        val cards = details.cardOperators
+        val prices = details.prices
+        val matchingCard = if (isDieselMode) {
+            cards.firstOrNull { it.operator.operatorId == station.operator.id }
+        } else {
+            null
+        }
+        val hasCard = if (isDieselMode) matchingCard != null else cards.isNotEmpty()
+        val fuelNames = (if (isDieselMode) prices else prices.take(3)).map { it.displayName ?: it.fuelType.title }
+        val hasMoreFuels = !isDieselMode && prices.size > 3
+        val pricesSummary = prices.joinToString(",", "{", "}") { "${it.fuelType.title}:${it.price}" }
+        val discount = if (isDieselMode) matchingCard?.operator?.discount?.toString() else null
+        azsRepository.reportStationOpened(station.id, hasCard, fuelNames, hasMoreFuels, pricesSummary, discount)
+    }
+
+    suspend fun resolveFuelTypes(): Set<FuelType> {
+        val card = currentStation ?: loadCurrentStation()
+        if (card != null) {
+            val fuelType = when (card.fuelCode) {
+                1L -> FuelType.DIESEL
+                2L -> FuelType.DIESEL_WINTER
+                3L -> FuelType.DIESEL_ARCTIC
+                4L -> FuelType.DIESEL_SEASON
+                5L -> FuelType.AI_92
+                6L -> FuelType.AI_95
+                7L -> FuelType.AI_98
+                8L -> FuelType.AI_100
+                else -> null
+            }
+            if (fuelType != null) {
+                if (fuelType !in DIESEL_FUEL_TYPES) return setOf(fuelType)
+                // Between April and September only summer diesel is offered
+                val month = Instant.fromEpochMilliseconds(clock.nowMillis())
+                    .toLocalDateTime(TimeZone.currentSystemDefault())
+                    .month
+                return if (month < Month.OCTOBER && month > Month.MARCH) setOf(FuelType.DIESEL) else DIESEL_FUEL_TYPES
+            }
+        }
+        return emptySet()
+    }
+
+    suspend fun updateLabels() {
+        updateState { it.copy(isLabelsUpdating = true) }
+        val now = Clock.System.now()
+        val selectedFuelTypes = state.value.selectedFuelTypes
+        if (fuelRepository.isRealData() && !isLoading && networkAvailability.isAvailable() &&
+            selectedFuelTypes != lastFetchedKey
+        ) {
+            loadStations()
+            return
+        }
+
+        // Demo data is shifted so that its stations surround the user
+        val anchor = if (dataMode == "fake") {
+            initialLabelLocation?.let { Pair(it.latitude, it.longitude) }
+        } else {
+            null
+        }
+        var visibleStations = stations
+        if (anchor != null && visibleStations.isNotEmpty()) {
+            val averageLat = visibleStations.sumOf { it.latitude } / visibleStations.size
+            val averageLng = visibleStations.sumOf { it.longitude } / visibleStations.size
+            val latShift = anchor.first - averageLat
+            val lngShift = anchor.second - averageLng
+            visibleStations = visibleStations.map {
+                it.copy(latitude = it.latitude + latShift, longitude = it.longitude + lngShift)
+            }
+        }
+
+        val items = withContext(Dispatchers.Default) {
+            AzsStationItem.fromStations(visibleStations, selectedFuelTypes, isDieselMode, now)
+        }
+        Logger.debug("AzsLabels") { "items: ${items.size}" }
+        val labels = withContext(Dispatchers.Default) {
+            AzsMapLabels.build(items, zoomLevel, routeGeometry)
+        }
+        lastCenter = pendingCenter
+        updateState { it.copy(stations = items, labels = labels) }
+    }
+
+    companion object {
+        val LOCATION_POLL_PERIOD: Duration = 5.toDuration(DurationUnit.MINUTES)
+        val STATION_CACHE_TTL: Duration = 1.toDuration(DurationUnit.HOURS)
+        val DIESEL_FUEL_TYPES: Set<FuelType> = setOf(
+            FuelType.DIESEL,
+            FuelType.DIESEL_WINTER,
+            FuelType.DIESEL_ARCTIC,
+            FuelType.DIESEL_SEASON,
+        )
+
+        @JvmStatic
+        fun roundDistance(meters: Long): Long = if (meters < 1000) (meters / 50) * 50 else ((meters + 500) / 1000) * 1000
+
+        val EVENT_BUFFER: List<VehicleType> = listOf()
+    }
+}

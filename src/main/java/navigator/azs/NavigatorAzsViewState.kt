@@ -1,0 +1,34 @@
+package navigator.azs
+
+import app.core.coroutines.ViewState
+import app.locale2.TextTranslations
+
+/**
+ * The route request fields carry one-off commands to the map; isOnline is driven by the network
+ * monitor.
+ */
+data class NavigatorAzsViewState(
+    val isAzsVisible: Boolean,
+    val isStaffDriver: Boolean,
+    val availableFuelTypes: List<String>,
+    val appliedFuelTypes: Set<String>,
+    val stations: List<NavigatorAzsStationUi>,
+    val mapItems: NavigatorAzsMapItems,
+    val selectedStation: NavigatorAzsStationUi?,
+    val stationDetails: NavigatorAzsDetailsUi?,
+    val isDetailsLoading: Boolean,
+    val isLoading: Boolean,
+    val isOnline: Boolean,
+    val lastUpdatedEpochMs: Long?,
+    val errorMessage: TextTranslations?,
+    val loadFailed: Boolean,
+    val routeInsertRequest: NavigatorAzsRouteInsert?,
+    val routeRemoveRequest: NavigatorAzsRouteRemove?,
+    val routePurgeRequest: LocationResultListener?,
+    val activeSheet: NavigatorAzsSheet?,
+    val reportSentAtMs: Long?,
+    val routeAddedAtMs: Long?,
+    val azsAccessDenied: Boolean,
+    val azsMapsEnabled: Boolean,
+    val azsStatusReportEnabled: Boolean,
+) : ViewState

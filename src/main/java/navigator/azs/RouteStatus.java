@@ -1,0 +1,16 @@
+package navigator.azs;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Route levels; NO_DATA is distinct from LOW.
+ */
+public enum RouteStatus {
+    HIGH,
+    MEDIUM,
+    LOW,
+    NO_DATA;
+
+    private static final EnumEntries<RouteStatus> ENTRIES = new EnumEntriesList(values());
+}

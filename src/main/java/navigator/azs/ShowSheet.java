@@ -1,0 +1,58 @@
+package navigator.azs;
+
+import app.core.coroutines.UiAction;
+
+/**
+ * Action that asks for a sheet to be shown; actions asking for the same sheet are equal.
+ */
+public final class ShowSheet implements UiAction {
+
+    public final ShipmentViewModel sheet;
+
+    public ShowSheet(ShipmentViewModel shipmentViewModel) {
+        sheet = shipmentViewModel;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("ShowSheet(sheet=");
+        ShipmentViewModel shipmentViewModel = this.sheet;
+        stringBuilder.append(shipmentViewModel);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if sheet is null.
+        return this.sheet.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        boolean z2;
+        Object object2 = object;
+        if (this == object2) {
+            z2 = true;
+        } else {
+            if (object2 instanceof ShowSheet) {
+                ShowSheet object3 = (ShowSheet) object2;
+                ShipmentViewModel shipmentViewModel = this.sheet;
+                ShipmentViewModel shipmentViewModel2 = object3.sheet;
+                // Reference comparison is enough only while ShipmentViewModel values are
+                // singletons, as the enum-style constants used in the reducers suggest. Otherwise
+                // equal sheets could compare unequal.
+                if (shipmentViewModel == shipmentViewModel2) {
+                    z2 = true;
+                } else {
+                    z2 = false;
+                }
+            } else {
+                z2 = false;
+            }
+        }
+        return z2;
+    }
+
+}

@@ -1,0 +1,12 @@
+package nodes;
+
+/**
+ * Attachment state of an anchor holder. Uninitialized is never assigned in the code shown.
+ */
+public enum AnchorState {
+   Uninitialized,
+   Detached,
+   Attached;
+
+   private static final yo.EnumEntries $ENTRIES = new yo.EnumEntriesList(values());
+}

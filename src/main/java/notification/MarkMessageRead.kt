@@ -1,0 +1,26 @@
+package notification
+
+import events.postState
+import messages.reload
+import newsfeed.EventsState
+import app.core.coroutines.BaseViewModel
+import requests.safeCall
+
+// Marks the shown message as read, but only when its id is numeric
+internal suspend fun NotificationSectionMessageViewModel.markMessageRead() {
+    // Non-numeric ids give null and skip the request entirely.
+    val messageId = args.message.id.toLongOrNull()
+    if (messageId != null) {
+        // Errors are ignored; on success the message is marked read locally, other screens are
+        // notified and messages reload.
+        safeCall(
+            request = { markAsRead(messageId) },
+            onError = { },
+            onSuccess = {
+                emitWithDelay { copy(message = message.copy(isRead = true)) }
+                BaseViewModel.postState("EventsStateKey", EventsState(args.message.id))
+                reload(messagesRepository)
+            },
+        )
+    }
+}

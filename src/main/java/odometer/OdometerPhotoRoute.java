@@ -1,0 +1,41 @@
+package odometer;
+
+import app.support.AppSupportUtils;
+
+import evretro.SerializerFactory;
+
+import gt.KSerializer;
+import gt.Serializable;
+
+import app.core7.Lazy;
+import app.core7.LazyThreadSafetyMode;
+
+/**
+ * Singleton route: any instance is equal, and the hash is a constant. The serializer is built
+ * lazily in PUBLICATION mode, so racing threads may build it more than once while all of them get
+ * one published value.
+ */
+@Serializable
+public final class OdometerPhotoRoute implements OdometerRoute {
+    public static final OdometerPhotoRoute INSTANCE = new OdometerPhotoRoute();
+    public static final Object serializerLazy$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9));
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof OdometerPhotoRoute);
+    }
+
+    @Override
+    public int hashCode() {
+        return 1458504727;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy$delegate).getValue();
+    }
+
+    @Override
+    public String toString() {
+        return "OdometerPhotoScreen";
+    }
+}

@@ -1,0 +1,13 @@
+package odometer;
+
+import gt.KSerializer;
+
+/**
+ * Hands out the single shared generated serializer.
+ */
+public final class OdometerScreenCompanion {
+
+    public final KSerializer serializer() {
+        return OdometerScreenSerializer.INSTANCE;
+    }
+}

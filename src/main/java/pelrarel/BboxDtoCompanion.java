@@ -1,0 +1,9 @@
+package pelrarel;
+
+import gt.KSerializer;
+
+public final class BboxDtoCompanion {
+    public final KSerializer<BboxDto> serializer() {
+        return BboxDtoSerializer.INSTANCE;
+    }
+}

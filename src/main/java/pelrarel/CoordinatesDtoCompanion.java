@@ -1,0 +1,10 @@
+package pelrarel;
+
+import gt.KSerializer;
+
+public final class CoordinatesDtoCompanion {
+    public final KSerializer<CoordinatesDto> serializer() {
+        // Returns the shared CoordinatesDto serializer instance.
+        return CoordinatesDtoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package pelrarel
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing data decodes as an empty list alongside an optional error.
+ */
+@Serializable
+data class FuelTypesResponseDto(
+    val data: List<FuelTypeDto> = emptyList(),
+    val error: PelraRelErrorDto? = null,
+)

@@ -1,0 +1,12 @@
+package pelrarel
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so an empty JSON object decodes.
+ */
+@Serializable
+data class LocationDto(
+    val address: String? = null,
+    val coordinates: CoordinatesDto? = null,
+)

@@ -1,0 +1,18 @@
+package pl;
+
+import yo.EnumEntries;
+import yo.EnumEntriesList;
+
+/**
+ * Log severities in ascending order, from VERBOSE to ASSERT.
+ */
+public enum b_2 {
+    VERBOSE,
+    DEBUG,
+    INFO,
+    WARNING,
+    ERROR,
+    ASSERT;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,332 @@
+package registration.photo
+
+import androidx.lifecycle.viewModelScope
+import camera.PhotoTakenEvent
+import citizenship.CitizenshipPickerDismissed
+import citizenship.CitizenshipSelected
+import com.google.android.gms.internal.measurement.a4_2
+import core.ScreenDependencies
+import countrylist.CountryListType
+import countrypicker.CountryPickerState
+import countrypicker.DriverLicenseCountryPickerDismissed
+import countrypicker.DriverLicenseCountrySelected
+import documents.DocumentStatus
+import documents.DocumentType
+import driverlicense.DriverLicenseCountryClick
+import errors.showUploadError
+import files.DocumentFileStore
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.request3.RequestType
+import logging.Logger
+import mappers.documentFileName
+import mappers.toAnalyticsUserType
+import mappers.toLegalForm
+import media.MediaType
+import media.Permission
+import model.countryCode
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.launchmode.Navigator
+import org.slf4j.helpers.l_2
+import permissions.withPermission
+import picker.MediaPicker
+import picker.PermissionManager
+import preferences.PreferenceKey
+import profile.UploadError
+import session.SettingsRepository
+import requests.runRequest
+import settings.SettingsStore
+import steps.navigateToNextStep
+import storage.FileType
+import api.types.PhotoSource
+import uploadmethod.GalleryClick
+import uploadmethod.TakePhotoClick
+import uploadmethod.UploadMethodDismissed
+import app.account.UserManagementClient
+import users.refreshUserStatus
+
+class PhotoDocumentsViewModel(
+    private val screenRouter: Navigator,
+    private val analyticsSource: AnalyticsTracker,
+    private val userSession: SettingsStore,
+    private val interactor: SettingsRepository,
+    private val documentsRepository: UserManagementClient,
+    private val photoUploader: MediaPicker,
+    private val featureToggles: DocumentFileStore,
+    dependencies: ScreenDependencies,
+    private val launcher: PermissionManager,
+) : BaseViewModel<PhotoDocumentsViewState>(PhotoDocumentsViewState(), "PhotoDocumentsScreenStateKey") {
+
+    /**
+     * This is true while the citizenship picker is requested, and it is reset when a citizenship
+     * is selected or the picker is dismissed.
+     */
+    val uploadBusyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val resultState = MutableStateFlow<CountryPickerState?>(null)
+    val selectedDocumentState = MutableStateFlow<DocumentType?>(null)
+    /**
+     * This is true only while saveGalleryPhoto runs.
+     */
+    val galleryBusyState = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch {
+            val data = interactor.getRegistrationData()
+            updateState { it.copy(citizenship = data.citizenship, residenceCountry = data.country) }
+        }
+    }
+
+    override suspend fun onScreenClosed() {
+        // Runs outside the view model scope so it is not cancelled with the screen
+        CoroutineScope(screenContext).launch {
+            // Clearing the selection drops any pending upload method choice once the screen
+            // closes.
+            selectedDocumentState.value = null
+        }
+    }
+
+    suspend fun uploadDocumentsAndContinue() {
+        val data = interactor.getRegistrationData()
+        // Citizenship falls back to the residence country when none is chosen, so the document
+        // list is never built with a null citizenship. An empty list returns here without
+        // uploading, refreshing or navigating.
+        val documents = a4_2.r(data.country, data.citizenship ?: data.country, data.userType)
+        if (documents.isEmpty()) return
+        // Only documents that are required or already stored locally are uploaded
+        val uploads = documents.mapNotNull { (document, isRequired) ->
+            if (!isRequired && featureToggles.exists(documentFileName(document), FileType.IMAGES) != true) {
+                null
+            } else {
+                // Each upload starts in viewModelScope right away, so all of them run at the same
+                // time. The next step only waits for them.
+                viewModelScope.async { documentsRepository.uploadDocument(document) }
+            }
+        }
+        // Every upload is awaited before any error is checked, so a failure never cancels the
+        // uploads still running.
+        val results = uploads.map { it.await() }
+        // Only the first UploadError is shown. Any failure keeps the user on this screen and skips
+        // the status refresh and navigation.
+        val error = results.filterIsInstance<UploadError>().firstOrNull()
+        if (error != null) {
+            showUploadError(error)
+            return
+        }
+        // The status refresh comes before navigation so the next step is chosen from fresh
+        // registration data, which is read again rather than reusing `data`.
+        refreshUserStatus(documentsRepository, interactor)
+        navigateToNextStep(screenRouter, interactor.getRegistrationData(), featureToggles)
+    }
+
+    @Suppress("CognitiveComplexMethod")
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is CitizenshipClickEvent -> uploadBusyState.update { true }
+            is DocumentSlotClick -> onDocumentSlotClick(event)
+            is DocumentsClickEvent -> onDocumentsClick()
+            is ClearCitizenshipEvent -> interactor.update { it.copy(citizenship = null) }
+            is TakePhotoClick -> takePhoto()
+            is GalleryClick -> saveGalleryPhoto()
+            is UploadMethodDismissed -> selectedDocumentState.update { null }
+            is CitizenshipSelected -> {
+                interactor.update { it.copy(citizenship = event.country) }
+                uploadBusyState.update { false }
+                val userType = interactor.getRegistrationData().userType
+                // A missing stored user id is sent as an empty string, not dropped from the
+                // params.
+                val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+                val citizenshipCode = countryCode(event.country)
+                val params = mapOf(
+                    "user_id" to userId,
+                    "user_type" to toAnalyticsUserType(userType).toString(),
+                    "citizenship_code" to citizenshipCode.uppercase(Locale.ROOT),
+                    "legal_form" to toLegalForm(userType).toString(),
+                    "step_name" to "registration_step_6",
+                    "step_id" to "6",
+                )
+                println("\ud83d\udcca Analytics Event: reg_citizenship_select with params: $params")
+                analyticsSource.wbAnalytics.value.logEvent("reg_citizenship_select", params)
+            }
+
+            is DriverLicenseCountryClick -> {
+                val listType = CountryListType.IssueCountryDL
+                val data = interactor.getRegistrationData()
+                // The picker preselects the saved license country first, then citizenship, then
+                // the residence country.
+                val selectedCountry = data.driverLicenseCountry ?: data.citizenship ?: data.country
+                val currentState = state.value
+                // Unset countries are dropped, so there can be zero, one or two suggestions,
+                // sorted in natural order.
+                val suggestedCountries = listOfNotNull(currentState.citizenship, currentState.residenceCountry)
+                    .sortedWith(naturalOrder())
+                // A non-null resultState opens the picker. Selecting or dismissing sets it back to
+                // null.
+                resultState.value = CountryPickerState(listType, selectedCountry, suggestedCountries)
+            }
+
+            is CitizenshipPickerDismissed -> uploadBusyState.update { false }
+            is DriverLicenseCountrySelected -> {
+                interactor.update { it.copy(driverLicenseCountry = event.country) }
+                resultState.value = null
+                val data = interactor.getRegistrationData()
+                val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+                val citizenshipCode = data.citizenship?.let { countryCode(it) }
+                val licenseCountryCode = countryCode(event.country)
+                val params = mapOf(
+                    "user_id" to userId,
+                    "user_type" to toAnalyticsUserType(data.userType).toString(),
+                    "citizenship_code" to (citizenshipCode?.uppercase(Locale.ROOT) ?: ""),
+                    "legal_form" to toLegalForm(data.userType).toString(),
+                    "step_name" to "registration_step_6",
+                    "step_id" to "6",
+                    "citizenship_driver_license" to licenseCountryCode.uppercase(Locale.ROOT),
+                )
+                println("\ud83d\udcca Analytics Event: reg_driver_license_select with params: $params")
+                analyticsSource.wbAnalytics.value.logEvent("reg_driver_license_select", params)
+            }
+
+            is DriverLicenseCountryPickerDismissed -> {
+                resultState.value = null
+            }
+
+            is PhotoTakenEvent -> {
+                // The name is matched case-insensitively against the enum names. An unknown name
+                // is ignored and no status is written.
+                val document = DocumentType.entries.firstOrNull { it.name.equals(event.documentName, ignoreCase = true) }
+                if (document != null) {
+                    l_2.i(DocumentStatus(document, false), interactor)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    suspend fun saveGalleryPhoto() {
+        selectUploadMethod(PhotoSource.GALLERY)
+        galleryBusyState.update { true }
+        // With no document selected, nothing is picked, but the busy flag is still set and then
+        // cleared below.
+        val document = selectedDocumentState.value
+        if (document != null) {
+            // The selection is cleared before the picker opens, so a repeated tap cannot reuse the
+            // same slot.
+            selectedDocumentState.update { null }
+            val picked = photoUploader.pick(MediaType.Image) { }
+            val saved = picked?.let { featureToggles.save(documentFileName(document), FileType.IMAGES, it.bytes) }
+            // `saved` is null when the picker returns nothing, and that case is logged the same
+            // way as a failed save.
+            if (saved != true) {
+                Logger.log(6, "Failed to save gallery photo: ${documentFileName(document)}", null)
+            } else if (featureToggles.exists(documentFileName(document), FileType.IMAGES) != true) {
+                Logger.log(6, "Gallery photo saved but verification failed: ${documentFileName(document)}", null)
+            } else {
+                l_2.i(DocumentStatus(document, false), interactor)
+            }
+        }
+        // Reached on every path, so the gallery busy flag never stays true after this call
+        // returns.
+        galleryBusyState.update { false }
+    }
+
+    suspend fun onDocumentsClick() {
+        val userType = interactor.getRegistrationData().userType
+        // When no citizenship is set, the literal "null" is sent. After uppercase it reaches
+        // analytics as "NULL", not as an empty value.
+        val citizenshipCode = state.value.citizenship?.let { countryCode(it) } ?: "null"
+        val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+        val params = mapOf(
+            "user_id" to userId,
+            "user_type" to toAnalyticsUserType(userType).toString(),
+            "citizenship_code" to citizenshipCode.uppercase(Locale.ROOT),
+            "legal_form" to toLegalForm(userType).toString(),
+            "step_name" to "registration_step_6",
+            "step_id" to "6",
+        )
+        println("\ud83d\udcca Analytics Event: reg_documents_click with params: $params")
+        analyticsSource.wbAnalytics.value.logEvent("reg_documents_click", params)
+        // The confirmation flag is written before the data is read back, so the register request
+        // carries isDocumentsConfirmed = true.
+        interactor.update { it.copy(isDocumentsConfirmed = true) }
+        val data = interactor.getRegistrationData()
+        // uploadDocumentsAndContinue is passed as the last callback, and the failure callback only
+        // logs, so this path has no other way to reach the upload step.
+        runRequest(
+            RequestType.REGISTRATION_REQUEST,
+            { documentsRepository.register(data) },
+            { Logger.log(6, "Registration request failed: $userType, $citizenshipCode", null) },
+            { uploadDocumentsAndContinue() },
+        )
+    }
+
+    suspend fun onDocumentSlotClick(event: DocumentSlotClick) {
+        val userType = interactor.getRegistrationData().userType
+        val citizenshipCode = state.value.citizenship?.let { countryCode(it) } ?: "null"
+        val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+        val document = event.document
+        val slotParams = mapOf(
+            "user_id" to userId,
+            "user_type" to toAnalyticsUserType(userType).toString(),
+            "citizenship_code" to citizenshipCode.uppercase(Locale.ROOT),
+            "documents_type" to documentFileName(document),
+            "legal_form" to toLegalForm(userType).toString(),
+            "step_name" to "registration_step_6",
+            "step_id" to "6",
+        )
+        val analytics = analyticsSource.wbAnalytics
+        println("\ud83d\udcca Analytics Event: reg_document_slot_click with params: $slotParams")
+        analytics.value.logEvent("reg_document_slot_click", slotParams)
+        // The selection is set between the two events. Upload method handlers read it and then
+        // clear it.
+        selectedDocumentState.value = event.document
+        // The user id is read again here rather than reusing userId, so both events carry the
+        // value stored at the time each is logged.
+        val viewUserId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+        val viewParams = mapOf(
+            "user_id" to viewUserId,
+            "user_type" to toAnalyticsUserType(userType).toString(),
+            "citizenship_code" to citizenshipCode.uppercase(Locale.ROOT),
+            "documents_type" to documentFileName(document),
+            "legal_form" to toLegalForm(userType).toString(),
+        )
+        println("\ud83d\udcca Analytics Event: reg_upload_method_view with params: $viewParams")
+        analytics.value.logEvent("reg_upload_method_view", viewParams)
+    }
+
+    suspend fun selectUploadMethod(method: PhotoSource) {
+        val userType = interactor.getRegistrationData().userType
+        val citizenshipCode = state.value.citizenship?.let { countryCode(it) } ?: "null"
+        val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+        // This runs before takePhoto and saveGalleryPhoto clear the selection, so the event still
+        // names the chosen document. It sends "null" if none is selected.
+        val documentsType = selectedDocumentState.value?.let { documentFileName(it) } ?: "null"
+        val params = mapOf(
+            "user_id" to userId,
+            "user_type" to toAnalyticsUserType(userType).toString(),
+            "citizenship_code" to citizenshipCode.uppercase(Locale.ROOT),
+            "documents_type" to documentsType,
+            "legal_form" to toLegalForm(userType).toString(),
+            "method" to method.toString(),
+        )
+        println("\ud83d\udcca Analytics Event: reg_upload_method_select with params: $params")
+        analyticsSource.wbAnalytics.value.logEvent("reg_upload_method_select", params)
+    }
+
+    suspend fun takePhoto() {
+        selectUploadMethod(PhotoSource.TAKE_PHOTO)
+        // This consumes the selection. Without one there is nothing to photograph, so neither the
+        // permission request nor the camera is started.
+        val selected = selectedDocumentState.value ?: return
+        selectedDocumentState.value = null
+        // The camera only opens inside the permission block, with the document file name as its
+        // target.
+        withPermission(Permission.CAMERA, launcher) {
+            screenRouter.openCamera(documentFileName(selected))
+        }
+    }
+}

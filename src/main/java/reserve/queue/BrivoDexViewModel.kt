@@ -1,0 +1,268 @@
+package reserve.queue
+
+import analytics.logEvent
+import androidx.lifecycle.viewModelScope
+import app.coroutine.ChangeFlowUseCase
+import app.coroutine.ReserveRequest
+import app.common.state.StateCache
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import veltavel.ProfileRepository
+import app.courier.model.CurrentTaskStatus
+import app.courier.model.ReserveStatus
+import app.courier.model.TaskStatus
+import details.DetailsDismissed
+import dialog.ConfirmSelected
+import dialog.DismissSelected
+import dialog.HelpSelected
+import dialog.RulesSelected
+import events.AnalyticsEvent
+import app.helpdesk.ResultMapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import logging.LogLevel
+import mapping.toFlowTask
+import message.ActionMessage
+import app.launchmode.Navigator
+import overlay.actionMessages
+import app.player.controller.PlayerController
+import request.RequestKey
+import route.ReserveDetails
+import route.ScreenMode
+import routes.HelpRoute
+import runner.runRequest
+import app.core.coroutines.BaseViewModel
+import screen.ScreenEffect
+import screen.ScreenEvent
+import screens.ReserveSource
+import settings.SettingsStore
+import app.request2.SyncRepository
+import time.ClockProvider
+
+class BrivoDexViewModel(
+    private val uiEvents: Navigator,
+    private val clock: ClockProvider,
+    private val reserveUseCase: ProfileRepository,
+    private val tracker: CashOrderSyncer,
+    private val settings: LocationRepository,
+    private val router: SyncRepository,
+    private val notificationManager: SettingsStore,
+    private val alertController: ReserveRequest,
+    private val refreshScheduler: PlayerController,
+    private val timeoutHandler: ChangeFlowUseCase,
+) : BaseViewModel<BrivoDexViewState, ScreenEffect, ScreenEvent>(
+    BrivoDexViewState(), "BrivoDexScreenStateKey"
+) {
+
+    private var pollingJob: Job? = null
+
+    private val reserveRequestFlow = MutableStateFlow<Long?>(null)
+    private val screenContentFlow = MutableStateFlow(ScreenMode.CONTENT)
+    private val loadingFlow = MutableStateFlow(false)
+    private val statusFlow = MutableStateFlow<ReserveDetails?>(null)
+    var reserveEnabled = false
+
+    init {
+        viewModelScope.launch { router.taskStatus.collect { handleReserveState(it) } }
+        pollingJob = viewModelScope.launch { requestTaskStatus() }
+    }
+
+    private suspend fun requestTaskStatus() {
+        if (!StateCache.hasActiveState(RequestKey.REQUEST_TASK_STATUS)) {
+            runRequest(
+                key = RequestKey.REQUEST_TASK_STATUS,
+                onStart = { reserveUseCase.getCurrentTask() },
+                onComplete = { loadReserveDetails() }
+            )
+        }
+    }
+
+    private suspend fun handleReserveState(task: CurrentTaskStatus) {
+        // A pre-reserve counts only while time remains; a zero or negative timeLeft falls through
+        // to the regular handling below.
+        val preReserved = task.reserveStatus == ReserveStatus.PRE_RESERVED && task.timeLeft > 0L
+        // Handled once per saved state: the flag stops later PRE_RESERVED updates from pushing the
+        // deadline again.
+        if (preReserved && !state.value.isPreReserveHandled) {
+            // Deadline is absolute: with now() at 1000 and timeLeft 300 the emitted value is 1300.
+            reserveRequestFlow.emit(clock.now() + task.timeLeft)
+            reserveUseCase.updateTaskStatus(task)
+            updateState { state -> state.copy(isPreReserveHandled = true) }
+            return
+        } else {
+            val reserveInfo = task.reserveInfo
+            val hasTask = state.value.isReserveRequested
+            val requiresAction = task.reserveStatus != ReserveStatus.QUEUE
+            // A QUEUE update for a reserve this screen never requested skips straight to the queue
+            // deadline below.
+            if (hasTask || requiresAction) {
+                // Only react to the reserve this screen is waiting for
+                if (reserveInfo != null && state.value.reserveId == reserveInfo.id) {
+                    when (task.reserveStatus) {
+                        ReserveStatus.RESERVED -> {
+                            reserveUseCase.updateTaskStatus(task)
+                            reserveRequestFlow.emit(null)
+                            notificationManager.markWaybillOpened(task.timeLeft)
+                            logEvent(event = AnalyticsEvent.WaybillIsOpen, level = LogLevel.INFO)
+                            actionMessages.value = ActionMessage(task.reserveInfo?.message ?: "") {
+                                viewModelScope.launch {
+                                    timeoutHandler.execute(task.timeLeft, task.toFlowTask())
+                                }
+                            }
+                        }
+                        ReserveStatus.NONE,
+                        ReserveStatus.AT_THE_GATE,
+                        ReserveStatus.RESERVE_REQUEST,
+                        ReserveStatus.GATE_PROBLEM -> {
+                            reserveUseCase.updateTaskStatus(task)
+                            reserveRequestFlow.emit(null)
+                            cancelPolling()
+                            timeoutHandler.execute(task.timeLeft, task.toFlowTask())
+                        }
+                        else -> {
+                            // Other statuses are acted on only while the task is EDITING;
+                            // otherwise the update is dropped without touching state.
+                            if (task.status != TaskStatus.EDITING) return
+                            reserveUseCase.updateTaskStatus(task)
+                            reserveRequestFlow.emit(null)
+                            cancelPolling()
+                            timeoutHandler.execute(task.timeLeft, task.toFlowTask())
+                        }
+                    }
+                    // Any matching reserve stops here, so the queue deadline below is never
+                    // applied on top of a resolved reserve.
+                    return
+                }
+            }
+
+            // Reached for queue updates and for reserves that do not match this screen's
+            // reserveId.
+            reserveRequestFlow.emit(task.deadline)
+            reserveUseCase.updateTaskStatus(task)
+            updateState { state -> state.copy(reserveStatus = task.reserveStatus) }
+        }
+    }
+
+    /**
+     * Only the rules overlay is closed on create; any other mode leaves the screen.
+     */
+    override suspend fun onCreate() = when (state.value.screenMode) {
+        ScreenMode.RESERVE_RULES -> screenContentFlow.emit(ScreenMode.CONTENT)
+        else -> uiEvents.back()
+    }
+
+    override suspend fun onStart() {
+        // Both collectors run in screenContext, so they live with the screen rather than the view
+        // model; each restart of onStart launches a fresh pair.
+        CoroutineScope(screenContext).launch {
+            // Deadline and mode are written together, so the state never holds a deadline from one
+            // emission beside a mode from another.
+            combine(reserveRequestFlow, screenContentFlow) { deadline, mode -> deadline to mode }
+                .collect { (deadline, mode) ->
+                    updateState { state -> state.copy(deadline = deadline, screenMode = mode) }
+                }
+        }
+        CoroutineScope(screenContext).launch {
+            combine(loadingFlow, statusFlow) { shown, details -> shown to details }
+                .collect { (shown, details) ->
+                    updateState { state -> state.copy(isDialogShown = shown, details = details) }
+                }
+        }
+    }
+
+    override suspend fun handleEvent(event: ScreenEvent) {
+        when (event) {
+            is CloseRulesClicked -> screenContentFlow.emit(ScreenMode.CONTENT)
+            is DetailsClicked -> loadReserveDetails()
+            is HelpClicked -> {
+                screenContentFlow.emit(ScreenMode.CONTENT)
+                uiEvents.navigate(HelpRoute(ReserveSource))
+            }
+            is GateClicked -> if (reserveEnabled) alertController.reserveGate(ResultMapper(22))
+            is ReserveClicked -> loadingFlow.emit(true)
+            is RulesSelected -> {
+                loadingFlow.emit(false)
+                screenContentFlow.emit(ScreenMode.RESERVE_RULES)
+            }
+            is ConfirmSelected -> {
+                loadingFlow.emit(false)
+                // Confirming stops status polling before the refresh so a late poll result cannot
+                // overwrite the refreshed data.
+                cancelPolling()
+                refreshScheduler.refresh()
+            }
+            is HelpSelected -> {
+                loadingFlow.emit(false)
+                uiEvents.navigate(HelpRoute(ReserveSource))
+            }
+            is DismissSelected -> loadingFlow.emit(false)
+            is DetailsDismissed -> statusFlow.emit(null)
+            else -> return
+        }
+    }
+
+    /**
+     * Safe to call repeatedly; after the first call pollingJob is null and later calls do nothing.
+     */
+    fun cancelPolling() {
+        pollingJob?.cancel()
+        pollingJob = null
+    }
+
+    companion object {
+        const val sentinelValue = 0
+    }
+
+    suspend fun loadReserveDetails() {
+        val task = reserveUseCase.getCurrentTask()
+        val counterparty = task?.counterparty
+        val firstPoint = task?.points?.firstOrNull()
+        // Points with a null itemCount count as zero; with no task the total is zero.
+        val itemCount = task?.points?.sumOf { it.itemCount ?: 0 } ?: 0
+        val delivery = tracker.getDelivery()
+        val details = if (delivery != null) {
+            val points = delivery.points
+            val deliveryItemCount = points.sumOf { it.items.size }
+            val id = delivery.id.toString()
+            // A delivery without its own number borrows the task's number.
+            val number = delivery.number?.toString() ?: task?.number()
+            // An empty delivery name falls back to the counterparty name, and to an empty string
+            // if that is missing too.
+            val name = delivery.name.orEmpty().ifEmpty { counterparty?.name.orEmpty() }
+            // Prefer the delivery's own address, fall back to the task's first point
+            val address = points.firstOrNull()?.address?.takeIf { it.isNotEmpty() }
+                ?: firstPoint?.address.orEmpty()
+            // A delivery whose points carry no items shows the task's item count instead.
+            ReserveDetails(
+                if (deliveryItemCount == 0) itemCount else deliveryItemCount,
+                id,
+                number,
+                name,
+                address
+            )
+        } else {
+            // The task is fetched a second time here; if it is now null, details is null and the
+            // details view is cleared.
+            reserveUseCase.getCurrentTask()?.let { current ->
+                ReserveDetails(
+                    itemCount,
+                    current.id.toString(),
+                    current.number(),
+                    counterparty?.name.orEmpty(),
+                    firstPoint?.address.orEmpty()
+                )
+            }
+        }
+        // Emitting null hides the details, the same as DetailsDismissed.
+        statusFlow.emit(details)
+    }
+
+    override fun onCleared() {
+        // Polling runs in viewModelScope, so this cancel mainly clears the job reference
+        // explicitly.
+        cancelPolling()
+    }
+}

@@ -1,0 +1,114 @@
+package returns.readytoget
+
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.caldarel.ReadyToGetReturnsScreen
+import app.cart.model.LoadOperation
+import app.repository.StoreRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ReadyToGetReturnsViewModel(
+    private val routeArgs: ReadyToGetReturnsScreen,
+    private val config: LaunchModeConfig,
+    private val repository: StoreRepository,
+    private val useCase: AnalyticsHandlerUseCase,
+    private val baseContextWrapper: BaseContextWrapper,
+) : BaseViewModel<ReadyToGetReturnsScreenViewState, UiAction>(
+    initialState = ReadyToGetReturnsScreenViewState(),
+    stateKey = "ReadyToGetReturnsScreenStateKey"
+) {
+
+    /**
+     * Null means no answer is chosen yet, so the confirm button stays inactive.
+     */
+    private val statusFlow = MutableStateFlow<ReadyToGetAnswers?>(null)
+    val errorFlow = MutableStateFlow<ShipmentListFilterSpecItem?>(null)
+
+    override suspend fun onStart() {
+        // Every statusFlow change is copied into the state, and the button is active only while an
+        // answer is selected.
+        CoroutineScope(dispatcher).launch {
+            statusFlow.collect { status ->
+                updateState { copy(selectedStatus = status, isActiveButton = status != null) }
+            }
+        }
+    }
+
+    override suspend fun handleEvent(event: UiAction) {
+        when (event) {
+            is ReadyToGetReturnsScreenContract.UiAction.SelectAnswer -> statusFlow.update { event.answer }
+            is ReadyToGetReturnsScreenContract.UiAction.CommonAction -> {
+                // The common action does nothing until an answer has been selected.
+                when (statusFlow.value) {
+                    null -> return
+                    ReadyToGetAnswers.RECEIVED -> {
+                        // Without a shipment summary, no arrival is sent.
+                        val shipmentId = repository.getSummary()?.id ?: return
+                        // The first callback clears isLoading and the second does nothing.
+                        sendArrivePoint(
+                            shipmentId,
+                            routeArgs.warehouseId,
+                            useCase,
+                            repository,
+                            { updateState { copy(isLoading = false) } },
+                            { },
+                            listOf(LoadOperation.UNLOAD),
+                        )
+                    }
+                    // Both answers other than RECEIVED lead to the same support dialog.
+                    ReadyToGetAnswers.NOT_RECEIVED -> showContactSupportDialog()
+                    ReadyToGetAnswers.NOT_EXIST -> showContactSupportDialog()
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * The comment field carries the warehouse id, and problemCode is left null.
+     */
+    private suspend fun submitRoutePointProblem() {
+        val shipment = repository.getSummary() ?: return
+
+        val shipmentId = shipment.id
+
+        // This is null when the warehouse is not on the current route, and that null is still
+        // passed on success.
+        val point =
+            shipment.currentRoute?.routePoints?.find { it.pointId == routeArgs.warehouseId }?.point
+
+        val location = baseContextWrapper.getCurrentLocation().toCoordinates()
+
+        runSuspendBlock(
+            action = ApiRequestType.SET_SELLER_ROUTE_POINT_PROBLEM,
+            request = {
+                ReturnReversePointProblemRequest(
+                    shipmentId = shipment.id,
+                    point = location,
+                    problemCode = null,
+                    comment = routeArgs.warehouseId,
+                )
+            },
+            onError = { },
+            onSuccess = { repository.updatePointProblem(shipmentId, point) },
+        )
+    }
+
+    /**
+     * The support button sends the route point problem report.
+     */
+    private fun showContactSupportDialog() {
+        postCustomDialog(
+            title = ReturnsStrings.SomethingWentWrong,
+            type = DialogType.WARNING,
+            icon = IconType.WARNING,
+            buttonText = ReturnsStrings.WriteToSupportButton,
+            tag = "ContactSupportBS",
+            onButtonClick = { submitRoutePointProblem() },
+            secondaryButtonText = ButtonText.Cancel,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package ru.melrovio.analytics.device
+
+@JvmInline
+value class DeviceId(val id: String)

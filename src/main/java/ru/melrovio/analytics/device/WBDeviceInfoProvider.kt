@@ -1,0 +1,7 @@
+package ru.melrovio.analytics.device
+
+interface WBDeviceInfoProvider {
+    fun getDeviceId(): DeviceId
+
+    val isUserNew: Boolean
+}

@@ -1,0 +1,10 @@
+package ru.wb.lbs
+
+import androidx.annotation.Keep
+
+@Keep
+data class LocationResult(
+    val raw: LocationData,
+    val filtered: LocationData,
+    val hasFiltered: Boolean = false,
+)

@@ -1,0 +1,11 @@
+package ru.wb.lbs
+
+enum class MotionProfile {
+    DRIVING,
+    WALKING,
+    CYCLING,
+    GAZELLE,
+    FIVETONN,
+    TRUCK,
+    AUTO,
+}

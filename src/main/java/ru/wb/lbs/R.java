@@ -1,0 +1,5 @@
+package ru.wb.lbs;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,8 @@
+package ru.wb.quatalio._base.api.entity
+
+/**
+ * providers is null, not empty, when absent. Treat both cases alike.
+ */
+class AuthProvidersResponse(
+    val providers: List<String>? = null,
+)

@@ -1,0 +1,6 @@
+package ru.wb.quatalio._base.api.entity
+
+class GetTokenRequest(
+    val login: String,
+    val password: String
+)

@@ -1,0 +1,11 @@
+package ru.wb.quatalio._base.api.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Push subscription body; os is sent as given, without validation here.
+ */
+internal class PushSubscribeRequest(
+    @SerializedName("device_token") val deviceToken: String,
+    @SerializedName("os") val os: String,
+)

@@ -1,0 +1,8 @@
+package ru.wb.quatalio._base.api.entity
+
+/**
+ * No SerializedName, so the JSON key must be exactly roleId.
+ */
+internal class RoleResponse(
+    val roleId: Int
+)

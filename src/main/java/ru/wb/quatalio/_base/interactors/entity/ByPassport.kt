@@ -1,0 +1,23 @@
+package ru.wb.quatalio._base.interactors.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A passport document; snake_case JSON keys map to these fields, and missing keys stay null.
+ */
+data class ByPassport(
+	@SerializedName("name")
+	val name: String? = null,
+	@SerializedName("middle_name")
+	val middleName: String? = null,
+	@SerializedName("last_name")
+	val lastName: String? = null,
+	@SerializedName("number")
+	val number: String? = null,
+	@SerializedName("birth_date")
+	val birthDate: String? = null,
+	@SerializedName("issued_at")
+	val issuedAt: String? = null,
+	@SerializedName("issued_by")
+	val issuedBy: String? = null
+) : UserDocument

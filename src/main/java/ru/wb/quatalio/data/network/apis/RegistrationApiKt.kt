@@ -1,0 +1,1 @@
+package ru.wb.quatalio.data.network.apis

@@ -1,0 +1,21 @@
+package ru.wb.quatalio.data.network.entities
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable, so a response missing any key still deserializes; defaults are applied
+ * only when mapping to BalancePayment.
+ */
+@Serializable
+data class BalancePaymentResponse(
+    @SerialName("driver_name") val driverName: String?,
+    @SerialName("fine_sum") val fineSum: Double?,
+    @SerialName("freelancer_id") val freelancerId: Int?,
+    @SerialName("plan_mileage") val planMileage: Int?,
+    @SerialName("src_office_name") val srcOfficeName: String?,
+    @SerialName("total_price") val totalPrice: Double?,
+    @SerialName("prileria_ext_id") val prileRiaId: Long?,
+    @SerialName("open_dt") val openDt: String?,
+    @SerialName("close_dt") val closeDt: String?,
+)

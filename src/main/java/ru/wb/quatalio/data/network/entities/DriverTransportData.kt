@@ -1,0 +1,26 @@
+package ru.wb.quatalio.data.network.entities
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable DTO mapping snake_case JSON keys to fields; every field is nullable with a null
+ * default, so any key may be absent from the payload and decoding still succeeds, leaving that
+ * field null rather than failing.
+ */
+@Serializable
+data class DriverTransportData(
+    @SerialName("driver_id") val driverId: Int? = null,
+    @SerialName("vehicle_id") val vehicleId: Int? = null,
+    @SerialName("vehicle_name") val vehicleName: String? = null,
+    @SerialName("vehicle_number_plate") val vehicleNumberPlate: String? = null,
+    @SerialName("vehicle_body_volume") val vehicleBodyVolume: Int? = null,
+    @SerialName("towed_vehicle_id") val towedId: Int? = null,
+    @SerialName("towed_vehicle_name") val towedName: String? = null,
+    @SerialName("towed_vehicle_number_plate") val towedNumberPlate: String? = null,
+    @SerialName("towed_vehicle_body_volume") val towedBodyVolume: Int? = null,
+    @SerialName("route_ids") val routeIds: List<Long>? = null,
+    @SerialName("fuel_card_id") val zentaDorId: Int? = null,
+    @SerialName("fuel_card_name") val zentaDorName: String? = null,
+    @SerialName("is_need_towed") val isNeedTowed: Boolean? = null
+)

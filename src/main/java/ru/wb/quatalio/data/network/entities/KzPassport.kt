@@ -1,0 +1,24 @@
+package ru.wb.quatalio.data.network.entities
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so a missing JSON key decodes to null instead of failing;
+ * snake_case keys map through SerialName.
+ */
+@Serializable
+data class KzPassport(
+    val name: String? = null,
+    @SerialName("middle_name")
+    val middleName: String? = null,
+    @SerialName("last_name")
+    val lastName: String? = null,
+    val number: String? = null,
+    @SerialName("birth_date")
+    val birthDate: String? = null,
+    @SerialName("issued_at")
+    val issuedAt: String? = null,
+    @SerialName("issued_by")
+    val issuedBy: String? = null,
+)

@@ -1,0 +1,21 @@
+@file:JvmName("UserInfoResponseKt")
+
+package ru.wb.quatalio.data.network.entities
+
+import ru.wb.quatalio.domain.entities.model.UserInfo
+
+/**
+ * Missing name becomes an empty string and missing flags become false; a user counts as registered
+ * only when supplierId is present.
+ */
+val userInfoToModel: (UserInfoResponse) -> UserInfo = { response ->
+    UserInfo(
+        userName = response.data.driverName ?: "",
+        isRegistered =  response.data.supplierId != null,
+        isSc = response.data.isTitular ?: false,
+        isEnableScToSc = response.data.isEnableScToSc ?: false,
+        supplierId = response.data.supplierId,
+        employeeId = response.data.driverEmployeeId,
+        isLastMile = response.data.isLastMile ?: false,
+    )
+}

@@ -1,0 +1,36 @@
+package ru.wb.quatalio.data.network.entities
+
+import ru.wb.quatalio.domain.entities.model.Country
+import ru.wb.quatalio.domain.entities.model.UserBankInfo
+import ru.wb.quatalio.domain.entities.model.UserProfile
+import ru.wb.quatalio.domain.entities.model.code
+
+/**
+ * Each missing name part, or a missing fullName, is rendered by the string template as the text
+ * "null". Phone falls back to empty.
+ */
+val toUserProfileModel: UserProfileResponse.() -> UserProfile = {
+    UserProfile(
+        name = "${fullName?.lastName} ${fullName?.name} ${fullName?.middleName}",
+        phone = phone ?: "",
+        bankInfo = with(bankAccountRequest) {
+            // Bank info is kept only when all five fields are present. Any missing field drops it
+            // to null rather than building a partial record.
+            if (this?.bankId != null && this.account != null && this.bankName != null && this.bic != null && this.corrAccount != null) {
+                UserBankInfo(
+                    bankId = this.bankId,
+                    account = this.account,
+                    bankName = this.bankName,
+                    bic = this.bic,
+                    corr = this.corrAccount
+                )
+            } else null
+        },
+        vat = vat?.vat.toVatTypeModel(),
+        legalType = with(workType) {
+            this?.legalType.toLegalType()
+        },
+        inn = inn?.number,
+        citizenship = Country.entries.firstOrNull { c -> c.code() == workType?.citizenship },
+    )
+}

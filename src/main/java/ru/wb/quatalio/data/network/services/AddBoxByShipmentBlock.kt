@@ -1,0 +1,23 @@
+package ru.wb.quatalio.data.network.services
+
+import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.apis.TenderApi
+import ru.wb.quatalio.data.network.entities.toRequest
+import ru.wb.quatalio.domain.entities.ServerResponse
+import ru.wb.quatalio.domain.entities.model.ItemZenbeTecBox
+
+/**
+ * Wraps one request adding scanned return boxes to a shipment; the list is held as given, so an
+ * empty list is still sent as one request.
+ */
+internal class AddBoxByShipmentBlock(
+    private val data: List<ItemZenbeTecBox>
+) {
+    // Sends the scanned boxes as a JSON list; the response body is ignored on success.
+    suspend fun invoke(): ServerResponse<Unit> =
+        NetworkApiManager.wbRequest(
+            TenderApi,
+            TenderApi.addBoxByShipment,
+            data.map { it.toRequest() }
+        )
+}

@@ -1,0 +1,17 @@
+package ru.wb.quatalio.data.network.services
+
+import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.apis.TenderApi
+import ru.wb.quatalio.data.network.entities.AddBoxByShipmentRequest
+import ru.wb.quatalio.domain.entities.ServerResponse
+import ru.wb.quatalio.domain.entities.model.AddBoxByShipment
+
+// Отправляем идентификаторы коробок отгрузки; ошибки обрабатывает NetworkApiManager
+internal suspend fun addBoxByShipmentCall(
+    shipmentId: Long,
+    body: List<AddBoxByShipment>,
+): ServerResponse<Unit> = NetworkApiManager.wbRequest(
+    TenderApi,
+    TenderApi.addBoxByShipment(shipmentId),
+    AddBoxByShipmentRequest(box_ids = body.map { it.transferBoxId }),
+)

@@ -1,0 +1,66 @@
+package ru.wb.quatalio.data.network.services
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.apis.CustomersApi
+import ru.wb.quatalio.data.network.entities.AcceptOfferRequest
+import ru.wb.quatalio.domain.contracts.network.CustomersServiceContract
+import ru.wb.quatalio.domain.entities.ServerResponse
+import ru.wb.quatalio.domain.entities.model.DriverSupplierInfo
+import ru.wb.quatalio.domain.entities.model.ItemDriverFromExchangeModel
+import ru.wb.quatalio.domain.entities.model.OffersInfo
+
+/**
+ * Singleton implementation of CustomersServiceContract; every method moves its network call onto
+ * Dispatchers.IO, so callers may invoke it from the main thread.
+ */
+object CustomersService : CustomersServiceContract {
+    override suspend fun getSupplierInfo(): ServerResponse<DriverSupplierInfo> = withContext(Dispatchers.IO) {
+        getSupplierInfoRequest()
+    }
+
+    /**
+     * fio and passportNumber are accepted but not passed to uploadInfoByDriverRequest, so the
+     * request sent does not depend on them.
+     */
+    override suspend fun uploadInfoByDriver(fio: String, passportNumber: String): ServerResponse<Unit> = withContext(Dispatchers.IO) {
+        uploadInfoByDriverRequest()
+    }
+
+    override suspend fun getOffersInfo(): ServerResponse<List<OffersInfo>> = withContext(Dispatchers.IO) {
+        getOffersInfoRequest()
+    }
+
+    /**
+     * The supplier id travels in the request body as AcceptOfferRequest, not in the path; the
+     * expected response body is Unit.
+     */
+    override suspend fun acceptOffer(supplierId: Long): ServerResponse<Unit> = withContext(Dispatchers.IO) {
+        NetworkApiManager.wbRequest<AcceptOfferRequest, Unit>(
+            api = CustomersApi,
+            request = CustomersApi.acceptOfferRequest,
+            body = AcceptOfferRequest(supplierId),
+        )
+    }
+
+    override suspend fun exchangeRequest(): ServerResponse<Unit> = withContext(Dispatchers.IO) {
+        exchangeRequestCall()
+    }
+
+    override suspend fun getDriversFromExchange(): ServerResponse<List<ItemDriverFromExchangeModel>> = withContext(Dispatchers.IO) {
+        getDriversFromExchangeRequest()
+    }
+
+    /**
+     * driverId is forwarded unchanged to createOfferRequest.
+     */
+    override suspend fun createOffer(driverId: Long): ServerResponse<Unit> = withContext(Dispatchers.IO) {
+        createOfferRequest(driverId)
+    }
+
+    override suspend fun getDriversBySupplier(): ServerResponse<List<ItemDriverFromExchangeModel>> = withContext(Dispatchers.IO) {
+        getDriversBySupplierRequest()
+    }
+}

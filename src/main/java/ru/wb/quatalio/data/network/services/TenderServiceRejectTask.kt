@@ -1,0 +1,16 @@
+package ru.wb.quatalio.data.network.services
+
+import kotlinx.coroutines.coroutineScope
+
+import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.apis.TenderApi
+import ru.wb.quatalio.domain.entities.ServerResponse
+
+/**
+ * Extension on TenderService; suspends until the request finishes, scoped so child coroutines
+ * complete first.
+ */
+suspend fun TenderService.rejectTask(): ServerResponse<Unit> = coroutineScope {
+    // Expects no response body, so the payload type is Unit.
+    NetworkApiManager.wbRequest<Unit>(TenderApi, TenderApi.rejectTask)
+}

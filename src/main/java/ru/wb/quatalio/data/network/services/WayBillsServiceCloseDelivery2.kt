@@ -1,0 +1,18 @@
+package ru.wb.quatalio.data.network.services
+
+import ru.wb.quatalio.data.network.NetworkApiManager
+import ru.wb.quatalio.data.network.apis.WayBillsApi
+import ru.wb.quatalio.data.network.entities.DeliveryInfoResponse
+import ru.wb.quatalio.domain.entities.ServerResponse
+
+// Closes the delivery of the way sheet; 200 and 204 count as success,
+// any other status is turned into a server error.
+internal suspend fun WayBillsService.closeDelivery2(prileRiaId: Long): ServerResponse<Unit> {
+    // The way sheet id goes both into the endpoint path and into the DeliveryInfoResponse body,
+    // and no mapper is passed, so callers get only Unit.
+    return NetworkApiManager.wbRequest(
+        WayBillsApi,
+        WayBillsApi.closeDelivery(prileRiaId),
+        DeliveryInfoResponse(prileRiaId)
+    )
+}

@@ -1,0 +1,25 @@
+package ru.wb.quatalio.data.platformApi.services
+
+import android.os.Build
+import kotlinx.coroutines.flow.MutableStateFlow
+import ru.wb.quatalio.App
+import ru.wb.quatalio.domain.contracts.system.PlatformInfoServiceContract
+
+/**
+ * Values are read once, when the object is first accessed.
+ */
+actual object PlatformInfoService : PlatformInfoServiceContract {
+    actual override val versionName: String = "5.0.3"
+    actual override val versionCode: Int = 2118
+    actual override val os: String = "Android"
+    /**
+     * For example, "Android 13".
+     */
+    actual override val osName: String = "$os ${Build.VERSION.RELEASE}"
+    /**
+     * Width and height start in dp from the application configuration. They are mutable flows, so
+     * other code can push new sizes later.
+     */
+    actual override val deviceWith: MutableStateFlow<Int> = MutableStateFlow(App.INSTANCE.resources.configuration.screenWidthDp)
+    actual override val deviceHeight: MutableStateFlow<Int> = MutableStateFlow(App.INSTANCE.resources.configuration.screenHeightDp)
+}

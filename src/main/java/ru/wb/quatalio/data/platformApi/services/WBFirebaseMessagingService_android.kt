@@ -1,0 +1,6 @@
+package ru.wb.quatalio.data.platformApi.services
+
+/**
+ * Android actual for the expect declaration; each call returns a new instance.
+ */
+internal actual fun createMessagingService(): WBFirebaseMessagingService  = WBFirebaseMessagingService()

@@ -1,0 +1,112 @@
+package ru.wb.quatalio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.wb.quatalio.R;
+import ru.wb.quatalio._base.views.ProgressButton;
+
+/**
+ * Binding for the dialog_change_box_count_from_warehouse layout; every view field is required, so
+ * bind fails rather than leaving one null.
+ */
+public final class DialogChangeBoxCountFromWarehouseBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ProgressButton pbChangeBoxCountFromWarehouse;
+
+  @NonNull
+  public final SeekBar sbBoxesCount;
+
+  @NonNull
+  public final TextView tvCountBox;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private DialogChangeBoxCountFromWarehouseBinding(@NonNull RelativeLayout rootView,
+      @NonNull ProgressButton pbChangeBoxCountFromWarehouse, @NonNull SeekBar sbBoxesCount,
+      @NonNull TextView tvCountBox, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.pbChangeBoxCountFromWarehouse = pbChangeBoxCountFromWarehouse;
+    this.sbBoxesCount = sbBoxesCount;
+    this.tvCountBox = tvCountBox;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogChangeBoxCountFromWarehouseBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates detached, so the result's root has no parent until the caller adds it.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogChangeBoxCountFromWarehouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is passed only for layout params; attaching is done by hand below so the returned
+    // root is the inflated view, not the parent.
+    View root = inflater.inflate(R.layout.dialog_change_box_count_from_warehouse, parent, false);
+    // With attachToParent true a null parent throws here, so the caller must supply one.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogChangeBoxCountFromWarehouseBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Lookups run in field order; the first absent id stops the search and is the one reported.
+    missingId: {
+      id = R.id.pbChangeBoxCountFromWarehouse;
+      ProgressButton pbChangeBoxCountFromWarehouse = ViewBindings.findChildViewById(rootView, id);
+      if (pbChangeBoxCountFromWarehouse == null) {
+        break missingId;
+      }
+
+      id = R.id.sbBoxesCount;
+      SeekBar sbBoxesCount = ViewBindings.findChildViewById(rootView, id);
+      if (sbBoxesCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCountBox;
+      TextView tvCountBox = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountBox == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a RelativeLayout; a different root type throws
+      // ClassCastException.
+      return new DialogChangeBoxCountFromWarehouseBinding((RelativeLayout) rootView,
+          pbChangeBoxCountFromWarehouse, sbBoxesCount, tvCountBox, tvTitle);
+    }
+    // Resolves the numeric id to its resource name so the message names the view, not a number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

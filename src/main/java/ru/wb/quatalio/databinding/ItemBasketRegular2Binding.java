@@ -1,0 +1,179 @@
+package ru.wb.quatalio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ru.wb.quatalio.R;
+
+/**
+ * Holds the views of item_basket_regular_2, whose root is a MaterialCardView; every field is
+ * resolved once in bind and never reassigned.
+ */
+public final class ItemBasketRegular2Binding implements ViewBinding {
+  @NonNull
+  private final com.google.android.material.card.MaterialCardView rootView;
+
+  @NonNull
+  public final Barrier barrier1;
+
+  @NonNull
+  public final Barrier barrier2;
+
+  @NonNull
+  public final ImageView ivAddress;
+
+  @NonNull
+  public final ImageView ivBox;
+
+  @NonNull
+  public final ImageView ivOffices;
+
+  @NonNull
+  public final ImageView ivTypeDelivery;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvBox;
+
+  @NonNull
+  public final TextView tvOffices;
+
+  @NonNull
+  public final TextView tvTypeDelivery;
+
+  private ItemBasketRegular2Binding(@NonNull com.google.android.material.card.MaterialCardView rootView,
+      @NonNull Barrier barrier1, @NonNull Barrier barrier2, @NonNull ImageView ivAddress,
+      @NonNull ImageView ivBox, @NonNull ImageView ivOffices, @NonNull ImageView ivTypeDelivery,
+      @NonNull TextView tvAddress, @NonNull TextView tvBox, @NonNull TextView tvOffices,
+      @NonNull TextView tvTypeDelivery) {
+    this.rootView = rootView;
+    this.barrier1 = barrier1;
+    this.barrier2 = barrier2;
+    this.ivAddress = ivAddress;
+    this.ivBox = ivBox;
+    this.ivOffices = ivOffices;
+    this.ivTypeDelivery = ivTypeDelivery;
+    this.tvAddress = tvAddress;
+    this.tvBox = tvBox;
+    this.tvOffices = tvOffices;
+    this.tvTypeDelivery = tvTypeDelivery;
+  }
+
+  @Override
+  @NonNull
+  public com.google.android.material.card.MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBasketRegular2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBasketRegular2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false keeps the parent's layout params while leaving the
+    // attach to the explicit addView below, so the returned root is always the inflated card
+    // itself.
+    View root = inflater.inflate(R.layout.item_basket_regular_2, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBasketRegular2Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Any lookup that returns null breaks out of this block with id still set to that view, so
+    // views found earlier are simply dropped.
+    missingId: {
+      id = R.id.barrier1;
+      Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
+      if (barrier1 == null) {
+        break missingId;
+      }
+
+      id = R.id.barrier2;
+      Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
+      if (barrier2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAddress;
+      ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
+      if (ivAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBox;
+      ImageView ivBox = ViewBindings.findChildViewById(rootView, id);
+      if (ivBox == null) {
+        break missingId;
+      }
+
+      id = R.id.ivOffices;
+      ImageView ivOffices = ViewBindings.findChildViewById(rootView, id);
+      if (ivOffices == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTypeDelivery;
+      ImageView ivTypeDelivery = ViewBindings.findChildViewById(rootView, id);
+      if (ivTypeDelivery == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAddress;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBox;
+      TextView tvBox = ViewBindings.findChildViewById(rootView, id);
+      if (tvBox == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOffices;
+      TextView tvOffices = ViewBindings.findChildViewById(rootView, id);
+      if (tvOffices == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTypeDelivery;
+      TextView tvTypeDelivery = ViewBindings.findChildViewById(rootView, id);
+      if (tvTypeDelivery == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a MaterialCardView; binding any other view throws
+      // ClassCastException here.
+      return new ItemBasketRegular2Binding((MaterialCardView) rootView, barrier1, barrier2,
+          ivAddress, ivBox, ivOffices, ivTypeDelivery, tvAddress, tvBox, tvOffices,
+          tvTypeDelivery);
+    }
+    // Resolving the resource name gives the message a readable id instead of a raw integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    // The first missing view in lookup order is the one reported, even if several are absent.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

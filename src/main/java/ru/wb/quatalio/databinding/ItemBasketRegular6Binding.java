@@ -1,0 +1,230 @@
+package ru.wb.quatalio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ru.wb.quatalio.R;
+import ru.wb.quatalio._base.views.ProgressButton;
+
+/**
+ * Holds the views of item_basket_regular_6 with the same field set as the regular_4 binding, both
+ * ProgressButtons included, bound to a different layout.
+ */
+public final class ItemBasketRegular6Binding implements ViewBinding {
+  @NonNull
+  private final com.google.android.material.card.MaterialCardView rootView;
+
+  @NonNull
+  public final Barrier barrier1;
+
+  @NonNull
+  public final Barrier barrier2;
+
+  @NonNull
+  public final Barrier barrier3;
+
+  @NonNull
+  public final Barrier barrier4;
+
+  @NonNull
+  public final ImageView ivAddress;
+
+  @NonNull
+  public final ImageView ivBox;
+
+  @NonNull
+  public final ImageView ivCloseTime;
+
+  @NonNull
+  public final ImageView ivGate;
+
+  @NonNull
+  public final ProgressButton pbActionChange;
+
+  @NonNull
+  public final ProgressButton pbActionRemove;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvBox;
+
+  @NonNull
+  public final TextView tvCloseTime;
+
+  @NonNull
+  public final TextView tvCountCurrentBox;
+
+  @NonNull
+  public final TextView tvGate;
+
+  private ItemBasketRegular6Binding(@NonNull com.google.android.material.card.MaterialCardView rootView,
+      @NonNull Barrier barrier1, @NonNull Barrier barrier2, @NonNull Barrier barrier3,
+      @NonNull Barrier barrier4, @NonNull ImageView ivAddress, @NonNull ImageView ivBox,
+      @NonNull ImageView ivCloseTime, @NonNull ImageView ivGate, @NonNull ProgressButton pbActionChange,
+      @NonNull ProgressButton pbActionRemove, @NonNull TextView tvAddress, @NonNull TextView tvBox,
+      @NonNull TextView tvCloseTime, @NonNull TextView tvCountCurrentBox, @NonNull TextView tvGate) {
+    this.rootView = rootView;
+    this.barrier1 = barrier1;
+    this.barrier2 = barrier2;
+    this.barrier3 = barrier3;
+    this.barrier4 = barrier4;
+    this.ivAddress = ivAddress;
+    this.ivBox = ivBox;
+    this.ivCloseTime = ivCloseTime;
+    this.ivGate = ivGate;
+    this.pbActionChange = pbActionChange;
+    this.pbActionRemove = pbActionRemove;
+    this.tvAddress = tvAddress;
+    this.tvBox = tvBox;
+    this.tvCloseTime = tvCloseTime;
+    this.tvCountCurrentBox = tvCountCurrentBox;
+    this.tvGate = tvGate;
+  }
+
+  @Override
+  @NonNull
+  public com.google.android.material.card.MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBasketRegular6Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBasketRegular6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is deferred to the addView below so the returned root is always the inflated card,
+    // not the parent.
+    View root = inflater.inflate(R.layout.item_basket_regular_6, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBasketRegular6Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Each id is stored before its lookup, so a break leaves id naming exactly the view that was
+    // not found.
+    missingId: {
+      id = R.id.barrier1;
+      Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
+      if (barrier1 == null) {
+        break missingId;
+      }
+
+      id = R.id.barrier2;
+      Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
+      if (barrier2 == null) {
+        break missingId;
+      }
+
+      id = R.id.barrier3;
+      Barrier barrier3 = ViewBindings.findChildViewById(rootView, id);
+      if (barrier3 == null) {
+        break missingId;
+      }
+
+      id = R.id.barrier4;
+      Barrier barrier4 = ViewBindings.findChildViewById(rootView, id);
+      if (barrier4 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAddress;
+      ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
+      if (ivAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBox;
+      ImageView ivBox = ViewBindings.findChildViewById(rootView, id);
+      if (ivBox == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCloseTime;
+      ImageView ivCloseTime = ViewBindings.findChildViewById(rootView, id);
+      if (ivCloseTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ivGate;
+      ImageView ivGate = ViewBindings.findChildViewById(rootView, id);
+      if (ivGate == null) {
+        break missingId;
+      }
+
+      // The lookup is typed as ProgressButton; a view with this id of another type fails with
+      // ClassCastException at assignment.
+      id = R.id.pbActionChange;
+      ProgressButton pbActionChange = ViewBindings.findChildViewById(rootView, id);
+      if (pbActionChange == null) {
+        break missingId;
+      }
+
+      id = R.id.pbActionRemove;
+      ProgressButton pbActionRemove = ViewBindings.findChildViewById(rootView, id);
+      if (pbActionRemove == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAddress;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBox;
+      TextView tvBox = ViewBindings.findChildViewById(rootView, id);
+      if (tvBox == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCloseTime;
+      TextView tvCloseTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvCloseTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCountCurrentBox;
+      TextView tvCountCurrentBox = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountCurrentBox == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGate;
+      TextView tvGate = ViewBindings.findChildViewById(rootView, id);
+      if (tvGate == null) {
+        break missingId;
+      }
+
+      // The root must be a MaterialCardView or this cast throws ClassCastException.
+      return new ItemBasketRegular6Binding((MaterialCardView) rootView, barrier1, barrier2, barrier3,
+          barrier4, ivAddress, ivBox, ivCloseTime, ivGate, pbActionChange, pbActionRemove,
+          tvAddress, tvBox, tvCloseTime, tvCountCurrentBox, tvGate);
+    }
+    // Resolving the name gives a readable id in the message; only the first missing view is
+    // reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package ru.wb.quatalio.domain.entities
+
+/**
+ * Which camera to use.
+ */
+enum class CameraMode {
+    FRONT,
+    BACK
+}

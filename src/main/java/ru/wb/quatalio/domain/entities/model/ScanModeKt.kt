@@ -1,0 +1,19 @@
+@file:JvmName("ScanModeKt")
+
+package ru.wb.quatalio.domain.entities.model
+
+/**
+ * Used when no mode has been chosen yet; changing it changes the initial scanner for every user.
+ */
+val defaultScanMode: ScanMode = ScanMode.CAMERA
+
+/**
+ * The exhaustive when forces a title for every new ScanMode.
+ */
+fun ScanMode.getTitle(): String {
+    return when (this) {
+        ScanMode.CAMERA -> "Камера телефона"
+        ScanMode.BLUETOOTH -> "Bluetooth-сканер"
+        ScanMode.BY_HAND -> "Ручной ввод"
+    }
+}

@@ -1,0 +1,16 @@
+package ru.wb.quatalio.domain.entities.model
+
+import ru.wb.quatalio.domain.entities.getDefaultTaskType
+
+/**
+ * Counts stay null when not supplied, which is distinct from zero; taskType falls back to
+ * getDefaultTaskType().
+ */
+data class WarehouseItem(
+    val id: Long,
+    val address: String,
+    val coordinates: WBLocation,
+    val boxesCount: Int? = null,
+    val officesCount: Int? = null,
+    val taskType: TaskType = getDefaultTaskType()
+)

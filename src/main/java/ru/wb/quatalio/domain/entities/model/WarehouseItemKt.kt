@@ -1,0 +1,12 @@
+@file:JvmName("WarehouseItemKt")
+
+package ru.wb.quatalio.domain.entities.model
+
+/**
+ * Placeholder item: id -1 and NaN coordinates, and NaN never equals itself.
+ */
+val EmptyWarehouseItem = WarehouseItem(
+    id = -1,
+    address = "",
+    coordinates = WBLocation(Double.NaN, Double.NaN)
+)

@@ -1,0 +1,10 @@
+package ru.wb.quatalio.domain.screens.auth
+
+import ru.wb.quatalio.domain.entities.PrimaryBottomSheet
+
+/**
+ * Back always returns to phone entry, whatever sheet was shown.
+ */
+fun AuthViewState.clickBack() = copy(
+    bottomSheetState = PrimaryBottomSheet.PhoneNumber
+)

@@ -1,0 +1,63 @@
+package ru.wb.quatalio.domain.screens.auth
+
+import kotlinx.datetime.Clock
+import ru.wb.quatalio.domain.entities.PrimaryBottomSheet
+import ru.wb.quatalio.domain.entities.RegistrationCodeResult
+import ru.wb.quatalio.domain.entities.SecondaryBottomSheet
+import ru.wb.quatalio.domain.useCases.getUserId
+import ru.wb.quatalio.domain.useCases.showSnackbar
+
+internal suspend fun AuthViewModel.onTrySendCodeResult(result: RegistrationCodeResult) {
+    when (result) {
+        is RegistrationCodeResult.Success -> {
+            updateState {
+                copy(
+                    currentPhoneNumber = viewState.value.currentPhoneNumber,
+                )
+            }
+            // Code is cleared so input from an earlier attempt never carries into the new code
+            // sheet.
+            updateState {
+                copy(
+                    authMethod = result.authMethod,
+                    code = "",
+                    ttl = result.ttl,
+                    sticker = result.sticker,
+                    primarySheet = PrimaryBottomSheet.InputCode,
+                    secondarySheet = null,
+                )
+            }
+            // Persisting the sheet and deadline lets the code-input sheet be restored for this
+            // user with the remaining time.
+            services.authBottomSheetStateDataBase.setState(
+                userId = getUserId(),
+                primaryBottomSheet = PrimaryBottomSheet.InputCode,
+                sticker = result.sticker,
+                deadLineTime = Clock.System.now().toEpochMilliseconds() + result.ttl * 1_000L,
+            )
+            startTimer()
+        }
+
+        is RegistrationCodeResult.CaptchaNeed -> {
+            // Captcha opens as a secondary sheet; the primary sheet is left unchanged.
+            updateState {
+                copy(
+                    captcha = result.captcha,
+                    code = "",
+                    secondarySheet = SecondaryBottomSheet.Captcha,
+                )
+            }
+        }
+
+        is RegistrationCodeResult.Error -> {
+            updateState {
+                copy(
+                    ttl = result.ttl,
+                )
+            }
+            // On error the timer still restarts with the returned ttl before the snackbar shows.
+            startTimer()
+            showSnackbar(result.error)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ru.wb.quatalio.domain.screens.auth
+
+import kotlin.math.min
+import ru.wb.quatalio.domain.entities.PhoneCode
+
+/**
+ * Truncates to prefix plus digit count, e.g. code "+7" with 10 digits keeps 12 characters;
+ * phoneLength must not exceed phone.length.
+ */
+fun AuthViewState.updatePhoneNumber(it: PhoneCode, phone: String, phoneLength: Int) = copy(
+    countryCode = it,
+    phoneNumber = phone.substring(
+        0,
+        min(phoneLength, it.code.length + it.digitsCount)
+    ),
+)

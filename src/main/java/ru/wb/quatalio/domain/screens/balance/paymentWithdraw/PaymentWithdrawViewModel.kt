@@ -1,0 +1,202 @@
+package ru.wb.quatalio.domain.screens.balance.paymentWithdraw
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import ru.wb.quatalio.domain.contracts.ServicesContract
+import ru.wb.quatalio.domain.handlers.SyncBalanceHandler
+import ru.wb.quatalio.domain.navigation.NavRouts
+import ru.wb.quatalio.domain.res.WBStringBalance
+import ru.wb.quatalio.domain.screens.balance.entities.BalanceItem
+import ru.wb.quatalio.domain.screens.base.BaseViewModel
+import ru.wb.quatalio.domain.screens.base.ViewIntent
+import ru.wb.quatalio.domain.useCases.getUserId
+import ru.wb.quatalio.domain.useCases.navigate
+import ru.wb.quatalio.domain.useCases.request
+import ru.wb.quatalio.domain.useCases.showSnackbar
+import ru.wb.quatalio.domain.useCases.string
+import ru.wb.quatalio.domain.useCases.balance.prepareBalanceDetailsToBalanceItems
+import ru.wb.quatalio.domain.useCases.user.upsertPersonalData
+
+class PaymentWithdrawViewModel(services: ServicesContract) :
+    BaseViewModel<PaymentWithdrawViewState>(
+        services = services,
+        initialState = PaymentWithdrawViewState()
+    ) {
+
+    init {
+        viewModelScope.launch {
+            // collectLatest drops work for an older balance when a newer one arrives. A null
+            // balance leaves the current state unchanged.
+            SyncBalanceHandler.balance.collectLatest { data ->
+                data?.let { balance ->
+                    val temp = mutableListOf<BalanceItem>()
+                    // The header goes first so the detail rows built next always appear beneath
+                    // it; temp is rebuilt from scratch on every emission.
+                    temp.add(BalanceItem.DetailHeader(string(WBStringBalance.DetailsHint()), false))
+                    prepareBalanceDetailsToBalanceItems(temp, balance.details)
+                    updateState { state ->
+                        state.copy(
+                            balanceSum = balance.balanceSum,
+                            items = temp
+                        )
+                    }
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            // Every user emission updates the name and then re-triggers the bank lookup.
+            services.userDataBase.getUserInfoFlow(getUserId()).collectLatest { user ->
+                updateState { state ->
+                    state.copy(
+                        userName = user.info.userName,
+                    )
+                }
+                getBankInfo()
+            }
+        }
+    }
+
+    override suspend fun reducer(viewIntent: ViewIntent) {
+        when (viewIntent) {
+            is PaymentWithdrawViewIntent.OnClickPaymentWithdraw -> preparePaymentWithdraw()
+            is PaymentWithdrawViewIntent.OnClickBankInfoEdit -> navigate(NavRouts.BankDetailsScreen)
+            is PaymentWithdrawViewIntent.OnClickPrileRia -> {
+                navigate(NavRouts.SupplierBalanceDetailScreen(
+                    viewIntent.prileRiaId,
+                    viewIntent.type
+                ))
+            }
+
+            else -> Unit
+        }
+    }
+
+    @Suppress("DuplicatedCode")
+    suspend fun getBankInfo() {
+        // Each call launches a new collector in viewModelScope, and it runs until the scope is
+        // cancelled. Since this is called on every user emission, repeated user updates add more
+        // bank collectors rather than replacing the earlier one.
+        viewModelScope.launch {
+            services.bankDataBase.getBankInfoFlow(getUserId()).collectLatest { bank ->
+                if (bank == null) {
+                    // With no bank record stored, personal data is upserted instead; the bank flow
+                    // may then emit a record and continue to getInn.
+                    updatePersonalData()
+                } else {
+                    updateState { state ->
+                        state.copy(
+                            account = bank.account,
+                            bankName = bank.bankName
+                        )
+                    }
+                    getInn()
+                }
+            }
+        }
+    }
+
+    suspend fun getInn() {
+        // Like getBankInfo, every call starts another long-lived INN collector. A null INN leaves
+        // the previous value in state.
+        viewModelScope.launch {
+            services.userDataBase.getINN(getUserId()).collectLatest { inn ->
+                inn?.let {
+                    updateState { state ->
+                        state.copy(
+                            inn = inn
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun updatePersonalData() {
+        viewModelScope.launch {
+            // The callback's boolean drives isLoading while the upsert runs.
+            upsertPersonalData({
+                updateState { state ->
+                    state.copy(
+                        isLoading = it
+                    )
+                }
+            })
+        }
+    }
+
+    /**
+     * Prefers the supplierId cached in the local user record; when the record or its supplierId is
+     * absent, falls back to fetching the user from the server.
+     */
+    private suspend fun preparePaymentWithdraw() {
+        services.userDataBase.getUserInfo(getUserId())?.let { user ->
+            user.info.supplierId?.also { id ->
+                paymentWithdraw(id)
+            } ?: run {
+                getUser()
+            }
+        } ?: run {
+            getUser()
+        }
+    }
+
+    /**
+     * If the server user also lacks a supplierId, nothing further happens and no withdrawal is
+     * sent.
+     */
+    private suspend fun getUser() {
+        request(
+            request = { services.logistics.getUserInfo() },
+            showLoading = { show ->
+                updateState { state ->
+                    state.copy(
+                        isLoading = show
+                    )
+                }
+            },
+            onSuccess = { user ->
+                user?.supplierId?.also { id ->
+                    paymentWithdraw(id)
+                }
+            })
+    }
+
+    /**
+     * Submits the withdrawal for the supplier and, on success, shows a confirmation snackbar and
+     * resyncs the shared balance so the header sum and detail list refresh through the collector
+     * started in init.
+     */
+    private suspend fun paymentWithdraw(supplierId: Long) {
+        request(
+            request = { services.balance.paymentWithdraw(supplierId) },
+            showLoading = { show ->
+                updateState { state ->
+                    state.copy(
+                        isLoading = show
+                    )
+                }
+            },
+            onSuccess = {
+                showSnackbar(string(WBStringBalance.PaymentRequestSending()))
+                SyncBalanceHandler.syncBalance(
+                    scope = this,
+                    showLoading = { show ->
+                        updateState { state ->
+                            state.copy(
+                                isLoading = show
+                            )
+                        }
+                    }
+                )
+            })
+    }
+
+    companion object {
+        /**
+         * Key names for saved screen and list state; changing them loses previously stored state.
+         */
+        const val stateKey = "PaymentWithdrawStateKey"
+        const val listStateKey = "PaymentWithdrawListStateKey"
+    }
+}

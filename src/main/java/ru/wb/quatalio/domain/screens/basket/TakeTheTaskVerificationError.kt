@@ -1,0 +1,10 @@
+package ru.wb.quatalio.domain.screens.basket
+
+import ru.wb.quatalio.domain.entities.BasketBottomSheet
+
+/**
+ * Keeps all other state and only shows the verification error sheet.
+ */
+fun takeTheTaskVerificationError(): suspend (BasketViewState) -> BasketViewState = { oldState: BasketViewState ->
+  oldState.copy(bottomSheet = BasketBottomSheet.ERROR_VERIFICATION)
+}

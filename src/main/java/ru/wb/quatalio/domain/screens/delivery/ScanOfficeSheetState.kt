@@ -1,0 +1,15 @@
+package ru.wb.quatalio.domain.screens.delivery
+
+import ru.wb.quatalio.domain.entities.QrBottomSheet
+import ru.wb.quatalio.domain.entities.model.DeliveryOffice
+
+fun scanOfficeSheetState(
+    state: DeliveryViewState,
+    currentOffice: DeliveryOffice
+): DeliveryViewState {
+    // Opens the primary QR sheet for this office but leaves selectedOfficeId unchanged.
+    return state.copy(
+        subBottomSheet = QrBottomSheet.PRIMARY_BOTTOM_SHEET,
+        selectedOffice = currentOffice
+    )
+}

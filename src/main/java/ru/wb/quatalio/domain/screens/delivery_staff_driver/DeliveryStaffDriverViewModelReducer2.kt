@@ -1,0 +1,13 @@
+package ru.wb.quatalio.domain.screens.delivery_staff_driver
+
+import ru.wb.quatalio.domain.entities.InterwarehouseBottomSheet
+
+/**
+ * Reducer that opens the interwarehouse INFO bottom sheet and leaves every other field of the
+ * state as it was.
+ */
+class DeliveryStaffDriverViewModelReducer2 : suspend (DeliveryStaffDriverViewState) -> DeliveryStaffDriverViewState {
+    override suspend fun invoke(p1: DeliveryStaffDriverViewState) = p1.copy(
+        bottomSheetInfo = BottomSheetInfo(InterwarehouseBottomSheet.INFO),
+    )
+}

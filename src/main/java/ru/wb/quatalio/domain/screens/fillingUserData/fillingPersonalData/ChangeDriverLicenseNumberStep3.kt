@@ -1,0 +1,9 @@
+package ru.wb.quatalio.domain.screens.fillingUserData.fillingPersonalData
+
+/**
+ * Has the same effect as changeDriverLicenseNumber: it only sets driverLicenseNumber.
+ */
+internal fun changeDriverLicenseNumberStep3(driverLicenseNumber: String): FillingPersonalDataViewMutator =
+    {
+        it.copy(driverLicenseNumber = driverLicenseNumber)
+    }

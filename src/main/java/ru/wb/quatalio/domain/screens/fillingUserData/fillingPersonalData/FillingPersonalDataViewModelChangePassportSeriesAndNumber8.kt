@@ -1,0 +1,10 @@
+package ru.wb.quatalio.domain.screens.fillingUserData.fillingPersonalData
+
+/**
+ * Builds a reducer that replaces only the series-and-number field; all other state fields stay
+ * unchanged.
+ */
+internal fun changePassportSeriesAndNumber8(passportSeriesAndNumber: String):
+    suspend FillingPersonalDataViewState.() -> FillingPersonalDataViewState = {
+    copy(passportSeriesAndNumber = passportSeriesAndNumber)
+}

@@ -1,0 +1,124 @@
+package ru.wb.quatalio.domain.screens.offers
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import ru.wb.quatalio.domain.contracts.ServicesContract
+import ru.wb.quatalio.domain.entities.model.OffersInfoSupplierStatus
+import ru.wb.quatalio.domain.screens.base.BaseViewModel
+import ru.wb.quatalio.domain.screens.base.ViewIntent
+import ru.wb.quatalio.domain.useCases.getUserId
+import ru.wb.quatalio.domain.useCases.request
+import ru.wb.quatalio.domain.useCases.showSnackbar
+
+class OffersViewModel(
+    services: ServicesContract
+) : BaseViewModel<OffersViewState>(
+    services = services,
+    initialState = OffersViewState()
+) {
+
+    companion object {
+        const val stateKey = "OffersViewModel"
+    }
+
+    init {
+        getLastData()
+    }
+
+    /**
+     * Both requests start in parallel and both write isLoading, so whichever finishes first can
+     * clear it while the other is still running.
+     */
+    fun getLastData() {
+        updateSupplierInfo()
+        getOffersInfo()
+    }
+
+    override suspend fun reducer(viewIntent: ViewIntent) {
+        when (viewIntent) {
+            is OffersViewIntent.OnClickTakeOffer -> acceptOffer(viewIntent.supplierId)
+        }
+    }
+
+    private fun updateSupplierInfo() {
+        viewModelScope.launch {
+            request(request = { services.customers.getSupplierInfo() },
+                updateLoadingState = { state -> updateState { copy(isLoading = state) } },
+                success = { supplierInfo ->
+                    val userDataBase = services.userDataBase
+                    val userId = getUserId()
+                    if (supplierInfo.supplierName.isNullOrEmpty()
+                        || supplierInfo.supplierPhone.isNullOrEmpty()
+                    ) {
+                        // A missing name or phone counts as no supplier, so the stored one is
+                        // cleared and the join flag is reset.
+                        userDataBase.removeSupplierInfo(userId)
+                        userDataBase.updateHasJoinBySupplier(hasJoinBySupplier = false, userId)
+                    } else {
+                        // Name and phone are both present, so the supplier is stored and the user
+                        // is marked as joined.
+                        userDataBase.updateSupplierInfo(supplier = supplierInfo, userId)
+                        userDataBase.updateHasJoinBySupplier(hasJoinBySupplier = true, userId)
+                    }
+                })
+        }
+    }
+
+    private fun getOffersInfo() {
+        viewModelScope.launch {
+            request(request = { services.customers.getOffersInfo() },
+                updateLoadingState = { state -> updateState { copy(isLoading = state) } },
+                success = { offersInfo ->
+                    services.userDataBase.getSupplierInfo(userId = getUserId())
+                        .collectLatest { supplierInfo ->
+                            if (supplierInfo?.supplierName.isNullOrEmpty() || supplierInfo?.supplierPhone.isNullOrEmpty()) {
+                                // With no stored name or phone, every offer goes to the list and
+                                // offerWithStatus is left unchanged from its previous value.
+                                updateState { copy(offersInfoList = offersInfo) }
+                            } else {
+                                // The offer whose name and phone both equal the stored supplier's
+                                // is treated as the one already joined; only the first match is
+                                // taken.
+                                val currentOffer = offersInfo.firstOrNull { offer ->
+                                    offer.supplierName == supplierInfo?.supplierName
+                                            && offer.supplierPhone == supplierInfo?.supplierPhone
+                                }
+                                val tempList = offersInfo.toMutableList()
+                                // Removes that one offer from the list so it is shown only as
+                                // offerWithStatus.
+                                currentOffer?.let { tempList.remove(it) }
+                                updateState {
+                                    copy(
+                                        offerWithStatus = currentOffer?.let {
+                                            // Pairs the offer's status from the server with a copy
+                                            // marked ACCEPTED; the status is kept as it was
+                                            // received.
+                                            it.status to it.copy(supplierStatus = OffersInfoSupplierStatus.ACCEPTED)
+                                        },
+                                        offersInfoList = tempList
+                                    )
+                                }
+                            }
+                        }
+                },
+                error = { _, _ -> })
+        }
+    }
+
+    /**
+     * On success, both requests run again so the newly accepted offer moves out of the list.
+     */
+    private fun acceptOffer(supplierId: Long) {
+        viewModelScope.launch {
+            request(request = { services.customers.acceptOffer(supplierId = supplierId) },
+                updateLoadingState = { state -> updateState { copy(isLoading = state) } },
+                success = {
+                    showSnackbar(message = "Оффер успешно принят!", withDismissAction = false)
+                    getLastData()
+                },
+                error = { message, code -> showSnackbar(message = "$message, $code") })
+        }
+    }
+
+}

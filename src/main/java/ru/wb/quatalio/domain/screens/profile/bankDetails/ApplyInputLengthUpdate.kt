@@ -1,0 +1,17 @@
+package ru.wb.quatalio.domain.screens.profile.bankDetails
+
+internal class ApplyInputLengthUpdate(
+  private val isCorrectLength: Boolean,
+  private val isOtherLength: Boolean,
+  private val isDiffCurrent: Boolean,
+  private val isDiffOther: Boolean,
+) : suspend (t: BankDetailsViewState) -> BankDetailsViewState {
+
+  override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
+    // Valid only when both lengths pass and at least one of the two values differs from its saved
+    // value.
+    return p1.copy(
+      isFormValid = isCorrectLength && isOtherLength && (isDiffCurrent || isDiffOther),
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package ru.wb.quatalio.domain.screens.profile.bankDetails
+
+internal class BankAccountNumberUpdate4(private val newValue: String) :
+  suspend (t: BankDetailsViewState) -> BankDetailsViewState {
+
+  override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
+    // Replaces only the account number; validity and bank fields are left for other updates.
+    return p1.copy(
+      bankAccountNumber = newValue,
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package ru.wb.quatalio.domain.screens.profile.bankDetails
+
+import ru.wb.quatalio.domain.entities.model.Country
+
+internal class CountryStateUpdate(private val country: Country?) : suspend (t: BankDetailsViewState) -> BankDetailsViewState {
+
+  override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
+    // A null citizenship falls back to Country.RUSSIA, so the state never holds a null country.
+    return p1.copy(
+      country = country ?: Country.RUSSIA,
+    )
+  }
+}

@@ -1,0 +1,185 @@
+package ru.wb.quatalio.domain.screens.profile.personalData
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+import ru.wb.quatalio.domain.contracts.ServicesContract
+import ru.wb.quatalio.domain.entities.LegalType
+import ru.wb.quatalio.domain.entities.TimeMessage
+import ru.wb.quatalio.domain.entities.string
+import ru.wb.quatalio.domain.entities.title
+import ru.wb.quatalio.domain.navigation.NavRouts
+import ru.wb.quatalio.domain.res.WBStringProfile
+import ru.wb.quatalio.domain.screens.base.BaseViewModel
+import ru.wb.quatalio.domain.screens.base.ViewIntent
+import ru.wb.quatalio.domain.useCases.getUserId
+import ru.wb.quatalio.domain.useCases.logout
+import ru.wb.quatalio.domain.useCases.navigate
+import ru.wb.quatalio.domain.useCases.request
+import ru.wb.quatalio.domain.useCases.showSnackbar
+import ru.wb.quatalio.domain.useCases.showTwoButtonsDialog
+import ru.wb.quatalio.domain.useCases.string
+
+class PersonalDataViewModel(
+    services: ServicesContract
+) :  BaseViewModel<PersonalDataViewState>(
+    services,
+    PersonalDataViewState()
+) {
+
+    companion object {
+        /**
+         * Key under which this view model's state is stored; it must stay unique among screens.
+         */
+        const val stateKey = "PersonalDataViewModel"
+    }
+
+    init {
+        getUserInfo()
+    }
+
+    override suspend fun reducer(viewIntent: ViewIntent) {
+        when(viewIntent) {
+            is PersonalDataViewIntent.OnClickBankDetails -> navigate(NavRouts.BankDetailsScreen)
+            is PersonalDataViewIntent.OnClickActivityForm -> navigate(NavRouts.ActivityFormScreen)
+            is PersonalDataViewIntent.OnClickDelete -> tryDeleteAccount()
+        }
+    }
+
+    override suspend fun onVisible() {
+        visibleViewModelScope.launch {
+            // collectLatest drops work for an older phone value when a new one arrives; the stored
+            // number has no leading plus, so it is added here.
+            services.userDataBase.getPhone(getUserId()).collectLatest { phone ->
+                updateState {
+                    copy(phone = "+$phone")
+                }
+            }
+        }
+
+        // These collectors live in visibleViewModelScope, so they restart on each onVisible call
+        // while the server fetch in init runs once per view model.
+        services.userDataBase.getUserInfoFlow(getUserId())
+            .onEach { userInfo ->
+                updateState {
+                    copy(userName = userInfo.info.userName)
+                }
+            }
+            .launchIn(visibleViewModelScope)
+
+        services.bankDataBase.getBankInfoFlow(getUserId())
+            .onEach { bankData ->
+                if (bankData == null) {
+                    // Loading is left as it is when bank data is absent, so only a non-null
+                    // emission from this flow or the VAT flow clears it.
+                    updateState {
+                        copy(
+                            isRealLoading = isRealLoading,
+                            hasBankInfo = false
+                        )
+                    }
+                } else {
+                    // The account is split into groups of four for display, e.g.
+                    // "40817810099910004312" becomes "4081 7810 0999 1000 4312"; a length not
+                    // divisible by four leaves a shorter last group.
+                    updateState {
+                        copy(
+                            account = bankData.account.chunked(4).joinToString(" "),
+                            bankName = bankData.bankName,
+                            isRealLoading = false,
+                            hasBankInfo = true
+                        )
+                    }
+                }
+            }
+            .launchIn(visibleViewModelScope)
+
+        services.userDataBase.getVatType(getUserId())
+            .onEach { vat ->
+                if (vat == null) {
+                    updateState {
+                        copy(
+                            isRealLoading = isRealLoading,
+                            hasVatType = false
+                        )
+                    }
+                } else {
+                    updateState {
+                        copy(
+                            isRealLoading = false,
+                            hasVatType = true,
+                            vatTitle = vat.title().string(),
+                        )
+                    }
+                }
+            }
+            .launchIn(visibleViewModelScope)
+    }
+
+    private fun getUserInfo() {
+        viewModelScope.launch {
+            val legalType = services.userDataBase.getLegalType(getUserId())
+            if (legalType == LegalType.SELF_EMPLOYED ||
+                legalType == LegalType.INDIVIDUAL_ENTREPRENEUR ||
+                legalType == LegalType.OOO) {
+                updateState {
+                    copy(
+                        legalTypeTitle = legalType.string().string()
+                    )
+                }
+                // The profile is fetched only for the three legal types above; any other type
+                // leaves the cached data and the title unchanged.
+                upsertPersonalData()
+            }
+        }
+    }
+
+    private suspend fun upsertPersonalData() {
+        request(
+            request = { services.userManagement.getUserProfile(services.settings.deviceId) },
+            updateLoading = { updateState { copy(isLoading = it) } },
+            success = { profile ->
+                services.userDataBase.updatePhone(getUserId(), profile.phone)
+                services.userDataBase.updateUserName(getUserId(), profile.fullName)
+                services.userDataBase.updateVatType(getUserId(), profile.vat)
+                services.userDataBase.updateINN(getUserId(), profile.inn)
+                profile.userBankInfo?.let {
+                    // A profile without bank info deletes the cached row, so the bank flow emits
+                    // null and the screen shows no bank details instead of stale ones.
+                    services.bankDataBase.upsertBankInfo(getUserId(), it)
+                } ?: services.bankDataBase.deleteBankInfo(getUserId())
+            },
+            error = { msg, code ->
+                services.bankDataBase.deleteBankInfo(getUserId())
+                services.userDataBase.updateVatType(getUserId(), null)
+                showSnackbar(msg = "$code, $msg", timeMessage = TimeMessage.LONG)
+            }
+        )
+    }
+
+    /**
+     * Deletion starts only when the user confirms; dismissing or declining does nothing.
+     */
+    private suspend fun tryDeleteAccount() = showTwoButtonsDialog(
+        title = WBStringProfile.DeleteAccountTitle().string(),
+        message = WBStringProfile.DeleteAccountMessage().string(),
+        positiveButton = WBStringProfile.DeleteAccountPositiveButton().string(),
+        negativeButton = WBStringProfile.DeleteAccountNegativeButton().string()
+    ) { confirm ->
+        if (confirm) deleteAccount()
+    }
+
+    /**
+     * Logout runs only after the server confirms deletion; without an error handler here, failures
+     * fall to the default handling of request.
+     */
+    private suspend fun deleteAccount() {
+        request(
+            request = { services.userManagement.deleteAccount() },
+            updateLoading = { updateState { copy(isDeleting = it) } },
+            success = { logout(false) }
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package ru.wb.quatalio.domain.screens.registration.supplier
+
+import ru.wb.quatalio.domain.res.WBString
+
+/**
+ * One form row, pairing a field's input rules with its label and its current value.
+ */
+data class TextFieldData(
+    val field: TextField,
+    val labelRes: WBString,
+    val value: TextFieldValue
+)

@@ -1,0 +1,113 @@
+package ru.wb.quatalio.domain.screens.staffDrivers.taskStaffDetails
+
+import io.github.aakira.napier.Napier
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import ru.wb.quatalio.domain.contracts.ServicesContract
+import ru.wb.quatalio.domain.entities.model.PrileRiaOpenData
+import ru.wb.quatalio.domain.navigation.NavRouts
+import ru.wb.quatalio.domain.navigation.NavigationBackStackType
+import ru.wb.quatalio.domain.screens.base.BaseViewModel
+import ru.wb.quatalio.domain.screens.base.ViewIntent
+import ru.wb.quatalio.domain.screens.staffDrivers.taskStaff.RoutesItem
+import ru.wb.quatalio.domain.useCases.getUserId
+import ru.wb.quatalio.domain.useCases.navigate
+import ru.wb.quatalio.domain.useCases.request
+import ru.wb.quatalio.domain.useCases.setBackStackType
+
+class TaskDetailsViewModel(
+    services: ServicesContract,
+    val routesItem: RoutesItem
+) : BaseViewModel<TaskDetailsViewState>(
+    services, TaskDetailsViewState(
+        distance = (routesItem.offices.last().distance?.div(1000))?.toString() ?: ""
+    )
+) {
+    companion object {
+        /**
+         * Key under which this screen's state is registered.
+         */
+        const val stateKey = "TaskDetailsViewModel"
+    }
+
+    override fun back() {
+        // Back does not navigate directly; it switches the back-stack type to TasksStaff.
+        viewModelScope.launch {
+            setBackStackType(NavigationBackStackType.TasksStaff)
+        }
+    }
+
+    /**
+     * Route data is reapplied on every visibility; offices[0] is the start and the rest are
+     * destinations, so an empty offices list throws here.
+     */
+    override suspend fun onVisible() {
+        updateState {
+            it.copy(
+                statusPrileria = routesItem.id,
+                startsItem = routesItem.offices[0],
+                destination = routesItem.offices.subList(1, routesItem.offices.size)
+            )
+        }
+
+        // The collection is bound to visibleViewModelScope, so it stops when the screen is hidden
+        // and restarts on the next onVisible. A null model leaves the previous assistant in state.
+        services.assistantDataBase.getAssistantFlow(getUserId()).onEach { assistantModel ->
+            if (assistantModel != null) {
+                Napier.e(assistantModel.name ?: "")
+                updateState {
+                    it.copy(
+                        assistant = AssistantItem(
+                            assistantModel.id ?: 0,
+                            assistantModel.name ?: "",
+                            assistantModel.phoneNumber ?: ""
+                        )
+                    )
+                }
+            }
+        }.launchIn(visibleViewModelScope)
+    }
+
+    override suspend fun reducer(viewIntent: ViewIntent) {
+        when (viewIntent) {
+            is TaskDetailsViewIntent.OpenAddAssistantScreen -> navigate(NavRouts.AddAssistantScreen)
+            is TaskDetailsViewIntent.OnDeleteAssistant -> services.assistantDataBase.delete(getUserId())
+            is TaskDetailsViewIntent.TakeTask -> openPrileRia()
+        }
+    }
+
+    /**
+     * Two chained requests: transport is fetched first because its vehicle, fuel card and trailer
+     * ids feed the way-sheet open call; a missing id is sent as 0.
+     */
+    private suspend fun openPrileRia() {
+        request(
+            serviceCall = {
+                services.logistics.getDriverTransport()
+            },
+            onResult = { transport ->
+                request(
+                    serviceCall = {
+                        services.logistics.openPrileRiaRegular(
+                            PrileRiaOpenData(
+                                vehicleId = transport.vehicleId ?: 0,
+                                routesListId = routesItem.id.toLong(),
+                                zentaDorId = transport.zentaDorId ?: 0,
+                                trailerId = transport.towedId ?: 0,
+                                // an assistant id of 0 means no assistant is selected
+                                assistantId = if (viewState.value.assistant.id == 0) null else viewState.value.assistant.id
+                            )
+                        )
+                    },
+                    { isLoading ->
+                        updateState { it.copy(showLoadingAnimation = isLoading) }
+                    },
+                    onResult = {
+                        setBackStackType(NavigationBackStackType.ShipmentStaff)
+                    }
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package ru.wb.quatalio.domain.useCases.lock
+
+import ru.wb.quatalio.domain.screens.base.BaseViewModel
+import ru.wb.quatalio.domain.useCases.getUserId
+import ru.wb.quatalio.domain.useCases.request
+
+/**
+ * Refreshes only offices already cached; with no stored access it returns without a request.
+ */
+suspend fun BaseViewModel<*>.saveEvveLinByOffice(officeId: Long) {
+    services.evveLinDatabaseService.getEvveLinAccessById(userId = getUserId(), officeId = officeId)
+        ?: return
+
+    if (!services.connectivity.isConnected()) {
+        return
+    }
+
+    // A failed request leaves the cached access unchanged.
+    request(
+        request = {
+            services.evveLin.getEvveLinAccess(warehouseId = officeId.toInt())
+        },
+        onSuccess = {
+            services.evveLinDatabaseService.saveEvveLinAccess(userId = getUserId(), evveLinAccess = it, officeId = officeId)
+        }
+    )
+}

@@ -1,0 +1,8 @@
+package ru.wb.quatalio.features.registration.documents
+
+internal object OkopfValidator : (String) -> Boolean {
+    /**
+     * Only length is checked, exactly 5 characters of any kind.
+     */
+    override fun invoke(value: String) = value.length == 5
+}

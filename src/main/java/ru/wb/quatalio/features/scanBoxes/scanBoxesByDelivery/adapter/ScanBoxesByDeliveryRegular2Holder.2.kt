@@ -1,0 +1,25 @@
+package ru.wb.quatalio.features.scanBoxes.scanBoxesByDelivery.adapter
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+
+import ru.wb.quatalio._base.adapter.BaseRowHolder
+import ru.wb.quatalio._base.adapter.baseAdapterDelegate
+import ru.wb.quatalio.databinding.ItemScanBoxesByDeliveryRegular2Binding
+
+/**
+ * Binds ScanBoxesByDeliveryRegular2Holder rows to their inflated item layout.
+ */
+fun adapterScanBoxesByDeliveryRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> =
+    baseAdapterDelegate<ScanBoxesByDeliveryRegular2Holder, ItemScanBoxesByDeliveryRegular2Binding>(
+        { layoutInflater, root -> ItemScanBoxesByDeliveryRegular2Binding.inflate(layoutInflater, root, false) }
+    ) {
+        bind {
+            // A positive total shows progress as "scanned / total", e.g. 3 / 10; zero or a
+            // negative total shows only the scanned count.
+            binding.tvScanCount.text = if (item.countTotal > 0) {
+                "${item.countScan} / ${item.countTotal}"
+            } else {
+                "${item.countScan}"
+            }
+        }
+    }

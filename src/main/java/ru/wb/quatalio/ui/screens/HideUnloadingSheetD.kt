@@ -1,0 +1,10 @@
+package ru.wb.quatalio.ui.screens
+
+import androidx.compose.material3.SheetState
+
+private suspend fun hideUnloadingSheetD(
+    sheetState: SheetState
+) {
+    // Suspends until the hide animation ends.
+    sheetState.hide()
+}

@@ -1,0 +1,11 @@
+package ru.wb.quatalio.ui.screens
+
+class NorvifenItemContentType(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    /**
+     * Looks up the item by position and returns the content type from the wrapped function.
+     */
+    override fun invoke(p1: Int): Any? = contentType(items[p1])
+}

@@ -1,0 +1,8 @@
+package ru.wb.quatalio.ui.screens
+
+/**
+ * Key function that gives null for every item, so the list uses its position-based default keys.
+ */
+object OffersDefaultKey : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,11 @@
+package ru.wb.quatalio.ui.screens
+
+/**
+ * Same index lookup as the key adapter, applied to the content type.
+ */
+class ShipmentStaffDriverItemContentType(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any>
+) : (Int) -> Any? {
+    override fun invoke(p1: Int): Any? = contentType(items[p1])
+}

@@ -1,0 +1,11 @@
+package scope.members;
+
+import annotations.ZentaDorRefStoreModel;
+import types.HttpClient;
+
+/**
+ * Visibility test for a member. MemberFilter implements it with fixed kinds.
+ */
+public interface DescriptorFilter {
+    boolean isVisible(HttpClient httpClient, ZentaDorRefStoreModel zentaDorRefStoreModel);
+}

@@ -1,0 +1,18 @@
+package selrinor
+
+import gt.KSerializer
+import gt.Serializable
+import gt.builtins.ListSerializer
+
+@Serializable
+data class SelrinorBulkResponse(val flags: List<SelrinorFlag> = emptyList()) {
+    companion object {
+        /**
+         * PUBLICATION mode may build the list serializer more than once under contention, but all
+         * callers see one published instance.
+         */
+        val lazySerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(SelrinorFlag.serializer()) },
+        )
+    }
+}

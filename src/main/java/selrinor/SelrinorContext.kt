@@ -1,0 +1,13 @@
+package selrinor
+
+import gt.Required
+import gt.Serializable
+
+@Serializable
+data class SelrinorContext(
+    val targetingKey: String,
+    @Required val appVersion: String = "6.1.3",
+    val platform: String,
+    val workType: String? = null,
+    val legalType: String? = null,
+)

@@ -1,0 +1,8 @@
+package selrinor
+
+import gt.Serializable
+
+@Serializable
+data class SelrinorRequest(
+    val context: SelrinorContext,
+)

@@ -1,0 +1,46 @@
+package session
+
+import di.ComponentHost
+import app.dispatch7.ProviderFactory
+import app.order.request.UserBankInfo
+import storage.StoredRecord
+import app.store2.ConfigStore
+
+/**
+ * Maps between the stored StoredRecord form and the UserBankInfo form of the same five bank
+ * fields.
+ */
+class RecordRepository : ComponentHost {
+    /**
+     * Kind 29 store is built only on first use and then reused by every method.
+     */
+    private val lazyGateway = lazy(ProviderFactory(29, this))
+
+    suspend fun load() {
+        (lazyGateway.value as ConfigStore).reset()
+    }
+
+    suspend fun fetchRecord(): UserBankInfo? {
+        // Returns null when nothing has been stored yet.
+        val data = (lazyGateway.value as ConfigStore).load() as StoredRecord? ?: return null
+        return UserBankInfo(
+            bankId = data.bankId,
+            account = data.account,
+            bankName = data.bankName,
+            bic = data.bic,
+            corrAccount = data.corrAccount,
+        )
+    }
+
+    suspend fun saveRecord(info: UserBankInfo) {
+        (lazyGateway.value as ConfigStore).update(
+            data = StoredRecord(
+                bankId = info.bankId,
+                account = info.account,
+                bankName = info.bankName,
+                bic = info.bic,
+                corrAccount = info.corrAccount,
+            ),
+        )
+    }
+}

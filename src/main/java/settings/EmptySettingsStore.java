@@ -1,0 +1,9 @@
+package settings;
+
+import app.settings.PreferenceStore;
+
+/**
+ * Adds no members of its own and relies only on PreferenceStore.
+ */
+public final class EmptySettingsStore implements PreferenceStore {
+}

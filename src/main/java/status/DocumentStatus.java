@@ -1,0 +1,38 @@
+package status;
+
+import app.signature.ProviderRegistry;
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Constant names form the serialized values, so keep them stable.
+ */
+@Serializable
+public enum DocumentStatus {
+    OPENED,
+    IDLE,
+    PAUSED,
+    DELAYED,
+    CLOSED,
+    ON_APPROVAL,
+    READY_FOR_PAYMENT,
+    PAID;
+
+    public static final DocumentStatusCompanion Companion = new DocumentStatusCompanion();
+    private static final EnumEntries<DocumentStatus> entries = new EnumEntriesList(values());
+    /**
+     * The serializer is created on first use. Under PUBLICATION mode, concurrent first access can
+     * build it twice, and the first result published wins.
+     */
+    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
+            LazyThreadSafetyMode.PUBLICATION, new ProviderRegistry(24)
+    );
+
+    public static final Lazy getSerializerDelegate() {
+        return cachedSerializerDelegate;
+    }
+}

@@ -1,0 +1,47 @@
+package status;
+
+import app.signature.ProviderRegistry;
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Serialized by constant name, so renaming or removing a constant breaks stored and received
+ * values.
+ */
+@Serializable
+public enum DriverTaskStatus {
+    ON_SHIFT,
+    IDLE,
+    WAITING_FOR_LOADING,
+    LOADING,
+    IN_TRANSIT,
+    ARRIVED_TO_UNLOADING,
+    WAITING_FOR_UNLOADING,
+    UNLOADING,
+    WAITING_FOR_TASK,
+    PAUSED,
+    PROBLEM,
+    CLOSED_SHIFT;
+
+    public static final DriverTaskStatusCompanion Companion =
+            new DriverTaskStatusCompanion();
+    /**
+     * Entries snapshot of values(), built once at class init.
+     */
+    private static final EnumEntries<DriverTaskStatus> entries = new EnumEntriesList(values());
+    /**
+     * PUBLICATION mode lets concurrent first calls each build a serializer, but only one value is
+     * kept and returned afterwards.
+     */
+    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
+            LazyThreadSafetyMode.PUBLICATION, new ProviderRegistry(22)
+    );
+
+    public static final Lazy getSerializerDelegate() {
+        return cachedSerializerDelegate;
+    }
+}

@@ -1,0 +1,35 @@
+package status;
+
+import app.signature.ProviderRegistry;
+import app.support.AppSupportUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+
+/**
+ * Constants are matched by name when serialized, so renames are incompatible with existing data.
+ */
+@Serializable
+public enum ShiftStatus {
+    INACTIVE,
+    AWAITING_START,
+    ACTIVE,
+    FINISHED,
+    REOPENED;
+
+    public static final ShiftStatusCompanion Companion = new ShiftStatusCompanion();
+    private static final EnumEntries<ShiftStatus> entries = new EnumEntriesList(values());
+    /**
+     * With PUBLICATION mode, a racing initialization may run more than once, but every caller sees
+     * the same published serializer.
+     */
+    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
+            LazyThreadSafetyMode.PUBLICATION, new ProviderRegistry(23)
+    );
+
+    public static final Lazy getSerializerDelegate() {
+        return cachedSerializerDelegate;
+    }
+}

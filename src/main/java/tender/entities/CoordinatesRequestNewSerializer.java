@@ -1,0 +1,112 @@
+package tender.entities;
+
+import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for CoordinatesRequestNew; lat and lon are optional nullable doubles, unlike
+ * Coordinates, which requires both.
+ */
+public final class CoordinatesRequestNewSerializer implements GeneratedSerializer {
+    public static final CoordinatesRequestNewSerializer INSTANCE = new CoordinatesRequestNewSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.tender.data.network.entities.CoordinatesRequestNew", CoordinatesRequestNewSerializer.INSTANCE, 2);
+        // Wire keys lat and lon map to the fields latitude and longitude.
+        pluginGeneratedSerialDescriptor.addElement("lat", true);
+        pluginGeneratedSerialDescriptor.addElement("lon", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+        };
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return CoordinatesRequestNewSerializer.descriptor;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        int n;
+        Double latitude = null;
+        Double longitude;
+        final SerialDescriptor descriptor = CoordinatesRequestNewSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(CoordinatesRequestNewSerializer.descriptor);
+        if (beginStructure.decodeSequentially()) {
+            latitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, null);
+            longitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, null);
+            // Both bits are set, giving mask 3.
+            n = 3;
+        }
+        else {
+            n = 0;
+            longitude = null;
+            boolean b = true;
+            while (b) {
+                final int index = beginStructure.decodeElementIndex(descriptor);
+                switch (index) {
+                    case -1: {
+                        b = false;
+                        continue;
+                    }
+                    case 0: {
+                        // Reading one coordinate without the other leaves the missing one null and
+                        // its bit clear, for example mask 1 when only lat is sent.
+                        latitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, latitude);
+                        n |= 0x1;
+                        continue;
+                    }
+                    case 1: {
+                        longitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, longitude);
+                        n |= 0x2;
+                        continue;
+                    }
+                    default: {
+                        MultiTypeDelegate.throwUnknownField(index);
+                        return null;
+                    }
+                }
+            }
+        }
+        beginStructure.endStructure(descriptor);
+        // The mask goes first so the constructor can apply defaults to any field absent from the
+        // input.
+        return new CoordinatesRequestNew(n, latitude, longitude);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        CoordinatesRequestNew coordinatesRequestNew = (CoordinatesRequestNew) value;
+        coordinatesRequestNew.getClass();
+        // The fields are read once into locals before encoding starts.
+        final Double longitude = coordinatesRequestNew.longitude;
+        final Double latitude = coordinatesRequestNew.latitude;
+        final SerialDescriptor descriptor = CoordinatesRequestNewSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(CoordinatesRequestNewSerializer.descriptor);
+        // A null coordinate is omitted unless the format asks for defaults; a present one is
+        // always written.
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || latitude != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, latitude);
+        }
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || longitude != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, longitude);
+        }
+        beginStructure.endStructure(descriptor);
+    }
+}

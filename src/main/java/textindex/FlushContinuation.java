@@ -1,0 +1,24 @@
+package textindex;
+
+import continuation.ContinuationImpl;
+
+import coroutine.Continuation;
+
+import streams.ByteChannel;
+
+public final class FlushContinuation extends ContinuationImpl {
+   public ByteChannel channel;
+   public int label;
+   public Object result;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return DeliveryInfoStore.flush(null, null, this);
+   }
+
+   public FlushContinuation(Continuation completion) {
+      super(completion);
+   }
+}

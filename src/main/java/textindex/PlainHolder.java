@@ -1,0 +1,9 @@
+package textindex;
+
+import ht.BuiltinSerializersKt;
+
+/**
+ * Declares no members; all behavior comes from BuiltinSerializersKt.
+ */
+public final class PlainHolder extends BuiltinSerializersKt {
+}

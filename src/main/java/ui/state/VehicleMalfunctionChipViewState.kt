@@ -1,0 +1,10 @@
+package ui.state
+
+/**
+ * Selection state travels with each chip, so toggling means copying.
+ */
+data class VehicleMalfunctionChipViewState(
+    val id: Long,
+    val title: String,
+    val isSelected: Boolean,
+)

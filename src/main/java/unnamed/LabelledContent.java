@@ -1,0 +1,257 @@
+package unnamed;
+
+import animation.VisibilityScope;
+
+import app.core.api.Function4;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import app.route.ui.RouteUiUtils;
+
+import util.preconditions.Preconditions;
+
+import palette.ThemeColors;
+
+import layout.Alignment;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.BoxMeasurePolicy;
+import layout.ButtonComponent;
+import layout.SizeModifiers;
+import layout.SpacerWeight;
+
+import runtime.Composer;
+import runtime.ComposerUpdater;
+import runtime.MutableState;
+import runtime.State;
+
+import filters.Alignments;
+import filters.LayoutModifiers;
+import ui.Modifier2;
+import filters.ModifierCompanion;
+
+import typography.ThemeHolder;
+
+import locals.Bundle2;
+
+import core.Unit;
+
+import node.ComposeFlags;
+import node.NodeFactory;
+import node.NodeFields;
+
+import ui.brush.ComposeMeasure;
+
+/**
+ * Draws a label row inside a visibility scope; branch 0 stores a value string in extra and the
+ * default branch stores a focus State in extra, so the constructor used fixes how extra is cast.
+ */
+public final class LabelledContent implements Function4 {
+    public final int i;
+    public final String label;
+    public final Object extra;
+    public final boolean isInline;
+    public final boolean isHighlighted;
+
+    public LabelledContent(String str, boolean z, boolean z2, MutableState mutableState) {
+        this.i = 1;
+        this.label = str;
+        this.isInline = z;
+        this.isHighlighted = z2;
+        this.extra = mutableState;
+    }
+
+    @Override // app.core.api.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        String str;
+        long color;
+        Modifier2 modifier2;
+        Unit unit = Unit.INSTANCE;
+        Modifier2 modifier22 = ModifierCompanion.INSTANCE;
+        switch (this.i) {
+            case 0:
+                str = (String) this.extra;
+                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                visibilityScope.getClass();
+                // When the scope reports false, an empty replace group is still opened and closed
+                // so the group structure matches across recompositions.
+                if (booleanValue) {
+                    composer.startReplaceGroup(-1595901451);
+                    Modifier2 paddedModifier = ButtonComponent.padding(SizeModifiers.fillWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
+                    Alignment alignment = Arrangement.START;
+                    BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignments.CENTER_VERTICALLY, composer, 0);
+                    // Node setup order matters: the node is created or reused first, then measure
+                    // policy, locals, key hash and modifier are set on it.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    Bundle2 locals = composer.currentLocals();
+                    Modifier2 materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                    ComposeFlags.COMPANION.getClass();
+                    NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
+                    ComposerUpdater.set(composer, NodeFields.SET_LOCALS, locals);
+                    ComposerUpdater.set(composer, NodeFields.SET_KEY_HASH, Integer.valueOf(hashCode));
+                    ComposerUpdater.apply(composer, NodeFields.APPLY_KEY_HASH);
+                    ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialized);
+                    String str2 = this.label;
+                    // A null label still opens and closes a group with its own key, which keeps
+                    // the following groups in the same slots.
+                    if (str2 == null) {
+                        composer.startReplaceGroup(-1918877049);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1918877048);
+                        // The weight is the constant 1, so this check never fails and the clamp to
+                        // Float.MAX_VALUE never applies.
+                        if (!(1.0f > 0.0)) {
+                            Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                        }
+                        float f = 1.0f;
+                        SpacerWeight spacerWeight = new SpacerWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                        // The label takes half the width when a value is shown next to it
+                        if (str != null && str.length() != 0) {
+                            f = 0.5f;
+                        }
+                        // Example: label "Name" with value "Bob" takes fill fraction 0.5; with a
+                        // null or empty value it takes 1.0.
+                        Modifier2 labelModifier = SizeModifiers.fillWidth(spacerWeight, f);
+                        if (!this.isInline) {
+                            composer.startReplaceGroup(-1315049785);
+                            color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContent();
+                            composer.end(false);
+                        } else if (this.isHighlighted) {
+                            composer.startReplaceGroup(-1315047515);
+                            color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).errorContent();
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1315045400);
+                            color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).defaultContent();
+                            composer.end(false);
+                        }
+                        RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, color, 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).labelStyle, null, str2, null, labelModifier, false);
+                        composer.end(false);
+                    }
+                    if (str == null) {
+                        composer.startReplaceGroup(-1918013854);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1918013853);
+                        // When there is no label, or it is empty, the value gets weight 1 and
+                        // takes the free space; otherwise it keeps its natural width.
+                        if (str2 == null || str2.length() == 0) {
+                            if (!(1.0f > 0.0)) {
+                                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                            }
+                            modifier2 = new SpacerWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                        } else {
+                            modifier2 = modifier22;
+                        }
+                        if (!this.isInline) {
+                            composer.startReplaceGroup(1352734960);
+                            color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContent();
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1352737137);
+                            color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).defaultContent();
+                            composer.end(false);
+                        }
+                        RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 130036, color, 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).labelStyle, null, str, new ComposeMeasure(6), modifier2, false);
+                        composer.end(false);
+                    }
+                    // The first end closes the row node opened by startReusableNode and the second
+                    // closes the outer replace group; swapping them breaks composer nesting.
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1593886234);
+                    composer.end(false);
+                }
+                return unit;
+            default:
+                State state = (State) this.extra;
+                VisibilityScope visibilityScope2 = (VisibilityScope) obj;
+                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                Composer composer2 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                visibilityScope2.getClass();
+                if (booleanValue2) {
+                    composer2.startReplaceGroup(-1242619507);
+                    Modifier2 paddedModifier2 = ButtonComponent.padding(SizeModifiers.fillWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
+                    BoxMeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Arrangement.START, Alignments.CENTER_VERTICALLY, composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                    Bundle2 locals2 = composer2.currentLocals();
+                    Modifier2 materialized2 = LayoutModifiers.materialize(composer2, paddedModifier2);
+                    ComposeFlags.COMPANION.getClass();
+                    NodeFactory nodeFactory2 = NodeFields.CONSTRUCTOR;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUpdater.set(composer2, NodeFields.SET_MEASURE_POLICY, measurePolicy2);
+                    ComposerUpdater.set(composer2, NodeFields.SET_LOCALS, locals2);
+                    ComposerUpdater.set(composer2, NodeFields.SET_KEY_HASH, Integer.valueOf(hashCode2));
+                    ComposerUpdater.apply(composer2, NodeFields.APPLY_KEY_HASH);
+                    ComposerUpdater.set(composer2, NodeFields.SET_MODIFIER, materialized2);
+                    String str3 = this.label;
+                    if (str3 == null) {
+                        composer2.startReplaceGroup(-1444342073);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(-1444342072);
+                        Modifier2 labelModifier2 = SizeModifiers.fillWidth(modifier22, 1.0f);
+                        if (!this.isInline) {
+                            composer2.startReplaceGroup(-263836622);
+                            color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).disabledContent();
+                            composer2.end(false);
+                        } else if (this.isHighlighted) {
+                            composer2.startReplaceGroup(-263834352);
+                            color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).errorContent();
+                            composer2.end(false);
+                        } else if (((Boolean) state.getValue()).booleanValue()) {
+                            composer2.startReplaceGroup(-263832082);
+                            color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).focusedContent();
+                            composer2.end(false);
+                        } else {
+                            composer2.startReplaceGroup(-263830029);
+                            color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).defaultContent();
+                            composer2.end(false);
+                        }
+                        RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, color, 0L, 0L, 0L, composer2, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).labelStyle, null, str3, null, labelModifier2, false);
+                        composer2.end(false);
+                    }
+                    // An always-empty group stands where branch 0 places the value, so both
+                    // branches keep the same group layout.
+                    composer2.startReplaceGroup(-1443455938);
+                    composer2.end(false);
+                    composer2.end(true);
+                    composer2.end(false);
+                } else {
+                    composer2.startReplaceGroup(-1240697507);
+                    composer2.end(false);
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Selects branch 0, so extra holds the value string shown beside the label.
+     */
+    public LabelledContent(String str, String str2, boolean z, boolean z2) {
+        this.i = 0;
+        this.label = str;
+        this.extra = str2;
+        this.isInline = z;
+        this.isHighlighted = z2;
+    }
+}

@@ -1,0 +1,16 @@
+package wb.navikit.navigation;
+
+import org.maplibre.android.location.engine.LocationEngine;
+
+public final class LocationEngineFactory implements gp.p_2 {
+    final Object instance;
+
+    public LocationEngineFactory(LocationEngine engine) {
+        this.instance = engine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        return instance;
+    }
+}

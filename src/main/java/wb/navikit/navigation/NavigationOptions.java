@@ -1,0 +1,5 @@
+package wb.navikit.navigation;
+
+public final class NavigationOptions {
+
+}

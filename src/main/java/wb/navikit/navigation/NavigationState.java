@@ -1,0 +1,4 @@
+package wb.navikit.navigation;
+
+public interface NavigationState {
+}

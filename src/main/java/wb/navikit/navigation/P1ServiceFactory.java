@@ -1,0 +1,16 @@
+package wb.navikit.navigation;
+
+import app.account.model.p1_2;
+
+public final class P1ServiceFactory implements gp.p_2 {
+    final Object instance;
+
+    public P1ServiceFactory(p1_2 stateFlow) {
+        this.instance = stateFlow;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        return instance;
+    }
+}

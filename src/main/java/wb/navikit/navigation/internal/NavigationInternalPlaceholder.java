@@ -1,0 +1,4 @@
+package wb.navikit.navigation.internal;
+
+public final class NavigationInternalPlaceholder {
+}

@@ -1,0 +1,30 @@
+package wb.navikit.navigation.windshield
+
+import kotlinx.coroutines.flow.update
+import wb.navikit.navigation.GuidanceState2
+import wb.navikit.navigation.IdleState
+import wb.navikit.navigation.NavigationState
+import wb.navikit.navigation.RouteSelection
+
+internal class NavigationStateCollector(
+    private val holder: NavigationStateHolder,
+) {
+    /**
+     * Outside guidance all windshield flows are reset, so no stale maneuvers, speed, position or
+     * progress stay visible.
+     */
+    suspend fun collect(state: NavigationState) {
+        when (state) {
+            IdleState,
+            is RouteSelection -> {
+                // The location-loss timer is stopped so it cannot fire after guidance has ended.
+                holder.locationLossTimerOf().job?.cancel()
+                holder.nextManeuversFlowOf().update { emptyList() }
+                holder.speedFlowOf().update { SpeedState(null, null) }
+                holder.currentPositionFlowOf().update { null }
+                holder.routeProgressFlowOf().update { null }
+            }
+            is GuidanceState2 -> holder.publishState(state)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package xml.support;
+
+/**
+ * Empty type with no members or behaviour.
+ */
+public final class XmlPlaceholder {
+}

@@ -1,0 +1,12 @@
+package zalvonor.stat;
+
+import serialization.KSerializer;
+
+public final class EvveLinStatItemCompanion {
+    /**
+     * Always returns the one shared EvveLinStatItem serializer instance.
+     */
+    public final KSerializer serializer() {
+        return EvveLinStatItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package zalvonor.stat;
+
+import serialization.KSerializer;
+
+public final class EvveLinStatItemErrorCompanion {
+    /**
+     * Always returns the one shared EvveLinStatItemError serializer instance.
+     */
+    public final KSerializer serializer() {
+        return EvveLinStatItemErrorSerializer.INSTANCE;
+    }
+}
