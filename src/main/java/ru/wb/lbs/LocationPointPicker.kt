@@ -40,7 +40,7 @@ class LocationPointPicker(
     // Write a single point immediately if the location scanner is created.
     fun pick(lat: Double, lon: Double, accuracy: Float) {
         locationScanner().let { scan ->
-            if (scan.isCreated) {
+            if (scan.isCreated()) {
                 val location = Location(LocationScanConstants.GPS_PROVIDER).apply {
                     latitude  = lat
                     longitude = lon

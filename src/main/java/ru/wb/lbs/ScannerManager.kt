@@ -302,7 +302,7 @@ object ScannerManager {
         var minInterval = Defaults.MAXIMUM_INTERVAL_DURATION
         var provider = ""
         for (callback in callbacks.keys) {
-            val options = callback.getRequestOptions()
+            val options = callback.requestOptions
             if (usePassive && !options.oneShoot) {
                 usePassive = false
             }
@@ -320,7 +320,7 @@ object ScannerManager {
 
         interval = minInterval
         val scanner = getLocationScanner()
-        if (scanner.isCreated) {
+        if (scanner.isCreated()) {
             scanner.stopLocationUpdates()
         }
         setSetting("gather_repeat_timeout", interval)
@@ -328,20 +328,20 @@ object ScannerManager {
         if (usePassive) {
             return
         }
-        if (scanner.isCreated) {
+        if (scanner.isCreated()) {
             scanner.startScanEx(appContext, provider, interval.inWholeMilliseconds, 0f)
         }
     }
 
     @Synchronized
     fun addCallback(callback: IScannerCallback): Result<Unit> {
-        val provider = callback.getRequestOptions().provider
+        val provider = callback.requestOptions.provider
         if (!LocationScan.isProviderSupported(appContext, provider)) {
             return Result.failure(ProviderUnavailableException(provider))
         }
         callbacks[callback] = 0L
 
-        if (!callback.getRequestOptions().oneShoot) {
+        if (!callback.requestOptions.oneShoot) {
             isStopNeeded = false
         }
 
@@ -373,12 +373,12 @@ object ScannerManager {
         var minInterval = Defaults.MAXIMUM_INTERVAL_DURATION
         val scanner = getLocationScanner()
         callbacks.keys.forEach {
-            val options = it.getRequestOptions()
+            val options = it.requestOptions
             // getMinimalInterval
             if (minInterval > options.interval && options.interval >= 100.milliseconds) {
                 minInterval = options.interval
             }
-            if (scanner.isCreated && options.oneShoot) { // GetCurrentLocation
+            if (scanner.isCreated() && options.oneShoot) { // GetCurrentLocation
                 scanner.startSingleLocationScan(appContext, options.provider, options.interval.inWholeMilliseconds)
             }
         }
@@ -403,7 +403,7 @@ object ScannerManager {
     }
 
     fun getPickPointsFinished(): Boolean {
-        return pointPicker.isFinished
+        return pointPicker.isFinished()
     }
 
     fun getSetting(key: String, value: Boolean): Boolean {
@@ -470,7 +470,7 @@ object ScannerManager {
         val now = System.currentTimeMillis()
         var hasOneShot = false
         callbacks.forEach { (key, value) ->
-            val options = key.getRequestOptions()
+            val options = key.requestOptions
             if (options.oneShoot) {
                 val removed = callbacks.remove(key)
                 if (removed != null) {
@@ -489,7 +489,7 @@ object ScannerManager {
             updateOptions()
         }
 
-        if ((isStopNeeded || callbacks.isEmpty()) && getLocationScanner().isCreated) {
+        if ((isStopNeeded || callbacks.isEmpty()) && getLocationScanner().isCreated()) {
             stop()
         }
     }
@@ -532,7 +532,7 @@ object ScannerManager {
         }
         setSetting("pick_coordinates_manual", value)
         val scanInstance = getLocationScanner()
-        if (scanInstance.isCreated) {
+        if (scanInstance.isCreated()) {
             if (value) {
                 scanInstance.stopLocationUpdates()
             } else {

@@ -72,7 +72,7 @@ class BleScan : IScan {
 
     @SuppressLint("MissingPermission")
     override fun create(ctx: Context) {
-        if (isCreated) return
+        if (isCreated()) return
         handlerThread = HandlerThread("")
         handlerThread.start()
         bleManager = (ctx.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
@@ -118,7 +118,7 @@ class BleScan : IScan {
 
     @SuppressLint("MissingPermission")
     override fun destroy(ctx: Context) {
-        if (isCreated) {
+        if (isCreated()) {
             if (hasScanPermission(ctx)) {
                 if (bleManager?.isEnabled == true) bleManager?.bluetoothLeScanner?.stopScan(scanCallback)
                 isLeScanStarted = false
@@ -128,7 +128,7 @@ class BleScan : IScan {
         handlerThread.quitSafely()
         created = false
     }
-    override val isCreated: Boolean get() = created
+    override fun isCreated(): Boolean = created
     override fun needPeriodicScan(): Boolean = true
     override fun neededPermissions(): List<String> =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) listOf()
