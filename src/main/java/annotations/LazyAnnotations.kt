@@ -1,7 +1,7 @@
 package annotations
 
 import descriptors.AnnotationDescriptor
-import descriptors.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import lazyvalues.getValue
 import storage.LazyValue
 import storage.StorageManager

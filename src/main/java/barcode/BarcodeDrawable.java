@@ -1,7 +1,7 @@
 package barcode;
 
 import app.canvas.ImageCachePainter;
-import draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.core.api.Function2;
 import geometry.PackedSize;
 import graphics.GraphicsPath;

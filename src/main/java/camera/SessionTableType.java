@@ -1,7 +1,7 @@
 package camera;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Table source types for lookup.

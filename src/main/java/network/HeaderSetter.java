@@ -7,7 +7,7 @@ import app.core.api.Function2;
 import java.net.HttpURLConnection;
 import java.util.List;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import vn.HeaderNames;
 

@@ -1,7 +1,7 @@
 package pl;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Log severities in ascending order, from VERBOSE to ASSERT.

@@ -2,7 +2,7 @@ package pl;
 
 import app.route.ui.i_2;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 

@@ -20,7 +20,7 @@ import collections.map.ObjectVector;
 
 import app.core7.Failure;
 
-import v4.Composer;
+import androidx.compose.runtime.Composer;
 import v4.ZentaDorRefStoreModel;
 import v4.LocationResultListener;
 

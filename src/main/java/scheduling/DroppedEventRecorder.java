@@ -37,7 +37,7 @@ import vc.TransportContext;
 
 import vh.ConfigFetcher;
 
-import x5.Channel;
+import kotlinx.coroutines.channels.Channel;
 import x5.CompleterFuture;
 import x5.FutureResolver;
 import x5.ResolvableFuture;

@@ -1,7 +1,7 @@
 package selrinor
 
-import gt.KSerializer
-import gt.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import gt.builtins.ListSerializer
 
 @Serializable

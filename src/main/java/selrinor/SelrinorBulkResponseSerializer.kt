@@ -1,13 +1,13 @@
 package selrinor
 
-import gt.DeserializationStrategy
-import gt.KSerializer
-import gt.SerializationStrategy
-import jt.SerialDescriptor
-import kt.Decoder
-import kt.Encoder
-import lt.GeneratedSerializer
-import lt.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import util.throwUnknownField
 
 object SelrinorBulkResponseSerializer : GeneratedSerializer<SelrinorBulkResponse> {

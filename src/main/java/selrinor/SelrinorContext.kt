@@ -1,7 +1,7 @@
 package selrinor
 
-import gt.Required
-import gt.Serializable
+import kotlinx.serialization.Required
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class SelrinorContext(

@@ -1,7 +1,7 @@
 package selrinor
 
-import gt.Serializable
-import mt.JsonElement
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 @Serializable
 data class SelrinorFlag(

@@ -1,6 +1,6 @@
 package selrinor
 
-import gt.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class SelrinorRequest(

@@ -1,6 +1,6 @@
 package selrinor;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared SelrinorRequest serializer instance.

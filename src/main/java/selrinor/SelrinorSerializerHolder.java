@@ -1,6 +1,6 @@
 package selrinor;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * SelrinorSerializerHolder — небольшой помощник для получения сериализатора.

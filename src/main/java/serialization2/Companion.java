@@ -1,6 +1,6 @@
 package serialization2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
    /**

@@ -1,6 +1,6 @@
 package serializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     public final KSerializer serializer() {

@@ -1,7 +1,7 @@
 package stream;
 
 import coroutines.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for SharedEmitter.emit; the saved fields keep the loop position across a

@@ -1,6 +1,6 @@
 package stream;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for StreamReader.process; result holds the value the call resumes with.

@@ -2,8 +2,8 @@ package stream;
 
 import app.account.model.Flow2;
 import io.ktor.utils.io.i0;
-import serial.KSerializer;
-import suspend.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.nio.charset.Charset;
 

@@ -5,7 +5,7 @@ import app.http.ResponseParser;
 import app.http2.JsonContentTypeMatcher;
 import app.http2.Registry;
 import app.http2.RequestRule;
-import bootstrap.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import client.ApiClient;
 import content.BodyFactory;
 import content.ContentFactory;

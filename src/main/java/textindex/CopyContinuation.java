@@ -1,6 +1,6 @@
 package textindex;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutine.Continuation;
 
@@ -8,7 +8,7 @@ import io.ktor.utils.io.i0;
 
 import io.ktor.utils.io.s0_2;
 
-import streams.ByteChannel;
+import io.ktor.utils.io.ByteChannel;
 
 public final class CopyContinuation extends ContinuationImpl {
    public s0_2 sink;

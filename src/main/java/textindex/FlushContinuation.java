@@ -1,10 +1,10 @@
 package textindex;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutine.Continuation;
 
-import streams.ByteChannel;
+import io.ktor.utils.io.ByteChannel;
 
 public final class FlushContinuation extends ContinuationImpl {
    public ByteChannel channel;

@@ -2,7 +2,7 @@ package textindex;
 
 import app.ui.MutableRange;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutine.Continuation;
 

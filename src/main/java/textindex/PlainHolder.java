@@ -1,6 +1,6 @@
 package textindex;
 
-import ht.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Declares no members; all behavior comes from BuiltinSerializersKt.

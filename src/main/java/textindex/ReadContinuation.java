@@ -1,6 +1,6 @@
 package textindex;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutine.Continuation;
 

@@ -7,14 +7,14 @@ import android.util.Pair;
 
 import app.audio.SpatializerHelper;
 import app.cursor.TrackGroupArray;
-import app.editor.Clock;
+import kotlin.time.Clock;
 
 import bandwidth.BandwidthMeter;
 
 import collect.ArrayImmutableList;
 import collect.ComparatorFactory;
 import collect.ComparatorWrapper;
-import collect.ImmutableList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 import collect.Ordering;
 
 import intrinsics.CastErrors;
@@ -37,7 +37,7 @@ import player.FormatSupportUtils;
 import player.PlayerHolder;
 
 import util.Log;
-import util.Util;
+import com.google.crypto.tink.Util;
 
 /**
  * Holds the default and current parameters. parameters starts as defaultParameters, and

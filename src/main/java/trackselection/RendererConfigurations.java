@@ -1,6 +1,6 @@
 package trackselection;
 
-import ht.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.Objects;
 

@@ -6,13 +6,13 @@ import balance.BalanceData
 import app.util5.BalanceMapper
 import capture.ContentCaptureSessionWrapper
 import compat.ViewApi30Impl
-import diagnostics.Preconditions
+import com.google.gson.internal..Gson.Preconditions
 import focus.FocusInvalidator
 import focus.FocusNodeInfo
 import focus.FocusState
 import focus.FocusStateListener
 import app.core.api.NoArgFunction
-import layout.LayoutNode
+import androidx.compose.ui.node.LayoutNode
 import layout.LayoutNodes
 import modifier.CachePolicy
 import node.ModifierNode

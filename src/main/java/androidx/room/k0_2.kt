@@ -2,7 +2,7 @@ package androidx.room
 
 import animation.AnimSpec
 import animation.AnimatedValue
-import app.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import errors.ErrorHelper
 import events.EventEmitter
 import indicator.AnimatedState

@@ -2,7 +2,7 @@ package antibot.data;
 
 import app.ui7.SerializerProvider;
 import app.support.AppSupportUtils;
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class ChallengeRequestBody

@@ -2,9 +2,9 @@ package antibot.data;
 
 import java.util.Map;
 
-import gt.KSerializer;
-import gt.Serializable;
-import lt.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import lt.c1_2;
 
 @Serializable

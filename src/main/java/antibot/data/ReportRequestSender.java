@@ -3,11 +3,11 @@ package antibot.data;
 import java.util.List;
 
 import app.antibot.PinnedKeys;
-import app.http.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 import app.support.RequestHeaders;
 import app.support.StringUtils2;
-import gt.KSerializer;
-import gt.SerializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 public final class ReportRequestSender {
 

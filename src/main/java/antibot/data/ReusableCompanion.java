@@ -1,6 +1,6 @@
 package antibot.data;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ReusableCompanion
 {

@@ -6,7 +6,7 @@ import app.core.api.NoArgFunction;
 
 import app.prefs.PreferenceListener;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import v2.MeasuredValue;
 

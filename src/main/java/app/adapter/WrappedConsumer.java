@@ -5,7 +5,7 @@ import app.core.api.Function1;
 import sinks.SinkDelegate;
 import sinks.SinkProvider;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a SinkProvider to Function1. Every $op value does the same thing: it forwards the

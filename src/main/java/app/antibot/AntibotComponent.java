@@ -6,13 +6,13 @@ import android.content.Context;
 import android.provider.Settings;
 
 import time.ConfigLoader;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 import time.CommentViewModel;
 
 import network.SessionState;
 import network.SessionEvent;
 import network.FuelPriceStoreModel;
-import network.HttpClient;
+import io.ktor.client.HttpClient;
 
 import app.persistent.TimeoutFactory;
 

@@ -1,6 +1,6 @@
 package app.antibot;
 
-import network.HttpClient;
+import io.ktor.client.HttpClient;
 
 import runtime.Pair2;
 

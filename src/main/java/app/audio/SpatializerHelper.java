@@ -15,11 +15,11 @@ import e8.b0_2;
 import java.util.List;
 import java.util.Objects;
 
-import wf.ImmutableList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 import wf.d0_2;
 import wf.u0_2;
 
-import x7.AudioAttributes;
+import android.media.AudioAttributes;
 import x7.Format;
 
 import app.ui.icons3.e_2;

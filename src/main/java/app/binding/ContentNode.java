@@ -2,19 +2,19 @@ package app.binding;
 
 import app.lambda.IndexedLambda;
 
-import app.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import app.pointer.PointerEventScope;
 import app.pointer.PointerInputNode;
 import app.ui.PointerInputWrapper;
 
 import app.layout.ApiSource;
-import app.layout.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
 import app.layout.LayoutNodeAccess;
-import app.layout.PaddingValues;
-import app.layout.PlaceableResult;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.PlaceableResult;
 import app.layout.TaskApi;
 
-import app.measure.Density;
+import androidx.compose.ui.unit.Density;
 
 import app.core.api.NoArgFunction;
 

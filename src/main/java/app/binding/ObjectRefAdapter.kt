@@ -1,7 +1,7 @@
 package app.binding
 
 import app.core.api.NoArgFunction
-import filters.Holder
+import androidx.compose.ui.Modifier.Node as Holder
 import nodes.BindingBase
 
 private class ObjectRefAdapter(val target: NoArgFunction) : BindingBase() {

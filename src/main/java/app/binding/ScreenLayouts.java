@@ -2,7 +2,7 @@ package app.binding;
 
 import app.pointer.DeliveryScreens;
 
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.filters.Modifier2;
 import filters.ModifierCompanion;

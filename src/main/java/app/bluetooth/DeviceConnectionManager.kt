@@ -23,7 +23,7 @@ import locator.ServiceLocator
 import app.logging.Log2
 import app.mapping2.ResponseMapper
 import permissions.AppPermission
-import queue.WorkQueue
+import kotlinx.coroutines.scheduling.WorkQueue
 import serializers.ContentWrapper
 import status.ConnectionInfo
 import status.ConnectionState

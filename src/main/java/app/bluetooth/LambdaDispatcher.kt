@@ -21,7 +21,7 @@ import app.fuel.StationSituationReport
 import geo.BoundingBox
 import app.map.options.ContentState
 import app.net.headers.DataHolder
-import http.HttpClient
+import io.ktor.client.HttpClient
 import lists.ItemsBlock
 import lists.ItemsBlockItem
 import mapdefaults.moscowCamera

@@ -2,7 +2,7 @@ package app.bluetooth
 
 import android.bluetooth.BluetoothGattCharacteristic
 import connection.ApiSource
-import connection.CallbackInfo
+import androidx.lifecycle.ClassesInfoCache.CallbackInfo
 import connection.GattCallbackAdapter
 import kotlinx.coroutines.launch
 import ui.window.c1_2

@@ -3,10 +3,10 @@ package app.brirenia;
 import app.component.ComponentHost;
 import app.connectivity.DeviceInfo;
 import app.lazy.LazyMode;
-import app.lazy.SynchronizedLazyImpl;
+import kotlin.SynchronizedLazyImpl;
 import settings.SettingsStore;
 import app.support.AppSupportUtils;
-import app.uistate.UiContext;
+import androidx.annotation.UiContext;
 
 public final class LazyStateHolder implements ComponentHost {
     public final UiContext uiContext;

@@ -1,7 +1,7 @@
 package app.brirenia
 
 import app.cargo2.ResponseParser
-import app.model3.Connection
+import okhttp3.Connection
 import app.model3.Failure
 import app.model3.SerializationError
 import app.navigation3.AppIcons
@@ -14,7 +14,7 @@ import common.AdapterFactories
 import conversion.ClientException
 import httpmodel.CachePolicy
 import kotlinx.serialization.SerializationException
-import network.HttpException
+import retrofit2.HttpException
 
 object LogErrorMapper {
 

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import app.config.ConfigHolder;
 import app.config3.EngineLoader;
 import app.config3.EngineRegistry;
-import app.config3.HttpClient;
+import io.ktor.client.HttpClient;
 import app.delivery.util.ActionList;
 import app.http2.HttpSettings;
 import app.locator.ServiceLocator;
@@ -19,7 +19,7 @@ import app.net.core.SyncController;
 import app.route.ui.AsciiEncoder;
 import app.route.ui.RedactionRule;
 import app.route.ui.StringUtils2;
-import app.serialization.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.collections.CollectionUtils;
 import app.util.collections.ListUtils;
 

@@ -1,8 +1,8 @@
 package app.brirenia;
 
-import app.config3.HttpClient;
+import io.ktor.client.HttpClient;
 import app.core.api.Function3;
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine6.Logger;
 import app.logging.Log2;
 import app.net.core.ModifierNode;

@@ -5,7 +5,7 @@ import app.config3.EngineRegistry;
 import app.core.api.Function1;
 import app.http2.HttpSettings;
 import app.http2.Registry;
-import app.lazy.Unit;
+import kotlin.Unit;
 import app.mapping3.CaseMapper;
 import app.net.core.SyncController;
 import app.network.http.BodyFactory;

@@ -2,10 +2,10 @@ package app.brirenia;
 
 import java.util.Map;
 
-import app.coroutine.api.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.net.core.RequestConfig;
-import app.network.http.HttpMethod;
+import io.ktor.http.HttpMethod;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public RequestConfig L$0;

@@ -1,6 +1,6 @@
 package app.brirenia;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SendPhotoResponseCompanion {
     public final KSerializer serializer() {

@@ -1,11 +1,11 @@
 package app.cache3;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import nt.CacheKey;
 

@@ -2,7 +2,7 @@ package app.cache6;
 
 import app.misc.SharedHolder;
 import app.play.connection.ConnectionConstants;
-import app.util.HttpClient;
+import io.ktor.client.HttpClient;
 
 import java.util.Arrays;
 

@@ -8,11 +8,11 @@ import app.widgets.WidgetScreens;
 
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import compose.ComposerHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Function2 whose behaviour is chosen by kind; argument is passed through to the called screen or,

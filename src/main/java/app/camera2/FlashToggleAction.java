@@ -10,11 +10,11 @@ import app.icons.TripScreens;
 
 import app.ui6.AppUiKt;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import compose.ComposerHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Function2 picking by kind among a regions list, optional docs or a flash icon, all driven by

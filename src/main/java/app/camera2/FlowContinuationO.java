@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.departure.MappingCollector;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutine.Continuation;
 

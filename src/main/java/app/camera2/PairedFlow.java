@@ -1,18 +1,18 @@
 package app.camera2;
 
-import app.account.model.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.account.model.Flow2;
 
-import app.account.model.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.departure.MappingCollector;
 
 import coroutine.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Flow2 wrapping the upstream with a MappingCollector: kind 0 uses mode 9, any other kind uses

@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.account.model.Flow2;
 
-import app.account.model.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.departure.MappingCollector;
 
@@ -10,9 +10,9 @@ import app.settings.IndexMappingFlow;
 
 import coroutine.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Flow2 that wraps the upstream with a MappingCollector whose mode depends on kind: 0 to 8, 1 to

@@ -4,7 +4,7 @@ import app.actions.DispatchingAction;
 
 import app.camera.view.CameraViewState;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.api.Function3;
 
@@ -36,13 +36,13 @@ import filters.Alignments;
 
 import filters.LayoutModifiers;
 
-import filters.Modifier;
+import androidx.compose.ui.Modifier;
 
 import filters.ModifierCompanion;
 
-import layout.Alignment;
+import androidx.compose.ui.Alignment;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import layout.Arrangements;
 
@@ -50,7 +50,7 @@ import layout.InsetsHolder;
 
 import layout.PaddingModifiers;
 
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import layout.SizeModifiers;
 
@@ -58,7 +58,7 @@ import node.NodeFactory;
 
 import node.NodeFields;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.state6.ComposerEmpty;
 
@@ -66,13 +66,13 @@ import app.state6.ComposerUpdater;
 
 import runtime.EmptyMarker;
 
-import app.state6.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import spacing.UiSpacing;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.util.WeakHashMap;
 

@@ -13,7 +13,7 @@ import app.surface.AzsFlagsGuard
 import app.surface.AzsService
 import app.surface.AzsServiceHolder
 import app.tax.util.TaxCalculator
-import app.threads.MainThread
+import androidx.annotation.MainThread
 import app.ui4.PreviewController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -3,7 +3,7 @@ package app.camera5;
 import app.core7.LazyValue;
 import app.media.session.SuccessResult;
 import app.ui.ActionDispatcher;
-import camera.Composer;
+import androidx.compose.runtime.Composer;
 import features.DynamicRangeFeature;
 import features.FeatureType;
 import features.FpsRangeFeature;

@@ -1,6 +1,6 @@
 package app.chain
 
-import filters.Holder
+import androidx.compose.ui.Modifier.Node as Holder
 import nodes.BindingBase
 
 /**

@@ -6,14 +6,14 @@ import app.common.state.SettingState
 import app.common.state.StateContext
 import app.common.state.UnavailableState
 import app.events.EventHandle
-import app.font.FontStyle
+import androidx.compose.ui.text.font.FontStyle
 import app.font.FontSynthesisSpec
 import app.font.FontWeightSpec
 import app.locale.LocaleListValue
 import app.prefs.PreferenceKey
 import app.route.ui.StringUtils2
 import app.ui.brush.AlignValue
-import ui.brush.BorderStroke
+import androidx.compose.foundation.BorderStroke
 import app.ui.brush.BreakValue
 import ui.brush.Color2
 import app.ui.brush.Color3
@@ -22,7 +22,7 @@ import app.ui.brush.DirectionValue
 import ui.brush.DrawFunction
 import app.ui.brush.IndentSpec
 import app.ui.brush.LineStyle
-import app.ui.brush.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import app.ui.brush.ShiftSpec
 import app.ui.brush.Sizing
 import app.ui.brush.TransformSpec

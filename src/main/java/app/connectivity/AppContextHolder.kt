@@ -1,9 +1,9 @@
 package app.connectivity
 
 import android.content.Context
-import app.component.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.config.ClientConfig
-import app.location.LocationEngine
+import org.maplibre.android.location.engine.LocationEngine
 
 object AppContextHolder : ComponentHost {
 

@@ -2,7 +2,7 @@ package app.connectivity
 
 import android.content.Context
 import android.os.Build
-import app.component.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.config.ClientConfig
 import app.model.Platform
 

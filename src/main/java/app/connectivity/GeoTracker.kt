@@ -6,7 +6,7 @@ import app.courier.data.TaskRepository
 import app.courier.data.TrackStore
 import app.geotrack.GeoTrackRequest
 import app.geotrack.TrackPoint
-import app.location.LocationResult
+import com.google.android.gms.location.LocationResult
 import app.logging.Log2
 import app.prefs.PrefKey
 import app.result.ErrorResult

@@ -1,6 +1,6 @@
 package app.connectivity
 
-import app.location.LocationResult
+import com.google.android.gms.location.LocationResult
 import app.location.LocationResultCallback
 import kotlin.jvm.internal.Ref
 

@@ -2,7 +2,7 @@ package app.connectivity
 
 import android.content.Context
 import android.media.MediaPlayer
-import app.component.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.config.ClientConfig
 import app.logging.Log2
 import app.model.SoundType

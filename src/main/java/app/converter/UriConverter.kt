@@ -1,6 +1,6 @@
 package app.converter
 
-import app.net.Uri
+import android.net.Uri
 import app.net.util.toUri
 import java.net.URI
 import java.net.URL

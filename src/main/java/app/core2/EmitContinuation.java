@@ -2,8 +2,8 @@ package app.core2;
 
 import app.departure.MappingCollector;
 
-import app.suspend.Continuation;
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspended collector emit; result and label hold what the state machine

@@ -1,11 +1,11 @@
 package app.core2
 
 import app.callbacks.StateValueSetter
-import app.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.isActive
 import app.gestures.floatValue
 import app.holder.AnimatableHolder
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.state.frameClockOf
 import app.tasks.ui.MetadataEntry
 import app.util.AnimSpec

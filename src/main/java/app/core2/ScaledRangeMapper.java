@@ -2,12 +2,12 @@ package app.core2;
 
 import app.map3.SeekController;
 
-import app.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.runtime.PlaybackPosition;
 
 import app.core.api.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.layout.LayoutInput;
 import app.layout.ScaledPoint;

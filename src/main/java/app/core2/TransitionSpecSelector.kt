@@ -1,7 +1,7 @@
 package app.core2
 
 import app.tasks.ui.MetadataEntry
-import app.transition.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import app.transition.ScaledPoint
 
 class TransitionSpecSelector(

@@ -1,6 +1,6 @@
 package app.core2
 
-import app.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.tasks.ui.MetadataEntry
 import app.util.SnapToEntryBlock
 import app.util.ValueOwner

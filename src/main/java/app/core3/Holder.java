@@ -20,7 +20,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
-import core.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import core.ScopeOwner;
 import core.ScopeState;
 
@@ -31,8 +31,8 @@ import camera.ConfigBuilder;
 import camera.SessionConfig;
 import camera.UseCaseConfig;
 
-import coroutines.Job;
-import coroutines.JobImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -53,7 +53,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.ShortBufferException;
 
-import serializers.CacheEntry;
+import kotlinx.serialization.internal.CacheEntry;
 import serializers.ParametrizedCache;
 
 import items.Item;

@@ -1,7 +1,7 @@
 package app.core4;
 
 import builtins.BuiltinPackages;
-import naming.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import naming.QualifiedName;
 import naming.SimpleName;
 

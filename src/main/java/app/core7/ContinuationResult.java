@@ -3,7 +3,7 @@ package app.core7;
 import coroutine.Continuation;
 import coroutine.CoroutineContext;
 import coroutine.EmptyCoroutineContext;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContinuationResult implements Continuation {
 	public Composer scope;

@@ -1,7 +1,7 @@
 package app.core7;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 public enum LazyMode {
 	SYNCHRONIZED,

@@ -15,7 +15,7 @@ import app.booking.state.SessionStateCoroutine;
 
 import app.model3.LinkItem;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Completion;
 

@@ -12,7 +12,7 @@ import app.veltavel.SyncStore;
 
 import clock.ClockProvider;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Completion;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.veltavel.SyncStore;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Completion;
 

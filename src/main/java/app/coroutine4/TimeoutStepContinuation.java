@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.veltavel.SyncStore;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Completion;
 

@@ -1,6 +1,6 @@
 package app.coroutine6
 
-import app.network.ResponseBody
+import okhttp3.ResponseBody
 
 // Runs the rest of the call and, when it fails, reports the failure before rethrowing it
 class CoroutineErrorLogger(

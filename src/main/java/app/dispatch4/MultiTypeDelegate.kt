@@ -15,13 +15,13 @@ import configs.TargetConfig
 import crypto.CryptoData
 import entries.ItemEntry
 import entries.RecordEntry
-import events.EventListener
+import okhttp3.EventListener
 import flow.AbortException
 import flow.BindingHolder
 import flow.OwnerBinding
 import flow.SourceOwner
 import flow.TypedUpdate
-import flow.Update
+import androidx.room.Update
 import flow.UpdateAction
 import functional.Transform
 import futures.FutureCompleter

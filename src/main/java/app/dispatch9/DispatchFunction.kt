@@ -29,7 +29,7 @@ import ru.melrovio.analytics.db.SentInfoDao_Impl
 import ru.melrovio.analytics.transport.HttpTransport
 import timeout.LocationUpdateDispatcher
 import timeout.TimeoutPlugin
-import values.ValueHolder
+import androidx.compose.runtime.ValueHolder
 import viewmodel.CommentUpdate
 import viewmodel.CommentViewModel
 

@@ -1,8 +1,8 @@
 package app.events;
 
 import app.core.coroutines.BaseViewModel;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves four no-argument callbacks, and kind picks the action. A null holder makes

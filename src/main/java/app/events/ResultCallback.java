@@ -2,7 +2,7 @@ package app.events;
 
 import app.core.coroutines.BaseViewModel;
 import app.core.api.Function1;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 takes a file name and asks for that photo to be deleted. Any other kind takes an

@@ -1,6 +1,6 @@
 package app.events;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended handleDeletePhoto call; sendRequest keeps the request across the

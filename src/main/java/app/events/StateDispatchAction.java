@@ -8,8 +8,8 @@ import app.scan2.RetryScanEvent;
 import app.scan2.ScanCompletedEvent;
 import app.scan2.ScannerViewModel;
 import app.scan2.SkipScanEvent;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves many scanner callbacks. The kind value, given at construction, fixes which

@@ -7,7 +7,7 @@ import app.logging.Log2;
 import app.route.ui.RouteUiUtils;
 import diagnostics.DiagnosticTarget;
 import filesystem.FilePath;
-import filesystem.FileSystem;
+import okio.FileSystem;
 import gradients.LinearGradients;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.account.model.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 // Creates the value array used when combining flows; its size depends on kind.
 public final class ArrayFactory implements app.core.api.Function0 {

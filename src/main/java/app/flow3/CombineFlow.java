@@ -1,9 +1,9 @@
 package app.flow3;
 
-import app.account.model.Flow;
-import app.account.model.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ro.Unit;
+import kotlin.Unit;
 
 public final class CombineFlow implements Flow {
     public final int caseIndex;

@@ -5,8 +5,8 @@ import app.vector.CachedVectorC;
 
 import java.util.List;
 
-import vo.Continuation;
-import xo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for CachedVectorC.load, keeping the client and item list across suspension.

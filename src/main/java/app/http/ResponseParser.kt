@@ -2,7 +2,7 @@ package app.http
 
 import app.navigation3.IconLibrary
 import app.support.AppUtils
-import contenttype.ContentType
+import androidx.compose.ui.autofill.ContentType
 import contenttype.ContentTypes
 import conversion.ConvertException
 import extensions.ExtensionProvider
@@ -13,12 +13,12 @@ import io.ktor.utils.io.readRemaining
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import outgoing.OutgoingContent
+import io.ktor.http.content.OutgoingContent
 import outgoing.TextContent
 import reflect.TypeInfo
-import serialization.DeserializationStrategy
-import serialization.SerializationException
-import serialization.SerializationStrategy
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.SerializationStrategy
 import java.nio.charset.Charset
 import java.util.ArrayList
 

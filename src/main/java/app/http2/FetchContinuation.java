@@ -5,11 +5,11 @@ import java.util.List;
 
 import qn.RequestBuilder;
 
-import vn.ContentType;
+import io.ktor.http.ContentType;
 
-import vo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of convertRequest between resumes.

@@ -5,10 +5,10 @@ import app.route.ui.StringUtils2;
 
 import java.util.List;
 
-import so.EmptyList;
+import kotlin.collections.EmptyList;
 
-import vn.Application;
-import vn.ContentType;
+import android.app.Application;
+import io.ktor.http.ContentType;
 import vn.ContentTypeMatcher;
 
 /**

@@ -1,6 +1,6 @@
 package app.http2;
 
-import vn.ContentType;
+import io.ktor.http.ContentType;
 import vn.ContentTypeMatcher;
 
 /**

@@ -2,9 +2,9 @@ package app.http2;
 
 import vn.ImageRequest;
 
-import vo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of convertResponse between resumes.

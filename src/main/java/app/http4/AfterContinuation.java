@@ -1,9 +1,9 @@
 package app.http4;
 
-import an.ResponseBody;
+import okhttp3.ResponseBody;
 
 import coroutines.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AfterContinuation extends ContinuationImpl {
     /**

@@ -36,9 +36,9 @@ import app.http.request.RequestBuilder
 import app.label.ResourceProvider
 import ru.melrovio.analytics.WBAnalytics2Impl
 import app.scanner.ResultListener
-import scan.ScanResult
+import android.bluetooth.le.ScanResult
 import shape.ShapeValue
-import state.ValueHolder
+import androidx.compose.runtime.ValueHolder
 import state.holderOf
 import work.AttributionStore
 import work.ScheduledTask

@@ -3,7 +3,7 @@ package app.http4;
 import app.cargo2.ResponseParser;
 
 import coroutines.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.nio.charset.CharsetDecoder;
 

@@ -1,12 +1,12 @@
 package app.http4;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.http5.HasHeaders;
 import app.http5.Protocol;
 import app.http5.ResponseStatus;
 
-import an.ResponseBody;
+import okhttp3.ResponseBody;
 
 import io.Timestamp;
 import io.ktor.utils.io.t_2;

@@ -3,7 +3,7 @@ package app.http4;
 import app.tax.util.AppUtils;
 
 import coroutines.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadContinuation extends ContinuationImpl {
     public int label;

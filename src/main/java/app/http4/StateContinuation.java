@@ -1,6 +1,6 @@
 package app.http4;
 
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.SuspendLambda;
 
 public final class StateContinuation extends ContinuationImpl {

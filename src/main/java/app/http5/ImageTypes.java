@@ -1,6 +1,6 @@
 package app.http5;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class ImageTypes {
    public static final ContentType JPEG;

@@ -10,7 +10,7 @@ import app.DefaultPainter;
 import app.DeliveryInfoStore;
 import app.api.lostandfine.LostAndFineResponseItemSerializer;
 import app.api.lostandfine.TareItemSerializer;
-import app.core.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import app.delivery.domain.AcceptanceStatus;
 import app.delivery.domain.EvreTroAction;
 import app.delivery.domain.EvreTroCheckType;
@@ -31,8 +31,8 @@ import app.core.api.NoArgFunction;
 import resources.AdapterFactories;
 
 import serializers.ContentWrapper;
-import serializers.EnumEntries;
-import serializers.LongSerializer;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * One shared lambda class for many call sites. kind picks what invoke returns and is fixed at

@@ -1,6 +1,6 @@
 package app.httpcache;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import http.CacheDirective;
 

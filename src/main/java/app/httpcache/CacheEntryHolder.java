@@ -1,6 +1,6 @@
 package app.httpcache;
 
-import cache.CacheEntry;
+import kotlinx.serialization.internal.CacheEntry;
 
 /**
  * Mutable box, so a lambda can set the looked-up CacheEntry; it may stay null.

@@ -2,7 +2,7 @@ package app.httpcache;
 
 import app.core.api.Function1;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Set;
 

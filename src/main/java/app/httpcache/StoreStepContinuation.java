@@ -1,13 +1,13 @@
 package app.httpcache;
 
-import cache.CacheEntry;
+import kotlinx.serialization.internal.CacheEntry;
 import app.cache2.CacheKey;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import request.HttpRequestData;
 
-import response.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Saved frame for CacheHandler.store, keeping request, response, entry and key across suspensions.

@@ -2,7 +2,7 @@ package app.httpcache;
 
 import app.ui.RequestSnapshot;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for CacheHandler.validate, keeping the request snapshot while suspended.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import tokens.TokenResult
-import tokens.WebView
+import android.webkit.WebView
 
 class IntegrityTokenRequester(
     private val client: store.StoreFile,

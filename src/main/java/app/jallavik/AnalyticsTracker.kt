@@ -1,7 +1,7 @@
 package app.jallavik
 
 import android.content.Context
-import app.component.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.di.factory.ProviderSupplier
 import app.lazy.LazyValueFactory
 import app.model.ItemValue

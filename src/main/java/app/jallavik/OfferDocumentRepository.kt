@@ -1,6 +1,6 @@
 package app.jallavik
 
-import app.component.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.connectivity.DeviceInfo
 import app.brirenia.ApiConfig
 import app.label.Level2

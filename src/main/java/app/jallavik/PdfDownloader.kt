@@ -3,7 +3,7 @@ package app.jallavik
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
-import app.component.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.di.factory.ProviderSupplier
 import app.fetch.FetchFileTask
 import app.tordatro.FgsController

@@ -1,14 +1,14 @@
 package app.location;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.maplibre.android.location.OnLocationCameraTransitionListener;
 
-import s5.IntOffset;
-import s5.IntRect;
-import s5.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import app.popup.PopupPositionProvider;
+import androidx.compose.ui.window.PopupPositionProvider;
 
 /**
  * Serves two callbacks from one supplier. Camera transitions call it when they finish or are

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import callbacks.LifecycleEventCallback
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import e3.a0_2
-import handles.Handle
+import androidx.compose.foundation.text.Handle
 import kotlin.jvm.internal.Ref
 import app.lifecycle2.LifecycleCallbackObserver
 import observers.LifecycleStateHolder

@@ -2,7 +2,7 @@ package app.location;
 
 import android.content.Context;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.core.api.NoArgFunction;
 

@@ -4,14 +4,14 @@ import java.util.List;
 import java.util.Set;
 
 import app.comments.Severity;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerHelper;
 import filters.Modifier2;
 import app.fuel.ui.FuelStationComposablesKt;
 import app.core.api.Function1;
 import app.core.api.Function2;
 import app.core.api.NoArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui7.ReportSections;
 import app.ui.waybill.WaybillSections;
 

@@ -12,12 +12,12 @@ import app.ui7.BidScreens;
 import app.windshield.overlay.WindshieldContent;
 import takerequest.TakeTransportRequestViewState;
 
-import e3.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.core.api.Function1;
 import app.core.api.Function2;
 
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * The kind field picks which composable to call with the stored target and key. The first and last

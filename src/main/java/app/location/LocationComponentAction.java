@@ -4,7 +4,7 @@ import app.callbacks.StateCallback;
 import app.geojson.LayerNode;
 import app.geojson.LineLayerNode;
 
-import e3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.core.api.Function2;
 
@@ -13,7 +13,7 @@ import org.maplibre.android.log.Logger;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
 
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * The kind field picks the behaviour. Kinds 0 and 1 update the location component, kinds 2 to 6

@@ -3,7 +3,7 @@ package app.location;
 import android.content.Context;
 import android.location.Location;
 
-import e3.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import org.maplibre.android.location.LocationComponent;
 import org.maplibre.android.location.LocationComponentActivationOptions;

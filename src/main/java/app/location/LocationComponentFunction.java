@@ -8,7 +8,7 @@ import app.core.api.Function2;
 import org.maplibre.android.location.LocationComponent;
 import org.maplibre.android.log.Logger;
 
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * The kind field picks the behaviour. Kind 0 reapplies the location style to the component, kind 1

@@ -3,8 +3,8 @@ package app.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Each constant carries an integer value of 0 to 3, separate from its ordinal. Parcelling uses

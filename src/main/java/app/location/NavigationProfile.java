@@ -1,7 +1,7 @@
 package app.location;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Order matters: ProfileSwitchMap keys its table on these ordinals.

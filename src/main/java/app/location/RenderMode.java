@@ -3,8 +3,8 @@ package app.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Values match LocationComponentConverters.renderModeCode, which callers use in place of this

@@ -1,6 +1,6 @@
 package app.location;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.map4.MapHolder;
 

@@ -1,14 +1,14 @@
 package app.location;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.api.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import panel.PanelVisibility;
 
@@ -16,7 +16,7 @@ import screen.ScreenModel;
 
 import app.support.AppUtils;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine class for five state updates; index picks the body, and create copies the index so

@@ -5,7 +5,7 @@ import app.connectivity.MileRoStorage
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.welnovan.Splash
-import app.files.FileSystem
+import okhttp3.internal.io.FileSystem
 import app.files.joinPath
 import app.label.ActionType2
 import app.label.MessageKind

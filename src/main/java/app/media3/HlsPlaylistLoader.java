@@ -17,7 +17,7 @@ import loading.DataSpecBuilder;
 
 import sources.DataSourceFactory;
 
-import checks.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import startup.CachedVectorC;
 

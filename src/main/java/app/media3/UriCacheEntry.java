@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-import collections.ImmutableList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 import collections.ImmutableLists;
 
 /**

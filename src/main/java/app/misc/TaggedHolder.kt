@@ -35,7 +35,7 @@ import extractor.ExtractorSink
 import flow.MutableStateHolder
 import flow.StateFlows
 import futures.ResultCallback
-import graph.Module
+import dagger.Module
 import graph.ModulePair
 import immutable.FixedList
 import immutable.ListSource
@@ -66,7 +66,7 @@ import parse.StreamParser
 import pause.PauseCondition
 import pending.CaptureAttempt
 import pipeline.CaptureError
-import pipeline.CaptureRequest
+import android.hardware.camera2.CaptureRequest
 import pipeline.CaptureTask
 import pipeline.PipelineEdge
 import provider.Provider

@@ -1,7 +1,7 @@
 package app.mode;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 public enum DisplayMode {
     Real,

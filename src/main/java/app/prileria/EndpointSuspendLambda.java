@@ -4,12 +4,12 @@ import app.util.ServiceLocator;
 
 import app.network2.Closeables;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.api.Function2;
 
 import app.support.AppUtils;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 
@@ -30,7 +30,7 @@ import api.helpdesk.serializers.CreateCode;
 
 import app.checkin.ScToScUnloadingStaffViewModel;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import app.route2.TasksViewModel;
 import app.route2.WaybillStatusSwitchMap;
@@ -72,9 +72,9 @@ import app.gardaren.state.StateReset;
 
 import app.joboffers.PartnershipOnboardingViewModel;
 
-import vo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.delivery.state.PupToScUnloadingViewModel;
 

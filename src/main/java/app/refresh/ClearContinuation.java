@@ -1,6 +1,6 @@
 package app.refresh;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for runClear; on resume the first argument is passed as null.

@@ -5,9 +5,9 @@ import app.callclient.ScreenMode;
 import app.core.api.Function2;
 import app.support.AppUtils;
 import app.tasks.dialogs.DialogTexts;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the screen mode and subtitle of DeliveryInfo from the settings shipment; variant 0 gives

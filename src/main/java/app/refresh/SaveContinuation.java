@@ -1,6 +1,6 @@
 package app.refresh;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for save; index and title keep local values across suspension.

@@ -1,6 +1,6 @@
 package app.refresh;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for runSettings; isLocked, isSelected and key keep local values alive across

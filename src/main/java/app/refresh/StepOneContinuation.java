@@ -1,6 +1,6 @@
 package app.refresh;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for runStepOne; result holds the value delivered on resume and label tracks the

@@ -1,6 +1,6 @@
 package app.refresh;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for runStepTwo, holding the resumed result and suspension label.

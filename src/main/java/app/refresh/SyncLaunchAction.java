@@ -6,9 +6,9 @@ import app.context.CoroutineLauncher;
 import app.core.api.Function2;
 import app.core.coroutines.UiAction;
 import app.support.AppUtils;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a UiAction by launching RefreshStepTwo in the view model's scope; variant picks which

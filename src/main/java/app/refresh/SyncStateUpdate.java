@@ -3,9 +3,9 @@ package app.refresh;
 import app.context.CoroutineJobHandle;
 import app.core.api.Function2;
 import app.support.AppUtils;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Continuation;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two state reducers over DeliveryInfo, chosen by variant; each call works on a fresh copy made by

@@ -8,11 +8,11 @@ import common.defaultProtocol
 import common.parseErrorDetails
 import common.parseErrorMessage
 import content.setContentType
-import di.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import entities.RouteGeometryResponse
 import entities.toRoutePoints
 import errors.httpErrorResult
-import http.HttpMethod
+import io.ktor.http.HttpMethod
 import http.defaultContentType
 import httprequest.RequestBuilder
 import httprequest.headers

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.core.api.Function2;
 import app.core7.Unit;
-import app.http5.HttpMethod;
+import io.ktor.http.HttpMethod;
 import app.http5.RequestBuilder;
 import app.network.request.ApiRequest;
 import app.util2.AppUtils;

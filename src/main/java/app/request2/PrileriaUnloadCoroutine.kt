@@ -1,7 +1,7 @@
 package app.request2
 
 import app.auth.RetryHandler
-import app.coroutines3.Resolver
+import androidx.compose.ui.text.font.FontFamily.Resolver
 import app.model3.RequestResult
 import app.model3.SuccessResult
 import app.model3.UnauthorizedResult

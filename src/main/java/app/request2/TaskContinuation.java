@@ -5,10 +5,10 @@ import java.util.List;
 import app.brirenia.ApiConfig;
 import app.brirenia.LogErrorMapper;
 import app.http4.HttpResponse;
-import app.http5.HttpMethod;
+import io.ktor.http.HttpMethod;
 import app.http5.RequestHeaders;
 import app.network.request.ApiRequest;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of SyncRepository.uploadChanges. The L$ and I$ fields keep its locals

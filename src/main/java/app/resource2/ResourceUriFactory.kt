@@ -5,7 +5,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
 import io.ktor.http.Url
 import kotlin.reflect.KClass
-import loader.ResourceLoader
+import androidx.compose.ui.text.font.Font.ResourceLoader
 
 internal class ResourceUriFactory(
     private val context: Context

@@ -1,7 +1,7 @@
 package app.resources3;
 
 import app.cargo2.ScanProvider;
-import app.core.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import app.database.TableCache;
 import app.welnerex.PassStatus;
 import app.icons.ButtonState;

@@ -1,8 +1,8 @@
 package app.scope;
 
 import app.context.CoroutineLauncher;
-import app.context.CoroutineScope;
-import coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Scope that cancels its context when closed, so it can be used in try-with-resources.

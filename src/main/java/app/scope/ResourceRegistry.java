@@ -1,6 +1,6 @@
 package app.scope;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import utils.HashUtils;
 
 import java.util.LinkedHashMap;

@@ -1,8 +1,8 @@
 package app.select;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Outcome of trying to select one clause; $ENTRIES keeps all four values in declaration order.

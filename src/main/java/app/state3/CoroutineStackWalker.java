@@ -3,9 +3,9 @@ package app.state3;
 import app.logging.Logger2;
 import ro.Failure;
 import ro.o_2;
-import vo.Continuation;
-import vo.CoroutineContext;
-import xo.CoroutineStackFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Exposes the owner's stored continuations as a chain of frames. index equal to Integer.MIN_VALUE

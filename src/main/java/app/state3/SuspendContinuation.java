@@ -1,7 +1,7 @@
 package app.state3;
 
-import vo.Continuation;
-import xo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds one suspended call of TaskRunner.run between resumptions: result takes the resumed value

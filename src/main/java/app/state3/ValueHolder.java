@@ -1,8 +1,8 @@
 package app.state3;
 
 import app.context.a0_2;
-import vo.Continuation;
-import xo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The value given to the constructor must not be null; getClass throws before the field is set.

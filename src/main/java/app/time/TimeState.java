@@ -1,8 +1,8 @@
 package app.time;
 
 import app.services.ServiceLocator;
-import gt.Serializable;
-import lt.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TimeState {

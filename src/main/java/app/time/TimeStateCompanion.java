@@ -1,6 +1,6 @@
 package app.time;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TimeStateCompanion {
 

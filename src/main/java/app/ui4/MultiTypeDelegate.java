@@ -42,7 +42,7 @@ import pg.y1_2;
 import pg.y2_2;
 import pg.z1_2;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ui.window.c1_2;
 import ui.window.x1_2;

@@ -2,7 +2,7 @@ package app.veltavel;
 
 import app.model.LastReview;
 
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the offset and current review across suspensions of replaceLocation.

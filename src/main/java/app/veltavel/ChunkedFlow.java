@@ -1,14 +1,14 @@
 package app.veltavel;
 
 import app.account.model.Flow2;
-import app.account.model.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.waybills.geometry.SourceFlow;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.suspend.Continuation;
-import app.suspend.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a source flow so each collection filters through an IdFilterCollector built with the owner

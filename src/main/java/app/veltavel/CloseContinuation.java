@@ -1,6 +1,6 @@
 package app.veltavel;
 
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for loadLocations on the location store service.

@@ -1,6 +1,6 @@
 package app.veltavel;
 
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the time value while findById is suspended.

@@ -1,7 +1,7 @@
 package app.veltavel;
 
-import app.suspend.Continuation;
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for IdFilterCollector emit at one suspension site.

@@ -1,7 +1,7 @@
 package app.veltavel;
 
-import app.suspend.Continuation;
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Second resumption frame for IdFilterCollector emit at a different site.

@@ -1,6 +1,6 @@
 package app.veltavel
 
-import app.component.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.delivery.util.ActionList
 import app.talmevia.CacheStoreProvider
 import app.model.FavoriteRoute

@@ -1,6 +1,6 @@
 package app.veltavel;
 
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for getPendingBoxes on the sync store.

@@ -2,8 +2,8 @@ package app.veltavel;
 
 import app.departure.MappingCollector;
 
-import app.suspend.Continuation;
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for MappingCollector emit used by a flow call site.

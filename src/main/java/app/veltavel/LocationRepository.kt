@@ -3,7 +3,7 @@ package app.veltavel
 import app.address.model.UserInfo
 import app.delivery.util.ActionList
 import app.delivery.util.ImageMetadata
-import app.di.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao

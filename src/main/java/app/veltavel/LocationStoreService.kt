@@ -1,7 +1,7 @@
 package app.veltavel
 
 import app.delivery2.NameFilter
-import app.di.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
 import app.logging.Log2
 import app.logistics.entities.Location2

@@ -1,7 +1,7 @@
 package app.veltavel
 
 import app.account.model.ShipmentSession
-import app.di.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
 import app.store2.ConfigStore
 

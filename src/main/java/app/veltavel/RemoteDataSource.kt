@@ -5,7 +5,7 @@ import app.courier.model.CurrentTask
 import app.courier.model.CurrentTaskStatus
 import app.courier.model.ReserveStatus
 import app.courier.model.RouteRequestType
-import app.di.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
 import app.model.CurrentTaskState
 import app.store.CurrentTaskStore

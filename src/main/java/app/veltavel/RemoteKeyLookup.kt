@@ -1,6 +1,6 @@
 package app.veltavel
 
-import app.di.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
 import places.Snapshot
 import app.store.UserRoutePointsSnapshotStore

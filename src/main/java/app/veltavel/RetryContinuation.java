@@ -1,6 +1,6 @@
 package app.veltavel;
 
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps a second store reference across suspensions of getAllBoxes.

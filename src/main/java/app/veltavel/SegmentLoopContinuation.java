@@ -2,7 +2,7 @@ package app.veltavel;
 
 import app.model.RouteState;
 
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 

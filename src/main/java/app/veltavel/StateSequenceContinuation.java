@@ -2,7 +2,7 @@ package app.veltavel;
 
 import app.model.TransferType;
 
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the transfer type array, index, count and total while sendToSources iterates with

@@ -1,6 +1,6 @@
 package app.veltavel
 
-import app.component.ComponentHost
+import org.koin.core.component.KoinComponent as ComponentHost
 import app.logging.Log2
 import app.mapper.toEntity
 import app.mapper.toModel

@@ -2,7 +2,7 @@ package app.veltavel;
 
 import app.core.api.Function1;
 
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the transform function across suspensions of runAction.

@@ -3,7 +3,7 @@ package app.veltavel;
 import app.model.BoxModel;
 import app.model.TransferType;
 
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the source box and target transfer type across suspensions of addBox.

@@ -2,7 +2,7 @@ package app.veltavel;
 
 import app.checkout.model.DeliveryInfo;
 
-import app.suspend.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds delivery info and the resume label while syncCashOrders is suspended.

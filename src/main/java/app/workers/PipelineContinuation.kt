@@ -2,7 +2,7 @@ package app.workers
 
 import app.photo.ScToScDocumentsScreenModel
 import app.veltavel.LocationRepository
-import app.forms.FormBody
+import okhttp3.FormBody
 import app.forms.FormRepository
 import app.forms.FormViewModel
 import app.cart.model.TaskType

@@ -14,7 +14,7 @@ import app.label.CommonText
 import app.label.ScanTitle
 import app.model3.ExternalLinkItem
 import app.network2.Closeables
-import app.network2.HttpResponse
+import io.ktor.client.statement.HttpResponse
 import app.support.AppUtils
 import app.theme.HttpException
 import app.ui.common2.UiHelper

@@ -9,7 +9,7 @@ import xml.support.XmlEvent;
 import xml.support.BasketState;
 import xml.support.XmlWriter;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import app.brirenia.RequestPipelineBlock;
 import app.util2.AppUtils;

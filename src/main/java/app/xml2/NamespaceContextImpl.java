@@ -14,7 +14,7 @@ import sequences.FilterSequence;
 import sequences.CategoryState;
 import sequences.SequenceIterator;
 
-import xml.support.HttpClient;
+import io.ktor.client.HttpClient;
 import xml.support.PainterSupport;
 
 public final class NamespaceContextImpl implements PainterSupport {

@@ -10,7 +10,7 @@ import app.http4.CallExecutor;
 
 import app.graphics.GradientShape;
 
-import app.time.Clock;
+import kotlin.time.Clock;
 
 /**
  * Caches one TransportBackend per name for the lifetime of the registry.

@@ -63,9 +63,9 @@ import unnamed.PathCommands;
 
 import app.events.EventSource;
 
-import app.observe.Observer;
+import androidx.lifecycle.Observer;
 
-import app.model.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.RopeByteString;

@@ -44,7 +44,7 @@ import config.AeadDefaults;
 
 import eventstore.EventStoreInterface;
 
-import extractor.Component;
+import dagger.Component;
 import extractor.ComponentProvider;
 
 import factories.ProtoSerializer;

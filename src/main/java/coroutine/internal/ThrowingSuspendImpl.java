@@ -3,7 +3,7 @@ package coroutine.internal;
 import app.support.AppUtils;
 
 import coroutine.Continuation;
-import coroutines.RestrictedContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 public final class ThrowingSuspendImpl extends RestrictedContinuationImpl {
 

@@ -4,7 +4,7 @@ import app.support.AppUtils;
 
 import coroutine.Continuation;
 import coroutine.CoroutineContext;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThrowingSuspendWithContext extends ContinuationImpl {
 

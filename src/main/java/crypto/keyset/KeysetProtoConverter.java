@@ -4,11 +4,11 @@ import com.google.crypto.tink.shaded.protobuf.v_2;
 
 import java.nio.charset.Charset;
 
-import proto.Keyset;
+import com.google.crypto.tink.proto.Keyset;
 import proto.KeysetProto;
 import proto.KeyStatusType;
 import proto.OutputPrefixType;
-import proto.Resolver;
+import androidx.compose.ui.text.font.FontFamily.Resolver;
 import proto.TaskApi;
 
 public abstract class KeysetProtoConverter {

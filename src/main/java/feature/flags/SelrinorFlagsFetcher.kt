@@ -9,7 +9,7 @@ import app.http.request.addHeader
 import app.http.url.appendPath
 import app.http4.CallExecutor
 import app.http5.ContentTypes
-import app.http5.HttpMethod
+import io.ktor.http.HttpMethod
 import app.http5.UrlScheme
 import app.logging.Log2
 import app.model.PartyRole

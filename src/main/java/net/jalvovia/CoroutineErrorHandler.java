@@ -1,6 +1,6 @@
 package net.jalvovia;
 
-import app.context.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutine.AbstractContextElement;
 import coroutine.CoroutineContext;
 import coroutine.Key;

@@ -2,16 +2,16 @@ package net.jalvovia;
 
 import app.context.CoroutineLauncher;
 import app.context.CoroutineName;
-import app.context.CoroutineStart;
-import app.context.Dispatchers;
-import app.context.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import app.context.JobElement;
 import app.context.Task;
 import app.delivery.util.ActionList;
 import app.tax.util.AppUtils;
 import channels.ResultSink;
 import contexts.CachedVectorC;
-import scheduler.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package net.obrodex;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 public enum InfoKind {
     INFO_DELIVERY,

@@ -2,9 +2,9 @@ package proto.message;
 
 import app.network.CodedOutputStream;
 import proto.runtime.CodedInputStream;
-import proto.runtime.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import proto.runtime.GeneratedMessage;
-import proto.runtime.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import proto.runtime.MessageBuilder;
 import proto.runtime.MessageLite;
 import proto.runtime.UnknownFieldSet;

@@ -1,7 +1,7 @@
 package scope.members;
 
 import annotations.ZentaDorRefStoreModel;
-import types.HttpClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Visibility test for a member. MemberFilter implements it with fixed kinds.

@@ -3,7 +3,7 @@ package scope.members;
 import names.ClassId;
 import names.FqName;
 import names.Name;
-import types.HttpClient;
+import io.ktor.client.HttpClient;
 
 import java.util.Collection;
 

@@ -1,9 +1,9 @@
 package scope.members;
 
 import annotations.ZentaDorRefStoreModel;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import names.Name;
-import types.HttpClient;
+import io.ktor.client.HttpClient;
 
 import java.util.Collection;
 

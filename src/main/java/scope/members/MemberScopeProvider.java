@@ -1,7 +1,7 @@
 package scope.members;
 
 import names.Name;
-import types.HttpClient;
+import io.ktor.client.HttpClient;
 
 import java.util.Collection;
 

@@ -4,7 +4,7 @@ import app.annotations.TypeAliasDescriptorImpl
 import classifier.ClassifierDescriptor
 import declaration.DeclarationDescriptor
 import app.mapping.DescriptorUtils
-import typesystem.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import typesystem.TypeConstructor
 
 class TypeAliasTypeConstructor(val typeAlias: TypeAliasDescriptor) : TypeConstructor {

@@ -1,6 +1,6 @@
 package zalvonor.stat;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EvveLinStatItemCompanion {
     /**

@@ -1,23 +1,23 @@
 package app.barcode.datamatrix;
 
-import app.barcode.common.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 import app.barcode.decoder.DataMatrixDecoder;
 import app.barcode.detector.RectangleDetector;
-import app.barcode2.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.barcode2.BarcodeResult;
-import app.barcode2.BinaryBitmap;
+import com.google.zxing.BinaryBitmap;
 import app.barcode2.ChecksumException;
-import app.barcode2.DecodeHintType;
-import app.barcode2.FormatException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
 import app.barcode2.NotFoundException;
 import app.barcode2.Point2;
-import app.barcode2.Reader;
+import com.google.zxing.Reader;
 import app.barcode2.ResultMetadataType;
 import app.media2.CameraWrapper;
 import app.support.StringUtils2;
 import java.util.List;
 import java.util.Map;
-import ui.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import ui.PerspectiveTransform;
 
 /**

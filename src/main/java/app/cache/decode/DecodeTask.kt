@@ -13,10 +13,10 @@ import app.coil.request.RequestDefaults
 import app.config3.DirectionsMapper
 import app.config3.EngineLoader
 import app.config3.EngineRegistry
-import app.config3.HttpClient
+import io.ktor.client.HttpClient
 import app.container.ClientConfig
 import app.context.FuelPriceStoreModel
-import app.context.JobHandle
+import kotlinx.coroutines.Job as JobHandle
 import app.core7.Unit
 import app.delivery.util.ActionList
 import app.di4.OptionUtils
@@ -32,9 +32,9 @@ import app.image.decode.ImageRequest
 import app.image.decode.Modifier2
 import app.image.size.PairedCache
 import app.image.size.Precision
-import app.image.size.Scale
+import androidx.compose.animation.Scale
 import app.io.Logger2
-import app.io.PeekSource
+import okio.PeekSource
 import app.io.StreamWrapper
 import app.model3.BuildMode
 import app.jallavik.AnalyticsTracker

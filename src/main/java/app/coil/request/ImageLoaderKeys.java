@@ -1,6 +1,6 @@
 package app.coil.request;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.keys.TypedKey;
 

@@ -10,9 +10,9 @@ import app.delivery.util.Awaiter;
 
 import app.di4.SuspendContinuation;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.suspend.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Cancels the request's job once the lifecycle is destroyed. */
 public final class LifecycleRequestDelegate implements RequestDelegate, DefaultLifecycleObserver {

@@ -2,7 +2,7 @@ package app.coil.request;
 
 import app.di4.SuspendContinuation;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * All methods have no-op defaults, so implementations override only what they need.

@@ -6,7 +6,7 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 import app.media.session.FuelSyncManager;
-import app.media.session.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 
 import com.google.crypto.tink.shaded.protobuf.f0_2;
 import com.google.crypto.tink.shaded.protobuf.g_2;
@@ -24,7 +24,7 @@ import app.core3.ZentaDorRefStoreModel;
 import app.core3.HeaderBuilder;
 import app.core3.HeadersBuilder;
 import app.core3.Holder;
-import app.core3.HttpClient;
+import io.ktor.client.HttpClient;
 import app.core3.KeyManagerRegistry;
 import app.core3.KeyReader;
 import app.core3.LegacyKey;
@@ -69,7 +69,7 @@ import builders.ParametersBuilder;
 import camera.SurfaceReleaseCallback;
 import checks.Preconditions;
 import chunked.ChunkedMac;
-import components.InstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import errors.DecodingException;
 import functions.MappingFunction;
 import holders.TaggedValue;

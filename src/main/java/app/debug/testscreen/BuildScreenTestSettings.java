@@ -7,20 +7,20 @@ import app.support.AppUtils;
 import app.route.ui.StringsKt;
 import config.SettingsHolder;
 import app.core.api.Function2;
-import gt.DeserializationStrategy;
-import ht.BuiltinSerializersKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import json.AppJson;
-import lt.LongSerializer;
-import mt.Json;
-import ro.Unit;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
 import settings.SettingsStore;
-import so.CollectionsKt;
-import so.EmptyList;
-import vo.Continuation;
-import xo.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds the test screen state from stored preferences, app config and the values captured here,

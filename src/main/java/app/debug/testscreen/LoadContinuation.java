@@ -1,6 +1,6 @@
 package app.debug.testscreen;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of load, including the key it had reached.

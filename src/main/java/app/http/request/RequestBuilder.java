@@ -8,7 +8,7 @@ import app.core.api.Function2;
 
 import app.core.cancel.EmptyContent;
 
-import app.http5.Body;
+import retrofit2.http.Body;
 
 import app.http5.Headers;
 

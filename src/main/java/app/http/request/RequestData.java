@@ -1,6 +1,6 @@
 package app.http.request;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.http5.HasHeaders;
 
@@ -8,7 +8,7 @@ import app.http5.HttpVerb;
 
 import app.http5.ImageRequest;
 
-import client.ResponseBody;
+import okhttp3.ResponseBody;
 
 import coroutine.CoroutineContext;
 

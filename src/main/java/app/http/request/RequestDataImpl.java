@@ -8,7 +8,7 @@ import app.http5.HttpVerb;
 
 import app.http5.ImageRequest;
 
-import client.ResponseBody;
+import okhttp3.ResponseBody;
 
 import coroutine.CoroutineContext;
 

@@ -1,14 +1,14 @@
 package app.lottie.serializer
 
 import app.ui.slot.SlotHelper
-import gt.DeserializationStrategy
+import kotlinx.serialization.DeserializationStrategy
 import io.appmetrica.analytics.impl.bp_2
 import lt.BaseSelector
 import mp.KClassRef
-import mt.JsonArray
-import mt.JsonElement
-import mt.JsonNull
-import mt.JsonObject
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
 import mt.asInt
 import mt.asJsonObject
 import mt.asPrimitive

@@ -2,12 +2,12 @@ package app.lottie.serializer
 
 import app.ui.slot.SlotHelper
 import eu.ErrorHelper
-import gt.DeserializationStrategy
+import kotlinx.serialization.DeserializationStrategy
 import lt.BaseSelector
 import mp.KClassRef
-import mt.JsonArray
-import mt.JsonElement
-import mt.JsonObject
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import mt.asBoolean
 import mt.asInt
 import mt.asPrimitive

@@ -15,7 +15,7 @@ import android.util.Rational
 import android.view.View
 import android.view.inputmethod.ExtractedText
 import androidx.camera.core.ImageProcessingUtil
-import animation.Animations
+import androidx.compose.animation.core.Animations
 import animation.VisibilityAnimations
 import annotations.AnnotationSet
 import app.veltavel.CashOrderSyncer
@@ -78,7 +78,7 @@ import kotlinx.coroutines.channels.Channel
 import declarations.ClassInfo
 import declarations.ValueParameterNode
 import lambdas.LambdaFactory
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.Paddings
@@ -89,7 +89,7 @@ import layouthelpers.LayoutHelpers
 import lists.ListJoiner
 import localization.Texts
 import members.MemberScopeInfo
-import filters.Alignments
+import androidx.compose.ui.Alignment.Companion as Alignments
 import modifiers.EmptyModifier
 import modifiers.Modifiers
 import modifiers.ViewModifier
@@ -137,7 +137,7 @@ import screens.Requests
 import sheetcontent.SheetContent
 import sheethandlers.SheetHandler
 import sheetheader.SheetHeader
-import shapes.ShapeDefaults
+import androidx.compose.material3.ShapeDefaults
 import strings.ArrivalStrings
 import strings.CommonStrings
 import strings.QrMessages
@@ -164,7 +164,7 @@ import tree.TreeNode
 import typechecks.TypeChecks
 import types.TypeRef
 import weights.FontWeights
-import widgets.Icons
+import androidx.compose.material.icons.Icons
 import widgets.ReserveHeaderContent
 import widgets.ReserveRulesContent
 import widgets.ReserveTrailingContent

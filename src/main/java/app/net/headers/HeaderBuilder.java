@@ -26,7 +26,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import app.ui.layout.Measurable;
+import androidx.compose.ui.layout.Measurable;
 
 import consent.AppMeasurementHelper;
 import consent.AppMeasurementLogger;

@@ -2,7 +2,7 @@ package app.play.connection;
 
 import dispatch.MultiTypeDelegate;
 import java.util.Set;
-import results.Feature;
+import org.maplibre.geojson.Feature;
 import services.ConnectionListener;
 import services.ServiceCallbacks;
 

@@ -1,6 +1,6 @@
 package app.play.connection;
 
-import results.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Receives the result of a connection attempt.

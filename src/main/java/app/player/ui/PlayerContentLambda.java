@@ -60,7 +60,7 @@ import fuel.cards.FuelCardsViewState;
 import app.talvonia.TalvoNiaViewModel;
 import app.talvonia.TalvoNiaViewState;
 
-import geo.LatLng;
+import org.maplibre.android.geometry.LatLng;
 
 import app.ui.icons.AppIconsKt;
 

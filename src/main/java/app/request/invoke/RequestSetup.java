@@ -1,6 +1,6 @@
 package app.request.invoke;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHelper;
 
 import app.core.api.Function2;
@@ -8,7 +8,7 @@ import app.core.api.NoArgFunction;
 
 import app.delivery.util.ActionList;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import filters.Modifier2;
 

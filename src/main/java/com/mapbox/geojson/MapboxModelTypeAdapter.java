@@ -11,9 +11,9 @@ import java.util.List;
 
 import tokens.TypeTokens;
 
-import stream.JsonReader;
-import stream.JsonToken;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import app.navigation4.BannerComponent;
 import app.navigation4.DirectionsRoute2;

@@ -11,13 +11,13 @@ import app.navigation4.DirectionsWaypoint;
 import app.navigation4.Lane;
 import app.navigation4.LegAnnotation2;
 import app.navigation4.MaxSpeed;
-import app.serialization.Gson;
-import app.serialization.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import app.serialization.adapters.AdapterFactories;
-import app.serialization.reflect.TypeToken;
-import app.serialization.stream.JsonReader;
-import app.serialization.stream.JsonToken;
-import app.serialization.stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.util.List;
 
