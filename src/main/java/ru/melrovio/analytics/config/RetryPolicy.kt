@@ -27,7 +27,7 @@ internal sealed interface RetryPolicy {
      *
      * Retries continue while $attempt < [attempts]$.
      */
-    internal data class Exponential(
+    data class Exponential(
         private val base: Double,
         private val additional: Double,
         private val attempts: Int,
@@ -59,7 +59,7 @@ internal sealed interface RetryPolicy {
     /**
      * Policy that never retries.
      */
-    internal data object NoRetry : RetryPolicy {
+    data object NoRetry : RetryPolicy {
         override fun nextDelay(attempt: Int): Duration = Duration.ZERO
 
         override fun shouldRetry(attempt: Int, error: Throwable): Boolean = false

@@ -1,5 +1,5 @@
 package ru.melrovio.analytics.db
 
-internal fun interface TransactionRunner {
+internal interface TransactionRunner {
     suspend fun <R> withTransaction(action: suspend () -> R): R
 }

@@ -21,8 +21,8 @@ object PriceInPennySerializer : KSerializer<BigDecimal> {
     override fun deserialize(decoder: Decoder): BigDecimal = BigDecimal.valueOf(decoder.decodeLong()).movePointLeft(2)
 
     override fun serialize(encoder: Encoder, value: BigDecimal) {
-        // 19.99 becomes 1999; longValue drops any digits past the second decimal, so 19.999 also
+        // 19.99 becomes 1999; toLong drops any digits past the second decimal, so 19.999 also
         // gives 1999.
-        encoder.encodeLong(value.movePointRight(2).longValue())
+        encoder.encodeLong(value.movePointRight(2).toLong())
     }
 }

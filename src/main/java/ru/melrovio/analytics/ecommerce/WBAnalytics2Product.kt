@@ -195,7 +195,7 @@ data class WBAnalytics2Product(
                     categoryId?.toString() ?: "",
                     parentCategoryId?.toString() ?: "",
                     entity?.let { if (it.isEmpty()) "none" else it }
-                ),
+                ) as List<String>,
                 brand = brand?.take(192),
                 variant = variant?.take(192),
                 price = price.abs(),

@@ -1,6 +1,6 @@
 package ru.melrovio.analytics.transport
 
-import gt.j_2
+import kotlinx.serialization.SerializationStrategy as j_2
 
 /**
  * Sends body encoded by strategy as a POST and reports only the resulting status code.
