@@ -55,7 +55,7 @@ data class WBAnalytics2Product(
     val chrt: Long,
     val rid: String,
     val name: String? = null,
-    val category: List<String>? = null,
+    val category: List<String?>? = null,
     val brand: String? = null,
     val variant: String? = null,
     @Serializable(with = PriceSerializer::class)
@@ -195,7 +195,7 @@ data class WBAnalytics2Product(
                     categoryId?.toString() ?: "",
                     parentCategoryId?.toString() ?: "",
                     entity?.let { if (it.isEmpty()) "none" else it }
-                ) as List<String>,
+                ),
                 brand = brand?.take(192),
                 variant = variant?.take(192),
                 price = price.abs(),
