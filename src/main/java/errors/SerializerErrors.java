@@ -1,0 +1,16 @@
+package errors;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Thrown by the hand-written serializers when the decoder hands them an element index their
+ * descriptor does not declare. Every method always throws.
+ */
+public final class SerializerErrors {
+    private SerializerErrors() {
+    }
+
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+}
