@@ -82,11 +82,11 @@ class DefinitionFactory(@JvmField val kind: Int) : gp.p_2<Any, Any, Any> {
             // Dependencies are looked up in first by class, passing null for the two other
             // arguments, and the parameters in second are not read.
             3 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
-                val settingsStore = koin.f(SettingsStore::class, null, null) as SettingsStore
-                val deviceInfo = koin.f(DeviceInfo::class, null, null) as DeviceInfo
-                val commonService = koin.f(CommonService::class, null, null) as CommonService
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                val settingsStore = koin.get(SettingsStore::class, null, null) as SettingsStore
+                val deviceInfo = koin.get(DeviceInfo::class, null, null) as DeviceInfo
+                val commonService = koin.get(CommonService::class, null, null) as CommonService
                 // The arguments go in the order the constructor declares, deviceInfo before
                 // settingsStore, which is not the order they were fetched in.
                 return LazyStateHolder(
@@ -97,59 +97,59 @@ class DefinitionFactory(@JvmField val kind: Int) : gp.p_2<Any, Any, Any> {
             }
 
             4 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 return DownloadRepository()
             }
 
             5 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 return ScopeHolder()
             }
 
             6 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 return TalmeViaDao()
             }
 
             7 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 return FetchProvider()
             }
 
             8 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 return TalmeViaService()
             }
 
             9 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 return Navigator2(
-                    koin.f(Navigator::class, null, null) as Navigator
+                    koin.get(Navigator::class, null, null) as Navigator
                 )
             }
 
             10 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 return BluetoothSettingsViewModel(
-                    koin.f(Navigator::class, null, null) as Navigator,
-                    koin.f(PermissionChecker::class, null, null) as PermissionChecker,
-                    koin.f(LoadingDataSource::class, null, null) as LoadingDataSource,
-                    koin.f(DeviceConnectionManager::class, null, null) as DeviceConnectionManager
+                    koin.get(Navigator::class, null, null) as Navigator,
+                    koin.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    koin.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    koin.get(DeviceConnectionManager::class, null, null) as DeviceConnectionManager
                 )
             }
 
             11 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
-                val navigator = koin.f(Navigator::class, null, null) as Navigator
-                val loadingDataSource = koin.f(LoadingDataSource::class, null, null) as LoadingDataSource
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                val navigator = koin.get(Navigator::class, null, null) as Navigator
+                val loadingDataSource = koin.get(LoadingDataSource::class, null, null) as LoadingDataSource
                 return LoadingViewModel(
                     loadingDataSource,
                     navigator,
@@ -157,32 +157,32 @@ class DefinitionFactory(@JvmField val kind: Int) : gp.p_2<Any, Any, Any> {
             }
 
             12 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 val companion: Any = ScannerViewModel.Companion
                 return ScannerViewModel(
-                    koin.f(Navigator::class, null, null) as Navigator,
-                    koin.f(TorchController::class, null, null) as TorchController,
+                    koin.get(Navigator::class, null, null) as Navigator,
+                    koin.get(TorchController::class, null, null) as TorchController,
                     ClockProvider(),
-                    koin.f(PermissionChecker::class, null, null) as PermissionChecker,
-                    koin.f(SoundPlayer::class, null, null) as SoundPlayer,
-                    koin.f(DeviceConnectionManager::class, null, null) as DeviceConnectionManager,
-                    koin.f(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    koin.f(LocationRepository::class, null, null) as LocationRepository,
-                    koin.f(CashOrderSyncer::class, null, null) as CashOrderSyncer
+                    koin.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    koin.get(SoundPlayer::class, null, null) as SoundPlayer,
+                    koin.get(DeviceConnectionManager::class, null, null) as DeviceConnectionManager,
+                    koin.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    koin.get(LocationRepository::class, null, null) as LocationRepository,
+                    koin.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
                 )
             }
 
             // The first entry of the parameters must be a PhotoScreen, and if no parameter was
             // supplied the lookup at index 0 throws.
             13 -> {
-                val koin = first as xv.a_2
-                val params = (second as tv.a_2)
+                val koin = first as org.koin.core.scope.Scope
+                val params = (second as org.koin.core.parameter.ParametersHolder)
                 return PhotoScreenViewModel(
-                    params.a[0] as PhotoScreen,
-                    koin.f(Navigator::class, null, null) as Navigator,
-                    koin.f(PermissionChecker::class, null, null) as PermissionChecker,
-                    koin.f(CommonService::class, null, null) as CommonService
+                    params.values[0] as PhotoScreen,
+                    koin.get(Navigator::class, null, null) as Navigator,
+                    koin.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    koin.get(CommonService::class, null, null) as CommonService
                 )
             }
 
@@ -252,20 +252,20 @@ class DefinitionFactory(@JvmField val kind: Int) : gp.p_2<Any, Any, Any> {
             }
 
             21 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 return ComponentRegistry()
             }
 
             22 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 return MemoryStore()
             }
 
             23 -> {
-                val koin = first as xv.a_2
-                val params = second as tv.a_2
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 return EventStore()
             }
 

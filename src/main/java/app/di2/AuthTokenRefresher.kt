@@ -12,7 +12,7 @@ import app.pages.PageCache
 import app.push.LazyPair
 import app.repository.StoreRepository
 import app.retry.RetryHandler
-import app.scope.ServiceKey
+import org.koin.core.scope.Scope as ServiceKey
 import app.session.SettingsRepository
 import app.settings.ConfigKey
 import settings.SettingsStore

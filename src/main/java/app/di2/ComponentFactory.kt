@@ -85,59 +85,59 @@ import collections.ComposedFunction1
 /**
  * Builds one component per value of kind, resolving each dependency from scope by class. Kinds 0
  * to 28 have their own branch, and any other value builds a JobOfferViewModel. Branches that read
- * cursor.a[0] expect the caller to pass the screen as the first parameter, and a missing or
+ * cursor.values[0] expect the caller to pass the screen as the first parameter, and a missing or
  * wrong-typed value throws at that cast.
  */
-class ComponentFactory(@JvmField val kind: Int) : (xv.a_2, tv.a_2) -> Any? {
-  override fun invoke(scope: xv.a_2, cursor: tv.a_2): Any? = when (kind) {
+class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any? {
+  override fun invoke(scope: org.koin.core.scope.Scope, cursor: org.koin.core.parameter.ParametersHolder): Any? = when (kind) {
     // The handshake screen comes from the call parameters; Navigator and FetchConfig come from
     // scope.
     0 -> OperationFlow(
-      screen = cursor.a[0] as ReturnsUnloadingHandshakeScreen,
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(FetchConfig::class, null, null) as FetchConfig,
+      screen = cursor.values[0] as ReturnsUnloadingHandshakeScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(FetchConfig::class, null, null) as FetchConfig,
     )
     1 -> TimerTransportRequestViewModel(
-      settings = scope.f(SettingsStore::class, null, null) as SettingsStore,
-      scope.f(SyncRepository::class, null, null) as SyncRepository,
-      scope.f(ClockProvider::class, null, null) as ClockProvider,
-      scope.f(RemoteDataSource::class, null, null) as RemoteDataSource,
-      scope.f(LocationRepository::class, null, null) as LocationRepository,
-      scope.f(SheetCallback::class, null, null) as SheetCallback,
-      scope.f(Navigator::class, null, null) as Navigator,
+      settings = scope.get(SettingsStore::class, null, null) as SettingsStore,
+      scope.get(SyncRepository::class, null, null) as SyncRepository,
+      scope.get(ClockProvider::class, null, null) as ClockProvider,
+      scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(SheetCallback::class, null, null) as SheetCallback,
+      scope.get(Navigator::class, null, null) as Navigator,
     )
     // TTN screen is taken from the first parameter, the rest from scope.
     2 -> TtnViewModel(
-      screen = cursor.a[0] as TTNScreen,
-      scope.f(DeviceInfo::class, null, null) as DeviceInfo,
-      scope.f(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-      scope.f(LazyComponents::class, null, null) as LazyComponents,
-      scope.f(OfferDocumentRepository::class, null, null) as OfferDocumentRepository,
-      scope.f(LoadingDataSource::class, null, null) as LoadingDataSource,
+      screen = cursor.values[0] as TTNScreen,
+      scope.get(DeviceInfo::class, null, null) as DeviceInfo,
+      scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+      scope.get(LazyComponents::class, null, null) as LazyComponents,
+      scope.get(OfferDocumentRepository::class, null, null) as OfferDocumentRepository,
+      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
     )
     // Commercial request screen is taken from the first parameter.
     3 -> LoyaltyUseCase(
-      screen = cursor.a[0] as CommercialRequestScreen,
-      scope.f(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-      scope.f(SyncStore::class, null, null) as SyncStore,
-      scope.f(SyncRepository::class, null, null) as SyncRepository,
+      screen = cursor.values[0] as CommercialRequestScreen,
+      scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+      scope.get(SyncStore::class, null, null) as SyncStore,
+      scope.get(SyncRepository::class, null, null) as SyncRepository,
     )
     // Start on the first destination passed in, or on the splash screen.
     4 -> Navigator(
       initialScreen =
-        cursor.a.filterIsInstance<Destination>().firstOrNull() ?: SplashScreen(""),
+        cursor.values.filterIsInstance<Destination>().firstOrNull() ?: SplashScreen(""),
       initialTab = MainTab.MAIN,
       basketRefresher = BasketRefresher.defaultRefresher,
       effectDispatcher = SuspendWorker(scope, null, 9),
     )
     // Needs Navigator, so kind 4 must be resolvable in the same scope.
     5 -> BottomNavigationSingleton(
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(LocationRepository::class, null, null) as LocationRepository,
-      scope.f(SettingsStore::class, null, null) as SettingsStore,
-      scope.f(LazyClients::class, null, null) as LazyClients,
-      scope.f(RemoteActionRunner::class, null, null) as RemoteActionRunner,
-      scope.f(SettingsHolder::class, null, null) as SettingsHolder,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(SettingsStore::class, null, null) as SettingsStore,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
+      scope.get(SettingsHolder::class, null, null) as SettingsHolder,
     )
     // Wraps a fresh ModuleDefinitions on every call, so no instance is shared through this branch.
     6 -> ht.a_2.e(ModuleDefinitions(13))
@@ -146,7 +146,7 @@ class ComponentFactory(@JvmField val kind: Int) : (xv.a_2, tv.a_2) -> Any? {
     7 -> {
       // ConfigProvider is resolved again for ApiCallContext below. The client and the context get
       // the same instance only if scope returns one.
-      val configProvider = scope.f(ConfigProvider::class, null, null) as ConfigProvider
+      val configProvider = scope.get(ConfigProvider::class, null, null) as ConfigProvider
       val clientConfig = zm.e_2()
       configureHttpClient(clientConfig, configProvider)
       val engineBlock = EngineConfigBlocks(2)
@@ -169,102 +169,102 @@ class ComponentFactory(@JvmField val kind: Int) : (xv.a_2, tv.a_2) -> Any? {
       (job as `is`.h1_2).a0(zm.c_2(1, engine))
       ApiCallContext(
         client,
-        scope.f(ConfigProvider::class, null, null) as ConfigProvider,
+        scope.get(ConfigProvider::class, null, null) as ConfigProvider,
       )
     }
     // Pre-chat screen is taken from the first parameter.
     8 -> GardaRenViewModel(
-      screen = cursor.a[0] as GardaRenScreen,
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(LazyClients::class, null, null) as LazyClients,
+      screen = cursor.values[0] as GardaRenScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
     )
     // Needs ApiCallContext, so resolving this also builds the HTTP client of kind 7 if scope has
     // none yet.
     9 -> SupportChatViewModel(
-      screen = cursor.a[0] as SupportChatScreen,
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(LoadingDataSource::class, null, null) as LoadingDataSource,
-      scope.f(ClockProvider::class, null, null) as ClockProvider,
-      scope.f(PdfDownloader::class, null, null) as PdfDownloader,
-      scope.f(LazyClients::class, null, null) as LazyClients,
-      scope.f(AppDispatchers::class, null, null) as AppDispatchers,
-      scope.f(ApiCallContext::class, null, null) as ApiCallContext,
-      scope.f(PermissionChecker::class, null, null) as PermissionChecker,
-      scope.f(RemoteActionRunner::class, null, null) as RemoteActionRunner,
-      scope.f(DriveStorage::class, null, null) as DriveStorage,
+      screen = cursor.values[0] as SupportChatScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+      scope.get(ClockProvider::class, null, null) as ClockProvider,
+      scope.get(PdfDownloader::class, null, null) as PdfDownloader,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(AppDispatchers::class, null, null) as AppDispatchers,
+      scope.get(ApiCallContext::class, null, null) as ApiCallContext,
+      scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
+      scope.get(DriveStorage::class, null, null) as DriveStorage,
     )
     // Rating screen is taken from the first parameter.
     10 -> RateSupportViewModel(
-      screen = cursor.a[0] as SupportRatingScreen,
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(LazyClients::class, null, null) as LazyClients,
-      scope.f(RemoteActionRunner::class, null, null) as RemoteActionRunner,
-      scope.f(ReviewPrompt::class, null, null) as ReviewPrompt,
-      scope.f(ZalraRia::class, null, null) as ZalraRia,
+      screen = cursor.values[0] as SupportRatingScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
+      scope.get(ReviewPrompt::class, null, null) as ReviewPrompt,
+      scope.get(ZalraRia::class, null, null) as ZalraRia,
     )
     11 -> CreateSupportMessageProcessor(
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(LazyClients::class, null, null) as LazyClients,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
     )
     12 -> SupportScreenViewModel(
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(LazyClients::class, null, null) as LazyClients,
-      scope.f(AppDispatchers::class, null, null) as AppDispatchers,
-      scope.f(SettingsStore::class, null, null) as SettingsStore,
-      scope.f(LocationRepository::class, null, null) as LocationRepository,
-      scope.f(LazyClients::class, null, null) as LazyClients,
-      scope.f(RemoteActionRunner::class, null, null) as RemoteActionRunner,
-      scope.f(ReviewPrompt::class, null, null) as ReviewPrompt,
-      scope.f(AppZalraRia::class, null, null) as AppZalraRia,
-      scope.f(ZalraRia::class, null, null) as ZalraRia,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(AppDispatchers::class, null, null) as AppDispatchers,
+      scope.get(SettingsStore::class, null, null) as SettingsStore,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
+      scope.get(ReviewPrompt::class, null, null) as ReviewPrompt,
+      scope.get(AppZalraRia::class, null, null) as AppZalraRia,
+      scope.get(ZalraRia::class, null, null) as ZalraRia,
     )
     // Feedback screen is taken from the first parameter.
     13 -> FeedbackViewModel(
-      screen = cursor.a[0] as FeedbackScreen,
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(LazyClients::class, null, null) as LazyClients,
-      scope.f(UiErrorMapper::class, null, null) as UiErrorMapper,
-      scope.f(LoadingDataSource::class, null, null) as LoadingDataSource,
+      screen = cursor.values[0] as FeedbackScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(UiErrorMapper::class, null, null) as UiErrorMapper,
+      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
     )
     // Ticket screen is taken from the first parameter.
     14 -> CreateTicketViewModel(
-      screen = cursor.a[0] as CreateTicketScreen,
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(LazyClients::class, null, null) as LazyClients,
-      scope.f(LoadingDataSource::class, null, null) as LoadingDataSource,
-      scope.f(LocationRepository::class, null, null) as LocationRepository,
-      scope.f(RemoteActionRunner::class, null, null) as RemoteActionRunner,
-      scope.f(DocumentFileStore::class, null, null) as DocumentFileStore,
+      screen = cursor.values[0] as CreateTicketScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
+      scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
     )
     15 -> NotificationHandler(
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(LoadingDataSource::class, null, null) as LoadingDataSource,
-      scope.f(FnsRequestApi::class, null, null) as FnsRequestApi,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+      scope.get(FnsRequestApi::class, null, null) as FnsRequestApi,
     )
     16 -> NewsFeedScreenStore(
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(NewsRepository::class, null, null) as NewsRepository,
-      scope.f(SettingsStore::class, null, null) as SettingsStore,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(NewsRepository::class, null, null) as NewsRepository,
+      scope.get(SettingsStore::class, null, null) as SettingsStore,
     )
     17 -> NotificationEventsEffects(
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(NotificationApiHolder::class, null, null) as NotificationApiHolder,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
     )
     // Section message screen is taken from the first parameter and passed by name.
     18 -> SectionMessageNotifier(
-      msgScreen = cursor.a[0] as NotificationSectionMessageScreen,
-      scope.f(NotificationApiHolder::class, null, null) as NotificationApiHolder,
+      msgScreen = cursor.values[0] as NotificationSectionMessageScreen,
+      scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
     )
     19 -> {
-      val navigator = scope.f(Navigator::class, null, null) as Navigator
-      val locationRepository = scope.f(LocationRepository::class, null, null) as LocationRepository
-      val settingsStore = scope.f(SettingsStore::class, null, null) as SettingsStore
-      val newsRepository = scope.f(NewsRepository::class, null, null) as NewsRepository
-      val notificationApiHolder = scope.f(NotificationApiHolder::class, null, null) as NotificationApiHolder
+      val navigator = scope.get(Navigator::class, null, null) as Navigator
+      val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
+      val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+      val newsRepository = scope.get(NewsRepository::class, null, null) as NewsRepository
+      val notificationApiHolder = scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder
       // These values are resolved in this order, which differs from the constructor order.
       // settingsHolder is passed before newsRepository.
-      val settingsHolder = scope.f(SettingsHolder::class, null, null) as SettingsHolder
-      val loadingDataSource = scope.f(LoadingDataSource::class, null, null) as LoadingDataSource
+      val settingsHolder = scope.get(SettingsHolder::class, null, null) as SettingsHolder
+      val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
       NotificationCenterScreenState(
         navigator,
         locationRepository,
@@ -277,18 +277,18 @@ class ComponentFactory(@JvmField val kind: Int) : (xv.a_2, tv.a_2) -> Any? {
     }
     // The when covers every BuildMode, so adding a mode fails to compile until each host branch
     // handles it. Release gets the production host, and both other modes share the beta host.
-    20 -> when ((scope.f(SettingsStore::class, null, null) as SettingsStore).baseApiType) {
+    20 -> when ((scope.get(SettingsStore::class, null, null) as SettingsStore).baseApiType) {
       BuildMode.RELEASE -> "drive.fleet.example"
       BuildMode.DEBUG, BuildMode.SKIP_CHECK_LOCATION -> "drive-beta.fleet.example"
     }
     // Same mode split as the host above. Keep the two in step so one build never mixes production
     // and beta services.
-    21 -> when ((scope.f(SettingsStore::class, null, null) as SettingsStore).baseApiType) {
+    21 -> when ((scope.get(SettingsStore::class, null, null) as SettingsStore).baseApiType) {
       BuildMode.RELEASE -> "logistics.fleet.example"
       BuildMode.DEBUG, BuildMode.SKIP_CHECK_LOCATION -> "logistics-beta.fleet.example"
     }
     // Every build mode uses the stage ingress.
-    22 -> when ((scope.f(SettingsStore::class, null, null) as SettingsStore).baseApiType) {
+    22 -> when ((scope.get(SettingsStore::class, null, null) as SettingsStore).baseApiType) {
       BuildMode.RELEASE, BuildMode.DEBUG, BuildMode.SKIP_CHECK_LOCATION ->
         "ingress-controller.logistics.stage.example"
     }
@@ -297,10 +297,10 @@ class ComponentFactory(@JvmField val kind: Int) : (xv.a_2, tv.a_2) -> Any? {
     // access token, the result is the three base headers, X-Server-Environment "stage" and
     // Authorization "Bearer abc".
     23 -> {
-      val settingsStore = scope.f(SettingsStore::class, null, null) as SettingsStore
+      val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
       mapOf(
         "X-Client-Version" to "6.1.3",
-        "User-Agent" to scope.f(String::class, null, uv.b_2("OS_NAME_INJECT_KEY")),
+        "User-Agent" to scope.get(String::class, null, uv.b_2("OS_NAME_INJECT_KEY")),
         "X-Session-ID" to settingsStore.getDeviceId(),
       ).let { h ->
         when (settingsStore.baseApiType) {
@@ -336,47 +336,47 @@ class ComponentFactory(@JvmField val kind: Int) : (xv.a_2, tv.a_2) -> Any? {
     }
     // Cancel screen state is passed by position as the first argument.
     24 -> OfferCancelState(
-      cursor.a[0] as OffersByDriverCancelScreenState,
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(UserManagementClient::class, null, null) as UserManagementClient,
-      scope.f(LocationRepository::class, null, null) as LocationRepository,
-      scope.f(HttpRequester::class, null, null) as HttpRequester,
+      cursor.values[0] as OffersByDriverCancelScreenState,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(HttpRequester::class, null, null) as HttpRequester,
     )
     // License screen is passed by position as the first argument.
     25 -> DriverLicenseViewModel(
-      cursor.a[0] as DriverLicenseScreen,
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(UserManagementClient::class, null, null) as UserManagementClient,
-      scope.f(PermissionChecker::class, null, null) as PermissionChecker,
-      scope.f(DocumentFileStore::class, null, null) as DocumentFileStore,
-      scope.f(ClockProvider::class, null, null) as ClockProvider,
+      cursor.values[0] as DriverLicenseScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+      scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+      scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+      scope.get(ClockProvider::class, null, null) as ClockProvider,
     )
     26 -> SupplierScreenViewModel(
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(AuthSession::class, null, null) as AuthSession,
-      scope.f(LocationRepository::class, null, null) as LocationRepository,
-      scope.f(SettingsStore::class, null, null) as SettingsStore,
-      scope.f(UserManagementClient::class, null, null) as UserManagementClient,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(AuthSession::class, null, null) as AuthSession,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(SettingsStore::class, null, null) as SettingsStore,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
     )
     // INN screen is taken from the first parameter.
     27 -> InnViewModel(
-      screen = cursor.a[0] as InnScreen,
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(UserManagementClient::class, null, null) as UserManagementClient,
-      scope.f(LocationRepository::class, null, null) as LocationRepository,
+      screen = cursor.values[0] as InnScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
     )
     28 -> JobOffersRepository(
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(UserManagementClient::class, null, null) as UserManagementClient,
-      scope.f(SettingsStore::class, null, null) as SettingsStore,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+      scope.get(SettingsStore::class, null, null) as SettingsStore,
     )
     else -> JobOfferViewModel(
-      screen = cursor.a[0] as ViewJobOfferScreen,
-      scope.f(Navigator::class, null, null) as Navigator,
-      scope.f(UserManagementClient::class, null, null) as UserManagementClient,
-      scope.f(LocationRepository::class, null, null) as LocationRepository,
-      scope.f(HttpRequester::class, null, null) as HttpRequester,
-      scope.f(RemoteDataSource::class, null, null) as RemoteDataSource,
+      screen = cursor.values[0] as ViewJobOfferScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(HttpRequester::class, null, null) as HttpRequester,
+      scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
     )
   }
 }

@@ -22,7 +22,7 @@ import config.SettingsHolder
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
-import container.ServiceKey
+import org.koin.core.scope.Scope as ServiceKey
 import app.routes.SyncCoordinator
 import app.courier.data.DownloadRepository
 import documents.DocumentFileStore
@@ -60,7 +60,7 @@ import app.navigation3.StaffTransportRequestScreen
 import app.navigation3.TaskStaffDetailScreen
 import app.launchmode.Navigator
 import app.pages.PageCache
-import app.params.ParameterCursor
+import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.fuel3.PartnerService
 import app.photo.ScToScDocumentsScreenModel
 import app.player.controller.PlayerController
@@ -114,7 +114,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2 {
                 // caller must pass it at items[0]; an empty cursor fails with an index error and a
                 // different screen type fails the cast.
                 return ScToScUnloadingQRViewModel(
-                    parameters.items[0] as ScToScUnloadingQRScreen,
+                    parameters.values[0] as ScToScUnloadingQRScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
                     scope.get(SyncRepository::class, null, null) as SyncRepository,
@@ -129,7 +129,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2 {
                 // The constructed type here differs from the screen name it takes; the argument
                 // order must still match this constructor, since every argument is positional.
                 return ReserveViewModel(
-                    parameters.items[0] as ScToScUnloadingReserveScreen,
+                    parameters.values[0] as ScToScUnloadingReserveScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
                     scope.get(SyncStore::class, null, null) as SyncStore,
@@ -148,7 +148,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2 {
                 scope as ServiceKey
                 parameters as ParameterCursor
                 return ScToScUnloadingBrivoDexViewModel(
-                    parameters.items[0] as ScToScUnloadingBrivoDexScreen,
+                    parameters.values[0] as ScToScUnloadingBrivoDexScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
                     scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
@@ -267,7 +267,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2 {
                 scope as ServiceKey
                 parameters as ParameterCursor
                 return ScToScLoadingReserveViewModel(
-                    parameters.items[0] as ScToScLoadingReserveScreen,
+                    parameters.values[0] as ScToScLoadingReserveScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(ClockProvider::class, null, null) as ClockProvider,
                     scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
@@ -303,7 +303,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2 {
                 scope as ServiceKey
                 parameters as ParameterCursor
                 return ScToScLoadingStaffViewModel(
-                    parameters.items[0] as ScToScLoadingStaffScreen,
+                    parameters.values[0] as ScToScLoadingStaffScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(LazyComponents::class, null, null) as LazyComponents,
                     scope.get(SyncRepository::class, null, null) as SyncRepository,
@@ -396,7 +396,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2 {
                 parameters as ParameterCursor
                 // The screen is read from parameters first; every other lookup goes through the
                 // scope, and each lookup throws on a type mismatch before the model is built.
-                val screen = parameters.items[0] as SelectionTaskStaffScreen
+                val screen = parameters.values[0] as SelectionTaskStaffScreen
                 val navigator = scope.get(Navigator::class, null, null) as Navigator
                 val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
                 val userManagementClient = scope.get(UserManagementClient::class, null, null) as UserManagementClient
@@ -456,7 +456,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2 {
             15 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor
-                val screen = parameters.items[0] as StaffTransportRequestScreen
+                val screen = parameters.values[0] as StaffTransportRequestScreen
                 val navigator = scope.get(Navigator::class, null, null) as Navigator
                 val assistantStoreRepository = scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository
                 val fetchConfig = scope.get(FetchConfig::class, null, null) as FetchConfig
@@ -507,7 +507,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2 {
                 scope as ServiceKey
                 parameters as ParameterCursor
                 return RouteTaskDetailsHandler(
-                    parameters.items[0] as RouteSearchScreen,
+                    parameters.values[0] as RouteSearchScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(LocationRepository::class, null, null) as LocationRepository
@@ -519,7 +519,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2 {
                 scope as ServiceKey
                 parameters as ParameterCursor
                 return TaskStaffDetailViewModel(
-                    parameters.items[0] as TaskStaffDetailScreen,
+                    parameters.values[0] as TaskStaffDetailScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(PermissionChecker::class, null, null) as PermissionChecker,
                     scope.get(ActionSource::class, null, null) as ActionSource,
@@ -654,7 +654,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2 {
             26 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor
-                val screen = parameters.items[0] as EldaRoScreen
+                val screen = parameters.values[0] as EldaRoScreen
                 val navigator = scope.get(Navigator::class, null, null) as Navigator
                 val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
                 val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
@@ -708,7 +708,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2 {
                 scope as ServiceKey
                 parameters as ParameterCursor
                 return AutoRequestDetailViewModel(
-                    parameters.items[0] as AutoRequestDetailScreen,
+                    parameters.values[0] as AutoRequestDetailScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(LocationRepository::class, null, null) as LocationRepository,
                     scope.get(ClockProvider::class, null, null) as ClockProvider,

@@ -39,14 +39,14 @@ import app.jallavik.OfferDocumentRepository
 import app.jallavik.JallaVikComponentHost
 import app.jallavik.PdfDownloader
 import app.pages.PageCache
-import app.params.ParameterCursor
+import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.payments.PaymentSummaryLoader
 import app.payments.W2wAnalytics
 import app.payments.PrileriaAnalytics
 import app.request2.SyncRepository
 import app.zalraria.ZalraRia
 import app.review.analytics.AppZalraRia
-import app.scope.ServiceKey
+import org.koin.core.scope.Scope as ServiceKey
 import settings.SettingsStore
 import app.prileria.SettingsRepository
 import app.workers.WaitChangeStatusUseCase

@@ -88,13 +88,13 @@ import fuelcards.FuelCardsStore
 import loading.SettingsLoadingSource
 import navigator.azs.NavigatorAzsViewModel
 import news.NewsRepository
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import partners.PartnerConfig
 import photos.PhotoDataSource
 import photozoom.PhotoZoomState
 import photozoom.ViewModelHolder
 import preferences.SettingsHolder
-import scope.ServiceKey
+import org.koin.core.scope.Scope as ServiceKey
 import settings.SettingsStore
 import azs.store.AzsStoreRepository
 import azs.store.StationFuelStoreReader
@@ -393,7 +393,7 @@ class DependencyFactory2(
                     // The caller must pass the DisputableSituationDetailScreen as the first
                     // injection parameter, or the cast fails.
                     DisputableSituationDetailViewModel(
-                        screen = parameters.items.get(0) as DisputableSituationDetailScreen,
+                        screen = parameters.values.get(0) as DisputableSituationDetailScreen,
                         taskHost = get(ScopedTaskHost::class, null, null),
                         navigator = get(Navigator::class, null, null)
                     )
@@ -405,7 +405,7 @@ class DependencyFactory2(
                     // The first injection parameter must be the
                     // DisputableDetailSituationSpeedingScreen.
                     DisputableDetailSituationSpeedingViewModel(
-                        screen = parameters.items.get(0) as DisputableDetailSituationSpeedingScreen,
+                        screen = parameters.values.get(0) as DisputableDetailSituationSpeedingScreen,
                         loadingDataSource = get(LoadingDataSource::class, null, null),
                         taskHost = get(ScopedTaskHost::class, null, null)
                     )
@@ -416,7 +416,7 @@ class DependencyFactory2(
                 with(scope) {
                     // The first injection parameter must be the CameraScreen.
                     CameraScreenState(
-                        screen = parameters.items.get(0) as CameraScreen,
+                        screen = parameters.values.get(0) as CameraScreen,
                         navigator = get(Navigator::class, null, null)
                     )
                 }
@@ -435,7 +435,7 @@ class DependencyFactory2(
                 with(scope) {
                     // The first injection parameter must be the TalvoNiaScreen.
                     TalvoNiaViewModel(
-                        screen = parameters.items.get(0) as TalvoNiaScreen,
+                        screen = parameters.values.get(0) as TalvoNiaScreen,
                         navigator = get(Navigator::class, null, null),
                         clockProvider = get(ClockProvider::class, null, null),
                         toggleRepository = get(ToggleRepository::class, null, null),
@@ -449,7 +449,7 @@ class DependencyFactory2(
                 with(scope) {
                     // The first injection parameter must be the InputCarNumber screen.
                     InputCarNumberViewModel(
-                        screen = parameters.items.get(0) as InputCarNumber,
+                        screen = parameters.values.get(0) as InputCarNumber,
                         navigator = get(Navigator::class, null, null),
                         settingsStore = get(SettingsStore::class, null, null),
                         remoteDataSource = get(RemoteDataSource::class, null, null)
@@ -461,7 +461,7 @@ class DependencyFactory2(
                 with(scope) {
                     // The first injection parameter must be the SelectionCarScreen.
                     SelectionCarViewModel(
-                        navselectioncar = parameters.items.get(0) as SelectionCarScreen,
+                        navselectioncar = parameters.values.get(0) as SelectionCarScreen,
                         navigator = get(Navigator::class, null, null),
                         serviceholder = get(ServiceHolder::class, null, null)
                     )
@@ -471,7 +471,7 @@ class DependencyFactory2(
             23 -> {
                 // The screen must be the first injection parameter; a missing or differently typed
                 // first item fails here before anything else is resolved.
-                val screen = parameters.items.get(0) as PhotoZoomScreen
+                val screen = parameters.values.get(0) as PhotoZoomScreen
                 // Resolved but not used by the zoom view model
                 val navigator: Navigator = scope.get(Navigator::class, null, null)
 
@@ -538,7 +538,7 @@ class DependencyFactory2(
                 with(scope) {
                     // The first injection parameter must be the NavigatorAzsReportScreen.
                     ReportViewModel(
-                        navNavigatorAzsReportScreen = parameters.items.get(0) as NavigatorAzsReportScreen,
+                        navNavigatorAzsReportScreen = parameters.values.get(0) as NavigatorAzsReportScreen,
                         navigator = get(Navigator::class, null, null),
                         gasStationAnalyticsTracker = get(GasStationAnalyticsTracker::class, null, null)
                     )
@@ -551,7 +551,7 @@ class DependencyFactory2(
                     // graph behind kind 2, so building the splash screen resolves most sync and
                     // partner services.
                     SplashScreenViewModel(
-                        screen = parameters.items.get(0) as SplashScreen,
+                        screen = parameters.values.get(0) as SplashScreen,
                         navigator = get(Navigator::class, null, null),
                         clockProvider = get(ClockProvider::class, null, null),
                         connectionState = get(ConnectionState::class, null, null),
@@ -570,7 +570,7 @@ class DependencyFactory2(
                     // QuateVelScreen as the first parameter and fails on the cast
                     // otherwise.
                     QuateVelViewModel(
-                        screen = parameters.items.get(0) as QuateVelScreen,
+                        screen = parameters.values.get(0) as QuateVelScreen,
                         navigator = get(Navigator::class, null, null),
                         locationRepository = get(LocationRepository::class, null, null),
                         fetchConfig = get(FetchConfig::class, null, null),

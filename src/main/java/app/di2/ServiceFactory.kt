@@ -87,7 +87,7 @@ import work.TaskHost
 /** Builds the object selected by [kind], resolving its collaborators from the given scope. */
 class ServiceFactory(
     val kind: Int,
-) : (xv.a_2, tv.a_2) -> Any? {
+) : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any? {
 
     /**
      * Every branch evaluates only the collaborators it names, so an unused kind never triggers
@@ -95,313 +95,313 @@ class ServiceFactory(
      * to the final branch and builds OnboardingViewModel rather than failing, so a kind that is
      * mistyped or removed from the registrations still produces an object instead of an error.
      */
-    override fun invoke(serviceKey: xv.a_2, cursor: tv.a_2): Any? = when (kind) {
+    override fun invoke(serviceKey: org.koin.core.scope.Scope, cursor: org.koin.core.parameter.ParametersHolder): Any? = when (kind) {
         // Each kind number is fixed to one constructor. Renumbering or inserting a branch changes
         // what every registration already holding that number receives, so new types belong before
         // the final else with the next free number.
         0 -> PartnershipsRepository(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
-            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
-            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
         )
         // The cast reads position 0 of cursor.a as the screen arguments. The caller must pass a
         // ViewPartnershipScreen first. An empty array throws an index error and a different type
         // throws ClassCastException before any collaborator is looked up, because arguments are
         // evaluated in the order written.
         1 -> PartnershipDetailViewModel(
-            partnershipArgs = cursor.a[0] as ViewPartnershipScreen,
-            navigator = serviceKey.f(Navigator::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
-            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
-            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
-            helper = serviceKey.f(HttpRequester::class, null, null),
+            partnershipArgs = cursor.values[0] as ViewPartnershipScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            helper = serviceKey.get(HttpRequester::class, null, null),
         )
         // Kinds whose branch never reads cursor.a accept any cursor, including one with an empty
         // array.
         2 -> VatFormViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
         )
         // Position 0 must hold a DocumentScreen. Here the argument is read before the navigator
         // lookup, so a wrong type fails first.
         3 -> DocumentCardActions(
-            params = cursor.a[0] as DocumentScreen,
-            navigator = serviceKey.f(Navigator::class, null, null),
-            offerDocumentRepository = serviceKey.f(OfferDocumentRepository::class, null, null),
+            params = cursor.values[0] as DocumentScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            offerDocumentRepository = serviceKey.get(OfferDocumentRepository::class, null, null),
         )
         // LazyHolder is resolved through the class imported from app.banks. Another LazyHolder in
         // a different package would be a different key for the lookup.
         4 -> BankDetailsViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            banksLazyHolder = serviceKey.f(LazyHolder::class, null, null),
-            recordRepository = serviceKey.f(RecordRepository::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            banksLazyHolder = serviceKey.get(LazyHolder::class, null, null),
+            recordRepository = serviceKey.get(RecordRepository::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
         )
         // Each lookup passes the class plus two nulls. The same three values for the same type in
         // every branch mean branches share whatever the scope returns for that key.
         5 -> DriversOnExchangeViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            authRepository = serviceKey.f(AuthRepository::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            s20SettingsHolder = serviceKey.f(SettingsHolder::class, null, null),
-            httpRequester = serviceKey.f(HttpRequester::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+            httpRequester = serviceKey.get(HttpRequester::class, null, null),
         )
         // Position 0 must be a FormOfActivityScreen.
         6 -> FormOfActivityViewModel(
-            formOfActivityScreen = cursor.a[0] as FormOfActivityScreen,
-            navigator = serviceKey.f(Navigator::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            formOfActivityScreen = cursor.values[0] as FormOfActivityScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
         )
         // StationFuelStoreReader is the type resolved, while the parameter is named
         // stationFuelStore. Changing one without the other changes which binding is fetched.
         7 -> FuelCardsViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            lazyComponents = serviceKey.f(LazyComponents::class, null, null),
-            cashOrderSyncer = serviceKey.f(CashOrderSyncer::class, null, null),
-            fetchConfig = serviceKey.f(FetchConfig::class, null, null),
-            toggleRepository = serviceKey.f(ToggleRepository::class, null, null),
-            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            stationFuelStore = serviceKey.f(StationFuelStoreReader::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            fetchConfig = serviceKey.get(FetchConfig::class, null, null),
+            toggleRepository = serviceKey.get(ToggleRepository::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            stationFuelStore = serviceKey.get(StationFuelStoreReader::class, null, null),
         )
         8 -> RouteCallback(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
         )
         9 -> LogScreenSideEffects(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            fileStorage = serviceKey.f(DriveStorage::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            fileStorage = serviceKey.get(DriveStorage::class, null, null),
         )
         10 -> MessageUseCase(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            authRepository = serviceKey.f(AuthRepository::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            s20SettingsHolder = serviceKey.f(SettingsHolder::class, null, null),
-            httpRequester = serviceKey.f(HttpRequester::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+            httpRequester = serviceKey.get(HttpRequester::class, null, null),
         )
         // Parameter order here differs from the lookup order elsewhere. Named arguments let
         // constructor order change without changing resolution, but lookups still run in the order
         // written.
         11 -> OfferFileSaveViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            deviceInfo = serviceKey.f(DeviceInfo::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            offerDocumentRepository = serviceKey.f(OfferDocumentRepository::class, null, null),
-            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            deviceInfo = serviceKey.get(DeviceInfo::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            offerDocumentRepository = serviceKey.get(OfferDocumentRepository::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
         )
         12 -> FlowViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            authRepository = serviceKey.f(AuthRepository::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
         )
         13 -> PersonalDataViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            recordRepository = serviceKey.f(RecordRepository::class, null, null),
-            retryHandler = serviceKey.f(RetryHandler::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            recordRepository = serviceKey.get(RecordRepository::class, null, null),
+            retryHandler = serviceKey.get(RetryHandler::class, null, null),
         )
         14 -> NorvifenViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            clock = serviceKey.f(ClockProvider::class, null, null),
-            settingsRepository = serviceKey.f(PrileriaSettingsRepository::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            settingsRepository = serviceKey.get(PrileriaSettingsRepository::class, null, null),
         )
         // This branch has the most lookups, and each runs on every invocation of kind 15. Any
         // binding missing from the scope surfaces here even if the screen would not use it.
         15 -> ProfileScreenViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            authRepository = serviceKey.f(AuthRepository::class, null, null),
-            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            cashOrderSyncer = serviceKey.f(CashOrderSyncer::class, null, null),
-            deviceInfo = serviceKey.f(DeviceInfo::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
-            retryHandler = serviceKey.f(RetryHandler::class, null, null),
-            subscriptionRouter = serviceKey.f(SubscriptionRouter::class, null, null),
-            httpRequester = serviceKey.f(HttpRequester::class, null, null),
-            settingsHolder = serviceKey.f(SettingsHolder::class, null, null),
-            ticketRepository = serviceKey.f(TicketRepository::class, null, null),
-            clock = serviceKey.f(ClockProvider::class, null, null),
-            recordRepository = serviceKey.f(RecordRepository::class, null, null),
-            taskHost = serviceKey.f(TaskHost::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            deviceInfo = serviceKey.get(DeviceInfo::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            retryHandler = serviceKey.get(RetryHandler::class, null, null),
+            subscriptionRouter = serviceKey.get(SubscriptionRouter::class, null, null),
+            httpRequester = serviceKey.get(HttpRequester::class, null, null),
+            settingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+            ticketRepository = serviceKey.get(TicketRepository::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            recordRepository = serviceKey.get(RecordRepository::class, null, null),
+            taskHost = serviceKey.get(TaskHost::class, null, null),
         )
         16 -> SelfEmployedDataScreenState(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
-            selfEmployedRepository = serviceKey.f(SelfEmployedRepository::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            selfEmployedRepository = serviceKey.get(SelfEmployedRepository::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
         )
         17 -> OfferViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            lazyComponents = serviceKey.f(LazyComponents::class, null, null),
-            syncRepository = serviceKey.f(SyncRepository::class, null, null),
-            authRepository = serviceKey.f(AuthRepository::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            httpRequester = serviceKey.f(HttpRequester::class, null, null),
-            s20SettingsHolder = serviceKey.f(SettingsHolder::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            httpRequester = serviceKey.get(HttpRequester::class, null, null),
+            s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
         )
         // The screen argument is listed last, so all five lookups run before position 0 is cast. A
         // missing ChangeVatScreen is reported only after the dependencies resolve.
         18 -> ChangeVatViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            args = cursor.a[0] as ChangeVatScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            args = cursor.values[0] as ChangeVatScreen,
         )
         // Nineteen collaborators are resolved for this kind. A failure in any one of them prevents
         // construction entirely, since there is no fallback within a branch.
         19 -> TabsLoadingViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            syncStore = serviceKey.f(SyncStore::class, null, null),
-            syncRepository = serviceKey.f(SyncRepository::class, null, null),
-            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
-            taskRunner = serviceKey.f(TaskRunner::class, null, null),
-            clock = serviceKey.f(ClockProvider::class, null, null),
-            jobStateStore = serviceKey.f(JobStateStore::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            stateHolderLazy = serviceKey.f(LazyStateHolder::class, null, null),
-            lazyComponents = serviceKey.f(LazyComponents::class, null, null),
-            actionSource = serviceKey.f(ActionSource::class, null, null),
-            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
-            availableBoxRepository = serviceKey.f(AvailableBoxRepository::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            contact = serviceKey.f(Contact::class, null, null),
-            permissionChecker = serviceKey.f(PermissionChecker::class, null, null),
-            connectionState = serviceKey.f(ConnectionState::class, null, null),
-            downloadRepository = serviceKey.f(DownloadRepository::class, null, null),
-            epdUseCase = serviceKey.f(EpdQrLastMileUseCase::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            taskRunner = serviceKey.get(TaskRunner::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            jobStateStore = serviceKey.get(JobStateStore::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            stateHolderLazy = serviceKey.get(LazyStateHolder::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            actionSource = serviceKey.get(ActionSource::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            availableBoxRepository = serviceKey.get(AvailableBoxRepository::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            contact = serviceKey.get(Contact::class, null, null),
+            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
+            connectionState = serviceKey.get(ConnectionState::class, null, null),
+            downloadRepository = serviceKey.get(DownloadRepository::class, null, null),
+            epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
         )
         // Position 0 must be a PupToScLoadingQrScanScreen. The four PupToSc scan and reserve kinds
         // (20, 21, 23, 25) each expect their own screen type, and they are not interchangeable.
         20 -> PupToScLoadingQrScanViewModel(
-            arguments = cursor.a[0] as PupToScLoadingQrScanScreen,
-            navigator = serviceKey.f(Navigator::class, null, null),
-            torchController = serviceKey.f(TorchController::class, null, null),
-            stateHolderLazy = serviceKey.f(LazyStateHolder::class, null, null),
-            permissionChecker = serviceKey.f(PermissionChecker::class, null, null),
+            arguments = cursor.values[0] as PupToScLoadingQrScanScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            torchController = serviceKey.get(TorchController::class, null, null),
+            stateHolderLazy = serviceKey.get(LazyStateHolder::class, null, null),
+            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
         )
         // Position 0 must be a PupToScLoadingScanScreen.
         21 -> PupToScLoadingScanViewModel(
-            arguments = cursor.a[0] as PupToScLoadingScanScreen,
-            navigator = serviceKey.f(Navigator::class, null, null),
-            syncStore = serviceKey.f(SyncStore::class, null, null),
-            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
-            clock = serviceKey.f(ClockProvider::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            jobStateStore = serviceKey.f(JobStateStore::class, null, null),
-            syncRepository = serviceKey.f(SyncRepository::class, null, null),
-            lazyComponents = serviceKey.f(LazyComponents::class, null, null),
-            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
-            contact = serviceKey.f(Contact::class, null, null),
+            arguments = cursor.values[0] as PupToScLoadingScanScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            jobStateStore = serviceKey.get(JobStateStore::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            contact = serviceKey.get(Contact::class, null, null),
         )
         // Unlike its scan and reserve siblings, this kind reads nothing from cursor.
         22 -> PupToScUnloadingViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            cashOrderSyncer = serviceKey.f(CashOrderSyncer::class, null, null),
-            syncStore = serviceKey.f(SyncStore::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            actionSource = serviceKey.f(ActionSource::class, null, null),
-            permissionChecker = serviceKey.f(PermissionChecker::class, null, null),
-            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
-            syncRepository = serviceKey.f(SyncRepository::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
-            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
-            lazyComponents = serviceKey.f(LazyComponents::class, null, null),
-            availableBoxRepository = serviceKey.f(AvailableBoxRepository::class, null, null),
-            taskRunner = serviceKey.f(TaskRunner::class, null, null),
-            download = serviceKey.f(DownloadRepository::class, null, null),
-            locationRepository = serviceKey.f(LocationRepository::class, null, null),
-            tripSessionManager = serviceKey.f(TripSessionManager::class, null, null),
-            jobStateStore = serviceKey.f(JobStateStore::class, null, null),
-            epdUseCase = serviceKey.f(EpdQrLastMileUseCase::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            actionSource = serviceKey.get(ActionSource::class, null, null),
+            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            availableBoxRepository = serviceKey.get(AvailableBoxRepository::class, null, null),
+            taskRunner = serviceKey.get(TaskRunner::class, null, null),
+            download = serviceKey.get(DownloadRepository::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            tripSessionManager = serviceKey.get(TripSessionManager::class, null, null),
+            jobStateStore = serviceKey.get(JobStateStore::class, null, null),
+            epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
         )
         // Position 0 must be a PupToScUnloadingReserveScreen.
         23 -> PupToScUnloadingReserveViewModel(
-            arguments = cursor.a[0] as PupToScUnloadingReserveScreen,
-            navigator = serviceKey.f(Navigator::class, null, null),
-            clock = serviceKey.f(ClockProvider::class, null, null),
-            cashOrderSyncer = serviceKey.f(CashOrderSyncer::class, null, null),
-            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
-            syncStore = serviceKey.f(SyncStore::class, null, null),
-            syncRepository = serviceKey.f(SyncRepository::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            contact = serviceKey.f(Contact::class, null, null),
-            reserveRepository = serviceKey.f(ReserveRepository::class, null, null),
+            arguments = cursor.values[0] as PupToScUnloadingReserveScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            contact = serviceKey.get(Contact::class, null, null),
+            reserveRepository = serviceKey.get(ReserveRepository::class, null, null),
         )
         24 -> PupToScUnloadingBrivoDexViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            remoteDataSource = serviceKey.f(RemoteDataSource::class, null, null),
-            clock = serviceKey.f(ClockProvider::class, null, null),
-            syncRepository = serviceKey.f(SyncRepository::class, null, null),
-            contact = serviceKey.f(Contact::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            contact = serviceKey.get(Contact::class, null, null),
         )
         // Position 0 must be a PupToScUnloadingScanScreen. This is the only PupToSc branch that
         // resolves no Navigator.
         25 -> PupToScUnloadingScan(
-            arguments = cursor.a[0] as PupToScUnloadingScanScreen,
-            cashOrderSyncer = serviceKey.f(CashOrderSyncer::class, null, null),
-            syncStore = serviceKey.f(SyncStore::class, null, null),
-            clock = serviceKey.f(ClockProvider::class, null, null),
-            connectionState = serviceKey.f(ConnectionState::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
-            tripSessionManager = serviceKey.f(TripSessionManager::class, null, null),
-            epdUseCase = serviceKey.f(EpdQrLastMileUseCase::class, null, null),
+            arguments = cursor.values[0] as PupToScUnloadingScanScreen,
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            connectionState = serviceKey.get(ConnectionState::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            tripSessionManager = serviceKey.get(TripSessionManager::class, null, null),
+            epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
         )
         // SettingsRepository here is the one imported from session, which differs from
         // PrileriaSettingsRepository used by kind 14 even though both parameters are named
         // settingsRepository.
         26 -> SelectionRoleViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            analyticsTracker = serviceKey.f(AnalyticsTracker::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            settingsRepository = serviceKey.f(SettingsRepository::class, null, null),
-            documentFileStore = serviceKey.f(DocumentFileStore::class, null, null),
-            clock = serviceKey.f(ClockProvider::class, null, null),
-            retryHandler = serviceKey.f(RetryHandler::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            analyticsTracker = serviceKey.get(AnalyticsTracker::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
+            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            retryHandler = serviceKey.get(RetryHandler::class, null, null),
         )
         27 -> CreatingProfileViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            analyticsTracker = serviceKey.f(AnalyticsTracker::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
-            settingsRepository = serviceKey.f(SettingsRepository::class, null, null),
-            documentFileStore = serviceKey.f(DocumentFileStore::class, null, null),
-            clock = serviceKey.f(ClockProvider::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            settingsHolder = serviceKey.f(SettingsHolder::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            analyticsTracker = serviceKey.get(AnalyticsTracker::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
+            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            settingsHolder = serviceKey.get(SettingsHolder::class, null, null),
         )
         // This is the last numbered kind, so the fallback covers every int from 29 upward as well
         // as all negatives.
         28 -> FillingMissingDataViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            userManagementClient = serviceKey.f(UserManagementClient::class, null, null),
-            settingsRepository = serviceKey.f(SettingsRepository::class, null, null),
-            banksLazyHolder = serviceKey.f(LazyHolder::class, null, null),
-            loadingDataSource = serviceKey.f(LoadingDataSource::class, null, null),
-            documentFileStore = serviceKey.f(DocumentFileStore::class, null, null),
-            clock = serviceKey.f(ClockProvider::class, null, null),
-            permissionChecker = serviceKey.f(PermissionChecker::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
+            banksLazyHolder = serviceKey.get(LazyHolder::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
         )
         else -> OnboardingViewModel(
-            navigator = serviceKey.f(Navigator::class, null, null),
-            analyticsTracker = serviceKey.f(AnalyticsTracker::class, null, null),
-            settingsStore = serviceKey.f(SettingsStore::class, null, null),
-            settingsRepository = serviceKey.f(SettingsRepository::class, null, null),
-            documentFileStore = serviceKey.f(DocumentFileStore::class, null, null),
-            clock = serviceKey.f(ClockProvider::class, null, null),
-            lazyClients = serviceKey.f(LazyClients::class, null, null),
+            navigator = serviceKey.get(Navigator::class, null, null),
+            analyticsTracker = serviceKey.get(AnalyticsTracker::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
+            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            lazyClients = serviceKey.get(LazyClients::class, null, null),
         )
     }
 }

@@ -6,7 +6,7 @@ import app.accessory.quantity.EquipmentListState
 import app.bluetooth.ConnectedDevicesStore
 import app.bluetooth.DeviceConnectionManager
 import app.veltavel.CashOrderSyncer
-import app.params.ParameterCursor
+import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.checkout.Contact
 import app.clock.ClockProvider
 import cms.LazyHolder
@@ -15,7 +15,7 @@ import app.common.NoItems
 import app.connectivity.LoadingDataSource
 import app.context.CoroutineScope
 import app.core.api.Function2
-import app.core6.ServiceKey
+import org.koin.core.scope.Scope as ServiceKey
 import app.coroutines3.EvreTroChecker
 import app.customs.CurrentSource
 import app.customs.CustomsDocumentItem
@@ -110,138 +110,138 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         3 -> {
             val services = scope as ServiceKey
             DispatchTask(
-                services.resolve<LazyComponents>(LazyComponents::class, null, null),
-                services.resolve<StackNavigator>(StackNavigator::class, null, null)
+                services.get<LazyComponents>(LazyComponents::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null)
             )
         }
         4 -> {
             val services = scope as ServiceKey
             PhotoUploadTask(
-                services.resolve<ScopedTaskHost>(ScopedTaskHost::class, null, null),
-                services.resolve<LocationRepository>(LocationRepository::class, null, null),
-                services.resolve<DocumentFileStore>(DocumentFileStore::class, null, null)
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null)
             )
         }
         5 -> {
             val services = scope as ServiceKey
             EvreTroChecker(
-                services.resolve<ScopedTaskHost>(ScopedTaskHost::class, null, null),
-                services.resolve<LocationRepository>(LocationRepository::class, null, null)
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null)
             )
         }
         6 -> {
             val services = scope as ServiceKey
             CurrentSource(
                 (p as ParameterCursor).values[0] as QRViewerScreen,
-                services.resolve<DocumentFileStore>(DocumentFileStore::class, null, null)
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null)
             )
         }
         7 -> {
             val services = scope as ServiceKey
-            val settingsStore = services.resolve<SettingsStore>(SettingsStore::class, null, null)
-            val lorvoTor = services.resolve<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null)
-            val httpRequester = services.resolve<HttpRequester>(HttpRequester::class, null, null)
-            val navigator = services.resolve<StackNavigator>(StackNavigator::class, null, null)
+            val settingsStore = services.get<SettingsStore>(SettingsStore::class, null, null)
+            val lorvoTor = services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null)
+            val httpRequester = services.get<HttpRequester>(HttpRequester::class, null, null)
+            val navigator = services.get<StackNavigator>(StackNavigator::class, null, null)
             AddSecondDriverViewModel(httpRequester, settingsStore, lorvoTor, navigator)
         }
         8 -> {
             val services = scope as ServiceKey
             WaybillRouter(
-                services.resolve<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
-                services.resolve<LocationRepository>(LocationRepository::class, null, null),
-                services.resolve<DocumentFileStore>(DocumentFileStore::class, null, null),
-                services.resolve<DispatchTask>(DispatchTask::class, null, null),
-                services.resolve<StackNavigator>(StackNavigator::class, null, null),
-                services.resolve<CompleteWaybillScreenSerializer>(CompleteWaybillScreenSerializer::class, null, null)
+                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
+                services.get<DispatchTask>(DispatchTask::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<CompleteWaybillScreenSerializer>(CompleteWaybillScreenSerializer::class, null, null)
             )
         }
         9 -> {
             val services = scope as ServiceKey
             CreateEvreTroViewModel(
-                services.resolve<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
-                services.resolve<LocationRepository>(LocationRepository::class, null, null),
-                services.resolve<ScopedTaskHost>(ScopedTaskHost::class, null, null),
-                services.resolve<DocumentFileStore>(DocumentFileStore::class, null, null),
-                services.resolve<StackNavigator>(StackNavigator::class, null, null),
-                services.resolve<DispatchTask>(DispatchTask::class, null, null),
-                services.resolve<PrileriaAnalytics>(PrileriaAnalytics::class, null, null)
+                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<DispatchTask>(DispatchTask::class, null, null),
+                services.get<PrileriaAnalytics>(PrileriaAnalytics::class, null, null)
             )
         }
         10 -> {
             val services = scope as ServiceKey
             CreatePhotoViewModel(
-                services.resolve<ScopedTaskHost>(ScopedTaskHost::class, null, null),
-                services.resolve<LocationRepository>(LocationRepository::class, null, null),
-                services.resolve<DocumentFileStore>(DocumentFileStore::class, null, null),
-                services.resolve<StackNavigator>(StackNavigator::class, null, null),
-                services.resolve<PhotoUploadTask>(PhotoUploadTask::class, null, null),
-                services.resolve<CreatePhotoScreen>(CreatePhotoScreen::class, null, null)
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<PhotoUploadTask>(PhotoUploadTask::class, null, null),
+                services.get<CreatePhotoScreen>(CreatePhotoScreen::class, null, null)
             )
         }
         11 -> {
             val services = scope as ServiceKey
             CreateWaybillViewModel(
-                services.resolve<ShipmentViewModel>(ShipmentViewModel::class, null, null),
-                services.resolve<SettingsStore>(SettingsStore::class, null, null),
-                services.resolve<SettingsHolder>(SettingsHolder::class, null, null),
-                services.resolve<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
-                services.resolve<LocationRepository>(LocationRepository::class, null, null),
-                services.resolve<ScopedTaskHost>(ScopedTaskHost::class, null, null),
-                services.resolve<StackNavigator>(StackNavigator::class, null, null),
-                services.resolve<DispatchTask>(DispatchTask::class, null, null),
-                services.resolve<PrileriaAnalytics>(PrileriaAnalytics::class, null, null)
+                services.get<ShipmentViewModel>(ShipmentViewModel::class, null, null),
+                services.get<SettingsStore>(SettingsStore::class, null, null),
+                services.get<SettingsHolder>(SettingsHolder::class, null, null),
+                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<DispatchTask>(DispatchTask::class, null, null),
+                services.get<PrileriaAnalytics>(PrileriaAnalytics::class, null, null)
             )
         }
         12 -> {
             val services = scope as ServiceKey
-            val locationRepository = services.resolve<LocationRepository>(LocationRepository::class, null, null)
-            val navigator = services.resolve<StackNavigator>(StackNavigator::class, null, null)
+            val locationRepository = services.get<LocationRepository>(LocationRepository::class, null, null)
+            val navigator = services.get<StackNavigator>(StackNavigator::class, null, null)
             EquipmentDAViewModel(navigator, locationRepository)
         }
         13 -> {
             val services = scope as ServiceKey
             DeliveryFlow(
-                services.resolve<ScopedTaskHost>(ScopedTaskHost::class, null, null),
-                services.resolve<LocationRepository>(LocationRepository::class, null, null),
-                services.resolve<EvreTroChecker>(EvreTroChecker::class, null, null),
-                services.resolve<DispatchTask>(DispatchTask::class, null, null),
-                services.resolve<Contact>(Contact::class, null, null),
-                services.resolve<StackNavigator>(StackNavigator::class, null, null)
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<EvreTroChecker>(EvreTroChecker::class, null, null),
+                services.get<DispatchTask>(DispatchTask::class, null, null),
+                services.get<Contact>(Contact::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null)
             )
         }
         14 -> {
             val services = scope as ServiceKey
             PhotoListState(
-                services.resolve<LocationRepository>(LocationRepository::class, null, null),
-                services.resolve<DocumentFileStore>(DocumentFileStore::class, null, null),
-                services.resolve<StackNavigator>(StackNavigator::class, null, null),
-                services.resolve<ViewPhotosScreen>(ViewPhotosScreen::class, null, null)
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<ViewPhotosScreen>(ViewPhotosScreen::class, null, null)
             )
         }
         15 -> {
             val services = scope as ServiceKey
-            val cashOrderSyncer = services.resolve<CashOrderSyncer>(CashOrderSyncer::class, null, null)
-            val remoteDataSource = services.resolve<RemoteDataSource>(RemoteDataSource::class, null, null)
-            val availableBoxRepository = services.resolve<AvailableBoxRepository>(AvailableBoxRepository::class, null, null)
-            val downloadRepository = services.resolve<DownloadRepository>(DownloadRepository::class, null, null)
-            val syncRepository = services.resolve<SyncRepository>(SyncRepository::class, null, null)
-            val syncStore = services.resolve<SyncStore>(SyncStore::class, null, null)
-            val loadingDataSource = services.resolve<LoadingDataSource>(LoadingDataSource::class, null, null)
-            val headerBuilder = services.resolve<HeaderBuilder>(HeaderBuilder::class, null, null)
-            val settingsStore = services.resolve<SettingsStore>(SettingsStore::class, null, null)
-            val lazyComponents = services.resolve<LazyComponents>(LazyComponents::class, null, null)
-            val lorvoTor = services.resolve<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null)
-            val locationRepository = services.resolve<LocationRepository>(LocationRepository::class, null, null)
-            val taskHost = services.resolve<ScopedTaskHost>(ScopedTaskHost::class, null, null)
-            val navigator = services.resolve<StackNavigator>(StackNavigator::class, null, null)
-            val settingsRepository = services.resolve<SettingsRepository>(SettingsRepository::class, null, null)
-            val clockProvider = services.resolve<ClockProvider>(ClockProvider::class, null, null)
-            val settingsHolder = services.resolve<SettingsHolder>(SettingsHolder::class, null, null)
-            val fetchConfig = services.resolve<FetchConfig>(FetchConfig::class, null, null)
-            val httpRequester = services.resolve<HttpRequester>(HttpRequester::class, null, null)
-            val sessionRepository = services.resolve<SessionRepository>(SessionRepository::class, null, null)
-            val dispatchTask = services.resolve<DispatchTask>(DispatchTask::class, null, null)
-            val evreTroChecker = services.resolve<EvreTroChecker>(EvreTroChecker::class, null, null)
+            val cashOrderSyncer = services.get<CashOrderSyncer>(CashOrderSyncer::class, null, null)
+            val remoteDataSource = services.get<RemoteDataSource>(RemoteDataSource::class, null, null)
+            val availableBoxRepository = services.get<AvailableBoxRepository>(AvailableBoxRepository::class, null, null)
+            val downloadRepository = services.get<DownloadRepository>(DownloadRepository::class, null, null)
+            val syncRepository = services.get<SyncRepository>(SyncRepository::class, null, null)
+            val syncStore = services.get<SyncStore>(SyncStore::class, null, null)
+            val loadingDataSource = services.get<LoadingDataSource>(LoadingDataSource::class, null, null)
+            val headerBuilder = services.get<HeaderBuilder>(HeaderBuilder::class, null, null)
+            val settingsStore = services.get<SettingsStore>(SettingsStore::class, null, null)
+            val lazyComponents = services.get<LazyComponents>(LazyComponents::class, null, null)
+            val lorvoTor = services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null)
+            val locationRepository = services.get<LocationRepository>(LocationRepository::class, null, null)
+            val taskHost = services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null)
+            val navigator = services.get<StackNavigator>(StackNavigator::class, null, null)
+            val settingsRepository = services.get<SettingsRepository>(SettingsRepository::class, null, null)
+            val clockProvider = services.get<ClockProvider>(ClockProvider::class, null, null)
+            val settingsHolder = services.get<SettingsHolder>(SettingsHolder::class, null, null)
+            val fetchConfig = services.get<FetchConfig>(FetchConfig::class, null, null)
+            val httpRequester = services.get<HttpRequester>(HttpRequester::class, null, null)
+            val sessionRepository = services.get<SessionRepository>(SessionRepository::class, null, null)
+            val dispatchTask = services.get<DispatchTask>(DispatchTask::class, null, null)
+            val evreTroChecker = services.get<EvreTroChecker>(EvreTroChecker::class, null, null)
             ConfigCoordinator(
                 cashOrderSyncer, remoteDataSource, availableBoxRepository, downloadRepository, syncRepository,
                 syncStore, loadingDataSource, headerBuilder, settingsStore, lazyComponents, lorvoTor,
@@ -366,10 +366,10 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         23 -> {
             val services = scope as ServiceKey
             AdaptiveLocationPoller.shared
-            val context = services.resolve<Context>(Context::class, null, null)
-            val locationSource = services.resolve<LocationSource>(LocationSource::class, null, null)
-            val networkMonitor = services.resolve<NetworkMonitor>(NetworkMonitor::class, null, null)
-            val coroutineScope = services.resolve<CoroutineScope>(CoroutineScope::class, null, NamedQualifier("DefaultScope"))
+            val context = services.get<Context>(Context::class, null, null)
+            val locationSource = services.get<LocationSource>(LocationSource::class, null, null)
+            val networkMonitor = services.get<NetworkMonitor>(NetworkMonitor::class, null, null)
+            val coroutineScope = services.get<CoroutineScope>(CoroutineScope::class, null, NamedQualifier("DefaultScope"))
             AdaptiveLocationPoller(context, locationSource, networkMonitor, coroutineScope)
         }
         24 -> DeviceConnectionManager()

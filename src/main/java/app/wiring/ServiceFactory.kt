@@ -46,7 +46,7 @@ import app.navigation3.AutoDebitDetailsScreen
 import app.navigation3.AutoDebitScreen
 import app.navigation3.InstallWBScreen
 import app.paging.AutoDebitScreenState
-import app.params.ParameterCursor
+import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.payment.PaymentRepository
 import app.profile2.AppMessageViewModel
 import app.promo.model.PromoUseCase
@@ -73,7 +73,7 @@ import seller.scanner.SellerScanViewModel
 import settings.SettingsStore
 import app.usersession.SessionHolder
 import app.actions.ActionSource
-import app.di.scope.ServiceKey
+import org.koin.core.scope.Scope as ServiceKey
 
 /**
  * Builds one object per call, picked by kind; each instance of this class is fixed to a single
@@ -86,7 +86,7 @@ class ServiceFactory(
 ) : Function2<ServiceKey, ParameterCursor, Any> {
     /**
      * The registry supplies dependencies by class and params supplies per-call arguments by
-     * position. Only branches that read params.slot(0) need a caller to pass an argument; the rest
+     * position. Only branches that read params.get(0) need a caller to pass an argument; the rest
      * ignore params entirely.
      */
     override fun invoke(
@@ -98,7 +98,7 @@ class ServiceFactory(
             // registry, so this branch needs both a parameter and a populated registry.
             0 ->
                 SellerScanViewModel(
-                    screen = params.slot(0),
+                    screen = params.get(0),
                     navigator = registry.get(Navigator::class),
                     context = registry.get(AppContext::class),
                     repository = registry.get(EntrySyncRepository::class),
@@ -106,7 +106,7 @@ class ServiceFactory(
                 )
             1 ->
                 RalraLinUnloadingViewModel(
-                    screen = params.slot(0),
+                    screen = params.get(0),
                     navigator = registry.get(Navigator::class),
                     context = registry.get(AppContext::class),
                     repository = registry.get(EntrySyncRepository::class),
@@ -202,7 +202,7 @@ class ServiceFactory(
                 )
             10 ->
                 StaffFinesDetailsViewModel(
-                    screen = params.slot(0),
+                    screen = params.get(0),
                     navigator = registry.get(Navigator::class),
                     settingsRepository = registry.get(SettingsRepository::class),
                     balanceBids = registry.get(BalanceBidRepository::class),
@@ -232,7 +232,7 @@ class ServiceFactory(
             // state holder.
             12 ->
                 AutoDebitScreenState(
-                    screen = params.slot(0) as AutoDebitScreen,
+                    screen = params.get(0) as AutoDebitScreen,
                     navigator = registry.get(Navigator::class),
                     clients = registry.get(ObjectFactory::class),
                     clock = registry.get(ClockProvider::class),
@@ -240,7 +240,7 @@ class ServiceFactory(
                 )
             13 ->
                 SupplierBidViewModel(
-                    screen = params.slot(0),
+                    screen = params.get(0),
                     navigator = registry.get(Navigator::class),
                     store = registry.get(SettingsStore::class),
                     connectionState = registry.get(ConnectionState::class),
@@ -267,7 +267,7 @@ class ServiceFactory(
                 )
             16 ->
                 PromoUseCase(
-                    screen = params.slot(0),
+                    screen = params.get(0),
                     navigator = registry.get(Navigator::class),
                     state = registry.get(LazyStateHolder::class),
                     contact = registry.get(Contact::class),
@@ -277,7 +277,7 @@ class ServiceFactory(
             // creation fails at this point.
             17 ->
                 AutoDebitDetailsViewModel(
-                    screen = params.slot(0) as AutoDebitDetailsScreen,
+                    screen = params.get(0) as AutoDebitDetailsScreen,
                     navigator = registry.get(Navigator::class),
                     clock = registry.get(ClockProvider::class),
                     locationRepository = registry.get(LocationRepository::class),
@@ -288,14 +288,14 @@ class ServiceFactory(
                 )
             19 ->
                 BalanceDetailsViewModel(
-                    screen = params.slot(0),
+                    screen = params.get(0),
                     navigator = registry.get(Navigator::class),
                     balanceBids = registry.get(BalanceBidRepository::class),
                     locationRepository = registry.get(LocationRepository::class),
                 )
             20 ->
                 PaymentRepository(
-                    screen = params.slot(0),
+                    screen = params.get(0),
                     navigator = registry.get(Navigator::class),
                     session = registry.get(SessionHolder::class),
                 )

@@ -58,7 +58,7 @@ import app.caldarel.SelectionSellerLoadingStatusScreen
 import sl0.QueueSettings
 import app.callclient.CallClientViewModel
 import app.brirenia.LazyStateHolder
-import app.params.ParameterCursor
+import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.courier.AnalyticsTracker
 import app.refresh.CartSource
 import vd0.ActionSource
@@ -71,7 +71,7 @@ import app.lantaro.ClientLantaRoViewModel
 import app.geojson.ClickableLayerNode
 import app.geojson.GeoJsonLayerNode
 import app.geojson.GeoJsonSourceNode
-import xv.ServiceKey
+import org.koin.core.scope.Scope as ServiceKey
 import app.soltarex.SoltaRexScreenModel
 import map.style.layer.LayerProperties
 import map.style.layer.PropertyProvider
@@ -105,13 +105,13 @@ class DefinitionDispatcher(
                 // scope, so the cursor must hold at least one item of that type; an empty cursor
                 // fails before anything is resolved.
                 return CartSource(
-                    params.items[0] as BasketRefresher,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository,
-                    scope.resolve(ClockProvider::class, null, null) as ClockProvider,
-                    scope.resolve(ConnectionState::class, null, null) as ConnectionState,
-                    scope.resolve(LoadingDataSource::class, null, null) as LoadingDataSource
+                    params.values[0] as BasketRefresher,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
                 )
             }
 
@@ -122,10 +122,10 @@ class DefinitionDispatcher(
                 // dependencies in the order the constructor declares; swapping two resolve lines
                 // of different types would not compile, but swapping two of the same type would.
                 return ClientReturnViewModel(
-                    params.items[0] as ClientReturnScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository
+                    params.values[0] as ClientReturnScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 
@@ -133,10 +133,10 @@ class DefinitionDispatcher(
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
                 return ClientLantaRoViewModel(
-                    params.items[0] as ClientLantaRoScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository
+                    params.values[0] as ClientLantaRoScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 
@@ -147,11 +147,11 @@ class DefinitionDispatcher(
                 // common Navigator and StoreRepository, and no AnalyticsTracker is resolved for
                 // it.
                 return SoltaRexScreenModel(
-                    params.items[0] as InstructionsScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
-                    scope.resolve(SettingsStore::class, null, null) as SettingsStore,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository
+                    params.values[0] as InstructionsScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 
@@ -161,11 +161,11 @@ class DefinitionDispatcher(
                 // StoreRepository is resolved before AnalyticsTracker here, matching this
                 // constructor's parameter order, which differs from the neighbouring branches.
                 return DeliveryRejectionViewModel(
-                    params.items[0] as DeliveryRejectionScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(ConnectionState::class, null, null) as ConnectionState
+                    params.values[0] as DeliveryRejectionScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
                 )
             }
 
@@ -173,13 +173,13 @@ class DefinitionDispatcher(
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
                 return CallClientViewModel(
-                    params.items[0] as CallClientScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository,
-                    scope.resolve(ClockProvider::class, null, null) as ClockProvider,
-                    scope.resolve(ConnectionState::class, null, null) as ConnectionState,
-                    scope.resolve(LoadingDataSource::class, null, null) as LoadingDataSource
+                    params.values[0] as CallClientScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
                 )
             }
 
@@ -189,12 +189,12 @@ class DefinitionDispatcher(
                 // ClockProvider is the second scoped argument for this view model, before
                 // StoreRepository and AnalyticsTracker.
                 return DeliveryRescheduleViewModel(
-                    params.items[0] as DeliveryRescheduleScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(ClockProvider::class, null, null) as ClockProvider,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(ConnectionState::class, null, null) as ConnectionState
+                    params.values[0] as DeliveryRescheduleScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
                 )
             }
 
@@ -204,18 +204,18 @@ class DefinitionDispatcher(
                 // Each dependency is resolved into a local first, in this order, and then passed
                 // to the constructor in a different order; the order of the resolve calls only
                 // matters if resolving one binding has effects on another.
-                val navigator = scope.resolve(Navigator::class, null, null) as Navigator
-                val storeRepository = scope.resolve(StoreRepository::class, null, null) as StoreRepository
-                val analyticsTracker = scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker
-                val loadingDataSource = scope.resolve(LoadingDataSource::class, null, null) as LoadingDataSource
-                val actionSource = scope.resolve(ActionSource::class, null, null) as ActionSource
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val storeRepository = scope.get(StoreRepository::class, null, null) as StoreRepository
+                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                val actionSource = scope.get(ActionSource::class, null, null) as ActionSource
                 val offerAnalyticsTracker =
-                    scope.resolve(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
-                val settingsStore = scope.resolve(SettingsStore::class, null, null) as SettingsStore
-                val remoteDataSource = scope.resolve(RemoteDataSource::class, null, null) as RemoteDataSource
-                val permissionChecker = scope.resolve(PermissionChecker::class, null, null) as PermissionChecker
-                val connectionState = scope.resolve(ConnectionState::class, null, null) as ConnectionState
-                val clockProvider = scope.resolve(ClockProvider::class, null, null) as ClockProvider
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
+                val permissionChecker = scope.get(PermissionChecker::class, null, null) as PermissionChecker
+                val connectionState = scope.get(ConnectionState::class, null, null) as ConnectionState
+                val clockProvider = scope.get(ClockProvider::class, null, null) as ClockProvider
                 // Unlike the screen-based branches, this view model takes no item from the cursor,
                 // so it can be created with an empty parameter list.
                 return MultiUnloadingMapViewModel(
@@ -237,10 +237,10 @@ class DefinitionDispatcher(
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
                 return PackageDetailsViewModel(
-                    params.items[0] as PackageDetailsScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository
+                    params.values[0] as PackageDetailsScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 
@@ -248,12 +248,12 @@ class DefinitionDispatcher(
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
                 return PackagesViewModel(
-                    params.items[0] as PackagesScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository,
-                    scope.resolve(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
-                    scope.resolve(SettingsStore::class, null, null) as SettingsStore
+                    params.values[0] as PackagesScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore
                 )
             }
 
@@ -261,10 +261,10 @@ class DefinitionDispatcher(
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
                 return LorroTraViewModel(
-                    params.items[0] as LorroTraScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository
+                    params.values[0] as LorroTraScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 
@@ -272,11 +272,11 @@ class DefinitionDispatcher(
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
                 return ReadyToGetReturnsViewModel(
-                    params.items[0] as ReadyToGetReturnsScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(ActionSource::class, null, null) as ActionSource
+                    params.values[0] as ReadyToGetReturnsScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ActionSource::class, null, null) as ActionSource
                 )
             }
 
@@ -285,19 +285,19 @@ class DefinitionDispatcher(
                 val params = second as ParameterCursor
                 // The screen is read from the cursor before any scoped dependency is resolved, so
                 // a wrong parameter fails before the scope is queried.
-                val screen = params.items[0] as ScanLoadingScreen
-                val navigator = scope.resolve(Navigator::class, null, null) as Navigator
-                val storeRepository = scope.resolve(StoreRepository::class, null, null) as StoreRepository
-                val analyticsTracker = scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker
-                val lazyStateHolder = scope.resolve(LazyStateHolder::class, null, null) as LazyStateHolder
-                val documentFileStore = scope.resolve(DocumentFileStore::class, null, null) as DocumentFileStore
-                val soundPlayer = scope.resolve(SoundPlayer::class, null, null) as SoundPlayer
+                val screen = params.values[0] as ScanLoadingScreen
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val storeRepository = scope.get(StoreRepository::class, null, null) as StoreRepository
+                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                val lazyStateHolder = scope.get(LazyStateHolder::class, null, null) as LazyStateHolder
+                val documentFileStore = scope.get(DocumentFileStore::class, null, null) as DocumentFileStore
+                val soundPlayer = scope.get(SoundPlayer::class, null, null) as SoundPlayer
                 val offerAnalyticsTracker =
-                    scope.resolve(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
-                val settingsStore = scope.resolve(SettingsStore::class, null, null) as SettingsStore
-                val connectionState = scope.resolve(ConnectionState::class, null, null) as ConnectionState
-                val locationRepository = scope.resolve(LocationRepository::class, null, null) as LocationRepository
-                val cashOrderSyncer = scope.resolve(CashOrderSyncer::class, null, null) as CashOrderSyncer
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val connectionState = scope.get(ConnectionState::class, null, null) as ConnectionState
+                val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
+                val cashOrderSyncer = scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
                 // Twelve arguments are passed; the locals keep the long constructor call readable
                 // and each one maps to exactly one resolve call.
                 return ScanLoadingViewModel(
@@ -320,13 +320,13 @@ class DefinitionDispatcher(
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
                 return ZenbeTecClientViewModel(
-                    params.items[0] as ZenbeTecClientScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository,
-                    scope.resolve(LazyStateHolder::class, null, null) as LazyStateHolder,
-                    scope.resolve(DocumentFileStore::class, null, null) as DocumentFileStore,
-                    scope.resolve(ConnectionState::class, null, null) as ConnectionState
+                    params.values[0] as ZenbeTecClientScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
+                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
                 )
             }
 
@@ -337,14 +337,14 @@ class DefinitionDispatcher(
                 // dependency in the same order and differ only in the screen type cast from index
                 // 0.
                 return ScanUnloadingClientViewModel(
-                    params.items[0] as ScanUnloadingClientScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository,
-                    scope.resolve(LazyStateHolder::class, null, null) as LazyStateHolder,
-                    scope.resolve(DocumentFileStore::class, null, null) as DocumentFileStore,
-                    scope.resolve(SoundPlayer::class, null, null) as SoundPlayer,
-                    scope.resolve(ConnectionState::class, null, null) as ConnectionState
+                    params.values[0] as ScanUnloadingClientScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
+                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+                    scope.get(SoundPlayer::class, null, null) as SoundPlayer,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
                 )
             }
 
@@ -352,14 +352,14 @@ class DefinitionDispatcher(
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
                 return ScanUnloadingViewModel(
-                    params.items[0] as ScanUnloadingWarehouseScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository,
-                    scope.resolve(LazyStateHolder::class, null, null) as LazyStateHolder,
-                    scope.resolve(DocumentFileStore::class, null, null) as DocumentFileStore,
-                    scope.resolve(SoundPlayer::class, null, null) as SoundPlayer,
-                    scope.resolve(ConnectionState::class, null, null) as ConnectionState
+                    params.values[0] as ScanUnloadingWarehouseScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
+                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+                    scope.get(SoundPlayer::class, null, null) as SoundPlayer,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
                 )
             }
 
@@ -367,11 +367,11 @@ class DefinitionDispatcher(
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
                 return SelectionIssuesScreenModel(
-                    params.items[0] as SelectionIssuesScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository,
-                    scope.resolve(LimitedQueueHolder::class, null, null) as LimitedQueueHolder
+                    params.values[0] as SelectionIssuesScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(LimitedQueueHolder::class, null, null) as LimitedQueueHolder
                 )
             }
 
@@ -382,12 +382,12 @@ class DefinitionDispatcher(
                 // scoped argument, so both positions receive whatever the scope returns for that
                 // class.
                 return SellerLoadingStatusScreenState(
-                    params.items[0] as SelectionSellerLoadingStatusScreen,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(StoreRepository::class, null, null) as StoreRepository,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.resolve(ActionSource::class, null, null) as ActionSource,
-                    scope.resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                    params.values[0] as SelectionSellerLoadingStatusScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
                 )
             }
 
@@ -398,8 +398,8 @@ class DefinitionDispatcher(
                 // the reserve queue branch, so that branch depends on a binding that constructs
                 // this object.
                 return ReserveRequest(
-                    scope.resolve(SyncRepository::class, null, null) as SyncRepository,
-                    scope.resolve(CashOrderSyncer::class, null, null) as CashOrderSyncer
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
                 )
             }
 
@@ -409,12 +409,12 @@ class DefinitionDispatcher(
                 // ChangeFlowUseCase is resolved by class in the reserve queue and reserve
                 // branches, so its binding must be registered in the same scope they use.
                 return ChangeFlowUseCase(
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(LocationRepository::class, null, null) as LocationRepository,
-                    scope.resolve(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.resolve(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.resolve(SyncRepository::class, null, null) as SyncRepository,
-                    scope.resolve(LazyComponents::class, null, null) as LazyComponents
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents
                 )
             }
 
@@ -425,16 +425,16 @@ class DefinitionDispatcher(
                 // the scope, which means creating it may in turn run the branches that build those
                 // two objects.
                 return BrivoDexViewModel(
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(ClockProvider::class, null, null) as ClockProvider,
-                    scope.resolve(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.resolve(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.resolve(LocationRepository::class, null, null) as LocationRepository,
-                    scope.resolve(SyncRepository::class, null, null) as SyncRepository,
-                    scope.resolve(SettingsStore::class, null, null) as SettingsStore,
-                    scope.resolve(ReserveRequest::class, null, null) as ReserveRequest,
-                    scope.resolve(PlayerController::class, null, null) as PlayerController,
-                    scope.resolve(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(ReserveRequest::class, null, null) as ReserveRequest,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase
                 )
             }
 
@@ -444,20 +444,20 @@ class DefinitionDispatcher(
                 // The route at index 0 must be a BrivoDexRoute, while the reserve request
                 // branch below expects a ReserveRoute at the same index.
                 return ReserveViewModel(
-                    params.items[0] as BrivoDexRoute,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(SyncRepository::class, null, null) as SyncRepository,
-                    scope.resolve(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.resolve(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.resolve(LocationRepository::class, null, null) as LocationRepository,
-                    scope.resolve(ClockProvider::class, null, null) as ClockProvider,
-                    scope.resolve(SettingsStore::class, null, null) as SettingsStore,
-                    scope.resolve(ActionSource::class, null, null) as ActionSource,
-                    scope.resolve(PermissionChecker::class, null, null) as PermissionChecker,
-                    scope.resolve(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase,
-                    scope.resolve(PlayerController::class, null, null) as PlayerController,
-                    scope.resolve(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
-                    scope.resolve(QueueSettings::class, null, null) as QueueSettings
+                    params.values[0] as BrivoDexRoute,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
+                    scope.get(QueueSettings::class, null, null) as QueueSettings
                 )
             }
 
@@ -465,16 +465,16 @@ class DefinitionDispatcher(
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
                 return ReserveRequestViewModel(
-                    params.items[0] as ReserveRoute,
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(SyncRepository::class, null, null) as SyncRepository,
-                    scope.resolve(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.resolve(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.resolve(LocationRepository::class, null, null) as LocationRepository,
-                    scope.resolve(ClockProvider::class, null, null) as ClockProvider,
-                    scope.resolve(SettingsStore::class, null, null) as SettingsStore,
-                    scope.resolve(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
-                    scope.resolve(PlayerController::class, null, null) as PlayerController
+                    params.values[0] as ReserveRoute,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
+                    scope.get(PlayerController::class, null, null) as PlayerController
                 )
             }
 
@@ -484,15 +484,15 @@ class DefinitionDispatcher(
                 // This view model takes no route from the cursor and is the only branch here that
                 // resolves SubscriptionRouter.
                 return ReserveGateProblemViewModel(
-                    scope.resolve(Navigator::class, null, null) as Navigator,
-                    scope.resolve(SyncRepository::class, null, null) as SyncRepository,
-                    scope.resolve(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.resolve(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.resolve(LocationRepository::class, null, null) as LocationRepository,
-                    scope.resolve(SettingsStore::class, null, null) as SettingsStore,
-                    scope.resolve(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
-                    scope.resolve(PlayerController::class, null, null) as PlayerController,
-                    scope.resolve(SubscriptionRouter::class, null, null) as SubscriptionRouter
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
                 )
             }
 

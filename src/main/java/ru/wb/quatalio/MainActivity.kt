@@ -1,8 +1,10 @@
 package ru.wb.quatalio
 
-import activity.HostActivity
-import activity.SystemBars
-import analytics.AnalyticsHolder
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
 import android.content.ClipboardManager
@@ -13,33 +15,27 @@ import android.os.Bundle
 import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
-import androidx.fragment.app.f1_2
-import androidx.lifecycle.u0_2
-import appcore.AppInstance
 import clock.ClockProvider
-import com.google.android.gms.internal.measurement.k1_2
-import com.google.android.gms.internal.measurement.w0_2
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
 import compat.CompatDelegate
-import composition.ComposableBlock
 import app.context.CoroutineLauncher
 import connection.ConnectionManager
-import content.ContentHost
+import androidx.compose.runtime.currentComposer
 import deeplinks.DeepLinkProcessor
-import di.AppContainer
 import dialogs.DialogClickListener
 import app.network.EventReceiver
 import tordatro.ClipboardCoroutine
 import app.tordatro.FgsController
-import input.KeyBufferCoroutine
-import kotlin.jvm.internal.a0_2
+import app.map4.CoroutineBody
 import locale.SystemLanguage
 import app.locale2.Translations
 import app.launchmode.Navigator
-import resolve.Resolver
+import org.koin.core.context.GlobalContext
 import results.ResultCallback
 import ru.wb.components.scanner.data.BluetoothStateBroadcastReceiver
-import screens.RootContent
+import app.mapping3.ActionDispatcher
 import security.EmulatorFiles
 import splash.ModernSplash
 import app.label.ActionType
@@ -51,14 +47,14 @@ import java.util.Locale
  * Hosts the app content and routes hardware keyboard input, paste keys and deep links. Blocks
  * startup on devices that fail the emulator or su-binary checks.
  */
-class MainActivity : HostActivity() {
+class MainActivity : ComponentActivity() {
     private val bluetoothStateReceiver: BluetoothStateBroadcastReceiver
     private val timeChangeReceiver: EventReceiver
     private var receiversRegistered = false
 
     private var lastKeyTimeMillis = 0L
     private val keyBufferTimeoutMillis: Int
-    private val keyBuffer: StringBuilder
+    val keyBuffer: StringBuilder
     private val clipboardManagerLazy: Lazy<ClipboardManager>
 
     /**
@@ -66,13 +62,13 @@ class MainActivity : HostActivity() {
      * before that throws with the message below.
      */
     init {
-        val application = AppContainer.application ?: error("KoinApplication has not been started")
-        val clockProvider = Resolver.resolve(
-            a0_2.a, ClockProvider::class.java, application.container.rootScope, null, null
+        val application = GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
+        val clockProvider = application.koin.get(
+            ClockProvider::class, null, null
         ) as ClockProvider
-        val connectionApplication = AppContainer.application ?: error("KoinApplication has not been started")
-        val connectionManager = Resolver.resolve(
-            a0_2.a, ConnectionManager::class.java, connectionApplication.container.rootScope, null, null
+        val connectionApplication = GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
+        val connectionManager = connectionApplication.koin.get(
+            ConnectionManager::class, null, null
         ) as ConnectionManager
         bluetoothStateReceiver = BluetoothStateBroadcastReceiver()
         timeChangeReceiver = EventReceiver(clockProvider, false, 5)
@@ -103,7 +99,7 @@ class MainActivity : HostActivity() {
     private fun handleClipboardAction(): Boolean {
         val text = getLastClipboardText()
         if (text != null) {
-            CoroutineLauncher.launch(u0_2.g(lifecycle), null, null, ClipboardCoroutine(text, null, 0), 3)
+            CoroutineLauncher.launch(lifecycleScope, null, null, ClipboardCoroutine(text, null, 0), 3)
             return true
         }
         return false
@@ -202,7 +198,7 @@ class MainActivity : HostActivity() {
         // ms gap resets it.
         when (event.keyCode) {
             KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_NUMPAD_ENTER -> {
-                CoroutineLauncher.launch(u0_2.g(lifecycle), null, null, KeyBufferCoroutine(this, null, 9), 3)
+                CoroutineLauncher.launch(lifecycleScope, null, null, CoroutineBody(this, 9), 3)
                 return true
             }
         }
@@ -248,33 +244,23 @@ class MainActivity : HostActivity() {
                 .show()
             return
         }
-        SystemBars.enable(this, null, 3)
+        enableEdgeToEdge()
         FgsController.activity = this
-        // Double-checked locking: the holder is created at most once, even when several threads
-        // reach this point.
-        if (AnalyticsHolder.instance == null) {
-            synchronized(AnalyticsHolder.lock) {
-                if (AnalyticsHolder.instance == null) {
-                    val app = AppInstance.getDefault()
-                    app.ensureAlive()
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context)
-                }
-            }
-        }
-        val firebaseAnalytics: FirebaseAnalytics = AnalyticsHolder.instance!!
-        val measurement: k1_2 = firebaseAnalytics.a
-        // Records "build_type" with the value "release" on the analytics measurement object each
-        // time content is created.
-        measurement.c(w0_2(measurement, null, "build_type", "release", false))
-        ContentHost.setContent(this, ComposableBlock(RootContent(8, this), true, -863214857))
+        // The Firebase.analytics holder is created at most once, even when several threads reach
+        // this point.
+        val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
+        // Records "build_type" with the value "release" as a user property each time content is
+        // created.
+        firebaseAnalytics.setUserProperty("build_type", "release")
+        setContent { ActionDispatcher(8, this).invoke(currentComposer, 0) }
         // registerForActivityResult must run before the activity reaches STARTED, which is why
         // these launchers are registered in onCreate. They are stored on FgsController so code
         // outside the activity can launch them.
-        FgsController.permissionLauncher = registerForActivityResult(f1_2(4), ResultCallback(11))
-        FgsController.activityResultLauncher = registerForActivityResult(f1_2(2), ResultCallback(12))
-        FgsController.followUpPermissionLauncher = registerForActivityResult(f1_2(4), ResultCallback(13))
-        FgsController.multiPermissionLauncher = registerForActivityResult(f1_2(1), ResultCallback(14))
-        FgsController.additionalPermissionLauncher = registerForActivityResult(f1_2(4), ResultCallback(15))
+        FgsController.permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(11))
+        FgsController.activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(12))
+        FgsController.followUpPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(13))
+        FgsController.multiPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultCallback(14))
+        FgsController.additionalPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(15))
         // Time, date and time-zone changes all go to one receiver.
         registerReceiver(
             timeChangeReceiver,
@@ -316,9 +302,9 @@ class MainActivity : HostActivity() {
         if (deepLink != null) link = deepLink
         // Intents with neither source do nothing.
         if (link != null) {
-            val application = AppContainer.application ?: error("KoinApplication has not been started")
-            val navigator = Resolver.resolve(
-                a0_2.a, Navigator::class.java, application.container.rootScope, null, null
+            val application = GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
+            val navigator = application.koin.get(
+                Navigator::class, null, null
             ) as Navigator
             // Runs in the navigator's scope rather than the activity's lifecycle scope.
             CoroutineLauncher.launch(navigator.scope, null, null, DeepLinkProcessor(navigator, link, null, 6), 3)

@@ -1,0 +1,6 @@
+package app.core.coroutines
+
+/**
+ * Marker of the items a list screen shows.
+ */
+interface Item
