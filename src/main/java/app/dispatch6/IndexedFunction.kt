@@ -30,15 +30,14 @@ import app.ui.common2.ButtonComponent
 import app.ui7.SuspendBlock
 import definitions.ServiceDefinitions
 import descriptors.DescriptorBuilder
-import di.definition.BeanDefinition
-import di.definition.ServiceKind
-import di.instance.SingleInstanceFactory
-import di.naming.ClassNames
-import di.scope.ScopeDefaults
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as ServiceKind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.ext.getFullName
+import org.koin.core.registry.ScopeRegistry
 import dispatch.DispatchStore
 import elements.LazyDescriptor
 import encoding.MeasureScope
-import helpers.SharedHelpers
 import app.cart.model.DeliveryKind
 import app.cart.model.LoadOperation
 import app.cart.model.OfficeType
@@ -53,7 +52,7 @@ import settings.EmptySettingsStore
 import settings.SettingsStore
 import statusapi.TaskStatusSource
 import taskstatus.TaskStatusRef
-import trace.TraceRegistry
+import org.koin.core.module.Module as TraceRegistry
 
 /**
  * Dispatches on id: each branch casts obj to one fixed type, so a mismatched argument throws
@@ -119,14 +118,14 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
             4 -> {
                 val registry = obj as TraceRegistry
                 val kind = ServiceKind.Singleton
-                val rootQualifier = ScopeDefaults.rootQualifier
-                // All three stores are singletons at the root qualifier; PreferenceStore goes
-                // through the shared helper rather than registering here directly.
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                // All three stores are singletons at the root qualifier; PreferenceStore is
+                // registered the same way.
                 val settingsDefinition = BeanDefinition(rootQualifier, SettingsStore::class, null, ServiceFactory(5), kind)
-                registry.register(SingleInstanceFactory(settingsDefinition))
+                registry.indexPrimaryType(SingleInstanceFactory(settingsDefinition))
                 val emptySettingsDefinition = BeanDefinition(rootQualifier, EmptySettingsStore::class, null, ServiceFactory(6), kind)
-                registry.register(SingleInstanceFactory(emptySettingsDefinition))
-                SharedHelpers.registerSingleton(BeanDefinition(rootQualifier, PreferenceStore::class, null, ServiceFactory(7), kind), registry)
+                registry.indexPrimaryType(SingleInstanceFactory(emptySettingsDefinition))
+                registry.indexPrimaryType(SingleInstanceFactory(BeanDefinition(rootQualifier, PreferenceStore::class, null, ServiceFactory(7), kind)))
                 return Unit
             }
             5 -> return (obj as PhotoScanBox).state == SyncStatus2.SUCCESS
@@ -241,10 +240,10 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
                 val definitionFactory = ServiceDefinitions(3)
                 val kind = ServiceKind.Singleton
                 val primaryType = TaskStatusRef::class
-                val rootQualifier = ScopeDefaults.rootQualifier
-                val definition = BeanDefinition(rootQualifier, primaryType, null, definitionFactory, kind, 0)
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val definition = BeanDefinition(rootQualifier, primaryType, null, definitionFactory, kind)
                 val instanceFactory = SingleInstanceFactory(definition)
-                registry.register(instanceFactory)
+                registry.indexPrimaryType(instanceFactory)
                 val boundType = TaskStatusSource::class
                 val beanDefinition = instanceFactory.beanDefinition
                 // Adding the secondary type lets lookups by TaskStatusSource resolve to this same
@@ -253,10 +252,10 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
                 val qualifier = beanDefinition.qualifier
                 val scopeQualifier = beanDefinition.scopeQualifier
                 // Index key: "<full class name>:<qualifier value>:<scope qualifier>"
-                val key = StringBuilder().append(ClassNames.fullName(boundType)).append(':').append(qualifier?.value ?: "").append(':').append(scopeQualifier).toString()
+                val key = StringBuilder().append(boundType.getFullName()).append(':').append(qualifier?.value ?: "").append(':').append(scopeQualifier).toString()
                 // Maps the bound type's key to the existing factory, so no second instance is
                 // created.
-                registry.mappings.put(key, instanceFactory)
+                registry.saveMapping(key, instanceFactory)
                 return Unit
             }
             24 -> {

@@ -14,9 +14,7 @@ import app.state.update.DeliveryRejectionViewModel
 import app.delivery.sheets.MultiUnloadingMapViewModel
 import app.delivery.summary.DeliverySummaryViewModel
 import app.delivery4.ScanUnloadingViewModel
-import app.di.FactoryDefinitions
 import app.di.ModuleDefinitions
-import app.di.SingleDefinitions
 import app.entries.Entries
 import app.entries.EntryContent
 import app.feed.loader.ReserveGateProblemViewModel
@@ -131,11 +129,8 @@ class SwitchLambda(
                 module.indexPrimaryType(
                     SingleInstanceFactory(BeanDefinition(rootScope, SessionStore::class, null, ModuleDefinitions(22), kind))
                 )
-                // The last definition goes through SingleDefinitions.declare while the earlier
-                // ones are indexed directly; both register against the same module.
-                SingleDefinitions.declare(
-                    BeanDefinition(rootScope, SessionCache::class, null, ModuleDefinitions(23), kind),
-                    module
+                module.indexPrimaryType(
+                    SingleInstanceFactory(BeanDefinition(rootScope, SessionCache::class, null, ModuleDefinitions(23), kind))
                 )
                 Unit
             }
@@ -289,11 +284,8 @@ class SwitchLambda(
                 module.indexPrimaryType(
                     FactoryInstanceFactory(BeanDefinition(rootScope, PaymentViewModel::class, null, ModuleDefinitions(29), kind))
                 )
-                // CartSource is registered through FactoryDefinitions.declare rather than indexed
-                // directly like the types above.
-                FactoryDefinitions.declare(
-                    BeanDefinition(rootScope, CartSource::class, null, DefinitionDispatcher(0), kind),
-                    module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, CartSource::class, null, DefinitionDispatcher(0), kind))
                 )
                 Unit
             }
@@ -310,9 +302,8 @@ class SwitchLambda(
                 module.indexPrimaryType(
                     FactoryInstanceFactory(BeanDefinition(rootScope, ReserveRequestViewModel::class, null, DefinitionDispatcher(22), kind))
                 )
-                FactoryDefinitions.declare(
-                    BeanDefinition(rootScope, ReserveGateProblemViewModel::class, null, DefinitionDispatcher(23), kind),
-                    module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, ReserveGateProblemViewModel::class, null, DefinitionDispatcher(23), kind))
                 )
                 Unit
             }

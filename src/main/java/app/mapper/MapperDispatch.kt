@@ -28,8 +28,6 @@ import app.data.entities.StaffBalanceResponse
 import app.data.entities.UserInfoResponse
 import app.data.entities.ValueKinds
 import app.factories.ServiceFactories
-import app.di.helpers.DefinitionHelpers
-import app.di.support.ModuleRegistration
 import app.errors.Failures
 import app.feature.contract.FeatureService
 import app.feature.data.FeatureApi
@@ -141,11 +139,8 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                     )
                 )
                 val composerDefinition = ServiceFactories(18)
-                // ScreenComposer goes through ModuleRegistration instead of indexPrimaryType; the
-                // other singletons above are indexed directly.
-                ModuleRegistration.register(
-                    BeanDefinition(rootScope, ScreenComposer::class, null, composerDefinition, singleton),
-                    module
+                module.indexPrimaryType(
+                    SingleInstanceFactory(BeanDefinition(rootScope, ScreenComposer::class, null, composerDefinition, singleton))
                 )
                 Unit
             }
@@ -168,8 +163,8 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
             }
             8 -> {
                 val module = input as Module
-                DefinitionHelpers.declare(module, ApiResult::class, ServiceFactories(22))
-                DefinitionHelpers.declare(module, ResultStore::class, ServiceFactories(23))
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ApiResult::class, null, ServiceFactories(22), Kind.Singleton)))
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, ResultStore::class, null, ServiceFactories(23), Kind.Singleton)))
                 Unit
             }
             9 -> {
@@ -230,9 +225,8 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 // one singleton rather than creating two.
                 module.mappings.put(key, serviceFactory)
                 val apiDefinition = FeatureFactories(1)
-                ModuleRegistration.register(
-                    BeanDefinition(rootScope, FeatureApi::class, null, apiDefinition, singleton),
-                    module
+                module.indexPrimaryType(
+                    SingleInstanceFactory(BeanDefinition(rootScope, FeatureApi::class, null, apiDefinition, singleton))
                 )
                 Unit
             }

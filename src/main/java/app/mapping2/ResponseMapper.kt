@@ -64,10 +64,8 @@ import app.network.entities2.Mappers
 import app.waybill.ViewWaybillViewModel
 import app.photos.PhotosViewModel
 import accessory.quantity.EquipmentDAViewModel
-import app.registration.Registrations
 import app.route.ui.RouteViewModel
 import app.seconddriver.AddSecondDriverViewModel
-import app.singletons.SingleRegistrations
 import app.store.LastReadSupportMessage
 import app.store.LastReadSupportMessageResponse
 import app.surface.AzsViewModel
@@ -494,11 +492,8 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                         BeanDefinition(rootScope, VehicleViewModel::class, null, InjectionDefinitions(4), Kind.Factory)
                     )
                 )
-                // The last definition goes through the shared registration helper rather than
-                // direct indexing.
-                Registrations.registerFactory(
-                    BeanDefinition(rootScope, MapActionViewModel::class, null, InjectionDefinitions(5), Kind.Factory),
-                    module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, MapActionViewModel::class, null, InjectionDefinitions(5), Kind.Factory))
                 )
                 Unit
             }
@@ -552,9 +547,8 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                         BeanDefinition(rootScope, DispatchViewModel::class, null, InjectionDefinitions(15), Kind.Factory)
                     )
                 )
-                Registrations.registerFactory(
-                    BeanDefinition(rootScope, CameraViewModel::class, null, InjectionDefinitions(6), Kind.Factory),
-                    module
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, CameraViewModel::class, null, InjectionDefinitions(6), Kind.Factory))
                 )
                 Unit
             }
@@ -592,9 +586,8 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 // The poller is also resolvable through its interface
                 @Suppress("UNCHECKED_CAST")
                 (KoinDefinition(module, pollerFactory) as KoinDefinition<LocationPoller>) bind LocationPoller::class
-                SingleRegistrations.registerSingle(
-                    BeanDefinition(rootScope, LocationPermissionChecker::class, null, ModuleDefinitions(5), Kind.Singleton),
-                    module
+                module.indexPrimaryType(
+                    SingleInstanceFactory(BeanDefinition(rootScope, LocationPermissionChecker::class, null, ModuleDefinitions(5), Kind.Singleton))
                 )
                 Unit
             }

@@ -195,7 +195,7 @@ class ActionDispatcher(
                     val containerModifier = modifier.fillMaxWidth(1.0f)
                         .topShadow(RoundedCornerShape(topStart = f1.dp, topEnd = f1.dp), 0.0f, token, 2)
                         .background((token.consume(LocalAppColors) as AppColors).surface, RectangleShape)
-                        .padding(Dimens.contentPadding)
+                        .padding(Dimens.contentPadding.dp)
                     // Inlined Box layout holding the continue button.
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val compositeKeyHash = token.compositeKeyHashCode.hashCode()
@@ -218,7 +218,7 @@ class ActionDispatcher(
                     // the current value.
                     updater.reconcile(ComposeUiNode.ApplyOnDeferredCompositeKeyHash)
                     updater.set(materialized, ComposeUiNode.SetModifier)
-                    val buttonModifier = modifier.height(Dimens.buttonHeight)
+                    val buttonModifier = modifier.height(Dimens.buttonHeight.dp)
                     val text = localizedString(MessageText.Continue, token, 6)
                     val size = ButtonSize.Large
                     // The click lambda is rebuilt only when the actions object changes, keeping a

@@ -3,11 +3,10 @@ package app.mapping3
 import app.model3.LegalForm
 import app.model3.Token
 import account.Vat
-import adapters.AdapterFactories
 import android.view.ViewGroup
 import android.webkit.WebView
-import beans.Caster
-import beans.DefinitionKind
+import org.koin.core.definition.BeanDefinition as Caster
+import org.koin.core.definition.Kind as DefinitionKind
 import coroutines.CoroutineHolder
 import delivery.DeliveryAction
 import delivery.DeliveryState
@@ -27,7 +26,7 @@ import api.dto.UserPartnershipResponse
 import api.dto.UserProfileResponse
 import api.dto.VatListResponse
 import encoding.CachedVectorC
-import factory.Event
+import org.koin.core.instance.SingleInstanceFactory as Event
 import app.label.Level2
 import flags.FeatureFlags
 import feature.flags.SelrinorFlagsFetcher
@@ -63,9 +62,9 @@ import parsing.DocumentParser
 import app.model.PartyRole
 import app.common.state.DefaultSetting
 import app.common.state.LoadState
-import trace.TraceRegistry
+import org.koin.core.module.Module as TraceRegistry
 import ui.state2.ReturnItemViewState
-import scopes.ClientConfig
+import org.koin.core.registry.ScopeRegistry
 import serialization.Registry
 import app.fleet.passes.ServiceFactory
 import settings.SettingsHolder
@@ -130,40 +129,38 @@ class CaseMapper(val variant: Int) :
             9 -> {
                 val builder: TraceRegistry = p1 as TraceRegistry
                 // Registers three root-scoped singletons, each built by its numbered
-                // `ServiceFactory`. The third goes through `AdapterFactories` rather than direct
-                // registration.
-                builder.register(
+                // `ServiceFactory`. All three are registered the same way.
+                builder.indexPrimaryType(
                     Event(
                         Caster(
-                            scopeKey = ClientConfig.rootQualifier,
-                            kClass = Reflection.getOrCreateKotlinClass(SettingsHolder::class.java),
-                            tag = null,
-                            factory = ServiceFactory(8),
+                            scopeQualifier = ScopeRegistry.rootScopeQualifier,
+                            primaryType = Reflection.getOrCreateKotlinClass(SettingsHolder::class.java),
+                            qualifier = null,
+                            definition = ServiceFactory(8),
                             kind = DefinitionKind.Singleton
                         )
                     )
                 )
-                builder.register(
+                builder.indexPrimaryType(
                     Event(
                         Caster(
-                            scopeKey = ClientConfig.rootQualifier,
-                            kClass = Reflection.getOrCreateKotlinClass(SelrinorFlagsFetcher::class.java),
-                            tag = null,
-                            factory = ServiceFactory(9),
+                            scopeQualifier = ScopeRegistry.rootScopeQualifier,
+                            primaryType = Reflection.getOrCreateKotlinClass(SelrinorFlagsFetcher::class.java),
+                            qualifier = null,
+                            definition = ServiceFactory(9),
                             kind = DefinitionKind.Singleton
                         )
                     )
                 )
-                AdapterFactories.addDefinition(
+                builder.indexPrimaryType(Event(
                     Caster(
-                        scopeKey = ClientConfig.rootQualifier,
-                        kClass = Reflection.getOrCreateKotlinClass(FeatureFlags::class.java),
-                        tag = null,
-                        factory = ServiceFactory(10),
+                        scopeQualifier = ScopeRegistry.rootScopeQualifier,
+                        primaryType = Reflection.getOrCreateKotlinClass(FeatureFlags::class.java),
+                        qualifier = null,
+                        definition = ServiceFactory(10),
                         kind = DefinitionKind.Singleton
-                    ),
-                    builder
-                )
+                    )
+                ))
                 return Unit
             }
             10 -> {

@@ -190,7 +190,7 @@ object AppIcons {
             modifier = i3.n0_2.q(
                 modifier
                     .padding(PaddingValues(start = 0.dp))
-                    .defaultMinSize(minHeight = Dimens.ToolbarHeight)
+                    .defaultMinSize(minHeight = Dimens.ToolbarHeight.dp)
                     .fillMaxWidth()
             ),
             contentAlignment = Alignment.Center

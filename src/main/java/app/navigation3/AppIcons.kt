@@ -325,18 +325,18 @@ object AppIcons {
                 labelLayout = defaultLabelLayout(),
                 borderColor = ThemeSetup.LocalColors.current.accent,
                 verticalAlignment = Alignment.CenterVertically,
-                spacing = Dimens.smallSpacing,
-                labelSpacing = Dimens.tinySpacing,
+                spacing = Dimens.smallSpacing.dp,
+                labelSpacing = Dimens.tinySpacing.dp,
                 modifier = Modifier.fillMaxWidth()
                     .background(
                         color = ThemeSetup.LocalColors.current.surface,
-                        shape = RoundedCornerShape(Dimens.cornerRadius)
+                        shape = RoundedCornerShape(Dimens.cornerRadius.dp)
                     )
-                    .padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.smallSpacing),
+                    .padding(horizontal = Dimens.horizontalPadding.dp, vertical = Dimens.smallSpacing.dp),
                 enabled = enabled,
             )
             ScreenScaffold(
-                modifier = Modifier.padding(vertical = Dimens.smallSpacing),
+                modifier = Modifier.padding(vertical = Dimens.smallSpacing.dp),
                 wina = info.dismissEnabled,
                 winb = info.finishEnabled,
                 onDismiss = state::doClose,

@@ -1,0 +1,79 @@
+/*
+ * Stand-in for the backend servers the app calls (no registry serves them). A small working
+ * replacement on this machine, built on the JDK's com.sun.net.httpserver, listening on 127.0.0.1
+ * only. Runs and tests point the app's base URL setting at baseUrl(). It answers the endpoints
+ * the jobs call; so far the version manager of the splash screen's version check:
+ *   GET /version-manager/v1/{os}/{version} -> {"force":false,"update":false}
+ * force asks for a hard update (the app cannot be used), update for a soft one (it may go on).
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class BackendStandIn {
+    private final HttpServer server;
+    private volatile boolean forceUpdate;
+    private volatile boolean softUpdate;
+    /** Paths of the requests answered, in order, so tests can see what the app asked. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+
+    private BackendStandIn(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts on 127.0.0.1 on the given port (0: any free port). */
+    public static BackendStandIn start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        BackendStandIn standIn = new BackendStandIn(http);
+        http.createContext("/version-manager/v1/", standIn::versionCheck);
+        http.createContext("/", exchange -> standIn.answer(exchange, 404, "{\"error\":\"not found\"}"));
+        http.start();
+        return standIn;
+    }
+
+    /** The version answer: force for a hard update, update for a soft one, neither when granted. */
+    public void setVersionAnswer(boolean force, boolean update) {
+        this.forceUpdate = force;
+        this.softUpdate = update;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void versionCheck(HttpExchange exchange) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            answer(exchange, 405, "{\"error\":\"method not allowed\"}");
+            return;
+        }
+        answer(exchange, 200, "{\"force\":" + forceUpdate + ",\"update\":" + softUpdate + "}");
+    }
+
+    private void answer(HttpExchange exchange, int status, String json) throws IOException {
+        requests.add(exchange.getRequestURI().getPath());
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Runs the stand-in alone: java server.BackendStandIn [port]. */
+    public static void main(String[] args) throws IOException {
+        BackendStandIn standIn = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("backend stand-in at " + standIn.baseUrl());
+    }
+}
