@@ -8,7 +8,7 @@ import coroutines.Continuation;
 
 import app.core.api.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sync.SyncSettings;
 

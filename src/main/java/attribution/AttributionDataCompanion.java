@@ -1,6 +1,6 @@
 package attribution;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the shared serializer for AttributionDataDto.

@@ -6,14 +6,14 @@ import collections.ArrayUtils;
 import collections.EmptyMap;
 
 import descriptors.SerialClassDescriptor;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorBuilder;
 import descriptors.StructureKind;
 
 import app.mapping3.ActionDispatcher;
 
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import json.JsonObject2;
 
 import ui.window.Log2;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import app.route.ui.StringUtils2;
 

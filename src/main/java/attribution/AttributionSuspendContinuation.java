@@ -1,6 +1,6 @@
 package attribution;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sync.SyncSettings;
 

@@ -1,13 +1,13 @@
 package lorvotor;
 
 import app.veltavel.MappingFlow;
-import vo.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended MappingFlow.emit call; it resumes emit with this object as its
  * frame.
  */
-public final class FlowEmitContinuation extends xo.ContinuationImpl {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /** Обёртка по флоу, над которой вызвали emit() */
     public final MappingFlow flow;
 

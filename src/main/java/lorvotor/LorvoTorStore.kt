@@ -1,6 +1,6 @@
 package lorvotor
 
-import gt.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable with a null default, so a partially saved record still decodes.

@@ -1,6 +1,6 @@
 package lorvotor;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the single shared LorvoTorStore serializer instance.

@@ -4,14 +4,14 @@ package lorvotor;
  * Continuation for a suspended loadStore call; it keeps the resume result and the state word that
  * loadStore reads on re-entry.
  */
-public final class ResumeContinuation extends xo.ContinuationImpl {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /** Владелец; на него теперь пойдёт повторный вызов. */
     public final LorvoTorStoreRepository owner;
 
     public Object result;
     public int resumeState;
 
-    public ResumeContinuation(LorvoTorStoreRepository owner, xo.ContinuationImpl completion) {
+    public ResumeContinuation(LorvoTorStoreRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,8 +4,8 @@ import app.support.AppSupportUtils;
 
 import evretro.SerializerFactory;
 
-import gt.KSerializer;
-import gt.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import app.core7.Lazy;
 import app.core7.LazyThreadSafetyMode;

@@ -2,7 +2,7 @@ package odometer;
 
 import app.launchmode.Destination;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Common type for the odometer routes; Companion is the shared OdometerRouteCompanion instance.

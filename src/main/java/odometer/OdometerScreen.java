@@ -1,6 +1,6 @@
 package odometer;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
 import lt.c1_2;
 

@@ -1,6 +1,6 @@
 package odometer;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared generated serializer.

@@ -2,18 +2,18 @@ package odometer;
 
 import app.serialization.SerializationErrors;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import jt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import lt.BooleanSerializer;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for OdometerScreen with two boolean elements at indexes 0 and 1.

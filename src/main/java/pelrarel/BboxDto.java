@@ -1,7 +1,7 @@
 package pelrarel;
 
 import adapters.AdapterFactories;
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 import lt.c1_2;
 import app.media2.StringBuilderUtils;
 

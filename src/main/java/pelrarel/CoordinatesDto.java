@@ -1,7 +1,7 @@
 package pelrarel;
 
 import adapters.AdapterFactories;
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * A latitude and longitude pair; either one defaults to 0.0 when it is absent.

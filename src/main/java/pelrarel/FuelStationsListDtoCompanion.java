@@ -1,6 +1,6 @@
 package pelrarel;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FuelStationsListDtoCompanion {
     /**

@@ -2,7 +2,7 @@ package settings;
 
 import app.departure.MappingCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.Continuation;
 
 public final class EmitStateC extends ContinuationImpl {

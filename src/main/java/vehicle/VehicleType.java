@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 @Serializable
 public enum VehicleType {
@@ -22,7 +22,7 @@ public enum VehicleType {
     /**
      * An entries view built once from values(), in declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final VehicleTypeCompanion Companion = new VehicleTypeCompanion();
     /**

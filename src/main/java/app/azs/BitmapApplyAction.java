@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import app.core.api.Function3;
-import app.core.lang.Unit;
+import kotlin.Unit;
 import app.pdf.cache.BitmapPool;
 
 /**

@@ -3,7 +3,7 @@ package app.azs;
 import android.graphics.Bitmap;
 
 import app.core.api.Function3;
-import app.core.lang.Unit;
+import kotlin.Unit;
 import app.pdf.cache.BitmapPool;
 
 /**

@@ -1,10 +1,10 @@
 package app.azs;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.api.Function2;
-import app.core.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.coroutines.impl.SuspendLambda;
-import app.core.lang.Unit;
+import kotlin.Unit;
 import app.core.results.ResultUtils;
 import app.pdf.listener.StoreFile;
 import app.pdf.loader.DownloadManager;

@@ -1,6 +1,6 @@
 package app.azs;
 
-import app.core.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.pdf.loader.DownloadManager;
 
 import java.io.File;

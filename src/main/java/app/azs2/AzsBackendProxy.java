@@ -10,7 +10,7 @@ import app.fuel.FuelStationsQuery;
 import app.fuel.StationSituationReport;
 import app.intrinsics.CoroutineSingletons;
 import app.lang.LazyMode;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.Log2;
 import app.logging.LogLevel;
 import app.route.ui.LogHandler;

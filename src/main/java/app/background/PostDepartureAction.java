@@ -1,7 +1,7 @@
 package app.background;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PostDepartureAction {
     None,
@@ -10,5 +10,5 @@ public enum PostDepartureAction {
     GoBackAndContinueWork,
     DepartPointAndContinueWork;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,19 +1,19 @@
 package app.caldarel;
 
-import errors.FieldErrors;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ClientReturnScreen with one required string element, routePointId, at index 0.
  */
-public final class ClientReturnScreenSerializer implements lt.GeneratedSerializer {
+public final class ClientReturnScreenSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ClientReturnScreenSerializer INSTANCE = new ClientReturnScreenSerializer();
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The serial name and the element name form the encoded shape. Changing either breaks data
@@ -27,7 +27,7 @@ public final class ClientReturnScreenSerializer implements lt.GeneratedSerialize
     }
     
     @java.lang.Override()
-    public final java.lang.Object deserialize(kt.Decoder decoder) {
+    public final java.lang.Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = ClientReturnScreenSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // In sequential mode elements come in declared order with no index lookup.
@@ -53,7 +53,7 @@ public final class ClientReturnScreenSerializer implements lt.GeneratedSerialize
                         continue;
                     }
                     // The descriptor declares only index 0, so any other index is reported here.
-                    FieldErrors.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     // Only reached if unknownField returns, and then endStructure is not called.
                     return null;
                 }
@@ -66,7 +66,7 @@ public final class ClientReturnScreenSerializer implements lt.GeneratedSerialize
     }
     
     @java.lang.Override()
-    public final void serialize(kt.Encoder encoder, java.lang.Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object value) {
         // The cast throws if the value is not a ClientReturnScreen.
         ClientReturnScreen screen = (ClientReturnScreen) value;
         SerialDescriptor descriptor = ClientReturnScreenSerializer.descriptor;
@@ -76,12 +76,12 @@ public final class ClientReturnScreenSerializer implements lt.GeneratedSerialize
     }
     
     @java.lang.Override()
-    public final gt.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
     
     @java.lang.Override()
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

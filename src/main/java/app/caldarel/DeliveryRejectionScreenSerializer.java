@@ -1,21 +1,21 @@
 package app.caldarel;
 
-import errors.FieldErrors;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import lt.BooleanSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DeliveryRejectionScreen with shipmentId at index 0, routePointId at index 1 and
  * isCodeNeeded at index 2, all required.
  */
-public final class DeliveryRejectionScreenSerializer implements lt.GeneratedSerializer {
+public final class DeliveryRejectionScreenSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DeliveryRejectionScreenSerializer INSTANCE = new DeliveryRejectionScreenSerializer();
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The element count 3 must match the addElement calls below. The index order must match
@@ -31,7 +31,7 @@ public final class DeliveryRejectionScreenSerializer implements lt.GeneratedSeri
     }
     
     @java.lang.Override()
-    public final java.lang.Object deserialize(kt.Decoder decoder) {
+    public final java.lang.Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = DeliveryRejectionScreenSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String shipmentId;
@@ -67,7 +67,7 @@ public final class DeliveryRejectionScreenSerializer implements lt.GeneratedSeri
                                 continue;
                             }
                             // Indices above 2 are not declared.
-                            FieldErrors.unknownField(index);
+                            SerializationErrors.unknownField(index);
                             // Only reached if unknownField returns normally, and then endStructure
                             // is skipped.
                             return null;
@@ -92,7 +92,7 @@ public final class DeliveryRejectionScreenSerializer implements lt.GeneratedSeri
     }
     
     @java.lang.Override()
-    public final void serialize(kt.Encoder encoder, java.lang.Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object value) {
         // The cast throws if the value is not a DeliveryRejectionScreen.
         DeliveryRejectionScreen screen = (DeliveryRejectionScreen) value;
         SerialDescriptor descriptor = DeliveryRejectionScreenSerializer.descriptor;
@@ -105,7 +105,7 @@ public final class DeliveryRejectionScreenSerializer implements lt.GeneratedSeri
     }
     
     @java.lang.Override()
-    public final gt.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slots 0 and 1 hold strings and slot 2 holds a boolean, matching the element indices.
         KSerializer[] serializers = new KSerializer[3];
         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
@@ -114,7 +114,7 @@ public final class DeliveryRejectionScreenSerializer implements lt.GeneratedSeri
     }
     
     @java.lang.Override()
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

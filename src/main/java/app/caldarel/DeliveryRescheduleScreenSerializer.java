@@ -1,21 +1,21 @@
 package app.caldarel;
 
-import errors.FieldErrors;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import lt.BooleanSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DeliveryRescheduleScreen with shipmentId, routePointId and isCodeNeeded at
  * indices 0 to 2, all required.
  */
-public final class DeliveryRescheduleScreenSerializer implements lt.GeneratedSerializer {
+public final class DeliveryRescheduleScreenSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DeliveryRescheduleScreenSerializer INSTANCE = new DeliveryRescheduleScreenSerializer();
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The element count 3 must match the addElement calls. Index order is shared by all
@@ -30,7 +30,7 @@ public final class DeliveryRescheduleScreenSerializer implements lt.GeneratedSer
     }
     
     @java.lang.Override()
-    public final java.lang.Object deserialize(kt.Decoder decoder) {
+    public final java.lang.Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = DeliveryRescheduleScreenSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String shipmentId;
@@ -66,7 +66,7 @@ public final class DeliveryRescheduleScreenSerializer implements lt.GeneratedSer
                                 continue;
                             }
                             // Indices above 2 are not declared.
-                            FieldErrors.unknownField(index);
+                            SerializationErrors.unknownField(index);
                             // Only reached if unknownField returns normally, and endStructure is
                             // skipped.
                             return null;
@@ -90,7 +90,7 @@ public final class DeliveryRescheduleScreenSerializer implements lt.GeneratedSer
     }
     
     @java.lang.Override()
-    public final void serialize(kt.Encoder encoder, java.lang.Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object value) {
         // The cast throws if the value is not a DeliveryRescheduleScreen.
         DeliveryRescheduleScreen screen = (DeliveryRescheduleScreen) value;
         SerialDescriptor descriptor = DeliveryRescheduleScreenSerializer.descriptor;
@@ -103,7 +103,7 @@ public final class DeliveryRescheduleScreenSerializer implements lt.GeneratedSer
     }
     
     @java.lang.Override()
-    public final gt.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slots 0 and 1 hold strings and slot 2 holds a boolean.
         KSerializer[] serializers = new KSerializer[3];
         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
@@ -112,7 +112,7 @@ public final class DeliveryRescheduleScreenSerializer implements lt.GeneratedSer
     }
     
     @java.lang.Override()
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -2,14 +2,14 @@ package app.caldarel;
 
 import app.launchmode.RouteProvider;
 import app.support.AppSupportUtils;
-import gt.KSerializer;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A stateless singleton route. Every instance is equal to every other.
  */
-@gt.Serializable()
+@kotlinx.serialization.Serializable()
 public final class MultiUnloadingAlertScreen implements app.caldarel.CourierTaskRoute {
     public static final app.caldarel.MultiUnloadingAlertScreen INSTANCE = new MultiUnloadingAlertScreen();
     /**
@@ -18,7 +18,7 @@ public final class MultiUnloadingAlertScreen implements app.caldarel.CourierTask
      */
     public static final java.lang.Object serializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(1));
     
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (KSerializer) ((Lazy) serializer$delegate).getValue();
     }
     

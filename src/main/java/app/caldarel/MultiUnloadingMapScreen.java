@@ -2,14 +2,14 @@ package app.caldarel;
 
 import app.launchmode.RouteProvider;
 import app.support.AppSupportUtils;
-import gt.KSerializer;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A stateless singleton route. All instances compare equal.
  */
-@gt.Serializable()
+@kotlinx.serialization.Serializable()
 public final class MultiUnloadingMapScreen implements app.caldarel.CourierTaskRoute {
     public static final app.caldarel.MultiUnloadingMapScreen INSTANCE = new MultiUnloadingMapScreen();
     /**
@@ -18,7 +18,7 @@ public final class MultiUnloadingMapScreen implements app.caldarel.CourierTaskRo
      */
     public static final java.lang.Object serializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(2));
     
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return (KSerializer) ((Lazy) serializer$delegate).getValue();
     }
     

@@ -1,20 +1,20 @@
 package app.caldarel;
 
-import errors.FieldErrors;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ScanUnloadingClientScreen with one required string element, clientAddressId, at
  * index 0.
  */
-public final class ScanUnloadingClientScreenSerializer implements lt.GeneratedSerializer {
+public final class ScanUnloadingClientScreenSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ScanUnloadingClientScreenSerializer INSTANCE = new ScanUnloadingClientScreenSerializer();
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The serial name and the element names form the encoded shape. Renaming either breaks
@@ -28,7 +28,7 @@ public final class ScanUnloadingClientScreenSerializer implements lt.GeneratedSe
     }
     
     @java.lang.Override()
-    public final java.lang.Object deserialize(kt.Decoder decoder) {
+    public final java.lang.Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // A local copy of the static descriptor is used for every call in this method.
         SerialDescriptor descriptor = ScanUnloadingClientScreenSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
@@ -58,7 +58,7 @@ public final class ScanUnloadingClientScreenSerializer implements lt.GeneratedSe
                         continue;
                     }
                     // Any index other than 0 is outside the descriptor's single element.
-                    FieldErrors.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     // Only reached if unknownField returns normally. Then endStructure is skipped.
                     return null;
                 }
@@ -72,7 +72,7 @@ public final class ScanUnloadingClientScreenSerializer implements lt.GeneratedSe
     }
     
     @java.lang.Override()
-    public final void serialize(kt.Encoder encoder, java.lang.Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object value) {
         ScanUnloadingClientScreen screen = (ScanUnloadingClientScreen) value;
         SerialDescriptor descriptor = ScanUnloadingClientScreenSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
@@ -84,12 +84,12 @@ public final class ScanUnloadingClientScreenSerializer implements lt.GeneratedSe
      * Slot order matches the element indices, so index 0 is a string.
      */
     @java.lang.Override()
-    public final gt.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
     
     @java.lang.Override()
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,20 +1,20 @@
 package app.caldarel;
 
-import errors.FieldErrors;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ScanUnloadingWarehouseScreen with one required string element, warehouseId, at
  * index 0.
  */
-public final class ScanUnloadingWarehouseScreenSerializer implements lt.GeneratedSerializer {
+public final class ScanUnloadingWarehouseScreenSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ScanUnloadingWarehouseScreenSerializer INSTANCE = new ScanUnloadingWarehouseScreenSerializer();
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The serial name and the element name form the encoded shape. Renaming either breaks
@@ -27,7 +27,7 @@ public final class ScanUnloadingWarehouseScreenSerializer implements lt.Generate
     }
     
     @java.lang.Override()
-    public final java.lang.Object deserialize(kt.Decoder decoder) {
+    public final java.lang.Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = ScanUnloadingWarehouseScreenSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // In sequential mode elements arrive in declared order, so no index loop is needed.
@@ -54,7 +54,7 @@ public final class ScanUnloadingWarehouseScreenSerializer implements lt.Generate
                         continue;
                     }
                     // Only index 0 exists, so every other index is reported.
-                    FieldErrors.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     // Only reached if unknownField returns normally. Then the structure is left
                     // open.
                     return null;
@@ -68,7 +68,7 @@ public final class ScanUnloadingWarehouseScreenSerializer implements lt.Generate
     }
     
     @java.lang.Override()
-    public final void serialize(kt.Encoder encoder, java.lang.Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object value) {
         // The cast throws if the value is not a ScanUnloadingWarehouseScreen.
         ScanUnloadingWarehouseScreen screen = (ScanUnloadingWarehouseScreen) value;
         SerialDescriptor descriptor = ScanUnloadingWarehouseScreenSerializer.descriptor;
@@ -78,12 +78,12 @@ public final class ScanUnloadingWarehouseScreenSerializer implements lt.Generate
     }
     
     @java.lang.Override()
-    public final gt.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
     
     @java.lang.Override()
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,20 +1,20 @@
 package app.caldarel;
 
-import errors.FieldErrors;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SelectionCallStatusScreen with two required strings: shipmentId at index 0 and
  * routePointId at index 1.
  */
-public final class SelectionCallStatusScreenSerializer implements lt.GeneratedSerializer {
+public final class SelectionCallStatusScreenSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SelectionCallStatusScreenSerializer INSTANCE = new SelectionCallStatusScreenSerializer();
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The element count 2 must match the addElement calls. The serial name and element names
@@ -27,7 +27,7 @@ public final class SelectionCallStatusScreenSerializer implements lt.GeneratedSe
     }
     
     @java.lang.Override()
-    public final java.lang.Object deserialize(kt.Decoder decoder) {
+    public final java.lang.Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = SelectionCallStatusScreenSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String shipmentId;
@@ -59,7 +59,7 @@ public final class SelectionCallStatusScreenSerializer implements lt.GeneratedSe
                             continue;
                         }
                         // Only indices 0 and 1 are declared.
-                        FieldErrors.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         // Only reached if unknownField returns, and then the structure is left
                         // open.
                         return null;
@@ -78,7 +78,7 @@ public final class SelectionCallStatusScreenSerializer implements lt.GeneratedSe
     }
     
     @java.lang.Override()
-    public final void serialize(kt.Encoder encoder, java.lang.Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object value) {
         // The cast throws if the value is not a SelectionCallStatusScreen.
         SelectionCallStatusScreen screen = (SelectionCallStatusScreen) value;
         SerialDescriptor descriptor = SelectionCallStatusScreenSerializer.descriptor;
@@ -89,7 +89,7 @@ public final class SelectionCallStatusScreenSerializer implements lt.GeneratedSe
     }
     
     @java.lang.Override()
-    public final gt.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Both slots use the string serializer, in index order.
         KSerializer[] serializers = new KSerializer[2];
         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
@@ -97,7 +97,7 @@ public final class SelectionCallStatusScreenSerializer implements lt.GeneratedSe
     }
     
     @java.lang.Override()
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,7 +5,7 @@ package app.caldarel;
  */
 public final class SelectionIssuesScreenCompanion {
     
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SelectionIssuesScreenSerializer.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.caldarel;
 
-import errors.FieldErrors;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SelectionIssuesScreen with three required strings: shipmentId, routePointId and
  * address at indices 0 to 2.
  */
-public final class SelectionIssuesScreenSerializer implements lt.GeneratedSerializer {
+public final class SelectionIssuesScreenSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SelectionIssuesScreenSerializer INSTANCE = new SelectionIssuesScreenSerializer();
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The element count 3 must match the addElement calls. The serial and element names must
@@ -28,7 +28,7 @@ public final class SelectionIssuesScreenSerializer implements lt.GeneratedSerial
     }
     
     @java.lang.Override()
-    public final java.lang.Object deserialize(kt.Decoder decoder) {
+    public final java.lang.Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = SelectionIssuesScreenSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         String shipmentId;
@@ -64,7 +64,7 @@ public final class SelectionIssuesScreenSerializer implements lt.GeneratedSerial
                                 continue;
                             }
                             // Indices above 2 are not declared.
-                            FieldErrors.unknownField(index);
+                            SerializationErrors.unknownField(index);
                             // Only reached if unknownField returns, and then the structure stays
                             // open.
                             return null;
@@ -89,7 +89,7 @@ public final class SelectionIssuesScreenSerializer implements lt.GeneratedSerial
     }
     
     @java.lang.Override()
-    public final void serialize(kt.Encoder encoder, java.lang.Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object value) {
         // The cast throws if the value is not a SelectionIssuesScreen.
         SelectionIssuesScreen screen = (SelectionIssuesScreen) value;
         SerialDescriptor descriptor = SelectionIssuesScreenSerializer.descriptor;
@@ -101,7 +101,7 @@ public final class SelectionIssuesScreenSerializer implements lt.GeneratedSerial
     }
     
     @java.lang.Override()
-    public final gt.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // All three slots use the string serializer, in index order.
         KSerializer[] serializers = new KSerializer[3];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -112,7 +112,7 @@ public final class SelectionIssuesScreenSerializer implements lt.GeneratedSerial
     }
     
     @java.lang.Override()
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,7 +5,7 @@ package app.caldarel;
  */
 public final class SelectionSellerLoadingStatusScreenCompanion {
     
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SelectionSellerLoadingStatusScreenSerializer.INSTANCE;
     }
 }

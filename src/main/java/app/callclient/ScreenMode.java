@@ -7,5 +7,5 @@ package app.callclient;
 public enum ScreenMode {
     DEFAULT, MAIN, EXTRA;
 
-    private static final enums.EnumEntries $ENTRIES = new enums.EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import app.cart.model.Shipment;
 import app.core.api.Function2;
 import app.support.AppUtils;
 import app.tasks.dialogs.DialogTitles;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ScreenModeLambda extends coroutines.impl.SuspendLambda implements Function2 {
     public Object state;

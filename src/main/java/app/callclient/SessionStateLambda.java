@@ -4,7 +4,7 @@ import app.context.CoroutineJobHandle;
 import app.core.api.Function2;
 import app.support.AppUtils;
 import app.ui.common2.UiHelper;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SessionStateLambda extends coroutines.impl.SuspendLambda implements Function2 {
     public Object state;

@@ -12,7 +12,7 @@ import checks.Checks
 import client.RequestBuilder
 
 import collections.CollectionUtils
-import collections.EmptyList
+import kotlin.collections.EmptyList
 import collections.MapUtils
 
 import content.ContentNode
@@ -55,7 +55,7 @@ import java.lang.reflect.Modifier
 import java.util.Locale
 import java.util.Objects
 
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdaFactory
 
 import app.ui.shell.ClickAction
@@ -76,7 +76,7 @@ import responses.RawResponse
 
 import runtime.ComposeAnchor
 import runtime.ComposeKeyHolder
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty2
 import runtime.KeyKind
 import runtime.SlotTable

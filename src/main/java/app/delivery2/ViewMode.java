@@ -1,7 +1,7 @@
 package app.delivery2;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ViewMode {
     Route,
@@ -9,5 +9,5 @@ public enum ViewMode {
     Hidden,
     ;
     
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

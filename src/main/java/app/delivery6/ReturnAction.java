@@ -1,7 +1,7 @@
 package app.delivery6;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Choices when handling client returns.
@@ -14,5 +14,5 @@ public enum ReturnAction {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.delivery6;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Party that started a return.
@@ -12,5 +12,5 @@ public enum ReturnInitiator {
     CUSTOMER,
     AUTO_RETURN_PARTNER;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.delivery6;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Scan screens reachable from the instructions button.
@@ -13,5 +13,5 @@ public enum ScanMode {
 
     ;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

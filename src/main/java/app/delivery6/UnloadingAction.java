@@ -1,7 +1,7 @@
 package app.delivery6;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Steps of the unloading flow.
@@ -11,5 +11,5 @@ public enum UnloadingAction {
     FINISH_WITH_ATTACH,
     FINISH_ONLY;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

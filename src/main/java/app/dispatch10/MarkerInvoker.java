@@ -2,7 +2,7 @@ package app.dispatch10;
 
 import app.map.model.MapViewState;
 
-import e3.Composer;
+import androidx.compose.runtime.Composer;
 import e3.ComposerHelper;
 
 import app.core.api.Function2;
@@ -11,7 +11,7 @@ import app.tasks.dialogs.TaskDialogs;
 
 import app.core.coroutines.BaseViewModel;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import filters.Modifier2;
 

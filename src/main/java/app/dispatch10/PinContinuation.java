@@ -10,7 +10,7 @@ public final class PinContinuation extends xo.Continuation {
     public int label;
     public Object result;
 
-    public PinContinuation(HttpFlow flow2, vo.Continuation continuation) {
+    public PinContinuation(HttpFlow flow2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow2;
     }

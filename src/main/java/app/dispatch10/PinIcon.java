@@ -109,7 +109,7 @@ public enum PinIcon {
      * An immutable list of all constants in declaration order, so inserting an entry shifts every
      * later ordinal.
      */
-    private static final yo.EnumEntries entries = new yo.EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     PinIcon() {
     }

@@ -1,12 +1,12 @@
 package app.dispatch10;
 
-import e3.Composer;
+import androidx.compose.runtime.Composer;
 import e3.ComposerHelper;
 
 import app.core.api.Function1;
 import app.core.api.Function2;
 
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Chooses a layer composable by pumpSize. The first constructor argument is not stored.

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import wb.navikit.navigation.NavigationCallback;
 import app.network2.ProvidersFactory;
-import app.state6.Composer;
+import androidx.compose.runtime.Composer;
 import app.state6.CompositionLocal2;
 import app.state6.TaskScheduler;
 

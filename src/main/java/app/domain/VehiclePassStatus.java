@@ -1,14 +1,14 @@
 package app.domain;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.support.o_2;
 
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order defines ordinals; reordering changes ordinal-based behavior but not names written
@@ -23,7 +23,7 @@ public enum VehiclePassStatus {
     public static final VehiclePassStatusCompanion Companion =
         new VehiclePassStatusCompanion();
     private static final EnumEntries entries =
-        new EnumEntriesList(values());
+        EnumEntriesKt.enumEntries(values());
     /**
      * PUBLICATION mode lets concurrent first calls each build a serializer, but only one is kept
      * and returned to all callers.

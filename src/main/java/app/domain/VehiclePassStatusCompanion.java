@@ -1,6 +1,6 @@
 package app.domain;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VehiclePassStatusCompanion {
     public final KSerializer serializer() {

@@ -1,11 +1,11 @@
 package app.domain2;
 
 import app.support.AppSupportUtils;
-import gt.Serializable;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Enum whose serializer is created lazily on first use and then cached.
@@ -25,7 +25,7 @@ public enum CheckResult {
     static {
         CheckResult[] enumValues = values();
 
-        entries = new EnumEntriesList(enumValues);
+        entries = EnumEntriesKt.enumEntries(enumValues);
         Companion = new CheckResultCompanion();
         // With PUBLICATION mode, racing threads may each build a serializer, but all callers see
         // the first value stored.

@@ -1,6 +1,6 @@
 package app.domain2;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the enum serializer held in CheckResult's lazy delegate.

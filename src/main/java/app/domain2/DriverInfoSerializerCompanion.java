@@ -1,6 +1,6 @@
 package app.domain2;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance for DriverInfoDomain.

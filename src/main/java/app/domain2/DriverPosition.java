@@ -1,7 +1,7 @@
 package app.domain2;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Three-valued enum; entries caches values() once at class load.
@@ -19,6 +19,6 @@ public enum DriverPosition {
     static {
         DriverPosition[] enumValues = values();
 
-        entries = new EnumEntriesList(enumValues);
+        entries = EnumEntriesKt.enumEntries(enumValues);
     }
 }

@@ -4,7 +4,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -14,7 +14,7 @@ public enum PrileriaStatus {
     COMPLETED,
     CLOSED;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final StateCompanion Companion = new StateCompanion();
     /**
      * Built on first use and then reused, so every serializer() call returns the same instance.

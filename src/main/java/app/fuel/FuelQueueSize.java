@@ -1,7 +1,7 @@
 package app.fuel;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Queue size reported for a station, mapped from its wire string; UNKNOWN holds the unspecified
@@ -13,7 +13,7 @@ public enum FuelQueueSize {
     LARGE("FUEL_STATIONS_QUEUE_LARGE"),
     UNKNOWN("FUEL_STATIONS_QUEUE_UNSPECIFIED");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final QueueFinder Companion = new QueueFinder();
     private final String wireName;
 

@@ -1,7 +1,7 @@
 package app.fuel;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Station status values with their wire strings; UNSPECIFIED carries the server's unspecified
@@ -14,7 +14,7 @@ public enum FuelStationStatus {
     NO_INFO("FUEL_STATIONS_STATUS_NO_INFO"),
     UNSPECIFIED("FUEL_STATIONS_STATUS_UNSPECIFIED");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Companion is held under the name Companion so Kotlin callers can reach it as
      * FuelStationStatus.Companion.

@@ -1,7 +1,7 @@
 package app.fuel;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each fuel type pairs a wire string with a display label; UNKNOWN has an empty label, so it shows
@@ -21,7 +21,7 @@ public enum FuelType {
      */
     UNKNOWN("FUEL_TYPE_UNSPECIFIED", "");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final FuelTypeFinder Companion = new FuelTypeFinder();
 
     private final String label;

@@ -2,7 +2,7 @@ package app.fuel;
 
 import app.zentador.ZentaDorType;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each provider carries the wire string sent over the network and its matching fuel card type;
@@ -18,7 +18,7 @@ public enum ZentaDorProvider {
      * Entries list built once from values(), so getEntries returns the same shared list in
      * declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final ZentaDorType fuelCardsType;
     private final String wireName;

@@ -10,7 +10,7 @@ import org.maplibre.android.style.layers.PropertyValue;
 
 import app.core.api.NoArgFunction;
 
-import app.state6.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import map.style.expr.ColorExpression;
 

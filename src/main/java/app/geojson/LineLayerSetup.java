@@ -6,11 +6,11 @@ import app.core7.Unit;
 
 import app.location.LocationComponentAction;
 
-import app.state6.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.state6.ComposerUpdater;
 
-import app.state6.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import map.style.expr.ColorExpression;
 

@@ -19,7 +19,7 @@ import app.core.api.Function1;
 
 import k2.e_2;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import s5.LayoutDirection;
 

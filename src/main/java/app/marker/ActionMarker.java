@@ -1,6 +1,6 @@
 package app.marker;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Abstract base that only ties subclasses to CoroutineScope; it adds no members.

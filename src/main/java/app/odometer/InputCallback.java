@@ -4,7 +4,7 @@ import app.core.coroutines.BaseViewModel;
 
 import app.core.api.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A text-change callback. Kind 0 sends the text as an overrun change, and any other kind sends it

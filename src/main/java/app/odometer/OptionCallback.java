@@ -4,7 +4,7 @@ import app.core.coroutines.BaseViewModel;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that picks its action by kind. Kind 0 refreshes the view model, and every

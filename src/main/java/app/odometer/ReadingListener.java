@@ -8,7 +8,7 @@ import auth.ContinueEvent;
 import auth.StartEvent;
 
 import app.context.CoroutineLauncher;
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.coroutines.BaseViewModel;
 

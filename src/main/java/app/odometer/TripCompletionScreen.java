@@ -8,12 +8,12 @@ import app.map3.AnimationSpecs;
 import util.preconditions.Preconditions;
 
 import composable.Bundle2;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 
 import content.LambdaBody;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine8.PhotoUtils;
 
@@ -51,14 +51,14 @@ import input.LazyListState;
 
 import keyboard.KeyboardModifiers;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.Box;
 import layout.ButtonComponent;
 import layout.ModifierChain;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.Theme;
 import layout.VerticalArrangement;
@@ -88,12 +88,12 @@ import app.ui.icons.AppIconsKt;
 import app.label.ActionType;
 import resources.TripStringKey;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmpty2;
 import runtime.ComposerHelper;
 import runtime.ComposerUpdater;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
 
 import shapes.Shapes;
@@ -110,7 +110,7 @@ import text.TextStyle2;
 import app.input.MaskType;
 import app.input.TextFieldImpl;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import ui.HorizontalAlignment;
 import filters.LayoutModifiers;
@@ -123,7 +123,7 @@ import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
 
 import unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import app.route.ui.RouteUiUtils;
 import app.route.ui.StringUtils2;

@@ -1,7 +1,7 @@
 package app.packagedetails;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal values: LOADING is 0, CUSTOMER 1, UNLOADING 2.
@@ -11,5 +11,5 @@ public enum VehicleStage {
     CUSTOMER,
     UNLOADING;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import app.tax.util.Distance
 import app.tax.util.Duration2
 import app.tax.util.Speed
 import cs.DurationConverter
-import cs.DurationUnit
+import kotlin.time.DurationUnit
 import org.maplibre.navigation.android.navigation.v5.models.LegAnnotation
 
 /**

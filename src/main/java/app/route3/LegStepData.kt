@@ -3,7 +3,7 @@ package app.route3
 import app.tax.util.Distance
 import app.tax.util.Duration2
 import cs.DurationConverter
-import cs.DurationUnit
+import kotlin.time.DurationUnit
 import org.maplibre.navigation.android.navigation.v5.models.LegStep
 import v2.MeasuredValue
 

@@ -4,7 +4,7 @@ import app.routing.dto.RoutesRequest
 import app.tax.util.Distance
 import app.tax.util.Duration2
 import cs.DurationConverter
-import cs.DurationUnit
+import kotlin.time.DurationUnit
 import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
 import org.maplibre.navigation.android.navigation.v5.models.DirectionsRoute

@@ -1,6 +1,6 @@
 package app.seconddriver;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended selectSecondDriver call so it can be resumed.

@@ -4,13 +4,13 @@ import app.data.entities.LazySerializerFactory;
 
 import app.support.AppSupportUtils;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keys under which settings values are stored and read, for example ID_USER, which supplies the
@@ -85,7 +85,7 @@ public enum ConfigKey implements Prefixed {
     /**
      * The entries snapshot is taken once from values(), so it keeps the declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String prefix;
 
     public static final ConfigKeyCompanion Companion = new ConfigKeyCompanion();

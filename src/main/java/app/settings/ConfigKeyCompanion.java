@@ -1,6 +1,6 @@
 package app.settings;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that exposes the enum's shared serializer.

@@ -2,9 +2,9 @@ package app.settings;
 
 import app.departure.MappingCollector;
 
-import vo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingCollector.emit that keeps the resume value and state label between

@@ -5,13 +5,13 @@ import app.departure.MappingCollector;
 import app.emit.MappedFlow;
 
 import app.account.model.Flow;
-import app.account.model.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ro.Unit;
+import kotlin.Unit;
 
-import vo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Wraps the downstream collector in a mapping collector chosen by index.
 public final class IndexMappingFlow implements Flow {

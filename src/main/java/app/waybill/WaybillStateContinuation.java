@@ -2,7 +2,7 @@ package app.waybill;
 
 import java.util.Iterator;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for processState that holds the iterator, index and result across suspension

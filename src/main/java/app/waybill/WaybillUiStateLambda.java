@@ -17,11 +17,11 @@ import app.core.api.Function2;
 
 import java.util.List;
 
-import ro.Unit;
+import kotlin.Unit;
 
-import vo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda with two arguments that rebuilds the waybill screen state from the current

@@ -1,13 +1,13 @@
 package app.welnerex;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.support.o_2;
 
-import lt.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.resources3.ResourceSupplier;
 

@@ -1,6 +1,6 @@
 package app.welnerex;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class InternalWelneRexScreenCompanion {
     public final KSerializer serializer() {

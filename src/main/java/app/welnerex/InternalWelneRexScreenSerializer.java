@@ -1,20 +1,20 @@
 package app.welnerex;
 
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import jt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ro.Lazy;
+import kotlin.Lazy;
 
 public final class InternalWelneRexScreenSerializer implements GeneratedSerializer {
 

@@ -1,16 +1,16 @@
 package app.welnerex;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.support.o_2;
 
 import app.resources3.ResourceSupplier;
 
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Serializable
 public enum PassStatus {
@@ -19,7 +19,7 @@ public enum PassStatus {
     /**
      * Entries list over the two constants, in declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final PassStatusCompanion Companion = new PassStatusCompanion();
 

@@ -1,6 +1,6 @@
 package app.welnerex;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
 import app.launchmode.Destination;
 

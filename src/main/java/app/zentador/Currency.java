@@ -1,8 +1,8 @@
 package app.zentador;
 
-import yo.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Currency {
     RUB,
@@ -19,7 +19,7 @@ public enum Currency {
      */
     UNKNOWN;
 
-    private static final EnumEntries<Currency> entries = new EnumEntriesList<>(values());
+    private static final EnumEntries<Currency> entries = EnumEntriesKt.enumEntries(values());
 
     public static final CurrencyParser Companion = new CurrencyParser();
 }

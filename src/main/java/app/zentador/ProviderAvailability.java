@@ -4,13 +4,13 @@ import app.support.AppSupportUtils;
 
 import app.cargo.SerializerProvider;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Serializable
 public enum ProviderAvailability {
@@ -34,7 +34,7 @@ public enum ProviderAvailability {
 
 
     static {
-        entries = new EnumEntriesList<>(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new ProviderAvailabilityCompanion();
         // The serializer is created lazily on first access. In PUBLICATION mode concurrent first
         // calls may each create one, but every caller sees the same published value.

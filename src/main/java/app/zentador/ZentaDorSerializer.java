@@ -2,27 +2,27 @@ package app.zentador;
 
 import app.ui4.MultiTypeDelegate;
 
-import ht.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import jt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import lt.BooleanSerializer;
-import lt.DoubleSerializer;
-import lt.GeneratedSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import ro.Lazy;
+import kotlin.Lazy;
 
 /*
     Some generated serializer

@@ -1,6 +1,6 @@
 package app.zentador;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ZentaDorSerializerAccess {
     /**

@@ -1,7 +1,7 @@
 package navigator.azs;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Route levels; NO_DATA is distinct from LOW.
@@ -12,5 +12,5 @@ public enum RouteStatus {
     LOW,
     NO_DATA;
 
-    private static final EnumEntries<RouteStatus> ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<RouteStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,20 +1,20 @@
 package route.remainders;
 
-import ht.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import fields.FieldErrors;
 
 import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serializers.KSerializer;
 
@@ -108,7 +108,7 @@ public final class SyroDexSerializer implements GeneratedSerializer {
                 } else if (index != 4) {
                     // Any index other than 0 to 4 goes to FieldErrors.unknownField. The null
                     // return follows that call, so no object is built.
-                    FieldErrors.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 } else {
                     decodedNotEmpty = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);

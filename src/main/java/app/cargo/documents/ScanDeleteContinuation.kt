@@ -6,7 +6,7 @@ import api.Unauthorized
 import extensions.appendPath
 import extensions.isNetworkError
 import http.ContentTypes
-import http.HttpMethod
+import io.ktor.http.HttpMethod
 import http.URLProtocol
 import httpbody.bodyAsText
 import httpext.contentType

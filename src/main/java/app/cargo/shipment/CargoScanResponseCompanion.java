@@ -1,7 +1,7 @@
 package app.cargo.shipment;
 
 public final class CargoScanResponseCompanion {
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the serializer for CargoScanResponse.
         return CargoScanResponseSerializer.instance;
     }

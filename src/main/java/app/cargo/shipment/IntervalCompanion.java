@@ -4,7 +4,7 @@ public final class IntervalCompanion {
     /**
      * Returns the serializer for IntervalResponse.
      */
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return IntervalResponseSerializer.INSTANCE;
     }
 }

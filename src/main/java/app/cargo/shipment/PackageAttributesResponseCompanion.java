@@ -1,7 +1,7 @@
 package app.cargo.shipment;
 
 public final class PackageAttributesResponseCompanion {
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the serializer for PackageAttributesResponse.
         return PackageAttributesResponseSerializer.instance;
     }

@@ -4,7 +4,7 @@ public final class PointResponseCompanion {
     /**
      * Returns the serializer for PointResponse.
      */
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PointResponseSerializer.instance;
     }
 }

@@ -7,14 +7,14 @@ import app.model.LatLngSerializer;
  * Serializer for PointResponse. The 11 elements are all optional and nullable, and their indexes 0
  * to 10 must match between the descriptor, childSerializers, deserialize and serialize.
  */
-public final class PointResponseSerializer implements lt.GeneratedSerializer {
+public final class PointResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PointResponseSerializer instance = new PointResponseSerializer();
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The serial name and the element count of 11 must match the declared elements; changing
         // the name breaks any format that uses it.
-        lt.PluginGeneratedSerialDescriptor generatedDescriptor = new lt.PluginGeneratedSerialDescriptor("ru.wb.api.cargoShipment.data.network.entities.PointResponse", instance, 11);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.cargoShipment.data.network.entities.PointResponse", instance, 11);
         // Every element is added as optional, so a missing key leaves that field at the default
         // the PointResponse constructor applies.
         generatedDescriptor.addElement("id", true);
@@ -32,22 +32,22 @@ public final class PointResponseSerializer implements lt.GeneratedSerializer {
     }
 
     @Override
-    public final gt.KSerializer[] childSerializers() {
-        lt.StringSerializer stringSerializer = lt.StringSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // The order must follow the element indexes: coordinates at 2 use LatLngSerializer,
         // timezone_offset at 8 is an Int, and schedule at 10 uses ScheduleResponseSerializer.
-        return new gt.KSerializer[]{ht.BuiltinSerializersKt.getNullable(stringSerializer), ht.BuiltinSerializersKt.getNullable(stringSerializer),
-                ht.BuiltinSerializersKt.getNullable(LatLngSerializer.INSTANCE), ht.BuiltinSerializersKt.getNullable(stringSerializer),
-                ht.BuiltinSerializersKt.getNullable(stringSerializer), ht.BuiltinSerializersKt.getNullable(stringSerializer),
-                ht.BuiltinSerializersKt.getNullable(stringSerializer), ht.BuiltinSerializersKt.getNullable(stringSerializer),
-                ht.BuiltinSerializersKt.getNullable(lt.IntSerializer.INSTANCE), ht.BuiltinSerializersKt.getNullable(stringSerializer),
-                ht.BuiltinSerializersKt.getNullable(ScheduleResponseSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LatLngSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ScheduleResponseSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(kt.Decoder decoder) {
-        jt.SerialDescriptor serialDescriptor = descriptor;
-        kt.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String id = null;
         String geoPointId;
         LatLng2 coordinates;
@@ -63,7 +63,7 @@ public final class PointResponseSerializer implements lt.GeneratedSerializer {
         // In sequential mode every element is read in index order, so all 11 bits are marked
         // present (2047 = 2^11 - 1).
         if (compositeDecoder.decodeSequentially()) {
-            lt.StringSerializer stringSerializer = lt.StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
             geoPointId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             coordinates = (LatLng2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LatLngSerializer.INSTANCE, null);
@@ -72,7 +72,7 @@ public final class PointResponseSerializer implements lt.GeneratedSerializer {
             bookId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
             bookType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
             name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
-            timezoneOffset = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, lt.IntSerializer.INSTANCE, null);
+            timezoneOffset = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
             officeType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
             schedule = (ScheduleResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, ScheduleResponseSerializer.INSTANCE, null);
             seenMask = 2047;
@@ -99,13 +99,13 @@ public final class PointResponseSerializer implements lt.GeneratedSerializer {
                         decoding = false;
                         continue;
                     case 0:
-                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, lt.StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         // Each bit records that an element was present, bit n for index n; the
                         // constructor uses the mask to tell absent fields from explicit nulls.
                         seenMask |= 1;
                         continue;
                     case 1:
-                        geoPointId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, lt.StringSerializer.INSTANCE, geoPointId);
+                        geoPointId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, geoPointId);
                         seenMask |= 2;
                         continue;
                     case 2:
@@ -113,31 +113,31 @@ public final class PointResponseSerializer implements lt.GeneratedSerializer {
                         seenMask |= 4;
                         continue;
                     case 3:
-                        countryCode = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, lt.StringSerializer.INSTANCE, countryCode);
+                        countryCode = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, countryCode);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        address = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, lt.StringSerializer.INSTANCE, address);
+                        address = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, address);
                         seenMask |= 16;
                         continue;
                     case 5:
-                        bookId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, lt.StringSerializer.INSTANCE, bookId);
+                        bookId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, bookId);
                         seenMask |= 32;
                         continue;
                     case 6:
-                        bookType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, lt.StringSerializer.INSTANCE, bookType);
+                        bookType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, bookType);
                         seenMask |= 64;
                         continue;
                     case 7:
-                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, lt.StringSerializer.INSTANCE, name);
+                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
                         seenMask |= 128;
                         continue;
                     case 8:
-                        timezoneOffset = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, lt.IntSerializer.INSTANCE, timezoneOffset);
+                        timezoneOffset = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, timezoneOffset);
                         seenMask |= 256;
                         continue;
                     case 9:
-                        officeType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, lt.StringSerializer.INSTANCE, officeType);
+                        officeType = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, officeType);
                         seenMask |= 512;
                         continue;
                     case 10:
@@ -158,12 +158,12 @@ public final class PointResponseSerializer implements lt.GeneratedSerializer {
     }
 
     @Override
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         PointResponse pointResponse = (PointResponse) value;
         ScheduleResponse schedule = pointResponse.schedule;
         String officeType = pointResponse.officeType;
@@ -176,39 +176,39 @@ public final class PointResponseSerializer implements lt.GeneratedSerializer {
         LatLng2 coordinates = pointResponse.coordinates;
         String geoPointId = pointResponse.geoPointId;
         String id = pointResponse.id;
-        jt.SerialDescriptor serialDescriptor = descriptor;
-        kt.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Null fields are left out unless the format asks for default values, which keeps absent
         // and null fields equal on a round trip.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, lt.StringSerializer.INSTANCE, id);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || geoPointId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, lt.StringSerializer.INSTANCE, geoPointId);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, geoPointId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || coordinates != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LatLngSerializer.INSTANCE, coordinates);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || countryCode != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, lt.StringSerializer.INSTANCE, countryCode);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, countryCode);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || address != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, lt.StringSerializer.INSTANCE, address);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, address);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || bookId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, lt.StringSerializer.INSTANCE, bookId);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, bookId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || bookType != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, lt.StringSerializer.INSTANCE, bookType);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, bookType);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || name != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, lt.StringSerializer.INSTANCE, name);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, name);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || timezoneOffset != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, lt.IntSerializer.INSTANCE, timezoneOffset);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.IntSerializer.INSTANCE, timezoneOffset);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || officeType != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, lt.StringSerializer.INSTANCE, officeType);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.StringSerializer.INSTANCE, officeType);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || schedule != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, ScheduleResponseSerializer.INSTANCE, schedule);

@@ -4,12 +4,12 @@ package app.cargo.shipment;
  * Serializer for ProblemActionRequest. All three elements are required and non-nullable, unlike
  * the response serializers.
  */
-public final class ProblemActionRequestSerializer implements lt.GeneratedSerializer {
+public final class ProblemActionRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ProblemActionRequestSerializer instance = new ProblemActionRequestSerializer();
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        lt.PluginGeneratedSerialDescriptor generatedDescriptor = new lt.PluginGeneratedSerialDescriptor("ru.wb.api.cargoShipment.data.network.entities.ProblemActionRequest", instance, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.cargoShipment.data.network.entities.ProblemActionRequest", instance, 3);
         // The false flag marks each element as required, so the constructor can check the mask for
         // missing keys.
         generatedDescriptor.addElement("comment", false);
@@ -19,21 +19,21 @@ public final class ProblemActionRequestSerializer implements lt.GeneratedSeriali
     }
 
     @Override
-    public final gt.KSerializer[] childSerializers() {
-        lt.StringSerializer stringSerializer = lt.StringSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // The serializers here are not wrapped in getNullable, which matches the non-null reads
         // and writes below.
-        return new gt.KSerializer[]{stringSerializer, IntervalResponseSerializer.INSTANCE, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, IntervalResponseSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(kt.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String comment = null;
         IntervalResponse intervalResponse;
         String reason;
         int seenMask;
-        jt.SerialDescriptor serialDescriptor = descriptor;
-        kt.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         if (compositeDecoder.decodeSequentially()) {
             comment = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             intervalResponse = (IntervalResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, IntervalResponseSerializer.INSTANCE, null);
@@ -74,15 +74,15 @@ public final class ProblemActionRequestSerializer implements lt.GeneratedSeriali
     }
 
     @Override
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ProblemActionRequest problemActionRequest = (ProblemActionRequest) value;
-        jt.SerialDescriptor serialDescriptor = descriptor;
-        kt.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Every field is always written with no default check, because none of them is optional.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, problemActionRequest.comment);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, IntervalResponseSerializer.INSTANCE, problemActionRequest.interval);

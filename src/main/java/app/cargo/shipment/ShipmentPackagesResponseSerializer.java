@@ -6,36 +6,36 @@ import java.util.List;
  * Serializer for ShipmentPackagesResponse with shipment_id at index 0 and route_points at index 1,
  * both optional and nullable.
  */
-public final class ShipmentPackagesResponseSerializer implements lt.GeneratedSerializer {
+public final class ShipmentPackagesResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ShipmentPackagesResponseSerializer instance = new ShipmentPackagesResponseSerializer();
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        lt.PluginGeneratedSerialDescriptor generatedDescriptor = new lt.PluginGeneratedSerialDescriptor("ru.wb.api.cargoShipment.data.network.entities.ShipmentPackagesResponse", instance, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.cargoShipment.data.network.entities.ShipmentPackagesResponse", instance, 2);
         generatedDescriptor.addElement("shipment_id", true);
         generatedDescriptor.addElement("route_points", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final gt.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The list serializer is taken from the lazy table on ShipmentPackagesResponse at slot 1;
         // that slot must stay aligned with the route_points index.
-        ro.Lazy[] serializers = ShipmentPackagesResponse.serializers;
-        return new gt.KSerializer[]{ht.BuiltinSerializersKt.getNullable(lt.StringSerializer.INSTANCE), ht.BuiltinSerializersKt.getNullable((gt.KSerializer) serializers[1].getValue())};
+        kotlin.Lazy[] serializers = ShipmentPackagesResponse.serializers;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[1].getValue())};
     }
 
     @Override
-    public final Object deserialize(kt.Decoder decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String shipmentId = null;
         List routePoints;
         int seenMask;
-        jt.SerialDescriptor serialDescriptor = descriptor;
-        kt.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        ro.Lazy[] serializers = ShipmentPackagesResponse.serializers;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] serializers = ShipmentPackagesResponse.serializers;
         if (compositeDecoder.decodeSequentially()) {
-            shipmentId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, lt.StringSerializer.INSTANCE, null);
-            routePoints = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (gt.DeserializationStrategy) serializers[1].getValue(), null);
+            shipmentId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+            routePoints = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.DeserializationStrategy) serializers[1].getValue(), null);
             // Sequential mode reads both elements, so both bits are set (3).
             seenMask = 3;
         } else {
@@ -47,7 +47,7 @@ public final class ShipmentPackagesResponseSerializer implements lt.GeneratedSer
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    shipmentId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, lt.StringSerializer.INSTANCE, shipmentId);
+                    shipmentId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, shipmentId);
                     seenMask |= 1;
                 } else {
                     // An unexpected index reports unknownField and returns without endStructure.
@@ -55,7 +55,7 @@ public final class ShipmentPackagesResponseSerializer implements lt.GeneratedSer
                         failures.SerializationFailures.unknownField(index);
                         return null;
                     }
-                    routePoints = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (gt.DeserializationStrategy) serializers[1].getValue(), routePoints);
+                    routePoints = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.DeserializationStrategy) serializers[1].getValue(), routePoints);
                     seenMask |= 2;
                 }
             }
@@ -67,24 +67,24 @@ public final class ShipmentPackagesResponseSerializer implements lt.GeneratedSer
     }
 
     @Override
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ShipmentPackagesResponse shipmentPackagesResponse = (ShipmentPackagesResponse) value;
         List routePoints = shipmentPackagesResponse.routePoints;
         String shipmentId = shipmentPackagesResponse.shipmentId;
-        jt.SerialDescriptor serialDescriptor = descriptor;
-        kt.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ro.Lazy[] serializers = ShipmentPackagesResponse.serializers;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] serializers = ShipmentPackagesResponse.serializers;
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || shipmentId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, lt.StringSerializer.INSTANCE, shipmentId);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, shipmentId);
         }
         // A null route list is omitted unless defaults are being encoded.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || routePoints != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (gt.SerializationStrategy) serializers[1].getValue(), routePoints);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.SerializationStrategy) serializers[1].getValue(), routePoints);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

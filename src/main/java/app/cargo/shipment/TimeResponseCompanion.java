@@ -4,7 +4,7 @@ public final class TimeResponseCompanion {
     /**
      * Returns the serializer for TimeResponse.
      */
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TimeResponseSerializer.instance;
     }
 }

@@ -1,7 +1,7 @@
 package app.fleet.passes;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Load state of the pass list. TabStateMapping builds its switch table from these constants.
@@ -11,6 +11,6 @@ public enum ContentState {
     CONTENT,
     EMPTY;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(ContentState.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(ContentState.values());
 
 }

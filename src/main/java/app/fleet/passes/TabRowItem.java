@@ -3,7 +3,7 @@ package app.fleet.passes;
 import app.core.api.Function4;
 import app.core7.Unit;
 import app.fleet.FleetPassItemViewState;
-import app.state6.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui3.ListItemScope;
 
 import filters.ModifierCompanion;

@@ -2,8 +2,8 @@ package app.fleet.passes;
 
 import app.locale2.TextTranslations;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import titled.Titled;
 
@@ -19,7 +19,7 @@ public enum TabType implements Titled {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(TabType.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(TabType.values());
     private final TextTranslations title;
 
     TabType(TabTitle title) {

@@ -3,9 +3,9 @@ package app.fuel.ui;
 import e3.b1_2;
 import e3.g1_2;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ro.Unit;
+import kotlin.Unit;
 
 public final class ClearStateAction implements Function0 {
     public final int actionKind;

@@ -17,7 +17,7 @@ import navigator.azs.NavigatorAzsRoutePointUi;
 
 import p4.v_2;
 
-import ro.Unit;
+import kotlin.Unit;
 
 public final class DragReorderHandler implements Function2 {
     public final float itemHeight;

@@ -14,7 +14,7 @@ import compose.ComposableLambda;
 import java.util.List;
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.MutableState;
 

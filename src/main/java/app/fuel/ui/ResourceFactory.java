@@ -28,7 +28,7 @@ import koincore.ClientConfig;
 
 import lang.LazyValue;
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 

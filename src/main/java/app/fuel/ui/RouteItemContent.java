@@ -21,7 +21,7 @@ import colors.ThemeColors;
 import e3.i0;
 import e3.t2_2;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.api.Function1;
 import app.core.api.Function3;
 
@@ -30,7 +30,7 @@ import helpers.HashUtils;
 import navigator.azs.AzsStationUi;
 import navigator.azs.NavigatorAzsDetailsUi;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import app.ui.layout.q0_2;
 

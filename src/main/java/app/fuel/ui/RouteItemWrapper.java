@@ -2,14 +2,14 @@ package app.fuel.ui;
 
 import e3.i0;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.api.Function1;
 import app.core.api.Function2;
 
 import navigator.azs.AzsStationUi;
 import navigator.azs.NavigatorAzsDetailsUi;
 
-import ro.Unit;
+import kotlin.Unit;
 
 public final class RouteItemWrapper implements Function2 {
     public final u3.o_2 modifier;

@@ -7,7 +7,7 @@ import app.ui.screens.ScreenBuildersKt;
 import e3.i0;
 import e3.u1_2;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import e3.i0;
 
 import app.core.api.Function2;
 
-import ro.Unit;
+import kotlin.Unit;
 
 public final class RouteSectionInvoker implements Function2 {
     public final int routeIndex;

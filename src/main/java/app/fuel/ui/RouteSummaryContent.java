@@ -22,7 +22,7 @@ import e3.g1_2;
 import e3.i0;
 import e3.t2_2;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.api.Function1;
 import app.core.api.Function3;
 
@@ -31,7 +31,7 @@ import helpers.HashUtils;
 import java.util.Collection;
 import java.util.List;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import routelist.RouteListContent;
 

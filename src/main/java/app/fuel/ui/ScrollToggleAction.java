@@ -6,7 +6,7 @@ import e3.g1_2;
 
 import app.core.api.Function1;
 
-import ro.Unit;
+import kotlin.Unit;
 
 public final class ScrollToggleAction implements Function1 {
     public final boolean isScrollable;

@@ -1,7 +1,7 @@
 package app.logistics.entities;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The declaration order fixes the ordinals, so reordering constants changes any value that relies
@@ -23,7 +23,7 @@ public enum OperationStatus {
         OperationStatus[] all = new OperationStatus[]{OperationStatus.UNSPECIFIED, OperationStatus.UNINITIALIZED,
                 OperationStatus.COMPLETED, OperationStatus.SKIPPED, OperationStatus.FAILED,
                 OperationStatus.CREATING};
-        entries = new EnumEntriesList(all);
+        entries = EnumEntriesKt.enumEntries(all);
     }
 
     private OperationStatus() {

@@ -1,6 +1,6 @@
 package app.logistics.entities;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer singleton rather than creating a new one on each call.

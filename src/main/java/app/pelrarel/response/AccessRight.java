@@ -5,10 +5,10 @@ public enum AccessRight {
     CREATE_TRIP_ACTS(),
     VIEW_FUEL_CARDS();
 
-    private static final yo.EnumEntries entries;
+    private static final kotlin.enums.EnumEntries entries;
 
     static {
         // Entry list built once over values(), in declaration order.
-        entries = new yo.EnumEntriesList(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -5,28 +5,28 @@ import app.support.AppSupportUtils;
 /**
  * Check category; ordinal order follows declaration, with UNSPECIFIED first.
  */
-@gt.Serializable
+@kotlinx.serialization.Serializable
 public enum CheckType {
     UNSPECIFIED(),
     DOCUMENT(),
     CONDITION(),
     DEVICE();
 
-    private static final yo.EnumEntries entries;
+    private static final kotlin.enums.EnumEntries entries;
     public static final CheckTypeCompanion Companion;
-    private static final ro.Lazy cachedSerializer$delegate;
+    private static final kotlin.Lazy cachedSerializer$delegate;
 
     static {
-        entries = new yo.EnumEntriesList(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
         Companion = new CheckTypeCompanion();
 
-        final ro.LazyThreadSafetyMode publication = ro.LazyThreadSafetyMode.PUBLICATION;
+        final kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION mode lets racing threads build the serializer concurrently but all see the
         // first stored value.
         cachedSerializer$delegate = AppSupportUtils.createLazy(publication, new qq0.a_2(8));
     }
 
-    public static final ro.Lazy getCachedSerializer() {
+    public static final kotlin.Lazy getCachedSerializer() {
         return CheckType.cachedSerializer$delegate;
     }
 }

@@ -4,7 +4,7 @@ package app.pelrarel.response;
  * Returns CheckType's lazily built, cached serializer.
  */
 public final class CheckTypeCompanion {
-    public final gt.KSerializer serializer() {
-        return (gt.KSerializer) CheckType.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) CheckType.getCachedSerializer().getValue();
     }
 }

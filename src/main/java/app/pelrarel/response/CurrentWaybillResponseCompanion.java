@@ -4,7 +4,7 @@ package app.pelrarel.response;
  * Companion returning the single GetCurrentWaybillResponse serializer.
  */
 public final class CurrentWaybillResponseCompanion {
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CurrentWaybillResponseSerializer.instance;
     }
 }

@@ -8,23 +8,23 @@ import java.util.List;
  * Serializer for GetCurrentWaybillResponse with eight elements; indices here must stay aligned
  * with the descriptor built in the static block.
  */
-public final class CurrentWaybillResponseSerializer implements lt.GeneratedSerializer {
+public final class CurrentWaybillResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final CurrentWaybillResponseSerializer instance;
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final gt.KSerializer[] childSerializers() {
-        ro.Lazy[] childSerializers = GetCurrentWaybillResponse.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlin.Lazy[] childSerializers = GetCurrentWaybillResponse.childSerializers;
         // Only trip_feature (index 4) is a plain non-nullable Boolean; both driver slots share
         // DriverInfoResponseSerializer.
-        return new gt.KSerializer[]{ht.BuiltinSerializersKt.Q(lt.LongSerializer.INSTANCE), ht.BuiltinSerializersKt.Q((gt.KSerializer) childSerializers[1].getValue()), ht.BuiltinSerializersKt.Q(lt.StringSerializer.INSTANCE), ht.BuiltinSerializersKt.Q(lt.StringSerializer.INSTANCE), lt.BooleanSerializer.INSTANCE, ht.BuiltinSerializersKt.Q(DriverInfoResponseSerializer.INSTANCE), ht.BuiltinSerializersKt.Q(DriverInfoResponseSerializer.INSTANCE), ht.BuiltinSerializersKt.Q((gt.KSerializer) childSerializers[7].getValue())};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.Q(kotlinx.serialization.internal.LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.Q((kotlinx.serialization.KSerializer) childSerializers[1].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.Q(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.Q(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.Q(DriverInfoResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.Q(DriverInfoResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.Q((kotlinx.serialization.KSerializer) childSerializers[7].getValue())};
     }
 
     @Override
-    public final Object deserialize(kt.Decoder decoder) {
-        jt.SerialDescriptor descriptor = CurrentWaybillResponseSerializer.descriptor;
-        kt.CompositeDecoder inputcomposite = decoder.s(descriptor);
-        ro.Lazy[] childSerializers = GetCurrentWaybillResponse.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = CurrentWaybillResponseSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder inputcomposite = decoder.s(descriptor);
+        kotlin.Lazy[] childSerializers = GetCurrentWaybillResponse.childSerializers;
         List acts;
         Long tripId;
         DriverInfoResponse secondDriverInfo;
@@ -37,14 +37,14 @@ public final class CurrentWaybillResponseSerializer implements lt.GeneratedSeria
         PrileriaStatus status;
         // the decoder hands out all elements in declaration order
         if (inputcomposite.b1()) {
-            tripId = (Long) inputcomposite.U(descriptor, 0, lt.LongSerializer.INSTANCE, (Long) null);
-            status = (PrileriaStatus) inputcomposite.U(descriptor, 1, (gt.DeserializationStrategy) childSerializers[1].getValue(), (PrileriaStatus) null);
-            dateOpened = (String) inputcomposite.U(descriptor, 2, lt.StringSerializer.INSTANCE, (String) null);
-            dateClosedPlan = (String) inputcomposite.U(descriptor, 3, lt.StringSerializer.INSTANCE, (String) null);
+            tripId = (Long) inputcomposite.U(descriptor, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, (Long) null);
+            status = (PrileriaStatus) inputcomposite.U(descriptor, 1, (kotlinx.serialization.DeserializationStrategy) childSerializers[1].getValue(), (PrileriaStatus) null);
+            dateOpened = (String) inputcomposite.U(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, (String) null);
+            dateClosedPlan = (String) inputcomposite.U(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, (String) null);
             tripFeature = inputcomposite.A1(descriptor, 4);
             driverInfo = (DriverInfoResponse) inputcomposite.U(descriptor, 5, DriverInfoResponseSerializer.INSTANCE, (DriverInfoResponse) null);
             secondDriverInfo = (DriverInfoResponse) inputcomposite.U(descriptor, 6, DriverInfoResponseSerializer.INSTANCE, (DriverInfoResponse) null);
-            acts = (List) inputcomposite.U(descriptor, 7, (gt.DeserializationStrategy) childSerializers[7].getValue(), (List) null);
+            acts = (List) inputcomposite.U(descriptor, 7, (kotlinx.serialization.DeserializationStrategy) childSerializers[7].getValue(), (List) null);
             presentFields = 255;
         } else {
             boolean reading = true;
@@ -65,19 +65,19 @@ public final class CurrentWaybillResponseSerializer implements lt.GeneratedSeria
                         reading = false;
                         break;
                     case 0:
-                        tripId = (Long) inputcomposite.U(descriptor, 0, lt.LongSerializer.INSTANCE, tripId);
+                        tripId = (Long) inputcomposite.U(descriptor, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, tripId);
                         presentFields |= 1;
                         break;
                     case 1:
-                        status = (PrileriaStatus) inputcomposite.U(descriptor, 1, (gt.DeserializationStrategy) childSerializers[1].getValue(), status);
+                        status = (PrileriaStatus) inputcomposite.U(descriptor, 1, (kotlinx.serialization.DeserializationStrategy) childSerializers[1].getValue(), status);
                         presentFields |= 2;
                         break;
                     case 2:
-                        dateOpened = (String) inputcomposite.U(descriptor, 2, lt.StringSerializer.INSTANCE, dateOpened);
+                        dateOpened = (String) inputcomposite.U(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, dateOpened);
                         presentFields |= 4;
                         break;
                     case 3:
-                        dateClosedPlan = (String) inputcomposite.U(descriptor, 3, lt.StringSerializer.INSTANCE, dateClosedPlan);
+                        dateClosedPlan = (String) inputcomposite.U(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, dateClosedPlan);
                         presentFields |= 8;
                         break;
                     case 4:
@@ -93,7 +93,7 @@ public final class CurrentWaybillResponseSerializer implements lt.GeneratedSeria
                         presentFields |= 64;
                         break;
                     case 7:
-                        acts = (List) inputcomposite.U(descriptor, 7, (gt.DeserializationStrategy) childSerializers[7].getValue(), acts);
+                        acts = (List) inputcomposite.U(descriptor, 7, (kotlinx.serialization.DeserializationStrategy) childSerializers[7].getValue(), acts);
                         presentFields |= 128;
                         break;
                     default:
@@ -110,28 +110,28 @@ public final class CurrentWaybillResponseSerializer implements lt.GeneratedSeria
     }
 
     @Override
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         GetCurrentWaybillResponse self = (GetCurrentWaybillResponse) value;
-        jt.SerialDescriptor descriptor = CurrentWaybillResponseSerializer.descriptor;
-        kt.CompositeEncoder output = encoder.s(descriptor);
-        ro.Lazy[] childSerializers = GetCurrentWaybillResponse.childSerializers;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = CurrentWaybillResponseSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.s(descriptor);
+        kotlin.Lazy[] childSerializers = GetCurrentWaybillResponse.childSerializers;
 
         if (output.l(descriptor, 0) || self.tripId != null) {
-            output.i(descriptor, 0, lt.LongSerializer.INSTANCE, self.tripId);
+            output.i(descriptor, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, self.tripId);
         }
         if (output.l(descriptor, 1) || self.status != null) {
-            output.i(descriptor, 1, (gt.SerializationStrategy) childSerializers[1].getValue(), self.status);
+            output.i(descriptor, 1, (kotlinx.serialization.SerializationStrategy) childSerializers[1].getValue(), self.status);
         }
         if (output.l(descriptor, 2) || self.dateOpened != null) {
-            output.i(descriptor, 2, lt.StringSerializer.INSTANCE, self.dateOpened);
+            output.i(descriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.dateOpened);
         }
         if (output.l(descriptor, 3) || self.dateClosedPlan != null) {
-            output.i(descriptor, 3, lt.StringSerializer.INSTANCE, self.dateClosedPlan);
+            output.i(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.dateClosedPlan);
         }
         // trip_feature is skipped when false, its default, unless the format forces defaults to be
         // written.
@@ -145,7 +145,7 @@ public final class CurrentWaybillResponseSerializer implements lt.GeneratedSeria
             output.i(descriptor, 6, DriverInfoResponseSerializer.INSTANCE, self.secondDriverInfo);
         }
         if (output.l(descriptor, 7) || self.acts != null) {
-            output.i(descriptor, 7, (gt.SerializationStrategy) childSerializers[7].getValue(), self.acts);
+            output.i(descriptor, 7, (kotlinx.serialization.SerializationStrategy) childSerializers[7].getValue(), self.acts);
         }
 
         // Closing call must come after the last element.
@@ -154,7 +154,7 @@ public final class CurrentWaybillResponseSerializer implements lt.GeneratedSeria
 
     static {
         instance = new CurrentWaybillResponseSerializer();
-        final lt.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new lt.PluginGeneratedSerialDescriptor("ru.wb.api.pelraRel.data.network.entities.pelraRel.responses.GetCurrentWaybillResponse", instance, 8);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.pelraRel.data.network.entities.pelraRel.responses.GetCurrentWaybillResponse", instance, 8);
         pluginGeneratedSerialDescriptor.d("trip_id", true);
         pluginGeneratedSerialDescriptor.d("status", true);
         pluginGeneratedSerialDescriptor.d("date_opened", true);

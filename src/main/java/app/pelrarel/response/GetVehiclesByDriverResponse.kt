@@ -1,8 +1,8 @@
 package app.pelrarel.response
 
-import gt.KSerializer
-import gt.SerialName
-import gt.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import ht.ListSerializer
 
 @Serializable

@@ -1,17 +1,17 @@
 package app.pelrarel.response
 
-import gt.DeserializationStrategy
-import gt.KSerializer
-import gt.SerializationStrategy
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationStrategy
 import gt.UnknownFieldException
 import ht.nullable
-import kt.CompositeDecoder
-import kt.Decoder
-import kt.Encoder
-import lt.GeneratedSerializer
-import lt.IntSerializer
-import lt.PluginGeneratedSerialDescriptor
-import lt.StringSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 import lt.throwMissingFieldException
 
 /**

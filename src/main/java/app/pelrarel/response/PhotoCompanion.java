@@ -4,7 +4,7 @@ package app.pelrarel.response;
  * Companion returning the shared Photo serializer instance.
  */
 public final class PhotoCompanion {
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PhotoSerializer.instance;
     }
 }

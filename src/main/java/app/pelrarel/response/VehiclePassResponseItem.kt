@@ -1,8 +1,8 @@
 package app.pelrarel.response
 
 import app.fms.request.PassesStatus
-import gt.SerialName
-import gt.Serializable
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable with a null default, so any subset of keys, even an empty object,

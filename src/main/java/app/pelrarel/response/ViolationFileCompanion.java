@@ -4,7 +4,7 @@ package app.pelrarel.response;
  * Companion returning the shared File entry serializer.
  */
 public final class ViolationFileCompanion {
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ViolationFileSerializer.instance;
     }
 }

@@ -4,7 +4,7 @@ package app.pelrarel.response;
  * Companion returning the shared violations-drivers response serializer.
  */
 public final class ViolationsDriversResponseCompanion {
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ViolationsDriversResponseSerializer.instance;
     }
 }

@@ -7,29 +7,29 @@ import java.util.List;
  * Serializer for GetViolationsDriversByShipmentResponse: a required data list and an optional
  * meta.
  */
-public final class ViolationsDriversResponseSerializer implements lt.GeneratedSerializer {
+public final class ViolationsDriversResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ViolationsDriversResponseSerializer instance;
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final gt.KSerializer[] childSerializers() {
-        ro.Lazy[] childSerializers = GetViolationsDriversByShipmentResponse.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlin.Lazy[] childSerializers = GetViolationsDriversByShipmentResponse.childSerializers;
         // Both entries are nullable even though data is required to be present.
-        return new gt.KSerializer[]{ht.BuiltinSerializersKt.Q((gt.KSerializer) childSerializers[0].getValue()), ht.BuiltinSerializersKt.Q(ViolationsDriversMetaSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.Q((kotlinx.serialization.KSerializer) childSerializers[0].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.Q(ViolationsDriversMetaSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(kt.Decoder decoder) {
-        jt.SerialDescriptor descriptor = ViolationsDriversResponseSerializer.descriptor;
-        kt.CompositeDecoder inputcomposite = decoder.s(descriptor);
-        ro.Lazy[] childSerializers = GetViolationsDriversByShipmentResponse.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ViolationsDriversResponseSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder inputcomposite = decoder.s(descriptor);
+        kotlin.Lazy[] childSerializers = GetViolationsDriversByShipmentResponse.childSerializers;
         List data = null;
         Meta meta;
         // bit mask of the fields read from the input
         int presentFields;
         // the decoder hands out all elements in declaration order
         if (inputcomposite.b1()) {
-            data = (List) inputcomposite.U(descriptor, 0, (gt.DeserializationStrategy) childSerializers[0].getValue(), (List) null);
+            data = (List) inputcomposite.U(descriptor, 0, (kotlinx.serialization.DeserializationStrategy) childSerializers[0].getValue(), (List) null);
             meta = (Meta) inputcomposite.U(descriptor, 1, ViolationsDriversMetaSerializer.INSTANCE, (Meta) null);
             // Sequential mode supplies both elements.
             presentFields = 3;
@@ -44,7 +44,7 @@ public final class ViolationsDriversResponseSerializer implements lt.GeneratedSe
                         reading = false;
                         break;
                     case 0:
-                        data = (List) inputcomposite.U(descriptor, 0, (gt.DeserializationStrategy) childSerializers[0].getValue(), data);
+                        data = (List) inputcomposite.U(descriptor, 0, (kotlinx.serialization.DeserializationStrategy) childSerializers[0].getValue(), data);
                         presentFields = presentFields | 1;
                         break;
                     case 1:
@@ -63,18 +63,18 @@ public final class ViolationsDriversResponseSerializer implements lt.GeneratedSe
     }
 
     @Override
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         GetViolationsDriversByShipmentResponse self = (GetViolationsDriversByShipmentResponse) value;
-        jt.SerialDescriptor descriptor = ViolationsDriversResponseSerializer.descriptor;
-        kt.CompositeEncoder output = encoder.s(descriptor);
-        ro.Lazy[] childSerializers = GetViolationsDriversByShipmentResponse.childSerializers;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ViolationsDriversResponseSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.s(descriptor);
+        kotlin.Lazy[] childSerializers = GetViolationsDriversByShipmentResponse.childSerializers;
         // data is required, so it is written even when null.
-        output.i(descriptor, 0, (gt.SerializationStrategy) childSerializers[0].getValue(), self.data);
+        output.i(descriptor, 0, (kotlinx.serialization.SerializationStrategy) childSerializers[0].getValue(), self.data);
         if (output.l(descriptor, 1) || self.meta != null) {
             output.i(descriptor, 1, ViolationsDriversMetaSerializer.INSTANCE, self.meta);
         }
@@ -83,7 +83,7 @@ public final class ViolationsDriversResponseSerializer implements lt.GeneratedSe
 
     static {
         instance = new ViolationsDriversResponseSerializer();
-        final lt.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new lt.PluginGeneratedSerialDescriptor("ru.wb.api.pelraRel.data.network.entities.pelraRel.responses.GetViolationsDriversByShipmentResponse", instance, 2);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.pelraRel.data.network.entities.pelraRel.responses.GetViolationsDriversByShipmentResponse", instance, 2);
         // data must appear in the input; meta may be missing.
         pluginGeneratedSerialDescriptor.d("data", false);
         pluginGeneratedSerialDescriptor.d("meta", true);

@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import errors.DecodeErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -77,7 +77,7 @@ public final class AvoidanceFlagsSerializer implements GeneratedSerializer {
                     if (i_decodeElementIndex2 != 2) {
                         // Any index outside 0..2 goes to DecodeErrors.unknownElement, and no
                         // object is built.
-                        DecodeErrors.unknownElement(i_decodeElementIndex2);
+                        SerializationErrors.unknownField(i_decodeElementIndex2);
                         return null;
                     }
                     z = compositeDecoder_beginStructure.decodeBooleanElement(serialDescriptor, 2);

@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import errors.DecodeErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,7 +60,7 @@ public final class BearingSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 or 1 ends decoding with no object.
                 if (i_decodeElementIndex != 1) {
-                    DecodeErrors.unknownElement(i_decodeElementIndex);
+                    SerializationErrors.unknownField(i_decodeElementIndex);
                     return null;
                 }
                 i2 = compositeDecoder_beginStructure.decodeIntElement(serialDescriptor, 1);

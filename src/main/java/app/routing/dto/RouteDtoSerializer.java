@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import errors.DecodeErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -54,7 +54,7 @@ public final class RouteDtoSerializer implements GeneratedSerializer {
                 } else {
                     // Only index 0 exists. Any other index ends decoding with no object.
                     if (i_decodeElementIndex2 != 0) {
-                        DecodeErrors.unknownElement(i_decodeElementIndex2);
+                        SerializationErrors.unknownField(i_decodeElementIndex2);
                         return null;
                     }
                     str = compositeDecoder_beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import errors.DecodeErrors;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -114,7 +114,7 @@ public final class RouteDtoSerializer2 implements GeneratedSerializer {
                         break;
                     default:
                         // An index outside 0..5 ends decoding without building a RouteDto.
-                        DecodeErrors.unknownElement(i_decodeElementIndex);
+                        SerializationErrors.unknownField(i_decodeElementIndex);
                         return null;
                 }
             }

@@ -1,7 +1,7 @@
 package app.routing.dto;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Travel modes a route can be planned for.
@@ -13,5 +13,5 @@ public enum TravelMode {
     FIVE_TONN,
     GAZELLE,
     TRUCK;
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -5,7 +5,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -21,7 +21,7 @@ public enum TriState {
      * contention, keeping one result.
      */
     private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ResourceProvider(19));
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final TriStateCompanion Companion = new TriStateCompanion();
 
     public static final Lazy getCachedSerializer() {

@@ -12,9 +12,9 @@ import graphics.CanvasAdapter;
 
 import drawing.DrawScope;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the route bar into its own layer, then draws a marker bitmap centred on the animated

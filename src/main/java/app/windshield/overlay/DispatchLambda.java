@@ -14,12 +14,12 @@ import app.ui7.ScreenHelpers;
 
 import sections.SectionTitle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 import filters.Modifier2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import wb.navikit.navigation.windshield.WindshieldState;
 

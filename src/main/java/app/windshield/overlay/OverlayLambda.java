@@ -2,14 +2,14 @@ package app.windshield.overlay;
 
 import app.route3.RouteData;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 import filters.Modifier2;
 
 import app.core.api.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes MapImage with the captured arguments, with bit 0 of changed set to force

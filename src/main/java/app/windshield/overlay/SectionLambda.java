@@ -1,17 +1,17 @@
 package app.windshield.overlay;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 import filters.Modifier2;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.tasks.dialogs.TaskDialogs;
 
 import app.core.api.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Passes a modifier and content lambda to either the windshield content box (variant 0) or the

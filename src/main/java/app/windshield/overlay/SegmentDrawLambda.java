@@ -9,11 +9,11 @@ import graphics.ColorValue;
 
 import drawing.DrawScope;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the full track line, then one coloured line per traffic segment that has not been fully

@@ -2,12 +2,12 @@ package app.windshield.overlay;
 
 import app.player.ui.VideoPlayerKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 import app.core.api.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one composable from a single long value. Variant 0 is the GPS status and every other

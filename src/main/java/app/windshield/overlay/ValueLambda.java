@@ -3,18 +3,18 @@ package app.windshield.overlay;
 import app.coroutine5.ConnectLambda;
 import app.icons.AccountStatusContent;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 import filters.Modifier2;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import support.LocationResultListener;
 
 import app.core.api.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one of four composables. Each case casts first and second to its own types, so the

@@ -1,13 +1,13 @@
 package app.windshield.overlay;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 import filters.Modifier2;
 
 import app.core.api.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import wb.navikit.navigation.windshield.ManeuverState;
 

@@ -1,14 +1,14 @@
 package app.windshield.overlay;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.BoxKt;
-import layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.ComposerUpdater;
 
@@ -34,7 +34,7 @@ import theme.AppTheme;
 
 import app.core.api.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import wb.navikit.navigation.windshield.RouteProgressState;
 

@@ -2,12 +2,12 @@ package app.windshield.overlay;
 
 import lambdas.ManeuverLambda;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
 import filters.Alignments;
@@ -38,7 +38,7 @@ import theme.AppTheme;
 
 import app.core.api.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import wb.navikit.navigation.windshield.ManeuverState;
 

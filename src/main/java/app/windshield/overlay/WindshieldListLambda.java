@@ -1,10 +1,10 @@
 package app.windshield.overlay;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.ComposerUpdater;
 
@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.core.api.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import wb.navikit.navigation.windshield.ManeuverState;
 

@@ -1,6 +1,6 @@
 package azs.fuelstations.dto;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the serializer held in LocationResultListener.INSTANCE.
