@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class CallClientScreen(
     val routePointId: String,
     val hasExtraPhone: Boolean,
-) : ApiResult
+) : CourierTaskRoute

@@ -10,4 +10,4 @@ data class CallPartnerScreen(
     val routePointId: String,
     val hasExtraPhone: Boolean,
     val showCallStatusButton: Boolean = false,
-) : ApiResult
+) : CourierTaskRoute

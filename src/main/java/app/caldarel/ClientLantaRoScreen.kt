@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ClientLantaRoScreen(
     val addressId: String,
-) : ApiResult
+) : CourierTaskRoute

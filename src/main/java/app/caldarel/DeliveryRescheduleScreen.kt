@@ -10,4 +10,4 @@ data class DeliveryRescheduleScreen(
     val shipmentId: String,
     val routePointId: String,
     val isCodeNeeded: Boolean,
-) : ApiResult
+) : CourierTaskRoute

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GalriVioScreen(
     val routePointId: String?,
-) : ApiResult
+) : CourierTaskRoute

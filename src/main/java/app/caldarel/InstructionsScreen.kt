@@ -5,4 +5,4 @@ import app.returns3.InstructionType
 data class InstructionsScreen(
     val instructionsType: InstructionType,
     val routePointId: String,
-) : ApiResult
+) : CourierTaskRoute

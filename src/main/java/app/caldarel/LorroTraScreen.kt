@@ -7,4 +7,4 @@ data class LorroTraScreen(
     val isActiveBottomButton: Boolean,
     val action: LoadOperation,
     val isVisibleBackButton: Boolean,
-) : ApiResult
+) : CourierTaskRoute

@@ -6,4 +6,4 @@ data class PackagesScreen(
     val pointID: String,
     val action: LoadOperation,
     val isActiveBottomButton: Boolean,
-) : ApiResult
+) : CourierTaskRoute

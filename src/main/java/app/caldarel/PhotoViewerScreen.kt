@@ -10,4 +10,4 @@ data class PhotoViewerScreen(
     val title: String? = null,
     val subTitle: String? = null,
     val photoUrl: String,
-) : ApiResult
+) : CourierTaskRoute

@@ -11,4 +11,4 @@ data class ReadyToGetReturnsScreen(
     val warehouseId: String,
     val afterReadyDestination: AfterReadyDestination = AfterReadyDestination.PACKAGES_RETURN,
     val isAutoReturn: Boolean,
-) : ApiResult
+) : CourierTaskRoute

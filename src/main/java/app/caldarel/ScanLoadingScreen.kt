@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ScanLoadingScreen(
     val warehouseId: String,
-) : ApiResult
+) : CourierTaskRoute

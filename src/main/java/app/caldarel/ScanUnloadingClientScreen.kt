@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ScanUnloadingClientScreen(
     val clientAddressId: String,
-) : ApiResult
+) : CourierTaskRoute

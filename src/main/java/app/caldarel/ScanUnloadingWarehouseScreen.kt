@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ScanUnloadingWarehouseScreen(
     val warehouseId: String,
-) : ApiResult
+) : CourierTaskRoute

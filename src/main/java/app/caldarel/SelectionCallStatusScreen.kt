@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 data class SelectionCallStatusScreen(
     val shipmentId: String,
     val routePointId: String,
-) : ApiResult
+) : CourierTaskRoute

@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 data class WarehouseDynamicQRScreen(
     val warehouseId: String,
     val step: LoadMode,
-) : ApiResult
+) : CourierTaskRoute

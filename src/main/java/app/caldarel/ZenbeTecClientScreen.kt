@@ -2,4 +2,4 @@ package app.caldarel
 
 data class ZenbeTecClientScreen(
     val clientAddressId: String,
-) : ApiResult
+) : CourierTaskRoute

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Yandex MapKit (com.yandex.mapkit, com.yandex.runtime), which no registry here
+ * serves. Only the members the app calls; a map without a renderer that keeps its camera and
+ * objects.
+ */
+package com.yandex.mapkit.geometry;
+
+import java.util.List;
+
+public class LinearRing {
+    private final List<Point> points;
+
+    public LinearRing(List<Point> points) { this.points = points; }
+
+    public List<Point> getPoints() { return points; }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Yandex MapKit (com.yandex.mapkit, com.yandex.runtime), which no registry here
+ * serves. Only the members the app calls; a map without a renderer that keeps its camera and
+ * objects.
+ */
+package com.yandex.mapkit.layers;
+
+/** What changed on a layer object. */
+public class ObjectEvent {
+}
