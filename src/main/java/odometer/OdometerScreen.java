@@ -2,7 +2,6 @@ package odometer;
 
 import kotlinx.serialization.Serializable;
 
-import lt.c1_2;
 
 @Serializable
 public final class OdometerScreen implements OdometerRoute {
@@ -13,12 +12,12 @@ public final class OdometerScreen implements OdometerRoute {
 
     /**
      * Deserialization constructor: i is the seen-fields mask, and both bits (3) are required; e.g.
-     * mask 1 goes to c1_2.j.
+     * mask 1 goes to throwMissingFieldException.
      */
     public OdometerScreen(int i, boolean z, boolean z2) {
         // Both fields are required
         if (3 != (i & 3)) {
-            c1_2.j(i, 3, OdometerScreenSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, OdometerScreenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isCanNavigateBack = z;

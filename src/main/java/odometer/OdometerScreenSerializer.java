@@ -1,6 +1,6 @@
 package odometer;
 
-import app.serialization.SerializationErrors;
+import errors.SerializationErrors;
 
 import kotlinx.serialization.KSerializer;
 

@@ -2,7 +2,6 @@ package pelrarel;
 
 import adapters.AdapterFactories;
 import kotlinx.serialization.Serializable;
-import lt.c1_2;
 import app.media2.StringBuilderUtils;
 
 /**
@@ -20,7 +19,7 @@ public final class BboxDto {
         // Mask 15 means all four fields were read; any clear bit reports the missing fields and
         // never returns normally.
         if (15 != (seen & 15)) {
-            c1_2.j(seen, 15, BboxDtoSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 15, BboxDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.minLat = minLat;

@@ -1,11 +1,13 @@
 package app.caldarel
 
-import gt.h_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Data class equality compares all three fields, so routes differ whenever any field differs.
  */
-@h_2
+@Serializable
+@SerialName("ru.wb.quatalio.appFlows.courierTask.domain.navigation.CourierTaskRoutes.SelectionIssuesScreen")
 data class SelectionIssuesScreen(
     val shipmentId: String,
     val routePointId: String,

@@ -3,7 +3,6 @@ package app.routing.dto;
 import adapters.AdapterFactories;
 import kotlinx.serialization.Serializable;
 import app.coroutine5.LayoutUtils;
-import lt.c1_2;
 
 @Serializable
 public final class AvoidanceFlags {
@@ -17,7 +16,7 @@ public final class AvoidanceFlags {
         if (7 != (i & 7)) {
             // Any mask missing one of bits 0..2 ends here, for example 3 when unpaved was absent.
             // Construction never completes in that case.
-            c1_2.j(i, 7, AvoidanceFlagsSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 7, AvoidanceFlagsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.avoidFerries = z;

@@ -55,7 +55,7 @@ public final class SerialSupplier implements Function0 {
                 // The six serial names are matched to TravelMode.values() by position, so
                 // reordering the enum constants or this array silently changes which constant each
                 // name decodes to.
-                return lt.c1_2.e("wb.navikit.router.api.RoutingProfile", TravelMode.values(), new String[]{"driving", "cycling", "walking", "fivetonn", "gazelle", "truck"}, new Annotation[][]{null, null, null, null, null, null});
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("wb.navikit.router.api.RoutingProfile", TravelMode.values(), new String[]{"driving", "cycling", "walking", "fivetonn", "gazelle", "truck"}, new Annotation[][]{null, null, null, null, null, null});
             case 11:
                 return NavObject.Companion.serializer();
             case 12:
@@ -67,7 +67,7 @@ public final class SerialSupplier implements Function0 {
             case 15:
                 // Same as case 10; any change to the routing profile names must be made in both
                 // places to keep them consistent.
-                return lt.c1_2.e("wb.navikit.router.api.RoutingProfile", TravelMode.values(), new String[]{"driving", "cycling", "walking", "fivetonn", "gazelle", "truck"}, new Annotation[][]{null, null, null, null, null, null});
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("wb.navikit.router.api.RoutingProfile", TravelMode.values(), new String[]{"driving", "cycling", "walking", "fivetonn", "gazelle", "truck"}, new Annotation[][]{null, null, null, null, null, null});
             case 16:
                 return NavObject.Companion.serializer();
             case 17:

@@ -162,7 +162,7 @@ public final class StepManeuverDtoSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        // The class has no type parameters, so the shared value from lt.c1_2 is returned.
-        return lt.c1_2.b;
+        // The class has no type parameters, so the shared empty serializer array is returned.
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
