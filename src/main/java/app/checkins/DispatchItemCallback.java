@@ -4,7 +4,7 @@ import app.valbebex.OfficeItemDelivery;
 
 import app.core.api.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DispatchItemCallback implements Function1 {
 

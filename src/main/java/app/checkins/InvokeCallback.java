@@ -4,7 +4,7 @@ import app.refuel.RefuelEvent;
 
 import app.core.api.NoArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class InvokeCallback implements NoArgFunction {
 

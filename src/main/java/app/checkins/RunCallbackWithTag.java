@@ -6,9 +6,9 @@ import app.tax.util.AppUtils;
 import app.core.api.Function2;
 import app.core.api.NoArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 public final class RunCallbackWithTag implements Function2 {

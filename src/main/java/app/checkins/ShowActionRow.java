@@ -16,13 +16,13 @@ import app.core.api.Function1;
 import app.core.api.Function2;
 import app.core.api.NoArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ButtonComponent;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerEmpty2;
 import runtime.ComposerHelper;

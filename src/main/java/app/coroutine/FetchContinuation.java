@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.model.CurrentTaskState;
 import app.model3.SuccessResult;
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended changeFlow call; the fields hold values that must survive across a

@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.helpdesk.ResultMapper;
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended reserveGate call; cursor is kept here so it survives the

@@ -8,16 +8,16 @@ import app.model3.DocumentType2;
 import app.order.request.DocumentStatus;
 import app.processing.ProcessingEvent;
 import app.processing.ProcessingEventImpl;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import app.ui2.UiHelpers;
 import app.core.api.Function1;
 import app.core.api.Function2;
 import app.account.model.StateFlowImpl;
-import ro.Pair;
-import ro.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import so.MapsKt;
-import vo.Continuation;
-import xo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -138,7 +138,7 @@ public final class ReportCollector extends SuspendLambda implements Function2
             CategoryState item = (CategoryState) this.input;
             // If the resume value holds a failure, it is rethrown before the collector sees the
             // item.
-            AppUtils.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
 
             this.collector.invoke(item);
 
@@ -148,7 +148,7 @@ public final class ReportCollector extends SuspendLambda implements Function2
          case 1:
          {
             List list = (List) this.input;
-            AppUtils.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
 
             Iterable iterable = list;
 
@@ -227,7 +227,7 @@ public final class ReportCollector extends SuspendLambda implements Function2
 
          case 2:
          {
-            AppUtils.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
 
             ProcessingEvent event = (ProcessingEvent) this.input;
 
@@ -236,7 +236,7 @@ public final class ReportCollector extends SuspendLambda implements Function2
 
          default:
          {
-            AppUtils.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
 
             ProcessingEvent event = (ProcessingEvent) this.input;
 

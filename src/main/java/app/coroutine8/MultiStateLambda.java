@@ -6,7 +6,7 @@ import app.model3.ExternalLinkItem;
 import app.pin.PinState;
 import app.route4.TimerTransportRequestViewState;
 import app.state.update.DeliveryRejectionViewState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import app.ui.common2.UiHelper;
 import app.upload.PackagesSizeConfirmViewState;
 import java.util.ArrayList;
@@ -283,50 +283,50 @@ public final class MultiStateLambda extends SuspendLambda implements Function2 {
                 ScToPupUnloadingViewState scToPupUnloadingViewState = (ScToPupUnloadingViewState) this.receiver;
                 // Rethrows if the resume value carries a failure, so no state change happens after
                 // a failed resume.
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // In copy$default the bit mask marks arguments to take from the source state: a
                 // cleared bit means use the argument given here. -67108865 is all ones but bit 26,
                 // so only the PinState argument replaces the current value.
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, new PinState(false), false, false, null, false, false, null, false, false, false, -67108865, 15);
             case 1:
                 ScToPupUnloadingViewState scToPupUnloadingViewState2 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // -30721 clears bits 11 to 14, so those four fields take the arguments given here,
                 // including the empty string; the rest stay as they were.
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState2, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, "", 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -30721, 15);
             case 2:
                 ScToPupUnloadingViewState scToPupUnloadingViewState3 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // -2049 clears only bit 11, so only the OfficeAction argument is applied and the
                 // other fields are kept.
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState3, 0L, null, null, null, null, null, 0, 0, 0, 0, false, OfficeAction.INPUT_GEO_CODE, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
             case 3:
                 ScToPupUnloadingViewState scToPupUnloadingViewState4 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState4, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, "", 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -30721, 15);
             case 4:
                 ScToPupUnloadingViewState scToPupUnloadingViewState5 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // -2065 clears bits 4 and 11, so both the idle state and the OfficeAction argument
                 // are applied together.
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState5, 0L, null, null, null, IdleState.INSTANCE, null, 0, 0, 0, 0, false, OfficeAction.GEO_NOT_FOUND, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2065, 15);
             case 5:
                 ScToPupUnloadingViewState scToPupUnloadingViewState6 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState6, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, "", 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -30721, 15);
             case 6:
                 ScToPupUnloadingViewState scToPupUnloadingViewState7 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same mask as case 0 but the argument is null, so this case writes null into the
                 // field case 0 sets to a PinState.
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState7, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -67108865, 15);
             case 7:
                 ScToPupUnloadingViewState scToPupUnloadingViewState8 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState8, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, new PinState(false), false, false, null, false, false, null, false, false, false, -67108865, 15);
             case 8:
                 ScToPupUnloadingViewState scToPupUnloadingViewState9 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Builds a new list instead of changing pups in place, so the earlier state keeps
                 // its own items.
                 Iterable pups = scToPupUnloadingViewState9.pups;
@@ -343,7 +343,7 @@ public final class MultiStateLambda extends SuspendLambda implements Function2 {
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState9, 0L, null, null, null, IdleState.INSTANCE, arrayList, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -49, 15);
             case 9:
                 ScToPupUnloadingViewState scToPupUnloadingViewState10 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable pups2 = scToPupUnloadingViewState10.pups;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pups2, 10));
                 Iterator it2 = pups2.iterator();
@@ -353,7 +353,7 @@ public final class MultiStateLambda extends SuspendLambda implements Function2 {
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState10, 0L, null, null, null, IdleState.INSTANCE, arrayList2, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -49, 15);
             case 10:
                 ScToPupUnloadingViewState scToPupUnloadingViewState11 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable pups3 = scToPupUnloadingViewState11.pups;
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pups3, 10));
                 Iterator it3 = pups3.iterator();
@@ -363,16 +363,16 @@ public final class MultiStateLambda extends SuspendLambda implements Function2 {
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState11, 0L, null, null, null, IdleState.INSTANCE, arrayList3, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -49, 15);
             case 11:
                 ScToPupUnloadingViewState scToPupUnloadingViewState12 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mask -2049 with a null argument sets that field to null, the reverse of case 2.
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState12, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
             case 12:
                 ScToPupUnloadingViewState scToPupUnloadingViewState13 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState13, 0L, null, null, null, null, null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2049, 15);
             case 13:
                 ScToPupUnloadingViewState scToPupUnloadingViewState14 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable pups4 = scToPupUnloadingViewState14.pups;
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pups4, 10));
                 Iterator it4 = pups4.iterator();
@@ -382,7 +382,7 @@ public final class MultiStateLambda extends SuspendLambda implements Function2 {
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState14, 0L, null, null, null, IdleState.INSTANCE, arrayList4, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -49, 15);
             case 14:
                 ScToPupUnloadingViewState scToPupUnloadingViewState15 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable pups5 = scToPupUnloadingViewState15.pups;
                 ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pups5, 10));
                 Iterator it5 = pups5.iterator();
@@ -392,15 +392,15 @@ public final class MultiStateLambda extends SuspendLambda implements Function2 {
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState15, 0L, null, null, null, IdleState.INSTANCE, arrayList5, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -49, 15);
             case 15:
                 ScToPupUnloadingViewState scToPupUnloadingViewState16 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState16, 0L, null, null, null, IdleState.INSTANCE, null, 0, 0, 0, 0, false, OfficeAction.GEO_ERROR_SC, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2065, 15);
             case 16:
                 ScToPupUnloadingViewState scToPupUnloadingViewState17 = (ScToPupUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToPupUnloadingViewState.copy$default(scToPupUnloadingViewState17, 0L, null, null, null, IdleState.INSTANCE, null, 0, 0, 0, 0, false, OfficeAction.GEO_NOT_FOUND, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2065, 15);
             case 17:
                 ExternalLinkItem externalLinkItem = (ExternalLinkItem) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String title = externalLinkItem.getTitle();
                 Integer position = externalLinkItem.getPosition();
                 // Has a side effect only; the receiver is not changed and Unit is returned.
@@ -408,64 +408,64 @@ public final class MultiStateLambda extends SuspendLambda implements Function2 {
                 return unit;
             case 18:
                 PackagesSizeConfirmViewState packagesSizeConfirmViewState = (PackagesSizeConfirmViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Writes into an observable field of the shared receiver instead of returning a
                 // copy, so observers see the change directly.
                 packagesSizeConfirmViewState.timer.setValue("");
                 return unit;
             case 19:
                 PackagesSizeConfirmViewState packagesSizeConfirmViewState2 = (PackagesSizeConfirmViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 packagesSizeConfirmViewState2.timer.setValue("");
                 return unit;
             case 20:
                 PackagesSizeConfirmViewState packagesSizeConfirmViewState3 = (PackagesSizeConfirmViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 packagesSizeConfirmViewState3.isLoadingScreen.setValue(Boolean.TRUE);
                 return unit;
             case 21:
                 PackagesSizeConfirmViewState packagesSizeConfirmViewState4 = (PackagesSizeConfirmViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 packagesSizeConfirmViewState4.isLoadingScreen.setValue(Boolean.FALSE);
                 return unit;
             case 22:
                 PackagesSizeConfirmViewState packagesSizeConfirmViewState5 = (PackagesSizeConfirmViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 packagesSizeConfirmViewState5.isLoadingScreen.setValue(Boolean.FALSE);
                 return unit;
             case 23:
                 m_2 pair = (m_2) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return pair.a;
             case 24:
                 TimerTransportRequestViewState timerTransportRequestViewState = (TimerTransportRequestViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mask 509 clears bits 1 and 9; only the second argument, true here, and the last
                 // argument are applied.
                 return TimerTransportRequestViewState.copy$default(timerTransportRequestViewState, false, true, null, null, null, null, false, false, 0, 509);
             case 25:
                 TimerTransportRequestViewState timerTransportRequestViewState2 = (TimerTransportRequestViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same mask as case 24 but with false, so these cases reset the field case 24
                 // sets.
                 return TimerTransportRequestViewState.copy$default(timerTransportRequestViewState2, false, false, null, null, null, null, false, false, 0, 509);
             case 26:
                 TimerTransportRequestViewState timerTransportRequestViewState3 = (TimerTransportRequestViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return TimerTransportRequestViewState.copy$default(timerTransportRequestViewState3, false, false, null, null, null, null, false, false, 0, 509);
             case 27:
                 TimerTransportRequestViewState timerTransportRequestViewState4 = (TimerTransportRequestViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mask 479 clears bits 5 and 9, so the time text built from zero milliseconds is
                 // applied along with the last argument.
                 return TimerTransportRequestViewState.copy$default(timerTransportRequestViewState4, false, false, null, null, null, DateTimeUtils.formatTimeWithSeconds(0L), false, false, 0, 479);
             case 28:
                 TimerTransportRequestViewState timerTransportRequestViewState5 = (TimerTransportRequestViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return TimerTransportRequestViewState.copy$default(timerTransportRequestViewState5, false, false, null, null, null, DateTimeUtils.formatTimeWithSeconds(0L), false, false, 0, 479);
             default:
                 DeliveryRejectionViewState deliveryRejectionViewState = (DeliveryRejectionViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mask 4063 clears bits 5 and 12, so just those fields take the arguments given
                 // here.
                 return DeliveryRejectionViewState.copy$default(deliveryRejectionViewState, null, null, null, null, false, false, null, false, false, false, 4063);

@@ -1,7 +1,7 @@
 package app.coroutine8;
 
 import app.items.DeliveryViewItem;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -69,13 +69,13 @@ public final class UpdateSuspendLambda extends SuspendLambda implements Function
             case 0:
                 final ScToPupUnloadingViewState lambdaState = (ScToPupUnloadingViewState) state;
                 // Rethrows if the resumed value carries a failure, before any state is built.
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // The trailing mask -2065 marks every argument as defaulted except the office
                 // card, so only that field takes the new value.
                 return ScToPupUnloadingViewState.copy(lambdaState, 0L, null, null, null, new OfficeCard(item.officeId), null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2065, 15);
             default:
                 final ScToPupUnloadingViewState state0 = (ScToPupUnloadingViewState) state;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 final Iterable<DeliveryViewItem> pups = (Iterable<DeliveryViewItem>) state0.pups;
                 // Sizes the list to the pups count when it is a collection, otherwise to 10.
                 final ArrayList newPups = new ArrayList(CollectionsKt.collectionSizeOrDefault(pups, 10));

@@ -1,7 +1,7 @@
 package app.coroutines3;
 
 import java.util.List;
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for PhotoListLoader.loadPhotos, holding the loader so resume calls back into the

@@ -3,8 +3,8 @@ package app.coroutines3;
 import app.coroutines2.SuspendContinuation;
 import app.model3.ExternalLinkItem;
 import app.network2.Closeables;
-import vo.Continuation;
-import xo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for Closeables.dispatch, holding the store and vehicle locals across suspension.

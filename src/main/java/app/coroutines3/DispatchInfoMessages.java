@@ -1,7 +1,7 @@
 package app.coroutines3;
 
 import app.dialog.state.ProfileAction;
-import ro.Pair;
+import kotlin.Pair;
 import so.z_2;
 
 public abstract class DispatchInfoMessages {

@@ -1,7 +1,7 @@
 package app.coroutines3;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 public enum DisplayMode {
     Toast,

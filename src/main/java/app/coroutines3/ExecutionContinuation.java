@@ -3,8 +3,8 @@ package app.coroutines3;
 import app.network2.Closeables;
 import app.core.api.l_2;
 import app.core.api.p_2;
-import vo.Continuation;
-import xo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for Closeables.execute; three p_2 values and the mode are kept across suspension.

@@ -1,8 +1,8 @@
 package app.coroutines3;
 
 import app.network2.Closeables;
-import vo.Continuation;
-import xo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import xo.i_2;
 
 /**

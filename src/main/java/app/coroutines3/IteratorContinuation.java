@@ -4,8 +4,8 @@ import app.courier.data.DownloadRepository;
 import app.brirenia.LazyStateHolder;
 import java.util.Iterator;
 import org.slf4j.helpers.l_2;
-import vo.Continuation;
-import xo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for l_2.k. The iterator, count and index keep a loop's position so it continues

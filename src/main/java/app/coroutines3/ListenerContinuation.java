@@ -3,8 +3,8 @@ package app.coroutines3;
 import app.courier.data.DownloadRepository;
 import app.brirenia.LazyStateHolder;
 import org.slf4j.helpers.l_2;
-import vo.Continuation;
-import xo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import xo.i_2;
 
 /**

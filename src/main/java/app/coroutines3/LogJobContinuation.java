@@ -5,8 +5,8 @@ import app.brirenia.LazyStateHolder;
 import app.tare.defect2.TareScanLambda;
 import app.tare.defect2.TareUploadLambda;
 import org.slf4j.helpers.l_2;
-import vo.Continuation;
-import xo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended call of l_2.j; its fields hold locals kept across suspension

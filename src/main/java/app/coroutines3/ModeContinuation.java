@@ -5,8 +5,8 @@ import app.network2.Closeables;
 import app.core.api.l_2;
 import app.core.api.p_2;
 import app.core.api.q_2;
-import vo.Continuation;
-import xo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for Closeables.applyMode; mode and vehicleState survive across suspension.

@@ -30,7 +30,7 @@ import app.ui.button.ButtonStyle
 import components.Buttons
 import components.GifImageRestart
 import components.Texts
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composables.ComposableLambdas
 import descriptors.ClassInfo
 import descriptors.ConstructorInfo
@@ -102,10 +102,10 @@ import requirements.Requirements
 import res.Res
 import restarts.GifContainerRestart
 import rules.Rule
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Effects
 import runtime.Markers
-import runtime.Updater
+import androidx.compose.runtime.Updater
 import scopes.ChainedScope
 import scopes.EmptyScope
 import scopes.MemberScope
@@ -144,11 +144,11 @@ import theme.ThemeLocals
 import themes.AppTheme
 import transforms.Rotations
 import typography.AppTypography
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import filters.Alignments
 import ui.HorizontalAlignment
 import ui.Materializer
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import filters.ModifierCompanion
 import app.coroutine8.ScToPupUnloadingViewState
 import vectors.VectorIcon

@@ -3,12 +3,12 @@ package app.delivery3;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for fetchQrImages; name, value and items survive suspension.
  */
-public final class FetchQrImagesContinuation extends SuspendFrame {
+public final class FetchQrImagesContinuation extends ContinuationImpl {
     public final EpdDocumentSyncer owner;
     public long delay;
     public int label;
@@ -17,7 +17,7 @@ public final class FetchQrImagesContinuation extends SuspendFrame {
     public Serializable value;
     public ArrayList items;
 
-    public FetchQrImagesContinuation(EpdDocumentSyncer owner, SuspendFrame continuation) {
+    public FetchQrImagesContinuation(EpdDocumentSyncer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,12 +2,12 @@ package app.delivery3;
 
 import java.util.Iterator;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for collectFinishedDocuments; flag, iterator and index survive suspension.
  */
-public final class FlaggedIterationContinuation extends SuspendFrame {
+public final class FlaggedIterationContinuation extends ContinuationImpl {
     public final EpdQrLastMileUseCase owner;
     public boolean flag;
     public int label;
@@ -15,7 +15,7 @@ public final class FlaggedIterationContinuation extends SuspendFrame {
     public Iterator iterator;
     public int index;
 
-    public FlaggedIterationContinuation(EpdQrLastMileUseCase owner, SuspendFrame continuation) {
+    public FlaggedIterationContinuation(EpdQrLastMileUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -10,13 +10,13 @@ import app.delivery.util.DeliveryUtils;
 import java.util.ArrayList;
 
 import coroutine.Resumable;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for checkAllBoxesScanned; its fields carry the locals and handlers across
  * suspension points.
  */
-public final class MultiStageContinuation extends SuspendFrame {
+public final class MultiStageContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public ArrayList items;

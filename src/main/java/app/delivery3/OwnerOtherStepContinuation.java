@@ -1,16 +1,16 @@
 package app.delivery3;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for runPeriodicCleanup; it holds only the step label and last result.
  */
-public final class OwnerOtherStepContinuation extends SuspendFrame {
+public final class OwnerOtherStepContinuation extends ContinuationImpl {
     public final EpdQrLastMileUseCase owner;
     public int label;
     public Object result;
 
-    public OwnerOtherStepContinuation(EpdQrLastMileUseCase owner, SuspendFrame continuation) {
+    public OwnerOtherStepContinuation(EpdQrLastMileUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

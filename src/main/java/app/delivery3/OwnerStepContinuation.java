@@ -1,16 +1,16 @@
 package app.delivery3;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for clearEpdCache; it holds only the step label and last result.
  */
-public final class OwnerStepContinuation extends SuspendFrame {
+public final class OwnerStepContinuation extends ContinuationImpl {
     public final EpdQrLastMileUseCase owner;
     public int label;
     public Object result;
 
-    public OwnerStepContinuation(EpdQrLastMileUseCase owner, SuspendFrame continuation) {
+    public OwnerStepContinuation(EpdQrLastMileUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.delivery3;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for pollEpdUpdates; delay survives between polling steps.
  */
-public final class PollEpdUpdatesContinuation extends SuspendFrame {
+public final class PollEpdUpdatesContinuation extends ContinuationImpl {
     public final EpdDocumentSyncer owner;
     public long delay;
     public int label;
     public Object result;
 
-    public PollEpdUpdatesContinuation(EpdDocumentSyncer owner, SuspendFrame continuation) {
+    public PollEpdUpdatesContinuation(EpdDocumentSyncer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package app.delivery3;
 import app.logistics.entities.OperationStatus;
 import app.model.RouteOrder;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for processEpdDocument; it keeps the request, key and flow between steps.
  */
-public final class RequestContinuation extends SuspendFrame {
+public final class RequestContinuation extends ContinuationImpl {
     public final EpdQrLastMileUseCase owner;
     public OperationStatus request;
     public int label;
@@ -16,7 +16,7 @@ public final class RequestContinuation extends SuspendFrame {
     public String key;
     public RouteOrder flow;
 
-    public RequestContinuation(EpdQrLastMileUseCase owner, SuspendFrame continuation) {
+    public RequestContinuation(EpdQrLastMileUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,12 +4,12 @@ import app.veltavel.CashOrderSyncer;
 import app.ui2.UiHelpers;
 
 import coroutine.Resumable;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for pollUntilReady; its counters and delay survive between attempts.
  */
-public final class SourceCountContinuation extends SuspendFrame {
+public final class SourceCountContinuation extends ContinuationImpl {
     public int count;
     public long delay;
     public int index;

@@ -5,12 +5,12 @@ import app.core.api.UnaryFunction;
 import app.delivery.util.DeliveryUtils;
 
 import coroutine.Resumable;
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for closeUnloadingSuspend.
  */
-public final class StepContinuation extends SuspendFrame {
+public final class StepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public UserManagementClient scope;

@@ -4,12 +4,12 @@ import app.checkout.model.ShipmentModel;
 
 import java.util.Iterator;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for loadEpdQrCodes; it keeps the iterator, current item, counters and time.
  */
-public final class TimedIterationContinuation extends SuspendFrame {
+public final class TimedIterationContinuation extends ContinuationImpl {
     public final EpdQrLastMileUseCase owner;
     public int label;
     public Object result;
@@ -19,7 +19,7 @@ public final class TimedIterationContinuation extends SuspendFrame {
     public int index;
     public long time;
 
-    public TimedIterationContinuation(EpdQrLastMileUseCase owner, SuspendFrame continuation) {
+    public TimedIterationContinuation(EpdQrLastMileUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package app.delivery3;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for updateEpdDocuments; it holds only the label and last result.
  */
-public final class UpdateEpdDocumentsContinuation extends SuspendFrame {
+public final class UpdateEpdDocumentsContinuation extends ContinuationImpl {
     public final EpdDocumentSyncer owner;
     public int label;
     public Object result;
 
-    public UpdateEpdDocumentsContinuation(EpdDocumentSyncer epdDocumentSyncer, SuspendFrame continuation) {
+    public UpdateEpdDocumentsContinuation(EpdDocumentSyncer epdDocumentSyncer, ContinuationImpl continuation) {
         super(continuation);
         this.owner = epdDocumentSyncer;
     }

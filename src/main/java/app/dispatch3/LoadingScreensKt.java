@@ -74,7 +74,7 @@ import iterables.Iterables;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeInstance;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
@@ -83,8 +83,8 @@ import layout.FillElement;
 import layout.HorizontalArrangement;
 import layout.LayoutHelpers;
 import layout.LayoutWeight;
-import layout.PaddingValues;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.Rows;
 import layout.Sizes;
 import layout.VerticalArrangement;
@@ -114,7 +114,7 @@ import maps.MapViews;
 
 import mapstate.MapState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import mediaicons.MediaIcons;
 
@@ -152,8 +152,8 @@ import runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.EmptyValue;
 import runtime.RecomposeScopeImpl;
-import runtime.State;
-import runtime.Updater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 
 import scanner.ScannerViews;
 
@@ -189,14 +189,14 @@ import tokens.ThemeLocals;
 
 import typography.Typography;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import filters.ModifierCompanion;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import app.dock.flow.GateInfo;
 import unloading.UnloadingState;

@@ -9,7 +9,7 @@ import app.model3.ExternalLinkItem;
 import app.model3.LoadingStatus;
 import app.model3.OperationContext;
 import app.returns.ScToPupCheckReturnScanViewState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import app.ui.common2.UiHelper;
 import app.unloading.ScToScUnloadingViewState;
 import kotlin.Unit;
@@ -239,43 +239,43 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
          // argument. Here 262142 clears only bit 0, so only the first field is replaced, with 0.
          case 0: 
             EldaRoViewState state = (EldaRoViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             return EldaRoViewState.copy(state, 0, 0, null, 0, false, false, null, null, null, false, null, null, null, null, null, 262142);
          case 1: 
             state = (EldaRoViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 262095 leaves bits 4 and 5 clear, so the two boolean fields in those positions are
             // reset to false and everything else is kept.
             return EldaRoViewState.copy(state, 0, 0, null, 0, false, false, null, null, null, false, null, null, null, null, null, 262095);
          case 2: 
             state = (EldaRoViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // The nested gates filter copy keeps its first two fields (mask 3) and sets the flag
             // to false. The outer mask 260095 clears only the bit for the gates-filter field, so
             // only that nested copy replaces the original.
             return EldaRoViewState.copy(state, 0, 0, null, 0, false, false, null, null, GatesFilterViewState.copy(state.gatesFilterState, null, null, false, 3), false, null, null, null, null, null, 260095);
          case 3: 
             state = (EldaRoViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // Same as case 2, except the inner mask 1 keeps only the first gates-filter field and
             // replaces the second with null.
             return EldaRoViewState.copy(state, 0, 0, null, 0, false, false, null, null, GatesFilterViewState.copy(state.gatesFilterState, null, null, false, 1), false, null, null, null, null, null, 260095);
          case 4: 
             state = (EldaRoViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // Toggles isVisibleProblemOnShiftBS. The mask 262015 clears only the bit for that
             // field, so calling the action twice restores the original value.
             return EldaRoViewState.copy(state, 0, 0, null, 0, false, !state.isVisibleProblemOnShiftBS, null, null, null, false, null, null, null, null, null, 262015);
          case 5: 
             state = (EldaRoViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // Same shape as case 2, but the filter flag becomes true.
             return EldaRoViewState.copy(state, 0, 0, null, 0, false, false, null, null, GatesFilterViewState.copy(state.gatesFilterState, null, null, true, 3), false, null, null, null, null, null, 260095);
          // This is the only case with a side effect: it posts a notification and returns Unit
          // instead of a new state.
          case 6: 
             ExternalLinkItem link = (ExternalLinkItem)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             String title = link.getTitle();
             Integer position = link.getPosition();
             String url = link.getUrl();
@@ -283,122 +283,122 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             return Unit.INSTANCE;
          case 7: 
             state = (EldaRoViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 131071 is 0x1FFFF, so only bit 17 is clear and only the last field, the loading
             // status, changes to LOADING.
             return EldaRoViewState.copy(state, 0, 0, null, 0, false, false, null, null, null, false, null, null, null, null, LoadingStatus.LOADING, 131071);
          case 8: 
             state = (EldaRoViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 65535 is 0xFFFF, so bits 16 and 17 are clear. The list is emptied and the status is
             // set to ERROR in the same copy, which means no observer sees an error alongside stale
             // items.
             return EldaRoViewState.copy(state, 0, 0, null, 0, false, false, null, null, null, false, null, null, null, EmptyList.INSTANCE, LoadingStatus.ERROR, 65535);
          case 9: 
             SupportChatViewState chat = (SupportChatViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 8187 clears bits 2 and 13 of the chat state mask, so only the arguments in those
             // positions (false and false) are applied.
             return SupportChatViewState.copy(chat, null, false, false, null, false, false, null, null, null, null, false, false, 8187);
          case 10: 
             loadState = (LoadState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // Returns a boxed Boolean, the negation of the check, rather than a state object.
             return (Object)(!CachedVectorC.check(loadState));
          case 11: 
             PaymentWithdrawViewState payment = (PaymentWithdrawViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 1535 clears bits 9 and 10, so only the two trailing booleans are reset to false.
             return PaymentWithdrawViewState.copy(payment, null, 0, null, null, null, null, null, false, false, 1535);
          case 12: 
             pup = (ScToPupCheckReturnScanViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // With mask 127 only bits up to 6 are set; the boolean argument falls outside them and
             // is applied, here as true.
             return ScToPupCheckReturnScanViewState.copy(pup, null, null, null, null, true, 127);
          case 13: 
             pup = (ScToPupCheckReturnScanViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // Cases 13 and 14 are identical: each sets that same boolean to false.
             return ScToPupCheckReturnScanViewState.copy(pup, null, null, null, null, false, 127);
          case 14: 
             pup = (ScToPupCheckReturnScanViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             return ScToPupCheckReturnScanViewState.copy(pup, null, null, null, null, false, 127);
          case 15: 
             pup = (ScToPupCheckReturnScanViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 247 also clears bit 3, so the fourth field is replaced with null in addition to the
             // boolean being set to false.
             return ScToPupCheckReturnScanViewState.copy(pup, null, null, null, null, false, 247);
          case 16: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // For the unloading state, 134217727 (0x7FFFFFF) has bit 27 clear, so only the
             // argument at that position is applied.
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, null, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, false, null, 134217727);
          case 17: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 234880959 clears the bit for the OperationContext argument and the bits for the
             // trailing fields, so those are reset while the rest are kept.
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, null, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, false, null, 234880959);
          case 18: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 268435391 clears only bit 6, the OperationContext field, so this case sets the
             // context to QR_UNLOAD and keeps everything else. Cases 22, 25 and the default use the
             // same mask with other contexts.
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, OperationContext.QR_UNLOAD, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, false, null, 268435391);
          case 19: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 268402687 clears bit 15 only, so only that argument, null here, is applied.
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, null, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, false, null, 268402687);
          case 20: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 268435327 clears bit 7 only, resetting that boolean to false. Case 26 is identical.
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, null, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, false, null, 268435327);
          case 21: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 268434943 clears bit 9 only, resetting the field at that position.
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, null, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, false, null, 268434943);
          case 22: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, OperationContext.WARNING, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, false, null, 268435391);
          case 23: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // Sets one of the trailing flags to true. Case 24 performs exactly the same update.
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, null, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, true, false, null, 234881023);
          case 24: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, null, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, true, false, null, 234881023);
          case 25: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, OperationContext.QR_TOP_UP, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, false, null, 268435391);
          case 26: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, null, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, false, null, 268435327);
          case 27: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             // 201326591 clears bits 26 and 27, so the flag passed as true and the last nullable
             // field are both applied. Case 28 uses the same mask but passes false.
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, null, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, true, null, 201326591);
          case 28: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, null, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, false, null, 201326591);
          default: 
             unloading = (ScToScUnloadingViewState)value;
-            AppUtils.throwIfFailed(result);
+            ResultKt.throwOnFailure(result);
             return ScToScUnloadingViewState.copy(unloading, null, null, null, null, null, null, OperationContext.NEED_CMR, false, 0, false, null, false, false, null, null, 0, 0, false, false, false, null, false, false, false, false, false, false, null, 268435391);
       }
    }

@@ -6,7 +6,7 @@ import app.label.ActionType;
 import app.label.ChoiceEnum;
 import app.label.ShiftPhase;
 import app.serialization.ScanStep;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import app.ui.common2.UiHelper;
 import app.variant.Variant;
 import kotlin.Unit;
@@ -148,50 +148,50 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
         // UI post and finishes with Unit.
         switch (this.caseIndex) {
             case 0:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 1:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 2:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 3:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 4:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 5:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 6:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 7:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 8:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // The trailing int is a default-argument mask for the helper, so it must change
                 // together with which arguments are passed as null.
                 UiHelper.postToastMessage$default(null, ChoiceEnum.OfferSent, ClaimsCategory.SUCCESS, null, null, null, null, null, null, 2041);
                 return Unit.INSTANCE;
             case 9:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 10:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 UiHelper.postToastMessage$default(null, ShiftPhase.ShiftClosedEarly, ClaimsCategory.SUCCESS, Variant.SUCCESS, null, null, null, null, null, 2033);
                 return Unit.INSTANCE;
             case 11:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // The mask here covers the null slots of a longer parameter list; adding or
                 // removing a passed argument means recomputing it.
                 UiHelper.postCustomDialogWithDefaults$default(ScanStep.ScanPalletBoxes, ScanStep.SpecifyCargoSpacesAndCompareDimensions, ClaimsCategory.SCANNER_V2, null, ActionType.Clearly, null, "ScanPalletBoxesBS", new DeliveryConfig(1, null, 23), null, null, null, null, 3880);
                 return Unit.INSTANCE;
             default:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
     }

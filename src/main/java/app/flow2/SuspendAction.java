@@ -86,11 +86,11 @@ import app.core.api.Function2;
 
 import app.net.builder.m0_2;
 
-import vo.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -4,7 +4,7 @@ import app.courier.model.DynamicQrModel;
 import app.fuel2.ScToScLoadingStaffViewState;
 import app.gate.qr.ScToScLoadingQrViewState;
 import app.loading.ScToPupLoadingQrViewState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -71,7 +71,7 @@ public final class ConfigUpdateCoroutine extends SuspendLambda implements Functi
             case 0:
                 ScToScLoadingViewState scToScLoadingState = (ScToScLoadingViewState) this.input;
                 // Rethrows if the resumed result is a failure, before any state is copied.
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The bitmask 3801087 tells copy$default which arguments are defaults; only the
                 // unmasked position (the negated isValid) replaces the existing value.
                 return ScToScLoadingViewState.copy$default(scToScLoadingState, false, false, null, false, 0L,
@@ -80,7 +80,7 @@ public final class ConfigUpdateCoroutine extends SuspendLambda implements Functi
 
             case 1:
                 ScToScLoadingQrViewState scToScLoadingQrState = (ScToScLoadingQrViewState)this.input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Mask 1048551 leaves the fourth position, the negated isValid, as the only
                 // explicit value; every other field keeps its current value.
                 return ScToScLoadingQrViewState.copy$default(scToScLoadingQrState, false, false, false, !this.source.isValid,
@@ -89,7 +89,7 @@ public final class ConfigUpdateCoroutine extends SuspendLambda implements Functi
 
             case 2:
                 ScToScLoadingStaffViewState scToScLoadingStaffState = (ScToScLoadingStaffViewState)this.input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Mask 4191231 keeps every field except the one receiving the negated isValid
                 // flag.
                 return ScToScLoadingStaffViewState.copy$default(scToScLoadingStaffState, false, null, null, null, null,
@@ -97,7 +97,7 @@ public final class ConfigUpdateCoroutine extends SuspendLambda implements Functi
                         false, false, 0L, false, null, null, null, false, 4191231);
             default:
                 ScToPupLoadingQrViewState scToPupLoadingQrViewState = (ScToPupLoadingQrViewState)this.input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Mask 131047 keeps every field except the fifth, which receives the negated
                 // isValid flag.
                 return ScToPupLoadingQrViewState.copy$default(scToPupLoadingQrViewState,

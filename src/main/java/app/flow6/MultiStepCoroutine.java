@@ -13,7 +13,7 @@ import app.label.OfferStringKey;
 import app.label.ThirdLabelSerializer;
 import app.model3.ExternalLinkItem;
 import app.refuel2.NeedToRefuelInfo;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 import ro.b0_2;
 
@@ -236,7 +236,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
         switch (bundle) {
             case 0:
                 CommentViewModel commentViewModel = (CommentViewModel) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4194303 (22 bits set) minus 4177919 is 16384. Only bit 14 is cleared, so only
                 // that argument replaces its current value.
                 return CommentViewModel.copy(commentViewModel, null, null, null, null, false, false, false, false, 0, false, null, false, false, false, false, false, null, 0L,
@@ -244,7 +244,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 1:
                 commentViewModel = (CommentViewModel) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4194303 - 4194271 = 32, which clears only bit 5. Variant 4 repeats this same
                 // transform.
                 return CommentViewModel.copy(commentViewModel, null, null, null, null, false, false, false, false, 0, false, null, false, false, false, false, false, null, 0L,
@@ -252,7 +252,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 2:
                 commentViewModel = (CommentViewModel) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4194303 - 4161503 = 32800 = 32768 + 32, which clears bits 15 and 5. The true
                 // argument sits at position 15.
                 return CommentViewModel.copy(commentViewModel, null, null, null, null, false, false, false, false, 0, false, null, false, false, false, true, false, null, 0L,
@@ -260,7 +260,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 3:
                 commentViewModel = (CommentViewModel) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4194303 - 4161535 = 32768, which clears only bit 15. That argument is false,
                 // unlike in variant 2.
                 return CommentViewModel.copy(commentViewModel, null, null, null, null, false, false, false, false, 0, false, null, false, false, false, false, false, null, 0L,
@@ -268,13 +268,13 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 4:
                 commentViewModel = (CommentViewModel) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CommentViewModel.copy(commentViewModel, null, null, null, null, false, false, false, false, 0, false, null, false, false, false, false, false, null, 0L,
                         null, null, null, 4194271);
 
             case 5:
                 sn.b_2 httpResponse = (sn.b_2) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // If the response carries no such attribute, the result is null rather than an
                 // exception.
                 rm.d_2 fetchAttribute = (rm.d_2) httpResponse.o0().c().getAttributes().e(gn.b_2.b);
@@ -285,7 +285,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 6:
                 BasketViewState basketViewState = (BasketViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = 0;
                 // For BasketViewState the full mask is 1048575 (20 bits). 1048575 - 1040383 =
                 // 8192, which clears only bit 13, the bottom-sheet slot set here.
@@ -294,7 +294,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 7:
                 basketViewState = (BasketViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 i2 = 0;
                 // 1048575 - 1040382 = 8193, which clears bits 0 and 13. The null at slot 13 and
                 // the false at slot 0 both replace current values.
@@ -303,7 +303,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 8:
                 basketViewState = (BasketViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 i2 = 0;
                 // This has the same mask as variant 6, with the route sheet placed in slot 13
                 // instead.
@@ -312,7 +312,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 9:
                 ExternalLinkItem externalLinkItem = (ExternalLinkItem) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String title = externalLinkItem.getTitle();
                 Integer position = externalLinkItem.getPosition();
                 // The title and position are read before the call, and the URL and status are
@@ -322,14 +322,14 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 10:
                 BasketViewState basketViewState2 = (BasketViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 int i3 = 0;
                 return BasketViewState.copy(basketViewState2, false, null, null, null, null, null, null, null, null, null, i3, null, null,
                         BasketPointsSheetState.INSTANCE, null, false, false, false, false, false, 1040383);
 
             case 11:
                 basketViewState2 = (BasketViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 i3 = 0;
                 // The mask clears bit 13 while that argument is null, so the sheet slot is set to
                 // null. Variants 12-14 are the same.
@@ -338,54 +338,54 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 12:
                 basketViewState2 = (BasketViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 i3 = 0;
                 return BasketViewState.copy(basketViewState2, false, null, null, null, null, null, null, null, null, null, i3, null, null, null, null,
                         false, false, false, false, false, 1040383);
 
             case 13:
                 basketViewState2 = (BasketViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 i3 = 0;
                 return BasketViewState.copy(basketViewState2, false, null, null, null, null, null, null, null, null, null, i3, null, null, null, null,
                         false, false, false, false, false, 1040383);
 
             case 14:
                 basketViewState2 = (BasketViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 i3 = 0;
                 return BasketViewState.copy(basketViewState2, false, null, null, null, null, null, null, null, null, null, i3, null, null, null, null,
                         false, false, false, false, false, 1040383);
 
             case 15:
                 RouteGasStationsViewState routeGasStationsViewState = (RouteGasStationsViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // For RouteGasStationsViewState the full mask is 4095. 4095 - 2559 = 1536, which
                 // clears bits 9 and 10: the epoch-zero time and the true flag.
                 return RouteGasStationsViewState.copy(routeGasStationsViewState, null, null, null, null, null, false, null, null, DateTimeUtils.fromMillis(0L), true, 2559);
 
             case 16:
                 routeGasStationsViewState = (RouteGasStationsViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4095 - 2079 = 2016, which clears bits 5 to 10. The true at slot 5 and the nulls
                 // and false after it all replace current values.
                 return RouteGasStationsViewState.copy(routeGasStationsViewState, null, null, null, null, null, true, null, null, null, false, 2079);
 
             case 17:
                 routeGasStationsViewState = (RouteGasStationsViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4095 - 4087 = 8, which clears only bit 3.
                 return RouteGasStationsViewState.copy(routeGasStationsViewState, null, null, null, null, null, false, null, null, null, false, 4087);
 
             case 18:
                 routeGasStationsViewState = (RouteGasStationsViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4095 - 3839 = 256, which clears only bit 8.
                 return RouteGasStationsViewState.copy(routeGasStationsViewState, null, null, null, null, null, false, null, null, null, false, 3839);
 
             case 19:
                 ScToScLoadingStaffViewState scToScLoadingStaffViewState = (ScToScLoadingStaffViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4194303 - 4191231 = 3072, which clears bits 10 and 11. Variant 21 repeats this
                 // transform with the true at slot 10.
                 return ScToScLoadingStaffViewState.copy(scToScLoadingStaffViewState, false, null, null, null, null, null, null, null, null, false, true, false, false, false,
@@ -393,7 +393,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 20:
                 scToScLoadingStaffViewState = (ScToScLoadingStaffViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same mask as variant 19, but the true moves to slot 11, so slot 10 becomes
                 // false.
                 return ScToScLoadingStaffViewState.copy(scToScLoadingStaffViewState, false, null, null, null, null, null, null, null, null, false, false, true, false, false,
@@ -401,20 +401,20 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 21:
                 scToScLoadingStaffViewState = (ScToScLoadingStaffViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScLoadingStaffViewState.copy(scToScLoadingStaffViewState, false, null, null, null, null, null, null, null, null, false, true, false, false, false,
                         false, false, 0L, false, null, null, null, false, 4191231);
 
             case 22:
                 scToScLoadingStaffViewState = (ScToScLoadingStaffViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4194303 - 4191103 = 3200, which clears bits 7, 10 and 11.
                 return ScToScLoadingStaffViewState.copy(scToScLoadingStaffViewState, false, null, null, null, null, null, null, null, null, false, false, true, false, false,
                         false, false, 0L, false, null, null, null, false, 4191103);
 
             case 23:
                 scToScLoadingStaffViewState = (ScToScLoadingStaffViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4194303 - 4191167 = 3136, which clears bits 6, 10 and 11. All three get false or
                 // null.
                 return ScToScLoadingStaffViewState.copy(scToScLoadingStaffViewState, false, null, null, null, null, null, null, null, null, false, false, false, false, false,
@@ -422,7 +422,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 24:
                 scToScLoadingStaffViewState = (ScToScLoadingStaffViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4194303 - 1970167 = 2224136, which clears bits 3, 12, 13, 14, 15, 16 and 21. The
                 // empty string lands at slot 3. Variant 25 differs only in which of slots 14 and
                 // 15 is true.
@@ -431,13 +431,13 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 25:
                 scToScLoadingStaffViewState = (ScToScLoadingStaffViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScLoadingStaffViewState.copy(scToScLoadingStaffViewState, false, null, null, "", null, null, null, null, null, false, false, false, true, false, false,
                         true, 0L, false, null, null, null, true, 1970167);
 
             case 26:
                 scToScLoadingStaffViewState = (ScToScLoadingStaffViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // 4194303 - 4194239 = 64, which clears only bit 6, where the reserved gate goes.
                 // Variant 27 is identical.
                 return ScToScLoadingStaffViewState.copy(scToScLoadingStaffViewState, false, null, null, null, null, null, ReservedGate.INSTANCE, null, null, false, false, false, false, false,
@@ -445,13 +445,13 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             case 27:
                 scToScLoadingStaffViewState = (ScToScLoadingStaffViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScLoadingStaffViewState.copy(scToScLoadingStaffViewState, false, null, null, null, null, null, ReservedGate.INSTANCE, null, null, false, false, false, false, false,
                         false, false, 0L, false, null, null, null, false, 4194239);
 
             case 28:
                 scToScLoadingStaffViewState = (ScToScLoadingStaffViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // This uses the same mask as variant 26, but slot 6 is null, so the gate is set to
                 // null.
                 return ScToScLoadingStaffViewState.copy(scToScLoadingStaffViewState, false, null, null, null, null, null, null, null, null, false, false, false, false, false,
@@ -459,7 +459,7 @@ public final class MultiStepCoroutine extends xo.i_2 implements gp.p_2 {
 
             default:
                 scToScLoadingStaffViewState = (ScToScLoadingStaffViewState) this.field;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 NeedToRefuelInfo needToRefuelInfo = new NeedToRefuelInfo(
                         OfferStringKey.FuelCardsTitle,
                         null,

@@ -4,7 +4,7 @@ import app.courier.model.CurrentTaskStatus;
 import app.courier.model.ReserveInfo;
 import app.label.RequestLabelKey;
 import app.label.TimerHintLabelKey;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import ro.b0_2;
 
 /**
@@ -69,7 +69,7 @@ public final class RemoteFetchCoroutine extends xo.i_2
             case 0:
                 CommentViewModel factory = (CommentViewModel) this.factory;
                 // This rethrows if the value passed in is a failure, before the state is rebuilt.
-                AppUtils.throwIfFailed(scope);
+                ResultKt.throwOnFailure(scope);
                 // 4194303 - 4187191 = 7112, which clears bits 3, 6, 7, 8, 9, 11 and 12. The
                 // arguments at those positions replace the current values.
                 return CommentViewModel.copy(factory, null, null, null, RequestLabelKey.ArriveAt, false, false, true, false, 0, false, this.request.status, owner.scToScEnabled, false, false, false,
@@ -77,7 +77,7 @@ public final class RemoteFetchCoroutine extends xo.i_2
 
             default:
                 factory = (CommentViewModel) this.factory;
-                AppUtils.throwIfFailed(scope);
+                ResultKt.throwOnFailure(scope);
                 CurrentTaskStatus request = this.request;
                 ReserveInfo reserveInfo = request.reserveInfo;
                 // With no reserve info the queue place falls back to 0, so no exception is thrown

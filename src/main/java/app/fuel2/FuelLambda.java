@@ -17,7 +17,7 @@ import app.rentcar.onboarding.OnboardingViewState;
 import app.selectiontask.route.ScreenState;
 import app.selectiontask.route.SelectionTaskRouteSearchViewState;
 import app.shipment.actions.FilterState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import app.ui.common2.UiHelper;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -235,84 +235,84 @@ public final class FuelLambda extends SuspendLambda implements Function2 {
         switch (index) {
             case 0:
                 ScToScLoadingStaffViewState loading = (ScToScLoadingStaffViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScLoadingStaffViewState.copy(loading, false, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, 0L, false, null, null, null, false, 4128767);
             case 1:
                 ScToScLoadingStaffViewState loading2 = (ScToScLoadingStaffViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScLoadingStaffViewState.copy(loading2, false, null, null, null, null, null, UnreservedGate.DEFAULT_QR, null, null, false, false, false, false, false, false, false, 0L, false, null, null, null, false, 4194239);
             case 2:
                 FilterState filter = (FilterState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return FilterState.copy(filter, null, 3583);
             case 3:
                 CoroutineState history = (CoroutineState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CoroutineState.copy(history, null, null, 0L, false, null, null, null, null, null, null, true, 2047);
             case 4:
                 CoroutineState history2 = (CoroutineState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CoroutineState.copy(history2, null, null, 0L, false, null, null, null, null, null, null, false, 2047);
             case 5:
                 CoroutineState history3 = (CoroutineState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CoroutineState.copy(history3, null, null, 0L, false, null, null, null, null, null, null, false, 4071);
             case 6:
                 CoroutineState history4 = (CoroutineState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CoroutineState.copy(history4, null, null, 0L, false, null, null, null, null, null, null, false, 4087);
             case 7:
                 TalvoNiaViewState qr = (TalvoNiaViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return TalvoNiaViewState.copy(qr, null, true, null, null, false, 65);
             case 8:
                 TalvoNiaViewState qr2 = (TalvoNiaViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return TalvoNiaViewState.copy(qr2, null, false, null, null, false, 123);
             case 9:
                 TalvoNiaViewState qr3 = (TalvoNiaViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return TalvoNiaViewState.copy(qr3, null, false, null, null, false, 123);
             case 10:
                 TalvoNiaViewState qr4 = (TalvoNiaViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return TalvoNiaViewState.copy(qr4, null, false, null, DateTimeUtils.formatMinutesSeconds(0L), true, 79);
             case 11:
                 SelectionTaskRouteSearchViewState area = (SelectionTaskRouteSearchViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 return SelectionTaskRouteSearchViewState.copy(area, null, ScreenState.Initial, emptyList, emptyList, 35);
             case 12:
                 OnboardingViewState onboarding = (OnboardingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return new OnboardingViewState(ActionList.of(new ActionItem[0]));
             case 13:
                 SecondDriverUnloadingViewState second = (SecondDriverUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return SecondDriverUnloadingViewState.copy(second, false, null, null, 0L, 0L, false, false, false, null, null, null, false, 8183);
             case 14:
                 SecondDriverUnloadingViewState second2 = (SecondDriverUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return SecondDriverUnloadingViewState.copy(second2, false, null, null, 0L, 0L, false, false, false, null, null, null, false, 8183);
             case 15:
                 SecondDriverUnloadingViewState second3 = (SecondDriverUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return SecondDriverUnloadingViewState.copy(second3, false, null, null, 0L, 0L, false, false, false, null, null, null, true, 4095);
             case 16:
                 SecondDriverUnloadingViewState second4 = (SecondDriverUnloadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return SecondDriverUnloadingViewState.copy(second4, false, null, null, 0L, 0L, false, false, false, null, null, null, false, 4095);
             case 17:
                 CameraViewState camera = (CameraViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CameraViewState.copy(camera, null, false, false, 191);
             case 18:
                 CameraViewState camera2 = (CameraViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CameraViewState.copy(camera2, null, false, true, 191);
             case 19:
                 CameraViewState camera3 = (CameraViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 CameraFacing cameraFacing = camera3.cameraMode;
                 switch (cameraFacing) {
                     case Front:
@@ -325,43 +325,43 @@ public final class FuelLambda extends SuspendLambda implements Function2 {
                 }
             case 20:
                 CameraViewState camera4 = (CameraViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CameraViewState.copy(camera4, null, !camera4.isFlash, false, 223);
             case 21:
                 PaymentCheckViewState payment = (PaymentCheckViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return PaymentCheckViewState.copy(payment, false, ReceiptStatus.NONE, "", false, true, 143);
             case 22:
                 PaymentCheckViewState payment2 = (PaymentCheckViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return PaymentCheckViewState.copy(payment2, false, null, null, false, false, 255);
             case 23:
                 PaymentCheckViewState payment3 = (PaymentCheckViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return PaymentCheckViewState.copy(payment3, true, null, null, false, false, 495);
             case 24:
                 PaymentCheckViewState payment4 = (PaymentCheckViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return PaymentCheckViewState.copy(payment4, false, null, null, false, false, 495);
             case 25:
                 PaymentCheckViewState payment5 = (PaymentCheckViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return PaymentCheckViewState.copy(payment5, false, ReceiptStatus.ERROR, null, false, false, 479);
             case 26:
                 PaymentCheckViewState payment6 = (PaymentCheckViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return PaymentCheckViewState.copy(payment6, false, ReceiptStatus.RETURN, null, false, false, 479);
             case 27:
                 SelectionTaskViewState selection = (SelectionTaskViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return SelectionTaskViewState.copy(selection, null, null, null, null, null, null, null, false, null, false, null, null, true, 4095);
             case 28:
                 SelectionTaskViewState selection2 = (SelectionTaskViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return SelectionTaskViewState.copy(selection2, null, null, null, null, null, null, null, false, null, false, null, null, false, 4095);
             default:
                 ExternalLinkItem notification = (ExternalLinkItem) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String title = notification.getTitle();
                 Integer position = notification.getPosition();
                 UiHelper.postNotification(title, notification.getUrl(), position, notification.getStatus());

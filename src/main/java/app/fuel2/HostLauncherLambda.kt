@@ -8,13 +8,13 @@ import app.core.api.Function2
 import app.cargo2.RequestExecutor
 import app.favorites.ForwardingCollector
 import app.request3.RequestType
-import ro.Unit
+import kotlin.Unit
 import sg.GateRequests
 import app.common.state.RequestStates
-import vo.Continuation
+import kotlin.coroutines.Continuation
 import vu.Logger2
-import wo.CoroutineSingletons
-import xo.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda taking two arguments; `kind` picks which of ten bodies runs against the view

@@ -5,12 +5,12 @@ import app.request2.ProviderIoLambda
 import app.address.model.DriverTransportModel
 import app.courier.model.ValidationItem
 import app.core.api.Function1
-import ro.Unit
-import vo.Continuation
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 import vu.Logger2
-import wo.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.model3.Failure
-import xo.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One-argument suspend lambda that loads a single value for the view model `host`. `kind` selects

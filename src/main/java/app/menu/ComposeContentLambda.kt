@@ -42,7 +42,7 @@ import app.graphics.RectangleShapes
 import app.iconset.IconName
 import app.icons.Icons
 import app.insets.InsetModifiers
-import app.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import app.layout.BoxMeasurePolicies
 import app.layout.PaddingModifiers
 import app.layout.RowMeasurePolicies
@@ -66,10 +66,10 @@ import app.lorrotra.LorroTraViewState
 import app.lantaro.ClientLantaRoViewModel
 import app.lantaro.ClientLantaRoViewState
 import app.mapping3.ReturnScreensKt
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerCompanion
 import app.runtime.ComposerHelper
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.runtime.NodeUpdater
 import app.scanbody.ScanBody
 import app.scanner.CodeInputChange
@@ -99,7 +99,7 @@ import app.textmenu.Sized
 import app.core.coroutines.ViewState
 import app.platform.Dimens
 import app.platform.ThemeSetup
-import app.ui.layout.Alignment
+import androidx.compose.ui.Alignment
 import app.ui.Modifier
 import filters.ModifierCompanion
 import app.ui.ModifierMaterializer

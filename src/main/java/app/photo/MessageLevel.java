@@ -1,7 +1,7 @@
 package app.photo;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Two message levels; their declaration order sets their ordinals.

@@ -1,6 +1,6 @@
 package app.photo;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of loadTimestamp between resumptions.

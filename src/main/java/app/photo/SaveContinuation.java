@@ -1,6 +1,6 @@
 package app.photo;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of saveDocument, three strings, a byte array and a long, across suspension

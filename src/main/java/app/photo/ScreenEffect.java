@@ -16,7 +16,7 @@ import app.order.request.DocumentType2;
 import app.belrirel.BelriRelViewModel;
 import app.supplier.balance.ReopenPrileRiaClick;
 import app.supplier.balance.SupplierBalanceViewModel;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import app.support.ArgsFactory;
 import clock.ClockProvider;
 import coroutines.Continuation;
@@ -27,7 +27,7 @@ import registration.photo.PhotoDocumentsViewModel;
 import review.ClientReviewViewModel;
 import reviewflow.ReviewNavigation;
 import reviewmodel.ReviewRequest;
-import runtime.Unit;
+import kotlin.Unit;
 import screenargs.ScreenArgs;
 import suspending.SuspendLambda;
 import text.StringConcat;
@@ -143,7 +143,7 @@ public final class ScreenEffect extends SuspendLambda implements Function1 {
         switch (variant) {
             case 0: {
                 // Rethrows if the resumed result holds a failure, before any navigation happens.
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Navigator navigator = ((ScToScDocumentsScreenModel) receiver).navigator;
                 TextTranslations title = TextTranslations.NO_TITLE;
                 ScToScDocumentClick click = (ScToScDocumentClick) argument;
@@ -159,7 +159,7 @@ public final class ScreenEffect extends SuspendLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Navigator navigator = ((FillingMissingDataViewModel) receiver).navigator;
                 DocumentType2 documentType = (DocumentType2) argument;
                 TextTranslations title = ScreenTitles.titleFor(documentType);
@@ -172,14 +172,14 @@ public final class ScreenEffect extends SuspendLambda implements Function1 {
                 return unit;
             }
             case 2: {
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Navigator navigator = ((SupplierBalanceViewModel) receiver).navigator;
                 long id = ((ReopenPrileRiaClick) argument).id;
                 Navigator.navigate(navigator, new ReopenTaskScreen(id), null, null, 6);
                 return unit;
             }
             case 3: {
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ClientReviewViewModel viewModel = (ClientReviewViewModel) receiver;
                 Navigator navigator = viewModel.navigator;
                 AutoRequestManager autoRequestManager = viewModel.autoRequestManager;
@@ -191,7 +191,7 @@ public final class ScreenEffect extends SuspendLambda implements Function1 {
                 return unit;
             }
             case 4: {
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Navigator navigator = ((PhotoDocumentsViewModel) receiver).navigator;
                 DocumentType2 documentType = (DocumentType2) argument;
                 TextTranslations title = ScreenTitles.titleFor(documentType);
@@ -200,7 +200,7 @@ public final class ScreenEffect extends SuspendLambda implements Function1 {
                 return unit;
             }
             case 5: {
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Navigator navigator = ((BelriRelViewModel) receiver).navigator;
                 DocumentType2 documentType = (DocumentType2) argument;
                 TextTranslations title = ScreenTitles.titleFor(documentType);
@@ -209,7 +209,7 @@ public final class ScreenEffect extends SuspendLambda implements Function1 {
                 return unit;
             }
             case 6: {
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 RenderScope scope = (RenderScope) receiver;
                 // Finish runs before the new value is written, then the clamped value goes to both
                 // current state and target so they agree.
@@ -220,7 +220,7 @@ public final class ScreenEffect extends SuspendLambda implements Function1 {
                 return unit;
             }
             default:
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The argument is already a route, so it is passed through as is.
                 Navigator.navigate(((DamagesViewModel) receiver).navigator, (StRoute) argument, null, null, 6);
                 return unit;

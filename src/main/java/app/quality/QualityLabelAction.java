@@ -3,7 +3,7 @@ package app.quality;
 import app.core.api.Function2;
 import app.core7.Unit;
 import app.delivery.util.DeliveryUtils;
-import app.state6.Composer;
+import androidx.compose.runtime.Composer;
 import app.state6.ComposerHelper;
 import filters.Modifier2;
 import navigator.azs.RouteStatus;

@@ -4,7 +4,7 @@ import app.core.api.NoArgFunction;
 import app.core.coroutines.BaseViewModel;
 import app.issuance.item.GalriVioItemViewState;
 import app.issuance.item.ItemStatusChangeAction;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that reports a status change for the item; variant 0 sends true, any other

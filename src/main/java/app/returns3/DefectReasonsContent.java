@@ -15,14 +15,14 @@ import app.state6.ComposerImpl;
 import app.state6.m_2;
 import app.state6.t2_2;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.api.Function3;
 
 import app.core7.Unit;
 
 import app.ui.layout.q0_2;
 
-import filters.Modifier;
+import androidx.compose.ui.Modifier;
 import filters.l_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.returns3;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Two kinds of instruction; $ENTRIES lists the values in declaration order.

@@ -5,7 +5,7 @@ import app.core.coroutines.BaseViewModel;
 import app.packagecheck.DefectEntity;
 import app.packagecheck.PackageCheckEvent;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.core7.Unit;
 

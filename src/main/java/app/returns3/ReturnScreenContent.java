@@ -5,9 +5,9 @@ import app.core.coroutines.BaseViewModel;
 import app.photo3.PackageItemViewState;
 import app.tax.util.TaxCalculator;
 import filters.Modifier2;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ModifierChain;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
 /**

@@ -5,10 +5,10 @@ import app.issuance.item.GalriVioItemViewState;
 import app.ui.button.VehicleProgressIndicator;
 import filters.Modifier2;
 import filters.ModifierCompanion;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ButtonComponent;
-import layout.ColumnScope;
-import runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column content that shows a progress indicator after a 12 spacer; variant 0 passes isRejected,

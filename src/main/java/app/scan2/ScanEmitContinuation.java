@@ -1,7 +1,7 @@
 package app.scan2;
 
 import app.veltavel.MappingFlow;
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for MappingFlow.emit.

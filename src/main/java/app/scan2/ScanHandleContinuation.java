@@ -1,7 +1,7 @@
 package app.scan2;
 
 import app.jallavik.AnalyticsTracker;
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals kept across suspension points of ScannerViewModel.handleEvent, such as the

@@ -1,6 +1,6 @@
 package app.scan2;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for ScannerViewModel.handleDoubleScan.

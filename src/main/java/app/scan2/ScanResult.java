@@ -1,7 +1,7 @@
 package app.scan2;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Possible outcomes of one scan.

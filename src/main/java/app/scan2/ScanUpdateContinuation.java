@@ -3,7 +3,7 @@ package app.scan2;
 import app.favorites.ForwardingCollector;
 import app.scan3.LabeledValue;
 import ro.m_2;
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps scanState, scanItem and timeout alive across suspension of ForwardingCollector.onScanned.

@@ -3,7 +3,7 @@ package app.scan3
 /**
  * The display name is the raw scanned text, not the numeric value.
  */
-data class Box(
+data class BoxCode(
     override val value: Long,
     val raw: String,
     val dstOfficeId: Long,

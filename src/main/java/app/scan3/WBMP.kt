@@ -3,6 +3,6 @@ package app.scan3
 /**
  * Display uses the raw string, so formatting is preserved as scanned.
  */
-data class WBMP(override val value: Long, val raw: String) : LabeledValue {
+data class WbmpCode(override val value: Long, val raw: String) : LabeledValue {
     override val displayName get() = raw
 }

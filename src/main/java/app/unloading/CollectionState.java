@@ -1,7 +1,7 @@
 package app.unloading;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Outcomes of collecting data for one category.

@@ -1,7 +1,7 @@
 package app.unloading;
 
 import app.checkin.BasketState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -59,14 +59,14 @@ public final class ConfigUpdateLambda extends SuspendLambda implements Function2
 			case 0:
 				// The payload is read before the failure check; it was set by create.
 				ScToScUnloadingViewState scToScUnloadingViewState = (ScToScUnloadingViewState) this.payload;
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				// The last argument is the default mask: a clear bit keeps the given value.
 				// 268337151 leaves bits 15 and 16 clear, so only those two long fields are
 				// replaced and the rest are copied.
 				return ScToScUnloadingViewState.copy$default(scToScUnloadingViewState, null, null, null, null, null, null, null, false, 0, false, null, false, false, null, null, this.startValue, this.endValue, false, false, false, null, false, false, false, false, false, false, null, 268337151);
 			default:
 				BasketState basketState = (BasketState) this.payload;
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				// With mask 1047039, bits 9 and 10 are clear, so startValue and endValue replace
 				// those two fields and every other field is kept.
 				return BasketState.copy$default(basketState, null, null, null, null, false, null, null, false, 0, this.startValue, this.endValue, null, null, false, false, false, false, false, false, null, 1047039);

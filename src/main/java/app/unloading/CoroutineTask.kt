@@ -7,7 +7,7 @@ import coroutine.Continuation
 import coroutines.SuspendLambda
 import app.label.ErrorCode
 import app.core.coroutines.BaseViewModel
-import app.account.model.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.core.api.Function2
 import refresh.TextChangeHolder
 import app.scan2.ScannerViewModel

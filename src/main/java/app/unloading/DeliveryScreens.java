@@ -10,7 +10,7 @@ import app.label.ActionType2;
 import app.label.ChoiceEnum;
 import app.model3.ExternalLinkItem;
 import app.session.SessionState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import app.transport2.OnLineStatus;
 import app.ui.common2.UiHelper;
 import continuation.ReceiverScope;
@@ -262,7 +262,7 @@ public final class DeliveryScreens extends SuspendLambda implements Function2 {
 				// Case 28 discards the created instance, runs no body and returns null instead of
 				// Unit.
 				create((ReceiverScope) obj, (Continuation) obj2);
-				AppUtils.throwIfFailed(Unit.INSTANCE);
+				ResultKt.throwOnFailure(Unit.INSTANCE);
 				return null;
 			default:
 				// The default returns the body's result, which is the Choreographer, rather than
@@ -278,61 +278,61 @@ public final class DeliveryScreens extends SuspendLambda implements Function2 {
 		Unit unit = Unit.INSTANCE;
 		switch (index) {
 			case 0:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 1:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 2:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 3:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 4:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 5:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 6:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 7:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 8:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 9:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 10:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 11:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 12:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 13:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 14:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 15:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 16:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 17:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 18:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				// The pending action is read, its callback is run, and then the slot is cleared,
 				// so each action fires at most once.
 				p1_2 mutableStateFlowImpl = SessionState.pendingAction;
@@ -345,7 +345,7 @@ public final class DeliveryScreens extends SuspendLambda implements Function2 {
 				mutableStateFlowImpl.k(null);
 				return unit;
 			case 19:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				p1_2 mutableStateFlowImpl2 = SessionState.pendingAction;
 				PendingAction value2 = (PendingAction) mutableStateFlowImpl2.getValue();
 				if (value2 != null) {
@@ -354,7 +354,7 @@ public final class DeliveryScreens extends SuspendLambda implements Function2 {
 				mutableStateFlowImpl2.k(null);
 				return unit;
 			case 20:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				// Keeps warehouse and vehicle but sets the flag to false; a null status stays
 				// null.
 				OnLineStatus status = SessionState.onLineStatus;
@@ -366,37 +366,37 @@ public final class DeliveryScreens extends SuspendLambda implements Function2 {
 				SessionState.onLineStatus = onLineStatus;
 				return unit;
 			case 21:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 22:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 23:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return unit;
 			case 24:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				AutoRequestManager.stopAutoRequest();
 				return unit;
 			case 25:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				// The final number is a mask telling which trailing arguments take defaults; case
 				// 27 uses another mask because it passes a category.
 				UiHelper.postToastMessage(null, ActionType2.Custom.withText("QR-Code отсканирован"), null, null, null, null, null, null, null, 2045);
 				return unit;
 			case 26:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				UiHelper.postToastMessage(null, ActionType2.Custom.withText("Контейнер отправлен"), null, null, null, null, null, null, null, 2045);
 				return unit;
 			case 27:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				UiHelper.postToastMessage(null, ChoiceEnum.YouJoinedExchange, ClaimsCategory.SUCCESS, null, null, null, null, null, null, 2041);
 				return unit;
 			case 28:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				return null;
 			default:
-				AppUtils.throwIfFailed(obj);
+				ResultKt.throwOnFailure(obj);
 				// The instance for the calling thread; the thread needs a Looper, or this throws.
 				return Choreographer.getInstance();
 		}

@@ -1,13 +1,13 @@
 package app.unloading;
 
 import app.core.api.Function2;
-import app.support.AppUtils;
-import app.account.model.MutableStateFlow;
-import ro.Unit;
-import vo.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.scan5.LoadState;
 import app.model3.ArrivalStatus;
-import xo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serving two bodies chosen by variant: 0 maps an unloading view state,
@@ -69,7 +69,7 @@ public final class LocationUpdateDispatcher extends SuspendLambda implements Fun
             case 0:
                 ScToScUnloadingViewState scToScUnloadingViewState = (ScToScUnloadingViewState) this.argument;
                 // Rethrows if the resumed value is a failure before any state is built.
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 if (service.isSuccessful()) {
                     int stable = ValbeBexService.STABLE;
                     // Only the arrival status argument changes; the mask 268435391 marks every
@@ -83,7 +83,7 @@ public final class LocationUpdateDispatcher extends SuspendLambda implements Fun
                         false, false, false, false, false, false, null, 268435391);
             default:
                 LoadState loadState = (LoadState) this.argument;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow loadStarted = this.service.loadStarted;
                 // Every load state is handed to the handler, including UNINITIALIZED and SKIPPED.
                 this.service.loadStateHandler.handle(loadState);

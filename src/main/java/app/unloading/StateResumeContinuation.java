@@ -1,6 +1,6 @@
 package app.unloading;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes ValbeBexService.resumeState with the suspended call's result.

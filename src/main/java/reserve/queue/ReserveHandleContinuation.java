@@ -1,6 +1,6 @@
 package reserve.queue;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine frame for handle; it keeps only the label and the last result.

@@ -2,7 +2,7 @@ package reserve.queue;
 
 import app.courier.model.CurrentTaskStatus;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine frame for handleReserveState: label holds the resume point and flow is kept across

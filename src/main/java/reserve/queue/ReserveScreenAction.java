@@ -2,9 +2,9 @@ package reserve.queue;
 
 import app.core.coroutines.BaseViewModel;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * One class stands for every screen action so that remembered lambdas are cheap; actionId picks

@@ -1,6 +1,6 @@
 package app.booking.state;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for PupLoadingScreenViewModel.syncTsd. It holds only the resume result and the

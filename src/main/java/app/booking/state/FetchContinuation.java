@@ -5,7 +5,7 @@ import app.courier.model.DynamicQrModel;
 import app.favorites.ForwardingCollector;
 
 import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ForwardingCollector.delayThenEmit. It keeps the pending position and

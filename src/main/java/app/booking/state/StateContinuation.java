@@ -2,7 +2,7 @@ package app.booking.state;
 
 import app.jallavik.AnalyticsTracker;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for PupLoadingScreenViewModel.logScanClick. The fields hold that call's locals

@@ -2,7 +2,7 @@ package app.booking.state;
 
 import app.core.api.Function2;
 
-import app.support.AppUtils;
+import kotlin.ResultKt;
 
 import app.unload.qr.ScToScUnloadingQRViewState;
 
@@ -21,7 +21,7 @@ import app.model3.DialogReminder;
 import app.label.LoadingEvent;
 import app.label.RequestLabelKey;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import coroutines.impl.SuspendLambda;
 
@@ -221,7 +221,7 @@ public final class UpdateStateLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result from the previous step is rethrown here, before any state is built.
-        AppUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // The last copy argument is a bit mask: a set bit keeps that field from the current state,
         // and a clear bit takes the value passed in. A new branch must clear exactly the bits of
         // the fields it changes.

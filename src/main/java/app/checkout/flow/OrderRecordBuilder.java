@@ -9,7 +9,7 @@ import functions.BinaryFunction;
 import app.cart.model.TaskType;
 import app.cart.model.WarehouseItem;
 import app.menu.model.ScToPupToScUnloadingReserveViewState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public final class OrderRecordBuilder extends SuspendBlock implements BinaryFunc
             case 0:
                 PupToScUnloadingReserveViewState pupToScUnloadingReserveViewState = (PupToScUnloadingReserveViewState) this.receiver;
                 // A failed resume value is rethrown before any state is built.
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 DeliveryInfo deliveryInfo = this.orderInfo;
                 long orderId = deliveryInfo.id;
                 WarehouseItem warehouseItem = this.addressInfo;
@@ -104,7 +104,7 @@ public final class OrderRecordBuilder extends SuspendBlock implements BinaryFunc
                 return PupToScUnloadingReserveViewState.copy(pupToScUnloadingReserveViewState, new Long(orderId), str, 0L, null, null, j, address, z, firstOfficeName, new Integer(i), new Integer(i2), size, z2, false, false, false, 122908);
             default:
                 ScToPupToScUnloadingReserveViewState scToPupToScUnloadingReserveViewState = (ScToPupToScUnloadingReserveViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 DeliveryInfo deliveryInfo2 = this.orderInfo;
                 long orderId2 = deliveryInfo2.id;
                 WarehouseItem warehouseItem2 = this.addressInfo;

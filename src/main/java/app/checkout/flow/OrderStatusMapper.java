@@ -9,7 +9,7 @@ import app.flow.continuations.ScToPupLoadingViewState;
 import app.menu.model.ScToPupToScUnloadingReserveViewState;
 import app.reserve.coroutine.ScToScLoadingReserveViewState;
 import app.reserve.ScToScUnloadingReserveViewState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 
 /**
@@ -82,12 +82,12 @@ public final class OrderStatusMapper extends SuspendBlock implements BinaryFunct
         switch (caseId) {
             case 0:
                 PupToScUnloadingReserveViewState pupToScUnloadingReserveViewState = (PupToScUnloadingReserveViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // The last flag is true only when the current status equals the target.
                 return PupToScUnloadingReserveViewState.copy(pupToScUnloadingReserveViewState, null, null, 0L, null, null, 0L, null, false, null, null, null, 0, false, false, false, currentTaskStatus.status == this.targetStatus, 65535);
             case 1:
                 ScToScLoadingReserveViewState scToScLoadingReserveViewState = (ScToScLoadingReserveViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 TaskStatus taskStatus = currentTaskStatus.status;
                 TaskStatus taskStatus2 = this.targetStatus;
                 // Exactly one of these two flags is set: the first when the status differs from
@@ -95,11 +95,11 @@ public final class OrderStatusMapper extends SuspendBlock implements BinaryFunct
                 return ScToScLoadingReserveViewState.copy(scToScLoadingReserveViewState, null, null, 0L, 0L, null, null, 0L, null, null, 0, 0, taskStatus != taskStatus2, false, taskStatus == taskStatus2, false, false, 974847);
             case 2:
                 ScToScUnloadingReserveViewState scToScUnloadingReserveViewState = (ScToScUnloadingReserveViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScUnloadingReserveViewState.copy(scToScUnloadingReserveViewState, null, null, 0L, 0L, null, null, null, 0, null, null, null, null, 0, false, false, false, currentTaskStatus.status == this.targetStatus, 262143);
             case 3:
                 ScToPupLoadingViewState scToPupLoadingViewState = (ScToPupLoadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 TaskStatus taskStatus3 = currentTaskStatus.status;
                 TaskStatus taskStatus4 = this.targetStatus;
                 boolean z = taskStatus3 == taskStatus4;
@@ -108,7 +108,7 @@ public final class OrderStatusMapper extends SuspendBlock implements BinaryFunct
                 return ScToPupLoadingViewState.copy(scToPupLoadingViewState, null, null, 0L, null, null, 0L, null, null, 0, 0, taskStatus3 == TaskStatus.ACCEPTED, false, false, z, 28671);
             default:
                 ScToPupToScUnloadingReserveViewState scToPupToScUnloadingReserveViewState = (ScToPupToScUnloadingReserveViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same reduction as case 0 for the sc-to-pup-to-sc state.
                 return ScToPupToScUnloadingReserveViewState.copy(scToPupToScUnloadingReserveViewState, null, null, 0L, null, null, 0L, null, false, null, null, null, 0, false, false, false, currentTaskStatus.status == this.targetStatus, 65535);
         }

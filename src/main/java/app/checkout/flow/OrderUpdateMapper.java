@@ -18,7 +18,7 @@ import app.reserve.coroutine.ScToScLoadingReserveViewState;
 import app.gate.qr.ScToScLoadingQrViewState;
 import app.reserve.ScToScUnloadingReserveViewState;
 import app.route.model.ScToScUnloadingBrivoDexViewState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import suspending.SuspendBlock;
 import app.route4.TimerTransportRequestViewState;
 
@@ -167,91 +167,91 @@ public final class OrderUpdateMapper extends SuspendBlock implements BinaryFunct
             case 0:
                 PupToScUnloadingReserveViewState pupToScUnloadingReserveViewState = (PupToScUnloadingReserveViewState) this.receiver;
                 // Each case rethrows a failed resume value before reading the status.
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 long j = currentTaskStatus.timeLeft;
                 // Only the remaining time changes; mask 131063 keeps every other field of the
                 // state.
                 return PupToScUnloadingReserveViewState.copy(pupToScUnloadingReserveViewState, null, null, 0L, new Long(j), null, 0L, null, false, null, null, null, 0, false, false, false, false, 131063);
             case 1:
                 PupToScUnloadingBrivoDexViewState pupToScUnloadingBrivoDexViewState = (PupToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 1, 8, 11 and 14 show the arrive-at label with the fourth flag set and a
                 // queue place of 0; cases 2, 9, 12 and 15 show the in-queue hint with the
                 // following flag set and the real place.
                 return PupToScUnloadingBrivoDexViewState.copy(pupToScUnloadingBrivoDexViewState, null, null, null, RequestLabelKey.ArriveAt, false, false, true, false, 0, currentTaskStatus.status, 1591);
             case 2:
                 PupToScUnloadingBrivoDexViewState pupToScUnloadingBrivoDexViewState2 = (PupToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ReserveInfo reserveInfo = currentTaskStatus.reserveInfo;
                 // With no reserve info the queue place falls back to 0.
                 return PupToScUnloadingBrivoDexViewState.copy(pupToScUnloadingBrivoDexViewState2, null, null, null, TimerHint.TimerHintInQueue, false, false, false, true, reserveInfo != null ? reserveInfo.inQueuePlace : 0, currentTaskStatus.status, 1591);
             case 3:
                 ScToScLoadingQrViewState scToScLoadingQrViewState = (ScToScLoadingQrViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only whether the reserve timer can be stopped changes.
                 return ScToScLoadingQrViewState.copy(scToScLoadingQrViewState, false, false, false, false, null, null, null, null, null, false, null, null, 0L, null, currentTaskStatus.canStopReserveTimer, false, 786431);
             case 4:
                 ScToScLoadingReserveViewState scToScLoadingReserveViewState = (ScToScLoadingReserveViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScLoadingReserveViewState.copy(scToScLoadingReserveViewState, null, null, 0L, currentTaskStatus.timeLeft, null, null, 0L, null, null, 0, 0, false, false, false, false, false, 1048567);
             case 5:
                 FlowViewState flowViewState = (FlowViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Sets the tenth argument to true and writes the status; everything else is kept
                 // by the mask.
                 return FlowViewState.copy(flowViewState, null, null, null, null, false, false, false, false, 0, true, currentTaskStatus.status, false, false, false, false, false, null, 0L, null, null, null, 4191551);
             case 6:
                 ScToScUnloadingReserveViewState scToScUnloadingReserveViewState = (ScToScUnloadingReserveViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScUnloadingReserveViewState.copy(scToScUnloadingReserveViewState, null, null, 0L, currentTaskStatus.timeLeft, null, null, null, 0, null, null, null, null, 0, false, false, false, false, 524279);
             case 7:
                 BrivoDexViewState brivoDexViewState = (BrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ReserveInfo reserveInfo2 = currentTaskStatus.reserveInfo;
                 // Unlike the other queue cases this one does not write the status.
                 return BrivoDexViewState.copy(brivoDexViewState, null, null, null, TimerHint.TimerHintInQueue, false, true, reserveInfo2 != null ? reserveInfo2.inQueuePlace : 0, null, false, false, false, null, 16263);
             case 8:
                 ScToScUnloadingBrivoDexViewState scToScUnloadingBrivoDexViewState = (ScToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScUnloadingBrivoDexViewState.copy(scToScUnloadingBrivoDexViewState, null, null, null, RequestLabelKey.ArriveAt, false, false, true, false, 0, currentTaskStatus.status, null, null, null, false, 62519);
             case 9:
                 ScToScUnloadingBrivoDexViewState scToScUnloadingBrivoDexViewState2 = (ScToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ReserveInfo reserveInfo3 = currentTaskStatus.reserveInfo;
                 return ScToScUnloadingBrivoDexViewState.copy(scToScUnloadingBrivoDexViewState2, null, null, null, TimerHint.TimerHintInQueue, false, false, false, true, reserveInfo3 != null ? reserveInfo3.inQueuePlace : 0, currentTaskStatus.status, null, null, null, false, 62519);
             case 10:
                 ScToScUnloadingBrivoDexViewState scToScUnloadingBrivoDexViewState3 = (ScToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clears the label slot and does not show the in-queue hint, but still sets the
                 // following flag.
                 return ScToScUnloadingBrivoDexViewState.copy(scToScUnloadingBrivoDexViewState3, null, null, null, null, false, false, false, true, 0, currentTaskStatus.status, null, null, null, false, 62783);
             case 11:
                 ScToPupLoadingBrivoDexViewState scToPupLoadingBrivoDexViewState = (ScToPupLoadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToPupLoadingBrivoDexViewState.copy(scToPupLoadingBrivoDexViewState, null, null, null, RequestLabelKey.ArriveAt, false, false, true, false, 0, currentTaskStatus.status, 1591);
             case 12:
                 ScToPupLoadingBrivoDexViewState scToPupLoadingBrivoDexViewState2 = (ScToPupLoadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ReserveInfo reserveInfo4 = currentTaskStatus.reserveInfo;
                 return ScToPupLoadingBrivoDexViewState.copy(scToPupLoadingBrivoDexViewState2, null, null, null, TimerHint.TimerHintInQueue, false, false, false, true, reserveInfo4 != null ? reserveInfo4.inQueuePlace : 0, currentTaskStatus.status, 1591);
             case 13:
                 PupToScLoadingViewState pupToScLoadingViewState = (PupToScLoadingViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 long j2 = currentTaskStatus.timeLeft;
                 // The time left is boxed because this state holds it as a nullable Long.
                 return PupToScLoadingViewState.copy(pupToScLoadingViewState, null, null, null, false, null, false, null, false, 0L, new Long(j2), false, false, null, false, false, false, 130047);
             case 14:
                 ScToPupToScUnloadingBrivoDexViewState scToPupToScUnloadingBrivoDexViewState = (ScToPupToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToPupToScUnloadingBrivoDexViewState.copy(scToPupToScUnloadingBrivoDexViewState, null, null, null, RequestLabelKey.ArriveAt, false, false, true, false, 0, currentTaskStatus.status, 1591);
             case 15:
                 ScToPupToScUnloadingBrivoDexViewState scToPupToScUnloadingBrivoDexViewState2 = (ScToPupToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ReserveInfo reserveInfo5 = currentTaskStatus.reserveInfo;
                 return ScToPupToScUnloadingBrivoDexViewState.copy(scToPupToScUnloadingBrivoDexViewState2, null, null, null, TimerHint.TimerHintInQueue, false, false, false, true, reserveInfo5 != null ? reserveInfo5.inQueuePlace : 0, currentTaskStatus.status, 1591);
             default:
                 TimerTransportRequestViewState timerTransportRequestViewState = (TimerTransportRequestViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ReserveInfo reserveInfo6 = currentTaskStatus.reserveInfo;
                 // A missing book id becomes an empty string so the state never holds null here.
                 String str = reserveInfo6 != null ? reserveInfo6.bookId : null;

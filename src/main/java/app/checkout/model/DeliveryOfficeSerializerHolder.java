@@ -1,6 +1,6 @@
 package app.checkout.model;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared DeliveryOfficeSerializer singleton.

@@ -1,7 +1,7 @@
 package app.checkout.model;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Tare kinds. $ENTRIES keeps the declaration order of values().

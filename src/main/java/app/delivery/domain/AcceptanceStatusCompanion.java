@@ -1,6 +1,6 @@
 package app.delivery.domain;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the lazily built enum serializer, created on first call and then reused.

@@ -1,7 +1,7 @@
 package app.delivery.domain;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Delivery act kind. Constant names and their order are part of its identity.

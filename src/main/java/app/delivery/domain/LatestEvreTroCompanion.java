@@ -1,6 +1,6 @@
 package app.delivery.domain;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the single LatestEvreTroSerializer instance.

@@ -1,7 +1,7 @@
 package app.delivery.domain;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Upload progress of a photo. Serialized values depend on these constant names.

@@ -1,6 +1,6 @@
 package app.delivery.domain;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared EvreTroCheckDomainSerializer instance.

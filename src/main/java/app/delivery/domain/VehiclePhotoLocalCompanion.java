@@ -1,6 +1,6 @@
 package app.delivery.domain;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared serializer instead of building a new one.

@@ -1,7 +1,7 @@
 package app.delivery.domain;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Constant order fixes the ordinals used by VehicleTypeMapping.

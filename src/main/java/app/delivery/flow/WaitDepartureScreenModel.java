@@ -13,14 +13,14 @@ import app.headers.LazyComponents;
 import app.launchmode.Navigator;
 import app.request2.SyncRepository;
 import app.request3.RequestType;
-import app.account.model.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.account.model.StateFlowKt;
-import ro.Unit;
+import kotlin.Unit;
 import session2.SessionSuspendLambda;
 import settings.SettingsStore;
-import vo.Continuation;
-import wo.CoroutineSingletons;
-import xo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Screen model for the wait-departure screen; its state is restored under the key given to the

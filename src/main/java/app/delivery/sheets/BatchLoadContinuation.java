@@ -3,7 +3,7 @@ package app.delivery.sheets;
 import app.cart.model.RoutePoint;
 import app.cart.model.Shipment;
 import app.map.model.MapPoint;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for refreshOrderDetails; request, order, step and item hold the loop position and live

@@ -2,7 +2,7 @@ package app.delivery.sheets
 
 import app.auth2.MapActionContinuation
 import app.context.CoroutineLauncher
-import app.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.core.coroutines.UiAction
 import app.model3.ExternalLinkItem
 import app.network2.Closeables

@@ -1,7 +1,7 @@
 package app.delivery.sheets;
 
 import app.cart.model.RoutePoint;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for showScanUnloadingSheet; code and item keep the scanned value and route point across

@@ -1,6 +1,6 @@
 package app.delivery.sheets;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for updateMarker; code keeps the marker identifier while the call is suspended.

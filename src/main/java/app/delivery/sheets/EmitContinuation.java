@@ -2,7 +2,7 @@ package app.delivery.sheets;
 
 import app.departure.MappingCollector;
 import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for MappingCollector.emit; only the label and result are saved.

@@ -1,6 +1,6 @@
 package app.delivery.sheets;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for onStart, holding only its step label and the last resumed result.

@@ -1,6 +1,6 @@
 package app.delivery.sheets;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended run of showShipmentSheet; the sign bit of label marks a resumed

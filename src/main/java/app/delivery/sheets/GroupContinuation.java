@@ -1,7 +1,7 @@
 package app.delivery.sheets;
 
 import app.cart.model.Shipment;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.Map;
 

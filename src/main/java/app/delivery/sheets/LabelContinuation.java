@@ -1,7 +1,7 @@
 package app.delivery.sheets;
 
 import app.map.model.MapPoint;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for emitSelectedShipmentState; step and request record progress so work is not repeated

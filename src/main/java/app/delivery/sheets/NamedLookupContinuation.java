@@ -1,7 +1,7 @@
 package app.delivery.sheets;
 
 import app.cart.model.RoutePoint;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for showSellerSheet; code and item are saved so the seller lookup can continue after

@@ -2,7 +2,7 @@ package app.delivery.sheets;
 
 import app.cart.model.Shipment;
 import app.map.model.MapPoint;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for moveToShipment; code, request and order survive each suspension so the method can

@@ -1,7 +1,7 @@
 package app.delivery.sheets;
 
 import app.delivery2.DeliveryDetail;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for handleEvent; first, second, detail and code hold intermediate values between

@@ -1,6 +1,6 @@
 package app.delivery.sheets;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for fetchShipment, storing only the step label and result.

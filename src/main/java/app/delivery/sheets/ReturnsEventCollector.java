@@ -6,8 +6,8 @@ import app.departure.ScaledCopyFunction;
 import app.logistics.entities.LogisticsEntity;
 import app.net.builder.FontWeightUtils;
 import coroutines.Continuation;
-import app.account.model.FlowCollector;
-import app.account.model.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.delivery.sheets;
 
 import app.map.model.MapPoint;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for emitArrivalEvent; forced, step, code and request are restored after each suspension.

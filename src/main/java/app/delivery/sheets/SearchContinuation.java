@@ -1,6 +1,6 @@
 package app.delivery.sheets;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for handleUnloadEvent; code preserves its working value between suspensions.

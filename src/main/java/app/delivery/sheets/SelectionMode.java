@@ -1,7 +1,7 @@
 package app.delivery.sheets;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Filter choice for the list; SelectionSwitchMap maps ALL to 1 and EXCEPT_DONE to 2.

@@ -6,10 +6,10 @@ import app.map.model.MapPoint;
 import app.map.model.WBMapViewState;
 import app.model.LatLng2;
 import app.navigation3.IconLibrary;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import coroutines.Continuation;
 import app.core.api.Function2;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import kotlin.Unit;
 import loading.LoadStateKt;
@@ -63,7 +63,7 @@ public final class StateBuilderLambda extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       MultiUnloadingMapViewState viewState = (MultiUnloadingMapViewState)this.state;
       // A failed resumed result is thrown before any field is read.
-      AppUtils.throwIfFailed(result);
+      ResultKt.throwOnFailure(result);
       Shipment order = this.order;
       String shipmentId;
       // With no order the selected shipment id becomes null, clearing the selection.

@@ -3,10 +3,10 @@ package app.delivery.sheets;
 import app.flow10.PupToScLoadingViewState;
 import app.logistics.entities.LogisticsEntity;
 import app.map.model.WBMapViewState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import coroutines.Continuation;
 import app.core.api.Function2;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
@@ -64,7 +64,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
       case 0: {
          MultiUnloadingMapViewState state = (MultiUnloadingMapViewState)this.value;
          // Rethrows if the resumed result carries a failure before any state is built.
-         AppUtils.throwIfFailed(result);
+         ResultKt.throwOnFailure(result);
          LogisticsEntity.Location location = (LogisticsEntity.Location)this.event;
          // Mask 59 is 0b111011, so only the third map parameter, the location, is replaced; mask
          // 131070 keeps every view-state field except the new map state.
@@ -73,7 +73,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
       }
       default: {
          PupToScLoadingViewState state = (PupToScLoadingViewState)this.value;
-         AppUtils.throwIfFailed(result);
+         ResultKt.throwOnFailure(result);
          LogisticsEntity.Location location = (LogisticsEntity.Location)this.event;
          // Mask 131067 clears bit 2, so only the third argument, the map state, is replaced in
          // this view state.

@@ -1,7 +1,7 @@
 package app.delivery.sheets;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Display mode of the sheet, either the map or a plain list.

@@ -1,6 +1,6 @@
 package app.delivery.state;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for emitQrStatus; the start and end times survive a suspension in these

@@ -1,6 +1,6 @@
 package app.delivery.state;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for handleAddressChange; it keeps the text and result across a suspension so

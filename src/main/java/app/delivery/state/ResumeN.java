@@ -1,6 +1,6 @@
 package app.delivery.state;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for checkLastOfficeLocation, holding the warehouse state and the current step

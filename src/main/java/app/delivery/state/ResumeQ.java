@@ -1,6 +1,6 @@
 package app.delivery.state;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for requestUnloadingIfNeeded, keeping the warehouse state and step across a

@@ -1,11 +1,11 @@
 package app.delivery.state;
 
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import app.core.api.Function2;
 import office.OfficeCard;
-import ro.Unit;
-import vo.Continuation;
-import xo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class serves two call sites, told apart by arity; both branches currently
@@ -60,13 +60,13 @@ public final class StateCopyLambda extends SuspendLambda implements Function2 {
             case 0:
                 PupToScUnloadingViewState p = (PupToScUnloadingViewState) this.state;
                 // Rethrows a failure carried by the resume value before any state is built.
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 // Mask 32759 leaves only the fourth field, the office, unset among the defaulted
                 // bits, so every other field is copied from p and only the office is replaced.
                 return PupToScUnloadingViewState.copy(p, 0L, null, null, new OfficeCard(this.source.officeId), null, null, null, null, 0, false, null, false, false, false, false, 32759);
             default:
                 PupToScUnloadingViewState p2 = (PupToScUnloadingViewState) this.state;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 return PupToScUnloadingViewState.copy(p2, 0L, null, null, new OfficeCard(this.source.officeId), null, null, null, null, 0, false, null, false, false, false, false, 32759);
         }
     }

@@ -3,13 +3,13 @@ package app.delivery.state;
 import app.datetime.DateTimeUtils;
 import app.delivery.flow.ScToPupWaitDepartureViewState;
 import app.fentaria.FentaRiaViewState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import app.core.api.Function2;
 import office.OfficeAction;
 import office.OfficeNone;
-import ro.Unit;
-import vo.Continuation;
-import xo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A shared suspend lambda whose arity picks one of twelve state updates: 0–7 act on
@@ -141,66 +141,66 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         switch (strategy) {
             case 0:
                 PupToScUnloadingViewState p = (PupToScUnloadingViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 // Mask 32759 keeps every field except the office, which is reset to
                 // OfficeNone.NONE.
                 return PupToScUnloadingViewState.copy(p, 0L, null, null, OfficeNone.NONE, null, null, null, null, 0, false, null, false, false, false, false, 32759);
             case 1:
                 PupToScUnloadingViewState p2 = (PupToScUnloadingViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 return PupToScUnloadingViewState.copy(p2, 0L, null, null, OfficeNone.NONE, null, null, null, null, 0, false, null, false, false, false, false, 32759);
             case 2:
                 PupToScUnloadingViewState p3 = (PupToScUnloadingViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 // Mask 32703 defaults a field other than the office, so the nulls passed here are
                 // ignored and that field goes back to its default.
                 return PupToScUnloadingViewState.copy(p3, 0L, null, null, null, null, null, null, null, 0, false, null, false, false, false, false, 32703);
             case 3:
                 PupToScUnloadingViewState p4 = (PupToScUnloadingViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 return PupToScUnloadingViewState.copy(p4, 0L, null, null, null, null, null, null, null, 0, false, null, false, false, false, false, 32703);
             case 4:
                 PupToScUnloadingViewState p5 = (PupToScUnloadingViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 return PupToScUnloadingViewState.copy(p5, 0L, null, null, OfficeNone.NONE, null, null, null, null, 0, false, null, false, false, false, false, 32759);
             case 5:
                 PupToScUnloadingViewState p6 = (PupToScUnloadingViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 return PupToScUnloadingViewState.copy(p6, 0L, null, null, OfficeNone.NONE, null, null, null, null, 0, false, null, false, false, false, false, 32759);
             case 6:
                 PupToScUnloadingViewState p7 = (PupToScUnloadingViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 OfficeAction officeAction = OfficeAction.GEO_ERROR_SC;
                 // Mask 32695 replaces both the office with NONE and the action with the GEO error,
                 // and the other fields carry over.
                 return PupToScUnloadingViewState.copy(p7, 0L, null, null, OfficeNone.NONE, null, null, officeAction, null, 0, false, null, false, false, false, false, 32695);
             case 7:
                 PupToScUnloadingViewState p8 = (PupToScUnloadingViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 OfficeAction officeAction2 = OfficeAction.GEO_NOT_FOUND;
                 // Same as arity 6, except the action set is GEO_NOT_FOUND.
                 return PupToScUnloadingViewState.copy(p8, 0L, null, null, OfficeNone.NONE, null, null, officeAction2, null, 0, false, null, false, false, false, false, 32695);
             case 8:
                 ScToPupWaitDepartureViewState s = (ScToPupWaitDepartureViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 // Sets the observed time to the formatted zero duration, mutating the existing
                 // state object instead of copying it.
                 s.time.setValue(DateTimeUtils.formatTimeTrimmed(0L));
                 return u;
             case 9:
                 ScToPupWaitDepartureViewState s2 = (ScToPupWaitDepartureViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 s2.time.setValue(DateTimeUtils.formatTimeTrimmed(0L));
                 return u;
             case 10:
                 FentaRiaViewState p9 = (FentaRiaViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 // The last argument is the defaults mask: 28 and 29 differ in bit 0, so only arity
                 // 10 overwrites the first field with false.
                 return FentaRiaViewState.copy(p9, false, null, 28);
             default:
                 FentaRiaViewState p10 = (FentaRiaViewState) this.input;
-                AppUtils.throwIfFailed(output);
+                ResultKt.throwOnFailure(output);
                 return FentaRiaViewState.copy(p10, false, null, 29);
         }
     }

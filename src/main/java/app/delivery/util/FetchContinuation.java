@@ -1,12 +1,12 @@
 package app.delivery.util;
 
 import app.suspend.ResumeCallback;
-import app.suspend.frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame that resumes ProblemFetcher.fetchProblemForItem with its saved state.
  */
-public final class FetchContinuation extends SuspendFrame {
+public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

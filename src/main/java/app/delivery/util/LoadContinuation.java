@@ -5,14 +5,14 @@ import app.core.api.Callback2;
 import app.device3.AppContext;
 import app.shipment.EntrySyncRepository;
 import app.suspend.ResumeCallback;
-import app.suspend.frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**
  * Suspend frame holding the locals of AppUtils.syncWaitingItems across suspension points, so the
  * call can resume where it stopped.
  */
-public final class LoadContinuation extends SuspendFrame {
+public final class LoadContinuation extends ContinuationImpl {
     public ArrayList items;
     public int label;
     public AppContext request;

@@ -3,7 +3,7 @@ package app.delivery.util;
 import app.common.state.StateCache;
 import app.context.CoroutineJobHandle;
 import app.context.CoroutineLauncher;
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.context.Task;
 import app.coroutines3.CoroutineTask;
 import app.device3.AppContext;

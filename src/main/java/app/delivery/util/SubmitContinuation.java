@@ -3,7 +3,7 @@ package app.delivery.util;
 import app.device3.AppContext;
 import app.shipment.EntrySyncRepository;
 import app.suspend.ResumeCallback;
-import app.suspend.frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.upload.UploadProgress;
 import app.waiting.WaitingEntry;
 
@@ -11,7 +11,7 @@ import app.waiting.WaitingEntry;
  * Suspend frame holding the locals of AppUtils.syncWaitingEntries, including upload progress,
  * between suspension points.
  */
-public final class SubmitContinuation extends SuspendFrame {
+public final class SubmitContinuation extends ContinuationImpl {
     public String code;
     public WaitingEntry entry;
     public AppContext request;

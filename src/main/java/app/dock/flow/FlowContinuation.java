@@ -4,11 +4,11 @@ import com.google.android.gms.internal.measurement.j5_2;
 
 import app.core.api.Function2;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.account.model.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.account.model.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.core.coroutines.UiAction;
 
@@ -25,11 +25,11 @@ import app.store.SessionStoreHolder;
 
 import app.continuation.ContinuationHost;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.core.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class hosts 30 distinct two-argument suspend blocks, chosen by label; create, invoke and

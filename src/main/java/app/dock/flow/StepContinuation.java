@@ -2,11 +2,11 @@ package app.dock.flow;
 
 import app.core.api.Function1;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.core.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class hosts 30 single-argument suspend blocks selected by label; create and invoke must keep

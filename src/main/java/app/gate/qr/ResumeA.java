@@ -1,7 +1,7 @@
 package app.gate.qr;
 
-import app.core.coroutines.Continuation;
-import app.core.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.courier.model.DynamicQrModel;
 import app.favorites.ForwardingCollector;
 

@@ -1,6 +1,6 @@
 package app.gate.qr;
 
-import app.core.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for initGateListeners; label and result carry progress across resumes.

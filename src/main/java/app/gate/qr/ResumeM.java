@@ -1,6 +1,6 @@
 package app.gate.qr;
 
-import app.core.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for refreshDynamicQr, keeping the step label and last result between resumes.

@@ -1,7 +1,7 @@
 package app.pup.unload2;
 
 import app.evvelin.Link;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class PersistStateAction extends SuspendLambda implements Function1
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resumption result before the connect call runs.
-        AppUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         int screenId = PupUnloadScanViewModel.SCREEN_ID;
         this.owner.connectQLock(this.timestamp, this.settings);
         return Unit.INSTANCE;

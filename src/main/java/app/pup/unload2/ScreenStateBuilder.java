@@ -22,7 +22,7 @@ import app.order.request.UserAccountStatus;
 import app.order.request.UserType;
 import app.pelvelor.ReturnTareItem;
 import app.pelvelor.ReturnTaresBSViewState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import errors.ErrorReporter;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -146,7 +146,7 @@ public final class ScreenStateBuilder extends SuspendLambda implements Function2
         ScToPupUnloadingScanScreen screen = this.owner.session;
         ScToPupUnloadingScanViewState state = (ScToPupUnloadingScanViewState) this.L$0;
         // Rethrows if the resumed result is a failure before any state is built.
-        AppUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         UserModel userModel = this.session;
         // Country stays null when the user, its status or its user type is missing.
         if (userModel != null && (userAccountStatus = userModel.status) != null && (userType2 = userAccountStatus.userType) != null) {

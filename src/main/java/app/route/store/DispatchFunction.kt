@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.viewModelScope
 import app.auth2.UnloadScanTask
 import d4.CanvasDrawScope
-import e3.MutableState
+import androidx.compose.runtime.MutableState
 import e3.State
 import app.model.ScannedItem
 import app.dispatch2.RouteAnimationListener

@@ -4,7 +4,7 @@ import app.core.api.Function2;
 import app.core.api.NoArgFunction;
 import app.core7.Unit;
 import app.delivery.util.ApiSource;
-import app.state6.Composer;
+import androidx.compose.runtime.Composer;
 import app.state6.ComposerHelper;
 import app.ui.button.Tone;
 import content.ContentNode;
