@@ -2,8 +2,8 @@ package providers
 
 import fontfactories.resourceFont
 import fontfactories.variableFont
-import fonts.Font
-import fonts.FontWeight
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
 import fonts.ListFontFamily
 import fonts.VariationAxis
 import fonts.VariationSettings
@@ -19,13 +19,13 @@ import helpdesk.SupportTicketStatus
 import api.helpdesk.serializers.SupportTicketType
 import notificationcenter.AlternateStyle
 import notificationcenter.DefaultStyle
-import polymorphic.PolymorphicSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import resourcefiles.resourceItems
-import app.core.DrawableResource
+import org.jetbrains.compose.resources.DrawableResource
 import ru.wb.quatalio.R
-import serializers.CollectionSerializer
-import serializers.EnumSerializer
-import serializers.StringSerializer
+import kotlinx.serialization.internal.CollectionSerializer
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.StringSerializer
 import serialkinds.ClassKind
 import serialkinds.EnumKind
 import serialkinds.ListKind

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.room.SizeCounter
-import animation.AnimationState
+import androidx.compose.animation.core.AnimationState
 import cache.ImageMemoryCache
 import cache.LruStore
 import closing.CloseUtils
@@ -70,7 +70,7 @@ import transfer.TaskHolder
 import util.CommonUtils
 import app.tasks4.WarehouseDynamicQRViewModel
 import wb.navikit.navigation.windshield.NavigationStateHolder
-import widgets.ClickableNode
+import androidx.compose.foundation.ClickableNode
 import widgets.ColorLocals
 import widgets.ColorSet
 import widgets.ResolvedColorSet

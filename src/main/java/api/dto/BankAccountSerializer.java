@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +37,7 @@ public final class BankAccountSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
-      CompositeDecoder composite = decoder.s(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       // Starts null so an absent account stays null in the looping path.
       String account = null;
       Long bankId;
@@ -46,12 +46,12 @@ public final class BankAccountSerializer implements GeneratedSerializer {
       String corrAccount;
       int mask;
       // sequential decoding reads every field in order; mask marks the fields read
-      if (composite.b1()) {
-         account = (String) composite.U(desc, 0, StringSerializer.INSTANCE, null);
-         bankId = (Long) composite.U(desc, 1, LongSerializer.INSTANCE, null);
-         bankName = (String) composite.U(desc, 2, StringSerializer.INSTANCE, null);
-         bik = (String) composite.U(desc, 3, StringSerializer.INSTANCE, null);
-         corrAccount = (String) composite.U(desc, 4, StringSerializer.INSTANCE, null);
+      if (composite.decodeSequentially()) {
+         account = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+         bankId = (Long) composite.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, null);
+         bankName = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+         bik = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+         corrAccount = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
          // 31 is 0b11111, one bit for each of the five fields.
          mask = 31;
       } else {
@@ -63,7 +63,7 @@ public final class BankAccountSerializer implements GeneratedSerializer {
 
          boolean reading = true;
          while(reading) {
-            int index = composite.J1(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                reading = false;
             } else if (index != 0) {
@@ -72,34 +72,33 @@ public final class BankAccountSerializer implements GeneratedSerializer {
                      if (index != 3) {
                         if (index != 4) {
                            // Indices past 4 have no field and end decoding with an error.
-                           MultiTypeDelegate.throwUnknownField(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         }
 
-                        corrAccount = (String) composite.U(desc, 4, StringSerializer.INSTANCE, corrAccount);
+                        corrAccount = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, corrAccount);
                         mask |= 16;
                      } else {
-                        bik = (String) composite.U(desc, 3, StringSerializer.INSTANCE, bik);
+                        bik = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, bik);
                         mask |= 8;
                      }
                   } else {
-                     bankName = (String) composite.U(desc, 2, StringSerializer.INSTANCE, bankName);
+                     bankName = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, bankName);
                      mask |= 4;
                   }
                } else {
                   // bank_id uses the Long serializer; a repeated key decodes against the earlier
                   // value.
-                  bankId = (Long) composite.U(desc, 1, LongSerializer.INSTANCE, bankId);
+                  bankId = (Long) composite.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, bankId);
                   mask |= 2;
                }
             } else {
-               account = (String) composite.U(desc, 0, StringSerializer.INSTANCE, account);
+               account = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, account);
                mask |= 1;
             }
          }
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
       // The constructor takes bankId before account, unlike the descriptor order, so arguments
       // must not be reordered by index.
       return new BankAccount(mask, bankId, account, bankName, bik, corrAccount);
@@ -109,7 +108,7 @@ public final class BankAccountSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Index 1 is the Long serializer; swapping it with a string entry would mismatch bank_id.
-      return new KSerializer[]{BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(LongSerializer.INSTANCE), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -121,29 +120,29 @@ public final class BankAccountSerializer implements GeneratedSerializer {
       Long bankId = bankAccount.bankId;
       String account = bankAccount.account;
       SerialDescriptor desc = getDescriptor();
-      CompositeEncoder composite = encoder.s(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // optional fields: written when set or when defaults are encoded
-      if (composite.l(getDescriptor(), 0) || account != null) {
-         composite.i(desc, 0, StringSerializer.INSTANCE, account);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || account != null) {
+         composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, account);
       }
 
-      if (composite.l(getDescriptor(), 1) || bankId != null) {
-         composite.i(desc, 1, LongSerializer.INSTANCE, bankId);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || bankId != null) {
+         composite.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, bankId);
       }
 
-      if (composite.l(getDescriptor(), 2) || bankName != null) {
-         composite.i(desc, 2, StringSerializer.INSTANCE, bankName);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 2) || bankName != null) {
+         composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, bankName);
       }
 
-      if (composite.l(getDescriptor(), 3) || bik != null) {
-         composite.i(desc, 3, StringSerializer.INSTANCE, bik);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 3) || bik != null) {
+         composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, bik);
       }
 
-      if (composite.l(getDescriptor(), 4) || corrAccount != null) {
-         composite.i(desc, 4, StringSerializer.INSTANCE, corrAccount);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 4) || corrAccount != null) {
+         composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, corrAccount);
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,8 +46,7 @@ public final class CancellationReasonsResponseSerializer implements GeneratedSer
                 if (decodeElementIndex == -1) {
                     running = false;
                 } else if (decodeElementIndex != 0) {
-                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // The value decoded so far is passed in, so a duplicate "data" key can update
                     // it.

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -50,13 +50,13 @@ public final class CancellationRequestSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         // In sequential mode every element arrives once, in index order. All four bits are then
         // set, so mask becomes 15 (1|2|4|8).
-        CompositeDecoder beginStructure = decoder.s(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] typeDeserializers = CancellationRequest.childSerializers;
-        if (beginStructure.b1()) {
-            cancelledBy = beginStructure.x1(serialDescriptor, 0);
-            driverId = beginStructure.p1(serialDescriptor, 1);
-            reason = (List) beginStructure.O(serialDescriptor, 2, (DeserializationStrategy) typeDeserializers[2].getValue(), null);
-            supplierId = beginStructure.p1(serialDescriptor, 3);
+        if (beginStructure.decodeSequentially()) {
+            cancelledBy = beginStructure.decodeStringElement(serialDescriptor, 0);
+            driverId = beginStructure.decodeLongElement(serialDescriptor, 1);
+            reason = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) typeDeserializers[2].getValue(), null);
+            supplierId = beginStructure.decodeLongElement(serialDescriptor, 3);
             mask = 15;
         } else {
             boolean reading = true;
@@ -69,34 +69,33 @@ public final class CancellationRequestSerializer implements GeneratedSerializer 
                 // An index of -1 ends the structure. Each field that is read sets its own bit in
                 // the mask, and the constructor uses that mask to see which of the required fields
                 // are missing.
-                int index = beginStructure.J1(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    cancelledBy = beginStructure.x1(serialDescriptor, 0);
+                    cancelledBy = beginStructure.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    driverId = beginStructure.p1(serialDescriptor, 1);
+                    driverId = beginStructure.decodeLongElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
                     // The current reason is passed in as the previous value, so a repeated key
                     // lets the decoder build on the list it has already read.
-                    reason = (List) beginStructure.O(serialDescriptor, 2, (DeserializationStrategy) typeDeserializers[2].getValue(), reason);
+                    reason = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) typeDeserializers[2].getValue(), reason);
                     mask |= 4;
                 } else if (index != 3) {
                     // Any index other than 0 to 3 is rejected. The return exists only to satisfy
                     // the compiler.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    supplierId = beginStructure.p1(serialDescriptor, 3);
+                    supplierId = beginStructure.decodeLongElement(serialDescriptor, 3);
                     mask |= 8;
                 }
             }
         }
         // endStructure must run before the object is built, so that the decoder checks the
         // structure has been fully consumed.
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The argument order differs from the element order: mask, cancelledBy, driverId, reason,
         // supplierId.
         return new CancellationRequest(mask, cancelledBy, driverId, reason, supplierId);
@@ -112,14 +111,14 @@ public final class CancellationRequestSerializer implements GeneratedSerializer 
         CancellationRequest cancellationRequest = (CancellationRequest) obj;
         cancellationRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.s(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] typeDeserializers = CancellationRequest.childSerializers;
         // All four fields are required, so each one is written every time, with no check for a
         // default value.
         beginStructure.encodeStringElement(serialDescriptor, 0, cancellationRequest.cancelledBy);
         beginStructure.encodeLongElement(serialDescriptor, 1, cancellationRequest.driverId);
-        beginStructure.k(serialDescriptor, 2, (SerializationStrategy) typeDeserializers[2].getValue(), cancellationRequest.reason);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) typeDeserializers[2].getValue(), cancellationRequest.reason);
         beginStructure.encodeLongElement(serialDescriptor, 3, cancellationRequest.supplierId);
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

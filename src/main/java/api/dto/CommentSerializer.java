@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,38 +25,37 @@ public final class CommentSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.Q(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.s(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // mask starts at 1 for sequential mode, where the single element is always present. The
         // loop branch resets it to 0.
         int mask = 1;
         String comment = null;
-        if (beginStructure.b1()) {
-            comment = (String) beginStructure.U(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+        if (beginStructure.decodeSequentially()) {
+            comment = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
         } else {
             boolean reading = true;
             mask = 0;
             while (reading) {
-                int index = beginStructure.J1(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    comment = (String) beginStructure.U(serialDescriptor, 0, StringSerializer.INSTANCE, comment);
+                    comment = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, comment);
                     // Plain assignment is used instead of a bitwise OR because bit 1 is the only
                     // bit that exists.
                     mask = 1;
                 } else {
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The serializer builds a Comment2, and serialize casts its input to Comment2 as well.
         return new Comment2(mask, comment);
     }
@@ -72,11 +71,11 @@ public final class CommentSerializer implements GeneratedSerializer {
         comment2.getClass();
         String comment = comment2.comment;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.s(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null comment is left out unless the format asks for defaults to be encoded.
-        if (beginStructure.l(serialDescriptor, 0) || comment != null) {
-            beginStructure.i(serialDescriptor, 0, StringSerializer.INSTANCE, comment);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || comment != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, comment);
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

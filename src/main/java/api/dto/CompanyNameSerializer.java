@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,8 +46,7 @@ public final class CompanyNameSerializer implements GeneratedSerializer {
                if (index != 0) {
                   // Any index except 0 is rejected; the return is reached only if this call does
                   // not throw.
-                  MultiTypeDelegate.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);

@@ -1,16 +1,16 @@
 package api.dto;
 
-import app.serial.builtins.BuiltinSerializersKt;
-import app.serial.core.KSerializer;
-import app.serial.descriptor.SerialDescriptor;
-import app.serial.encoding.CompositeDecoder;
-import app.serial.encoding.CompositeEncoder;
-import app.serial.encoding.Decoder;
-import app.serial.encoding.Encoder;
-import app.serial.internal.GeneratedSerializer;
-import app.serial.internal.PluginGeneratedSerialDescriptor;
-import app.serial.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Contacts with four optional nullable strings at indices 0 to 3; keep them aligned
@@ -83,8 +83,7 @@ public final class ContactsSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // An index outside 0 to 3 throws and no object is built.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

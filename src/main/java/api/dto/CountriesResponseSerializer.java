@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -35,7 +35,7 @@ public final class CountriesResponseSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
-      CompositeDecoder composite = decoder.s(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       // The list serializer is taken lazily from CountriesResponse at index 0.
       Lazy[] serializers = CountriesResponse.childSerializers;
       // Set to 1 for the sequential path, where the field is always read; reset to 0 below
@@ -43,31 +43,30 @@ public final class CountriesResponseSerializer implements GeneratedSerializer {
       int mask = 1;
       List countries = null;
       // sequential decoding reads every field in order; mask marks the fields read
-      if (composite.b1()) {
-         countries = (List) composite.U(desc, 0, (DeserializationStrategy) serializers[0].getValue(), null);
+      if (composite.decodeSequentially()) {
+         countries = (List) composite.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) serializers[0].getValue(), null);
       } else {
          boolean reading = true;
          mask = 0;
 
          while(reading) {
-            int index = composite.J1(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                reading = false;
             } else {
                if (index != 0) {
                   // Only index 0 exists; anything else ends decoding with an error.
-                  MultiTypeDelegate.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // A repeated key decodes against the list already read.
-               countries = (List) composite.U(desc, 0, (DeserializationStrategy) serializers[0].getValue(), countries);
+               countries = (List) composite.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) serializers[0].getValue(), countries);
                mask = 1;
             }
          }
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
       // The constructor takes the list before the mask, unlike the other types here.
       return new CountriesResponse(countries, mask);
    }
@@ -75,7 +74,7 @@ public final class CountriesResponseSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // The element serializer is wrapped as nullable, so the list may be null.
-      return new KSerializer[]{BuiltinSerializersKt.Q((KSerializer) CountriesResponse.childSerializers[0].getValue())};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) CountriesResponse.childSerializers[0].getValue())};
    }
 
    @Override
@@ -83,14 +82,14 @@ public final class CountriesResponseSerializer implements GeneratedSerializer {
       CountriesResponse response = (CountriesResponse) value;
       List countries = response.countries;
       SerialDescriptor desc = getDescriptor();
-      CompositeEncoder composite = encoder.s(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       Lazy[] serializers = CountriesResponse.childSerializers;
       // optional field: written when set or when defaults are encoded
-      if (composite.l(getDescriptor(), 0) || countries != null) {
-         composite.i(desc, 0, (SerializationStrategy) serializers[0].getValue(), countries);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || countries != null) {
+         composite.encodeNullableSerializableElement(desc, 0, (SerializationStrategy) serializers[0].getValue(), countries);
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
    }
 
    @Override

@@ -1,16 +1,16 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
-import gt.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 import ht.BuiltinSerializersKt;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DocumentInfoRequest with three optional nullable strings: "number" (0),
@@ -73,8 +73,7 @@ public final class DocumentInfoRequestSerializer implements GeneratedSerializer 
                 } else {
                     if (index != 2) {
                         // An index above 2 aborts decoding through throwUnknownField.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     country = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, country);
                     i |= 4;

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,8 +53,7 @@ public final class DocumentNumberSerializer implements GeneratedSerializer {
                     } else {
                         // Any index other than 0 is unknown and throws, and the return is not
                         // reached.
-                        MultiTypeDelegate.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     running = false;

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +37,7 @@ public final class DocumentsRequestSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Both child serializers are wrapped as nullable, which allows explicit null values in the
         // input.
-        return new KSerializer[]{BuiltinSerializersKt.Q(DocumentInfoRequestSerializer.INSTANCE), BuiltinSerializersKt.Q(InnRequestSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DocumentInfoRequestSerializer.INSTANCE), BuiltinSerializersKt.getNullable(InnRequestSerializer.INSTANCE)};
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class DocumentsRequestSerializer implements GeneratedSerializer {
         DocumentInfoRequest documentInfoRequest;
         int mask;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.s(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // In sequential mode both fields are present, so mask is 3 (bits 1 and 2).
-        if (beginStructure.b1()) {
-            documentInfoRequest = (DocumentInfoRequest) beginStructure.U(serialDescriptor, 0, DocumentInfoRequestSerializer.INSTANCE, null);
-            innRequest = (InnRequest) beginStructure.U(serialDescriptor, 1, InnRequestSerializer.INSTANCE, null);
+        if (beginStructure.decodeSequentially()) {
+            documentInfoRequest = (DocumentInfoRequest) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DocumentInfoRequestSerializer.INSTANCE, null);
+            innRequest = (InnRequest) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, InnRequestSerializer.INSTANCE, null);
             mask = 3;
         } else {
             boolean reading = true;
@@ -58,24 +58,23 @@ public final class DocumentsRequestSerializer implements GeneratedSerializer {
             innRequest = null;
             documentInfoRequest = null;
             while (reading) {
-                int index = beginStructure.J1(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    documentInfoRequest = (DocumentInfoRequest) beginStructure.U(serialDescriptor, 0, DocumentInfoRequestSerializer.INSTANCE, documentInfoRequest);
+                    documentInfoRequest = (DocumentInfoRequest) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DocumentInfoRequestSerializer.INSTANCE, documentInfoRequest);
                     mask |= 1;
                 } else if (index != 1) {
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // Each branch passes in the value read so far, so a duplicate key replaces or
                     // merges that field rather than failing.
-                    innRequest = (InnRequest) beginStructure.U(serialDescriptor, 1, InnRequestSerializer.INSTANCE, innRequest);
+                    innRequest = (InnRequest) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, InnRequestSerializer.INSTANCE, innRequest);
                     mask |= 2;
                 }
             }
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Fields whose bit is not set in the mask receive their default values inside the
         // constructor.
         return new DocumentsRequest(mask, documentInfoRequest, innRequest);
@@ -88,15 +87,15 @@ public final class DocumentsRequestSerializer implements GeneratedSerializer {
         InnRequest inn = documentsRequest.inn;
         DocumentInfoRequest driverLicense = documentsRequest.driverLicense;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.s(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the format asks for default values to be encoded.
         // Dropping the null check would make every request carry explicit nulls.
-        if (beginStructure.l(serialDescriptor, 0) || driverLicense != null) {
-            beginStructure.i(serialDescriptor, 0, DocumentInfoRequestSerializer.INSTANCE, driverLicense);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || driverLicense != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, DocumentInfoRequestSerializer.INSTANCE, driverLicense);
         }
-        if (beginStructure.l(serialDescriptor, 1) || inn != null) {
-            beginStructure.i(serialDescriptor, 1, InnRequestSerializer.INSTANCE, inn);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || inn != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, InnRequestSerializer.INSTANCE, inn);
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -403,8 +403,7 @@ public final class DocumentsResponseSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0..37 is passed to throwUnknownField. If that call
                         // returns, deserialize returns null without calling endStructure.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,20 +1,20 @@
 package api.dto;
 
-import app.serial.builtins.BuiltinSerializersKt;
-import app.serial.core.DeserializationStrategy;
-import app.serial.core.KSerializer;
-import app.serial.core.SerializationStrategy;
-import app.serial.descriptor.SerialDescriptor;
-import app.serial.encoding.CompositeDecoder;
-import app.serial.encoding.CompositeEncoder;
-import app.serial.encoding.Decoder;
-import app.serial.encoding.Encoder;
-import app.serial.internal.GeneratedSerializer;
-import app.serial.internal.LongSerializer;
-import app.serial.internal.PluginGeneratedSerialDescriptor;
-import app.serial.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
-import app.util.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -131,8 +131,7 @@ public final class DocumentsStatusResponseSerializer implements GeneratedSeriali
                     default:
                         // Any index outside 0 to 8 throws, so unknown keys fail decoding unless
                         // the decoder skips them first.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -39,7 +39,7 @@ public final class DriverLicenseSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
-      CompositeDecoder composite = decoder.s(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       // The list serializer comes from a lazy array on DriverLicense, read at index 0 for classes.
       Lazy[] serializers = DriverLicense.childSerializers;
       List classes = null;
@@ -48,12 +48,12 @@ public final class DriverLicenseSerializer implements GeneratedSerializer {
       String number;
       int mask;
       // sequential decoding reads every field in order; mask marks the fields read
-      if (composite.b1()) {
-         classes = (List) composite.U(desc, 0, (DeserializationStrategy) serializers[0].getValue(), null);
+      if (composite.decodeSequentially()) {
+         classes = (List) composite.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) serializers[0].getValue(), null);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         country = (String) composite.U(desc, 1, stringSerializer, null);
-         issuedAt = (String) composite.U(desc, 2, stringSerializer, null);
-         number = (String) composite.U(desc, 3, stringSerializer, null);
+         country = (String) composite.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+         issuedAt = (String) composite.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+         number = (String) composite.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
          // 15 is 0b1111, one bit for each of the four fields.
          mask = 15;
       } else {
@@ -64,7 +64,7 @@ public final class DriverLicenseSerializer implements GeneratedSerializer {
          number = null;
 
          while(reading) {
-            int index = composite.J1(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                reading = false;
             } else if (index != 0) {
@@ -72,29 +72,28 @@ public final class DriverLicenseSerializer implements GeneratedSerializer {
                   if (index != 2) {
                      if (index != 3) {
                         // Indices past 3 have no field and end decoding with an error.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
-                     number = (String) composite.U(desc, 3, StringSerializer.INSTANCE, number);
+                     number = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, number);
                      mask |= 8;
                   } else {
-                     issuedAt = (String) composite.U(desc, 2, StringSerializer.INSTANCE, issuedAt);
+                     issuedAt = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, issuedAt);
                      mask |= 4;
                   }
                } else {
-                  country = (String) composite.U(desc, 1, StringSerializer.INSTANCE, country);
+                  country = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, country);
                   mask |= 2;
                }
             } else {
                // The list read so far is passed in, so a repeated key decodes against it.
-               classes = (List) composite.U(desc, 0, (DeserializationStrategy) serializers[0].getValue(), classes);
+               classes = (List) composite.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) serializers[0].getValue(), classes);
                mask |= 1;
             }
          }
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
       // The constructor takes classes last, unlike the descriptor order, so argument order must
       // not be copied from the indices.
       return new DriverLicense(mask, country, issuedAt, number, classes);
@@ -105,7 +104,7 @@ public final class DriverLicenseSerializer implements GeneratedSerializer {
       Lazy[] serializers = DriverLicense.childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Every entry is nullable, matching the all-optional fields.
-      return new KSerializer[]{BuiltinSerializersKt.Q((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -116,26 +115,26 @@ public final class DriverLicenseSerializer implements GeneratedSerializer {
       String country = license.country;
       List classes = license.classes;
       SerialDescriptor desc = getDescriptor();
-      CompositeEncoder composite = encoder.s(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       Lazy[] serializers = DriverLicense.childSerializers;
       // optional fields: written when set or when defaults are encoded
-      if (composite.l(getDescriptor(), 0) || classes != null) {
-         composite.i(desc, 0, (SerializationStrategy) serializers[0].getValue(), classes);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || classes != null) {
+         composite.encodeNullableSerializableElement(desc, 0, (SerializationStrategy) serializers[0].getValue(), classes);
       }
 
-      if (composite.l(getDescriptor(), 1) || country != null) {
-         composite.i(desc, 1, StringSerializer.INSTANCE, country);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || country != null) {
+         composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, country);
       }
 
-      if (composite.l(getDescriptor(), 2) || issuedAt != null) {
-         composite.i(desc, 2, StringSerializer.INSTANCE, issuedAt);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 2) || issuedAt != null) {
+         composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, issuedAt);
       }
 
-      if (composite.l(getDescriptor(), 3) || number != null) {
-         composite.i(desc, 3, StringSerializer.INSTANCE, number);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 3) || number != null) {
+         composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, number);
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
    }
 
    @Override

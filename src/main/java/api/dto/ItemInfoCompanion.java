@@ -1,6 +1,6 @@
 package api.dto;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion whose serializer() returns UpdateJobOfferStatusRequestSerializer.INSTANCE.

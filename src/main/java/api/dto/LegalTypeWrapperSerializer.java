@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -50,8 +50,7 @@ public final class LegalTypeWrapperSerializer implements GeneratedSerializer {
                         legalTypeInfo = (LegalTypeInfo) beginStructure.decodeSerializableElement(serialDescriptor, 0, LegalTypeInfoSerializer.instance, legalTypeInfo);
                         seen = 1;
                     } else {
-                        MultiTypeDelegate.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     running = false;

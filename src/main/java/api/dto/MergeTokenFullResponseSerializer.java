@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +40,7 @@ public final class MergeTokenFullResponseSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // expires_in is a nullable Long, and the two token strings are nullable as well.
-        return new KSerializer[]{BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(LongSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class MergeTokenFullResponseSerializer implements GeneratedSerializ
         Long expiresIn;
         int mask;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.s(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential mode decodes all three elements in order, which gives a mask of 7.
-        if (beginStructure.b1()) {
+        if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            accessToken = (String) beginStructure.U(serialDescriptor, 0, stringSerializer, null);
-            tokenType = (String) beginStructure.U(serialDescriptor, 1, stringSerializer, null);
-            expiresIn = (Long) beginStructure.U(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+            accessToken = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            tokenType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            expiresIn = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
             mask = 7;
         } else {
             boolean reading = true;
@@ -65,27 +65,26 @@ public final class MergeTokenFullResponseSerializer implements GeneratedSerializ
             expiresIn = null;
             tokenType = null;
             while (reading) {
-                int index = beginStructure.J1(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    accessToken = (String) beginStructure.U(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
+                    accessToken = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
                     mask |= 1;
                 } else if (index == 1) {
-                    tokenType = (String) beginStructure.U(serialDescriptor, 1, StringSerializer.INSTANCE, tokenType);
+                    tokenType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tokenType);
                     mask |= 2;
                 } else if (index != 2) {
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // The previous expiresIn value is passed in, so a repeated key is decoded on
                     // top of what was already read.
-                    expiresIn = (Long) beginStructure.U(serialDescriptor, 2, LongSerializer.INSTANCE, expiresIn);
+                    expiresIn = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, expiresIn);
                     mask |= 4;
                 }
             }
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The constructor's argument order is mask, expiresIn, accessToken, tokenType, which does
         // not follow the element order.
         return new MergeTokenFullResponse(mask, expiresIn, accessToken, tokenType);
@@ -99,18 +98,18 @@ public final class MergeTokenFullResponseSerializer implements GeneratedSerializ
         String tokenType = mergeTokenFullResponse.tokenType;
         String accessToken = mergeTokenFullResponse.accessToken;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.s(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Null values are left out unless the format asks for defaults to be encoded. This keeps
         // an absent token absent.
-        if (beginStructure.l(serialDescriptor, 0) || accessToken != null) {
-            beginStructure.i(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || accessToken != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
         }
-        if (beginStructure.l(serialDescriptor, 1) || tokenType != null) {
-            beginStructure.i(serialDescriptor, 1, StringSerializer.INSTANCE, tokenType);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || tokenType != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tokenType);
         }
-        if (beginStructure.l(serialDescriptor, 2) || expiresIn != null) {
-            beginStructure.i(serialDescriptor, 2, LongSerializer.INSTANCE, expiresIn);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || expiresIn != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, expiresIn);
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

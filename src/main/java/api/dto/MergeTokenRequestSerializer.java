@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -53,8 +53,7 @@ public final class MergeTokenRequestSerializer implements GeneratedSerializer {
                if (index != 0) {
                   if (index != 1) {
                      // Only indices 0 and 1 exist; any other index is rejected.
-                     MultiTypeDelegate.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   authv3Token = compositeDecoder.decodeStringElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,14 +37,14 @@ public final class MergeTokenResponseSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
-      CompositeDecoder composite = decoder.s(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String source;
       MergeTokenFullResponse token;
       int mask;
       // sequential decoding reads every field in order; mask marks the fields read
-      if (composite.b1()) {
-         source = (String) composite.U(desc, 0, StringSerializer.INSTANCE, null);
-         token = (MergeTokenFullResponse) composite.O(desc, 1, MergeTokenFullResponseSerializer.INSTANCE, null);
+      if (composite.decodeSequentially()) {
+         source = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+         token = (MergeTokenFullResponse) composite.decodeSerializableElement(desc, 1, MergeTokenFullResponseSerializer.INSTANCE, null);
          // Both bits set, 0b11 = 3, because sequential mode reads every field.
          mask = 3;
       } else {
@@ -55,29 +55,28 @@ public final class MergeTokenResponseSerializer implements GeneratedSerializer {
 
          while(reading) {
             // A return of -1 means the object has no more fields.
-            int index = composite.J1(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                reading = false;
             } else if (index != 0) {
                if (index != 1) {
                   // Any index other than 0 or 1 is outside the descriptor and ends decoding with
                   // an error.
-                  MultiTypeDelegate.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // The earlier value is passed in so a repeated key decodes against what was already
                // read.
-               token = (MergeTokenFullResponse) composite.O(desc, 1, MergeTokenFullResponseSerializer.INSTANCE, token);
+               token = (MergeTokenFullResponse) composite.decodeSerializableElement(desc, 1, MergeTokenFullResponseSerializer.INSTANCE, token);
                mask |= 2;
             } else {
-               source = (String) composite.U(desc, 0, StringSerializer.INSTANCE, source);
+               source = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, source);
                mask |= 1;
             }
          }
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
       // The mask lets the constructor tell an absent field from one that was present, and enforce
       // required ones.
       return new MergeTokenResponse(mask, source, token);
@@ -86,7 +85,7 @@ public final class MergeTokenResponseSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Source is wrapped as nullable; token is not, so a null token cannot be written.
-      return new KSerializer[]{BuiltinSerializersKt.Q(StringSerializer.INSTANCE), MergeTokenFullResponseSerializer.INSTANCE};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), MergeTokenFullResponseSerializer.INSTANCE};
    }
 
    @Override
@@ -94,15 +93,15 @@ public final class MergeTokenResponseSerializer implements GeneratedSerializer {
       MergeTokenResponse response = (MergeTokenResponse) value;
       String source = response.source;
       SerialDescriptor desc = getDescriptor();
-      CompositeEncoder composite = encoder.s(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // optional field: written when set or when defaults are encoded
-      if (composite.l(getDescriptor(), 0) || source != null) {
-         composite.i(desc, 0, StringSerializer.INSTANCE, source);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || source != null) {
+         composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, source);
       }
 
       // Token is always written since it is required.
-      composite.k(desc, 1, MergeTokenFullResponseSerializer.INSTANCE, response.token);
-      composite.w(desc);
+      composite.encodeSerializableElement(desc, 1, MergeTokenFullResponseSerializer.INSTANCE, response.token);
+      composite.endStructure(desc);
    }
 
    @Override

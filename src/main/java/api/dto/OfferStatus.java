@@ -1,12 +1,12 @@
 package api.dto;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 import app.support.AppSupportUtils;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.cms.link.LazyInitializer;
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Enum serialized through a cached serializer. Adding or reordering constants changes ordinals and

@@ -1,6 +1,6 @@
 package api.dto;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that hands out OfferStatus's lazily cached serializer.

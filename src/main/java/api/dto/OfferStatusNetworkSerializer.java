@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,14 +33,14 @@ public final class OfferStatusNetworkSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
-      CompositeDecoder composite = decoder.s(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String status = null;
       Integer version;
       int mask;
       // sequential decoding reads every field in order; mask marks the fields read
-      if (composite.b1()) {
-         status = (String) composite.U(desc, 0, StringSerializer.INSTANCE, null);
-         version = (Integer) composite.U(desc, 1, IntSerializer.INSTANCE, null);
+      if (composite.decodeSequentially()) {
+         status = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+         version = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
          // 3 sets bits 0 and 1, one per field.
          mask = 3;
       } else {
@@ -49,27 +49,26 @@ public final class OfferStatusNetworkSerializer implements GeneratedSerializer {
          version = null;
 
          while(reading) {
-            int index = composite.J1(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                reading = false;
             } else if (index != 0) {
                if (index != 1) {
                   // Indices past 1 have no field and end decoding with an error.
-                  MultiTypeDelegate.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // A repeated key decodes against the earlier value.
-               version = (Integer) composite.U(desc, 1, IntSerializer.INSTANCE, version);
+               version = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, version);
                mask |= 2;
             } else {
-               status = (String) composite.U(desc, 0, StringSerializer.INSTANCE, status);
+               status = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, status);
                mask |= 1;
             }
          }
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
       // The constructor takes version before status, the reverse of the descriptor order.
       return new OfferStatusNetwork(mask, version, status);
    }
@@ -78,7 +77,7 @@ public final class OfferStatusNetworkSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Both entries are nullable, matching the optional fields.
-      return new KSerializer[]{BuiltinSerializersKt.Q(StringSerializer.INSTANCE), BuiltinSerializersKt.Q(intSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
    }
 
    @Override
@@ -87,17 +86,17 @@ public final class OfferStatusNetworkSerializer implements GeneratedSerializer {
       Integer version = offerStatus.version;
       String status = offerStatus.status;
       SerialDescriptor desc = getDescriptor();
-      CompositeEncoder composite = encoder.s(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // optional fields: written when set or when defaults are encoded
-      if (composite.l(getDescriptor(), 0) || status != null) {
-         composite.i(desc, 0, StringSerializer.INSTANCE, status);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || status != null) {
+         composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, status);
       }
 
-      if (composite.l(getDescriptor(), 1) || version != null) {
-         composite.i(desc, 1, IntSerializer.INSTANCE, version);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || version != null) {
+         composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, version);
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
    }
 
    @Override

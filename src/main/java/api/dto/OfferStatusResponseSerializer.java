@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Serializer for {@link OfferStatusResponse}. */
 public final class OfferStatusResponseSerializer implements GeneratedSerializer {
@@ -79,8 +79,7 @@ public final class OfferStatusResponseSerializer implements GeneratedSerializer 
                         bm = 1;                            // mark field 0 as read
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // A mask of 0 means data was missing from the input.

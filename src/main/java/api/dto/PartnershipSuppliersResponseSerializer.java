@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -115,8 +115,7 @@ public final class PartnershipSuppliersResponseSerializer implements GeneratedSe
                     default:
                         // An index outside 0..6 is rejected. The return after it only satisfies
                         // the compiler, because the call throws.
-                        MultiTypeDelegate.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +29,7 @@ public final class PersonalDataStatusNetworkSerializer implements GeneratedSeria
     @Override
     public final KSerializer[] childSerializers() {
         // version is a nullable Integer, so a JSON null stays distinct from 0.
-        return new KSerializer[]{BuiltinSerializersKt.Q(StringSerializer.INSTANCE), BuiltinSerializersKt.Q(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -40,33 +40,32 @@ public final class PersonalDataStatusNetworkSerializer implements GeneratedSeria
         // it.
         String status = null;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.s(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // In sequential mode both elements are read and mask becomes 3.
-        if (beginStructure.b1()) {
-            status = (String) beginStructure.U(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-            version = (Integer) beginStructure.U(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+        if (beginStructure.decodeSequentially()) {
+            status = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            version = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
             mask = 3;
         } else {
             boolean reading = true;
             mask = 0;
             version = null;
             while (reading) {
-                int index = beginStructure.J1(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    status = (String) beginStructure.U(serialDescriptor, 0, StringSerializer.INSTANCE, status);
+                    status = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, status);
                     mask |= 1;
                 } else if (index != 1) {
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    version = (Integer) beginStructure.U(serialDescriptor, 1, IntSerializer.INSTANCE, version);
+                    version = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, version);
                     mask |= 2;
                 }
             }
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The constructor takes version before status, the opposite of the element order.
         return new PersonalDataStatusNetwork(mask, version, status);
     }
@@ -83,15 +82,15 @@ public final class PersonalDataStatusNetworkSerializer implements GeneratedSeria
         Integer version = personalDataStatusNetwork.version;
         String status = personalDataStatusNetwork.status;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.s(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Each field is written only when it is non-null or when the format requires defaults to
         // be encoded.
-        if (beginStructure.l(serialDescriptor, 0) || status != null) {
-            beginStructure.i(serialDescriptor, 0, StringSerializer.INSTANCE, status);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || status != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, status);
         }
-        if (beginStructure.l(serialDescriptor, 1) || version != null) {
-            beginStructure.i(serialDescriptor, 1, IntSerializer.INSTANCE, version);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || version != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, version);
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

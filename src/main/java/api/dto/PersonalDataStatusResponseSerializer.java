@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -43,8 +43,7 @@ public final class PersonalDataStatusResponseSerializer implements GeneratedSeri
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
-                  MultiTypeDelegate.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // The previous value is passed in so a repeated key merges with or replaces the

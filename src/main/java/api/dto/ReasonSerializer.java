@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -31,15 +31,15 @@ public final class ReasonSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
-      CompositeDecoder composite = decoder.s(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String code;
       String title;
       int mask;
       // sequential decoding reads every field in order; mask marks the fields read
-      if (composite.b1()) {
+      if (composite.decodeSequentially()) {
          // Strings are read directly with no nullable wrapper, so null is not accepted here.
-         code = composite.x1(desc, 0);
-         title = composite.x1(desc, 1);
+         code = composite.decodeStringElement(desc, 0);
+         title = composite.decodeStringElement(desc, 1);
          // 3 sets bits 0 and 1, one per field.
          mask = 3;
       } else {
@@ -49,27 +49,26 @@ public final class ReasonSerializer implements GeneratedSerializer {
          title = null;
 
          while(reading) {
-            int index = composite.J1(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                reading = false;
             } else if (index != 0) {
                if (index != 1) {
                   // An index past 1 has no field and ends decoding with an error.
-                  MultiTypeDelegate.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // A repeated Title key simply overwrites the earlier value.
-               title = composite.x1(desc, 1);
+               title = composite.decodeStringElement(desc, 1);
                mask |= 2;
             } else {
-               code = composite.x1(desc, 0);
+               code = composite.decodeStringElement(desc, 0);
                mask |= 1;
             }
          }
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
       // If either field was missing, the mask lacks its bit and the constructor can reject it.
       return new Reason(mask, code, title);
    }
@@ -85,11 +84,11 @@ public final class ReasonSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       Reason reason = (Reason) value;
       SerialDescriptor desc = getDescriptor();
-      CompositeEncoder composite = encoder.s(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Both fields are always written; there is no skip for null.
       composite.encodeStringElement(desc, 0, reason.code);
       composite.encodeStringElement(desc, 1, reason.title);
-      composite.w(desc);
+      composite.endStructure(desc);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -188,8 +188,7 @@ public final class RecognizedDataSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // unknown element index
-                        MultiTypeDelegate.throwUnknownField(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             }
             // Only reached after -1, so the structure is closed only once the input has been fully

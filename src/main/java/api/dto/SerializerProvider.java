@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.serial.core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     public final KSerializer serializer() {

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -42,11 +42,11 @@ public final class SurveyCompleteRequestSerializer implements GeneratedSerialize
         String signedDate;
         int version;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.s(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // When both elements are decoded in sequence, mask is 3.
-        if (beginStructure.b1()) {
-            signedDate = beginStructure.x1(serialDescriptor, 0);
-            version = beginStructure.O0(serialDescriptor, 1);
+        if (beginStructure.decodeSequentially()) {
+            signedDate = beginStructure.decodeStringElement(serialDescriptor, 0);
+            version = beginStructure.decodeBooleanElement(serialDescriptor, 1);
             mask = 3;
         } else {
             boolean reading = true;
@@ -56,24 +56,23 @@ public final class SurveyCompleteRequestSerializer implements GeneratedSerialize
             // constructor sees that the field is missing.
             version = 0;
             while (reading) {
-                int index = beginStructure.J1(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    signedDate = beginStructure.x1(serialDescriptor, 0);
+                    signedDate = beginStructure.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index != 1) {
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // version is read as a primitive int, so a null in the input fails here
                     // instead of becoming 0.
-                    version = beginStructure.O0(serialDescriptor, 1);
+                    version = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             }
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The constructor takes version before signedDate, which is the reverse of the element
         // order.
         return new SurveyCompleteRequest(mask, version, signedDate);
@@ -84,11 +83,11 @@ public final class SurveyCompleteRequestSerializer implements GeneratedSerialize
         SurveyCompleteRequest surveyCompleteRequest = (SurveyCompleteRequest) obj;
         surveyCompleteRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.s(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both fields are required and are always written. Index 1 goes through the int encoder,
         // whose arguments are index, value and then descriptor.
         beginStructure.encodeStringElement(serialDescriptor, 0, surveyCompleteRequest.signedDate);
         beginStructure.o(1, surveyCompleteRequest.version, serialDescriptor);
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

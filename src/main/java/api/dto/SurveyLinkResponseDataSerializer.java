@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,8 +46,7 @@ public final class SurveyLinkResponseDataSerializer implements GeneratedSerializ
             if (index != -1) {
                if (index != 0) {
                   // Only index 0 is valid; any other index is rejected.
-                  MultiTypeDelegate.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // The prior value is passed so a duplicate "link" key is decoded on top of it.

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,8 +51,7 @@ public final class SurveyLinkResponseSerializer implements GeneratedSerializer {
                if (index != 0) {
                   // Any index other than 0 or -1 is rejected; the return is only reached if the
                   // call does not throw.
-                  MultiTypeDelegate.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                data = (SurveyLinkResponseData)compositeDecoder.decodeNullableSerializableElement(

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -104,8 +104,7 @@ public final class SurveyStatusResponseDataSerializer implements GeneratedSerial
                         break;
                     default:
                         // unknown element index
-                        MultiTypeDelegate.throwUnknownField(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             }
             supplied.endStructure(desc); // end

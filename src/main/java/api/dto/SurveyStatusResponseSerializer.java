@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,45 +30,44 @@ public final class SurveyStatusResponseSerializer implements GeneratedSerializer
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
-      CompositeDecoder composite = decoder.s(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       SurveyStatusResponseData data = null;
       // Starts at 1 for the sequential path, where the field is always read; reset to 0 below
       // otherwise.
       int mask = 1;
       // sequential decoding reads every field in order; mask marks the fields read
-      if (composite.b1()) {
-         data = (SurveyStatusResponseData) composite.U(desc, 0, SurveyStatusResponseDataSerializer.INSTANCE, null);
+      if (composite.decodeSequentially()) {
+         data = (SurveyStatusResponseData) composite.decodeNullableSerializableElement(desc, 0, SurveyStatusResponseDataSerializer.INSTANCE, null);
       } else {
          boolean reading = true;
          // With no keys at all the mask stays 0 and data stays null.
          mask = 0;
 
          while(reading) {
-            int index = composite.J1(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                reading = false;
             } else {
                if (index != 0) {
                   // Only index 0 exists; anything else ends decoding with an error.
-                  MultiTypeDelegate.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // A repeated key decodes against the value read before it.
-               data = (SurveyStatusResponseData) composite.U(desc, 0, SurveyStatusResponseDataSerializer.INSTANCE, data);
+               data = (SurveyStatusResponseData) composite.decodeNullableSerializableElement(desc, 0, SurveyStatusResponseDataSerializer.INSTANCE, data);
                mask = 1;
             }
          }
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
       return new SurveyStatusResponse(mask, data);
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       // Data is wrapped as nullable, so a null value is allowed on both read and write.
-      return new KSerializer[]{BuiltinSerializersKt.Q(SurveyStatusResponseDataSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(SurveyStatusResponseDataSerializer.INSTANCE)};
    }
 
    @Override
@@ -76,13 +75,13 @@ public final class SurveyStatusResponseSerializer implements GeneratedSerializer
       SurveyStatusResponse response = (SurveyStatusResponse) value;
       SurveyStatusResponseData data = response.data;
       SerialDescriptor desc = getDescriptor();
-      CompositeEncoder composite = encoder.s(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // optional field: written when set or when defaults are encoded
-      if (composite.l(getDescriptor(), 0) || data != null) {
-         composite.i(desc, 0, SurveyStatusResponseDataSerializer.INSTANCE, data);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || data != null) {
+         composite.encodeNullableSerializableElement(desc, 0, SurveyStatusResponseDataSerializer.INSTANCE, data);
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -56,8 +56,7 @@ public final class SwitchPartnershipRequestSerializer implements GeneratedSerial
                     if (index != 0) {
                         // An unknown index fails the decode here; the return after it is never
                         // reached when the call throws.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     partnershipId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seenMask = 1;

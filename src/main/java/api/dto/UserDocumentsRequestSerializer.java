@@ -4,7 +4,7 @@ import app.order.request.Contacts;
 import app.order.request.ContactsSerializer;
 import app.order.request.Vat;
 import app.order.request.VatSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -63,8 +63,7 @@ public final class UserDocumentsRequestSerializer implements GeneratedSerializer
                                 contacts = (Contacts) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ContactsSerializer.INSTANCE, contacts);
                                 seen |= 4;
                             } else {
-                                MultiTypeDelegate.throwUnknownField(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                         } else {
                             vat = (Vat) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, VatSerializer.INSTANCE, vat);

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,7 +36,7 @@ public final class UserJobOfferResponseSerializer implements GeneratedSerializer
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both ids are nullable Long values, so an absent or null id stays null rather than
         // becoming 0. The four text fields are nullable strings.
-        return new KSerializer[]{BuiltinSerializersKt.Q(longSerializer), BuiltinSerializersKt.Q(longSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -49,19 +49,19 @@ public final class UserJobOfferResponseSerializer implements GeneratedSerializer
         String legalType;
         String offerStatus;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.s(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // When all six fields are decoded in sequence, the mask is 63, which is 2^6 − 1.
-        if (beginStructure.b1()) {
+        if (beginStructure.decodeSequentially()) {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // offerId is declared with null at the top because only this sequential branch and
             // case 0 ever assign it.
-            offerId = (Long) beginStructure.U(serialDescriptor, 0, longSerializer, null);
-            companyId = (Long) beginStructure.U(serialDescriptor, 1, longSerializer, null);
+            offerId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, longSerializer, null);
+            companyId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, longSerializer, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            companyName = (String) beginStructure.U(serialDescriptor, 2, stringSerializer, null);
-            inn = (String) beginStructure.U(serialDescriptor, 3, stringSerializer, null);
-            legalType = (String) beginStructure.U(serialDescriptor, 4, stringSerializer, null);
-            offerStatus = (String) beginStructure.U(serialDescriptor, 5, stringSerializer, null);
+            companyName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            inn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            legalType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+            offerStatus = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
             mask = 63;
         } else {
             boolean reading = true;
@@ -72,7 +72,7 @@ public final class UserJobOfferResponseSerializer implements GeneratedSerializer
             legalType = null;
             offerStatus = null;
             while (reading) {
-                int index = beginStructure.J1(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 // A key that is repeated is decoded again with the earlier value passed in as the
                 // previous one. The bit it sets in the mask stays the same.
                 switch (index) {
@@ -80,38 +80,37 @@ public final class UserJobOfferResponseSerializer implements GeneratedSerializer
                         reading = false;
                         break;
                     case 0:
-                        offerId = (Long) beginStructure.U(serialDescriptor, 0, LongSerializer.INSTANCE, offerId);
+                        offerId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, offerId);
                         mask |= 1;
                         break;
                     case 1:
-                        companyId = (Long) beginStructure.U(serialDescriptor, 1, LongSerializer.INSTANCE, companyId);
+                        companyId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, companyId);
                         mask |= 2;
                         break;
                     case 2:
-                        companyName = (String) beginStructure.U(serialDescriptor, 2, StringSerializer.INSTANCE, companyName);
+                        companyName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, companyName);
                         mask |= 4;
                         break;
                     case 3:
-                        inn = (String) beginStructure.U(serialDescriptor, 3, StringSerializer.INSTANCE, inn);
+                        inn = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, inn);
                         mask |= 8;
                         break;
                     case 4:
-                        legalType = (String) beginStructure.U(serialDescriptor, 4, StringSerializer.INSTANCE, legalType);
+                        legalType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, legalType);
                         mask |= 16;
                         break;
                     case 5:
-                        offerStatus = (String) beginStructure.U(serialDescriptor, 5, StringSerializer.INSTANCE, offerStatus);
+                        offerStatus = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, offerStatus);
                         mask |= 32;
                         break;
                     default:
                         // An index outside 0 to 5 is rejected. The null return is never actually
                         // reached.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The constructor fills in defaults for any field whose bit in the mask is 0.
         return new UserJobOfferResponse(mask, offerId, companyId, companyName, inn, legalType, offerStatus);
     }
@@ -134,26 +133,26 @@ public final class UserJobOfferResponseSerializer implements GeneratedSerializer
         Long companyId = userJobOfferResponse.companyId;
         Long offerId = userJobOfferResponse.offerId;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.s(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Without this check, an unset id would be written as an explicit null.
-        if (beginStructure.l(serialDescriptor, 0) || offerId != null) {
-            beginStructure.i(serialDescriptor, 0, LongSerializer.INSTANCE, offerId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || offerId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, offerId);
         }
-        if (beginStructure.l(serialDescriptor, 1) || companyId != null) {
-            beginStructure.i(serialDescriptor, 1, LongSerializer.INSTANCE, companyId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || companyId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, companyId);
         }
-        if (beginStructure.l(serialDescriptor, 2) || companyName != null) {
-            beginStructure.i(serialDescriptor, 2, StringSerializer.INSTANCE, companyName);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || companyName != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, companyName);
         }
-        if (beginStructure.l(serialDescriptor, 3) || inn != null) {
-            beginStructure.i(serialDescriptor, 3, StringSerializer.INSTANCE, inn);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || inn != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, inn);
         }
-        if (beginStructure.l(serialDescriptor, 4) || legalType != null) {
-            beginStructure.i(serialDescriptor, 4, StringSerializer.INSTANCE, legalType);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || legalType != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, legalType);
         }
-        if (beginStructure.l(serialDescriptor, 5) || offerStatus != null) {
-            beginStructure.i(serialDescriptor, 5, StringSerializer.INSTANCE, offerStatus);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || offerStatus != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, offerStatus);
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -114,8 +114,7 @@ public final class UserPartnershipResponseSerializer implements GeneratedSeriali
                default:
                   // Indices outside 0..7 are rejected; the null return is reached only if this
                   // call does not throw.
-                  MultiTypeDelegate.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }

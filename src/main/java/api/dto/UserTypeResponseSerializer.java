@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +35,7 @@ public final class UserTypeResponseSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
-      CompositeDecoder composite = decoder.s(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       // Starts null so an absent work_type stays null in the looping path.
       String workType = null;
       String citizenship;
@@ -43,11 +43,11 @@ public final class UserTypeResponseSerializer implements GeneratedSerializer {
       String countryOfWork;
       int mask;
       // sequential decoding reads every field in order; mask marks the fields read
-      if (composite.b1()) {
-         workType = (String) composite.U(desc, 0, StringSerializer.INSTANCE, null);
-         citizenship = (String) composite.U(desc, 1, StringSerializer.INSTANCE, null);
-         legalType = (String) composite.U(desc, 2, StringSerializer.INSTANCE, null);
-         countryOfWork = (String) composite.U(desc, 3, StringSerializer.INSTANCE, null);
+      if (composite.decodeSequentially()) {
+         workType = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+         citizenship = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+         legalType = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+         countryOfWork = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
          // 15 is 0b1111 because sequential mode reads all four fields.
          mask = 15;
       } else {
@@ -58,7 +58,7 @@ public final class UserTypeResponseSerializer implements GeneratedSerializer {
 
          boolean reading = true;
          while(reading) {
-            int index = composite.J1(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                reading = false;
             } else if (index != 0) {
@@ -66,29 +66,28 @@ public final class UserTypeResponseSerializer implements GeneratedSerializer {
                   if (index != 2) {
                      if (index != 3) {
                         // Indices past 3 have no field and end decoding with an error.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      // Passing the prior value makes a repeated key decode against it.
-                     countryOfWork = (String) composite.U(desc, 3, StringSerializer.INSTANCE, countryOfWork);
+                     countryOfWork = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, countryOfWork);
                      mask |= 8;
                   } else {
-                     legalType = (String) composite.U(desc, 2, StringSerializer.INSTANCE, legalType);
+                     legalType = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, legalType);
                      mask |= 4;
                   }
                } else {
-                  citizenship = (String) composite.U(desc, 1, StringSerializer.INSTANCE, citizenship);
+                  citizenship = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, citizenship);
                   mask |= 2;
                }
             } else {
-               workType = (String) composite.U(desc, 0, StringSerializer.INSTANCE, workType);
+               workType = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, workType);
                mask |= 1;
             }
          }
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
       // Constructor argument order here matches the descriptor order, 0 to 3.
       return new UserTypeResponse(mask, workType, citizenship, legalType, countryOfWork);
    }
@@ -97,7 +96,7 @@ public final class UserTypeResponseSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // All four are nullable strings, matching the optional fields.
-      return new KSerializer[]{BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -108,25 +107,25 @@ public final class UserTypeResponseSerializer implements GeneratedSerializer {
       String citizenship = response.citizenship;
       String workType = response.workType;
       SerialDescriptor desc = getDescriptor();
-      CompositeEncoder composite = encoder.s(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // optional fields: written when set or when defaults are encoded
-      if (composite.l(getDescriptor(), 0) || workType != null) {
-         composite.i(desc, 0, StringSerializer.INSTANCE, workType);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || workType != null) {
+         composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, workType);
       }
 
-      if (composite.l(getDescriptor(), 1) || citizenship != null) {
-         composite.i(desc, 1, StringSerializer.INSTANCE, citizenship);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || citizenship != null) {
+         composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, citizenship);
       }
 
-      if (composite.l(getDescriptor(), 2) || legalType != null) {
-         composite.i(desc, 2, StringSerializer.INSTANCE, legalType);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 2) || legalType != null) {
+         composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, legalType);
       }
 
-      if (composite.l(getDescriptor(), 3) || countryOfWork != null) {
-         composite.i(desc, 3, StringSerializer.INSTANCE, countryOfWork);
+      if (composite.shouldEncodeElementDefault(getDescriptor(), 3) || countryOfWork != null) {
+         composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, countryOfWork);
       }
 
-      composite.w(desc);
+      composite.endStructure(desc);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package api.dto;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -62,8 +62,7 @@ public final class VatListResponseSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         // Any other index fails the decode; the return after it is never reached
                         // when the call throws.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     vats = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), vats);
                     seenMask = 1;

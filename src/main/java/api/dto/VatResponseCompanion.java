@@ -1,6 +1,6 @@
 package api.dto;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion returning the VatResponseSerializer instance.

@@ -1,6 +1,6 @@
 package api.linkposts;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -90,9 +90,9 @@ final public class FiltersSerializer implements GeneratedSerializer {
 
                 // Any index other than 0 is an unknown field and throws; null is never actually
                 // returned.
-                default: MultiTypeDelegate.throwUnknownField(index);
+                default: throw new UnknownFieldException(index);
 
-                    return null;
+                    
             }
         }
 

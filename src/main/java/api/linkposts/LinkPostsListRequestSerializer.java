@@ -1,6 +1,6 @@
 package api.linkposts;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -76,9 +76,9 @@ final public class LinkPostsListRequestSerializer implements GeneratedSerializer
                     break;
 
                 // Unknown field indexes throw; the return only satisfies the compiler.
-                default: MultiTypeDelegate.throwUnknownField(index);
+                default: throw new UnknownFieldException(index);
 
-                    return null;
+                    
             }
         }
 

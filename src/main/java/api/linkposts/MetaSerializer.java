@@ -1,6 +1,6 @@
 package api.linkposts;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -84,9 +84,9 @@ final public class MetaSerializer implements GeneratedSerializer {
 
                 // Unrecognised indexes throw, so unknown JSON keys fail unless the format skips
                 // them first.
-                default: MultiTypeDelegate.throwUnknownField(index);
+                default: throw new UnknownFieldException(index);
 
-                    return null;
+                    
             }
         }
 

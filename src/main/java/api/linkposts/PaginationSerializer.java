@@ -1,6 +1,6 @@
 package api.linkposts;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -85,9 +85,9 @@ final public class PaginationSerializer implements GeneratedSerializer {
                     break;
 
                 // Unknown indexes throw; the null return is never reached.
-                default: MultiTypeDelegate.throwUnknownField(index);
+                default: throw new UnknownFieldException(index);
 
-                    return null;
+                    
             }
         }
 

@@ -9,7 +9,7 @@ import app.http.info.ResponseInfo
 import app.http.request.RequestBuilder
 import app.http.statement.RequestStatement
 import app.http.types.BodyType
-import app.http.url.ContentType
+import androidx.compose.ui.autofill.ContentType
 import app.http.url.ContentTypes
 import app.http.url.UrlProtocol
 import app.http.util.Requests

@@ -10,7 +10,7 @@ import endpoints.Endpoint
 import entities.DataResponse
 import errors.parseErrorCode
 import errors.parseErrorMessage
-import http.ContentType
+import io.ktor.http.ContentType
 import http.ContentTypes
 import http.UrlProtocol
 import netutils.appendPathSegments

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.core.coroutines.UiAction;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of AuthScreenViewModel.handleEvent.
 public final class ActionContinuation extends ContinuationImpl {

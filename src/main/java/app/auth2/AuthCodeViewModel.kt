@@ -20,7 +20,7 @@ import app.push.LazyPair
 import auth.api.LazyHeaders
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import ro.Unit
+import kotlin.Unit
 import app.account.UserManagementClient
 import app.launchmode.Navigator
 import app.common.state.RequestKey

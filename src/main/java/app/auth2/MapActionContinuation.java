@@ -3,7 +3,7 @@ package app.auth2;
 import app.photo.ScToScDocumentsViewState;
 
 import app.coroutine2.ExcludedMeasureScope;
-import app.coroutine2.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 import app.delivery.sheets.MultiUnloadingMapViewState;
 

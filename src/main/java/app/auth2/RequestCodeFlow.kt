@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.location.RouteMapCoroutine
-import cs.DurationUnit
+import kotlin.time.DurationUnit
 import cs.Durations
 import app.model.LatLng2
 import app.model.UserModel
@@ -18,7 +18,7 @@ import app.belrirel.BelriRelViewModel
 import app.core.coroutines.BaseViewModel
 import app.coroutines6.ScreenMode
 import app.coroutines6.TaskDetailViewModel
-import ro.Unit
+import kotlin.Unit
 import app.common.state.LoadState
 import vu.Errors
 import app.order.request.DocumentType2

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.ui.common2.UiHelper
-import ro.Unit
+import kotlin.Unit
 import vu.Errors
 import app.model3.ExternalLinkItem
 import app.label.ActionType2

@@ -88,7 +88,7 @@ import app.icons3.RentalSession
 import app.callclient.LockConnectionViewModel
 import app.violation.UnlockConnectionState
 import app.map3.AnimationConfig
-import app.map3.Animations
+import androidx.compose.animation.core.Animations
 import app.map3.SpringConfig
 import app.refresh.UnlockConnectionViewModel
 import app.debug.testscreen.ActionBlock
@@ -107,7 +107,7 @@ import app.label.RentalStrings
 import app.newsfeed.PickupTimerState
 import app.notifications.sections.PickupTimerViewModel
 import app.gesture.ScrollHandler
-import app.gesture.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 import y2.DeferredAction
 import y2.SmartSelection
 import app.cart.model.ItemSource

@@ -14,7 +14,7 @@ import app.data.entities.OffersInfoResponseItem
 import app.network.request.ApiRequest
 import errors.StatusErrors
 import http.ContentTypes
-import http.MediaType
+import okhttp3.MediaType
 import http.UrlScheme
 import network.AppUtils
 import parsing.Schemes

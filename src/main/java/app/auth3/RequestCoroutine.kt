@@ -9,7 +9,7 @@ import app.diagnostics.requestDescription
 import app.diagnostics.responseDetails
 import app.endpoint.Endpoint
 import app.failures.httpFailure
-import app.http.ContentType
+import io.ktor.http.ContentType
 import app.http.UrlProtocol
 import app.http.defaultContentType
 import app.httputil.appendSegments

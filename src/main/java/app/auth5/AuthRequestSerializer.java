@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AuthRequest with elements sticker, code and token_type, in that index order.
@@ -78,8 +78,7 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
                     seen |= 4;
                 } else {
                     // Any index beyond 2 is rejected as an unknown field.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             tokenType = decodedTokenType;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CodeRequest with phone at index 0 and captcha_token at index 1.
@@ -59,8 +59,7 @@ public final class CodeRequestSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             // Indices other than 0 and 1 fail as unknown fields.
-                            MultiTypeDelegate.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         } else {
                             decodedCaptchaToken = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, decodedCaptchaToken);
                             seen |= 2;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CodeResponse; all three elements, sticker, ttl and auth_method, are optional and
@@ -61,8 +61,7 @@ public final class CodeResponseSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             if (index != 2) {
                                 // Indices outside 0 to 2 fail as unknown fields.
-                                MultiTypeDelegate.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             } else {
                                 authMethod = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, authMethod);
                                 // Bits are 1 for sticker, 2 for ttl and 4 for auth_method; a

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for LogoutRequest; refresh_token at index 0 and access_token at index 1 are both
@@ -60,8 +60,7 @@ public final class LogoutRequestSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             // Any index other than 0 or 1 fails as an unknown field.
-                            MultiTypeDelegate.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         } else {
                             decodedAccessToken = beginStructure.decodeStringElement(serialDesc, 1);
                             // Bit 2 marks access_token and bit 1 marks refresh_token; a missing

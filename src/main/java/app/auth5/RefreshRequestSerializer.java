@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for RefreshRequest; its only element is the required refresh_token.
@@ -55,8 +55,7 @@ public final class RefreshRequestSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else {
                     // Any other index fails as an unknown field.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             refreshToken = decodedRefreshToken;

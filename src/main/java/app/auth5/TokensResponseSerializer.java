@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for TokensResponse with four optional, nullable elements: access_token,
@@ -77,8 +77,7 @@ public final class TokensResponseSerializer implements GeneratedSerializer {
                             if (index != 2) {
                                 if (index != 3) {
                                     // An index above 3 fails as an unknown field.
-                                    MultiTypeDelegate.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 } else {
                                     decodedExpiresIn = (Long) beginStructure.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, decodedExpiresIn);
                                     // Bits are 1 access_token, 2 refresh_token, 4 token_type and 8

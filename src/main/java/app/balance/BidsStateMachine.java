@@ -4,9 +4,9 @@ import app.brirenia.ApiConfig;
 import app.brirenia.LogErrorMapper;
 
 import app.network.request.ApiRequest;
-import http.HttpMethod;
+import io.ktor.http.HttpMethod;
 import http.RequestHeaders;
-import network.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Holds the suspended state of the repository's executeRequest call; the fields keep locals alive

@@ -6,9 +6,9 @@ import app.brirenia.ApiConfig;
 import app.brirenia.LogErrorMapper;
 
 import app.network.request.ApiRequest;
-import http.HttpMethod;
+import io.ktor.http.HttpMethod;
 import http.RequestHeaders;
-import network.HttpResponse;
+import io.ktor.client.statement.HttpResponse;
 
 /**
  * Holds the suspended state of executeRequestWithParams, with an extra Map slot for query

@@ -1,5 +1,7 @@
 package app.balance2;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import app.common.SerializerErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -194,8 +196,7 @@ public final class BalanceDetailResponseSerializer implements GeneratedSerialize
                default:
                   // An index outside 0..13 is reported through SerializerErrors. The null return
                   // is reached only if that call returns normally.
-                  SerializerErrors.unknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }

@@ -1,5 +1,7 @@
 package app.balance2;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import app.common.SerializerErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -142,8 +144,7 @@ public final class BalancePaymentResponseSerializer implements GeneratedSerializ
                   break;
                default:
                   // An index outside 0..8 goes to SerializerErrors.
-                  SerializerErrors.unknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }

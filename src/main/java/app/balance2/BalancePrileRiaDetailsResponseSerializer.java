@@ -2,22 +2,22 @@ package app.balance2;
 
 import java.util.List;
 
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import ht.BuiltinSerializersKt;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.DoubleSerializer;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import ro.Lazy;
-import util.SerializationErrors;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BalancePrileRiaDetailsResponse with twelve optional fields; the field order fixed
@@ -34,18 +34,18 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.balance.data.network.entities.BalancePrileRiaDetailsResponse", INSTANCE, 12);
         // Element order matters: driver_id is index 0 and points is index 11, and presentMask bit
         // n belongs to index n.
-        pluginDescriptor.d("driver_id", true);
-        pluginDescriptor.d("driver_name", true);
-        pluginDescriptor.d("routecar_id", true);
-        pluginDescriptor.d("routecar_name", true);
-        pluginDescriptor.d("open_dt", true);
-        pluginDescriptor.d("close_dt", true);
-        pluginDescriptor.d("src_office_id", true);
-        pluginDescriptor.d("freelancer_id", true);
-        pluginDescriptor.d("total_price", true);
-        pluginDescriptor.d("vehicle_name", true);
-        pluginDescriptor.d("count_shk", true);
-        pluginDescriptor.d("points", true);
+        pluginDescriptor.addElement("driver_id", true);
+        pluginDescriptor.addElement("driver_name", true);
+        pluginDescriptor.addElement("routecar_id", true);
+        pluginDescriptor.addElement("routecar_name", true);
+        pluginDescriptor.addElement("open_dt", true);
+        pluginDescriptor.addElement("close_dt", true);
+        pluginDescriptor.addElement("src_office_id", true);
+        pluginDescriptor.addElement("freelancer_id", true);
+        pluginDescriptor.addElement("total_price", true);
+        pluginDescriptor.addElement("vehicle_name", true);
+        pluginDescriptor.addElement("count_shk", true);
+        pluginDescriptor.addElement("points", true);
         descriptor = pluginDescriptor;
     }
 
@@ -55,15 +55,15 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
         // use the built-in Int, String and Double serializers.
         Lazy[] lazySerializers = BalancePrileRiaDetailsResponse.childSerializers;
         IntSerializer intSerializer = IntSerializer.a;
-        KSerializer driverIdSerializer = BuiltinSerializersKt.Q(intSerializer);
+        KSerializer driverIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
         StringSerializer stringSerializer = StringSerializer.a;
         // Each entry is wrapped by Q so a null value is accepted; the array order must follow the
         // descriptor indices 0 to 11.
-        return new KSerializer[]{driverIdSerializer, BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(intSerializer),
-                BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer),
-                BuiltinSerializersKt.Q(intSerializer), BuiltinSerializersKt.Q(intSerializer), BuiltinSerializersKt.Q(DoubleSerializer.a),
-                BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(intSerializer),
-                BuiltinSerializersKt.Q((KSerializer) lazySerializers[11].getValue())};
+        return new KSerializer[]{driverIdSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.a),
+                BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue())};
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
         SerialDescriptor descriptor = BalancePrileRiaDetailsResponseSerializer.descriptor;
         // The decoder returned here must be closed with w on the same descriptor once all fields
         // have been read.
-        CompositeDecoder compositeDecoder = decoder.s(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = BalancePrileRiaDetailsResponse.childSerializers;
         Integer driverId = null;
         List points;
@@ -89,23 +89,23 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
         String driverName;
         // In sequential mode the input holds every element in descriptor order, so all twelve are
         // read at once and every bit is set: 4095 is 2^12 - 1.
-        if (compositeDecoder.b1()) {
+        if (compositeDecoder.decodeSequentially()) {
             IntSerializer intSerializer = IntSerializer.a;
-            driverId = (Integer) compositeDecoder.U(descriptor, 0, intSerializer, null);
+            driverId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
             StringSerializer stringSerializer = StringSerializer.a;
-            driverName = (String) compositeDecoder.U(descriptor, 1, stringSerializer, null);
-            routeCarId = (Integer) compositeDecoder.U(descriptor, 2, intSerializer, null);
-            routeCarName = (String) compositeDecoder.U(descriptor, 3, stringSerializer, null);
-            openDt = (String) compositeDecoder.U(descriptor, 4, stringSerializer, null);
-            closeDt = (String) compositeDecoder.U(descriptor, 5, stringSerializer, null);
-            srcOfficeId = (Integer) compositeDecoder.U(descriptor, 6, intSerializer, null);
-            freelancerId = (Integer) compositeDecoder.U(descriptor, 7, intSerializer, null);
-            totalPrice = (Double) compositeDecoder.U(descriptor, 8, DoubleSerializer.a, null);
-            vehicleName = (String) compositeDecoder.U(descriptor, 9, stringSerializer, null);
-            countShk = (Integer) compositeDecoder.U(descriptor, 10, intSerializer, null);
+            driverName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            routeCarId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
+            routeCarName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            openDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+            closeDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+            srcOfficeId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, intSerializer, null);
+            freelancerId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, intSerializer, null);
+            totalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.a, null);
+            vehicleName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+            countShk = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, intSerializer, null);
             // Reading points goes through the lazy serializer kept on the data class, the same one
             // used by childSerializers and serialize.
-            points = (List) compositeDecoder.U(descriptor, 11, (DeserializationStrategy) lazySerializers[11].getValue(), null);
+            points = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, (DeserializationStrategy) lazySerializers[11].getValue(), null);
             // All twelve bits are set because every element was read in sequential mode.
             presentMask = 4095;
         } else {
@@ -125,7 +125,7 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
             // Keys may come in any order; J1 gives the next element index, or -1 once the object
             // ends.
             while (decoding) {
-                int index = compositeDecoder.J1(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -133,63 +133,62 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
                     case 0:
                         // The previous value is passed in so that a duplicate key can be merged
                         // with it; the later read wins for plain values.
-                        driverId = (Integer) compositeDecoder.U(descriptor, 0, IntSerializer.a, driverId);
+                        driverId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.a, driverId);
                         presentMask |= 1;
                         break;
                     case 1:
-                        driverName = (String) compositeDecoder.U(descriptor, 1, StringSerializer.a, driverName);
+                        driverName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.a, driverName);
                         presentMask |= 2;
                         break;
                     case 2:
-                        routeCarId = (Integer) compositeDecoder.U(descriptor, 2, IntSerializer.a, routeCarId);
+                        routeCarId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.a, routeCarId);
                         presentMask |= 4;
                         break;
                     case 3:
-                        routeCarName = (String) compositeDecoder.U(descriptor, 3, StringSerializer.a, routeCarName);
+                        routeCarName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.a, routeCarName);
                         presentMask |= 8;
                         break;
                     case 4:
-                        openDt = (String) compositeDecoder.U(descriptor, 4, StringSerializer.a, openDt);
+                        openDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.a, openDt);
                         presentMask |= 16;
                         break;
                     case 5:
-                        closeDt = (String) compositeDecoder.U(descriptor, 5, StringSerializer.a, closeDt);
+                        closeDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.a, closeDt);
                         presentMask |= 32;
                         break;
                     case 6:
-                        srcOfficeId = (Integer) compositeDecoder.U(descriptor, 6, IntSerializer.a, srcOfficeId);
+                        srcOfficeId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.a, srcOfficeId);
                         presentMask |= 64;
                         break;
                     case 7:
-                        freelancerId = (Integer) compositeDecoder.U(descriptor, 7, IntSerializer.a, freelancerId);
+                        freelancerId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer.a, freelancerId);
                         presentMask |= 128;
                         break;
                     case 8:
-                        totalPrice = (Double) compositeDecoder.U(descriptor, 8, DoubleSerializer.a, totalPrice);
+                        totalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.a, totalPrice);
                         presentMask |= 256;
                         break;
                     case 9:
-                        vehicleName = (String) compositeDecoder.U(descriptor, 9, StringSerializer.a, vehicleName);
+                        vehicleName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.a, vehicleName);
                         presentMask |= 512;
                         break;
                     case 10:
-                        countShk = (Integer) compositeDecoder.U(descriptor, 10, IntSerializer.a, countShk);
+                        countShk = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, IntSerializer.a, countShk);
                         presentMask |= 1024;
                         break;
                     case 11:
-                        points = (List) compositeDecoder.U(descriptor, 11, (DeserializationStrategy) lazySerializers[11].getValue(), points);
+                        points = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, (DeserializationStrategy) lazySerializers[11].getValue(), points);
                         // Bit 2048 is 1 << 11, matching index 11; each case sets 1 << index.
                         presentMask |= 2048;
                         break;
                     default:
                         // An index outside 0..11 is not a known element and stops decoding with an
                         // error.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }
-        compositeDecoder.w(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // The mask goes to the constructor first so it can tell which fields were absent and need
         // their defaults.
         return new BalancePrileRiaDetailsResponse(presentMask, driverId, driverName, routeCarId, routeCarName, openDt, closeDt, srcOfficeId, freelancerId, totalPrice, vehicleName, countShk, points);
@@ -220,48 +219,48 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
         String driverName = self.driverName;
         Integer driverId = self.driverId;
         SerialDescriptor descriptor = BalancePrileRiaDetailsResponseSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = BalancePrileRiaDetailsResponse.childSerializers;
         // null fields are skipped unless the encoder asks for them
-        if (compositeEncoder.l(descriptor, 0) || driverId != null) {
-            compositeEncoder.i(descriptor, 0, IntSerializer.a, driverId);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || driverId != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.a, driverId);
         }
-        if (compositeEncoder.l(descriptor, 1) || driverName != null) {
-            compositeEncoder.i(descriptor, 1, StringSerializer.a, driverName);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || driverName != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, driverName);
         }
-        if (compositeEncoder.l(descriptor, 2) || routeCarId != null) {
-            compositeEncoder.i(descriptor, 2, IntSerializer.a, routeCarId);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || routeCarId != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.a, routeCarId);
         }
-        if (compositeEncoder.l(descriptor, 3) || routeCarName != null) {
-            compositeEncoder.i(descriptor, 3, StringSerializer.a, routeCarName);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || routeCarName != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.a, routeCarName);
         }
-        if (compositeEncoder.l(descriptor, 4) || openDt != null) {
-            compositeEncoder.i(descriptor, 4, StringSerializer.a, openDt);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || openDt != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.a, openDt);
         }
-        if (compositeEncoder.l(descriptor, 5) || closeDt != null) {
-            compositeEncoder.i(descriptor, 5, StringSerializer.a, closeDt);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || closeDt != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.a, closeDt);
         }
-        if (compositeEncoder.l(descriptor, 6) || srcOfficeId != null) {
-            compositeEncoder.i(descriptor, 6, IntSerializer.a, srcOfficeId);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || srcOfficeId != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer.a, srcOfficeId);
         }
-        if (compositeEncoder.l(descriptor, 7) || freelancerId != null) {
-            compositeEncoder.i(descriptor, 7, IntSerializer.a, freelancerId);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || freelancerId != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, IntSerializer.a, freelancerId);
         }
-        if (compositeEncoder.l(descriptor, 8) || totalPrice != null) {
-            compositeEncoder.i(descriptor, 8, DoubleSerializer.a, totalPrice);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || totalPrice != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.a, totalPrice);
         }
-        if (compositeEncoder.l(descriptor, 9) || vehicleName != null) {
-            compositeEncoder.i(descriptor, 9, StringSerializer.a, vehicleName);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || vehicleName != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.a, vehicleName);
         }
-        if (compositeEncoder.l(descriptor, 10) || countShk != null) {
-            compositeEncoder.i(descriptor, 10, IntSerializer.a, countShk);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || countShk != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 10, IntSerializer.a, countShk);
         }
-        if (compositeEncoder.l(descriptor, 11) || points != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || points != null) {
             // Points is written with the same lazy serializer used to read it, so the list is
             // written the same way it is read back.
-            compositeEncoder.i(descriptor, 11, (SerializationStrategy) lazySerializers[11].getValue(), points);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 11, (SerializationStrategy) lazySerializers[11].getValue(), points);
         }
         // Ends the structure opened by s; leaving it out would leave the output unfinished.
-        compositeEncoder.w(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

@@ -1,5 +1,7 @@
 package app.balance2;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import app.common.SerializerErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -75,8 +77,7 @@ public final class BalanceSumResponseSerializer implements GeneratedSerializer {
                   if (index != 2) {
                      if (index != 3) {
                         // Any other index goes to SerializerErrors.
-                        SerializerErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      sumWay = (Double) composite.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, sumWay);

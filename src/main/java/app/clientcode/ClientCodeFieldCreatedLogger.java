@@ -1,6 +1,6 @@
 package app.clientcode;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.api.Function2;
 
@@ -10,11 +10,11 @@ import app.support.AppUtils;
 
 import app.delivery.util.DeliveryUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that writes one debug line describing a freshly created client code field; the

@@ -2,7 +2,7 @@ package app.clientcode;
 
 import app.core.api.NoArgFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a NoArgFunction behind an integer kind and always returns Unit.INSTANCE.

@@ -1,5 +1,7 @@
 package app.documents;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import fielderrors.FieldErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -80,8 +82,7 @@ public final class ReceiptCancelRequestSerializer implements GeneratedSerializer
           default:
             // An unexpected index is reported by FieldErrors.unknownField. If that call returns,
             // this method yields null.
-            FieldErrors.unknownField(subIdx);
-            return null;
+            throw new UnknownFieldException(subIdx);
         }
       }
     }

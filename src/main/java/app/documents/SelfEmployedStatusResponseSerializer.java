@@ -1,5 +1,7 @@
 package app.documents;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import fielderrors.FieldErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -109,8 +111,7 @@ public final class SelfEmployedStatusResponseSerializer implements GeneratedSeri
           default:
             // An index outside 0 to 3 is reported by FieldErrors.unknownField. If that call
             // returns, this method yields null.
-            FieldErrors.unknownField(subIdx);
-            return null;
+            throw new UnknownFieldException(subIdx);
         }
       }
     }

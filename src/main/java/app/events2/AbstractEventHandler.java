@@ -2,7 +2,7 @@ package app.events2;
 
 import filters.EventFilter;
 
-import u4.Composer;
+import androidx.compose.runtime.Composer;
 
 public abstract class AbstractEventHandler implements EventFilter {
     public abstract void handle(Composer event);

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HandleEventContinuation extends ContinuationImpl {
   public final FeedbackViewModel repository;

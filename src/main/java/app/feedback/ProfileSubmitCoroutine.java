@@ -13,15 +13,15 @@ import api.helpdesk.serializers.SubcategoryTheme;
 
 import status.CachedVectorC;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import coroutines.Continuation;
-import continuations.SuspendLambda;
-import util.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Derives the next feedback view state from the current form inputs, including whether the submit

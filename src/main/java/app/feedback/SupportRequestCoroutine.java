@@ -7,11 +7,11 @@ import app.variant.Variant;
 
 import shared.SupportFlowHolder;
 import messages.ClaimsCategory;
-import app.account.model.MutableStateFlow;
-import base.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import coroutines.Continuation;
-import continuations.SuspendLambda;
-import util.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves two support-request completions, chosen by variant: 0 also updates the shared

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CreateUnauthorizedTicketRequest: four required strings and a nullable attachment,
@@ -67,8 +67,7 @@ public final class CreateUnauthorizedTicketRequestSerializer implements Generate
                         if (element != 3) {
                             if (element != 4) {
                                 // Indices past 4 throw; the nested branches cover exactly 0 to 4.
-                                MultiTypeDelegate.throwUnknownField(element);
-                                return null;
+                                throw new UnknownFieldException(element);
                             } else {
                                 attachment = (AttachmentRequest) createJsonDecoder.decodeNullableSerializableElement(serialDescriptor, 4, AttachmentRequestSerializer.INSTANCE, attachment);
                                 seen |= 16;

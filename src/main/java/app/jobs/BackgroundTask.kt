@@ -3,7 +3,7 @@ package app.jobs
 import android.content.Context
 import androidx.compose.runtime.snapshots.Snapshot
 import arrival.ArrivalViewModel
-import auth.Credentials
+import okhttp3.Credentials
 import booking.BookingState
 import booking.BookingViewModel
 import catalog.CatalogState

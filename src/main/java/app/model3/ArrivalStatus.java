@@ -3,8 +3,8 @@ package app.model3;
 import app.label.ActionType2;
 import app.label.DoppStrings;
 import app.locale2.TextTranslations;
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Each status carries a title and subtitle text; statuses without texts use ActionType2.Empty for

@@ -1,10 +1,10 @@
 package app.model3;
 
-import gt.Serializable;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 import app.support.AppSupportUtils;
 
 /**

@@ -1,7 +1,7 @@
 package app.model3;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Actions on a way sheet; entries lists the constants in declaration order.

@@ -1,7 +1,7 @@
 package app.model3;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Points in a task flow; entries keeps declaration order.

@@ -2,8 +2,8 @@ package app.model3;
 
 import app.label.MessageKey;
 import app.locale2.TextTranslations;
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Unload kinds, each with its display text.

@@ -1,6 +1,6 @@
 package app.model3;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single shared Vat serializer.

@@ -1,8 +1,8 @@
 package app.newsfeed;
 
-import app.core.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.emit.MappedFlow;
 

@@ -1,6 +1,6 @@
 package app.newsfeed;
 
-import app.core.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for collectEvents. It keeps the flag and the result across suspensions.

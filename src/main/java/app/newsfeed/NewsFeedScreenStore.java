@@ -2,7 +2,7 @@ package app.newsfeed;
 
 import app.account.model.UiStateFlow;
 
-import app.core.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.core.coroutines.BaseViewModel;
 
@@ -26,7 +26,7 @@ import app.pagination.ResponseText;
 
 import app.retry.RetryConfig;
 
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 import settings.SettingsStore;
 

@@ -22,13 +22,13 @@ import office.PickupScreens;
 
 import office.ReturnScreens;
 
-import app.core.lang.Unit;
+import kotlin.Unit;
 
-import app.core.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.core.results._UtilKt;
 
-import app.core.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class stands for thirty different two-argument suspend blocks, chosen by classId. Every

@@ -1,6 +1,6 @@
 package app.notices;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import badges.SupportBadges;
 
@@ -15,7 +15,7 @@ import app.balance4.FilterConfig;
 
 import app.security.state.FineDetailsState;
 
-import app.account.model.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.core.api.Function2;
 
@@ -26,7 +26,7 @@ import api.helpdesk.serializers.SupportTicket;
 import app.label.PluralText;
 
 import lists.CollectionUtils;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.model3.DialogReminder;
 import app.model3.ExternalLinkItem;
@@ -35,7 +35,7 @@ import app.gate.qr.ScToScLoadingQrViewState;
 
 import paging.ReadyRoutesViewState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.error2.ErrorViewState;
 import app.error2.IdleScreenState;
@@ -44,7 +44,7 @@ import strings.StringResources;
 
 import app.support.AppUtils;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.AdapterFactories;
 

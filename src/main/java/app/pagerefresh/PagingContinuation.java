@@ -1,6 +1,6 @@
 package app.pagerefresh;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the suspended state of sendRatingResult on the rating view model, so that the call can

@@ -12,7 +12,7 @@ import app.launchmode.Navigator
 import app.locale.Style2
 import app.navigation3.SupportRatingScreen
 import app.navigation3.SupportTicketsScreen
-import app.remoteactions.RemoteAction
+import android.app.RemoteAction
 import app.request3.RequestType
 import app.requests.request
 import app.review.ReviewPrompt

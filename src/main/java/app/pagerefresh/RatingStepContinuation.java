@@ -1,6 +1,6 @@
 package app.pagerefresh;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RatingStepContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.pagerefresh;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes RateSupportViewModel.submitRating after a suspension.

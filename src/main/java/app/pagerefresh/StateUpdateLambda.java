@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.personaldata.PersonalDataViewState;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.model3.ExternalLinkItem;
 
@@ -29,9 +29,9 @@ import app.ui.common2.UiHelper;
 
 import app.core.api.Function2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambdas shared by several screens; the case index picks which state update runs.

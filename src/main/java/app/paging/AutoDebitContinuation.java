@@ -1,6 +1,6 @@
 package app.paging;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of the paging source's load call so it can be resumed.

@@ -1,8 +1,8 @@
 package app.paging;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.MultiCaseCollector;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of the collector's emit call so it can be resumed.

@@ -1,7 +1,7 @@
 package app.paging;
 
 import app.core.api.NoArgFunction;
-import runtime.Unit;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 
 // One class serves two lambdas of the screen; caseIndex selects the body.

@@ -3,7 +3,7 @@ package app.paging;
 import androidx.lifecycle.u0_2;
 import androidx.room.p_2;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import clock.ClockProvider;
 
@@ -38,7 +38,7 @@ import resources.ResourceProvider;
 
 import app.launchmode.Navigator;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.lostfound.ScheduleItem;
 

@@ -1,6 +1,6 @@
 package app.paging
 
-import app.arrival.selection.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.quatevel.QuateVelViewModel
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.di.factory.DriverLostFoundPageFetch

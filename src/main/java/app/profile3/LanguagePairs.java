@@ -3,7 +3,7 @@ package app.profile3;
 import collections.MapUtils;
 import java.util.Map;
 import app.locale2.Language;
-import app.locale.Unit;
+import kotlin.Unit;
 import tuples.Pair2;
 
 /**

@@ -8,7 +8,7 @@ import app.bluetooth.DeviceConnectionManager
 import app.checkins.CoroutineBlock
 import app.checkout.model.DeliveryInfo
 import app.context.CoroutineLauncher
-import app.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.context.JobHandle
 import app.coroutines3.ListMappingLambda
 import app.coroutines3.TimeoutLevel
@@ -36,7 +36,7 @@ import composer.ComposerHelper
 import dispatch.IoDispatcher
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.z_2
-import measure.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import navigator.azs.AzsFlagsMapping
 import scan.location.ScanLocationCallback
 import sink.ResultSink

@@ -2,13 +2,13 @@ package app.signature;
 
 import e3.r2_2;
 
-import app.core.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import app.context.e0_2;
 import app.context.p0;
 import app.context.y1_2;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 

@@ -2,13 +2,13 @@ package app.signature;
 
 import app.support.AppSupportUtils;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 @Serializable
 public enum SignatureAction {

@@ -1,6 +1,6 @@
 package app.signature;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SignatureActionCompanion {
     public final KSerializer serializer() {

@@ -60,7 +60,7 @@ import searchdata.SearchRepository
 import searchdata.SearchTask
 import selection.SelectionViewModel
 import app.launchmode.Destination
-import shipment.Operation
+import androidx.compose.runtime.changelist.Operation
 import shipment.ShipmentItem
 import storage.StorageTask
 import storagecount.CountViewModel

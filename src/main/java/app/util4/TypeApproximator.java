@@ -1,7 +1,7 @@
 package app.util4;
 
 import collections.CollectionUtils;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.core.api.NoArgFunction;
 import java.util.ArrayList;
 import java.util.List;

@@ -53,8 +53,8 @@ import app.route.ui.StringUtils2
 
 import app.delivery.SellResult
 
-import c2.Arrangement
-import c2.ColumnKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnKt
 import c2.CursorBrushSpec
 import c2.KeyboardSpec
 import c2.PaddingModifiers
@@ -90,7 +90,7 @@ import app.identity.ResultLambda
 
 import dr.ClassLiteralValue
 
-import app.state6.Composer
+import androidx.compose.runtime.Composer
 import app.state6.ComposerEmpty
 import app.state6.ComposerEmpty2
 import app.state6.ComposerHelper
@@ -99,7 +99,7 @@ import app.state6.CompositionLocal2
 import app.state6.DerivedValue
 import app.state6.MutableStateHolder
 import app.state6.ScopeUpdate
-import app.state6.State
+import androidx.compose.runtime.State
 
 import app.verify.documents.ArmeniaPhoneRule
 
@@ -110,8 +110,8 @@ import app.dispatch.ScrollableController
 import app.dispatch.TextFieldInput
 import app.dispatch.TextLayoutPolicy
 
-import app.codec.TextRangeKt
-import app.codec.TextStyle
+import androidx.compose.ui.text.TextRangeKt
+import androidx.compose.ui.text.TextStyle
 
 import app.model.Country
 
@@ -149,21 +149,21 @@ import app.delivery.util.CollectionsHelper
 
 import i4.CloseSubpath
 import i4.ContentNode
-import i4.CurveTo
-import i4.HorizontalTo
-import i4.MoveTo
-import i4.RelativeArcTo
-import i4.RelativeMoveTo
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo
 import i4.VectorDefaults
 import i4.VectorPainterBuilder
 
-import app.support.ResultKt
+import kotlin.ResultKt
 
 import app.coroutines5.SheetHost
 
 import app.cargo2.ResponseParser
 
-import app.ui.icons.Resources
+import android.content.res.Resources
 
 import `is`.ChannelDispatcher
 import `is`.CoroutineLauncher
@@ -189,7 +189,7 @@ import app.datetime.DateTimeUtils
 
 import text.NoTransformation
 import text.TextFieldValue
-import text.VisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 
 import app.typography.Typography
 
@@ -203,18 +203,18 @@ import app.core3.KeyTypeId
 import app.core3.KeysetHandleImpl
 import app.core3.SerializationRegistry
 
-import text.KeyboardActions
-import text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 
 import m90.SheetCallbacks
 
-import app.map5.TextKt
+import androidx.compose.material3.TextKt
 import app.map5.ValueProvider
 
 import app.icons.Cards
-import app.icons.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 
-import o3.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import o3.ComposableLambdaFactory
 
 import org.w3c.dom.Node
@@ -233,7 +233,7 @@ import reflection.ArgumentVisitor
 
 import so.ArrayUtils
 import so.CollectionUtils
-import so.EmptyList
+import kotlin.collections.EmptyList
 import so.ListUtils
 
 import app.builtins.StandardNames
@@ -283,11 +283,11 @@ import coroutine.internal.CoroutineSingletons
 import coroutines.Continuation
 import coroutines.SuspendLambda
 
-import app.gesture.Orientation
-import app.gesture.ScrollConfig
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollConfig
 
 import y2.LocalTextSelectionColors
-import y2.TextSelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import y2.WhenHelpers
 
 import yq.ClassId

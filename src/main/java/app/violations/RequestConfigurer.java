@@ -7,10 +7,10 @@ import app.network.request.ApiRequest;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import http.RequestBuilder;
-import http.HttpMethod;
+import io.ktor.http.HttpMethod;
 
 /**
  * One configuration callback for a request builder, shared across many call sites; the variant

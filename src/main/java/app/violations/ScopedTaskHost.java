@@ -1,23 +1,23 @@
 package app.violations;
 
 import app.context.CoroutineLauncher;
-import app.context.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.brirenia.ApiConfig;
 import app.dispatch7.ProviderFactory;
 import app.headers.TargetQrCoroutine;
 import app.support.AppSupportUtils;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import components.ComponentHost;
 
 import java.util.List;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.LazyMode;
 import runtime.LazyValue;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import scheduling.SharedDispatcher;
 
 /**

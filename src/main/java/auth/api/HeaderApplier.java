@@ -7,7 +7,7 @@ import http.HeaderBuilder;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import ro.Unit;
+import kotlin.Unit;
 import vn.PainterSupport;
 
 /**

@@ -4,7 +4,7 @@ import app.brirenia.ApiConfig;
 import app.connectivity.DeviceInfo;
 import lv.ComponentHost;
 import app.annotations.ProductListState;
-import ro.Lazy;
+import kotlin.Lazy;
 import ro.LazyMode;
 import settings.SettingsStore;
 import app.support.AppSupportUtils;

@@ -2,7 +2,7 @@ package auth.api;
 
 import app.brirenia.ApiConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.core.api.Function1;
 

@@ -3,7 +3,7 @@ package auth.scopes;
 import java.util.Arrays;
 
 import app.play.connection.ConnectionConstants;
-import util.HttpClient;
+import io.ktor.client.HttpClient;
 
 public final class DefaultScopeFilter implements ConnectionConstants {
     public static final DefaultScopeFilter instance = new DefaultScopeFilter();

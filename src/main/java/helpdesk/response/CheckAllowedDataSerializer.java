@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,8 +55,7 @@ public final class CheckAllowedDataSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else if (index != 1) {
                     // Indices other than 0 and 1 go to the unknown-field handler.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     blockingTicketId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, blockingTicketId);
                     seenMask |= 2;

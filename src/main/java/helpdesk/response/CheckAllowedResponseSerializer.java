@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -69,8 +69,7 @@ public final class CheckAllowedResponseSerializer implements GeneratedSerializer
                 else {
                     // Any index other than -1, 0 or 1 throws. The return after it is never
                     // reached.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializationUtils;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CreateCodeResponse, whose two elements, "message" and "ticket_id", are both
@@ -77,8 +77,7 @@ public final class CreateCodeResponseSerializer implements GeneratedSerializer {
                   }
 
                   // Indexes beyond 1 are rejected as unknown fields.
-                  SerializationUtils.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                message = (String)compositeDecoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, message);

@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -117,8 +117,7 @@ public final class CreateTicketCategoryResponseSerializer implements GeneratedSe
                   break;
                default:
                   // An index beyond 6 is rejected and the whole decode returns null.
-                  SerializationErrors.unknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
       }

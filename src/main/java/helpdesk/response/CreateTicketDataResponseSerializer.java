@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -76,8 +76,7 @@ public final class CreateTicketDataResponseSerializer implements GeneratedSerial
                            continue;
                         }
                         // An index above 3 ends decoding with null.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
                      count = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                      mask |= 4;

@@ -1,29 +1,31 @@
 package helpdesk.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for the ticket creation reply: a success flag and a nested data object.
  */
-public final class CreateTicketResponseSerializer implements lt.d0_2 {
+public final class CreateTicketResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final CreateTicketResponseSerializer instance = new CreateTicketResponseSerializer();
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final gt.b_2[] childSerializers() {
-        return new gt.b_2[]{lt.g_2.a, CreateTicketDataResponseSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, CreateTicketDataResponseSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         boolean success;
         int mask;
         CreateTicketDataResponse createTicketDataResponse;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 composite = decoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         CreateTicketDataResponse dataValue = null;
         // Sequential mode reads the flag and then the data, so the mask is 3.
-        if (composite.b1()) {
-            success = composite.A1(serialDescriptor, 0);
-            createTicketDataResponse = (CreateTicketDataResponse) composite.O(serialDescriptor, 1, CreateTicketDataResponseSerializer.INSTANCE, null);
+        if (composite.decodeSequentially()) {
+            success = composite.decodeBooleanElement(serialDescriptor, 0);
+            createTicketDataResponse = (CreateTicketDataResponse) composite.decodeSerializableElement(serialDescriptor, 1, CreateTicketDataResponseSerializer.INSTANCE, null);
             mask = 3;
         } else {
             boolean reading = true;
@@ -32,18 +34,17 @@ public final class CreateTicketResponseSerializer implements lt.d0_2 {
             boolean successValue = false;
             int seen = 0;
             while (reading) {
-                int index = composite.J1(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    successValue = composite.A1(serialDescriptor, 0);
+                    successValue = composite.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    g1.b_2.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // A repeated data key passes the earlier object in for merging.
-                    dataValue = (CreateTicketDataResponse) composite.O(serialDescriptor, 1, CreateTicketDataResponseSerializer.INSTANCE, dataValue);
+                    dataValue = (CreateTicketDataResponse) composite.decodeSerializableElement(serialDescriptor, 1, CreateTicketDataResponseSerializer.INSTANCE, dataValue);
                     seen |= 2;
                 }
             }
@@ -51,32 +52,32 @@ public final class CreateTicketResponseSerializer implements lt.d0_2 {
             createTicketDataResponse = dataValue;
             mask = seen;
         }
-        composite.w(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new CreateTicketResponse(mask, success, createTicketDataResponse);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         CreateTicketResponse createTicketResponse = (CreateTicketResponse) value;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 composite = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         boolean success = createTicketResponse.success;
         CreateTicketDataResponse createTicketDataResponse = createTicketResponse.data;
         // Both fields are always written, because neither is optional.
-        composite.j(serialDescriptor, 0, success);
-        composite.k(serialDescriptor, 1, CreateTicketDataResponseSerializer.INSTANCE, createTicketDataResponse);
-        composite.w(serialDescriptor);
+        composite.encodeBooleanElement(serialDescriptor, 0, success);
+        composite.encodeSerializableElement(serialDescriptor, 1, CreateTicketDataResponseSerializer.INSTANCE, createTicketDataResponse);
+        composite.endStructure(serialDescriptor);
     }
 
     static {
-        lt.e1_2 pluginGeneratedSerialDescriptor = new lt.e1_2("ru.wb.api.helpdesk.data.network.entities.response.CreateTicketResponse", instance, 2);
-        pluginGeneratedSerialDescriptor.d("success", false);
-        pluginGeneratedSerialDescriptor.d("data", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.helpdesk.data.network.entities.response.CreateTicketResponse", instance, 2);
+        pluginGeneratedSerialDescriptor.addElement("success", false);
+        pluginGeneratedSerialDescriptor.addElement("data", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializerErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CreateTicketSubcategoryResponse; element indices 0 to 4 must stay in the same
@@ -80,8 +80,7 @@ public final class CreateTicketSubcategoryResponseSerializer
                                 if (index != 4) {
                                     // Any index outside 0 to 4 is reported as an unknown field and
                                     // decoding stops without a result.
-                                    SerializerErrors.unknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
 
                                 // The previous themes value is passed in so that a repeated key

@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -53,8 +53,7 @@ public final class CreateTicketSubcategoryThemeSerializer implements GeneratedSe
                 } else if (index != 1) {
                     // An index outside 0..1 stops decoding. The return null is reached only if the
                     // call returns instead of throwing.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     name = compositeDecoder.decodeStringElement(descriptor, 1);
                     seenMask |= 2;

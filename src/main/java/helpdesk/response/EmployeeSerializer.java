@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,8 +62,7 @@ public final class EmployeeSerializer implements GeneratedSerializer {
                 } else if (index != 2) {
                     // Any index above 2 raises the unknown-field error; the null return is reached
                     // only if that call returns.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     lastName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
                     seenMask |= 4;

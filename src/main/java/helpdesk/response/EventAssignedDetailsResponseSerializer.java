@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -79,9 +79,9 @@ public final class EventAssignedDetailsResponseSerializer implements GeneratedSe
                               mask |= 16;
                               continue;
                            }
-                           SerializationErrors.unknownField(index);
+                           throw new UnknownFieldException(index);
                            // An index above 4 stops decoding and yields null instead of an object.
-                           return null;
+                           
                         }
                         ticketId = compositeDecoder.decodeLongElement(serialDescriptor, 3);
                         mask |= 8;

@@ -1,31 +1,33 @@
 package helpdesk.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for an attachment-deleted event: file path, category, ticket id.
  */
-public final class EventAttachmentDeletedDetailsResponseSerializer implements lt.d0_2 {
+public final class EventAttachmentDeletedDetailsResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final EventAttachmentDeletedDetailsResponseSerializer instance = new EventAttachmentDeletedDetailsResponseSerializer();
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final gt.b_2[] childSerializers() {
-        return new gt.b_2[]{lt.r1_2.a, lt.r1_2.a, lt.r0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String filePath;
         int mask;
         String category;
         long ticketId;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 composite = decoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String filePathValue = null;
         // Sequential mode reads all three fields, so the mask is 7.
-        if (composite.b1()) {
-            String decodedFilePath = composite.x1(serialDescriptor, 0);
-            String decodedCategory = composite.x1(serialDescriptor, 1);
-            ticketId = composite.p1(serialDescriptor, 2);
+        if (composite.decodeSequentially()) {
+            String decodedFilePath = composite.decodeStringElement(serialDescriptor, 0);
+            String decodedCategory = composite.decodeStringElement(serialDescriptor, 1);
+            ticketId = composite.decodeLongElement(serialDescriptor, 2);
             filePath = decodedFilePath;
             mask = 7;
             category = decodedCategory;
@@ -35,20 +37,19 @@ public final class EventAttachmentDeletedDetailsResponseSerializer implements lt
             long ticketIdValue = 0;
             String categoryValue = null;
             while (reading) {
-                int index = composite.J1(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    filePathValue = composite.x1(serialDescriptor, 0);
+                    filePathValue = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    categoryValue = composite.x1(serialDescriptor, 1);
+                    categoryValue = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    g1.b_2.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    ticketIdValue = composite.p1(serialDescriptor, 2);
+                    ticketIdValue = composite.decodeLongElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
@@ -57,37 +58,37 @@ public final class EventAttachmentDeletedDetailsResponseSerializer implements lt
             mask = seen;
             ticketId = ticketIdValue;
         }
-        composite.w(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The constructor order is mask, ticketId, filePath, category, which differs from
         // descriptor order.
         return new EventAttachmentDeletedDetailsResponse(mask, ticketId, filePath, category);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         EventAttachmentDeletedDetailsResponse eventAttachmentDeletedDetailsResponse = (EventAttachmentDeletedDetailsResponse) value;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 composite = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String filePath = eventAttachmentDeletedDetailsResponse.filePath;
         String category = eventAttachmentDeletedDetailsResponse.category;
         long ticketId = eventAttachmentDeletedDetailsResponse.ticketId;
         // Fields are written in descriptor order 0 to 2.
-        composite.c(serialDescriptor, 0, filePath);
-        composite.c(serialDescriptor, 1, category);
-        composite.n(serialDescriptor, 2, ticketId);
-        composite.w(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, filePath);
+        composite.encodeStringElement(serialDescriptor, 1, category);
+        composite.encodeLongElement(serialDescriptor, 2, ticketId);
+        composite.endStructure(serialDescriptor);
     }
 
     static {
-        lt.e1_2 pluginGeneratedSerialDescriptor = new lt.e1_2("ru.wb.api.helpdesk.data.network.entities.response.SupportChatDetailsResponse.EventAttachmentDeletedDetailsResponse", instance, 3);
-        pluginGeneratedSerialDescriptor.d("file_path", false);
-        pluginGeneratedSerialDescriptor.d("category", false);
-        pluginGeneratedSerialDescriptor.d("ticket_id", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.helpdesk.data.network.entities.response.SupportChatDetailsResponse.EventAttachmentDeletedDetailsResponse", instance, 3);
+        pluginGeneratedSerialDescriptor.addElement("file_path", false);
+        pluginGeneratedSerialDescriptor.addElement("category", false);
+        pluginGeneratedSerialDescriptor.addElement("ticket_id", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializerErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for EventCategoryChangedDetailsResponse with four required elements indexed 0 to 3.
@@ -61,8 +61,7 @@ public final class EventCategoryChangedDetailsSerializer
                         if (index != 2) {
                             if (index != 3) {
                                 // An index outside 0 to 3 is reported and no object is returned.
-                                SerializerErrors.unknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
 
                             ticketStatus = input.decodeStringElement(desc, 3);

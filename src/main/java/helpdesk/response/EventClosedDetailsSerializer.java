@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,8 +52,7 @@ public final class EventClosedDetailsSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                 } else if (index != 1) {
                     // Any index other than 0 or 1 ends decoding through the unknown-field handler.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     ticketId = compositeDecoder.decodeLongElement(descriptor, 1);
                     seenMask |= 2;

@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,8 +65,7 @@ public final class EventCommentDeletedDetailsSerializer implements GeneratedSeri
                     // The order of the switch cases has no effect on matching. Any index that is
                     // not defined throws, and the return is never reached.
                     default: {
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     case -1: {
                         decoding = false;

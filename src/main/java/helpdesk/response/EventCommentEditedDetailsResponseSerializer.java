@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializationUtils;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for EventCommentEditedDetailsResponse with four required elements: category,
@@ -88,8 +88,7 @@ public final class EventCommentEditedDetailsResponseSerializer implements Genera
                         }
 
                         // Any index outside 0..3 is rejected as an unknown field.
-                        SerializationUtils.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      message = compositeDecoder.decodeStringElement(desc, 2);

@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -74,8 +74,7 @@ public final class EventCompletedDetailsResponseSerializer implements GeneratedS
                            continue;
                         }
                         // Any index outside 0 to 3 is rejected here rather than skipped.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
                      autocompleted = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                      mask |= 4;

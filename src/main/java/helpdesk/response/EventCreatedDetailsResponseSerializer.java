@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -77,9 +77,9 @@ public final class EventCreatedDetailsResponseSerializer implements GeneratedSer
                               mask |= 16;
                               continue;
                            }
-                           SerializationErrors.unknownField(index);
+                           throw new UnknownFieldException(index);
                            // Indices above 4 are rejected and the decode returns null.
-                           return null;
+                           
                         }
                         ticketId = compositeDecoder.decodeLongElement(serialDescriptor, 3);
                         mask |= 8;

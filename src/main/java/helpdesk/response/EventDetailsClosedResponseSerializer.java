@@ -1,29 +1,31 @@
 package helpdesk.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for a closed-event payload: category and ticket id, both required.
  */
-public final class EventDetailsClosedResponseSerializer implements lt.d0_2 {
+public final class EventDetailsClosedResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final EventDetailsClosedResponseSerializer instance = new EventDetailsClosedResponseSerializer();
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final gt.b_2[] childSerializers() {
-        return new gt.b_2[]{lt.r1_2.a, lt.r0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String category;
         long ticketId;
         int mask;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 composite = decoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String categoryValue = null;
         // Sequential mode reads both fields, so the mask is 3.
-        if (composite.b1()) {
-            String decodedCategory = composite.x1(serialDescriptor, 0);
-            ticketId = composite.p1(serialDescriptor, 1);
+        if (composite.decodeSequentially()) {
+            String decodedCategory = composite.decodeStringElement(serialDescriptor, 0);
+            ticketId = composite.decodeLongElement(serialDescriptor, 1);
             category = decodedCategory;
             mask = 3;
         } else {
@@ -32,17 +34,16 @@ public final class EventDetailsClosedResponseSerializer implements lt.d0_2 {
             int seen = 0;
             // Indexed mode records bit 1 for category and bit 2 for ticket id.
             while (reading) {
-                int index = composite.J1(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    categoryValue = composite.x1(serialDescriptor, 0);
+                    categoryValue = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    g1.b_2.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    ticketIdValue = composite.p1(serialDescriptor, 1);
+                    ticketIdValue = composite.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
@@ -50,33 +51,33 @@ public final class EventDetailsClosedResponseSerializer implements lt.d0_2 {
             ticketId = ticketIdValue;
             mask = seen;
         }
-        composite.w(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The constructor takes its arguments as category, mask, ticketId, which is not descriptor
         // order.
         return new EventDetailsClosedResponse(category, mask, ticketId);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         EventDetailsClosedResponse eventDetailsClosedResponse = (EventDetailsClosedResponse) value;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 composite = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String category = eventDetailsClosedResponse.category;
         long ticketId = eventDetailsClosedResponse.ticketId;
-        composite.c(serialDescriptor, 0, category);
-        composite.n(serialDescriptor, 1, ticketId);
-        composite.w(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, category);
+        composite.encodeLongElement(serialDescriptor, 1, ticketId);
+        composite.endStructure(serialDescriptor);
     }
 
     static {
-        lt.e1_2 pluginGeneratedSerialDescriptor = new lt.e1_2("ru.wb.api.helpdesk.data.network.entities.response.SupportChatDetailsResponse.EventDetailsClosedResponse", instance, 2);
-        pluginGeneratedSerialDescriptor.d("category", false);
-        pluginGeneratedSerialDescriptor.d("ticket_id", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.helpdesk.data.network.entities.response.SupportChatDetailsResponse.EventDetailsClosedResponse", instance, 2);
+        pluginGeneratedSerialDescriptor.addElement("category", false);
+        pluginGeneratedSerialDescriptor.addElement("ticket_id", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,31 +1,33 @@
 package helpdesk.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for a rating event: category and ticket id are required, rating is optional.
  */
-public final class EventRatedDetailsResponseSerializer implements lt.d0_2 {
+public final class EventRatedDetailsResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final EventRatedDetailsResponseSerializer instance = new EventRatedDetailsResponseSerializer();
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final gt.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Rating is a nullable Long, wrapped with Q; the other two are plain.
-        return new gt.b_2[]{lt.r1_2.a, lt.r0_2.a, ht.a_2.Q(lt.r0_2.a)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int mask;
         String category;
         Long rating;
         long ticketId;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 composite = decoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads all three, so the mask is 7, and rating may still be null.
-        if (composite.b1()) {
-            String decodedCategory = composite.x1(serialDescriptor, 0);
-            long decodedTicketId = composite.p1(serialDescriptor, 1);
-            rating = (Long) composite.U(serialDescriptor, 2, lt.r0_2.a, null);
+        if (composite.decodeSequentially()) {
+            String decodedCategory = composite.decodeStringElement(serialDescriptor, 0);
+            long decodedTicketId = composite.decodeLongElement(serialDescriptor, 1);
+            rating = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, null);
             category = decodedCategory;
             ticketId = decodedTicketId;
             mask = 7;
@@ -36,21 +38,20 @@ public final class EventRatedDetailsResponseSerializer implements lt.d0_2 {
             int seen = 0;
             Long ratingValue = null;
             while (reading) {
-                int index = composite.J1(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    categoryValue = composite.x1(serialDescriptor, 0);
+                    categoryValue = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    ticketIdValue = composite.p1(serialDescriptor, 1);
+                    ticketIdValue = composite.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    g1.b_2.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // The earlier rating is passed back in on a repeated key.
-                    ratingValue = (Long) composite.U(serialDescriptor, 2, lt.r0_2.a, ratingValue);
+                    ratingValue = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, ratingValue);
                     seen |= 4;
                 }
             }
@@ -59,39 +60,39 @@ public final class EventRatedDetailsResponseSerializer implements lt.d0_2 {
             rating = ratingValue;
             ticketId = ticketIdValue;
         }
-        composite.w(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // When rating is missing it stays null and bit 4 stays clear.
         return new EventRatedDetailsResponse(mask, ticketId, rating, category);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         EventRatedDetailsResponse eventRatedDetailsResponse = (EventRatedDetailsResponse) value;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 composite = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String category = eventRatedDetailsResponse.category;
         long ticketId = eventRatedDetailsResponse.ticketId;
         Long rating = eventRatedDetailsResponse.rating;
-        composite.c(serialDescriptor, 0, category);
-        composite.n(serialDescriptor, 1, ticketId);
+        composite.encodeStringElement(serialDescriptor, 0, category);
+        composite.encodeLongElement(serialDescriptor, 1, ticketId);
         // Rating is written only if it is non-null or the format requests defaults.
-        if (composite.l(serialDescriptor, 2) || rating != null) {
-            composite.i(serialDescriptor, 2, lt.r0_2.a, rating);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || rating != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, rating);
         }
-        composite.w(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     static {
-        lt.e1_2 pluginGeneratedSerialDescriptor = new lt.e1_2("ru.wb.api.helpdesk.data.network.entities.response.SupportChatDetailsResponse.EventRatedDetailsResponse", instance, 3);
-        pluginGeneratedSerialDescriptor.d("category", false);
-        pluginGeneratedSerialDescriptor.d("ticket_id", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.helpdesk.data.network.entities.response.SupportChatDetailsResponse.EventRatedDetailsResponse", instance, 3);
+        pluginGeneratedSerialDescriptor.addElement("category", false);
+        pluginGeneratedSerialDescriptor.addElement("ticket_id", false);
         // Only rating is optional here.
-        pluginGeneratedSerialDescriptor.d("rating", true);
+        pluginGeneratedSerialDescriptor.addElement("rating", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializerErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for EventReadDetailsResponse with two required elements: group at 0 and ticket_id at
@@ -54,8 +54,7 @@ public final class EventReadDetailsSerializer
                     if (index != 1) {
                         // Any index other than 0 or 1 is reported as unknown and decoding returns
                         // no object.
-                        SerializerErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
 
                     ticketId = input.decodeLongElement(desc, 1);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializationUtils;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for EventSetPendingDetailsResponse with two required elements: "category" (String,
@@ -75,8 +75,7 @@ public final class EventSetPendingDetailsResponseSerializer implements Generated
                   }
 
                   // Any index other than 0 or 1 is rejected as an unknown field.
-                  SerializationUtils.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                category = compositeDecoder.decodeStringElement(desc, 0);

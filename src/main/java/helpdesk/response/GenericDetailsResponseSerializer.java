@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
-import util.SerializationUtils;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for GenericDetailsResponse, which wraps a single required "raw" element decoded as an
@@ -69,8 +69,7 @@ public final class GenericDetailsResponseSerializer implements GeneratedSerializ
                }
 
                // Only index 0 exists, so every other index is rejected as unknown.
-               SerializationUtils.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             reading = false;

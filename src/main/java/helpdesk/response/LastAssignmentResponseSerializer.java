@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,8 +75,7 @@ public final class LastAssignmentResponseSerializer implements GeneratedSerializ
                     // The case order in this switch does not matter. Any index that is neither -1
                     // nor 0 through 4 throws, and the return is never reached.
                     default: {
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     case -1: {
                         decoding = false;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializationUtils;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for OwnerResponse: a required "um_id" string plus optional nullable "first_name" and
@@ -83,8 +83,7 @@ public final class OwnerResponseSerializer implements GeneratedSerializer {
                      }
 
                      // An index past 2 is treated as an unknown field.
-                     SerializationUtils.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   firstName = (String)compositeDecoder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, firstName);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
-import util.SerializationUtils;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SupportChatDataResponse with six elements; only "category" (index 4) is optional
@@ -120,8 +120,7 @@ public final class SupportChatDataResponseSerializer implements GeneratedSeriali
                continue;
             default:
                // Indexes above 5 are rejected as unknown fields.
-               SerializationUtils.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }

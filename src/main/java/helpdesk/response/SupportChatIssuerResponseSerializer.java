@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,8 +65,7 @@ public final class SupportChatIssuerResponseSerializer implements GeneratedSeria
                         mask |= 4;
                         continue;
                      }
-                     SerializationErrors.unknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
                   firstName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, firstName);
                   mask |= 2;

@@ -1,37 +1,39 @@
 package helpdesk.response;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import java.util.List;
 
 /**
  * Serializer for a paged chat list: data, offset, count, total.
  */
-public final class SupportChatResponseSerializer implements lt.d0_2 {
+public final class SupportChatResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SupportChatResponseSerializer instance = new SupportChatResponseSerializer();
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final gt.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The list serializer comes lazily from the response class, so the same instance is shared
         // with serialize and deserialize.
-        return new gt.b_2[]{(gt.b_2) SupportChatResponse.serializers[0].getValue(), lt.l0_2.a, lt.l0_2.a, lt.l0_2.a};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) SupportChatResponse.serializers[0].getValue(), lt.l0_2.a, lt.l0_2.a, lt.l0_2.a};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int count;
         int total;
         int offset;
         int mask;
         List list;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 composite = decoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         ro.i_2[] serializers = SupportChatResponse.serializers;
         // Sequential mode fills all four fields, so the mask is 15 (binary 1111).
-        if (composite.b1()) {
-            List decodedList = (List) composite.O(serialDescriptor, 0, (gt.a_2) serializers[0].getValue(), null);
-            int decodedOffset = composite.O0(serialDescriptor, 1);
-            int decodedCount = composite.O0(serialDescriptor, 2);
-            total = composite.O0(serialDescriptor, 3);
+        if (composite.decodeSequentially()) {
+            List decodedList = (List) composite.decodeSerializableElement(serialDescriptor, 0, (gt.a_2) serializers[0].getValue(), null);
+            int decodedOffset = composite.decodeBooleanElement(serialDescriptor, 1);
+            int decodedCount = composite.decodeBooleanElement(serialDescriptor, 2);
+            total = composite.decodeBooleanElement(serialDescriptor, 3);
             offset = decodedOffset;
             count = decodedCount;
             list = decodedList;
@@ -46,23 +48,22 @@ public final class SupportChatResponseSerializer implements lt.d0_2 {
             // Indexed mode sets bit 1 << index for each field read; for example, only data and
             // total gives 9.
             while (reading) {
-                int index = composite.J1(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) composite.O(serialDescriptor, 0, (gt.a_2) serializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (gt.a_2) serializers[0].getValue(), list);
                     seen |= 1;
                 } else if (index == 1) {
-                    offsetValue = composite.O0(serialDescriptor, 1);
+                    offsetValue = composite.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    countValue = composite.O0(serialDescriptor, 2);
+                    countValue = composite.decodeBooleanElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index != 3) {
-                    g1.b_2.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    totalValue = composite.O0(serialDescriptor, 3);
+                    totalValue = composite.decodeBooleanElement(serialDescriptor, 3);
                     seen |= 8;
                 }
             }
@@ -71,40 +72,40 @@ public final class SupportChatResponseSerializer implements lt.d0_2 {
             offset = offsetValue;
             mask = seen;
         }
-        composite.w(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Absent ints stay 0 and an absent list stays null; the mask tells the constructor which
         // fields were actually sent.
         return new SupportChatResponse(mask, list, offset, count, total);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         SupportChatResponse supportChatResponse = (SupportChatResponse) value;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 composite = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         List list = supportChatResponse.data;
         int offset = supportChatResponse.offset;
         int count = supportChatResponse.count;
         int total = supportChatResponse.total;
-        composite.k(serialDescriptor, 0, (gt.j_2) SupportChatResponse.serializers[0].getValue(), list);
+        composite.encodeSerializableElement(serialDescriptor, 0, (gt.j_2) SupportChatResponse.serializers[0].getValue(), list);
         // Int writes take the index first and the descriptor last, unlike the other calls.
         composite.o(1, offset, serialDescriptor);
         composite.o(2, count, serialDescriptor);
         composite.o(3, total, serialDescriptor);
-        composite.w(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     static {
-        lt.e1_2 pluginGeneratedSerialDescriptor = new lt.e1_2("ru.wb.api.helpdesk.data.network.entities.response.SupportChatResponse", instance, 4);
-        pluginGeneratedSerialDescriptor.d("data", false);
-        pluginGeneratedSerialDescriptor.d("offset", false);
-        pluginGeneratedSerialDescriptor.d("count", false);
-        pluginGeneratedSerialDescriptor.d("total", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.helpdesk.data.network.entities.response.SupportChatResponse", instance, 4);
+        pluginGeneratedSerialDescriptor.addElement("data", false);
+        pluginGeneratedSerialDescriptor.addElement("offset", false);
+        pluginGeneratedSerialDescriptor.addElement("count", false);
+        pluginGeneratedSerialDescriptor.addElement("total", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

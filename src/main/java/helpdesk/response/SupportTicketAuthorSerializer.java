@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializerErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SupportTicketAuthorResponse; every element is optional and nullable.
@@ -64,8 +64,7 @@ public final class SupportTicketAuthorSerializer
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    SerializerErrors.unknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
 
                                 // The earlier value is passed back so a duplicate key is handled

@@ -1,7 +1,7 @@
 package helpdesk.response;
 
 import java.util.List;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -69,8 +69,7 @@ public final class SupportTicketDataSerializer implements GeneratedSerializer {
                     count = compositeDecoder.decodeIntElement(descriptor, 2);
                     seenMask |= 4;
                 } else if (index != 3) {
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     total = compositeDecoder.decodeIntElement(descriptor, 3);
                     seenMask |= 8;

@@ -1,6 +1,6 @@
 package helpdesk.response;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -203,8 +203,7 @@ public final class SupportTicketItemSerializer implements GeneratedSerializer {
                     }
                     default: {
                         // An unknown index throws. The return after it is never reached.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

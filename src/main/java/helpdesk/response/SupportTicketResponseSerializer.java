@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.SerializationUtils;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SupportTicketResponse with two elements: an optional nullable "success" flag at
@@ -79,8 +79,7 @@ public final class SupportTicketResponseSerializer implements GeneratedSerialize
 
                   // An index outside 0..1 is rejected rather than skipped; the return after it is
                   // never reached when the call throws.
-                  SerializationUtils.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                success = (Boolean)compositeDecoder.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, success);

@@ -26,7 +26,7 @@ import logging.Logger
 import mappers.documentFileName
 import mappers.toAnalyticsUserType
 import mappers.toLegalForm
-import media.MediaType
+import androidx.compose.foundation.content.MediaType
 import media.Permission
 import model.countryCode
 import app.core.coroutines.BaseViewModel

@@ -5,7 +5,7 @@ import api.types.PartnerRole
 import app.account.UserManagementClient
 import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.Effect
+import kotlin.contracts.Effect
 import app.core.coroutines.UiAction
 import app.error2.Author
 import app.launchmode.Navigator

@@ -1,5 +1,7 @@
 package api.helpdesk.serializers;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -96,8 +98,7 @@ public final class AuthorChatSerializer implements GeneratedSerializer {
                     // An index outside 0 to 4 is reported through DecodingErrors. The null return
                     // is only reached if that call returns normally.
                     default: {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

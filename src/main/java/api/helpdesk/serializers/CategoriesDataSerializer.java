@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CategoriesData: the categories list at index 0, then offset, count and total as
@@ -92,8 +92,7 @@ public final class CategoriesDataSerializer implements GeneratedSerializer {
                     // An index outside 0 to 3 is reported, and the method exits without
                     // endStructure.
                     default: {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -131,8 +131,7 @@ public final class CategoryItemSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0 to 6 is rejected. The null return is reached only if
                         // the call does not throw.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             isGroupAlias = readIsGroupAlias;

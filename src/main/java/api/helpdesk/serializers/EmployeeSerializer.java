@@ -1,15 +1,15 @@
 package api.helpdesk.serializers;
 
-import errors.FieldErrors;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Employee with three required strings: umId, firstName and lastName.
@@ -78,8 +78,7 @@ public final class EmployeeSerializer implements GeneratedSerializer {
                         i3 |= 4;
                     } else {
                         // Any other index reports an unknown field and returns null.
-                        FieldErrors.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     z = false;

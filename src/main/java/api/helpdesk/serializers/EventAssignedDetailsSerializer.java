@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -99,8 +99,7 @@ public final class EventAssignedDetailsSerializer implements GeneratedSerializer
                     if (index != 4) {
                         // Indices above 4 are rejected. The null return is reached only if the
                         // call does not throw.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     readLastAssignment = (api.helpdesk.serializers.LastAssignment) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, api.helpdesk.serializers.LastAssignmentSerializer.INSTANCE, readLastAssignment);
                     mask |= 16;

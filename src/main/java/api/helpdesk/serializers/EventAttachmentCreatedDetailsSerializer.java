@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -140,8 +140,7 @@ public final class EventAttachmentCreatedDetailsSerializer implements GeneratedS
                     default:
                         // Any index outside 0 to 7 is rejected. The null return is reached only if
                         // the call does not throw.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             fileName = readFileName;

@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import decoding.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -68,8 +68,7 @@ public final class EventClosedDetailsSerializer implements GeneratedSerializer {
                 } else {
                     // An index other than 0 or 1 is rejected, and the method returns null.
                     if (index != 1) {
-                        DecodingErrors.rejectElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     ticketId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                     mask |= 2;

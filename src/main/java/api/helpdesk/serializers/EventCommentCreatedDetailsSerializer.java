@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import errors.SerializerErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -108,8 +108,7 @@ public final class EventCommentCreatedDetailsSerializer implements GeneratedSeri
                     default:
                         // An index outside 0 to 4 is reported as an unknown field. The method then
                         // returns null instead of a built object.
-                        SerializerErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

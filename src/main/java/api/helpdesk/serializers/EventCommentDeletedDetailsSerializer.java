@@ -1,5 +1,7 @@
 package api.helpdesk.serializers;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -75,8 +77,7 @@ public final class EventCommentDeletedDetailsSerializer implements GeneratedSeri
                     }
                     // An unknown index goes to DecodingErrors, and no object is built.
                     default: {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

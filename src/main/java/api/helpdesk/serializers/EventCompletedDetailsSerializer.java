@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -94,8 +94,7 @@ public final class EventCompletedDetailsSerializer implements GeneratedSerialize
                     if (index != 3) {
                         // Any index outside 0 to 3 is rejected. The null return is reached only if
                         // the call does not throw.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     ticketStatus = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;

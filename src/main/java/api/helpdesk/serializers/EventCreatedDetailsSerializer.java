@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -99,8 +99,7 @@ public final class EventCreatedDetailsSerializer implements GeneratedSerializer 
                     if (index != 4) {
                         // Indices above 4 are rejected. The null return is reached only if the
                         // call does not throw.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The earlier readAuthor is passed back in, so a repeated author key is
                     // decoded against the value already read.

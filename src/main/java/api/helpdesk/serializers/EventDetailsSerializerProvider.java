@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * This provider returns the attachment-created details serializer, not a closed-event one.

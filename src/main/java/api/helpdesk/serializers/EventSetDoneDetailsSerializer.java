@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import errors.SerializerErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.Lazy;
 
@@ -106,8 +106,7 @@ public final class EventSetDoneDetailsSerializer implements GeneratedSerializer 
                         continue;
                     default:
                         // Any index other than 0 to 3 or -1 ends decoding with null.
-                        SerializerErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

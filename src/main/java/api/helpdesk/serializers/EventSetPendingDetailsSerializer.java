@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for EventSetPendingDetails: a string category at index 0 and a long ticketId at index
@@ -67,8 +67,7 @@ public final class EventSetPendingDetailsSerializer implements GeneratedSerializ
                     }
                     // Any other index is reported as unknown, and decoding stops without a result.
                     default: {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
-import util.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for GenericDetails. It holds one element, raw, kept as an undecoded JsonElement.
@@ -58,8 +58,7 @@ public final class GenericDetailsSerializer implements GeneratedSerializer {
                     }
                     // Only index 0 exists. Anything else is reported as unknown.
                     default: {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import decoding.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -94,8 +94,7 @@ public final class LastAssignmentSerializer implements GeneratedSerializer {
                     // Unknown indices are passed to rejectElementIndex, and the method returns
                     // null.
                     if (index != 4) {
-                        DecodingErrors.rejectElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     assignedBy = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;

@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import decoding.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -76,8 +76,7 @@ public final class OwnerSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0 to 2 is rejected, and the method returns null.
                     if (index != 2) {
-                        DecodingErrors.rejectElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     lastName = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;

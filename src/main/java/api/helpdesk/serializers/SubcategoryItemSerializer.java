@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import errors.SerializerErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.Lazy;
 
@@ -112,8 +112,7 @@ public final class SubcategoryItemSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // An unexpected index ends decoding and returns null.
-                        SerializerErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

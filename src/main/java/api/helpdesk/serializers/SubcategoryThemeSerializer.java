@@ -1,5 +1,7 @@
 package api.helpdesk.serializers;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -64,8 +66,7 @@ public final class SubcategoryThemeSerializer implements GeneratedSerializer {
                     // An unrecognised index is passed to DecodingErrors, and the method returns
                     // without building a theme.
                     default: {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -76,8 +76,7 @@ public final class SupportChatIssuerSerializer implements GeneratedSerializer {
                     if (index != 2) {
                         // Only indices 0 to 2 are valid. The null return is reached only if the
                         // call does not throw.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     readLastName = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;

@@ -1,18 +1,18 @@
 package api.helpdesk.serializers;
 
-import errors.FieldErrors;
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import ro.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for SupportChatItem with four required fields, always written in the order createdAt,
@@ -99,8 +99,7 @@ public final class SupportChatItemSerializer implements GeneratedSerializer {
                     } else {
                         // An index outside 0 to 3 is reported as an unknown field, and null is
                         // returned without ending the structure.
-                        FieldErrors.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     z = false;

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SupportChat: a list at index 0, followed by offset, count and total as ints.
@@ -89,8 +89,7 @@ public final class SupportChatSerializer implements GeneratedSerializer {
                     }
                     // An unknown index is reported, and no SupportChat object is built.
                     default: {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import decoding.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -103,8 +103,7 @@ public final class SupportTicketAssignmentSerializer implements GeneratedSeriali
                     // Any index outside 0 to 4 goes to rejectElementIndex, and decoding returns
                     // null.
                     if (index != 4) {
-                        DecodingErrors.rejectElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     assignedBy = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;

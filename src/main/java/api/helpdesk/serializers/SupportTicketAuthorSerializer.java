@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import decoding.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -89,8 +89,7 @@ public final class SupportTicketAuthorSerializer implements GeneratedSerializer 
                 } else {
                     // Any index outside 0 to 4 is rejected, and the method returns null.
                     if (index != 4) {
-                        DecodingErrors.rejectElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     freelancerId = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;

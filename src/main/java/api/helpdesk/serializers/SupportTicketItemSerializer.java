@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import errors.SerializerErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.Lazy;
 
@@ -195,8 +195,7 @@ public final class SupportTicketItemSerializer implements GeneratedSerializer {
                         continue;
                     default:
                         // Unknown indices abort decoding with null instead of skipping the field.
-                        SerializerErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package api.helpdesk.serializers;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared SupportTicket serializer instance.

@@ -29,7 +29,7 @@ import app.lazy.LazyFactory
 import app.locals.ThemeLocals
 import app.logging.Log2
 import app.messages.TextFailures
-import app.motion.Animations
+import androidx.compose.animation.core.Animations
 import app.observer.StateObserver
 import app.params.DefaultSettingsStore
 import settings.EmptySettingsStore
@@ -39,7 +39,7 @@ import app.previews.PreviewScreens
 import app.reserve.ReserveRule
 import app.routes.SyncCoordinator
 import app.runner.TaskRunner
-import app.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.screen.ScreenViewModel
 import app.secureprefs.EncryptedPrefs
 import app.security.KeyGenLock

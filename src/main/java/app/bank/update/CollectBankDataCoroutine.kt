@@ -5,7 +5,7 @@ import app.common.state.LoadState
 import app.coroutines6.TaskStaffDetailViewModel
 import app.coroutines6.TaskStaffDetails
 import app.core.coroutines.BaseViewModel
-import app.model.LatLng
+import org.maplibre.android.geometry.LatLng
 import app.order.request.RegistrationData
 
 class CollectBankDataCoroutine(

@@ -22,7 +22,7 @@ import app.scanresult.ScanResultViewState;
 import app.search.SearchViewState;
 import app.selection.SelectionViewState;
 import app.sorting.SortingViewState;
-import app.textfield.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import app.transfer.TransferViewState;
 import app.trip.TripViewState;
 

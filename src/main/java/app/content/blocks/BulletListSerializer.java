@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BulletList: a single required "items" element whose list serializer comes from
@@ -55,8 +55,7 @@ public final class BulletListSerializer implements GeneratedSerializer {
                 if(index != -1) {
                     // Only index 0 exists; any other index is rejected before anything is built.
                     if(index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The previous list is passed in, so a repeated "items" key is decoded on top
                     // of the earlier value.

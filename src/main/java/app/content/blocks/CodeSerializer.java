@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Code: "code" is required, and "language" is an optional nullable string.
@@ -61,8 +61,7 @@ public final class CodeSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                 }
                 else {
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for FileBlock: name, sizeBytes and src are all required, and sizeBytes may be null.
@@ -71,8 +71,7 @@ public final class FileSerializer implements GeneratedSerializer {
                 }
                 else {
                     // Indexes outside 0 to 2 are rejected with an error.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

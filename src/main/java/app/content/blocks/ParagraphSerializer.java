@@ -2,7 +2,7 @@ package app.content.blocks;
 
 import java.util.List;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -73,8 +73,7 @@ public final class ParagraphSerializer implements GeneratedSerializer {
                 else {
                     // Any other index is an element this descriptor does not declare, so decoding
                     // fails rather than skipping it.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

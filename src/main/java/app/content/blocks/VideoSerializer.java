@@ -1,6 +1,6 @@
 package app.content.blocks;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,8 +69,7 @@ public final class VideoSerializer implements GeneratedSerializer {
                 }
                 else {
                     // An undeclared index makes decoding fail.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

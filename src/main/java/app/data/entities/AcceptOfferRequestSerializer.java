@@ -1,6 +1,6 @@
 package app.data.entities;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,8 +58,7 @@ public final class AcceptOfferRequestSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         // Any index other than 0 throws, so the null return is only reached if
                         // that call returns.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // With a duplicate key the later value wins. The mask stays 1.
                     supplierId = composite.decodeLongElement(serialDescriptor, 0);

@@ -2,7 +2,7 @@ package app.data.entities;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -38,9 +38,9 @@ public final class BalanceStaffDetailSerializer implements GeneratedSerializer {
         // All three elements take their serializers from the entity's lazy table, by matching
         // index.
         Lazy[] lazySerializers = BalanceStaffDetail.lazySerializers;
-        KSerializer waysheetsSerializer = BuiltinSerializersKt.Q((KSerializer)lazySerializers[0].getValue());
-        KSerializer subreportsSerializer = BuiltinSerializersKt.Q((KSerializer)lazySerializers[1].getValue());
-        KSerializer finesSerializer = BuiltinSerializersKt.Q((KSerializer)lazySerializers[2].getValue());
+        KSerializer waysheetsSerializer = BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[0].getValue());
+        KSerializer subreportsSerializer = BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[1].getValue());
+        KSerializer finesSerializer = BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[2].getValue());
         return new KSerializer[] {waysheetsSerializer, subreportsSerializer, finesSerializer};
     }
 
@@ -55,35 +55,34 @@ public final class BalanceStaffDetailSerializer implements GeneratedSerializer {
         // In sequential mode all three elements are read in order, so the mask ends as 7.
         sequential = compositedecoder.decodeSequentially();
         if(sequential){
-            waysheetsDetails = compositedecoder.U(descriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), null);
+            waysheetsDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), null);
             i |= 1;
-            subreportsDetails = compositedecoder.U(descriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), null);
+            subreportsDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), null);
             i |= 2;
-            finesDetails = compositedecoder.U(descriptor, 2, (DeserializationStrategy)lazySerializers[2].getValue(), null);
+            finesDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)lazySerializers[2].getValue(), null);
             i |= 4;
         } else {
             while(reading){
                 // The index comes in input order, and -1 ends the object.
-                int index = compositedecoder.J1(descriptor);
+                int index = compositedecoder.decodeElementIndex(descriptor);
                 switch(index){
                     default:
                         // Indices outside 0..2 are rejected here.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     case -1:
                         reading = false;
                         break;
                     case 0:
                         // Passing the previous value keeps a repeated key decodable.
-                        waysheetsDetails = compositedecoder.U(descriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), waysheetsDetails);
+                        waysheetsDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), waysheetsDetails);
                         i |= 1;
                         break;
                     case 1:
-                        subreportsDetails = compositedecoder.U(descriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), subreportsDetails);
+                        subreportsDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), subreportsDetails);
                         i |= 2;
                         break;
                     case 2:
-                        finesDetails = compositedecoder.U(descriptor, 2, (DeserializationStrategy)lazySerializers[2].getValue(), finesDetails);
+                        finesDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)lazySerializers[2].getValue(), finesDetails);
                         i |= 4;
                         break;
                 }
@@ -112,17 +111,17 @@ public final class BalanceStaffDetailSerializer implements GeneratedSerializer {
         boolean encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 0);
         if(encodeDefault || waysheetsDetails != null){
             SerializationStrategy serializationstrategy = (SerializationStrategy)lazySerializers[0].getValue();
-            compositeencoder.i(descriptor, 0, serializationstrategy, waysheetsDetails);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 0, serializationstrategy, waysheetsDetails);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 1);
         if(encodeDefault || subreportsDetails != null){
             SerializationStrategy serializationstrategy1 = (SerializationStrategy)lazySerializers[1].getValue();
-            compositeencoder.i(descriptor, 1, serializationstrategy1, subreportsDetails);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 1, serializationstrategy1, subreportsDetails);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 2);
         if(encodeDefault || finesDetails != null){
             SerializationStrategy serializationstrategy1 = (SerializationStrategy)lazySerializers[2].getValue();
-            compositeencoder.i(descriptor, 2, serializationstrategy1, finesDetails);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 2, serializationstrategy1, finesDetails);
         }
         compositeencoder.endStructure(descriptor);
     }

@@ -1,6 +1,6 @@
 package app.data.entities;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,14 +36,14 @@ public final class BalanceStaffResponseSerializer implements GeneratedSerializer
     @Override
     public final KSerializer[] childSerializers() {
         DoubleSerializer doubleserializer = DoubleSerializer.INSTANCE;
-        KSerializer balanceSumSerializer = BuiltinSerializersKt.Q(doubleserializer);
-        KSerializer accruedSumSerializer = BuiltinSerializersKt.Q(doubleserializer);
-        KSerializer premiumSumSerializer = BuiltinSerializersKt.Q(doubleserializer);
-        KSerializer finesSumSerializer = BuiltinSerializersKt.Q(doubleserializer);
-        KSerializer subreportsSumSerializer = BuiltinSerializersKt.Q(doubleserializer);
-        KSerializer bonusCoefSerializer = BuiltinSerializersKt.Q(doubleserializer);
+        KSerializer balanceSumSerializer = BuiltinSerializersKt.getNullable(doubleserializer);
+        KSerializer accruedSumSerializer = BuiltinSerializersKt.getNullable(doubleserializer);
+        KSerializer premiumSumSerializer = BuiltinSerializersKt.getNullable(doubleserializer);
+        KSerializer finesSumSerializer = BuiltinSerializersKt.getNullable(doubleserializer);
+        KSerializer subreportsSumSerializer = BuiltinSerializersKt.getNullable(doubleserializer);
+        KSerializer bonusCoefSerializer = BuiltinSerializersKt.getNullable(doubleserializer);
         // The nested detail object uses its own singleton serializer, made nullable.
-        KSerializer detailsSerializer = BuiltinSerializersKt.Q(BalanceStaffDetailSerializer.INSTANCE);
+        KSerializer detailsSerializer = BuiltinSerializersKt.getNullable(BalanceStaffDetailSerializer.INSTANCE);
         return new KSerializer[] {balanceSumSerializer, accruedSumSerializer, premiumSumSerializer, finesSumSerializer, subreportsSumSerializer, bonusCoefSerializer, detailsSerializer};
     }
 
@@ -59,61 +59,60 @@ public final class BalanceStaffResponseSerializer implements GeneratedSerializer
         sequential = compositedecoder.decodeSequentially();
         if(sequential){
             DoubleSerializer doubleserializer = DoubleSerializer.INSTANCE;
-            balanceSum = compositedecoder.U(descriptor, 0, doubleserializer, null);
+            balanceSum = compositedecoder.decodeNullableSerializableElement(descriptor, 0, doubleserializer, null);
             i |= 1;
-            accruedSum = compositedecoder.U(descriptor, 1, doubleserializer, null);
+            accruedSum = compositedecoder.decodeNullableSerializableElement(descriptor, 1, doubleserializer, null);
             i |= 2;
-            premiumSum = compositedecoder.U(descriptor, 2, doubleserializer, null);
+            premiumSum = compositedecoder.decodeNullableSerializableElement(descriptor, 2, doubleserializer, null);
             i |= 4;
-            finesSum = compositedecoder.U(descriptor, 3, doubleserializer, null);
+            finesSum = compositedecoder.decodeNullableSerializableElement(descriptor, 3, doubleserializer, null);
             i |= 8;
-            subreportsSum = compositedecoder.U(descriptor, 4, doubleserializer, null);
+            subreportsSum = compositedecoder.decodeNullableSerializableElement(descriptor, 4, doubleserializer, null);
             i |= 16;
-            bonusCoef = compositedecoder.U(descriptor, 5, doubleserializer, null);
+            bonusCoef = compositedecoder.decodeNullableSerializableElement(descriptor, 5, doubleserializer, null);
             i |= 32;
             // The nested object is decoded with its own descriptor inside this structure.
-            details = compositedecoder.U(descriptor, 6, BalanceStaffDetailSerializer.INSTANCE, null);
+            details = compositedecoder.decodeNullableSerializableElement(descriptor, 6, BalanceStaffDetailSerializer.INSTANCE, null);
             i |= 64;
         } else {
             while(reading){
                 // The index comes in input order; -1 ends the object.
-                int index = compositedecoder.J1(descriptor);
+                int index = compositedecoder.decodeElementIndex(descriptor);
                 switch(index){
                     default:
                         // Any index outside 0..6 is rejected.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        balanceSum = compositedecoder.U(descriptor, 0, DoubleSerializer.INSTANCE, balanceSum);
+                        balanceSum = compositedecoder.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, balanceSum);
                         i |= 1;
                         break;
                     case 1:
-                        accruedSum = compositedecoder.U(descriptor, 1, DoubleSerializer.INSTANCE, accruedSum);
+                        accruedSum = compositedecoder.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, accruedSum);
                         i |= 2;
                         break;
                     case 2:
-                        premiumSum = compositedecoder.U(descriptor, 2, DoubleSerializer.INSTANCE, premiumSum);
+                        premiumSum = compositedecoder.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, premiumSum);
                         i |= 4;
                         break;
                     case 3:
-                        finesSum = compositedecoder.U(descriptor, 3, DoubleSerializer.INSTANCE, finesSum);
+                        finesSum = compositedecoder.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, finesSum);
                         i |= 8;
                         break;
                     case 4:
-                        subreportsSum = compositedecoder.U(descriptor, 4, DoubleSerializer.INSTANCE, subreportsSum);
+                        subreportsSum = compositedecoder.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, subreportsSum);
                         i |= 16;
                         break;
                     case 5:
-                        bonusCoef = compositedecoder.U(descriptor, 5, DoubleSerializer.INSTANCE, bonusCoef);
+                        bonusCoef = compositedecoder.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, bonusCoef);
                         i |= 32;
                         break;
                     case 6:
                         // The previous details value is passed in, so a repeated key is decoded
                         // with it available.
-                        details = compositedecoder.U(descriptor, 6, BalanceStaffDetailSerializer.INSTANCE, details);
+                        details = compositedecoder.decodeNullableSerializableElement(descriptor, 6, BalanceStaffDetailSerializer.INSTANCE, details);
                         i |= 64;
                         break;
                 }
@@ -146,37 +145,37 @@ public final class BalanceStaffResponseSerializer implements GeneratedSerializer
         boolean encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 0);
         if(encodeDefault || balanceSum != null){
             DoubleSerializer doubleserializer = DoubleSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 0, doubleserializer, balanceSum);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 0, doubleserializer, balanceSum);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 1);
         if(encodeDefault || accruedSum != null){
             DoubleSerializer doubleserializer1 = DoubleSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 1, doubleserializer1, accruedSum);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 1, doubleserializer1, accruedSum);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 2);
         if(encodeDefault || premiumSum != null){
             DoubleSerializer doubleserializer1 = DoubleSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 2, doubleserializer1, premiumSum);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 2, doubleserializer1, premiumSum);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 3);
         if(encodeDefault || finesSum != null){
             DoubleSerializer doubleserializer1 = DoubleSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 3, doubleserializer1, finesSum);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 3, doubleserializer1, finesSum);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 4);
         if(encodeDefault || subreportsSum != null){
             DoubleSerializer doubleserializer1 = DoubleSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 4, doubleserializer1, subreportsSum);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 4, doubleserializer1, subreportsSum);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 5);
         if(encodeDefault || bonusCoef != null){
             DoubleSerializer doubleserializer1 = DoubleSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 5, doubleserializer1, bonusCoef);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 5, doubleserializer1, bonusCoef);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 6);
         // details is written only when present or when the format requests defaults.
         if(encodeDefault || details != null){
-            compositeencoder.i(descriptor, 6, BalanceStaffDetailSerializer.INSTANCE, details);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 6, BalanceStaffDetailSerializer.INSTANCE, details);
         }
         compositeencoder.endStructure(descriptor);
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DriverByParamResponse, whose only element is the optional data list.
@@ -67,8 +67,7 @@ public final class DriverByParamResponseSerializer implements GeneratedSerialize
                         data = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, serializers[0].getValue(), data);
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

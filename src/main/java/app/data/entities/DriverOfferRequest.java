@@ -1,8 +1,8 @@
 package app.data.entities;
 
 import builders.BuilderFinisher;
-import internal.PluginExceptionsKt;
-import serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import strings.StringHelpers;
 
 @Serializable

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DriverOfferRequest, where both ids are required primitive longs.
@@ -75,8 +75,7 @@ public final class DriverOfferRequestSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Unknown indices throw; the null return is not reached in normal flow.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

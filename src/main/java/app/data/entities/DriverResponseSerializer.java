@@ -1,17 +1,17 @@
 package app.data.entities;
 
-import builtins.BuiltinSerializersKt;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import errors.FieldErrors;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for DriverResponse with two optional nullable elements.
@@ -67,10 +67,10 @@ public final class DriverResponseSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            FieldErrors.throwUnknownIndex(index);
+                            throw new UnknownFieldException(index);
                             // Unreachable because throwUnknownIndex throws; it exists only to end
                             // the method.
-                            return null;
+                            
                         }
                         driverName = (String) inputComposite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, driverName);
                         flags |= 2;

@@ -1,5 +1,7 @@
 package app.data.entities;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -216,8 +218,7 @@ public final class DriverTransportResponseSerializer implements GeneratedSeriali
                         // An index outside 0 to 12 is passed to SerializationErrors.unknownField.
                         // If that call returns, this method returns null and endStructure is never
                         // called.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

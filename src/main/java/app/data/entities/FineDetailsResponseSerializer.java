@@ -2,7 +2,7 @@ package app.data.entities;
 
 import java.util.List;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -58,23 +58,23 @@ public final class FineDetailsResponseSerializer implements GeneratedSerializer 
         Lazy[] lazySerializers = FineDetailsResponse.childSerializers;
         StringSerializer stringserializer = StringSerializer.INSTANCE;
         // Q wraps a serializer so it also accepts null; every element here is nullable.
-        KSerializer billIdSerializer = BuiltinSerializersKt.Q(stringserializer);
-        KSerializer createDtSerializer = BuiltinSerializersKt.Q(stringserializer);
+        KSerializer billIdSerializer = BuiltinSerializersKt.getNullable(stringserializer);
+        KSerializer createDtSerializer = BuiltinSerializersKt.getNullable(stringserializer);
         LongSerializer longserializer = LongSerializer.INSTANCE;
-        KSerializer debtIdSerializer = BuiltinSerializersKt.Q(longserializer);
+        KSerializer debtIdSerializer = BuiltinSerializersKt.getNullable(longserializer);
         DoubleSerializer doubleserializer = DoubleSerializer.INSTANCE;
-        KSerializer debtSumSerializer = BuiltinSerializersKt.Q(doubleserializer);
-        KSerializer offenceArticleNumberSerializer = BuiltinSerializersKt.Q(stringserializer);
-        KSerializer offenseArticleSerializer = BuiltinSerializersKt.Q(stringserializer);
-        KSerializer offenseDateSerializer = BuiltinSerializersKt.Q(stringserializer);
-        KSerializer offenseLatitudeSerializer = BuiltinSerializersKt.Q(doubleserializer);
-        KSerializer offenseLocationSerializer = BuiltinSerializersKt.Q(stringserializer);
-        KSerializer offenseLongitudeSerializer = BuiltinSerializersKt.Q(doubleserializer);
-        KSerializer offenseTimeSerializer = BuiltinSerializersKt.Q(stringserializer);
+        KSerializer debtSumSerializer = BuiltinSerializersKt.getNullable(doubleserializer);
+        KSerializer offenceArticleNumberSerializer = BuiltinSerializersKt.getNullable(stringserializer);
+        KSerializer offenseArticleSerializer = BuiltinSerializersKt.getNullable(stringserializer);
+        KSerializer offenseDateSerializer = BuiltinSerializersKt.getNullable(stringserializer);
+        KSerializer offenseLatitudeSerializer = BuiltinSerializersKt.getNullable(doubleserializer);
+        KSerializer offenseLocationSerializer = BuiltinSerializersKt.getNullable(stringserializer);
+        KSerializer offenseLongitudeSerializer = BuiltinSerializersKt.getNullable(doubleserializer);
+        KSerializer offenseTimeSerializer = BuiltinSerializersKt.getNullable(stringserializer);
         // photo_url decodes to a List, so its element serializer comes from the lazy table rather
         // than a builtin.
-        KSerializer photoUrlSerializer = BuiltinSerializersKt.Q((KSerializer)lazySerializers[11].getValue());
-        KSerializer prileRiaIdSerializer = BuiltinSerializersKt.Q(longserializer);
+        KSerializer photoUrlSerializer = BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[11].getValue());
+        KSerializer prileRiaIdSerializer = BuiltinSerializersKt.getNullable(longserializer);
         return new KSerializer[] {billIdSerializer, createDtSerializer, debtIdSerializer, debtSumSerializer, offenceArticleNumberSerializer, offenseArticleSerializer, offenseDateSerializer, offenseLatitudeSerializer, offenseLocationSerializer, offenseLongitudeSerializer, offenseTimeSerializer, photoUrlSerializer, prileRiaIdSerializer};
     }
 
@@ -105,49 +105,48 @@ public final class FineDetailsResponseSerializer implements GeneratedSerializer 
         sequential = compositedecoder.decodeSequentially();
         if(sequential){
             StringSerializer stringserializer = StringSerializer.INSTANCE;
-            billId = compositedecoder.U(descriptor, 0, stringserializer, null);
+            billId = compositedecoder.decodeNullableSerializableElement(descriptor, 0, stringserializer, null);
             // j collects the same bits as i and is copied back into i once all elements are read.
             int j = i | 1;
-            createDt = compositedecoder.U(descriptor, 1, stringserializer, null);
+            createDt = compositedecoder.decodeNullableSerializableElement(descriptor, 1, stringserializer, null);
             j |= 2;
             LongSerializer longserializer = LongSerializer.INSTANCE;
-            debtId = compositedecoder.U(descriptor, 2, longserializer, null);
+            debtId = compositedecoder.decodeNullableSerializableElement(descriptor, 2, longserializer, null);
             j |= 4;
             DoubleSerializer doubleserializer = DoubleSerializer.INSTANCE;
-            debtSum = compositedecoder.U(descriptor, 3, doubleserializer, null);
+            debtSum = compositedecoder.decodeNullableSerializableElement(descriptor, 3, doubleserializer, null);
             j |= 8;
-            offenceArticleNumber = compositedecoder.U(descriptor, 4, stringserializer, null);
+            offenceArticleNumber = compositedecoder.decodeNullableSerializableElement(descriptor, 4, stringserializer, null);
             j |= 16;
-            offenseArticle = compositedecoder.U(descriptor, 5, stringserializer, null);
+            offenseArticle = compositedecoder.decodeNullableSerializableElement(descriptor, 5, stringserializer, null);
             j |= 32;
-            offenseDate = compositedecoder.U(descriptor, 6, stringserializer, null);
+            offenseDate = compositedecoder.decodeNullableSerializableElement(descriptor, 6, stringserializer, null);
             j |= 64;
-            offenseLatitude = compositedecoder.U(descriptor, 7, doubleserializer, null);
+            offenseLatitude = compositedecoder.decodeNullableSerializableElement(descriptor, 7, doubleserializer, null);
             j |= 128;
-            offenseLocation = compositedecoder.U(descriptor, 8, stringserializer, null);
+            offenseLocation = compositedecoder.decodeNullableSerializableElement(descriptor, 8, stringserializer, null);
             j |= 256;
-            offenseLongitude = compositedecoder.U(descriptor, 9, doubleserializer, null);
+            offenseLongitude = compositedecoder.decodeNullableSerializableElement(descriptor, 9, doubleserializer, null);
             j |= 512;
-            offenseTime = compositedecoder.U(descriptor, 10, stringserializer, null);
+            offenseTime = compositedecoder.decodeNullableSerializableElement(descriptor, 10, stringserializer, null);
             j |= 1024;
             // The lazy serializer must be resolved with the same index 11 used in childSerializers
             // and serialize.
-            photoUrl = compositedecoder.U(descriptor, 11, (DeserializationStrategy)lazySerializers[11].getValue(), null);
+            photoUrl = compositedecoder.decodeNullableSerializableElement(descriptor, 11, (DeserializationStrategy)lazySerializers[11].getValue(), null);
             j |= 2048;
-            prileRiaId = compositedecoder.U(descriptor, 12, longserializer, null);
+            prileRiaId = compositedecoder.decodeNullableSerializableElement(descriptor, 12, longserializer, null);
             j |= 4096;
             i = j;
         } else {
             while(reading){
                 // Returns the next element index in input order, or -1 at the end of the
                 // structure.
-                int index = compositedecoder.J1(descriptor);
+                int index = compositedecoder.decodeElementIndex(descriptor);
                 switch(index){
                     default:
                         // Any index outside 0..12 is rejected. The return below it is reached only
                         // if the call does not throw.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     case -1:
                         reading = false;
                         break;
@@ -155,79 +154,79 @@ public final class FineDetailsResponseSerializer implements GeneratedSerializer 
                     case 0:{
                         // The previous value is passed in, so a repeated key is decoded with it
                         // available. The field's bit is set again with no effect.
-                        billId = compositedecoder.U(descriptor, 0, StringSerializer.INSTANCE, billId);
+                        billId = compositedecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, billId);
                         i |= 1;
                         break;
                     }
 
                     case 1:{
-                        createDt = compositedecoder.U(descriptor, 1, StringSerializer.INSTANCE, createDt);
+                        createDt = compositedecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, createDt);
                         i |= 2;
                         break;
                     }
 
                     case 2:{
-                        debtId = compositedecoder.U(descriptor, 2, LongSerializer.INSTANCE, debtId);
+                        debtId = compositedecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, debtId);
                         i |= 4;
                         break;
                     }
 
                     case 3:{
-                        debtSum = compositedecoder.U(descriptor, 3, DoubleSerializer.INSTANCE, debtSum);
+                        debtSum = compositedecoder.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, debtSum);
                         i |= 8;
                         break;
                     }
 
                     case 4:{
-                        offenceArticleNumber = compositedecoder.U(descriptor, 4, StringSerializer.INSTANCE, offenceArticleNumber);
+                        offenceArticleNumber = compositedecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, offenceArticleNumber);
                         i |= 16;
                         break;
                     }
 
                     case 5:{
-                        offenseArticle = compositedecoder.U(descriptor, 5, StringSerializer.INSTANCE, offenseArticle);
+                        offenseArticle = compositedecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, offenseArticle);
                         i |= 32;
                         break;
                     }
 
                     case 6:{
-                        offenseDate = compositedecoder.U(descriptor, 6, StringSerializer.INSTANCE, offenseDate);
+                        offenseDate = compositedecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, offenseDate);
                         i |= 64;
                         break;
                     }
 
                     case 7:{
-                        offenseLatitude = compositedecoder.U(descriptor, 7, DoubleSerializer.INSTANCE, offenseLatitude);
+                        offenseLatitude = compositedecoder.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, offenseLatitude);
                         i |= 128;
                         break;
                     }
 
                     case 8:{
-                        offenseLocation = compositedecoder.U(descriptor, 8, StringSerializer.INSTANCE, offenseLocation);
+                        offenseLocation = compositedecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, offenseLocation);
                         i |= 256;
                         break;
                     }
 
                     case 9:{
-                        offenseLongitude = compositedecoder.U(descriptor, 9, DoubleSerializer.INSTANCE, offenseLongitude);
+                        offenseLongitude = compositedecoder.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, offenseLongitude);
                         i |= 512;
                         break;
                     }
 
                     case 10:{
-                        offenseTime = compositedecoder.U(descriptor, 10, StringSerializer.INSTANCE, offenseTime);
+                        offenseTime = compositedecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, offenseTime);
                         i |= 1024;
                         break;
                     }
 
                     case 11:{
-                        photoUrl = compositedecoder.U(descriptor, 11, (DeserializationStrategy)lazySerializers[11].getValue(), photoUrl);
+                        photoUrl = compositedecoder.decodeNullableSerializableElement(descriptor, 11, (DeserializationStrategy)lazySerializers[11].getValue(), photoUrl);
                         i |= 2048;
                         break;
                     }
 
                     case 12:{
-                        prileRiaId = compositedecoder.U(descriptor, 12, LongSerializer.INSTANCE, prileRiaId);
+                        prileRiaId = compositedecoder.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, prileRiaId);
                         i |= 4096;
                         break;
                     }
@@ -275,68 +274,68 @@ public final class FineDetailsResponseSerializer implements GeneratedSerializer 
         boolean encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 0);
         if(encodeDefault || billId != null){
             StringSerializer stringserializer = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 0, stringserializer, billId);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 0, stringserializer, billId);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 1);
         if(encodeDefault || createDt != null){
             StringSerializer stringserializer = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 1, stringserializer, createDt);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 1, stringserializer, createDt);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 2);
         if(encodeDefault || debtId != null){
             LongSerializer longserializer = LongSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 2, longserializer, debtId);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 2, longserializer, debtId);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 3);
         if(encodeDefault || debtSum != null){
             DoubleSerializer doubleserializer1 = DoubleSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 3, doubleserializer1, debtSum);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 3, doubleserializer1, debtSum);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 4);
         if(encodeDefault || offenceArticleNumber != null){
             StringSerializer stringserializer1 = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 4, stringserializer1, offenceArticleNumber);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 4, stringserializer1, offenceArticleNumber);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 5);
         if(encodeDefault || offenseArticle != null){
             StringSerializer stringserializer1 = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 5, stringserializer1, offenseArticle);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 5, stringserializer1, offenseArticle);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 6);
         if(encodeDefault || offenseDate != null){
             StringSerializer stringserializer1 = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 6, stringserializer1, offenseDate);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 6, stringserializer1, offenseDate);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 7);
         if(encodeDefault || offenseLatitude != null){
             DoubleSerializer doubleserializer1 = DoubleSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 7, doubleserializer1, offenseLatitude);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 7, doubleserializer1, offenseLatitude);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 8);
         if(encodeDefault || offenseLocation != null){
             StringSerializer stringserializer1 = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 8, stringserializer1, offenseLocation);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 8, stringserializer1, offenseLocation);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 9);
         if(encodeDefault || offenseLongitude != null){
             DoubleSerializer doubleserializer1 = DoubleSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 9, doubleserializer1, offenseLongitude);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 9, doubleserializer1, offenseLongitude);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 10);
         if(encodeDefault || offenseTime != null){
             StringSerializer stringserializer1 = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 10, stringserializer1, offenseTime);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 10, stringserializer1, offenseTime);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 11);
         if(encodeDefault || photoUrl != null){
             // Same lazy slot 11 as in decoding, so a round trip uses one list serializer.
             SerializationStrategy serializationstrategy = (SerializationStrategy)lazySerializers[11].getValue();
-            compositeencoder.i(descriptor, 11, serializationstrategy, photoUrl);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 11, serializationstrategy, photoUrl);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 12);
         if(encodeDefault || prileRiaId != null){
             LongSerializer longserializer1 = LongSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 12, longserializer1, prileRiaId);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 12, longserializer1, prileRiaId);
         }
         // Closes the object opened by beginStructure. It must run after all element writes.
         compositeencoder.endStructure(descriptor);

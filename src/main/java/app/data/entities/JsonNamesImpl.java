@@ -2,7 +2,7 @@ package app.data.entities;
 
 import java.util.Arrays;
 
-import json.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 import strings.StringHelpers;
 
 /**

@@ -1,6 +1,6 @@
 package app.data.entities;
 
-import errors.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,13 +37,13 @@ public final class OffersInfoResponseItemSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         LongSerializer longserializer = LongSerializer.INSTANCE;
         // Every element is wrapped with Q so null values are accepted.
-        KSerializer supplierIdSerializer = BuiltinSerializersKt.Q(longserializer);
+        KSerializer supplierIdSerializer = BuiltinSerializersKt.getNullable(longserializer);
         StringSerializer stringserializer = StringSerializer.INSTANCE;
-        KSerializer supplierNameSerializer = BuiltinSerializersKt.Q(stringserializer);
-        KSerializer supplierPhoneSerializer = BuiltinSerializersKt.Q(stringserializer);
-        KSerializer supplierInnSerializer = BuiltinSerializersKt.Q(stringserializer);
-        KSerializer supplierAddressSerializer = BuiltinSerializersKt.Q(stringserializer);
-        KSerializer supplierCeoNameSerializer = BuiltinSerializersKt.Q(stringserializer);
+        KSerializer supplierNameSerializer = BuiltinSerializersKt.getNullable(stringserializer);
+        KSerializer supplierPhoneSerializer = BuiltinSerializersKt.getNullable(stringserializer);
+        KSerializer supplierInnSerializer = BuiltinSerializersKt.getNullable(stringserializer);
+        KSerializer supplierAddressSerializer = BuiltinSerializersKt.getNullable(stringserializer);
+        KSerializer supplierCeoNameSerializer = BuiltinSerializersKt.getNullable(stringserializer);
         return new KSerializer[] {supplierIdSerializer, supplierNameSerializer, supplierPhoneSerializer, supplierInnSerializer, supplierAddressSerializer, supplierCeoNameSerializer};
     }
 
@@ -59,54 +59,53 @@ public final class OffersInfoResponseItemSerializer implements GeneratedSerializ
         sequential = compositedecoder.decodeSequentially();
         if(sequential){
             LongSerializer longserializer = LongSerializer.INSTANCE;
-            supplierId = compositedecoder.U(descriptor, 0, longserializer, null);
+            supplierId = compositedecoder.decodeNullableSerializableElement(descriptor, 0, longserializer, null);
             i |= 1;
             StringSerializer stringserializer = StringSerializer.INSTANCE;
-            supplierName = compositedecoder.U(descriptor, 1, stringserializer, null);
+            supplierName = compositedecoder.decodeNullableSerializableElement(descriptor, 1, stringserializer, null);
             i |= 2;
-            supplierPhone = compositedecoder.U(descriptor, 2, stringserializer, null);
+            supplierPhone = compositedecoder.decodeNullableSerializableElement(descriptor, 2, stringserializer, null);
             i |= 4;
-            supplierInn = compositedecoder.U(descriptor, 3, stringserializer, null);
+            supplierInn = compositedecoder.decodeNullableSerializableElement(descriptor, 3, stringserializer, null);
             i |= 8;
-            supplierAddress = compositedecoder.U(descriptor, 4, stringserializer, null);
+            supplierAddress = compositedecoder.decodeNullableSerializableElement(descriptor, 4, stringserializer, null);
             i |= 16;
-            supplierCeoName = compositedecoder.U(descriptor, 5, stringserializer, null);
+            supplierCeoName = compositedecoder.decodeNullableSerializableElement(descriptor, 5, stringserializer, null);
             i |= 32;
         } else {
             while(reading){
                 // The index comes in input order; -1 ends the object.
-                int index = compositedecoder.J1(descriptor);
+                int index = compositedecoder.decodeElementIndex(descriptor);
                 switch(index){
                     default:
                         // Any index outside 0..5 is rejected.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     case -1:
                         reading = false;
                         break;
                     case 0:
                         // The previous value is passed for repeated keys.
-                        supplierId = compositedecoder.U(descriptor, 0, LongSerializer.INSTANCE, supplierId);
+                        supplierId = compositedecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, supplierId);
                         i |= 1;
                         break;
                     case 1:
-                        supplierName = compositedecoder.U(descriptor, 1, StringSerializer.INSTANCE, supplierName);
+                        supplierName = compositedecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, supplierName);
                         i |= 2;
                         break;
                     case 2:
-                        supplierPhone = compositedecoder.U(descriptor, 2, StringSerializer.INSTANCE, supplierPhone);
+                        supplierPhone = compositedecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, supplierPhone);
                         i |= 4;
                         break;
                     case 3:
-                        supplierInn = compositedecoder.U(descriptor, 3, StringSerializer.INSTANCE, supplierInn);
+                        supplierInn = compositedecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, supplierInn);
                         i |= 8;
                         break;
                     case 4:
-                        supplierAddress = compositedecoder.U(descriptor, 4, StringSerializer.INSTANCE, supplierAddress);
+                        supplierAddress = compositedecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, supplierAddress);
                         i |= 16;
                         break;
                     case 5:
-                        supplierCeoName = compositedecoder.U(descriptor, 5, StringSerializer.INSTANCE, supplierCeoName);
+                        supplierCeoName = compositedecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, supplierCeoName);
                         i |= 32;
                         break;
                 }
@@ -138,32 +137,32 @@ public final class OffersInfoResponseItemSerializer implements GeneratedSerializ
         boolean encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 0);
         if(encodeDefault || supplierId != null){
             LongSerializer longserializer = LongSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 0, longserializer, supplierId);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 0, longserializer, supplierId);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 1);
         if(encodeDefault || supplierName != null){
             StringSerializer stringserializer = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 1, stringserializer, supplierName);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 1, stringserializer, supplierName);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 2);
         if(encodeDefault || supplierPhone != null){
             StringSerializer stringserializer1 = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 2, stringserializer1, supplierPhone);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 2, stringserializer1, supplierPhone);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 3);
         if(encodeDefault || supplierInn != null){
             StringSerializer stringserializer2 = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 3, stringserializer2, supplierInn);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 3, stringserializer2, supplierInn);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 4);
         if(encodeDefault || supplierAddress != null){
             StringSerializer stringserializer3 = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 4, stringserializer3, supplierAddress);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 4, stringserializer3, supplierAddress);
         }
         encodeDefault = compositeencoder.shouldEncodeElementDefault(descriptor, 5);
         if(encodeDefault || supplierCeoName != null){
             StringSerializer stringserializer4 = StringSerializer.INSTANCE;
-            compositeencoder.i(descriptor, 5, stringserializer4, supplierCeoName);
+            compositeencoder.encodeNullableSerializableElement(descriptor, 5, stringserializer4, supplierCeoName);
         }
         compositeencoder.endStructure(descriptor);
     }

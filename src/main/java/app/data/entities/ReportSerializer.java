@@ -1,6 +1,6 @@
 package app.data.entities;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -117,8 +117,7 @@ public final class ReportSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 5 throws, so the null return is only reached if
                         // that call returns.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

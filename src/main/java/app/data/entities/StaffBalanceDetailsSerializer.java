@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Hand-written kotlinx.serialization serializer for StaffBalanceDetails; element order in the
@@ -73,8 +73,7 @@ public final class StaffBalanceDetailsSerializer implements GeneratedSerializer 
                         if (index != 1) {
                             // Any index other than 0, 1 or the end marker -1 is rejected; the
                             // return only satisfies the compiler.
-                            MultiTypeDelegate.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         KSerializer<Object> waySheetsSerializer = lazyArr[1].getValue();
                         // The previous value is passed back so a repeated key can merge with or

@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for StaffBalanceResponse: six nullable doubles and a nested StaffBalanceDetails, all
@@ -180,8 +180,7 @@ public final class StaffBalanceResponseSerializer implements GeneratedSerializer
                     default:
                         // Unrecognised indices throw; the null return is only reached if that call
                         // returns.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Values from the loop are copied into the shared locals so one constructor call

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SubReportsDetail with five optional nullable elements: id, sum and three strings.
@@ -113,8 +113,7 @@ public final class SubReportsDetailSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Unknown indices throw before the constructor runs.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Loop locals are copied out so one constructor call covers both branches.

@@ -1,6 +1,6 @@
 package app.data.entities;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SubReportsFinesDetailResponseCompanion {
 

@@ -1,5 +1,7 @@
 package app.data.entities;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -120,8 +122,7 @@ public final class WaySheetsDetailSerializer implements GeneratedSerializer {
                     default: {
                         // An unrecognized index goes to SerializationErrors.unknownField. If that
                         // returns, this method returns null without ending the structure.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

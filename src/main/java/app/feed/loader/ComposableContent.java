@@ -3,14 +3,14 @@ package app.feed.loader;
 import app.core.api.Function3;
 import app.core.api.NoArgFunction;
 import app.core7.Unit;
-import app.state6.Composer;
+import androidx.compose.runtime.Composer;
 import app.state6.ComposerEmpty;
 import app.state6.ComposerEmpty2;
 import app.tax.util.AppUtils;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.icons2.UiHelpers;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import graphics.ContentNode;
 import toggle.ConnectLambda;
 

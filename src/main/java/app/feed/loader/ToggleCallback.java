@@ -2,7 +2,7 @@ package app.feed.loader;
 
 import app.core.api.Function2;
 import app.core7.Unit;
-import app.state6.Composer;
+import androidx.compose.runtime.Composer;
 import app.state6.ComposerHelper;
 import app.tax.util.AppUtils;
 

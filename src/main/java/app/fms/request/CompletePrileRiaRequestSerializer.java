@@ -1,6 +1,6 @@
 package app.fms.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -29,16 +29,16 @@ public final class CompletePrileRiaRequestSerializer implements GeneratedSeriali
                 completePrileRiaRequestSerializer,
                 4
         );
-        serialDescriptor.d("trip_id", false);
-        serialDescriptor.d("prileria_id", false);
-        serialDescriptor.d("odometer_driver_finish", false);
-        serialDescriptor.d("odometer_object_key", true);
+        serialDescriptor.addElement("trip_id", false);
+        serialDescriptor.addElement("prileria_id", false);
+        serialDescriptor.addElement("odometer_driver_finish", false);
+        serialDescriptor.addElement("odometer_object_key", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer Q = BuiltinSerializersKt.Q(StringSerializer.a);
+        KSerializer Q = BuiltinSerializersKt.getNullable(StringSerializer.a);
         LongSerializer longSerializer = LongSerializer.a;
         // Order must match the descriptor: trip_id, prileria_id, odometer_driver_finish, then the
         // nullable string.
@@ -53,13 +53,13 @@ public final class CompletePrileRiaRequestSerializer implements GeneratedSeriali
         long j3;
         int i;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.s(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads all four elements, so the mask is 15 (0b1111).
-        if (b.b1()) {
-            long p1 = b.p1(serialDescriptor, 0);
-            long p12 = b.p1(serialDescriptor, 1);
-            long p13 = b.p1(serialDescriptor, 2);
-            str = (String) b.U(serialDescriptor, 3, StringSerializer.a, null);
+        if (b.decodeSequentially()) {
+            long p1 = b.decodeLongElement(serialDescriptor, 0);
+            long p12 = b.decodeLongElement(serialDescriptor, 1);
+            long p13 = b.decodeLongElement(serialDescriptor, 2);
+            str = (String) b.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, null);
             j2 = p1;
             j3 = p12;
             j = p13;
@@ -74,24 +74,23 @@ public final class CompletePrileRiaRequestSerializer implements GeneratedSeriali
             int i2 = 0;
             boolean z = true;
             while (z) {
-                int J1 = b.J1(serialDescriptor);
+                int J1 = b.decodeElementIndex(serialDescriptor);
                 if (J1 == -1) {
                     z = false;
                 } else if (J1 == 0) {
-                    j4 = b.p1(serialDescriptor, 0);
+                    j4 = b.decodeLongElement(serialDescriptor, 0);
                     i2 |= 1;
                 } else if (J1 == 1) {
-                    j5 = b.p1(serialDescriptor, 1);
+                    j5 = b.decodeLongElement(serialDescriptor, 1);
                     i2 |= 2;
                 } else if (J1 == 2) {
-                    j = b.p1(serialDescriptor, 2);
+                    j = b.decodeLongElement(serialDescriptor, 2);
                     i2 |= 4;
                 } else if (J1 != 3) {
                     // Indexes beyond 3 are rejected as unknown fields.
-                    MultiTypeDelegate.throwUnknownField(J1);
-                    return null;
+                    throw new UnknownFieldException(J1);
                 } else {
-                    str2 = (String) b.U(serialDescriptor, 3, StringSerializer.a, str2);
+                    str2 = (String) b.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, str2);
                     i2 |= 8;
                 }
             }
@@ -101,7 +100,7 @@ public final class CompletePrileRiaRequestSerializer implements GeneratedSeriali
             j3 = j6;
             i = i2;
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
         // Argument order differs from the local names: j2 is trip_id, j3 is prileria_id, j is the
         // finish odometer.
         return new CompletePrileRiaRequest(i, j2, j3, j, str);
@@ -117,14 +116,14 @@ public final class CompletePrileRiaRequestSerializer implements GeneratedSeriali
         CompletePrileRiaRequest value = (CompletePrileRiaRequest) obj;
         CompletePrileRiaRequest completePrileRiaRequest = value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.s(serialDescriptor);
-        b.n(serialDescriptor, 0, completePrileRiaRequest.tripId);
-        b.n(serialDescriptor, 1, completePrileRiaRequest.prileRiaId);
-        b.n(serialDescriptor, 2, completePrileRiaRequest.odometerDriverFinish);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
+        b.encodeLongElement(serialDescriptor, 0, completePrileRiaRequest.tripId);
+        b.encodeLongElement(serialDescriptor, 1, completePrileRiaRequest.prileRiaId);
+        b.encodeLongElement(serialDescriptor, 2, completePrileRiaRequest.odometerDriverFinish);
         // The optional key is written only when set or when defaults must be encoded.
-        if (b.l(serialDescriptor, 3) || completePrileRiaRequest.odometerObjectKey != null) {
-            b.i(serialDescriptor, 3, StringSerializer.a, completePrileRiaRequest.odometerObjectKey);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 3) || completePrileRiaRequest.odometerObjectKey != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, completePrileRiaRequest.odometerObjectKey);
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
     }
 }

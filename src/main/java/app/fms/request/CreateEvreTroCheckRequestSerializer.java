@@ -1,6 +1,6 @@
 package app.fms.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,17 +30,17 @@ public final class CreateEvreTroCheckRequestSerializer implements GeneratedSeria
                 createEvreTroCheckRequestSerializer,
                 3
         );
-        serialDescriptor.d("check_id", false);
-        serialDescriptor.d("value_boolean", true);
-        serialDescriptor.d("value_integer", true);
+        serialDescriptor.addElement("check_id", false);
+        serialDescriptor.addElement("value_boolean", true);
+        serialDescriptor.addElement("value_integer", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer Q = BuiltinSerializersKt.Q(BooleanSerializer.a);
+        KSerializer Q = BuiltinSerializersKt.getNullable(BooleanSerializer.a);
         // Order must match the descriptor indexes 0, 1, 2.
-        return new KSerializer[]{LongSerializer.a, Q, BuiltinSerializersKt.Q(IntSerializer.a)};
+        return new KSerializer[]{LongSerializer.a, Q, BuiltinSerializersKt.getNullable(IntSerializer.a)};
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class CreateEvreTroCheckRequestSerializer implements GeneratedSeria
         Boolean bool;
         int i;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.s(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads all three elements, so the mask is 7 (0b111).
-        if (b.b1()) {
-            j = b.p1(serialDescriptor, 0);
-            bool = (Boolean) b.U(serialDescriptor, 1, BooleanSerializer.a, null);
-            num = (Integer) b.U(serialDescriptor, 2, IntSerializer.a, null);
+        if (b.decodeSequentially()) {
+            j = b.decodeLongElement(serialDescriptor, 0);
+            bool = (Boolean) b.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.a, null);
+            num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.a, null);
             i = 7;
         } else {
             // check_id defaults to 0 until read; its bit 1 marks whether it arrived.
@@ -65,22 +65,21 @@ public final class CreateEvreTroCheckRequestSerializer implements GeneratedSeria
             Integer num2 = null;
             boolean z = true;
             while (z) {
-                int J1 = b.J1(serialDescriptor);
+                int J1 = b.decodeElementIndex(serialDescriptor);
                 if (J1 == -1) {
                     z = false;
                 } else if (J1 == 0) {
-                    j = b.p1(serialDescriptor, 0);
+                    j = b.decodeLongElement(serialDescriptor, 0);
                     i2 |= 1;
                 } else if (J1 == 1) {
-                    bool2 = (Boolean) b.U(serialDescriptor, 1, BooleanSerializer.a, bool2);
+                    bool2 = (Boolean) b.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.a, bool2);
                     i2 |= 2;
                 } else {
                     // Only indexes 0 to 2 exist; anything else aborts as an unknown field.
                     if (J1 != 2) {
-                        MultiTypeDelegate.throwUnknownField(J1);
-                        return null;
+                        throw new UnknownFieldException(J1);
                     }
-                    num2 = (Integer) b.U(serialDescriptor, 2, IntSerializer.a, num2);
+                    num2 = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.a, num2);
                     i2 |= 4;
                 }
             }
@@ -88,7 +87,7 @@ public final class CreateEvreTroCheckRequestSerializer implements GeneratedSeria
             bool = bool2;
             i = i2;
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
         return new CreateEvreTroCheckRequest(i, j, bool, num);
     }
 
@@ -102,15 +101,15 @@ public final class CreateEvreTroCheckRequestSerializer implements GeneratedSeria
         CreateEvreTroCheckRequest value = (CreateEvreTroCheckRequest) obj;
         CreateEvreTroCheckRequest createEvreTroCheckRequest = value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.s(serialDescriptor);
-        b.n(serialDescriptor, 0, createEvreTroCheckRequest.checkId);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
+        b.encodeLongElement(serialDescriptor, 0, createEvreTroCheckRequest.checkId);
         // Null values are omitted unless defaults must be encoded.
-        if (b.l(serialDescriptor, 1) || createEvreTroCheckRequest.valueBoolean != null) {
-            b.i(serialDescriptor, 1, BooleanSerializer.a, createEvreTroCheckRequest.valueBoolean);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 1) || createEvreTroCheckRequest.valueBoolean != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.a, createEvreTroCheckRequest.valueBoolean);
         }
-        if (b.l(serialDescriptor, 2) || createEvreTroCheckRequest.valueInteger != null) {
-            b.i(serialDescriptor, 2, IntSerializer.a, createEvreTroCheckRequest.valueInteger);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 2) || createEvreTroCheckRequest.valueInteger != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.a, createEvreTroCheckRequest.valueInteger);
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.fms.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -31,7 +31,7 @@ public final class CreateEvreTroRequestSerializer implements GeneratedSerializer
                 createEvreTroRequestSerializer,
                 1
         );
-        serialDescriptor.d("items", false);
+        serialDescriptor.addElement("items", false);
         descriptor = serialDescriptor;
     }
 
@@ -47,35 +47,34 @@ public final class CreateEvreTroRequestSerializer implements GeneratedSerializer
         List list;
         int i;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.s(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = CreateEvreTroRequest.serializers;
-        if (b.b1()) {
+        if (b.decodeSequentially()) {
             // Non-nullable read, unlike the nullable reads elsewhere; the single field sets mask
             // 1.
-            list = (List) b.O(serialDescriptor, 0, (DeserializationStrategy) ((KSerializer) lazyArr[0].getValue()), null);
+            list = (List) b.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) ((KSerializer) lazyArr[0].getValue()), null);
             i = 1;
         } else {
             int i2 = 0;
             boolean z = true;
             List list2 = null;
             while (z) {
-                int J1 = b.J1(serialDescriptor);
+                int J1 = b.decodeElementIndex(serialDescriptor);
                 if (J1 == -1) {
                     z = false;
                 } else {
                     // Only index 0 exists; any other index aborts.
                     if (J1 != 0) {
-                        MultiTypeDelegate.throwUnknownField(J1);
-                        return null;
+                        throw new UnknownFieldException(J1);
                     }
-                    list2 = (List) b.O(serialDescriptor, 0, (DeserializationStrategy) ((KSerializer) lazyArr[0].getValue()), list2);
+                    list2 = (List) b.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) ((KSerializer) lazyArr[0].getValue()), list2);
                     i2 = 1;
                 }
             }
             list = list2;
             i = i2;
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
         // Constructor takes the list first and the mask second, unlike the other requests.
         return new CreateEvreTroRequest(list, i);
     }
@@ -90,9 +89,9 @@ public final class CreateEvreTroRequestSerializer implements GeneratedSerializer
         CreateEvreTroRequest value = (CreateEvreTroRequest) obj;
         CreateEvreTroRequest createEvreTroRequest = value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.s(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Always written, with no null check, since the field is required and non-nullable.
-        b.k(serialDescriptor, 0, (SerializationStrategy) CreateEvreTroRequest.serializers[0].getValue(), createEvreTroRequest.items);
-        b.w(serialDescriptor);
+        b.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) CreateEvreTroRequest.serializers[0].getValue(), createEvreTroRequest.items);
+        b.endStructure(serialDescriptor);
     }
 }

@@ -2,7 +2,7 @@ package app.fms.request;
 
 import java.util.List;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -80,8 +80,7 @@ public final class CreateTripRequestSerializer implements GeneratedSerializer {
                             seen |= 2;
                         } else {
                             // An index outside 0..1 throws; the return is never reached.
-                            MultiTypeDelegate.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         secondFreelancerId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, secondFreelancerId);

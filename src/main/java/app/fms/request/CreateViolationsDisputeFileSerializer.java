@@ -1,6 +1,6 @@
 package app.fms.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -76,8 +76,7 @@ public final class CreateViolationsDisputeFileSerializer implements GeneratedSer
                             if (index != 2) {
                                 if (index != 3) {
                                     // Any index other than 0..3 throws.
-                                    MultiTypeDelegate.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 url = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, url);
                                 seen |= 8;

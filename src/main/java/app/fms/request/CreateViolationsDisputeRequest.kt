@@ -1,6 +1,6 @@
 package app.fms.request
 
-import gt.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Both the list and its elements are nullable; callers must handle null entries.

@@ -2,7 +2,7 @@ package app.fms.request;
 
 import java.util.List;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -67,8 +67,7 @@ public final class CreateViolationsDisputeRequestSerializer implements Generated
                     if (index != 0) {
                         if (index != 1) {
                             // Unknown indexes throw; the return only satisfies the compiler.
-                            MultiTypeDelegate.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // The previous list is passed in so a duplicate key decodes against it.
                         files = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), files);

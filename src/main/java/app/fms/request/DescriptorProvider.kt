@@ -7,10 +7,10 @@ import app.signature.SignatureAction
 import courier.strings.WBStringClientTransportationPlural
 import courier.strings.WBStringCourierTask
 import courier.strings.WBStringsMultiUnloading
-import app.core.DrawableResource
+import org.jetbrains.compose.resources.DrawableResource
 import g50.AdapterFactories
 import io.ktor.utils.io.ByteChannel
-import lt.EnumSerializer
+import kotlinx.serialization.internal.EnumSerializer
 import logistics.entities.DriverRouteDataSerializer
 import logistics.entities.DriverRouteDetailsSerializer
 import logistics.entities.GetTrackPositionSerializer

@@ -1,6 +1,6 @@
 package app.fms.request
 
-import gt.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so any of them may be absent when received.

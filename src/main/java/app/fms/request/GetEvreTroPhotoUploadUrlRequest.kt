@@ -1,6 +1,6 @@
 package app.fms.request
 
-import gt.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Only photoContext is required; actId and photoType may be null.

@@ -1,6 +1,6 @@
 package app.fms.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -71,8 +71,7 @@ public final class GetEvreTroPhotoUploadUrlRequestSerializer implements Generate
                         if (index != 1) {
                             if (index != 2) {
                                 // Indexes outside 0..2 throw.
-                                MultiTypeDelegate.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             // Decoded as non-nullable, so a null photo_context fails inside the
                             // decoder.

@@ -1,6 +1,6 @@
 package app.fms.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -36,16 +36,15 @@ public final class GetViolationsDriversByShipmentRequestDataSerializer implement
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.s(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // In keyed mode the first index must be -1; any element present is an unknown field.
-        if (!b.b1()) {
-            int J1 = b.J1(serialDescriptor);
+        if (!b.decodeSequentially()) {
+            int J1 = b.decodeElementIndex(serialDescriptor);
             if (J1 != -1) {
-                MultiTypeDelegate.throwUnknownField(J1);
-                return null;
+                throw new UnknownFieldException(J1);
             }
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
         // The seen mask is always 0 since no fields exist.
         return new GetViolationsDriversByShipmentRequestData(0);
     }
@@ -60,6 +59,6 @@ public final class GetViolationsDriversByShipmentRequestDataSerializer implement
         GetViolationsDriversByShipmentRequestData value = (GetViolationsDriversByShipmentRequestData) obj;
         SerialDescriptor serialDescriptor = descriptor;
         // Writes an empty structure, e.g. {} in JSON.
-        encoder.s(serialDescriptor).w(serialDescriptor);
+        encoder.beginStructure(serialDescriptor).w(serialDescriptor);
     }
 }

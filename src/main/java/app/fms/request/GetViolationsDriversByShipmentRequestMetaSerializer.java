@@ -1,6 +1,6 @@
 package app.fms.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -35,9 +35,9 @@ public final class GetViolationsDriversByShipmentRequestMetaSerializer implement
                 getViolationsDriversByShipmentRequestMetaSerializer,
                 3
         );
-        serialDescriptor.d("page_size", false);
-        serialDescriptor.d("page_token", false);
-        serialDescriptor.d("sorting", true);
+        serialDescriptor.addElement("page_size", false);
+        serialDescriptor.addElement("page_token", false);
+        serialDescriptor.addElement("sorting", true);
         descriptor = serialDescriptor;
     }
 
@@ -47,9 +47,9 @@ public final class GetViolationsDriversByShipmentRequestMetaSerializer implement
         // Sorting uses the third lazy serializer from PageMeta; indexes 0 and 1 there are not
         // used.
         return new KSerializer[]{
-                BuiltinSerializersKt.Q(IntSerializer.a),
-                BuiltinSerializersKt.Q(StringSerializer.a),
-                BuiltinSerializersKt.Q((KSerializer) lazyArr[2].getValue()),
+                BuiltinSerializersKt.getNullable(IntSerializer.a),
+                BuiltinSerializersKt.getNullable(StringSerializer.a),
+                BuiltinSerializersKt.getNullable((KSerializer) lazyArr[2].getValue()),
         };
     }
 
@@ -60,14 +60,14 @@ public final class GetViolationsDriversByShipmentRequestMetaSerializer implement
         String str;
         int i;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.s(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PageMeta.serializers;
         // Sequential mode reads all three elements, giving mask 7.
-        if (b.b1()) {
-            num = (Integer) b.U(serialDescriptor, 0, IntSerializer.a, null);
-            String str2 = (String) b.U(serialDescriptor, 1, StringSerializer.a, null);
+        if (b.decodeSequentially()) {
+            num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, null);
+            String str2 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, null);
             str = str2;
-            list = (List) b.U(serialDescriptor, 2, (DeserializationStrategy) ((KSerializer) lazyArr[2].getValue()), null);
+            list = (List) b.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) ((KSerializer) lazyArr[2].getValue()), null);
             i = 7;
         } else {
             // All values start null; the mask bits 1, 2, 4 record which keys appeared.
@@ -77,22 +77,21 @@ public final class GetViolationsDriversByShipmentRequestMetaSerializer implement
             int i2 = 0;
             boolean z = true;
             while (z) {
-                int J1 = b.J1(serialDescriptor);
+                int J1 = b.decodeElementIndex(serialDescriptor);
                 if (J1 == -1) {
                     z = false;
                 } else if (J1 == 0) {
-                    num = (Integer) b.U(serialDescriptor, 0, IntSerializer.a, num);
+                    num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, num);
                     i2 |= 1;
                 } else if (J1 == 1) {
-                    str3 = (String) b.U(serialDescriptor, 1, StringSerializer.a, str3);
+                    str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, str3);
                     i2 |= 2;
                 } else {
                     // Indexes beyond 2 abort as unknown fields.
                     if (J1 != 2) {
-                        MultiTypeDelegate.throwUnknownField(J1);
-                        return null;
+                        throw new UnknownFieldException(J1);
                     }
-                    list2 = (List) b.U(serialDescriptor, 2, (DeserializationStrategy) ((KSerializer) lazyArr[2].getValue()), list2);
+                    list2 = (List) b.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) ((KSerializer) lazyArr[2].getValue()), list2);
                     i2 |= 4;
                 }
             }
@@ -100,7 +99,7 @@ public final class GetViolationsDriversByShipmentRequestMetaSerializer implement
             str = str3;
             i = i2;
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
         return new PageMeta(i, num, str, list);
     }
 
@@ -114,15 +113,15 @@ public final class GetViolationsDriversByShipmentRequestMetaSerializer implement
         PageMeta value = (PageMeta) obj;
         PageMeta pageMeta = value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.s(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PageMeta.serializers;
         // Required fields are always written, even when null.
-        b.i(serialDescriptor, 0, IntSerializer.a, pageMeta.pageSize);
-        b.i(serialDescriptor, 1, StringSerializer.a, pageMeta.pageToken);
+        b.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, pageMeta.pageSize);
+        b.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, pageMeta.pageToken);
         // Sorting is written only when set or when defaults must be encoded.
-        if (b.l(serialDescriptor, 2) || pageMeta.sorting != null) {
-            b.i(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), pageMeta.sorting);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 2) || pageMeta.sorting != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), pageMeta.sorting);
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.fms.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,8 +28,8 @@ public final class GetViolationsDriversByShipmentRequestMetaSortingSerializer im
                 getViolationsDriversByShipmentRequestMetaSortingSerializer,
                 2
         );
-        serialDescriptor.d("field_name", true);
-        serialDescriptor.d("direction", true);
+        serialDescriptor.addElement("field_name", true);
+        serialDescriptor.addElement("direction", true);
         descriptor = serialDescriptor;
     }
 
@@ -37,7 +37,7 @@ public final class GetViolationsDriversByShipmentRequestMetaSortingSerializer im
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.a;
         // One string serializer serves both fields, each wrapped nullable.
-        return new KSerializer[]{BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class GetViolationsDriversByShipmentRequestMetaSortingSerializer im
         String str2;
         int i;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.s(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads both elements, so the mask is 3.
-        if (b.b1()) {
+        if (b.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.a;
-            str = (String) b.U(serialDescriptor, 0, stringSerializer, null);
-            str2 = (String) b.U(serialDescriptor, 1, stringSerializer, null);
+            str = (String) b.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            str2 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             i = 3;
         } else {
             str = null;
@@ -60,17 +60,16 @@ public final class GetViolationsDriversByShipmentRequestMetaSortingSerializer im
             boolean z = true;
             // Keyed mode reads until -1, setting bit 1 for field_name and bit 2 for direction.
             while (z) {
-                int J1 = b.J1(serialDescriptor);
+                int J1 = b.decodeElementIndex(serialDescriptor);
                 if (J1 != -1) {
                     if (J1 == 0) {
-                        str = (String) b.U(serialDescriptor, 0, StringSerializer.a, str);
+                        str = (String) b.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, str);
                         i2 |= 1;
                     } else if (J1 != 1) {
                         // Any index other than 0 or 1 is an unknown field.
-                        MultiTypeDelegate.throwUnknownField(J1);
-                        return null;
+                        throw new UnknownFieldException(J1);
                     } else {
-                        str3 = (String) b.U(serialDescriptor, 1, StringSerializer.a, str3);
+                        str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, str3);
                         i2 |= 2;
                     }
                 } else {
@@ -80,7 +79,7 @@ public final class GetViolationsDriversByShipmentRequestMetaSortingSerializer im
             str2 = str3;
             i = i2;
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
         return new Sorting(i, str, str2);
     }
 
@@ -94,14 +93,14 @@ public final class GetViolationsDriversByShipmentRequestMetaSortingSerializer im
         Sorting value = (Sorting) obj;
         Sorting sorting = value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.s(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Each field is omitted when null unless defaults must be encoded.
-        if (b.l(serialDescriptor, 0) || sorting.fieldName != null) {
-            b.i(serialDescriptor, 0, StringSerializer.a, sorting.fieldName);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 0) || sorting.fieldName != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, sorting.fieldName);
         }
-        if (b.l(serialDescriptor, 1) || sorting.direction != null) {
-            b.i(serialDescriptor, 1, StringSerializer.a, sorting.direction);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 1) || sorting.direction != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, sorting.direction);
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
     }
 }

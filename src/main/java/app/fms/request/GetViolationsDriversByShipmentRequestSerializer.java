@@ -1,6 +1,6 @@
 package app.fms.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,8 +58,7 @@ public final class GetViolationsDriversByShipmentRequestSerializer implements Ge
                     if (index != 0) {
                         if (index != 1) {
                             // Indexes outside 0..1 throw.
-                            MultiTypeDelegate.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // The existing meta is passed in, so a repeated key decodes against it.
                         meta = (PageMeta) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, GetViolationsDriversByShipmentRequestMetaSerializer.INSTANCE, meta);

@@ -1,6 +1,6 @@
 package app.fms.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,13 +28,13 @@ public final class GetViolationsUploadFileUrlRequestSerializer implements Genera
                 getViolationsUploadFileUrlRequestSerializer,
                 1
         );
-        serialDescriptor.d("count_files", false);
+        serialDescriptor.addElement("count_files", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.Q(IntSerializer.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.a)};
     }
 
     @Override
@@ -42,33 +42,32 @@ public final class GetViolationsUploadFileUrlRequestSerializer implements Genera
         Integer num;
         int i;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.s(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads the single element, so the mask is 1.
-        if (b.b1()) {
-            num = (Integer) b.U(serialDescriptor, 0, IntSerializer.a, null);
+        if (b.decodeSequentially()) {
+            num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, null);
             i = 1;
         } else {
             int i2 = 0;
             boolean z = true;
             Integer num2 = null;
             while (z) {
-                int J1 = b.J1(serialDescriptor);
+                int J1 = b.decodeElementIndex(serialDescriptor);
                 if (J1 == -1) {
                     z = false;
                 } else {
                     // Only index 0 exists; any other index aborts as an unknown field.
                     if (J1 != 0) {
-                        MultiTypeDelegate.throwUnknownField(J1);
-                        return null;
+                        throw new UnknownFieldException(J1);
                     }
-                    num2 = (Integer) b.U(serialDescriptor, 0, IntSerializer.a, num2);
+                    num2 = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, num2);
                     i2 = 1;
                 }
             }
             num = num2;
             i = i2;
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
         // If count_files never appeared the mask stays 0, which the constructor can check.
         return new GetViolationsUploadFileUrlRequest(i, num);
     }
@@ -83,9 +82,9 @@ public final class GetViolationsUploadFileUrlRequestSerializer implements Genera
         GetViolationsUploadFileUrlRequest value = (GetViolationsUploadFileUrlRequest) obj;
         GetViolationsUploadFileUrlRequest getViolationsUploadFileUrlRequest = value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.s(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Always written, even when null, because the key is required.
-        b.i(serialDescriptor, 0, IntSerializer.a, getViolationsUploadFileUrlRequest.countFiles);
-        b.w(serialDescriptor);
+        b.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, getViolationsUploadFileUrlRequest.countFiles);
+        b.endStructure(serialDescriptor);
     }
 }

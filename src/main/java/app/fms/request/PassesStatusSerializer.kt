@@ -1,9 +1,9 @@
 package app.fms.request
 
-import gt.KSerializer
-import jt.SerialDescriptor
-import kt.Decoder
-import kt.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Encodes each status as its wire name string; an unknown wire name decodes to UNSPECIFIED instead

@@ -1,7 +1,7 @@
 package app.fms.request;
 
 import app.signature.SignatureAction;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -56,8 +56,7 @@ public final class SignEvreTroRequestSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         // Only index 0 is valid; any other index throws.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     action = (SignatureAction) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), action);
                     seen = 1;

@@ -1,7 +1,7 @@
 package app.fms.request;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -35,8 +35,8 @@ public final class VehiclePassesRequestDataSerializer implements GeneratedSerial
         );
         // The second argument marks the field optional; a missing key leaves it null rather than
         // failing.
-        serialDescriptor.d("passes_status", true);
-        serialDescriptor.d("office_id", true);
+        serialDescriptor.addElement("passes_status", true);
+        serialDescriptor.addElement("office_id", true);
         descriptor = serialDescriptor;
     }
 
@@ -48,7 +48,7 @@ public final class VehiclePassesRequestDataSerializer implements GeneratedSerial
         KSerializer kSerializer = (KSerializer) lazyArr[0].getValue();
         KSerializer kSerializer2 = (KSerializer) lazyArr[1].getValue();
         // Both fields are wrapped nullable, matching the null checks in serialize.
-        return new KSerializer[]{BuiltinSerializersKt.Q(kSerializer), BuiltinSerializersKt.Q(kSerializer2)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(kSerializer2)};
     }
 
     @Override
@@ -57,13 +57,13 @@ public final class VehiclePassesRequestDataSerializer implements GeneratedSerial
         List list2;
         int i;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.s(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PassesStatusData.serializers;
         // Sequential decoding reads every element in order, so all bits are set: 3 is 0b11 for two
         // fields.
-        if (b.b1()) {
-            list = (List) b.U(serialDescriptor, 0, (DeserializationStrategy) ((KSerializer) lazyArr[0].getValue()), null);
-            list2 = (List) b.U(serialDescriptor, 1, (DeserializationStrategy) ((KSerializer) lazyArr[1].getValue()), null);
+        if (b.decodeSequentially()) {
+            list = (List) b.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) ((KSerializer) lazyArr[0].getValue()), null);
+            list2 = (List) b.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ((KSerializer) lazyArr[1].getValue()), null);
             i = 3;
         } else {
             list = null;
@@ -73,17 +73,16 @@ public final class VehiclePassesRequestDataSerializer implements GeneratedSerial
             // Keyed decoding: elements arrive in any order until -1; each read sets its bit in the
             // seen mask.
             while (z) {
-                int J1 = b.J1(serialDescriptor);
+                int J1 = b.decodeElementIndex(serialDescriptor);
                 if (J1 != -1) {
                     if (J1 == 0) {
-                        list = (List) b.U(serialDescriptor, 0, (DeserializationStrategy) ((KSerializer) lazyArr[0].getValue()), list);
+                        list = (List) b.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) ((KSerializer) lazyArr[0].getValue()), list);
                         i2 |= 1;
                     } else if (J1 != 1) {
                         // Any index outside 0..1 is an unknown field and aborts decoding.
-                        MultiTypeDelegate.throwUnknownField(J1);
-                        return null;
+                        throw new UnknownFieldException(J1);
                     } else {
-                        list2 = (List) b.U(serialDescriptor, 1, (DeserializationStrategy) ((KSerializer) lazyArr[1].getValue()), list2);
+                        list2 = (List) b.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) ((KSerializer) lazyArr[1].getValue()), list2);
                         i2 |= 2;
                     }
                 } else {
@@ -92,7 +91,7 @@ public final class VehiclePassesRequestDataSerializer implements GeneratedSerial
             }
             i = i2;
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
         // The mask lets the constructor tell absent fields from explicit nulls.
         return new PassesStatusData(i, list, list2);
     }
@@ -107,15 +106,15 @@ public final class VehiclePassesRequestDataSerializer implements GeneratedSerial
         PassesStatusData value = (PassesStatusData) obj;
         PassesStatusData passesStatusData = value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.s(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PassesStatusData.serializers;
         // A null field is skipped unless the format asks to encode defaults.
-        if (b.l(serialDescriptor, 0) || passesStatusData.passesStatus != null) {
-            b.i(serialDescriptor, 0, (SerializationStrategy) lazyArr[0].getValue(), passesStatusData.passesStatus);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 0) || passesStatusData.passesStatus != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazyArr[0].getValue(), passesStatusData.passesStatus);
         }
-        if (b.l(serialDescriptor, 1) || passesStatusData.officeId != null) {
-            b.i(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), passesStatusData.officeId);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 1) || passesStatusData.officeId != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), passesStatusData.officeId);
         }
-        b.w(serialDescriptor);
+        b.endStructure(serialDescriptor);
     }
 }

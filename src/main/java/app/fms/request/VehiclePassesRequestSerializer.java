@@ -1,6 +1,6 @@
 package app.fms.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,8 +52,7 @@ public final class VehiclePassesRequestSerializer implements GeneratedSerializer
                 if (index != -1) {
                     if (index != 0) {
                         // Any index other than 0 throws.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     data = (PassesStatusData) compositeDecoder.decodeSerializableElement(descriptor, 0, VehiclePassesRequestDataSerializer.INSTANCE, data);
                     seen = 1;

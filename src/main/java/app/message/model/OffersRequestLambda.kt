@@ -6,7 +6,7 @@ import app.flow2.UnloadingCoroutine
 import app.request3.RequestType
 import app.settings.ConfigKey
 import app.support.AppUtils
-import app.arrival.selection.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import flows.Flows
 import requests.RequestRunner
 import app.waybills.geometry.SourceFlow

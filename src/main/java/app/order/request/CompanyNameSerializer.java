@@ -1,6 +1,6 @@
 package app.order.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,8 +57,7 @@ public final class CompanyNameSerializer implements GeneratedSerializer {
 
                 // Any index other than 0 or -1 is an unknown field and aborts decoding.
                 if (index != 0) {
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 // Passing the previous name as the old value lets a repeated "name" key replace

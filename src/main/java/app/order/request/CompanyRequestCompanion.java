@@ -1,6 +1,6 @@
 package app.order.request;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns RegistrationDataSerializer as this companion's serializer.

@@ -1,6 +1,6 @@
 package app.order.request;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the shared ContactsSerializer instance.

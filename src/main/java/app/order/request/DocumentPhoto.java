@@ -1,11 +1,11 @@
 package app.order.request;
 
 import app.support.AppSupportUtils;
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 import lambdas.SerializerLambda;
-import lt.PluginExceptionsKt;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class DocumentPhoto {

@@ -1,18 +1,18 @@
 package app.order.request;
 
-import errors.SerializationErrors;
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.BooleanSerializer;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import ro.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for DocumentPhoto, where photoType is required and isSendServer is optional with a
@@ -58,8 +58,7 @@ public final class DocumentPhotoSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 1) {
                         // An index other than -1, 0 or 1 is a field this descriptor does not know,
                         // so decoding fails here.
-                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     z = cDBeginStructure.decodeBooleanElement(serialDescriptor, 1);
                     i |= 2;

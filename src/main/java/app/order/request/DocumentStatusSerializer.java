@@ -1,22 +1,22 @@
 package app.order.request;
 
-import errors.SerializationErrors;
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import ht.BuiltinSerializersKt;
 import java.util.List;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.cart.model.VerificationStatus;
-import lt.GeneratedSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import ro.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for DocumentStatus with nine required fields; type and uploadStatus may be null.
@@ -135,8 +135,7 @@ public final class DocumentStatusSerializer implements GeneratedSerializer {
                     default:
                         // Any other index is a field this descriptor does not know, so decoding
                         // fails here.
-                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.order.request;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Enumerates the document types; getEntries exposes them as a list.

@@ -1,7 +1,7 @@
 package app.order.request;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Two genders; entries caches MALE then FEMALE.

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for an INN payload with one optional, nullable "number" element.
@@ -57,8 +57,7 @@ public final class InnRequestSerializer implements GeneratedSerializer {
                     // Index 0 is the only valid element; any other index is passed to the error
                     // helper, and the method returns null without calling endStructure.
                     if (index != 0) {
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // If "number" appears more than once, the later value is decoded against the
                     // earlier one, and the presence bit is still 1.

@@ -1,6 +1,6 @@
 package app.order.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -109,8 +109,7 @@ public final class JobOfferSerializer implements GeneratedSerializer {
                         mask |= 32;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

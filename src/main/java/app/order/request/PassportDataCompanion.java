@@ -1,6 +1,6 @@
 package app.order.request;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PassportDataCompanion {
     /**

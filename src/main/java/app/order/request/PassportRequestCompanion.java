@@ -1,6 +1,6 @@
 package app.order.request;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PassportRequestCompanion {
     public final KSerializer serializer() {

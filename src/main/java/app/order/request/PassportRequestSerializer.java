@@ -1,16 +1,16 @@
 package app.order.request;
 
-import errors.SerializationErrors;
-import gt.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 import ht.BuiltinSerializersKt;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Passport request with ten optional nullable string fields; element indexes 0 to 9 must stay in
@@ -126,8 +126,7 @@ public final class PassportRequestSerializer implements GeneratedSerializer {
                     // Any other index is a field this descriptor does not know, so decoding fails
                     // here.
                     default:
-                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for the 26-field registration request; every element is optional and nullable, and
@@ -314,8 +314,7 @@ public final class RegistrationDataRequestSerializer implements GeneratedSeriali
                     default:
                         // An index outside 0..25 is handed to the shared error helper; if that
                         // helper returns, the method returns null without calling endStructure.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -5,7 +5,7 @@ import app.model.PartyRole;
 import app.model3.LegalForm;
 import dateformats.DayOfWeekCodeSerializer;
 import dates.DayOfWeekCode;
-import errors.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -478,8 +478,7 @@ public final class RegistrationDataSerializer implements GeneratedSerializer {
                     // Any index outside 0 to 44 and other than -1 is an error. The return after
                     // the throw call only satisfies the compiler's need for a value.
                     default:
-                        DecodingErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,12 +1,12 @@
 package app.order.request;
 
 import app.support.AppSupportUtils;
-import gt.KSerializer;
-import gt.Serializable;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Statuses with a lowercase server value each; the serializer itself is built lazily.

@@ -1,12 +1,12 @@
 package app.order.request;
 
 import app.support.AppSupportUtils;
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 import lambdas.SerializerLambda;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Serialized by name, so renaming a constant changes the wire value and breaks stored or incoming

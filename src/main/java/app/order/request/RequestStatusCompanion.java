@@ -1,6 +1,6 @@
 package app.order.request;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the enum serializer from RequestStatus's lazy cache.

@@ -1,6 +1,6 @@
 package app.order.request;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the status enum's serializer from its lazily built cache.

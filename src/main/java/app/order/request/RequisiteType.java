@@ -1,7 +1,7 @@
 package app.order.request;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Each requisite type carries a Russian display title. Several titles repeat across countries, for

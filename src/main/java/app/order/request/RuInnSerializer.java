@@ -1,6 +1,6 @@
 package app.order.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,8 +56,7 @@ public final class RuInnSerializer implements GeneratedSerializer {
 
                 // Any index other than 0 or -1 is an unknown field and aborts decoding.
                 if (index != 0) {
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 // A repeated "number" key overwrites the earlier value.

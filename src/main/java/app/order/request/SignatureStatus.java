@@ -1,7 +1,7 @@
 package app.order.request;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Possible signature states; UNSPECIFIED covers the case where neither SIGNED nor NOT_SIGNED

@@ -1,19 +1,19 @@
 package app.order.request;
 
-import app.ui4.MultiTypeDelegate;
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import ro.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for Supplier: seven required elements, all of which must be present.
@@ -112,8 +112,7 @@ public final class SupplierSerializer implements GeneratedSerializer {
                             break;
                         default:
                             // Indices beyond 6 are rejected as unknown fields.
-                            MultiTypeDelegate.throwUnknownField(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.order.request;
 import app.model.Country;
 import app.model.PartyRole;
 import app.model3.LegalForm;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -91,8 +91,7 @@ public final class UserTypeSerializer implements GeneratedSerializer {
                 } else {
                     // An unknown index aborts decoding; the return is reached only if no exception
                     // is thrown.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.quatalio.flow;
 
 import app.cart.model.TaskType;
-import decoding.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -69,8 +69,7 @@ public final class GardaRenSerializer implements GeneratedSerializer {
                reading = 0;
             } else if (index != 0) {
                if (index != 1) {
-                  DecodingErrors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // The previous category is passed in so that a repeated element can merge with or

@@ -1,6 +1,6 @@
 package app.quatalio.flow;
 
-import decoding.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -56,8 +56,7 @@ public final class ScanClientIssueSerializer implements GeneratedSerializer {
             } else {
                // Only index 0 exists, so any other index throws before an object is built.
                if (index != 0) {
-                  DecodingErrors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                clientAddressId = input.decodeStringElement(descriptor, 0);

@@ -1,6 +1,6 @@
 package app.quatalio.flow;
 
-import decoding.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -53,8 +53,7 @@ public final class ScanLoadingWarehouseSerializer implements GeneratedSerializer
             } else {
                // Any index other than 0 is rejected as an unknown field.
                if (index != 0) {
-                  DecodingErrors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                warehouseId = input.decodeStringElement(descriptor, 0);

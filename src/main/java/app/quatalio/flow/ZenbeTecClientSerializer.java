@@ -1,6 +1,6 @@
 package app.quatalio.flow;
 
-import decoding.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -53,8 +53,7 @@ public final class ZenbeTecClientSerializer implements GeneratedSerializer {
             } else {
                // Only element 0 is known, and any other index throws.
                if (index != 0) {
-                  DecodingErrors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                clientAddressId = input.decodeStringElement(descriptor, 0);

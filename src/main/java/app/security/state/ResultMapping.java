@@ -2,9 +2,9 @@ package app.security.state;
 
 import app.core.api.Function2;
 import app.core.collections.CollectionUtils;
-import app.core.coroutines.Continuation;
-import app.core.coroutines.impl.SuspendLambda;
-import app.core.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.core.results.ResultUtils;
 import app.locale.PluralRule;
 import app.locale2.Translations;

@@ -1,6 +1,6 @@
 package app.security.state;
 
-import app.core.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for loadFines, holding the step label and last result across suspension.

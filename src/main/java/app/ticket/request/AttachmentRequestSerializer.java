@@ -1,6 +1,6 @@
 package app.ticket.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -74,8 +74,7 @@ public final class AttachmentRequestSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0 to 2 is rejected, because the descriptor declares only
                     // three elements.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

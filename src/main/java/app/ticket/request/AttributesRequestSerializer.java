@@ -1,6 +1,6 @@
 package app.ticket.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -127,8 +127,7 @@ public final class AttributesRequestSerializer implements GeneratedSerializer {
                     default:
                         // Indexes outside 0 to 7 do not belong to this descriptor and stop
                         // decoding with an error.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.ticket.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,8 +65,7 @@ public final class CreateCodeRequestSerializer implements GeneratedSerializer {
                     bitMask |= 2;
                 } else {
                     // Only indexes 0 and 1 exist in this descriptor.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             subcategory = subcategory2;

@@ -1,6 +1,6 @@
 package app.ticket.request;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance for CreateTicketRequest.

@@ -1,16 +1,16 @@
 package app.ticket.request;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 import ht.BuiltinSerializersKt;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import support.FieldErrors;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CreateTicketRequest with six elements in a fixed index order; the index of each
@@ -120,8 +120,7 @@ public final class CreateTicketRequestSerializer implements GeneratedSerializer 
                     default:
                         // An index outside 0 to 5 is reported here. The null return is reached
                         // only if that call returns normally.
-                        FieldErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             message = messageValue;

@@ -1,16 +1,16 @@
 package app.ticket.request;
 
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import support.FieldErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DeleteMessageRequest with two required elements: comment_id as a String and
@@ -73,8 +73,7 @@ public final class DeleteMessageRequestSerializer implements GeneratedSerializer
                     seen |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 is reported as an unknown field.
-                    FieldErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             ticketId = ticketIdValue;

@@ -1,15 +1,15 @@
 package app.ticket.request;
 
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import support.FieldErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ReopenTicketRequest, which has a single required element, ticket_id, as a long.
@@ -62,8 +62,7 @@ public final class ReopenTicketRequestSerializer implements GeneratedSerializer 
                     seenMask |= 1;
                 } else {
                     // Any index other than -1 or 0 is reported as an unknown field.
-                    FieldErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             ticketId = ticketIdValue;

@@ -1,6 +1,6 @@
 package app.ticket.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -76,8 +76,7 @@ public final class SendRatingTicketRequestSerializer implements GeneratedSeriali
                 } else {
                     // Indexes beyond 2 are unknown to this descriptor and end decoding with an
                     // error.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             rating = rating3;

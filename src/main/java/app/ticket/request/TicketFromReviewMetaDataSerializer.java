@@ -1,6 +1,6 @@
 package app.ticket.request;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -74,8 +74,7 @@ public final class TicketFromReviewMetaDataSerializer implements GeneratedSerial
                     bitMask |= 4;
                 } else {
                     // Indexes beyond 2 are rejected as unknown fields.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

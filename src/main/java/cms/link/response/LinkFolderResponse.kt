@@ -1,6 +1,6 @@
 package cms.link.response
 
-import gt.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Both fields default to empty strings, so a folder object missing either key still decodes.

@@ -1,6 +1,6 @@
 package cms.link.response
 
-import gt.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Pagination is nullable and defaults to null when the response carries no pagination block.

@@ -1,6 +1,6 @@
 package cms.link.response;
 
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,8 +61,7 @@ public final class LinkListMetaResponseSerializer implements GeneratedSerializer
                     } else {
                         // An index outside 0 is an unknown field and throws, so the return after
                         // it is not reached normally.
-                        MultiTypeDelegate.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;

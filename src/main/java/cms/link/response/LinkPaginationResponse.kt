@@ -1,6 +1,6 @@
 package cms.link.response
 
-import gt.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so absent paging values decode as null rather than zero.

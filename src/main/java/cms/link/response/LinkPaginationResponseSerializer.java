@@ -1,7 +1,7 @@
 package cms.link.response;
 
 import app.data.entities.JsonNamesImpl;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -85,8 +85,7 @@ public final class LinkPaginationResponseSerializer implements GeneratedSerializ
                                 } else {
                                     // Unknown indexes throw. The null return only satisfies the
                                     // compiler.
-                                    MultiTypeDelegate.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 totalPages = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, totalPages);

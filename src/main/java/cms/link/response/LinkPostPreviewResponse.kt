@@ -1,8 +1,8 @@
 package cms.link.response
 
-import gt.SerialName
-import gt.Serializable
-import mt.JsonNames
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Only id has no default and must be present; publishedAt accepts both published_at and

@@ -1,9 +1,9 @@
 package cms.link.response
 
-import gt.SerialName
-import gt.Serializable
-import mt.JsonElement
-import mt.JsonNames
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Content stays a raw JsonElement; publishedAt decodes from either published_at or publishedAt,
