@@ -1,10 +1,16 @@
 package actions;
 
+
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.content.blocks.FaqQuestion;
 import app.content.blocks.FaqSection;
 
-import e3.b1_2;
-import e3.q2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import e3.y_2;
 
 import app.prefetch.s0_2;
@@ -19,7 +25,7 @@ import app.ui7.LevelLabel;
 
 import app.model3.Vat;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 import app.navigation3.BasketScreen;
 import app.navigation3.CreateTicketScreen;
@@ -49,7 +55,7 @@ import app.core.coroutines.BaseViewModel;
  * first and second are its two captured values, cast per kind. The caller must pair each kind with
  * arguments of the matching types, or invoke throws ClassCastException.
  */
-public final class ActionLambda implements gp.a_2 {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -68,7 +74,7 @@ public final class ActionLambda implements gp.a_2 {
         boolean fallback = false;
         String stateKey = null;
         Object result = null;
-        b0_2 unit = b0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Any kind outside 0 to 28 falls through to the notification branch at the end, not to an
@@ -152,18 +158,18 @@ public final class ActionLambda implements gp.a_2 {
                 }
             case 8:
                 {
-                    ((gp.l_2) first).invoke((ui.state.MissingDocumentChipViewState) second);
+                    ((Function1) first).invoke((ui.state.MissingDocumentChipViewState) second);
                     return unit;
                 }
             case 9:
                 {
-                    ((gp.l_2) first).invoke((ui.state.VehicleMalfunctionChipViewState) second);
+                    ((Function1) first).invoke((ui.state.VehicleMalfunctionChipViewState) second);
                     return unit;
                 }
             case 10:
                 {
-                    gp.a_2 onEnable = (gp.a_2) first;
-                    b1_2 toggleState = (b1_2) second;
+                    Function0 onEnable = (Function0) first;
+                    MutableState toggleState = (MutableState) second;
                     // The enable callback runs only when the toggle goes from false to true, and
                     // before the flip, so it sees the old state. Turning the toggle off never
                     // calls it.
@@ -175,12 +181,12 @@ public final class ActionLambda implements gp.a_2 {
                 }
             case 11:
                 {
-                    ((gp.l_2) first).invoke(((stations.FuelOption) second).value);
+                    ((Function1) first).invoke(((stations.FuelOption) second).value);
                     return unit;
                 }
             case 12:
                 {
-                    q2_2 navigatorState = (q2_2) first;
+                    State navigatorState = (State) first;
                     navigator.NavigatorNav nav = (navigator.NavigatorNav) second;
                     // Back handling: screens listed below post an event under their state key so
                     // the screen can handle back itself; any other screen pops the navigator
@@ -291,22 +297,22 @@ public final class ActionLambda implements gp.a_2 {
                 }
             case 14:
                 {
-                    ((gp.l_2) first).invoke(((app.content.blocks.LinkButton) second).url);
+                    ((Function1) first).invoke(((app.content.blocks.LinkButton) second).url);
                     return unit;
                 }
             case 15:
                 {
-                    ((gp.l_2) first).invoke((app.content.blocks.FileBlock) second);
+                    ((Function1) first).invoke((app.content.blocks.FileBlock) second);
                     return unit;
                 }
             case 16:
                 {
-                    ((gp.l_2) first).invoke(((FaqSection) second).id);
+                    ((Function1) first).invoke(((FaqSection) second).id);
                     return unit;
                 }
             case 17:
                 {
-                    ((gp.l_2) first).invoke(((FaqQuestion) second).id);
+                    ((Function1) first).invoke(((FaqQuestion) second).id);
                     return unit;
                 }
             case 18:
@@ -379,7 +385,7 @@ public final class ActionLambda implements gp.a_2 {
                 }
             case 21:
                 {
-                    ((gp.l_2) first).invoke(((app.network.entities2.FullOffice) second).id);
+                    ((Function1) first).invoke(((app.network.entities2.FullOffice) second).id);
                     return unit;
                 }
             case 22:
@@ -417,7 +423,7 @@ public final class ActionLambda implements gp.a_2 {
                 }
             case 25:
                 {
-                    gp.p_2 onClick = (gp.p_2) first;
+                    Function2 onClick = (Function2) first;
                     app.violation.DisputableSituationItemState disputableSituationItemState = (app.violation.DisputableSituationItemState) second;
                     // Passes id and type as two arguments to a two-argument callback.
                     onClick.invoke(disputableSituationItemState.id, disputableSituationItemState.type);

@@ -1,30 +1,34 @@
 package actions;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.net.builder.RequestExecutor;
 
 import com.google.android.gms.internal.measurement.j4_2;
 
-import e3.i0;
+import androidx.compose.runtime.Composer;
 
 import app.ui7.BidScreens;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 /**
  * A two-argument composable callback whose kind picks one of three composable functions, each
  * given the same two actions and two flags.
  */
-public final class ComposableLambda implements gp.p_2 {
+public final class ComposableLambda implements Function2 {
     public final int kind;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final gp.a_2 firstAction;
-    public final gp.a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
     /**
      * Always sets kind 1, the BidScreens content, whatever the last argument is.
      */
-    public ComposableLambda(boolean firstFlag, boolean secondFlag, gp.a_2 firstAction, gp.a_2 secondAction, int unused) {
+    public ComposableLambda(boolean firstFlag, boolean secondFlag, Function0 firstAction, Function0 secondAction, int unused) {
         this.kind = 1;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -32,7 +36,7 @@ public final class ComposableLambda implements gp.p_2 {
         this.secondAction = secondAction;
     }
 
-    public ComposableLambda(gp.a_2 firstAction, gp.a_2 secondAction, boolean firstFlag, boolean secondFlag, int unused, int kind) {
+    public ComposableLambda(Function0 firstAction, Function0 secondAction, boolean firstFlag, boolean secondFlag, int unused, int kind) {
         this.kind = kind;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -48,25 +52,25 @@ public final class ComposableLambda implements gp.p_2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
-                i0 composer = (i0) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int flags = e3.h_2.F(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 j4_2.d(flags, composer, this.firstAction, this.secondAction, this.firstFlag, this.secondFlag);
                 break;
             case 1:
-                i0 composer2 = (i0) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int flags2 = e3.h_2.F(3457);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457);
                 BidScreens.Content(flags2, composer2, this.firstAction, this.secondAction, this.firstFlag, this.secondFlag);
                 break;
             // Any kind other than 0 or 1 renders through RequestExecutor.
             default:
-                i0 composer3 = (i0) composerValue;
+                Composer composer3 = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int flags3 = e3.h_2.F(1);
+                int flags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 RequestExecutor.render(flags3, composer3, this.firstAction, this.secondAction, this.firstFlag, this.secondFlag);
                 break;
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

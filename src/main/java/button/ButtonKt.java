@@ -1,5 +1,11 @@
 package button;
 
+
+
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import labels.ButtonWithLabelLambda2;
 import app.ui.r3_2;
 
@@ -10,18 +16,18 @@ import c2.d2_2;
 import c2.i2_2;
 import c2.k2_2;
 import c2.o2_2;
-import c2.z1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import controls.SpinnerKt;
 import controls.TextButtonKt;
 
-import e3.b1_2;
-import e3.i0;
-import e3.r2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
-import e3.u1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import f5.p0;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.button2.ButtonLambda;
 
@@ -33,7 +39,7 @@ import app.ui7.DelegatingLambda;
 import icons.IconsKt;
 import app.icons.s0_2;
 
-import app.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import testing.TestTags;
 
@@ -48,7 +54,7 @@ public abstract class ButtonKt {
      * other ordinal throws.
      */
     public static final void buttonContent(boolean enabled, String text, claims.ClaimsCategory icon, ButtonStyle style,
-            ButtonContentType contentType, ButtonIconSize size, i0 composer, int changed) {
+            ButtonContentType contentType, ButtonIconSize size, Composer composer, int changed) {
         u3.f_2 centerVertically = u3.b_2.k;
         composer.i0(1612028202);
         // Each parameter takes a 3-bit slot in dirty. Bit 0 is reserved, slot 0 sits in bits 1–3,
@@ -78,7 +84,7 @@ public abstract class ButtonKt {
                     break;
                 default:
                     {
-                        u3.l_2 modifierCompanion = u3.l_2.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         switch (contentOrdinal) {
                             case 1:
                                 {
@@ -91,9 +97,9 @@ public abstract class ButtonKt {
                                     c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
                                     int keyHash = Long.hashCode(composer.T);
                                     o3.k localMap = composer.m();
-                                    u3.o_2 materialized = u3.a_2.c(composer, modifierCompanion);
+                                    Modifier materialized = u3.a_2.c(composer, modifierCompanion);
                                     u4.h_2.b1.getClass();
-                                    u4.f_2 nodeFactory = u4.g_2.b;
+                                    Function0 nodeFactory = u4.g_2.b;
                                     composer.k0();
                                     // S is true only while inserting new content. A new node is
                                     // created only then, and on later passes the existing node is
@@ -134,9 +140,9 @@ public abstract class ButtonKt {
                                     k2_2 rowPolicy = i2_2.a(c2.k.h(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.T);
                                     o3.k localMap = composer.m();
-                                    u3.o_2 materialized = u3.a_2.c(composer, modifierCompanion);
+                                    Modifier materialized = u3.a_2.c(composer, modifierCompanion);
                                     u4.h_2.b1.getClass();
-                                    u4.f_2 nodeFactory = u4.g_2.b;
+                                    Function0 nodeFactory = u4.g_2.b;
                                     composer.k0();
                                     if (composer.S) {
                                         composer.l(nodeFactory);
@@ -168,9 +174,9 @@ public abstract class ButtonKt {
                                     k2_2 rowPolicy = i2_2.a(c2.k.h(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.T);
                                     o3.k localMap = composer.m();
-                                    u3.o_2 materialized = u3.a_2.c(composer, modifierCompanion);
+                                    Modifier materialized = u3.a_2.c(composer, modifierCompanion);
                                     u4.h_2.b1.getClass();
-                                    u4.f_2 nodeFactory = u4.g_2.b;
+                                    Function0 nodeFactory = u4.g_2.b;
                                     composer.k0();
                                     if (composer.S) {
                                         composer.l(nodeFactory);
@@ -185,7 +191,7 @@ public abstract class ButtonKt {
                                     t2_2.c(composer, u4.g_2.d, materialized);
                                     // Unlike case 3, the text is emitted before the icon, so the
                                     // icon sits on the trailing side of the row.
-                                    p0 labelStyle = textStyle(size, composer);
+                                    TextStyle labelStyle = textStyle(size, composer);
                                     int styleBits = dirty >> 12 & 0x70;
                                     int enabledBits = dirty << 3 & 0x380;
                                     buttonText(text, style, enabled, labelStyle, composer, dirty >> 6 & 0xe | styleBits | enabledBits);
@@ -208,7 +214,7 @@ public abstract class ButtonKt {
         }
         // A restart lambda is registered so that recomposition can call this function again with
         // the same arguments. It receives the caller's original changed bits, not dirty.
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ButtonLambda(enabled, text, icon, style, contentType, size, changed);
         }
@@ -218,7 +224,7 @@ public abstract class ButtonKt {
      * Draws the icon tinted by style and enabled state. A null icon is treated as ordinal -1 when
      * its change is tracked.
      */
-    public static final void buttonIcon(claims.ClaimsCategory icon, ButtonStyle style, boolean enabled, i0 composer, int changed) {
+    public static final void buttonIcon(claims.ClaimsCategory icon, ButtonStyle style, boolean enabled, Composer composer, int changed) {
         composer.i0(1234316205);
         int dirty;
         // A parameter is compared against the previous value only when the caller left its slot at
@@ -324,7 +330,7 @@ public abstract class ButtonKt {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new platform.ClickLambda(icon, style, enabled, changed, 26);
         }
@@ -334,23 +340,23 @@ public abstract class ButtonKt {
      * A row made of a warning icon tile and a full-width "close shift" text button. The modifier
      * argument is not applied to the row.
      */
-    public static final void buttonWarning(u3.o_2 modifier, gp.a_2 onIconClick, gp.a_2 onCloseShift, i0 composer, int changed) {
+    public static final void buttonWarning(Modifier modifier, Function0 onIconClick, Function0 onCloseShift, Composer composer, int changed) {
         onIconClick.getClass();
         onCloseShift.getClass();
         composer.i0(-482491031);
         // Slot 0 (the modifier) is forced to "static" (6), so a change of modifier alone never
         // recomposes this function.
         int dirty = changed | 6 | (composer.i(onIconClick) ? 32 : 16) | (composer.i(onCloseShift) ? 256 : 128);
-        u3.o_2 resultModifier;
+        Modifier resultModifier;
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             u3.f_2 centerVertically = u3.b_2.k;
             k2_2 rowPolicy = i2_2.a(c2.k.h(4), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.l_2 modifierCompanion = u3.l_2.b;
-            u3.o_2 materialized = u3.a_2.c(composer, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialized = u3.a_2.c(composer, modifierCompanion);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -364,7 +370,7 @@ public abstract class ButtonKt {
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
             i4.f_2 warningPainter = IconsKt.painterFor(claims.ClaimsCategory.WARNING);
-            r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+            ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
             long iconColor = ((theme.ThemeColors) composer.k(colorsLocal)).danger();
             long tileBackground = ((theme.ThemeColors) composer.k(colorsLocal)).warningBackground();
             // The tile is 52 units square, and the same value of 20 is passed as both icon sizes.
@@ -373,7 +379,7 @@ public abstract class ButtonKt {
             app.ui.button.ChipsKt.renderTitledButton(null, warningPainter, iconColor, iconSize, tileSize, iconSize, tileBackground,
                     0.0F, null, null, false, false, false, null, onIconClick, 0.0F, composer, 224256,
                     dirty << 9 & 0xe000, 49025);
-            u3.o_2 fillWidth = o2_2.d(modifierCompanion, 1.0F);
+            Modifier fillWidth = o2_2.d(modifierCompanion, 1.0F);
             String closeShiftLabel = localization.Strings.localized(app.label.ShiftPhase.CloseShift, composer, 6);
             controls.ButtonHeight height = controls.ButtonHeight.Large;
             TextButtonKt.textButton(closeShiftLabel, onCloseShift, null, 0, 0, 0, fillWidth, null, null, 0.0F, null, 0.0F,
@@ -387,7 +393,7 @@ public abstract class ButtonKt {
             composer.Z();
             resultModifier = modifier;
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ButtonWarningLambda(resultModifier, onIconClick, onCloseShift, changed, 3);
         }
@@ -397,7 +403,7 @@ public abstract class ButtonKt {
      * Shows text in the content color for the given style and enabled state. A null text is shown
      * as an empty string.
      */
-    public static final void buttonText(String text, ButtonStyle style, boolean enabled, p0 labelStyle, i0 composer, int changed) {
+    public static final void buttonText(String text, ButtonStyle style, boolean enabled, TextStyle labelStyle, Composer composer, int changed) {
         String currentText = text;
         composer.i0(-778678741);
         int dirty;
@@ -424,7 +430,7 @@ public abstract class ButtonKt {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new textlambdas.StringLambda(text, style, enabled, labelStyle, changed, 11);
         }
@@ -435,9 +441,9 @@ public abstract class ButtonKt {
      * text button. The secondary style, enabled flag and click handler are accepted but replaced
      * with fixed values when defaults are applied.
      */
-    public static final void labeledButton(u3.o_2 modifier, long backgroundColor, String text, String subtitle,
-            controls.ButtonColorStyle style, boolean enabled, boolean loading, gp.a_2 onClick,
-            controls.ButtonColorStyle secondaryStyle, boolean secondaryEnabled, gp.a_2 onSecondaryClick, i0 composer,
+    public static final void labeledButton(Modifier modifier, long backgroundColor, String text, String subtitle,
+            controls.ButtonColorStyle style, boolean enabled, boolean loading, Function0 onClick,
+            controls.ButtonColorStyle secondaryStyle, boolean secondaryEnabled, Function0 onSecondaryClick, Composer composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.i0(1497382378);
@@ -446,7 +452,7 @@ public abstract class ButtonKt {
         // value and its slot is marked static.
         int modifierDefault = defaults & 1;
         int dirty;
-        u3.o_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -494,13 +500,13 @@ public abstract class ButtonKt {
             dirty3 = dirtyWithSecondary | (composer.h(loading) ? 8388608 : 4194304);
         }
         int dirty4 = dirty3 | (composer.i(onClick) ? 67108864 : 33554432) | 0x30000000;
-        gp.a_2 resultSecondaryClick;
+        Function0 resultSecondaryClick;
         controls.ButtonColorStyle resultStyle;
         controls.ButtonColorStyle resultSecondaryStyle;
         if (composer.W(dirty4 & 1, (dirty4 & 0x12492493) != 306783378)) {
             composer.b0();
-            e3.e_2 empty = e3.m_2.a;
-            u3.l_2 modifierCompanion = u3.l_2.b;
+            e3.e_2 empty = Composer.Companion.getEmpty();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             int dirtyFinal;
             // Bit 0 of changed set while the composer is not in default-computing mode means
             // defaults were already applied on a previous pass. The arguments are kept as they are
@@ -535,48 +541,48 @@ public abstract class ButtonKt {
                     remembered = new noop.CallbackLambda(2);
                     composer.q0(remembered);
                 }
-                resultSecondaryClick = (gp.a_2) remembered;
+                resultSecondaryClick = (Function0) remembered;
                 secondaryEnabled = true;
             }
             composer.s();
-            u3.o_2 fillWidth = o2_2.d(currentModifier, 1.0F);
+            Modifier fillWidth = o2_2.d(currentModifier, 1.0F);
             float corner = app.platform.Dimens.cornerSheet;
             // The top two corners use the sheet corner radius and the bottom two are square. The
             // same shape is used for both the clip and the background, and 8 units of padding go
             // inside.
-            u3.o_2 background = c2.d_2.D(w1.n_2.h(y3.f_2.b(y3.f_2.i(fillWidth, 12, k2.f_2.d(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
+            Modifier background = c2.d_2.D(w1.n_2.h(y3.f_2.b(y3.f_2.i(fillWidth, 12, k2.f_2.d(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
                     k2.f_2.d(corner, corner, 0.0F, 0.0F, 12)), backgroundColor, h0_2.b), 8);
-            q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
+            MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.a, false);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, background);
+            Modifier materialized = u3.a_2.c(composer, background);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            u4.e_2 setLocalMap = u4.g_2.e;
+            Function2 setLocalMap = u4.g_2.e;
             t2_2.c(composer, setLocalMap, localMap);
             Integer boxedHash = keyHash;
-            u4.e_2 setKeyHash = u4.g_2.g;
+            Function2 setKeyHash = u4.g_2.g;
             t2_2.c(composer, setKeyHash, boxedHash);
             u4.d_2 initNode = u4.g_2.h;
             t2_2.b(composer, initNode);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, materialized);
-            u3.o_2 columnFill = o2_2.d(modifierCompanion, 1.0F);
+            Modifier columnFill = o2_2.d(modifierCompanion, 1.0F);
             u3.g_2 center = u3.b_2.e;
-            u3.o_2 centered = c2.w_2.a.a(columnFill, center);
+            Modifier centered = c2.w_2.a.a(columnFill, center);
             u3.e_2 centerHorizontally = u3.b_2.n;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(4), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.T);
             o3.k columnLocalMap = composer.m();
-            u3.o_2 columnMaterialized = u3.a_2.c(composer, centered);
+            Modifier columnMaterialized = u3.a_2.c(composer, centered);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -593,7 +599,7 @@ public abstract class ButtonKt {
             // to keep group structure the same between the two branches.
             if (text != null && !bs.o_2.u0(text)) {
                 composer.g0(314407796);
-                u3.o_2 buttonFill = o2_2.d(modifierCompanion, 1.0F);
+                Modifier buttonFill = o2_2.d(modifierCompanion, 1.0F);
                 controls.ButtonHeight height = controls.ButtonHeight.Large;
                 // The click wrapper is rebuilt only when onClick's slot reports "changed" (bits
                 // 26–28 equal 4 << 24) or when nothing is remembered yet. Otherwise the old
@@ -604,7 +610,7 @@ public abstract class ButtonKt {
                     remembered = new callbacks.ClickWrapperLambda(19, onClick);
                     composer.q0(remembered);
                 }
-                gp.a_2 clickHandler = (gp.a_2) remembered;
+                Function0 clickHandler = (Function0) remembered;
                 int shifted = dirtyFinal >> 3;
                 TextButtonKt.textButton(text, clickHandler, null, 0, 0, 0, buttonFill, currentSubtitle, null, 0.0F, null, 0.0F,
                         enabled, resultStyle, height, 0.0F, loading, false, null, null, composer,
@@ -627,7 +633,7 @@ public abstract class ButtonKt {
             resultSecondaryClick = onSecondaryClick;
             resultSecondaryStyle = secondaryStyle;
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new LabeledButtonLambda(currentModifier, backgroundColor, text, currentSubtitle, resultStyle, enabled,
                     loading, onClick, resultSecondaryStyle, secondaryEnabled, resultSecondaryClick, changed, defaults);
@@ -639,14 +645,14 @@ public abstract class ButtonKt {
      * the icon size, and whose padding is zero. Content is delegated to the lambda that renders
      * text and icon.
      */
-    public static final void buttonSurface(gp.a_2 onClick, u3.o_2 modifier, String text, claims.ClaimsCategory icon,
+    public static final void buttonSurface(Function0 onClick, Modifier modifier, String text, claims.ClaimsCategory icon,
             ButtonStyle style, ButtonContentType contentType, ButtonIconSize size, boolean enabled, w1.t_2 border,
-            y0_2 shape, z1_2 contentPadding, s0_2 interactionSource, i0 composer, int changed, int defaults) {
+            y0_2 shape, PaddingValues contentPadding, s0_2 interactionSource, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.i0(-1646131732);
         int dirty = (composer.i(onClick) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        u3.o_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -687,14 +693,14 @@ public abstract class ButtonKt {
         // through this check.
         int dirty4 = (composer.h(enabled) ? 67108864 : 33554432) | dirty3 | 0x30000000;
         ButtonIconSize resultSize;
-        z1_2 resultPadding;
+        PaddingValues resultPadding;
         s0_2 resultInteraction;
         claims.ClaimsCategory resultIcon;
         y0_2 resultShape;
         w1.t_2 resultBorder;
         if (composer.W(dirty4 & 1, (0x12492493 & dirty4) != 306783378)) {
             composer.b0();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.D()) {
                 composer.Z();
                 resultIcon = icon;
@@ -705,7 +711,7 @@ public abstract class ButtonKt {
                 resultSize = size;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = u3.l_2.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (textDefault != 0) {
                     currentText = null;
@@ -814,8 +820,8 @@ public abstract class ButtonKt {
                 remembered = new callbacks.ClickWrapperLambda(20, onClick);
                 composer.q0(remembered);
             }
-            gp.a_2 clickHandler = (gp.a_2) remembered;
-            u3.o_2 sizedModifier;
+            Function0 clickHandler = (Function0) remembered;
+            Modifier sizedModifier;
             // Only SECONDARY_SMALL_20 uses the other sizing call. Every other size applies
             // getIconSpacing through the default sizing call.
             if (resultSize == ButtonIconSize.SECONDARY_SMALL_20) {
@@ -845,7 +851,7 @@ public abstract class ButtonKt {
             resultPadding = contentPadding;
             resultInteraction = interactionSource;
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ButtonSurfaceLambda(onClick, currentModifier, currentText, resultIcon, style, contentType,
                     resultSize, enabled, resultBorder, resultShape, resultPadding, resultInteraction, changed, defaults);
@@ -856,9 +862,9 @@ public abstract class ButtonKt {
      * The base button that all appearance-driven buttons go through. Shape, colours, padding and
      * interaction source are filled in from the appearance when they are defaulted.
      */
-    public static final void buttonLayout(gp.a_2 onClick, u3.o_2 modifier, ButtonAppearance appearance, boolean enabled,
-            y0_2 shape, a3.g_2 colors, z1_2 contentPadding, s0_2 interactionSource, String testTag, o3.g_2 content,
-            i0 composer, int changed, int defaults) {
+    public static final void buttonLayout(Function0 onClick, Modifier modifier, ButtonAppearance appearance, boolean enabled,
+            y0_2 shape, a3.g_2 colors, PaddingValues contentPadding, s0_2 interactionSource, String testTag, o3.g_2 content,
+            Composer composer, int changed, int defaults) {
         ButtonAppearance currentAppearance = appearance;
         onClick.getClass();
         composer.i0(-2123546061);
@@ -926,7 +932,7 @@ public abstract class ButtonKt {
             currentColors = colors;
         }
         int dirty2 = dirty | 0xc00000;
-        z1_2 currentPadding;
+        PaddingValues currentPadding;
         if ((0x6000000 & changed) == 0) {
             int paddingBits;
             if ((defaults & 0x100) == 0) {
@@ -1008,7 +1014,7 @@ public abstract class ButtonKt {
                 }
                 if (interactionDefault != 0) {
                     Object remembered = composer.R();
-                    currentInteraction = (s0_2) (remembered == e3.m_2.a ? t.g_2.s(composer) : remembered);
+                    currentInteraction = (s0_2) (remembered == Composer.Companion.getEmpty() ? t.g_2.s(composer) : remembered);
                 } else {
                     currentInteraction = interactionSource;
                 }
@@ -1021,7 +1027,7 @@ public abstract class ButtonKt {
             composer.s();
             // The test tag is applied to the caller's modifier before the shape and colours are
             // added.
-            u3.o_2 taggedModifier = TestTags.withTag(modifier, currentTag);
+            Modifier taggedModifier = TestTags.withTag(modifier, currentTag);
             // Content is wrapped so that it receives the appearance and enabled flag.
             o3.g_2 wrappedContent = o3.l_2.d(1089478723, true, new app.lambdas.ComposeWrapper(content, currentAppearance, enabled), composer);
             int shifted6 = dirty2 >> 6;
@@ -1036,7 +1042,7 @@ public abstract class ButtonKt {
             currentInteraction = interactionSource;
             currentTag = testTag;
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new dispatch.DispatchLambda(onClick, modifier, currentAppearance, enabled, currentShape, currentColors,
                     currentPadding, currentInteraction, currentTag, content, changed, defaults);
@@ -1047,9 +1053,9 @@ public abstract class ButtonKt {
      * A button with a title and an optional subtitle. It is clickable only when enabled and not
      * loading, and is at least as tall as the size's minimum height.
      */
-    public static final void buttonWithLabel(gp.a_2 onClick, u3.o_2 modifier, String title, String subtitle,
+    public static final void buttonWithLabel(Function0 onClick, Modifier modifier, String title, String subtitle,
             ButtonAppearance appearance, ButtonSize size, boolean enabled, boolean loading, s0_2 interactionSource,
-            long contentColor, float iconSize, z1_2 contentPadding, i0 composer, int changed, int defaults) {
+            long contentColor, float iconSize, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         onClick.getClass();
         title.getClass();
         composer.i0(844700102);
@@ -1060,7 +1066,7 @@ public abstract class ButtonKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        u3.o_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1129,7 +1135,7 @@ public abstract class ButtonKt {
         String resultSubtitle;
         long resultColor;
         float resultIconSize;
-        z1_2 resultPadding;
+        PaddingValues resultPadding;
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             composer.b0();
             ButtonSize currentSize;
@@ -1141,7 +1147,7 @@ public abstract class ButtonKt {
                 resultInteraction = interactionSource;
                 currentAppearance = appearance;
             } else {
-                currentModifier = modifierDefault != 0 ? u3.l_2.b : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if (subtitleDefault != 0) {
                     // The default subtitle is an empty string, not null, so the blank check below
                     // treats it as having no subtitle.
@@ -1160,7 +1166,7 @@ public abstract class ButtonKt {
                     loading = false;
                 }
                 Object remembered = composer.R();
-                resultInteraction = (s0_2) (remembered == e3.m_2.a ? t.g_2.s(composer) : remembered);
+                resultInteraction = (s0_2) (remembered == Composer.Companion.getEmpty() ? t.g_2.s(composer) : remembered);
                 // On this path contentColor, iconSize and contentPadding are always overwritten,
                 // even when the caller supplied them: the colour becomes icon secondary, the size
                 // 16 and the padding the fixed value built here.
@@ -1169,7 +1175,7 @@ public abstract class ButtonKt {
                 resultPadding = c2.d_2.e(3, 0.0F, 0.0F);
             }
             composer.s();
-            u3.o_2 sizedModifier = o2_2.b(currentModifier, 0.0F, currentSize.minHeight(), 1);
+            Modifier sizedModifier = o2_2.b(currentModifier, 0.0F, currentSize.minHeight(), 1);
             // A loading button is rendered enabled-looking only through the content, and the
             // layout itself is non-clickable until loading ends.
             if (enabled && !loading) {
@@ -1216,7 +1222,7 @@ public abstract class ButtonKt {
             resultLoading = loading;
             resultPadding = contentPadding;
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ButtonWithLabelLambda(onClick, currentModifier, title, resultSubtitle, resultAppearance, resultSize,
                     enabled, resultLoading, resultInteraction, resultColor, resultIconSize, resultPadding, changed, defaults);
@@ -1227,8 +1233,8 @@ public abstract class ButtonKt {
      * An icon button tagged with the icon's enum name. Its content is a lambda that draws that
      * icon.
      */
-    public static final void buttonForStyle(gp.a_2 onClick, claims.ClaimsCategory icon, u3.o_2 modifier,
-            ButtonVariant variant, boolean enabled, boolean loading, i0 composer, int changed, int defaults) {
+    public static final void buttonForStyle(Function0 onClick, claims.ClaimsCategory icon, Modifier modifier,
+            ButtonVariant variant, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         onClick.getClass();
         icon.getClass();
         composer.i0(-515013160);
@@ -1242,7 +1248,7 @@ public abstract class ButtonKt {
             dirty |= composer.e(icon.ordinal()) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        u3.o_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -1272,7 +1278,7 @@ public abstract class ButtonKt {
         // forced static.
         if (composer.W(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             if (modifierDefault != 0) {
-                currentModifier = u3.l_2.b;
+                currentModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -1295,7 +1301,7 @@ public abstract class ButtonKt {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new DelegatingLambda(onClick, icon, currentModifier, variant, enabled, loading, changed, defaults);
         }
@@ -1305,8 +1311,8 @@ public abstract class ButtonKt {
      * An icon button. While loading, a spinner in the variant's colour replaces the whole button,
      * and the button is not clickable during that time.
      */
-    public static final void buttonWithIcon(gp.a_2 onClick, u3.o_2 modifier, ButtonVariant variant, r3_2 colors,
-            boolean enabled, boolean loading, String testTag, s0_2 interactionSource, o3.g_2 content, i0 composer,
+    public static final void buttonWithIcon(Function0 onClick, Modifier modifier, ButtonVariant variant, r3_2 colors,
+            boolean enabled, boolean loading, String testTag, s0_2 interactionSource, o3.g_2 content, Composer composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.i0(1608038017);
@@ -1317,7 +1323,7 @@ public abstract class ButtonKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        u3.o_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1372,7 +1378,7 @@ public abstract class ButtonKt {
         ButtonVariant resultVariant;
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             if (modifierDefault != 0) {
-                currentModifier = u3.l_2.b;
+                currentModifier = Modifier.Companion;
             }
             if (variantDefault != 0) {
                 // An absent variant defaults to DEFAULT.
@@ -1395,19 +1401,19 @@ public abstract class ButtonKt {
                 resultTag = testTag;
             }
             Object remembered = composer.R();
-            resultInteraction = (s0_2) (remembered == e3.m_2.a ? t.g_2.s(composer) : remembered);
+            resultInteraction = (s0_2) (remembered == Composer.Companion.getEmpty() ? t.g_2.s(composer) : remembered);
             // The loading branch builds a fixed-height box of heightSmall around the spinner, so
             // the layout keeps the button's height.
             if (loading) {
                 composer.g0(-1004158422);
                 u3.g_2 center = u3.b_2.e;
-                u3.o_2 sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
-                q0_2 boxPolicy = c2.r_2.d(center, false);
+                Modifier sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
+                MeasurePolicy boxPolicy = c2.r_2.d(center, false);
                 int keyHash = Long.hashCode(composer.T);
                 o3.k localMap = composer.m();
-                u3.o_2 materialized = u3.a_2.c(composer, sizedModifier);
+                Modifier materialized = u3.a_2.c(composer, sizedModifier);
                 u4.h_2.b1.getClass();
-                u4.f_2 nodeFactory = u4.g_2.b;
+                Function0 nodeFactory = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1457,7 +1463,7 @@ public abstract class ButtonKt {
                 composer.r(false);
             } else {
                 composer.g0(-1003437517);
-                u3.o_2 sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
+                Modifier sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
                 r3_2 iconColors;
                 // When no colours are supplied, they come from the variant with a transparent
                 // container in both states. Only the content colour differs between enabled and
@@ -1469,7 +1475,7 @@ public abstract class ButtonKt {
                             {
                                 composer.g0(-451701509);
                                 long transparent = b4.y_2.i;
-                                r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
                                 iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).primary(),
                                         transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(), composer);
                                 composer.r(false);
@@ -1479,7 +1485,7 @@ public abstract class ButtonKt {
                             {
                                 composer.g0(-451691556);
                                 long transparent = b4.y_2.i;
-                                r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
                                 iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(),
                                         transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconDisabled(), composer);
                                 composer.r(false);
@@ -1489,7 +1495,7 @@ public abstract class ButtonKt {
                             {
                                 composer.g0(-451681637);
                                 long transparent = b4.y_2.i;
-                                r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
                                 iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconDefault(),
                                         transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(), composer);
                                 composer.r(false);
@@ -1499,7 +1505,7 @@ public abstract class ButtonKt {
                             {
                                 composer.g0(-451671783);
                                 long transparent = b4.y_2.i;
-                                r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
                                 iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).danger(),
                                         transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconDisabled(), composer);
                                 composer.r(false);
@@ -1509,7 +1515,7 @@ public abstract class ButtonKt {
                             {
                                 composer.g0(-451661826);
                                 long transparent = b4.y_2.i;
-                                r2_2 colorsLocal = app.platform.ThemeSetup.colors;
+                                ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
                                 iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).whiteConst(),
                                         transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(), composer);
                                 composer.r(false);
@@ -1537,7 +1543,7 @@ public abstract class ButtonKt {
             resultInteraction = interactionSource;
             resultTag = testTag;
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ButtonWithIconLambda(onClick, currentModifier, resultVariant, currentColors, enabled, loading,
                     resultTag, resultInteraction, content, changed, defaults);
@@ -1548,13 +1554,13 @@ public abstract class ButtonKt {
      * A square icon on a background with padding, clickable as a whole. By default the click is a
      * remembered no-op, so it is always clickable.
      */
-    public static final void buttonIconBox(u3.o_2 modifier, claims.ClaimsCategory icon, float iconSize, long tint,
-            float padding, long background, gp.a_2 onClick, i0 composer, int changed, int defaults) {
+    public static final void buttonIconBox(Modifier modifier, claims.ClaimsCategory icon, float iconSize, long tint,
+            float padding, long background, Function0 onClick, Composer composer, int changed, int defaults) {
         icon.getClass();
         composer.i0(-1007428238);
         int modifierDefault = defaults & 1;
         int dirty;
-        u3.o_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -1589,7 +1595,7 @@ public abstract class ButtonKt {
         int dirty5 = dirty4 | backgroundBits;
         int clickDefault = defaults & 0x40;
         int dirtyAll;
-        gp.a_2 currentClick;
+        Function0 currentClick;
         if (clickDefault != 0) {
             dirtyAll = dirty5 | 0x180000;
             currentClick = onClick;
@@ -1599,8 +1605,8 @@ public abstract class ButtonKt {
         }
         if (composer.W(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             composer.b0();
-            u3.l_2 modifierCompanion = u3.l_2.b;
-            e3.e_2 empty = e3.m_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.D()) {
                 composer.Z();
                 if ((defaults & 4) != 0) {
@@ -1641,13 +1647,13 @@ public abstract class ButtonKt {
                         remembered = new noop.CallbackLambda(2);
                         composer.q0(remembered);
                     }
-                    currentClick = (gp.a_2) remembered;
+                    currentClick = (Function0) remembered;
                 }
             }
             composer.s();
             // The background is drawn first and the padding goes inside it, so the padding area is
             // coloured too.
-            u3.o_2 paddedBackground = c2.d_2.D(w1.n_2.h(currentModifier, background, k2.f_2.a), padding);
+            Modifier paddedBackground = c2.d_2.D(w1.n_2.h(currentModifier, background, k2.f_2.a), padding);
             // 1048576 is the "changed" value (4) in slot 6, where the click sits. Only then is the
             // wrapper rebuilt.
             int clickChanged = (0x380000 & dirtyAll) == 1048576 ? 1 : 0;
@@ -1656,13 +1662,13 @@ public abstract class ButtonKt {
                 remembered = new callbacks.ClickWrapperLambda(21, currentClick);
                 composer.q0(remembered);
             }
-            u3.o_2 clickableModifier = n0_2.r(paddedBackground, (gp.a_2) remembered);
-            q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+            Modifier clickableModifier = n0_2.r(paddedBackground, (Function0) remembered);
+            MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.e, false);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, clickableModifier);
+            Modifier materialized = u3.a_2.c(composer, clickableModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1681,7 +1687,7 @@ public abstract class ButtonKt {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ButtonIconBoxLambda(currentModifier, icon, iconSize, tint, padding, background, currentClick,
                     changed, defaults);
@@ -1693,8 +1699,8 @@ public abstract class ButtonKt {
      * LinkStyleMapping. Mapped value 2 gives the danger palette, and every other value gives the
      * primary palette.
      */
-    public static final void linkButton(gp.a_2 onClick, String title, String subtitle, controls.ButtonColorStyle style,
-            boolean enabled, u3.o_2 modifier, i0 composer, int changed) {
+    public static final void linkButton(Function0 onClick, String title, String subtitle, controls.ButtonColorStyle style,
+            boolean enabled, Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
         title.getClass();
         composer.i0(-2019901715);
@@ -1786,7 +1792,7 @@ public abstract class ButtonKt {
             // The coroutine scope and the float state are remembered, so they persist across
             // recompositions and the chip content can drive an offset animation from that scope.
             Object remembered = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = e3.h_2.p(composer);
                 composer.q0(remembered);
@@ -1797,7 +1803,7 @@ public abstract class ButtonKt {
                 rememberedOffset = e3.h_2.y(0.0F);
                 composer.q0(rememberedOffset);
             }
-            b1_2 offsetState = (b1_2) rememberedOffset;
+            MutableState offsetState = (MutableState) rememberedOffset;
             // 3120 and the final 4 are the changed and default words for the box call. Its content
             // is aligned by u3.b_2.d.
             c2.d_2.a(c2.d_2.D(w1.n_2.h(y3.f_2.b(o2_2.f(o2_2.d(modifier, 1.0F), 52), k2.f_2.b(app.platform.Dimens.cornerLarge)),
@@ -1809,13 +1815,13 @@ public abstract class ButtonKt {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ButtonLambda(onClick, title, subtitle, style, enabled, modifier, changed);
         }
     }
 
-    public static final float getFloatValue(b1_2 state) {
+    public static final float getFloatValue(MutableState state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -1823,7 +1829,7 @@ public abstract class ButtonKt {
      * Outline and transparent styles always fill with transparent. DISABLE_COLOR_BUT_WORK_BUTTON
      * always uses the disabled fill, even when enabled.
      */
-    public static final long getFillColor(ButtonStyle style, boolean enabled, i0 composer) {
+    public static final long getFillColor(ButtonStyle style, boolean enabled, Composer composer) {
         switch (style) {
             case FILL_PRIMARY:
                 {
@@ -1902,7 +1908,7 @@ public abstract class ButtonKt {
      * Container colour for an appearance. HeaderBuilder is transparent when enabled. Any
      * appearance outside the five handled types throws.
      */
-    public static final long getStateColor(ButtonAppearance appearance, boolean enabled, i0 composer) {
+    public static final long getStateColor(ButtonAppearance appearance, boolean enabled, Composer composer) {
         if (appearance instanceof DeliveryInfo) {
             composer.g0(-922462730);
             long stateColor;
@@ -1985,7 +1991,7 @@ public abstract class ButtonKt {
      * Content colour for an appearance, matched one to one with getStateColor. The same five types
      * are handled and any other throws.
      */
-    public static final long getStateContentColor(ButtonAppearance appearance, boolean enabled, i0 composer) {
+    public static final long getStateContentColor(ButtonAppearance appearance, boolean enabled, Composer composer) {
         if (appearance instanceof DeliveryInfo) {
             composer.g0(468304641);
             long contentColor;
@@ -2091,7 +2097,7 @@ public abstract class ButtonKt {
      * Text colour for a style. DISABLE_COLOR_BUT_WORK_BUTTON ignores enabled and always uses the
      * on-disabled text colour.
      */
-    public static final long getContentColor(ButtonStyle style, boolean enabled, i0 composer) {
+    public static final long getContentColor(ButtonStyle style, boolean enabled, Composer composer) {
         switch (style) {
             case FILL_PRIMARY:
                 {
@@ -2194,12 +2200,12 @@ public abstract class ButtonKt {
      * Typography for each icon size. The secondary small 20 and secondary normal 12 sizes share
      * one style, and the 12 and 16 normal sizes share another.
      */
-    public static final p0 textStyle(ButtonIconSize size, i0 composer) {
+    public static final TextStyle textStyle(ButtonIconSize size, Composer composer) {
         switch (size) {
             case ULTRA_SMALL_8:
                 {
                     composer.g0(-1465116288);
-                    p0 style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonTiny;
+                    TextStyle style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonTiny;
                     composer.r(false);
                     return style;
                 }
@@ -2207,14 +2213,14 @@ public abstract class ButtonKt {
             case SECONDARY_NORMAL_12:
                 {
                     composer.g0(-1465112327);
-                    p0 style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonSecondary;
+                    TextStyle style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonSecondary;
                     composer.r(false);
                     return style;
                 }
             case SECONDARY_SMALL_12:
                 {
                     composer.g0(-1465106949);
-                    p0 style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonSecondarySmall;
+                    TextStyle style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonSecondarySmall;
                     composer.r(false);
                     return style;
                 }
@@ -2222,7 +2228,7 @@ public abstract class ButtonKt {
             case NORMAL_16:
                 {
                     composer.g0(-1465109195);
-                    p0 style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonNormal;
+                    TextStyle style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonNormal;
                     composer.r(false);
                     return style;
                 }

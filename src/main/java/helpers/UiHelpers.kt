@@ -126,9 +126,9 @@ import runtime.ComposeOps
 import runtime.Marker
 import runtime.Markers
 import runtime.MutableCell
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.ProvidableLocal
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.Updater
 import saveable.Saveables
 import scopes.PickerRestart

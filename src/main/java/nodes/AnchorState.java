@@ -8,5 +8,5 @@ public enum AnchorState {
    Detached,
    Attached;
 
-   private static final yo.EnumEntries $ENTRIES = new yo.EnumEntriesList(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

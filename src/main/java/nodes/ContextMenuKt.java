@@ -4,7 +4,7 @@ import androidx.room.l_2;
 
 import app.bluetooth.LambdaDispatcher;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import consent.h2_2;
 
@@ -12,7 +12,7 @@ import app.coroutine5.z_2;
 
 import r1.c0_2;
 
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.arrival.selection.s_2;
 
@@ -20,7 +20,7 @@ import y2.l0_2;
 import y2.m0_2;
 
 public abstract class ContextMenuKt {
-   public static final o_2 applyFilter(o_2 modifier, q2.o_2 predicate) {
+   public static final Modifier applyFilter(Modifier modifier, q2.o_2 predicate) {
       return modifier.e(new ProviderNodeElement(predicate));
    }
 
@@ -90,11 +90,11 @@ public abstract class ContextMenuKt {
       return new o2.c_2(asList);
    }
 
-   public static final o_2 applyContextMenu(o_2 modifier, h2_2 anchorHolder, s_2 openDetails, m0_2 lazyRect, z_2 orientation) {
+   public static final Modifier applyContextMenu(Modifier modifier, h2_2 anchorHolder, s_2 openDetails, m0_2 lazyRect, z_2 orientation) {
       return modifier.e(new HolderNodeElement(anchorHolder, openDetails, lazyRect, orientation));
    }
 
-   public static final o_2 createMenuNode(l0_2 menuState) {
+   public static final Modifier createMenuNode(l0_2 menuState) {
       return new StateNodeElement(menuState);
    }
 }

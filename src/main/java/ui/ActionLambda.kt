@@ -17,7 +17,7 @@ import app.util2.AppUtils
 import drawing.DrawContext
 import errors.ComposeErrors
 import focus.FocusNodeInfo
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import geometry.PendingValue
 import host.ContentHost
 import host.ViewModelHolder

@@ -5,16 +5,15 @@ import app.ui.button2.ButtonContentType;
 import app.ui.button2.ButtonKt;
 import app.ui.button2.ButtonStyle;
 import app.ui.button2.ButtonVariant;
-import core.Unit;
+import kotlin.Unit;
 import dates.DayOfWeekCode;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import icons.ClaimsCategory;
 import app.dispatch10.MapLayersKt;
-import runtime.Composer;
-import runtime.ComposerEmpty2;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.input.FieldValidators;
 import app.input.ValidationKind;
 
@@ -54,11 +53,11 @@ public final class ActionLambda implements Function2 {
                     // Reuse the remembered click handler unless the callback changed
                     boolean changed = composer.changed(function1);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerEmpty2.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ConstantArgInvoker(0, function1);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt.buttonSurface((NoArgFunction) remembered, null, null, ClaimsCategory.CLOSE, ButtonStyle.TRANSPARENT_SECONDARY, ButtonContentType.ICON, null, true, null, null, null, null, composer, 1772544, 16022);
+                    ButtonKt.buttonSurface((Function0) remembered, null, null, ClaimsCategory.CLOSE, ButtonStyle.TRANSPARENT_SECONDARY, ButtonContentType.ICON, null, true, null, null, null, null, composer, 1772544, 16022);
                     break;
                 } else {
                     // Skipping must still close the group so the composer's slot table stays
@@ -72,13 +71,13 @@ public final class ActionLambda implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean changed2 = composer2.changed(function1);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == ComposerEmpty2.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         // Same remember pattern as branch 0, but the invoker is built with
                         // selector 3 rather than 0.
                         remembered2 = new ConstantArgInvoker(3, function1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ButtonKt.buttonForStyle((NoArgFunction) remembered2, ClaimsCategory.CLOSE_FILL, null, ButtonVariant.SECONDARY, true, false, composer2, 3120, 100);
+                    ButtonKt.buttonForStyle((Function0) remembered2, ClaimsCategory.CLOSE_FILL, null, ButtonVariant.SECONDARY, true, false, composer2, 3120, 100);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -228,19 +227,19 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The child receives updateChangedFlags(7) rather than the caller's flags, so it
                 // does not inherit the caller's skip decision.
-                MapLayersKt.clusterSource(function1, composer3, ComposerHelper.updateChangedFlags(7));
+                MapLayersKt.clusterSource(function1, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 25:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MapLayersKt.userLocationLayer(function1, composer4, ComposerHelper.updateChangedFlags(7));
+                MapLayersKt.userLocationLayer(function1, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every selector outside 0 to 25 lands here and renders ApiSource with flags built
                 // from 1.
-                ApiSource.render(function1, composer5, ComposerHelper.updateChangedFlags(1));
+                ApiSource.render(function1, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

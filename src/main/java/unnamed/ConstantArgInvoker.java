@@ -11,8 +11,8 @@ import dialogs.DialogCancel;
 import dialogs.DialogConfirm;
 import dialogs.DialogDismiss;
 
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import items.ConfirmEvent;
 import items.ItemsLoadedEvent;
@@ -25,7 +25,7 @@ import profile.ProfileSaved;
 
 import reset.ResetEvent;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sheets.SheetDismissed;
 
@@ -35,7 +35,7 @@ import app.ui.InputMode;
  * Runs one fixed call of the callback, picked by caseIndex when built; the callback's result is
  * dropped and Unit is always returned.
  */
-public final class ConstantArgInvoker implements NoArgFunction {
+public final class ConstantArgInvoker implements Function0 {
     public final Function1 callback;
     public final int caseIndex;
 

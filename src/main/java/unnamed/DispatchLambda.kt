@@ -18,8 +18,8 @@ import com.google.android.gms.internal.measurement.j4_2
 import app.ui.button.ButtonSurface
 import components.Components
 import core.FunctionBase
-import core.UnitValue
-import app.context.CoroutineScope
+import kotlin.Unit as UnitValue
+import kotlinx.coroutines.CoroutineScope
 import app.model.Country
 import app.devices.DeviceConnectedViewState
 import dialogs.Messages
@@ -72,11 +72,11 @@ import quantitystate.QuantityViewState
 import quantitystrings.QuantityStrings
 import resources.PainterResources
 import runtime.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerUpdater
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.Sentinels
-import runtime.State
+import androidx.compose.runtime.State
 import scanner.ScanConfig
 import app.flow5.ScToScLoadingViewModel
 import app.flow5.ScToScLoadingViewState
@@ -102,7 +102,7 @@ import app.locale2.TextTranslations
 import typography.AppTypography
 import filters.Alignments
 import ui.ComposedModifiers
-import ui.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import ui.ModifierRoot
 import app.coroutine8.FeedViewModel
 import app.coroutine8.ScToPupUnloadingViewState

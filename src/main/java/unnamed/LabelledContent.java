@@ -2,7 +2,7 @@ package unnamed;
 
 import animation.VisibilityScope;
 
-import app.core.api.Function4;
+import kotlin.jvm.functions.Function4;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.route.ui.RouteUiUtils;
@@ -19,24 +19,23 @@ import layout.ButtonComponent;
 import layout.SizeModifiers;
 import layout.SpacerWeight;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import filters.Alignments;
 import filters.LayoutModifiers;
-import ui.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import typography.ThemeHolder;
 
 import locals.Bundle2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import node.ComposeFlags;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 
 import ui.brush.ComposeMeasure;
@@ -64,9 +63,9 @@ public final class LabelledContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String str;
         long color;
-        Modifier2 modifier2;
+        Modifier modifier2;
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier22 = ModifierCompanion.INSTANCE;
+        Modifier modifier22 = Modifier.Companion;
         switch (this.i) {
             case 0:
                 str = (String) this.extra;
@@ -79,16 +78,16 @@ public final class LabelledContent implements Function4 {
                 // so the group structure matches across recompositions.
                 if (booleanValue) {
                     composer.startReplaceGroup(-1595901451);
-                    Modifier2 paddedModifier = ButtonComponent.padding(SizeModifiers.fillWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
+                    Modifier paddedModifier = ButtonComponent.padding(SizeModifiers.fillWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
                     Alignment alignment = Arrangement.START;
                     BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignments.CENTER_VERTICALLY, composer, 0);
                     // Node setup order matters: the node is created or reused first, then measure
                     // policy, locals, key hash and modifier are set on it.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 locals = composer.currentLocals();
-                    Modifier2 materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                    Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
                     ComposeFlags.COMPANION.getClass();
-                    NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;
+                    Function0 nodeFactory = NodeFields.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -123,7 +122,7 @@ public final class LabelledContent implements Function4 {
                         }
                         // Example: label "Name" with value "Bob" takes fill fraction 0.5; with a
                         // null or empty value it takes 1.0.
-                        Modifier2 labelModifier = SizeModifiers.fillWidth(spacerWeight, f);
+                        Modifier labelModifier = SizeModifiers.fillWidth(spacerWeight, f);
                         if (!this.isInline) {
                             composer.startReplaceGroup(-1315049785);
                             color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContent();
@@ -185,13 +184,13 @@ public final class LabelledContent implements Function4 {
                 visibilityScope2.getClass();
                 if (booleanValue2) {
                     composer2.startReplaceGroup(-1242619507);
-                    Modifier2 paddedModifier2 = ButtonComponent.padding(SizeModifiers.fillWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
+                    Modifier paddedModifier2 = ButtonComponent.padding(SizeModifiers.fillWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
                     BoxMeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Arrangement.START, Alignments.CENTER_VERTICALLY, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 locals2 = composer2.currentLocals();
-                    Modifier2 materialized2 = LayoutModifiers.materialize(composer2, paddedModifier2);
+                    Modifier materialized2 = LayoutModifiers.materialize(composer2, paddedModifier2);
                     ComposeFlags.COMPANION.getClass();
-                    NodeFactory nodeFactory2 = NodeFields.CONSTRUCTOR;
+                    Function0 nodeFactory2 = NodeFields.CONSTRUCTOR;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
@@ -209,7 +208,7 @@ public final class LabelledContent implements Function4 {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-1444342072);
-                        Modifier2 labelModifier2 = SizeModifiers.fillWidth(modifier22, 1.0f);
+                        Modifier labelModifier2 = SizeModifiers.fillWidth(modifier22, 1.0f);
                         if (!this.isInline) {
                             composer2.startReplaceGroup(-263836622);
                             color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).disabledContent();

@@ -21,7 +21,7 @@ import app.domain.ProvidedValues;
 import dto.NewsCountRequest;
 import dto.NewsItemRaw;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import reflect.Modifier2;
 
 import requests.LocationRequestConfig;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scheduling.TaskScheduler;
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.route.ui.RouteUiUtils;
 import app.platform.ThemeSetup;
 
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import typography.ThemeHolder;
 
@@ -17,7 +17,7 @@ import palette.ThemeColors;
 import text.TextFieldValue;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Renders a field label whose style and colour depend on focus, contents and flags; branch 0 reads
@@ -42,7 +42,7 @@ public final class SelectableTextContent implements Function2 {
 
     @Override // app.core.api.Function2
     public final Object invoke(Object obj, Object obj2) {
-        TextStyle2 textStyle2;
+        TextStyle textStyle2;
         long color;
         switch (this.i) {
             case 0:

@@ -4,19 +4,19 @@ import app.ui.TextFieldStyle;
 
 import balance.BalanceMapper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ButtonSize;
 
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import text.KeyboardOptions;
 
@@ -32,9 +32,9 @@ import app.icons.RouteFlowHolder;
 public final class TextFieldContent implements Function2 {
     public final String text;
     public final Function1 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final String prefix;
     public final String suffix;
     public final Function2 trailingIcon;
@@ -56,7 +56,7 @@ public final class TextFieldContent implements Function2 {
     public final int changed2;
     public final int changed3;
 
-    public TextFieldContent(String str, Function1 function1, Modifier2 modifier2, boolean z, TextStyle2 textStyle2, String str2, String str3, Function2 function2, String str4, String str5, boolean z2, KeyboardOptions keyboardOptions, ContentPadding contentPadding, Interaction interaction, int i, int i2, int i3, RouteFlowHolder routeFlowHolder, ButtonSize buttonSize, boolean z3, TextFieldStyle textFieldStyle, int i4, int i5, int i6, int i7) {
+    public TextFieldContent(String str, Function1 function1, Modifier modifier2, boolean z, TextStyle textStyle2, String str2, String str3, Function2 function2, String str4, String str5, boolean z2, KeyboardOptions keyboardOptions, ContentPadding contentPadding, Interaction interaction, int i, int i2, int i3, RouteFlowHolder routeFlowHolder, ButtonSize buttonSize, boolean z3, TextFieldStyle textFieldStyle, int i4, int i5, int i6, int i7) {
         this.text = str;
         this.onClick = function1;
         this.modifier = modifier2;
@@ -89,9 +89,9 @@ public final class TextFieldContent implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 set, which forces that call to recompose instead of
         // skipping; the last word is passed through without updateChangedFlags.
-        int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
-        int flags1 = ComposerHelper.updateChangedFlags(this.changed1);
-        int flags2 = ComposerHelper.updateChangedFlags(this.changed2);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // The arguments must keep the order of textField's parameters; several are typed in ways
         // that differ from their field names, so matching by position matters.
         BalanceMapper.textField(this.text, this.onClick, this.modifier, this.enabled, this.textStyle, this.prefix, this.suffix, this.trailingIcon, this.helperText, this.errorText, this.isError, this.keyboardOptions, this.keyboardActions, this.visualTransformation, this.minLines, this.maxLines, this.maxLength, this.rows, this.colors, this.readOnly, this.border, (Composer) obj, flags, flags1, flags2, this.changed3);

@@ -3,11 +3,11 @@ package unnamed;
 import clock.Clocks;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import text.AnnotatedString;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ViewMode {
     Real,
@@ -10,5 +10,5 @@ public enum ViewMode {
     /**
      * Built once from values(), so it lists Real then Virtual in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

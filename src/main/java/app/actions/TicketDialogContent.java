@@ -9,7 +9,7 @@ import colors.ThemeColors;
 
 import layout.Arrangement;
 import layout.Arrangements;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ContentScope;
 import layout.LayoutHelpers;
 import layout.RowMeasurePolicy;
@@ -23,24 +23,22 @@ import app.ui.button.VehicleProgressIndicator;
 
 import app.net.headers.HashCombine;
 
-import runtime.Composer;
-import app.state6.ComposerEmpty;
-import app.state6.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import app.state6.ComposerUpdater;
 import app.state6.CompositionLocal2;
 
 import app.core.DrawableResource;
 import app.core.ReputationRating;
 
-import app.codec.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import painting.TextItem;
 
 import app.ui.screens.DelegatingAction;
 
-import app.core.api.Function1;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import app.tax.util.AppUtils;
 
@@ -70,7 +68,7 @@ import moving.ActionKind;
 
 import core.FunctionBase;
 import app.core7.Pair2;
-import app.core7.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 
@@ -80,14 +78,12 @@ import app.platform.ThemeSetup;
 
 import spacing.HashUtils;
 
-import filters.Alignment;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import ui.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import nodes.ComposeFlags;
-import nodes.NodeFactory;
 import nodes.NodeFields;
 
 import unnamed.PathCommands;
@@ -122,7 +118,7 @@ public final class TicketDialogContent implements Function3 {
      * Variant 0 keeps onCreate in payload and onCancel in callback. The parameter order (function,
      * flag, function, flag) is what tells this constructor apart from the variant 1 one.
      */
-    public TicketDialogContent(NoArgFunction onCreate, boolean primaryFlag, NoArgFunction onCancel, boolean secondaryFlag) {
+    public TicketDialogContent(Function0 onCreate, boolean primaryFlag, Function0 onCancel, boolean secondaryFlag) {
         this.variant = 0;
         this.payload = onCreate;
         this.primaryFlag = primaryFlag;
@@ -133,16 +129,16 @@ public final class TicketDialogContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this marker when nothing has been stored in the slot yet.
-        ComposerEmpty empty = ComposerEmpty2.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         FunctionBase callbackValue = this.callback;
         Object payloadValue = this.payload;
         switch (variant) {
             case 0: {
-                NoArgFunction onCreate = (NoArgFunction) payloadValue;
-                NoArgFunction onCancel = (NoArgFunction) callbackValue;
+                Function0 onCreate = (Function0) payloadValue;
+                Function0 onCancel = (Function0) callbackValue;
                 ContentScope scope = (ContentScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 // Unboxing throws a NullPointerException if flagsArg is null.
@@ -159,10 +155,10 @@ public final class TicketDialogContent implements Function3 {
                     // Long.hashCode folds the 64-bit key into an int as high half xor low half.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 materialized = LayoutModifiers.materialize(composer, companion);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier materialized = LayoutModifiers.materialize(composer, companion);
                     ComposeFlags.companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.constructor;
+                    Function0 nodeFactory = NodeFields.constructor;
                     // On the first composition the node is created. On later ones the existing
                     // node is reused, and the setters below update it in place.
                     composer.startNode();
@@ -372,7 +368,7 @@ public final class TicketDialogContent implements Function3 {
                     ChipsKt.vectorImage(SizeModifiers.size(companion, 72), icon, null, null, null, 0.0F, false, null, composer, 6, 1020);
                     String title = AppIconsKt.stringResource(ErrorCode.TitleReopenBS, composer, 6);
                     CompositionLocal2 typographyLocal = ThemeSetup.typography;
-                    TextStyle2 headingStyle = ((ThemeHolder) composer.consume(typographyLocal)).heading;
+                    TextStyle headingStyle = ((ThemeHolder) composer.consume(typographyLocal)).heading;
                     CompositionLocal2 colorsLocal = ThemeSetup.colors;
                     long primaryText = ((ThemeColors) composer.consume(colorsLocal)).primaryText();
                     float topPadding;
@@ -384,14 +380,14 @@ public final class TicketDialogContent implements Function3 {
                             0.0F, null, 0.0F, 0.0F, LayoutHelpers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
                             0, 0, 100663296, 0, 2147483620, 1919);
                     String description = AppIconsKt.stringResource(ErrorCode.DescriptionReopenBS, composer, 6);
-                    TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
+                    TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
                     long secondaryText = ((ThemeColors) composer.consume(colorsLocal)).secondaryText();
                     float smallPadding = 8;
                     ChipsKt.text(description, bodyStyle, 0L, secondaryText, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                             0.0F, null, 0.0F, 0.0F, LayoutHelpers.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
                             0, 0, 100663296, 0, 2147483620, 1919);
-                    Modifier2 createModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, buttonTopPadding, 0.0F, 0.0F, 13);
+                    Modifier createModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, buttonTopPadding, 0.0F, 0.0F, 13);
                     String createLabel = AppIconsKt.stringResource(ErrorCode.CreateNewTicket, composer, 6);
                     ButtonSize size = ButtonSize.Large;
                     ButtonStyle primaryStyle = ButtonStyle.Primary;
@@ -408,9 +404,9 @@ public final class TicketDialogContent implements Function3 {
                     }
                     // In this variant primaryFlag goes to the create button and secondaryFlag to
                     // the cancel button.
-                    ButtonKt.button(createLabel, (NoArgFunction) createAction, null, 0, 0, 0, createModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, size,
+                    ButtonKt.button(createLabel, (Function0) createAction, null, 0, 0, 0, createModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, size,
                             0.0F, this.primaryFlag, false, null, null, composer, 1572864, 27648, 2006972);
-                    Modifier2 cancelModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                    Modifier cancelModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, smallPadding, 0.0F, 0.0F, 13);
                     String cancelLabel = AppIconsKt.stringResource(ActionType.Cancel, composer, 6);
                     ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                     boolean cancelChanged = composer.changed(onCancel);
@@ -419,7 +415,7 @@ public final class TicketDialogContent implements Function3 {
                         cancelAction = new DelegatingAction(28, onCancel);
                         composer.updateRememberedValue(cancelAction);
                     }
-                    ButtonKt.button(cancelLabel, (NoArgFunction) cancelAction, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, size,
+                    ButtonKt.button(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, size,
                             0.0F, secondaryFlag, false, null, null, composer, 1572864, 27648, 2006972);
                     // Closes the node opened by startNode above. Every path through the executed
                     // branch must reach this exactly once.
@@ -431,8 +427,8 @@ public final class TicketDialogContent implements Function3 {
                 return unit;
             }
             case 1: {
-                NoArgFunction onConfirm = (NoArgFunction) payloadValue;
-                NoArgFunction onCancel = (NoArgFunction) callbackValue;
+                Function0 onConfirm = (Function0) payloadValue;
+                Function0 onCancel = (Function0) callbackValue;
                 ContentScope scope = (ContentScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
@@ -442,9 +438,9 @@ public final class TicketDialogContent implements Function3 {
                     RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutModifiers.materialize(composer, modifier);
+                    Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                     ComposeFlags.companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.constructor;
+                    Function0 nodeFactory = NodeFields.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -459,7 +455,7 @@ public final class TicketDialogContent implements Function3 {
                     ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
                     float spacing = 16;
                     LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, spacing));
-                    Modifier2 imageModifier = SizeModifiers.size(modifier, 72);
+                    Modifier imageModifier = SizeModifiers.size(modifier, 72);
                     TextItem painter;
                     if ((Boolean) composer.consume(ThemeSetup.darkTheme)) {
                         // Each branch opens its own replace group with a distinct key and closes
@@ -489,7 +485,7 @@ public final class TicketDialogContent implements Function3 {
                         composer.end(false);
                     }
                     CompositionLocal2 typographyLocal = ThemeSetup.typography;
-                    TextStyle2 headingStyle = ((ThemeHolder) composer.consume(typographyLocal)).heading;
+                    TextStyle headingStyle = ((ThemeHolder) composer.consume(typographyLocal)).heading;
                     CompositionLocal2 colorsLocal = ThemeSetup.colors;
                     ChipsKt.text(title, headingStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).primaryText(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                             false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
@@ -498,7 +494,7 @@ public final class TicketDialogContent implements Function3 {
                     // The subtitle is shown only for the non-partner title.
                     if (!partner) {
                         composer.startReplaceGroup(341756295);
-                        Modifier2 subtitleModifier = BackgroundModifiers.background(modifier, BackgroundModifiers.rememberBackground(composer), null, 14);
+                        Modifier subtitleModifier = BackgroundModifiers.background(modifier, BackgroundModifiers.rememberBackground(composer), null, 14);
                         ChipsKt.text(AppIconsKt.stringResource(ActionKind.MoveToDialogSubtitle, composer, 6), ((ThemeHolder) composer.consume(typographyLocal)).body, 0L,
                                 ((ThemeColors) composer.consume(colorsLocal)).secondaryText(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                                 null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
@@ -513,7 +509,7 @@ public final class TicketDialogContent implements Function3 {
                     }
                     // The confirm button is spaced by 16 here, while the cancel button below
                     // passes 6.
-                    Modifier2 confirmModifier = HashUtils.spacedFill(modifier, spacing, composer, modifier, 1.0F);
+                    Modifier confirmModifier = HashUtils.spacedFill(modifier, spacing, composer, modifier, 1.0F);
                     ButtonStyle primaryStyle = ButtonStyle.Primary;
                     String confirmLabel = AppIconsKt.stringResource(ActionKind.MoveToDialogPositiveButton, composer, 6);
                     ButtonSize size = ButtonSize.Large;
@@ -527,9 +523,9 @@ public final class TicketDialogContent implements Function3 {
                     }
                     // secondaryFlag goes only to the confirm button here. The cancel button always
                     // gets false.
-                    ButtonKt.button(confirmLabel, (NoArgFunction) confirmAction, null, 0, 0, 0, confirmModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, size,
+                    ButtonKt.button(confirmLabel, (Function0) confirmAction, null, 0, 0, 0, confirmModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, size,
                             0.0F, secondaryFlag, false, null, null, composer, 1572864, 27648, 2006972);
-                    Modifier2 cancelModifier = HashUtils.spacedFill(modifier, 6, composer, modifier, 1.0F);
+                    Modifier cancelModifier = HashUtils.spacedFill(modifier, 6, composer, modifier, 1.0F);
                     ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                     String cancelLabel = AppIconsKt.stringResource(ActionType.Cancel, composer, 6);
                     boolean cancelChanged = composer.changed(onCancel);
@@ -538,7 +534,7 @@ public final class TicketDialogContent implements Function3 {
                         cancelAction = new DispatchingFunction0(3, onCancel);
                         composer.updateRememberedValue(cancelAction);
                     }
-                    ButtonKt.button(cancelLabel, (NoArgFunction) cancelAction, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, size,
+                    ButtonKt.button(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, size,
                             0.0F, false, false, null, null, composer, 1572864, 27648, 2072508);
                     composer.end(true);
                 } else {
@@ -556,7 +552,7 @@ public final class TicketDialogContent implements Function3 {
                 int changedFlags = (Integer) flagsArg;
                 columnScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    Modifier2 clipped = Brushes.clip(modifier, Colors.round);
+                    Modifier clipped = Brushes.clip(modifier, Colors.round);
                     boolean checked = dialogData.checked;
                     // Because this is a single |, both changed calls run on every pass. With ||
                     // the dialogData check would be skipped whenever onToggle had changed.
@@ -570,7 +566,7 @@ public final class TicketDialogContent implements Function3 {
                     }
                     // checked is read from dialogData on every executed pass. In this variant both
                     // flags go straight to the indicator.
-                    VehicleProgressIndicator.progressIndicator(checked, (NoArgFunction) toggleAction, clipped, this.primaryFlag, secondaryFlag, 0L, 0L, composer, 0, 96);
+                    VehicleProgressIndicator.progressIndicator(checked, (Function0) toggleAction, clipped, this.primaryFlag, secondaryFlag, 0L, 0L, composer, 0, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -596,7 +592,7 @@ public final class TicketDialogContent implements Function3 {
      * function, flag, function) must stay different from the variant 0 constructor, since both
      * take the same four types.
      */
-    public TicketDialogContent(boolean primaryFlag, NoArgFunction onConfirm, boolean secondaryFlag, NoArgFunction onCancel) {
+    public TicketDialogContent(boolean primaryFlag, Function0 onConfirm, boolean secondaryFlag, Function0 onCancel) {
         this.variant = 1;
         this.primaryFlag = primaryFlag;
         this.payload = onConfirm;

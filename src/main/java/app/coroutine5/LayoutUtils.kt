@@ -6,7 +6,7 @@ import app.json.JsonConverter
 import app.keyevent.packKeyCode
 import app.markup.TagKind
 import app.jallavik.AnalyticsTracker
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import com.google.gson.JsonObject
 import focus.FocusRequester
 import org.maplibre.geojson.Feature

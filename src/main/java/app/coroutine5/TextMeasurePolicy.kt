@@ -12,7 +12,7 @@ import app.ui.layout.AlignmentLines
 import app.ui.layout.IntrinsicMeasurable
 import app.ui.layout.IntrinsicMeasureScope
 import app.ui.layout.Measurable
-import app.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import app.ui.layout.MeasureResult
 import app.ui.layout.MeasureScope
 import app.unit.Constraints

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.core.api.Function1;
-import ro.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Swallows any Throwable it is given and always returns Unit; the argument is cast but otherwise

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.surface.SurfaceRenderer;
 
 import app.runtime.MapRequestScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 whose behavior is picked by kind; both branches act on the same EventChannelHolder.

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.ViewState;
@@ -37,17 +37,17 @@ import camera.viewfinder.ImplementationMode;
 import com.google.android.gms.internal.measurement.a4_2;
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
-import app.runtime.Composer;
-import app.runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import filters.ContentAlignment;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.content.ContentNode;
 
 import app.lambdas.ComposableLambda;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Function2 taking a Composer and an Integer, which replays one composable call chosen by kind,
@@ -80,7 +80,7 @@ public final class InvokeAdapter implements Function2 {
      * Always sets kind 4; the third slot takes the first callback and the second slot takes the
      * modifier, matching the cast order in case 4.
      */
-    public InvokeAdapter(SupportRatingViewState first, Function1 third, Modifier2 second, Function1 fourth, Function1 fifth, int changed) {
+    public InvokeAdapter(SupportRatingViewState first, Function1 third, Modifier second, Function1 fourth, Function1 fifth, int changed) {
         this.kind = 4;
         this.first = first;
         this.third = third;
@@ -91,10 +91,10 @@ public final class InvokeAdapter implements Function2 {
     }
 
     /**
-     * The modifier goes in the second slot, which the kinds that read secondArg as Modifier2 (3,
+     * The modifier goes in the second slot, which the kinds that read secondArg as Modifier (3,
      * 5, 7) rely on.
      */
-    public InvokeAdapter(Modifier2 second, Object first, String third, Object fourth, Object fifth, int changed, int kind) {
+    public InvokeAdapter(Modifier second, Object first, String third, Object fourth, Object fifth, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -119,7 +119,7 @@ public final class InvokeAdapter implements Function2 {
         switch (this.kind) {
             case 0:
                 SurfaceRequest surfaceRequest = (SurfaceRequest) firstArg;
-                Modifier2 modifier = (Modifier2) secondArg;
+                Modifier modifier = (Modifier) secondArg;
                 ImplementationMode implementationMode = (ImplementationMode) thirdArg;
                 ContentAlignment contentAlignment = (ContentAlignment) fourthArg;
                 Insets2 insets = (Insets2) fifthArg;
@@ -127,7 +127,7 @@ public final class InvokeAdapter implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 1 on the captured flags before updateFlags marks the replayed call
                 // as forced to recompose. For example, captured 6 becomes 7 before conversion.
-                a4_2.a(surfaceRequest, modifier, implementationMode, contentAlignment, insets, composer, ComposerHelper.updateFlags(flags | 1));
+                a4_2.a(surfaceRequest, modifier, implementationMode, contentAlignment, insets, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 String firstText = (String) firstArg;
@@ -136,7 +136,7 @@ public final class InvokeAdapter implements Function2 {
                 String fourthText = (String) fourthArg;
                 BaseViewModel baseViewModel = (BaseViewModel) fifthArg;
                 ((Integer) obj2).intValue();
-                n1_2.b(firstText, secondText, thirdText, fourthText, baseViewModel, (Composer) obj, ComposerHelper.updateFlags(flags | 1));
+                n1_2.b(firstText, secondText, thirdText, fourthText, baseViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ListItemRenderer listItemRenderer = (ListItemRenderer) firstArg;
@@ -145,10 +145,10 @@ public final class InvokeAdapter implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) fourthArg;
                 Function1 onAction = (Function1) fifthArg;
                 ((Integer) obj2).getClass();
-                listItemRenderer.render(label, viewState, composableLambda, onAction, (Composer) obj, ComposerHelper.updateFlags(flags | 1));
+                listItemRenderer.render(label, viewState, composableLambda, onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                Modifier2 routeModifier = (Modifier2) secondArg;
+                Modifier routeModifier = (Modifier) secondArg;
                 // Kind 3 reads MapViewState from the first slot although the callee takes the
                 // modifier first.
                 MapViewState mapViewState = (MapViewState) firstArg;
@@ -156,19 +156,19 @@ public final class InvokeAdapter implements Function2 {
                 String routeSubtitle = (String) fourthArg;
                 BaseViewModel routeViewModel = (BaseViewModel) fifthArg;
                 ((Integer) obj2).getClass();
-                DeliveryScreens.RouteInfoRow(routeModifier, mapViewState, routeTitle, routeSubtitle, routeViewModel, (Composer) obj, ComposerHelper.updateFlags(flags | 1));
+                DeliveryScreens.RouteInfoRow(routeModifier, mapViewState, routeTitle, routeSubtitle, routeViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 SupportRatingViewState supportRatingViewState = (SupportRatingViewState) firstArg;
                 Function1 firstCallback = (Function1) thirdArg;
-                Modifier2 ratingModifier = (Modifier2) secondArg;
+                Modifier ratingModifier = (Modifier) secondArg;
                 Function1 secondCallback = (Function1) fourthArg;
                 Function1 thirdCallback = (Function1) fifthArg;
                 ((Integer) obj2).getClass();
-                BidScreens.ShowCommentThread(supportRatingViewState, firstCallback, ratingModifier, secondCallback, thirdCallback, (Composer) obj, ComposerHelper.updateFlags(flags | 1));
+                BidScreens.ShowCommentThread(supportRatingViewState, firstCallback, ratingModifier, secondCallback, thirdCallback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                Modifier2 sectionModifier = (Modifier2) secondArg;
+                Modifier sectionModifier = (Modifier) secondArg;
                 // Kind 5 reads the title from the first slot and the modifier from the second,
                 // then passes them in the callee's order.
                 String sectionTitle = (String) firstArg;
@@ -176,23 +176,23 @@ public final class InvokeAdapter implements Function2 {
                 Function3 leadingContent = (Function3) fourthArg;
                 Function3 trailingContent = (Function3) fifthArg;
                 ((Integer) obj2).getClass();
-                ComposeSectionsKt.drawTitleSubtitle(sectionModifier, sectionTitle, sectionSubtitle, leadingContent, trailingContent, (Composer) obj, ComposerHelper.updateFlags(flags | 1));
+                ComposeSectionsKt.drawTitleSubtitle(sectionModifier, sectionTitle, sectionSubtitle, leadingContent, trailingContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 ComposableLambda lambda = (ComposableLambda) firstArg;
                 ((Integer) obj2).getClass();
                 // Here bit 1 is ORed onto the result of updateFlags, not onto the captured flags
                 // before conversion as in the other kinds.
-                lambda.call(secondArg, thirdArg, fourthArg, fifthArg, (Composer) obj, ComposerHelper.updateFlags(flags) | 1);
+                lambda.call(secondArg, thirdArg, fourthArg, fifthArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return Unit.INSTANCE;
             case 7:
-                Modifier2 errorModifier = (Modifier2) secondArg;
+                Modifier errorModifier = (Modifier) secondArg;
                 ContentNode contentNode = (ContentNode) firstArg;
                 String errorTitle = (String) thirdArg;
                 String errorMessage = (String) fourthArg;
-                NoArgFunction onRetry = (NoArgFunction) fifthArg;
+                Function0 onRetry = (Function0) fifthArg;
                 ((Integer) obj2).getClass();
-                AppUtils.ShowErrorScreen(errorModifier, contentNode, errorTitle, errorMessage, onRetry, (Composer) obj, ComposerHelper.updateFlags(flags | 1));
+                AppUtils.ShowErrorScreen(errorModifier, contentNode, errorTitle, errorMessage, onRetry, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 8:
                 SeekController seekController = (SeekController) firstArg;
@@ -201,7 +201,7 @@ public final class InvokeAdapter implements Function2 {
                 // as is.
                 SeekStyle seekStyle = (SeekStyle) fifthArg;
                 ((Integer) obj2).getClass();
-                AnimationSpecs.animate(seekController, seekState, thirdArg, fourthArg, seekStyle, (Composer) obj, ComposerHelper.updateFlags(flags | 1));
+                AnimationSpecs.animate(seekController, seekState, thirdArg, fourthArg, seekStyle, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             // Every kind above 8, and any negative kind, ends up here and expects a
             // SectionRenderer in the first slot.
@@ -212,7 +212,7 @@ public final class InvokeAdapter implements Function2 {
                 ComposableLambda itemContent = (ComposableLambda) fourthArg;
                 Function1 onItemAction = (Function1) fifthArg;
                 ((Integer) obj2).getClass();
-                sectionRenderer.render(itemLabel, itemViewState, itemContent, onItemAction, (Composer) obj, ComposerHelper.updateFlags(flags | 1));
+                sectionRenderer.render(itemLabel, itemViewState, itemContent, onItemAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch.DispatchNode;
 
@@ -20,13 +20,13 @@ import camera.viewfinder.ImplementationMode;
 import app.runtime.MutableState;
 
 import app.lang.Pair2;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
- * NoArgFunction that reads or updates one MutableState in a way chosen by kind; reads must return
+ * Function0 that reads or updates one MutableState in a way chosen by kind; reads must return
  * the stored type, or the cast fails.
  */
-public final class ValueSupplier implements NoArgFunction {
+public final class ValueSupplier implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -71,7 +71,7 @@ public final class ValueSupplier implements NoArgFunction {
                 return new DispatchNode((Function1) this.state.getValue());
             case 10:
                 // The stored supplier is invoked on every call, so nothing is cached here.
-                return (PrefetchResult) ((NoArgFunction) this.state.getValue()).invoke();
+                return (PrefetchResult) ((Function0) this.state.getValue()).invoke();
             case 11:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return Unit.INSTANCE;

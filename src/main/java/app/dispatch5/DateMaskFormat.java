@@ -2,9 +2,9 @@ package app.dispatch5;
 
 import app.input.ValidationSpec;
 
-import e3.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import j30.ClockProvider;
 

@@ -2,8 +2,8 @@ package app.dispatch5;
 
 import c2.ModifierChain;
 
-import e3.Composer;
-import e3.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.model.Country;
 
@@ -11,8 +11,8 @@ import g50.ClaimsCategory;
 
 import app.locale2.TextTranslations;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.delivery.util.Awaiter;
 
@@ -24,9 +24,9 @@ import app.country.select.CountrySelectorViewState;
 
 import app.core.coroutines.BaseViewModel;
 
-import ro.Unit;
+import kotlin.Unit;
 
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serving two composables chosen by variant. The generic fields are cast to a different
@@ -75,11 +75,11 @@ public final class DispatchLambda2 implements Function2 {
                 ((Integer) docId).getClass();
                 // Setting bit 1 on the stored changed mask forces recomposition of the target
                 // composable.
-                int iF = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int iF = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Awaiter.CountrySelector(shouldShowLoading, countries, selectedCountry, mainPhoneCountry, this.flag, onCountrySelect, this.viewModel, phoneFormState, composerContext, iF, this.defaults);
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier = (Modifier2) this.firstValue;
+                Modifier modifier = (Modifier) this.firstValue;
                 TextTranslations textTranslations = (TextTranslations) this.secondValue;
                 TextTranslations textTranslations2 = (TextTranslations) this.thirdValue;
                 ClaimsCategory claim = (ClaimsCategory) this.kind;
@@ -88,7 +88,7 @@ public final class DispatchLambda2 implements Function2 {
                 Composer composerContext2 = (Composer) atom;
                 ((Integer) docId).getClass();
                 // This forces recomposition the same way as variant 0.
-                int iF2 = ComposerHelper.updateChangedFlags(this.changed | 1);
+                int iF2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AccountStatusContent.drawSummary(modifier, textTranslations, textTranslations2, claim, this.flag, clickListener, this.viewModel, filesList, composerContext2, iF2, this.defaults);
                 return Unit.INSTANCE;
         }

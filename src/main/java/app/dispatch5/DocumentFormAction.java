@@ -1,14 +1,14 @@
 package app.dispatch5;
 
-import e3.Composer;
-import e3.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.core.api.Function0;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.tax.util.TaxCalculator;
 
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper around TaxCalculator.Form; the flags argument is not stored.
@@ -34,7 +34,7 @@ public final class DocumentFormAction implements Function2 {
         ((Integer) obj2).getClass();
         // This passes a fixed changed mask of 1, so the form always recomposes when this wrapper
         // does.
-        int changed = ComposerHelper.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TaxCalculator.Form(this.checked, this.enabled, this.onPrimaryAction, this.onSecondaryAction, this.highlighted, composer, changed);
         return Unit.INSTANCE;
     }

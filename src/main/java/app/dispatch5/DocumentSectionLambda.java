@@ -1,15 +1,15 @@
 package app.dispatch5;
 
-import e3.Composer;
-import e3.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.core.api.Function0;
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.delivery.util.ActionList;
 
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards the captured section values to ActionList.Section; the flags
@@ -43,7 +43,7 @@ public final class DocumentSectionLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always passes 1 as the changed mask, so the section recomposes every time.
-        int changed = ComposerHelper.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ActionList.Section(this.passportNumber, this.subtitle, this.actionText, this.enabled, this.readOnly, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import c2.ColumnScope;
 
 import app.ui.button.VehicleProgressIndicator;
 
-import e3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import app.order.request.Gender;
 

@@ -1,8 +1,8 @@
 package app.dispatch5
 
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.ui3.ShapeHolder
-import app.compose.runtime.ComposerHelper
+import androidx.compose.runtime.RecomposeScopeImplKt as ComposerHelper
 import app.route.ui.StringUtils2
 import app.lookup.LookupEntry
 import app.lookup.LookupTable

@@ -1,10 +1,10 @@
 package app.dispatch5
 
-import app.core.api.Function3
+import kotlin.jvm.functions.Function3
 import app.ui.button.VehicleProgressIndicator
 import app.layout.ColumnScope
-import app.compose.runtime.Composer
-import app.lifecycle.Unit
+import androidx.compose.runtime.Composer
+import kotlin.Unit
 import app.model3.Vat
 
 /**

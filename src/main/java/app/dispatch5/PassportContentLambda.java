@@ -1,17 +1,17 @@
 package app.dispatch5;
 
-import e3.Composer;
-import e3.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.model.Country;
 
-import app.core.api.Function0;
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.delivery.util.AppUtils;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import vs.DayOfWeekCode;
 
@@ -70,9 +70,9 @@ public final class PassportContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The first mask is a fixed constant and does not depend on the fields. Changing the
         // parameter order of PassportSection would make it wrong.
-        int changed = ComposerHelper.updateChangedFlags(805306369);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(805306369);
         // The caller's stored changedFlags is passed through as the second mask.
-        int changed1 = ComposerHelper.updateChangedFlags(this.changedFlags);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         AppUtils.PassportSection(this.country, this.firstText, this.secondText, this.firstDate, this.firstDateText, this.secondDate, this.secondDateText, this.subtitle, this.enabled, this.loading, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onFourthChange, this.onFifthChange, this.onSixthChange, this.onSeventhChange, this.onAction, this.showErrors, composer, changed, changed1);
         return Unit.INSTANCE;
     }

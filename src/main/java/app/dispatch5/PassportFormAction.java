@@ -1,16 +1,16 @@
 package app.dispatch5;
 
-import e3.Composer;
-import e3.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.model.Country;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.tax.util.BankDetailsKt;
 
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that renders BankDetailsFields with the captured values. The flags argument
@@ -45,7 +45,7 @@ public final class PassportFormAction implements Function2 {
         ((Integer) obj2).getClass();
         // The changed mask is always 1 and does not depend on the caller's flags, so every call
         // recomposes the fields.
-        int changed = ComposerHelper.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BankDetailsKt.BankDetailsFields(this.label, this.actionText, this.text, this.country, this.extraText, this.enabled, this.onFirstChange, this.onSecondChange, this.onThirdChange, composer, changed);
         return Unit.INSTANCE;
     }

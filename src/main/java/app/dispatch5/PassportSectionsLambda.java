@@ -4,15 +4,14 @@ import c2.ColumnScope2;
 
 import app.locale.Region;
 
-import e3.Composer;
+import androidx.compose.runtime.Composer;
 import e3.ComposerEmpty;
-import e3.ComposerEmpty2;
 
 import app.model.Country;
 
-import app.core.api.Function0;
-import app.core.api.Function1;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.delivery.util.AppUtils;
 
@@ -24,7 +23,7 @@ import app.ui7.OffersScreensKt;
 
 import pn0.ServiceLocator;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import unnamed.DispatchAction;
 
@@ -66,7 +65,7 @@ public final class PassportSectionsLambda implements Function3 {
             Boolean bool = this.mainPhoto;
             boolean z = this.locked;
             Function1 function1 = this.onDocumentClick;
-            ComposerEmpty composerEmpty = ComposerEmpty2.Empty;
+            ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
             // Every branch opens and closes its own replace group, including the empty ones, so
             // the slot table stays aligned when a photo appears or disappears.
             if (bool != null) {

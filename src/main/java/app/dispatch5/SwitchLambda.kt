@@ -1,8 +1,8 @@
 package app.dispatch5
 
-import app.core.api.Function1
-import app.core.api.Function2
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.model.Country
 import app.delivery.util.ImageMetadata
 import app.delivery.util.DeliveryUtils
@@ -20,9 +20,9 @@ import app.ui7.StateSetterLambda
 import app.layout.Box
 import app.ui.node.NodeFields
 import app.ui.measure.LayoutHelper
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerHelper
+import androidx.compose.runtime.RecomposeScopeImplKt as ComposerHelper
 import app.compose.runtime.ComposerUpdaters
 import app.compose.runtime.MutableState
 import app.compose.internal.ComposableLambda
@@ -41,7 +41,7 @@ import app.model3.ListItem
 import app.locale2.TextTranslations
 import app.preview.PreviewInvoker
 import app.route.limit.RouteStatusLimit
-import app.lifecycle.Unit
+import kotlin.Unit
 import app.ui.common.HeaderBuilder
 import app.ui.sections.ModifierNode
 import app.ui.cards.CardRenderer

@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import androidx.lifecycle.u0_2;
 import app.context.CoroutineLauncher;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.core7.VoidResult;
 import app.route4.PrimaryActionClicked;
@@ -14,7 +14,7 @@ import app.route4.TimerTransportRequestViewModel;
  * Click actions for the timer transport request view model. Mode 0 sends the primary action, 1 the
  * secondary, and any other mode launches a sync coroutine.
  */
-public final class ActionClickHandler implements NoArgFunction {
+public final class ActionClickHandler implements Function0 {
     public final int mode;
     public final TimerTransportRequestViewModel target;
 

@@ -2,9 +2,9 @@ package app.dispatch7;
 
 import app.quatevel.QuateVelViewModel;
 import app.quatevel.QuateVelViewState;
-import app.codec.TextStyle2;
-import app.core.api.NoArgFunction;
-import app.core.api.OneArgFunction;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.core.api.ThreeArgFunction;
 import app.core7.VoidResult;
 import app.dispatch.PanelItem;
@@ -13,7 +13,7 @@ import app.label.ActionType2;
 import app.media2.StringBuilderUtils;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.state6.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import app.state6.ComposerUpdater;
 import app.state6.UiComposer;
 import app.support.AppSupportUtils;
@@ -29,8 +29,7 @@ import bundles.Bundle2;
 import colors.ThemeColors;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import graphics.ColorUtils;
 import hashing.HashUtils;
 import layout.ArrangementFactory;
@@ -83,11 +82,11 @@ public final class ActionScreenContent implements ThreeArgFunction {
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     // Outer column: full width with the theme background in a rectangle shape,
                     // medium padding on three sides and none on the other.
-                    Modifier2 paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
+                    Modifier paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.CENTER, composer, 54);
                     int columnKey = Long.hashCode(composer.compoundKey);
                     Bundle2 columnLocals = composer.currentLocals();
-                    Modifier2 columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
+                    Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
                     // Each startNode is matched by exactly one end(true). Three nodes are opened
                     // and closed: the middle section, the footer and the outer column.
                     composer.startNode();
@@ -108,15 +107,15 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     ComposerUpdater.set(composer, NodeFields.setModifier, columnModifier);
                     // Middle section. Weight 1 with fill lets it take the height the footer
                     // leaves, capped at maxContentWidth.
-                    Modifier2 limitedWidth = SizeModifiers.widthLimit(ModifierCompanion.INSTANCE, Dimens.maxContentWidth);
+                    Modifier limitedWidth = SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth);
                     if (!(1.0f > 0.0)) {
                         ArgumentChecks.failArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier2 weightedModifier = StringBuilderUtils.weight(1.0f, true, limitedWidth);
+                    Modifier weightedModifier = StringBuilderUtils.weight(1.0f, true, limitedWidth);
                     RowMeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.START, composer, 0);
                     int textKey = Long.hashCode(composer.compoundKey);
                     Bundle2 textLocals = composer.currentLocals();
-                    Modifier2 textModifier = LayoutModifiers.materialize(composer, weightedModifier);
+                    Modifier textModifier = LayoutModifiers.materialize(composer, weightedModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFields.factory);
@@ -130,11 +129,11 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // The title and hint come from string resources and are styled from the
                     // current theme colors and typography.
                     String putDocuments = AppIconsKt.resolveStringResource(ActionType2.PutDocuments, composer, 6);
-                    TextStyle2 titleStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).title1;
+                    TextStyle titleStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).title1;
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, putDocuments, null, null, false);
-                    Modifier2 hintPadding = ButtonComponent.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7);
+                    Modifier hintPadding = ButtonComponent.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7);
                     String takePhoto = AppIconsKt.resolveStringResource(ActionType2.TakePhotoClicking, composer, 6);
-                    TextStyle2 bodyStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body1;
+                    TextStyle bodyStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body1;
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, takePhoto, null, hintPadding, false);
                     PanelItem item = new PanelItem();
                     PaddingSpec listPadding = ButtonComponent.paddingValues(0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
@@ -149,20 +148,20 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // The list content lambda is rebuilt only when the state or view model
                     // changed, or when nothing is stored yet. Otherwise the stored instance is
                     // reused.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DispatchLambda3(15, quateVelViewState, quateVelViewModel);
                         composer.updateRememberedValue(remembered);
                     }
-                    CommonHelpers.showItemPanel(item, null, null, listPadding, contentSpacing, itemSpacing, null, false, null, (OneArgFunction) remembered, composer, 0, 918);
+                    CommonHelpers.showItemPanel(item, null, null, listPadding, contentSpacing, itemSpacing, null, false, null, (Function1) remembered, composer, 0, 918);
                     // Closes the middle section opened above.
                     composer.end(true);
                     // Footer below the list, holding the not-sent hint and the send button with
                     // small spacing between them.
-                    Modifier2 footerPadding = ButtonComponent.padding(SizeModifiers.widthLimit(ModifierCompanion.INSTANCE, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
+                    Modifier footerPadding = ButtonComponent.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
                     RowMeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.START, composer, 0);
                     int footerKey = Long.hashCode(composer.compoundKey);
                     Bundle2 footerLocals = composer.currentLocals();
-                    Modifier2 footerModifier = LayoutModifiers.materialize(composer, footerPadding);
+                    Modifier footerModifier = LayoutModifiers.materialize(composer, footerPadding);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(NodeFields.factory);
@@ -173,10 +172,10 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     ComposerUpdater.set(composer, NodeFields.setLocals, footerLocals);
                     HashUtils.updateCompoundKey(footerKey, composer, NodeFields.setCompoundKey, composer, NodeFields.initNode);
                     ComposerUpdater.set(composer, NodeFields.setModifier, footerModifier);
-                    Modifier2 notSentPadding = ButtonComponent.padding(ModifierCompanion.INSTANCE, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier notSentPadding = ButtonComponent.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
                     String photoNotSent = AppIconsKt.resolveStringResource(ActionType2.PhotoNotSent, composer, 6);
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body1, null, photoNotSent, null, notSentPadding, false);
-                    Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     ButtonSize buttonSize = ButtonSize.LARGE;
                     // The button is enabled only while isEnableButton is true and nothing is
                     // loading. Enable true with loading true gives a disabled button in its
@@ -188,11 +187,11 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     Object rememberedAction = composer.rememberedValue();
                     // The click thunk depends only on the view model, so state changes alone keep
                     // the same instance. Mode 1 sends SendDocumentsClicked.
-                    if (navigatorChanged || rememberedAction == ComposerEmpty.EMPTY) {
+                    if (navigatorChanged || rememberedAction == Composer.Companion.getEmpty()) {
                         rememberedAction = new ActionThunk(quateVelViewModel, 1);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    AppButtons.buttonWithLabel((NoArgFunction) rememberedAction, buttonModifier, sendDocuments, null, null, buttonSize, enabled, loading, null, 0L, 0.0f, null, composer, 196656, 16152);
+                    AppButtons.buttonWithLabel((Function0) rememberedAction, buttonModifier, sendDocuments, null, null, buttonSize, enabled, loading, null, 0L, 0.0f, null, composer, 196656, 16152);
                     // The first end closes the footer and the second closes the outer column.
                     composer.end(true);
                     composer.end(true);
@@ -214,11 +213,11 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // view model or the state changes.
                     boolean changed2 = navigatorChanged2 | composer2.changed(quateVelViewState2);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == ComposerEmpty.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ActionTask(17, quateVelViewModel2, quateVelViewState2);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    AppSupportUtils.PhotoCardWithAction(null, null, addAnother, null, (NoArgFunction) remembered2, composer2, 48);
+                    AppSupportUtils.PhotoCardWithAction(null, null, addAnother, null, (Function0) remembered2, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

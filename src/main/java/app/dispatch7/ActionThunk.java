@@ -2,7 +2,7 @@ package app.dispatch7;
 
 import app.quatevel.QuateVelViewModel;
 import app.quatevel.SendDocumentsClicked;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.core7.VoidResult;
 
@@ -10,7 +10,7 @@ import app.core7.VoidResult;
  * Zero-argument action over the attach-documents view model. Mode 0 refreshes it; any other mode
  * sends SendDocumentsClicked.
  */
-public final class ActionThunk implements NoArgFunction {
+public final class ActionThunk implements Function0 {
     public final int mode;
     public final QuateVelViewModel callback;
 

@@ -1,16 +1,16 @@
 package app.dispatch8;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.waybill.CaptureAction;
 import app.waybill.CloseWaybillAction;
 import app.waybill.ConfirmAction;
 import app.waybill.RetakeAction;
 import app.waybill.ViewWaybillViewModel;
-import ro.Unit;
+import kotlin.Unit;
 
 /** Forwards a no-argument UI callback to the view model; {@code kind} selects the event. */
-public final class CaptureEventForwarder implements NoArgFunction {
+public final class CaptureEventForwarder implements Function0 {
    public final int kind;
    public final ViewWaybillViewModel target;
 

@@ -4,10 +4,10 @@ import app.comment.CommentViewModel;
 import app.comment.SelectItemAction;
 import app.comment.SelectItemChipAction;
 import app.comment.SelectStepAction;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.BaseViewModel;
 import ui.state.ItemChipViewState;
-import ro.Unit;
+import kotlin.Unit;
 
 /** Forwards a one-argument UI callback to the view model; {@code kind} selects the event. */
 public final class ItemEventForwarder implements Function1 {

@@ -1,11 +1,11 @@
 package app.dispatch8;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.BaseViewModel;
 import app.photos.DeletePhoto;
 import app.photos.PhotoErrorAction;
 import app.photos.PhotosViewModel;
-import ro.Unit;
+import kotlin.Unit;
 
 /** Forwards a one-argument UI callback to the view model; {@code kind} selects the event. */
 public final class MessageEventForwarder implements Function1 {

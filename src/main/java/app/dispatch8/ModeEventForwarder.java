@@ -1,6 +1,6 @@
 package app.dispatch8;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.vehicle.AddVehicleAction;
 import app.vehicle.CancelVehicleAction;
@@ -8,10 +8,10 @@ import app.vehicle.CreateWaybillViewModel;
 import app.vehicle.EditVehicleAction;
 import app.vehicle.RemoveVehicleAction;
 import app.vehicle.SaveVehicleAction;
-import ro.Unit;
+import kotlin.Unit;
 
 /** Forwards a no-argument UI callback to the view model; {@code kind} selects the event. */
-public final class ModeEventForwarder implements NoArgFunction {
+public final class ModeEventForwarder implements Function0 {
    public final int kind;
    public final CreateWaybillViewModel target;
 

@@ -1,14 +1,14 @@
 package app.dispatch8;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.waybill.ui.DismissAction;
 import app.waybill.ui.RetryAction;
 import app.waybill.ui.WaybillViewModel;
-import ro.Unit;
+import kotlin.Unit;
 
 /** Forwards a no-argument UI callback to the view model; {@code kind} selects the event. */
-public final class NoArgEventForwarder implements NoArgFunction {
+public final class NoArgEventForwarder implements Function0 {
    public final int kind;
    public final WaybillViewModel target;
 

@@ -2,7 +2,7 @@ package app.dispatch8;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import base.Unit;
+import kotlin.Unit;
 
 import button.ButtonScope;
 
@@ -16,7 +16,7 @@ import compositionlocals.CompositionLocals;
 
 import errors.AdapterFactories;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 
 import gesture.PointerInputModifier;
 
@@ -35,7 +35,7 @@ import layout.Arrangement;
 import layout.BoxLayouts;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutHelpers;
 import layout.LayoutScope;
 import layout.RowLayouts;
@@ -44,14 +44,14 @@ import layout.SizeModifiers;
 
 import locals.Bundle2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui.modifier.BackgroundModifiers;
 
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 import node.NodeInitializer;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import pathbuilders.PathStarts;
 
@@ -61,10 +61,9 @@ import app.ui.PointerInputWrapper;
 
 import app.ui.icons.AppIconsKt;
 
-import runtime.Composer;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocal2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.background.Localized;
 import app.background.Range2;
@@ -87,8 +86,7 @@ import ui.Alignment;
 import filters.Alignments;
 import ui.HorizontalAlignment;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import unnamed.PathCommands;
 
@@ -103,7 +101,7 @@ import vector.VectorPainterBuilder;
 /**
  * One Function3 serving many composable lambda bodies; the variant chosen at construction picks
  * which body invoke runs. The three arguments are the receiver or scope, the Composer and the
- * packed change flags, except in variant 8 where the first is a Modifier2 and the result is a
+ * packed change flags, except in variant 8 where the first is a Modifier and the result is a
  * modifier rather than Unit.
  */
 public final class PageContentLambda implements Function3 {
@@ -124,7 +122,7 @@ public final class PageContentLambda implements Function3 {
         // The flag bit added for a parameter whose equality check reports no change, as opposed to
         // 4 for a changed one; used only by variant 10.
         int unchangedFlag = 2;
-        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier2 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Only ever false; in variants 16 onward it is the second operand of the skip ternary, so
         // those variants behave exactly like the plain inequality form used in variants 0 to 7.
@@ -239,7 +237,7 @@ public final class PageContentLambda implements Function3 {
                 {
                     // Modifier factory form: no skip check applies, so the flags argument is read
                     // only to satisfy the signature.
-                    Modifier2 modifier = (Modifier2) obj;
+                    Modifier modifier = (Modifier) obj;
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     // The group key must stay the same across recompositions so the remembered
@@ -251,13 +249,13 @@ public final class PageContentLambda implements Function3 {
                     // The pointer handler is rebuilt only when the resource handle changes or
                     // nothing was remembered yet; otherwise the cached instance is reused so
                     // pointerInput sees the same handler and does not restart its gesture scope.
-                    if (changed || rememberedValue == ComposerEmpty2.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PointerInputWrapper(3, resourceHandle);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Unit is passed as the pointer-input key, so only a new handler instance, not
                     // a key change, causes the input block to restart.
-                    Modifier2 result = PointerInputModifier.pointerInput(modifier, unit, (PointerInputEventHandler) rememberedValue);
+                    Modifier result = PointerInputModifier.pointerInput(modifier, unit, (PointerInputEventHandler) rememberedValue);
                     // Closes the group opened above; must run before returning so the group
                     // nesting stays balanced.
                     composer.endGroup(false);
@@ -293,7 +291,7 @@ public final class PageContentLambda implements Function3 {
                     // skip-eligible bit 16.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         ScheduleLeftItem scheduleLeftItem = row.left;
-                        Modifier2 rowModifier = SizeModifiers.weight(modifier2, 1.0F);
+                        Modifier rowModifier = SizeModifiers.weight(modifier2, 1.0F);
                         // The 54 is a packed parameter-change mask passed through to the
                         // measure-policy factory.
                         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.horizontalArrangement, Alignments.centerVertically, composer, 54);
@@ -301,8 +299,8 @@ public final class PageContentLambda implements Function3 {
                         // key hash of this position in the composition.
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         Bundle2 currentCompositionLocals = composer.currentCompositionLocals();
-                        Modifier2 materialize = LayoutModifiers.materialize(composer, rowModifier);
-                        NodeFactory nodeFactory = NodeFields.Constructor;
+                        Modifier materialize = LayoutModifiers.materialize(composer, rowModifier);
+                        Function0 nodeFactory = NodeFields.Constructor;
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused, and the setters below then update it in place.
                         composer.startNode();
@@ -342,7 +340,7 @@ public final class PageContentLambda implements Function3 {
                             str = AppIconsKt.resolveStringResource(range.from, composer, 0) + "-" + AppIconsKt.resolveStringResource(range.to, composer, 0);
                             composer.endGroup(false);
                         }
-                        CompositionLocal2 compositionLocal2 = ThemeSetup.localTypography;
+                        ProvidableCompositionLocal compositionLocal2 = ThemeSetup.localTypography;
                         // Only the text and typography are supplied; the trailing masks mark every
                         // other parameter as defaulted.
                         ChipsKt.Labeled(str, ((ThemeHolder) composer.consume(compositionLocal2)).typography, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
@@ -439,36 +437,36 @@ public final class PageContentLambda implements Function3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // A box filling the available size with 24 horizontal padding and centred
                         // content; the column inside it stacks the icon box and the text.
-                        Modifier2 paddedModifier = LayoutHelpers.padding(SizeModifiers.fillMax, 24, 0.0F, 2);
+                        Modifier paddedModifier = LayoutHelpers.padding(SizeModifiers.fillMax, 24, 0.0F, 2);
                         Alignment center = Alignments.center;
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         Bundle2 boxLocals = composer.currentCompositionLocals();
-                        Modifier2 boxModifier = LayoutModifiers.materialize(composer, paddedModifier);
-                        NodeFactory nodeFactory = NodeFields.Constructor;
+                        Modifier boxModifier = LayoutModifiers.materialize(composer, paddedModifier);
+                        Function0 nodeFactory = NodeFields.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
                         ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                        NodeSetter setDensity = NodeFields.SetDensity;
+                        Function2 setDensity = NodeFields.SetDensity;
                         ComposerUpdater.set(composer, setDensity, boxLocals);
                         Integer valueOf = hashCode;
-                        NodeSetter setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
                         ComposerUpdater.set(composer, setCompositeKeyHash, valueOf);
                         NodeInitializer initNoop = NodeFields.InitNoop;
                         ComposerUpdater.init(composer, initNoop);
-                        NodeSetter setModifier = NodeFields.SetModifier;
+                        Function2 setModifier = NodeFields.SetModifier;
                         ComposerUpdater.set(composer, setModifier, boxModifier);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         // The 48 is a packed parameter mask for the column measure policy factory.
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.verticalArrangement, centerHorizontally, composer, 48);
                         int columnHashCode = Long.hashCode(composer.compositeKeyHash);
                         Bundle2 columnLocals = composer.currentCompositionLocals();
-                        Modifier2 columnModifier = LayoutModifiers.materialize(composer, modifier2);
+                        Modifier columnModifier = LayoutModifiers.materialize(composer, modifier2);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -482,13 +480,13 @@ public final class PageContentLambda implements Function3 {
                         HashUtils.applyCompositeKeyHash(columnHashCode, composer, setCompositeKeyHash, composer, initNoop);
                         ComposerUpdater.set(composer, setModifier, columnModifier);
                         // An 80 by 80 box on the theme surface colour holds the icon centred.
-                        Modifier2 iconBoxSize = SizeModifiers.fixedSize(modifier2, 80);
-                        CompositionLocal2 colorsLocal = ThemeSetup.localColors;
-                        Modifier2 background = BackgroundModifiers.background(iconBoxSize, ((ThemeColors) composer.consume(colorsLocal)).surface(), Shapes.DefaultShape);
+                        Modifier iconBoxSize = SizeModifiers.fixedSize(modifier2, 80);
+                        ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
+                        Modifier background = BackgroundModifiers.background(iconBoxSize, ((ThemeColors) composer.consume(colorsLocal)).surface(), Shapes.DefaultShape);
                         MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int iconBoxHashCode = Long.hashCode(composer.compositeKeyHash);
                         Bundle2 iconBoxLocals = composer.currentCompositionLocals();
-                        Modifier2 iconBoxModifier = LayoutModifiers.materialize(composer, background);
+                        Modifier iconBoxModifier = LayoutModifiers.materialize(composer, background);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -591,7 +589,7 @@ public final class PageContentLambda implements Function3 {
                         composer.endGroup(true);
                         // Places a 32 spacer before the text and returns the full-width modifier
                         // used for the label.
-                        Modifier2 textModifier = HashUtils.spacerOf(modifier2, 32, composer, modifier2, 1.0F);
+                        Modifier textModifier = HashUtils.spacerOf(modifier2, 32, composer, modifier2, 1.0F);
                         // Title and description come from string resources; the 3 arguments are
                         // passed for both the title and the description parameters, and the large
                         // masks mark every other parameter as defaulted.

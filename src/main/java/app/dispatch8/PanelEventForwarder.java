@@ -6,12 +6,12 @@ import accessory.quantity.ConfirmQuantityAction;
 import accessory.quantity.EquipmentDAViewModel;
 import accessory.quantity.RemoveQuantityAction;
 import accessory.quantity.ResetQuantityAction;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
-import ro.Unit;
+import kotlin.Unit;
 
 /** Forwards a no-argument UI callback to the view model; {@code kind} selects the event. */
-public final class PanelEventForwarder implements NoArgFunction {
+public final class PanelEventForwarder implements Function0 {
    public final int kind;
    public final EquipmentDAViewModel target;
 

@@ -1,6 +1,6 @@
 package app.dispatch8;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.evretro.CloseAction;
 import app.evretro.CreateEvreTroViewModel;
@@ -10,10 +10,10 @@ import app.evretro.ReloadAction;
 import app.evretro.ReportDocumentAction;
 import app.evretro.ReportIssueAction;
 import app.evretro.SubmitAction;
-import ro.Unit;
+import kotlin.Unit;
 
 /** Forwards a no-argument UI callback to the view model; {@code kind} selects the event. */
-public final class StateEventForwarder implements NoArgFunction {
+public final class StateEventForwarder implements Function0 {
    public final int kind;
    public final CreateEvreTroViewModel target;
 

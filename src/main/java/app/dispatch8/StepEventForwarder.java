@@ -1,15 +1,15 @@
 package app.dispatch8;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.photos.FinishPhotosAction;
 import app.photos.NextPhotoAction;
 import app.photos.PhotosViewModel;
 import app.photos.TakePhotoAction;
-import ro.Unit;
+import kotlin.Unit;
 
 /** Forwards a no-argument UI callback to the view model; {@code kind} selects the event. */
-public final class StepEventForwarder implements NoArgFunction {
+public final class StepEventForwarder implements Function0 {
    public final int kind;
    public final PhotosViewModel target;
 

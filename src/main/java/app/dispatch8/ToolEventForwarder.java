@@ -1,16 +1,16 @@
 package app.dispatch8;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.comment.BackAction;
 import app.comment.CommentViewModel;
 import app.comment.FinishAction;
 import app.comment.NextAction;
 import app.comment.StartFlowAction;
-import ro.Unit;
+import kotlin.Unit;
 
 /** Forwards a no-argument UI callback to the view model; {@code kind} selects the event. */
-public final class ToolEventForwarder implements NoArgFunction {
+public final class ToolEventForwarder implements Function0 {
    public final int kind;
    public final CommentViewModel target;
 

@@ -1,6 +1,6 @@
 package app.dispatch8;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.BaseViewModel;
 import app.evretro.CreateEvreTroViewModel;
 import app.evretro.DamagePhotoDeleteAction;
@@ -10,7 +10,7 @@ import app.evretro.SelectVehicleMalfunctionChip;
 import app.evretro.VehiclePhotosAction;
 import ui.state.MissingDocumentChipViewState;
 import ui.state.VehicleMalfunctionChipViewState;
-import ro.Unit;
+import kotlin.Unit;
 
 /** Forwards a one-argument UI callback to the view model; {@code kind} selects the event. */
 public final class TypedEventForwarder implements Function1 {

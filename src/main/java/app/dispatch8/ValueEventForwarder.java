@@ -1,11 +1,11 @@
 package app.dispatch8;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.BaseViewModel;
 import app.waybill.ui.DeletePhotoByDriverAction;
 import app.waybill.ui.SelectPhotoAction;
 import app.waybill.ui.WaybillViewModel;
-import ro.Unit;
+import kotlin.Unit;
 
 /** Forwards a one-argument UI callback to the view model; {@code kind} selects the event. */
 public final class ValueEventForwarder implements Function1 {

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.net.builder.FeedSource;
 
@@ -12,7 +12,7 @@ import app.context.CachedVectorC;
 
 import app.util2.IntKey;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

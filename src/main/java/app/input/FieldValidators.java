@@ -8,7 +8,7 @@ import g50.AdapterFactories;
 
 import app.delivery.util.e_2;
 
-import ro.m_2;
+import kotlin.Pair;
 
 import so.z_2;
 
@@ -16,7 +16,7 @@ import vs.u_2;
 
 public abstract class FieldValidators {
     // Cyrillic letters mapped to their Latin look-alikes
-    public static final Object cyrillicToLatin = z_2.W(new m_2('\u0410', 'A'), new m_2('\u0412', 'B'), new m_2('\u0415', 'E'), new m_2('\u041a', 'K'), new m_2('\u041c', 'M'), new m_2('\u041d', 'H'), new m_2('\u041e', 'O'), new m_2('\u0420', 'P'), new m_2('\u0421', 'C'), new m_2('\u0422', 'T'), new m_2('\u0423', 'Y'), new m_2('\u0425', 'X'), new m_2('\u0406', 'I'));
+    public static final Object cyrillicToLatin = z_2.W(new Pair('\u0410', 'A'), new Pair('\u0412', 'B'), new Pair('\u0415', 'E'), new Pair('\u041a', 'K'), new Pair('\u041c', 'M'), new Pair('\u041d', 'H'), new Pair('\u041e', 'O'), new Pair('\u0420', 'P'), new Pair('\u0421', 'C'), new Pair('\u0422', 'T'), new Pair('\u0423', 'Y'), new Pair('\u0425', 'X'), new Pair('\u0406', 'I'));
 
     /**
      * Passes only when the check function returns true and the length lies within the inclusive

@@ -1,6 +1,6 @@
 package app.input;
 
-import app.core.api.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yo.a_2;
 
@@ -98,8 +98,8 @@ public enum MaskType implements ValidationSpec {
      */
     EMAIL(null, 320, 1, 1, new PatternValidators(25));
 
-    private final l_2 validation;
-    private final l_2 normalize;
+    private final Function1 validation;
+    private final Function1 normalize;
     private final int initKeyboardType;
     private final String mask;
     private final int maxCount;
@@ -109,11 +109,11 @@ public enum MaskType implements ValidationSpec {
      * Shorter constructor used by all constants but one; it supplies the shared normalize
      * function.
      */
-    MaskType(String mask, int maxCount, int minCount, int initKeyboardType, l_2 validation) {
+    MaskType(String mask, int maxCount, int minCount, int initKeyboardType, Function1 validation) {
         this(mask, maxCount, minCount, initKeyboardType, validation, new ResponseMapper(1));
     }
 
-    private MaskType(String mask, int maxCount, int minCount, int initKeyboardType, l_2 validation, l_2 normalize) {
+    private MaskType(String mask, int maxCount, int minCount, int initKeyboardType, Function1 validation, Function1 normalize) {
         this.mask = mask;
         this.maxCount = maxCount;
         this.minCount = minCount;
@@ -135,7 +135,7 @@ public enum MaskType implements ValidationSpec {
     }
 
     @Override // app.input.ValidationSpec
-    public final l_2 getCheck() {
+    public final Function1 getCheck() {
         return this.validation;
     }
 
@@ -145,7 +145,7 @@ public enum MaskType implements ValidationSpec {
     }
 
     @Override // app.input.ValidationSpec
-    public final l_2 defaultRule() {
+    public final Function1 defaultRule() {
         return this.normalize;
     }
 

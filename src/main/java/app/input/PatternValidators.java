@@ -1,6 +1,6 @@
 package app.input;
 
-import app.core.api.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  * This works like ValidationFunctions: the kind chosen at construction selects the branch, and a
  * non-String or null argument throws before any check runs.
  */
-public final class PatternValidators implements l_2 {
+public final class PatternValidators implements Function1 {
     public final int kind;
 
     public PatternValidators(int i) {

@@ -1,6 +1,6 @@
 package app.input
 
-import app.core.api.Function1
+import kotlin.jvm.functions.Function1
 import app.notification.NotificationSectionMessageResponse
 import app.notification.NotificationSectionUnreadCountResponse
 import app.notification2.NotificationSectionMessage

@@ -2,7 +2,7 @@ package app.input;
 
 import app.scanner.codes.ChangeCode;
 
-import e3.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class TextFieldCallback implements Function1 {
             readOnly = disabled;
         }
 
-    public TextFieldCallback(b1_2 target, boolean enabled, boolean readOnly, j2_2 callback) {
+    public TextFieldCallback(MutableState target, boolean enabled, boolean readOnly, j2_2 callback) {
         kind = 0;
         this.target = target;
         this.enabled = enabled;
@@ -83,7 +83,7 @@ public final class TextFieldCallback implements Function1 {
                 }
                 return unit;
             default:
-                b1_2 state = (b1_2) target;
+                MutableState state = (MutableState) target;
                 j2_2 keyboardController = (j2_2) callback;
                 e0_2 focusState = (e0_2) arg;
                 // Runs only when focus is lost; gaining focus does nothing. The state becomes true

@@ -1,14 +1,14 @@
 package app.input;
 
-import e3.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import e3.i0;
+import androidx.compose.runtime.Composer;
 
-import app.core.api.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.icons.RouteFlowHolder;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 import u2.a_2;
 
@@ -16,21 +16,21 @@ import u2.f_2;
 
 import u2.i_2;
 
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.modifier.a2_2;
 
 import focus.z_2;
 
 // Recomposition callback that calls the text field again with the captured arguments
-public final class TextFieldContent2 implements p_2 {
-    public final o_2 $cursorBrush;
+public final class TextFieldContent2 implements Function2 {
+    public final Modifier $cursorBrush;
     public final i_2 $keyboardOptions;
     public final String $value;
     public final ValidationSpec $label;
     public final boolean $online;
     public final a2_2 $state;
-    public final p_2 $onValueChange;
+    public final Function2 $onValueChange;
     public final int $maxLength;
     public final z_2 $focusable;
     public final String $hint;
@@ -40,8 +40,8 @@ public final class TextFieldContent2 implements p_2 {
     public final a_2 $imeAction;
     public final RouteFlowHolder coroutineScope;
     public final String $placeholder;
-    public final p_2 $leadingIcon$delegate;
-    public final p_2 $trailingIcon;
+    public final Function2 $leadingIcon$delegate;
+    public final Function2 $trailingIcon;
     public final boolean $readOnly;
     public final boolean $hasBorder;
     public final boolean $leadingIcon;
@@ -53,7 +53,7 @@ public final class TextFieldContent2 implements p_2 {
     public final int $maxHeight;
     public final int $minHeight;
 
-    public TextFieldContent2(o_2 cursorBrush, i_2 keyboardOptions, String value, ValidationSpec label, boolean online, a2_2 state, p_2 onValueChange, int maxLength, z_2 focusable, String hint, boolean singleLine, f_2 keyboardActions, int minLines, a_2 imeAction, RouteFlowHolder coroutineScope, String placeholder, p_2 leadingIconDelegate, p_2 trailingIcon, boolean readOnly, boolean hasBorder, boolean leadingIcon, boolean secure, boolean autoFill, String caption, int maxWidth, int minWidth, int maxHeight, int minHeight) {
+    public TextFieldContent2(Modifier cursorBrush, i_2 keyboardOptions, String value, ValidationSpec label, boolean online, a2_2 state, Function2 onValueChange, int maxLength, z_2 focusable, String hint, boolean singleLine, f_2 keyboardActions, int minLines, a_2 imeAction, RouteFlowHolder coroutineScope, String placeholder, Function2 leadingIconDelegate, Function2 trailingIcon, boolean readOnly, boolean hasBorder, boolean leadingIcon, boolean secure, boolean autoFill, String caption, int maxWidth, int minWidth, int maxHeight, int minHeight) {
         this.$cursorBrush = cursorBrush;
         this.$keyboardOptions = keyboardOptions;
         this.$value = value;
@@ -84,19 +84,19 @@ public final class TextFieldContent2 implements p_2 {
         this.$minHeight = minHeight;
     }
 
-    @Override // gp.p_2
+    @Override // Function2
     public final Object invoke(Object composer, Object obj) {
-        i0 currentComposer = (i0) composer;
+        Composer currentComposer = (Composer) composer;
         // The low bit is set on the first changed flags so the replayed call is forced to
         // recompose rather than skip.
-        int changed = h_2.F(this.$maxWidth | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$maxWidth | 1);
         // The remaining flag words are passed through unchanged apart from the conversion.
-        int changed1 = h_2.F(this.$minWidth);
-        int changed2 = h_2.F(this.$maxHeight);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$minWidth);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$maxHeight);
         // The last argument passes minHeight directly, without conversion, unlike the three flag
         // words before it.
         TextFieldImpl.MaskedTextField(this.$cursorBrush, this.$keyboardOptions, this.$value, this.$label, this.$online, this.$state, this.$onValueChange, this.$maxLength, this.$focusable, this.$hint, this.$singleLine, this.$keyboardActions, this.$minLines, this.$imeAction, this.coroutineScope, this.$placeholder, this.$leadingIcon$delegate, this.$trailingIcon, this.$readOnly, this.$hasBorder, this.$leadingIcon, this.$secure, this.$autoFill, this.$caption, currentComposer, changed, changed1, changed2, this.$minHeight);
         // The callback returns the shared unit value since the call produces no result.
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

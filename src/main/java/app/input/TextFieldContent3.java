@@ -1,5 +1,9 @@
 package app.input;
 
+
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import c2.a0_2;
 import c2.i2_2;
 import c2.k2_2;
@@ -7,8 +11,8 @@ import c2.z_2;
 
 import app.ui.button.ChipsKt;
 
-import e3.i0;
-import e3.q2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import e3.t2_2;
 
 import kotlin.Unit;
@@ -17,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import palette.ThemeColors;
 
-import app.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.platform.ThemeSetup;
 
@@ -29,14 +33,14 @@ import typography.ThemeHolder;
  */
 public final class TextFieldContent3 implements Function3 {
    public final boolean enabled;
-   public final q2_2 valueState;
+   public final State valueState;
    public final boolean hasFocus;
    public final String text;
    public final long color;
    public final String placeholder;
    public final boolean hasLabel;
 
-   public TextFieldContent3(boolean enabled, q2_2 valueState, boolean hasFocus, String text, long color, String placeholder, boolean hasLabel) {
+   public TextFieldContent3(boolean enabled, State valueState, boolean hasFocus, String text, long color, String placeholder, boolean hasLabel) {
       this.enabled = enabled;
       this.valueState = valueState;
       this.hasFocus = hasFocus;
@@ -49,7 +53,7 @@ public final class TextFieldContent3 implements Function3 {
    @Override
    public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
       Function2 content = (Function2) contentArg;
-      i0 composer = (i0) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The low two bits of changed say whether content was already compared; if not, 4 marks it
       // changed and 2 marks it unchanged.
@@ -61,9 +65,9 @@ public final class TextFieldContent3 implements Function3 {
          a0_2 columnPolicy = z_2.a(c2.k.c, u3.b_2.m, composer, 0);
          int columnHash = Long.hashCode(composer.T);
          o3.k columnLocals = composer.m();
-         u3.l_2 modifierCompanion = u3.l_2.b;
-         u3.o_2 columnModifier = u3.a_2.c(composer, modifierCompanion);
-         u4.f_2 nodeFactory = u4.g_2.b;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier columnModifier = u3.a_2.c(composer, modifierCompanion);
+         Function0 nodeFactory = u4.g_2.b;
          composer.k0();
          // Inserting creates a new node; otherwise the existing node is reused.
          if (composer.S) {
@@ -71,20 +75,20 @@ public final class TextFieldContent3 implements Function3 {
          } else {
             composer.t0();
          }
-         u4.e_2 setPolicy = u4.g_2.f;
+         Function2 setPolicy = u4.g_2.f;
          t2_2.c(composer, setPolicy, columnPolicy);
-         u4.e_2 setLocals = u4.g_2.e;
+         Function2 setLocals = u4.g_2.e;
          t2_2.c(composer, setLocals, columnLocals);
          // The hash is boxed because the setter takes an Object.
          Integer boxedColumnHash = columnHash;
-         u4.e_2 setHash = u4.g_2.g;
+         Function2 setHash = u4.g_2.g;
          t2_2.c(composer, setHash, boxedColumnHash);
          u4.d_2 updateHash = u4.g_2.h;
          t2_2.b(composer, updateHash);
-         u4.e_2 setModifier = u4.g_2.d;
+         Function2 setModifier = u4.g_2.d;
          t2_2.c(composer, setModifier, columnModifier);
          boolean enabled = this.enabled;
-         q2_2 valueState = this.valueState;
+         State valueState = this.valueState;
          boolean hasFocus = this.hasFocus;
          String text = this.text;
          long color = this.color;
@@ -92,7 +96,7 @@ public final class TextFieldContent3 implements Function3 {
          // no focus.
          if (enabled && ((Boolean) valueState.getValue() || !hasFocus)) {
             composer.g0(-1477232645);
-            u3.o_2 labelModifier = c2.d_2.H(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11);
+            Modifier labelModifier = c2.d_2.H(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11);
             ChipsKt.Text(text, ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).labelStyle, 0L, color, 0, 1, 1,
                   false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                   null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, labelModifier, null, null, false,
@@ -109,7 +113,7 @@ public final class TextFieldContent3 implements Function3 {
          k2_2 rowPolicy = i2_2.a(c2.k.a, u3.b_2.j, composer, 0);
          int rowHash = Long.hashCode(composer.T);
          o3.k rowLocals = composer.m();
-         u3.o_2 rowModifier = u3.a_2.c(composer, modifierCompanion);
+         Modifier rowModifier = u3.a_2.c(composer, modifierCompanion);
          composer.k0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -135,10 +139,10 @@ public final class TextFieldContent3 implements Function3 {
             composer.r(false);
          }
 
-         q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
+         MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.a, false);
          int boxHash = Long.hashCode(composer.T);
          o3.k boxLocals = composer.m();
-         u3.o_2 boxModifier = u3.a_2.c(composer, modifierCompanion);
+         Modifier boxModifier = u3.a_2.c(composer, modifierCompanion);
          composer.k0();
          if (composer.S) {
             composer.l(nodeFactory);

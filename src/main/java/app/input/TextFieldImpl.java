@@ -1,14 +1,16 @@
 package app.input;
 
+
+import androidx.compose.ui.Modifier;
 import b4.y_2;
 
 import com.google.android.gms.internal.measurement.j4_2;
 
-import e3.b1_2;
-import e3.i0;
-import e3.q2_2;
-import e3.r2_2;
-import e3.u1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import effects.ValidationEffect;
 
@@ -57,7 +59,7 @@ public abstract class TextFieldImpl {
      * per-parameter change bits, with two bits for each parameter.
      */
     public static final void TextField(
-            u3.o_2 modifier,
+            Modifier modifier,
             u2.i_2 state,
             String value,
             ValidationSpec spec,
@@ -81,7 +83,7 @@ public abstract class TextFieldImpl {
             boolean visualTransformation,
             boolean enabled,
             String label,
-            i0 composer,
+            Composer composer,
             int changed0,
             int changed1,
             int changed2,
@@ -272,7 +274,7 @@ public abstract class TextFieldImpl {
         // Skip the body when nothing changed
         if (composer.W(dirty0 & 1, (dirty0 & 0x12482493) != 306717842 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
             composer.b0();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             String nameValue;
             s0_2 supportingTextValue;
@@ -364,17 +366,17 @@ public abstract class TextFieldImpl {
                 composer.q0(rememberedValue);
             }
 
-            b1_2 isErrorState = (b1_2) rememberedValue;
+            MutableState isErrorState = (MutableState) rememberedValue;
             int supportingTextShifted = dirty1 >> 12;
             int supportingTextBits = supportingTextShifted & 0xe;
-            b1_2 isFocusedState = j4_2.n(supportingTextValue, composer, supportingTextBits);
+            MutableState isFocusedState = j4_2.n(supportingTextValue, composer, supportingTextBits);
             Object hoverRemembered = composer.R();
             if (hoverRemembered == empty) {
                 hoverRemembered = e3.h_2.y(Boolean.FALSE);
                 composer.q0(hoverRemembered);
             }
 
-            b1_2 isHoveredState = (b1_2) hoverRemembered;
+            MutableState isHoveredState = (MutableState) hoverRemembered;
             // The hover job is rebuilt only when supportingText changed or nothing has been
             // remembered yet.
             int supportingTextChanged = (supportingTextBits ^ 6) > 4 && composer.g(supportingTextValue) || (supportingTextShifted & 6) == 4 ? 1 : 0;
@@ -397,10 +399,10 @@ public abstract class TextFieldImpl {
                 composer.q0(keyboardRemembered);
             }
 
-            b1_2 keyboardTypeState = (b1_2) keyboardRemembered;
+            MutableState keyboardTypeState = (MutableState) keyboardRemembered;
             int minLength = spec.getMinLength();
             int maxLengthLimit = spec.getMaxLength();
-            q2_2 hoveredState = isHoveredState;
+            State hoveredState = isHoveredState;
             int length = state.c().b.length();
             boolean isValid;
             // The field is valid only when its length lies within the inclusive bounds from spec
@@ -419,7 +421,7 @@ public abstract class TextFieldImpl {
                     : ((Boolean) isErrorState.getValue()).booleanValue() ? InputFieldState.Error
                     : ((Boolean) isFocusedState.getValue()).booleanValue() ? InputFieldState.Focused
                     : ((Boolean) hoveredState.getValue()).booleanValue() ? InputFieldState.Hovered : InputFieldState.Default;
-            r2_2 colorsLocal = ThemeSetup.LocalColors;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalColors;
             // The selection handle uses the accent colour, and the highlight uses the accent at
             // 0.3 alpha.
             w0_2 selectionColors = new w0_2(((ThemeColors) composer.k(colorsLocal)).accent(),
@@ -463,7 +465,7 @@ public abstract class TextFieldImpl {
 
         // The restart lambda re-invokes this function with the original change bits and mask, and
         // with the resolved values.
-        u1_2 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             endRestartGroup.d =
                     new TextFieldContent2(

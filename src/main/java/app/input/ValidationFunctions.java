@@ -1,6 +1,6 @@
 package app.input;
 
-import app.core.api.l_2;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -12,7 +12,7 @@ import vs.u_2;
  * of invoke runs. Every branch casts its argument to String, so any other type fails with a
  * ClassCastException.
  */
-public final class ValidationFunctions implements l_2 {
+public final class ValidationFunctions implements Function1 {
     public final int kind;
 
     public ValidationFunctions(int i) {

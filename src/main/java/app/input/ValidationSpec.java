@@ -1,18 +1,18 @@
 package app.input;
 
-import app.core.api.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Describes one input field: the rule that checks it, its length limits, its name and a numeric
  * type.
  */
 public interface ValidationSpec {
-    l_2 getCheck();
+    Function1 getCheck();
 
     /**
      * When no other rule is given, the field's text passes through unchanged.
      */
-    default l_2 defaultRule() {
+    default Function1 defaultRule() {
         return new ValidationFunctions(0);
     }
 

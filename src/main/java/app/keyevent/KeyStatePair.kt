@@ -1,6 +1,6 @@
 package app.keyevent
 
-import app.core.api.Function1
+import kotlin.jvm.functions.Function1
 import binding.BindingBase
 
 internal class KeyStatePair(

@@ -2,7 +2,7 @@ package app.layout;
 
 import java.util.List;
 
-import app.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.layout.r0_2;
 import app.ui.layout.s0_2;
 
@@ -14,7 +14,7 @@ import app.map4.ActionMapper;
  * A stateless shared policy that ignores its measurables, so an empty list is handled the same
  * way.
  */
-public final class EmptyMeasurePolicy implements q0_2 {
+public final class EmptyMeasurePolicy implements MeasurePolicy {
    public static final EmptyMeasurePolicy INSTANCE = new EmptyMeasurePolicy();
 
    @Override

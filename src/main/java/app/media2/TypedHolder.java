@@ -75,7 +75,7 @@ import node.Node;
 import node.DepthSortedSet;
 import node.Ordering;
 import checks.Logger;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import errors.ErrorReporter;
 import input.FocusRequest;
 import keys.CacheKey;
@@ -454,7 +454,7 @@ public class TypedHolder implements Evaluator, CameraMode, Provider, Listener, C
      * waiting, is rethrown unwrapped, and a result that is neither kind is reported and gives
      * null.
      */
-    public Object executeAndAwait(NoArgFunction function) {
+    public Object executeAndAwait(Function0 function) {
         try {
             Result result = (Result) ((ExecutorService) value).submit(new h_2(function)).get();
             if (result instanceof Success) {

@@ -1,8 +1,8 @@
 package app.sheets;
 
 import app.address.AutoReturnViewState;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.ViewState;
 import app.defect.ChooseDefectState;
 import app.delivery2.OrderDetailsSheet;
@@ -26,7 +26,7 @@ import app.returns.ReturnedGoodsViewState;
 
 import app.selection.SelectionViewState;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerEmpty2;
 import app.runtime.ScopeUpdate;
@@ -86,7 +86,7 @@ public final class OrderSheetContent implements SheetContent {
                 next = new StringActionThunk(function1, str, 12);
                 composer.updateRememberedValue(next);
             }
-            NoArgFunction noArgFunction = (NoArgFunction) next;
+            Function0 noArgFunction = (Function0) next;
             if (bs instanceof ReturnedGoodsViewState) {
                 composer.startReplaceGroup(2078128737);
                 ShapeHolder holder = CategoryState.rememberHolder(0, composer, 3);
@@ -103,7 +103,7 @@ public final class OrderSheetContent implements SheetContent {
                 }
                 // Shifting the change flags left by 21 and masking moves the content lambda's bits
                 // into the position the sheet expects.
-                BottomSheet.show(null, noArgFunction, null, false, title, subtitle, null, false, null, composableLambda, px, false, 0.0f, false, (NoArgFunction) exp, false, false, 0.0f, ComposableLambdaFactory.create(210283510, true, new SheetContentLambda(bs, function1, holder, 0), composer), composer, changed << 21 & 1879048192, 100663302, 244173);
+                BottomSheet.show(null, noArgFunction, null, false, title, subtitle, null, false, null, composableLambda, px, false, 0.0f, false, (Function0) exp, false, false, 0.0f, ComposableLambdaFactory.create(210283510, true, new SheetContentLambda(bs, function1, holder, 0), composer), composer, changed << 21 & 1879048192, 100663302, 244173);
                 composer.endReplaceGroup(false);
             } else if (bs instanceof SelectionViewState) {
                 composer.startReplaceGroup(2078902435);
@@ -116,7 +116,7 @@ public final class OrderSheetContent implements SheetContent {
                     exp = new ShapeLambda(holder, 5);
                     composer.updateRememberedValue(exp);
                 }
-                BottomSheet.show(null, noArgFunction, null, false, title, null, null, false, null, composableLambda, px, false, 0.0f, false, (NoArgFunction) exp, false, false, 0.0f, ComposableLambdaFactory.create(-476261715, true, new SheetContentLambda(bs, function1, holder, 1), composer), composer, changed << 21 & 1879048192, 100663302, 244205);
+                BottomSheet.show(null, noArgFunction, null, false, title, null, null, false, null, composableLambda, px, false, 0.0f, false, (Function0) exp, false, false, 0.0f, ComposableLambdaFactory.create(-476261715, true, new SheetContentLambda(bs, function1, holder, 1), composer), composer, changed << 21 & 1879048192, 100663302, 244205);
                 composer.endReplaceGroup(false);
             } else {
                 // Starts as empty text; the warehouse branch may overwrite it with null when no
@@ -166,7 +166,7 @@ public final class OrderSheetContent implements SheetContent {
                             exp = new ShapeLambda(holder, 6);
                             composer.updateRememberedValue(exp);
                         }
-                        BottomSheet.show(null, noArgFunction, null, false, title, detailText, null, false, null, composableLambda, px, false, 0.0f, false, (NoArgFunction) exp, false, false, 0.0f, ComposableLambdaFactory.create(1866018800, true, new SheetContentLambda(bs, function1, holder, 2), composer), composer, changed << 21 & 1879048192, 100663296, 244173);
+                        BottomSheet.show(null, noArgFunction, null, false, title, detailText, null, false, null, composableLambda, px, false, 0.0f, false, (Function0) exp, false, false, 0.0f, ComposableLambdaFactory.create(1866018800, true, new SheetContentLambda(bs, function1, holder, 2), composer), composer, changed << 21 & 1879048192, 100663296, 244173);
                         composer.endReplaceGroup(false);
                     } else if (bs instanceof FilterBSViewState) {
                         composer.startReplaceGroup(2081768819);
@@ -248,7 +248,7 @@ public final class OrderSheetContent implements SheetContent {
                             exp = new ShapeLambda(holder, 7);
                             composer.updateRememberedValue(exp);
                         }
-                        BottomSheet.show(null, noArgFunction, null, false, title, detail, null, false, null, composableLambda, px, false, 0.0f, false, (NoArgFunction) exp, false, false, 0.0f, ComposableLambdaFactory.create(-585841527, true, new SheetContentLambda(bs, function1, holder, 3), composer), composer, changed << 21 & 1879048192, 100663296, 244173);
+                        BottomSheet.show(null, noArgFunction, null, false, title, detail, null, false, null, composableLambda, px, false, 0.0f, false, (Function0) exp, false, false, 0.0f, ComposableLambdaFactory.create(-585841527, true, new SheetContentLambda(bs, function1, holder, 3), composer), composer, changed << 21 & 1879048192, 100663296, 244173);
                         composer.endReplaceGroup(false);
                     } else if (bs instanceof ChooseDefectState) {
                         composer.startReplaceGroup(2085611982);
@@ -262,7 +262,7 @@ public final class OrderSheetContent implements SheetContent {
                             exp = new ShapeLambda(holder, 8);
                             composer.updateRememberedValue(exp);
                         }
-                        BottomSheet.show(null, noArgFunction, null, false, title, subtitle5, null, false, null, composableLambda, px, false, 0.0f, false, (NoArgFunction) exp, false, false, 0.0f, ComposableLambdaFactory.create(1626574410, true, new SheetContentLambda(bs, holder, function1), composer), composer, changed << 21 & 1879048192, 100663302, 244173);
+                        BottomSheet.show(null, noArgFunction, null, false, title, subtitle5, null, false, null, composableLambda, px, false, 0.0f, false, (Function0) exp, false, false, 0.0f, ComposableLambdaFactory.create(1626574410, true, new SheetContentLambda(bs, holder, function1), composer), composer, changed << 21 & 1879048192, 100663302, 244173);
                         composer.endReplaceGroup(false);
                     } else {
                         // An unmatched state opens and closes an empty group so composition stays

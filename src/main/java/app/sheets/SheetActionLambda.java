@@ -5,11 +5,11 @@ import app.info.ShipmentInfoViewState;
 import app.mapping3.ReturnScreensKt;
 import app.warehouse.qr.WarehouseDynamicQrBsViewState;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet body without callback or holder; index 0 shows the pin code and any other index shows the

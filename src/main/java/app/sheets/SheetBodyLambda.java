@@ -1,12 +1,12 @@
 package app.sheets;
 
-import app.core.api.Function1;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.core.coroutines.ViewState;
 import app.filter.FilterBSViewState;
 import app.mapping3.ReturnScreensKt;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.offline.AldaVexViewState;
 
@@ -14,7 +14,7 @@ import partner.warehouse.PartnerWarehouseBSViewState;
 
 import warehouse.WarehouseBsViewState;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 /**
  * Sheet body taking a callback; index 0 to 2 pick offline call, filter and warehouse loading, and

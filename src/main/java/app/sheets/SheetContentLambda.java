@@ -1,7 +1,7 @@
 package app.sheets;
 
-import app.core.api.Function1;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.core.coroutines.ViewState;
 import app.address.AutoReturnViewState;
 import app.defect.ChooseDefectState;
@@ -13,9 +13,9 @@ import app.returns.ReturnedGoodsViewState;
 
 import app.selection.SelectionViewState;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.core.types.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the body of a sheet whose state carries a holder; index picks the screen and the

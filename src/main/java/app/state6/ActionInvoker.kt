@@ -2,7 +2,7 @@ package app.state6
 
 import app.coroutine5.LazyMeasureState
 import app.ui.layout.PlacementScope
-import app.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable
 import app.ui.modifier.ScrollModifier
 import app.model.CountryHelper
 import app.gesture.Orientation

@@ -1,6 +1,6 @@
 package app.transition;
 
-import app.state6.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.CompositionLocal;
 
 public final class TransitionSlots {
@@ -9,8 +9,8 @@ public final class TransitionSlots {
     public TransitionSlots() {
 		super();
 	    // Both slots start as null until a value is set.
-	    this.offsetX = ComposerHelper.stateOf(null);
-	    this.offsetY = ComposerHelper.stateOf(null);
+	    this.offsetX = RecomposeScopeImplKt.stateOf(null);
+	    this.offsetY = RecomposeScopeImplKt.stateOf(null);
 	}
 
 }

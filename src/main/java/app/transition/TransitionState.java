@@ -1,14 +1,14 @@
 package app.transition;
 
 import app.cargo.SerializerProvider;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.location.CameraMode;
 import app.map4.StateHolderBase;
 import app.state6.CompositionLocal;
 import filters.Alignments;
 import filters.TransitionSpec;
 import layout.ButtonComponent;
-import layout.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds mutable transition settings and publishes an immutable snapshot of them into
@@ -19,9 +19,9 @@ public final class TransitionState extends StateHolderBase {
     public boolean enabled;
     public CameraMode transitionType;
     public TransitionSpec spec;
-    public ModifierChain offset;
+    public Modifier offset;
     public TransitionType type;
-    public NoArgFunction content;
+    public Function0 content;
     public TransitionState(TransitionSlots slots) {
 		super();
     	slots.getClass();
@@ -31,7 +31,7 @@ public final class TransitionState extends StateHolderBase {
 	    this.transitionType = cameraMode;
 	    TransitionSpec alignments = Alignments.DEFAULT;
 	    this.spec = alignments;
-	    ModifierChain buttonComponent = ButtonComponent.create(3, 0.0f, 0.0f);
+	    Modifier buttonComponent = ButtonComponent.create(3, 0.0f, 0.0f);
 	    this.offset = buttonComponent;
 	    TransitionType transitionType = TransitionType.NONE;
 	    this.type = transitionType;

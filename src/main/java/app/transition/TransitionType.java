@@ -1,7 +1,7 @@
 package app.transition;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TransitionType {
     NONE,
@@ -12,5 +12,5 @@ public enum TransitionType {
     /**
      * Cached list of all constants, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

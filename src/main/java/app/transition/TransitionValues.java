@@ -1,19 +1,19 @@
 package app.transition;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.location.CameraMode;
 import filters.TransitionSpec;
-import layout.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 public final class TransitionValues {
     public final boolean enabled;
     public final CameraMode transitionType;
     public final TransitionSpec transitionSpec;
-    public final ModifierChain offset;
+    public final Modifier offset;
     public final TransitionType type;
-    public final NoArgFunction content;
+    public final Function0 content;
     public TransitionValues(boolean enabled, CameraMode transitionType, TransitionSpec transitionSpec,
-			ModifierChain offset, TransitionType type, NoArgFunction content) {
+			Modifier offset, TransitionType type, Function0 content) {
 	    // Every reference argument is null-checked; only enabled, being primitive, skips the
 	    // check. Instances are immutable snapshots made by TransitionState.publishState.
 	    transitionType.getClass();

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.cargo.SerializerProvider;
 
-import app.core.api.Function2;
-import app.core.api.Function4;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import app.delivery.util.DeliveryUtils;
 
@@ -43,11 +43,10 @@ import bm.KeyframeValue;
 
 import cache.CachePolicy;
 
-import e3.Composer;
+import androidx.compose.runtime.Composer;
 import e3.ComposerEmpty;
-import e3.ComposerEmpty2;
 
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -58,7 +57,7 @@ import layout.SizeModifiers;
 import loader.LoaderOptions;
 import loader.LoaderSession;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import theme.ThemeHolder;
 
@@ -79,7 +78,7 @@ public final class ComposeLambdaSwitch implements Function4 {
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
 		int index = this.index;
-		ComposerEmpty d2 = ComposerEmpty2.EMPTY;
+		ComposerEmpty d2 = Composer.Companion.getEmpty();
 		Unit unit = Unit.INSTANCE;
 		int i = 0;
 
@@ -139,7 +138,7 @@ public final class ComposeLambdaSwitch implements Function4 {
 						remembered = new SerializerProvider(2);
 						composer.q0(remembered);
 					}
-					DriverScreens.showDisputableSituation(sample, (NoArgFunction) remembered, null, true, composer, 0xc30, 4);
+					DriverScreens.showDisputableSituation(sample, (Function0) remembered, null, true, composer, 0xc30, 4);
 				} else {
 					composer.Z();
 				}
@@ -223,7 +222,7 @@ public final class ComposeLambdaSwitch implements Function4 {
 						((ThemeHolder) composer.k(ThemeSetup.localTheme)).textStyle, 0L, 0L, 0, 0, 0,
 						false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
 						false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-						ButtonComponent.padded(SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0F), 16), null, null,
+						ButtonComponent.padded(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16), null, null,
 						false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);
 				return unit;
 			}

@@ -3,11 +3,11 @@ package app.transport;
 import actions.IndexedAction;
 
 import app.core.Pair2;
-import app.core.Unit;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.Function4;
-import app.core.api.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch.GridItemScope;
 
@@ -77,7 +77,7 @@ import docsheets.Flows;
 
 import draw.Brushes;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import errors.ErrorReporter;
 
@@ -86,8 +86,7 @@ import failures.AdapterFactories;
 import filters.Alignment2;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.fuel.FuelType;
 
@@ -116,7 +115,6 @@ import app.core.coroutines.Item;
 import app.ui3.ListItemScope;
 
 import node.ComposeFlags;
-import node.NodeFactory;
 import node.NodeFields;
 
 import app.notices.EmptySource;
@@ -136,12 +134,11 @@ import app.selectiontask.route.RouteTaskDetailsHandler;
 
 import app.fuel.ui.ActionRunner;
 
-import runtime.Composer;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 import runtime.EmptySentinel;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.photo.ScToScDocumentPhoto;
 import app.photo.ScToScDocumentsScreenModel;
@@ -159,7 +156,7 @@ import app.cancellation.DispatchingSupplier;
 
 import app.ui.common2.UiHelper;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
@@ -205,13 +202,13 @@ public final class ContentLambda implements Function4 {
             } else if (listItem instanceof SeparatorItem) {
                 composer.startGroup(697658233);
                 long backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.tokenB)).backgroundColor();
-                ComposeSectionsKt.drawBackgroundBox(ButtonComponent.paddingDefault(ModifierCompanion.INSTANCE, Dimens.horizontalPadding, 0.0f, 2), backgroundColor, composer, 0);
+                ComposeSectionsKt.drawBackgroundBox(ButtonComponent.paddingDefault(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2), backgroundColor, composer, 0);
                 composer.endGroup(false);
             } else if (listItem instanceof Bid) {
                 composer.startGroup(853798214);
                 boolean viewModelChanged = composer.changed(supplierBalanceBidsViewModel);
                 Object onBidAction = composer.rememberedValue();
-                if (viewModelChanged || onBidAction == ComposerEmpty2.EMPTY) {
+                if (viewModelChanged || onBidAction == Composer.Companion.getEmpty()) {
                     onBidAction = new IndexedAction(12, supplierBalanceBidsViewModel);
                     composer.updateRememberedValue(onBidAction);
                 }
@@ -246,15 +243,15 @@ public final class ContentLambda implements Function4 {
                 } else {
                     SuccessResult successResult = (SuccessResult) this.items.get(intValue);
                     composer.startGroup(-1534674013);
-                    Modifier2 cardModifier = Brushes.clip(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), Colors.rounded(Dimens.cornerRadius));
+                    Modifier cardModifier = Brushes.clip(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Colors.rounded(Dimens.cornerRadius));
                     boolean resultChanged = composer.changed(function2) | composer.changed(successResult);
                     boolean indexChanged = ((intValue2 & 112 ^ 48) > 32 && composer.changedInt(intValue) || (intValue2 & 48) == 32) | resultChanged;
                     Object onResultClick = composer.rememberedValue();
-                    if (indexChanged || onResultClick == ComposerEmpty2.EMPTY) {
+                    if (indexChanged || onResultClick == Composer.Companion.getEmpty()) {
                         onResultClick = new ComposableLambda(function2, successResult, intValue, 0);
                         composer.updateRememberedValue(onResultClick);
                     }
-                    ResultCards.ResultCard(BackgroundModifiers.clickable(cardModifier, true, null, null, (NoArgFunction) onResultClick, 14), successResult, ComposableLambdaFactory.create(-83780099, true, new PickerModeLambda(function2, successResult, intValue), composer), composer, 384);
+                    ResultCards.ResultCard(BackgroundModifiers.clickable(cardModifier, true, null, null, (Function0) onResultClick, 14), successResult, ComposableLambdaFactory.create(-83780099, true, new PickerModeLambda(function2, successResult, intValue), composer), composer, 384);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -278,7 +275,7 @@ public final class ContentLambda implements Function4 {
                     boolean contains = ((List) mutableState.getValue()).contains(defectType);
                     boolean limitReached = ((List) mutableState.getValue()).size() == 3;
                     boolean active = limitReached && contains || !limitReached;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (intValue3 != 0) {
                         composer2.startGroup(-83750640);
                         ChipsKt.renderDivider(SizeModifiers.fillWidth(modifierCompanion, 1.0f), false, 0L, composer2, 6, 6);
@@ -346,22 +343,22 @@ public final class ContentLambda implements Function4 {
                 } else {
                     FuelType fuelType = (FuelType) this.items.get(intValue5);
                     composer3.startGroup(12990018);
-                    Modifier2 fullWidth = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     boolean ordinalChanged = composer3.changedInt(fuelType.ordinal());
                     Object onRowClick = composer3.rememberedValue();
-                    EmptySentinel empty = ComposerEmpty2.EMPTY;
+                    EmptySentinel empty = Composer.Companion.getEmpty();
                     if (ordinalChanged || onRowClick == empty) {
                         onRowClick = new ActionRunner(0, state, fuelType);
                         composer3.updateRememberedValue(onRowClick);
                     }
-                    Modifier2 rowModifier = ButtonComponent.padding(RequestExecutor.clickable(fullWidth, (NoArgFunction) onRowClick), Dimens.horizontalPadding, Dimens.verticalPadding);
+                    Modifier rowModifier = ButtonComponent.padding(RequestExecutor.clickable(fullWidth, (Function0) onRowClick), Dimens.horizontalPadding, Dimens.verticalPadding);
                     Alignment2 alignment2 = Alignments.centerVertically;
                     BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, alignment2, composer3, 48);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     Bundle2 localMap = composer3.currentLocalMap();
-                    Modifier2 materialized = LayoutModifiers.materialize(composer3, rowModifier);
+                    Modifier materialized = LayoutModifiers.materialize(composer3, rowModifier);
                     ComposeFlags.companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.factory;
+                    Function0 nodeFactory = NodeFields.factory;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
@@ -418,11 +415,11 @@ public final class ContentLambda implements Function4 {
                         String createdAt = notice.createdAt;
                         boolean handlerChanged = composer4.changed(notificationHandler);
                         Object onNoticeClick = composer4.rememberedValue();
-                        if (handlerChanged || onNoticeClick == ComposerEmpty2.EMPTY) {
+                        if (handlerChanged || onNoticeClick == Composer.Companion.getEmpty()) {
                             onNoticeClick = new DispatchingSupplier(22, notificationHandler);
                             composer4.updateRememberedValue(onNoticeClick);
                         }
-                        DriverScreens.ShowTaxInfoCard(title, message, createdAt, (NoArgFunction) onNoticeClick, composer4, 0);
+                        DriverScreens.ShowTaxInfoCard(title, message, createdAt, (Function0) onNoticeClick, composer4, 0);
                         composer4.endGroup(false);
                     } else {
                         if (!(resultSource instanceof EmptySource)) {
@@ -453,11 +450,11 @@ public final class ContentLambda implements Function4 {
                     composer5.startGroup(-10895446);
                     boolean effectsChanged = composer5.changed(notificationEventsEffects) | composer5.changed(notificationSectionMessageViewState);
                     Object onMessageClick = composer5.rememberedValue();
-                    if (effectsChanged || onMessageClick == ComposerEmpty2.EMPTY) {
+                    if (effectsChanged || onMessageClick == Composer.Companion.getEmpty()) {
                         onMessageClick = new ActionRunner(5, notificationEventsEffects, notificationSectionMessageViewState);
                         composer5.updateRememberedValue(onMessageClick);
                     }
-                    OffersScreensKt.JourneyInfoCard(notificationSectionMessageViewState, (NoArgFunction) onMessageClick, composer5, 0);
+                    OffersScreensKt.JourneyInfoCard(notificationSectionMessageViewState, (Function0) onMessageClick, composer5, 0);
                     composer5.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -478,14 +475,14 @@ public final class ContentLambda implements Function4 {
                 } else {
                     RoutesItem routesItem = (RoutesItem) this.items.get(intValue11);
                     composer6.startGroup(348843508);
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    Modifier2 paddedColumn = ButtonComponent.paddingDefault(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier paddedColumn = ButtonComponent.paddingDefault(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.start, composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     Bundle2 localMap2 = composer6.currentLocalMap();
-                    Modifier2 materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);
+                    Modifier materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);
                     ComposeFlags.companion.getClass();
-                    NodeFactory nodeFactory2 = NodeFields.factory;
+                    Function0 nodeFactory2 = NodeFields.factory;
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeFactory2);
@@ -498,15 +495,15 @@ public final class ContentLambda implements Function4 {
                     ComposerUpdater.init(composer6, NodeFields.keyHashHook);
                     ComposerUpdater.set(composer6, NodeFields.setModifier, materialized2);
                     String routeId = routesItem.id;
-                    TextStyle2 textStyle2 = ((ThemeTypography) composer6.consume(ThemeSetup.tokenC)).titleStyle;
+                    TextStyle textStyle2 = ((ThemeTypography) composer6.consume(ThemeSetup.tokenC)).titleStyle;
                     long textColor2 = ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).primaryTextColor();
                     ContentNode fileMapPinIcon = UiHelpers.getFileMapPinIcon();
                     long iconColor = ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).iconColor();
                     ContentNode arrowSmallRight = RouteUiUtils.getArrowSmallRight();
-                    Modifier2 fixedHeight = SizeModifiers.height(modifierCompanion2, Dimens.rowHeight);
-                    Modifier2 rowModifier2 = SizeModifiers.fillWidth(fixedHeight, 1.0f);
+                    Modifier fixedHeight = SizeModifiers.height(modifierCompanion2, Dimens.rowHeight);
+                    Modifier rowModifier2 = SizeModifiers.fillWidth(fixedHeight, 1.0f);
                     Object rememberedSource = composer6.rememberedValue();
-                    EmptySentinel empty2 = ComposerEmpty2.EMPTY;
+                    EmptySentinel empty2 = Composer.Companion.getEmpty();
                     RouteFlowHolder routeFlowHolder = (RouteFlowHolder) (rememberedSource == empty2 ? StringBuilderUtils.create(composer6) : rememberedSource);
                     Indication ripple = Indications.create(0.0f, 3, ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).rippleColor());
                     boolean itemChanged = composer6.changed(routeTaskDetailsHandler) | composer6.changed(routesItem);
@@ -518,7 +515,7 @@ public final class ContentLambda implements Function4 {
                     }
                     ChipsKt.Labeled(routeId, textStyle2, 0L, textColor2, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, fileMapPinIcon,
                             0.0f, iconColor, null, null, false, false, 0.0f, arrowSmallRight, 0.0f, 0L, null, null, false, false, 0.0f,
-                            null, 0.0f, 0.0f, BackgroundModifiers.clickableWithIndication(rowModifier2, routeFlowHolder, ripple, false, null, (NoArgFunction) onRouteClick, 28), null, null,
+                            null, 0.0f, 0.0f, BackgroundModifiers.clickableWithIndication(rowModifier2, routeFlowHolder, ripple, false, null, (Function0) onRouteClick, 28), null, null,
                             false, composer6, 0, 0, 0, 0, 0, 2010644468, 1919);
                     ChipsKt.renderDivider(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), false, 0L, composer6, 6, 6);
                     composer6.endGroup(true);
@@ -542,8 +539,8 @@ public final class ContentLambda implements Function4 {
                 } else {
                     Pair2 pair2 = (Pair2) this.items.get(intValue13);
                     composer7.startGroup(1658282043);
-                    Modifier2 clickModifier = ModifierCompanion.INSTANCE;
-                    Modifier2 heightLimited = SizeModifiers.heightRange(SizeModifiers.fillWidth(clickModifier, 1.0f), 0.0f, Dimens.rowHeight, 1);
+                    Modifier clickModifier = Modifier.Companion;
+                    Modifier heightLimited = SizeModifiers.heightRange(SizeModifiers.fillWidth(clickModifier, 1.0f), 0.0f, Dimens.rowHeight, 1);
                     Object first = pair2.first;
                     Object second = pair2.second;
                     BoxModel boxModel = (BoxModel) first;
@@ -552,19 +549,19 @@ public final class ContentLambda implements Function4 {
                         composer7.startGroup(-1054876178);
                         boolean boxChanged = composer7.changed(officeDetailViewModel) | composer7.changedInstance(pair2);
                         Object onBoxClick = composer7.rememberedValue();
-                        if (boxChanged || onBoxClick == ComposerEmpty2.EMPTY) {
+                        if (boxChanged || onBoxClick == Composer.Companion.getEmpty()) {
                             onBoxClick = new ActionRunner(6, officeDetailViewModel, pair2);
                             composer7.updateRememberedValue(onBoxClick);
                         }
-                        clickModifier = RequestExecutor.clickable(clickModifier, (NoArgFunction) onBoxClick);
+                        clickModifier = RequestExecutor.clickable(clickModifier, (Function0) onBoxClick);
                         composer7.endGroup(false);
                     } else {
                         composer7.startGroup(-1054859795);
                         composer7.endGroup(false);
                     }
-                    Modifier2 boxModifier = heightLimited.then(clickModifier);
+                    Modifier boxModifier = heightLimited.then(clickModifier);
                     String boxId = String.valueOf(boxModel.transferBoxId);
-                    TextStyle2 textStyle22 = ((ThemeTypography) composer7.consume(ThemeSetup.tokenC)).titleStyle;
+                    TextStyle textStyle22 = ((ThemeTypography) composer7.consume(ThemeSetup.tokenC)).titleStyle;
                     Boolean selected = (Boolean) second;
                     ContentNode leadingIcon = selected.booleanValue() ? CommonHelpers.checkedIcon() : d4_2.l();
                     long leadingColor;
@@ -614,11 +611,11 @@ public final class ContentLambda implements Function4 {
                     TextTranslations translations = TranslationMapper.toTranslations(documentEntry.type);
                     boolean documentChanged = composer8.changed(scToScDocumentsScreenModel) | composer8.changedInstance(documentEntry);
                     Object onDocumentClick = composer8.rememberedValue();
-                    if (documentChanged || onDocumentClick == ComposerEmpty2.EMPTY) {
+                    if (documentChanged || onDocumentClick == Composer.Companion.getEmpty()) {
                         onDocumentClick = new ActionRunner(7, scToScDocumentsScreenModel, documentEntry);
                         composer8.updateRememberedValue(onDocumentClick);
                     }
-                    Flows.DocumentRow(translations, (NoArgFunction) onDocumentClick, null, composer8, 0);
+                    Flows.DocumentRow(translations, (Function0) onDocumentClick, null, composer8, 0);
                     composer8.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -641,17 +638,17 @@ public final class ContentLambda implements Function4 {
                     composer9.startGroup(1756248909);
                     boolean photoChanged = composer9.changed(scToScDocumentsScreenModel2) | composer9.changedInstance(scToScDocumentPhoto);
                     Object primaryAction = composer9.rememberedValue();
-                    if (photoChanged || primaryAction == ComposerEmpty2.EMPTY) {
+                    if (photoChanged || primaryAction == Composer.Companion.getEmpty()) {
                         primaryAction = new SourceCallback(scToScDocumentsScreenModel2, scToScDocumentPhoto, 0);
                         composer9.updateRememberedValue(primaryAction);
                     }
                     boolean photoChanged2 = composer9.changed(scToScDocumentsScreenModel2) | composer9.changedInstance(scToScDocumentPhoto);
                     Object secondaryAction = composer9.rememberedValue();
-                    if (photoChanged2 || secondaryAction == ComposerEmpty2.EMPTY) {
+                    if (photoChanged2 || secondaryAction == Composer.Companion.getEmpty()) {
                         secondaryAction = new SourceCallback(scToScDocumentsScreenModel2, scToScDocumentPhoto, 1);
                         composer9.updateRememberedValue(secondaryAction);
                     }
-                    Flows.PhotoRow(scToScDocumentPhoto, (NoArgFunction) primaryAction, (NoArgFunction) secondaryAction, null, composer9, 0);
+                    Flows.PhotoRow(scToScDocumentPhoto, (Function0) primaryAction, (Function0) secondaryAction, null, composer9, 0);
                     composer9.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -677,11 +674,11 @@ public final class ContentLambda implements Function4 {
                         SellerTaskAcceptHeaderItem sellerTaskAcceptHeaderItem = (SellerTaskAcceptHeaderItem) item;
                         boolean modelChanged = composer10.changed(sellerTaskAcceptScreenModel);
                         Object onHeaderClick = composer10.rememberedValue();
-                        if (modelChanged || onHeaderClick == ComposerEmpty2.EMPTY) {
+                        if (modelChanged || onHeaderClick == Composer.Companion.getEmpty()) {
                             onHeaderClick = new DispatchingSupplier(24, sellerTaskAcceptScreenModel);
                             composer10.updateRememberedValue(onHeaderClick);
                         }
-                        BidScreens.TaskInfo(sellerTaskAcceptHeaderItem, (NoArgFunction) onHeaderClick, composer10, 0);
+                        BidScreens.TaskInfo(sellerTaskAcceptHeaderItem, (Function0) onHeaderClick, composer10, 0);
                         composer10.endGroup(false);
                     } else if (item instanceof SellerTaskCargoItem) {
                         composer10.startGroup(-1914966864);
@@ -717,16 +714,16 @@ public final class ContentLambda implements Function4 {
                 } else {
                     DeliveryPackageViewState deliveryPackageViewState = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue21);
                     composer11.startGroup(-1194135522);
-                    Modifier2 fullWidth2 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidth2 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     PaddingValues contentPadding = ButtonComponent.paddingValues(3, 0.0f, 0.0f);
                     boolean hasRejectReason = deliveryPackageViewState.rejectReason != null;
                     boolean callbackChanged = composer11.changed(function1) | composer11.changed(deliveryPackageViewState);
                     Object onPackageClick = composer11.rememberedValue();
-                    if (callbackChanged || onPackageClick == ComposerEmpty2.EMPTY) {
+                    if (callbackChanged || onPackageClick == Composer.Companion.getEmpty()) {
                         onPackageClick = new BoxActionCallback(function1, deliveryPackageViewState, 0);
                         composer11.updateRememberedValue(onPackageClick);
                     }
-                    ResponseParser.PackageCard(fullWidth2, deliveryPackageViewState, contentPadding, false, hasRejectReason, (NoArgFunction) onPackageClick, composer11, 6 | 3456, 0);
+                    ResponseParser.PackageCard(fullWidth2, deliveryPackageViewState, contentPadding, false, hasRejectReason, (Function0) onPackageClick, composer11, 6 | 3456, 0);
                     composer11.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -746,14 +743,14 @@ public final class ContentLambda implements Function4 {
                 } else {
                     DeliveryPackageViewState deliveryPackageViewState2 = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue23);
                     composer12.startGroup(-2051761579);
-                    Modifier2 fullWidth3 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidth3 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     PaddingValues contentPadding2 = ButtonComponent.paddingValues(2, 16, 0.0f);
                     Object emptyCallback = composer12.rememberedValue();
-                    if (emptyCallback == ComposerEmpty2.EMPTY) {
+                    if (emptyCallback == Composer.Companion.getEmpty()) {
                         emptyCallback = EmptyCallback.INSTANCE;
                         composer12.updateRememberedValue(emptyCallback);
                     }
-                    ResponseParser.PackageCard(fullWidth3, deliveryPackageViewState2, contentPadding2, false, true, (NoArgFunction) emptyCallback, composer12, 224646, 0);
+                    ResponseParser.PackageCard(fullWidth3, deliveryPackageViewState2, contentPadding2, false, true, (Function0) emptyCallback, composer12, 224646, 0);
                     if (((PackageListState) this.payload).packages.size() - 1 != intValue23) {
                         composer12.startGroup(-2051395439);
                         ChipsKt.renderDivider(null, false, 0L, composer12, 0, 7);

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.flow.ApiSource;
 import app.icons.RouteFlowHolder;
-import e3.Composer;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import ro.Unit;
-import filters.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies share this class: classId 0 calls DeliveryScreens.show and 1 calls

@@ -10,7 +10,7 @@ import app.ui.gesture.TimeTracker
 import app.ui.graphics.Button
 import app.ui.graphics.Click
 import app.ui.layout.MeasureScope
-import app.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable
 import app.ui.layout.PlacementScope
 import app.ui.node.ScopeState
 import app.ui.scroll.ScrollAnchors

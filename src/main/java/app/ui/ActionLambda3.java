@@ -28,11 +28,11 @@ import app.color.ColorValue;
 import app.color.OffsetState;
 import app.color.SolidColorBrush;
 import app.context.CoroutineLauncher;
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.Pair2;
-import app.core.Unit;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.coroutines.SuspendLambdaDispatcher;
 import app.dispatch.SegmentInfo;
 import app.dispatch.SegmentReader;
@@ -91,7 +91,7 @@ import app.source.SourceProvider;
 import app.support.StringUtils2;
 import app.text.AnnotatedString;
 import app.text.TextHit;
-import app.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import app.ui.layout.PlacementScope;
 import app.unit.Constraints;
 import app.unit.IntSize;
@@ -232,7 +232,7 @@ public final class ActionLambda3 implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 final String label = (String) arg1;
-                final NoArgFunction action = (NoArgFunction) arg2;
+                final Function0 action = (Function0) arg2;
                 final CanvasScope scope = (CanvasScope) input;
 
                 final PaintStyle statusAction = Palettes.primary;

@@ -5,14 +5,14 @@ import app.collections.ArrayHelpers
 import app.collections.EmptyItemList
 import app.camera2.CameraTrackingListener
 import app.context.CoroutineLauncher
-import app.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.context.DefaultScope
-import app.core.api.NoArgFunction
-import app.core.api.OneArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.TakePhotoAction
 import app.core7.LazyValue
-import app.core7.Unit
+import kotlin.Unit
 import app.courier.model.CurrentTaskStatus
 import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.diagnostics.Checks
@@ -42,7 +42,7 @@ import app.route.ui.RegexPattern
 import app.runtime.WhenErrors
 import app.screen.CloseScreenEvent
 import app.sheet.BottomSheetBlock
-import app.state6.Composer
+import androidx.compose.runtime.Composer
 import app.state6.ContentReference
 import app.state6.PendingAction
 import app.state6.ReadObserver

@@ -1,7 +1,9 @@
 package app.ui;
 
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.coroutine5.NavigationEvent;
 import app.data.DataHolder;
 import app.result.ResultHolder;
@@ -14,28 +16,28 @@ import app.ui.button.AnimationHolder;
 public final class ActionWrapperFunction implements Function1 {
     public final int selector;
 
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public ActionWrapperFunction(int selector, NoArgFunction action) {
+    public ActionWrapperFunction(int selector, Function0 action) {
         this.selector = selector;
         this.action = action;
     }
     @Override
     public Object invoke(Object arg) {
         int selector = this.selector;
-        NoArgFunction stopAnim = this.action;
+        Function0 stopAnim = this.action;
         switch (selector) {
             case 0:
                 stopAnim.invoke();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 stopAnim.invoke();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // This case ignores action and sets the holder's progress to its end value 1.0.
                 AnimationHolder animationValue = (AnimationHolder) arg;
                 animationValue.setProgress(1.0f);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Float) arg).floatValue();
                 return Float.valueOf(((Number) stopAnim.invoke()).floatValue());
@@ -49,36 +51,36 @@ public final class ActionWrapperFunction implements Function1 {
             case 6:
                 ((NavigationEvent) arg).getClass();
                 stopAnim.invoke();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 stopAnim.invoke();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 stopAnim.invoke();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 stopAnim.invoke();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 // Returns action's own result instead of the shared unit value.
                 return stopAnim.invoke();
             case 11:
                 stopAnim.invoke();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((Boolean) arg).booleanValue();
                 stopAnim.invoke();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ((Boolean) arg).booleanValue();
                 stopAnim.invoke();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 stopAnim.invoke();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 stopAnim.invoke();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any selector above 15 lands here and requires action to return a ResultHolder.
                 return (ResultHolder) stopAnim.invoke();

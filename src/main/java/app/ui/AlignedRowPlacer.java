@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.layout.PlacementScope;
-import app.ui.layout.Placeable;
-import common.Unit;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 /**
  * Places up to three children in a row: start at x 0, center at centerX, end directly after the

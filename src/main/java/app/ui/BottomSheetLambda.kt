@@ -36,7 +36,7 @@ import node.NodeOps
 import node.UiNode
 import numbers.Ranges
 import ru.wb.quatalio.R
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.NodeUpdater
 import runtime.RememberMarker
 import runtime.StateValue

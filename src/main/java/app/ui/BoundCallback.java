@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.context.CoroutineLauncher;
-import app.context.CoroutineScope;
-import app.core.api.NoArgFunction;
-import app.core7.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.screens.CoroutineBlock;
 import app.ui7.LaunchBlock;
 
@@ -12,19 +12,19 @@ import app.ui7.LaunchBlock;
  * first two constructors differ only in argument order and fix kind 0 and 1. The third takes kind
  * directly, and any value above 11 runs the LaunchBlock branch.
  */
-public final class BoundCallback implements NoArgFunction {
+public final class BoundCallback implements Function0 {
     public final int kind;
     public final PageSource state;
     public final CoroutineScope scope;
-    public final NoArgFunction onDone;
-    public BoundCallback(PageSource state, CoroutineScope scope, NoArgFunction onDone) {
+    public final Function0 onDone;
+    public BoundCallback(PageSource state, CoroutineScope scope, Function0 onDone) {
         this.kind = 0; this.state = state; this.scope = scope; this.onDone = onDone;
 
     }
-    public BoundCallback(PageSource state, NoArgFunction onDone, CoroutineScope scope) {
+    public BoundCallback(PageSource state, Function0 onDone, CoroutineScope scope) {
         this.kind = 1; this.state = state; this.onDone = onDone; this.scope = scope;
     }
-    public BoundCallback(CoroutineScope scope, PageSource state, NoArgFunction onDone, int kind) {
+    public BoundCallback(CoroutineScope scope, PageSource state, Function0 onDone, int kind) {
         this.kind = kind; this.scope = scope; this.state = state; this.onDone = onDone;
     }
 

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.adapters.AdapterFactories;
 import app.cargo2.ResponseParser;
-import app.codec.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.content.ContentNode;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.foundation.Arrangement;
 import app.foundation.Boxes;
 import app.foundation.ColumnMeasurePolicy;
@@ -28,8 +28,8 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.route.ui.RouteUiUtils;
 import app.runtime.LocalMap;
-import app.state6.Composer;
-import app.state6.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.ComposerUpdater;
 import app.state6.CompositionLocal2;
 import app.typography.ThemeHolder;
@@ -43,8 +43,7 @@ import app.ui2.UiHelpers;
 import app.ui7.OffersScreensKt;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import filters.VerticalAlignment;
 import java.util.List;
 
@@ -61,19 +60,19 @@ public final class ButtonTextLambda implements Function2 {
     public final Object extra;
     public final boolean flag;
     /**
-     * stateMask is not stored. Cases 0 to 3 always pass ComposerHelper.flagHash(1) instead of it.
+     * stateMask is not stored. Cases 0 to 3 always pass RecomposeScopeImplKt.updateChangedFlags(1) instead of it.
      */
-    public ButtonTextLambda(NoArgFunction onClick, ContentNode node, String text, Modifier2 modifier, boolean showShimmer, int stateMask) {
+    public ButtonTextLambda(Function0 onClick, ContentNode node, String text, Modifier modifier, boolean showShimmer, int stateMask) {
         this.kind = 0; this.action = onClick; this.model = node; this.title = text; this.extra = modifier; this.flag = showShimmer;
     }
-    public ButtonTextLambda(ItemState state, boolean showError, NoArgFunction onDismiss, NoArgFunction onCopy, NoArgFunction onClose, int stateMask) {
+    public ButtonTextLambda(ItemState state, boolean showError, Function0 onDismiss, Function0 onCopy, Function0 onClose, int stateMask) {
         this.kind = 1; this.model = state; this.flag = showError;
         this.action = onDismiss; this.title = onCopy; this.extra = onClose;
     }
-    public ButtonTextLambda(Modifier2 modifier, String url, String accessibilityLabel, boolean shouldLoad, NoArgFunction onTap, int stateMask) {
+    public ButtonTextLambda(Modifier modifier, String url, String accessibilityLabel, boolean shouldLoad, Function0 onTap, int stateMask) {
         this.kind = 2; this.extra = modifier; this.title = url; this.model = accessibilityLabel; this.flag = shouldLoad; this.action = onTap;
     }
-    public ButtonTextLambda(String title, List vats, Function1 onVatRateChange, boolean isHighlighted, NoArgFunction onHeaderTap, int stateMask) {
+    public ButtonTextLambda(String title, List vats, Function1 onVatRateChange, boolean isHighlighted, Function0 onHeaderTap, int stateMask) {
         this.kind = 3; this.title = title; this.model = vats; this.extra = onVatRateChange; this.flag = isHighlighted; this.action = onHeaderTap;
     }
 
@@ -94,26 +93,26 @@ public final class ButtonTextLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer $composer = (Composer) arg0;
-                int $default = ComposerHelper.flagHash(1);
-                ButtonHelper.renderButton((NoArgFunction) this.action, (ContentNode) this.model, (String) this.title, (Modifier2) this.extra, this.flag, $composer, $default);
+                int $default = RecomposeScopeImplKt.updateChangedFlags(1);
+                ButtonHelper.renderButton((Function0) this.action, (ContentNode) this.model, (String) this.title, (Modifier) this.extra, this.flag, $composer, $default);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer $composer = (Composer) arg0;
-                int $default = ComposerHelper.flagHash(1);
-                ResponseParser.renderDialogByType(ModifierCompanion.Companion, (ItemState) this.model, this.flag, (NoArgFunction) this.action, (NoArgFunction) this.title, (NoArgFunction) this.extra, $composer, $default);
+                int $default = RecomposeScopeImplKt.updateChangedFlags(1);
+                ResponseParser.renderDialogByType(Modifier.Companion, (ItemState) this.model, this.flag, (Function0) this.action, (Function0) this.title, (Function0) this.extra, $composer, $default);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer $composer = (Composer) arg0;
-                int $default = ComposerHelper.flagHash(1);
-                OffersScreensKt.showRemoteImage((Modifier2) this.extra, (String) this.title, (String) this.model, this.flag, (NoArgFunction) this.action, $composer, $default);
+                int $default = RecomposeScopeImplKt.updateChangedFlags(1);
+                OffersScreensKt.showRemoteImage((Modifier) this.extra, (String) this.title, (String) this.model, this.flag, (Function0) this.action, $composer, $default);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer $composer = (Composer) arg0;
-                int $default = ComposerHelper.flagHash(1);
-                UiHelpers.VatList((String) this.title, (List) this.model, (Function1) this.extra, this.flag, (NoArgFunction) this.action, $composer, $default);
+                int $default = RecomposeScopeImplKt.updateChangedFlags(1);
+                UiHelpers.VatList((String) this.title, (List) this.model, (Function1) this.extra, this.flag, (Function0) this.action, $composer, $default);
                 return Unit.INSTANCE;
             }
             default: {
@@ -132,8 +131,8 @@ public final class ButtonTextLambda implements Function2 {
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(arrangement, centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKey);
                     LocalMap rowLocals = composer.currentCompositionLocalMap();
-                    ModifierCompanion modifier = ModifierCompanion.Companion;
-                    Modifier2 rowModifier = LayoutModifiers.materialize(composer, modifier);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier rowModifier = LayoutModifiers.materialize(composer, modifier);
                     NodeFactory constructor = NodeFields.constructor;
                     // Every node below follows the same shape: startNode, then create when
                     // inserting or reuse otherwise, then the setters, with a matching
@@ -163,11 +162,11 @@ public final class ButtonTextLambda implements Function2 {
                     // key, so the group structure stays balanced either way.
                     if (this.flag) {
                         composer.startReplaceGroup(-677316734);
-                        Modifier2 boxSizeModifier = SizeModifiers.padded(modifier, Dimens.horizontalPadding);
+                        Modifier boxSizeModifier = SizeModifiers.padded(modifier, Dimens.horizontalPadding);
                         NodeMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.Center, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKey);
                         LocalMap boxLocals = composer.currentCompositionLocalMap();
-                        Modifier2 boxModifier = LayoutModifiers.materialize(composer, boxSizeModifier);
+                        Modifier boxModifier = LayoutModifiers.materialize(composer, boxSizeModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -194,7 +193,7 @@ public final class ButtonTextLambda implements Function2 {
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, Alignments.Start, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.compositeKey);
                     LocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier2 columnModifier = LayoutModifiers.materialize(composer, modifier);
+                    Modifier columnModifier = LayoutModifiers.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -215,7 +214,7 @@ public final class ButtonTextLambda implements Function2 {
                         case 3: {
                             composer.startReplaceGroup(313388917);
                             CompositionLocal2 themeLocal = ThemeSetup.LocalThemeHolder;
-                            TextStyle2 primaryStyle = ((ThemeHolder) composer.consume(themeLocal)).actionAccent;
+                            TextStyle primaryStyle = ((ThemeHolder) composer.consume(themeLocal)).actionAccent;
                             composer.endGroup(false);
                             RouteUiUtils.FormattedText(2, 1, 0, 0, 24960, 110589, 0L, 0L, 0L, 0L, composer, primaryStyle, null, primaryText, null, null, false);
                             // secondaryText must be non-null. An empty string gives a single-line
@@ -227,7 +226,7 @@ public final class ButtonTextLambda implements Function2 {
                                     case 2:
                                     case 3: {
                                         composer.startReplaceGroup(-916229988);
-                                        TextStyle2 secondaryStyle = ((ThemeHolder) composer.consume(themeLocal)).description;
+                                        TextStyle secondaryStyle = ((ThemeHolder) composer.consume(themeLocal)).description;
                                         composer.endGroup(false);
                                         RouteUiUtils.FormattedText(2, 1, 0, 0, 24960, 110589, 0L, 0L, 0L, 0L, composer, secondaryStyle, null, secondaryText, null, null, false);
                                         composer.endGroup(false);

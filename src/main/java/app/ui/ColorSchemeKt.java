@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.domain.ProvidedValues;
-import app.state6.Composer;
+import androidx.compose.runtime.Composer;
 import app.state6.CompositionLocal2;
 import design.tokens.ColorRole;
 import errors.ErrorReporter;

@@ -6,8 +6,8 @@ import app.cart.model.TaskType;
 import app.composable.ComposableBlock;
 import app.composable.ComposableBlocks;
 import app.core.UnitResult;
-import app.core.api.NoArgFunction;
-import app.core.api.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.core.api.ThreeArgFunction;
 import app.core.api.TwoArgFunction;
 import app.core.coroutines.BaseViewModel;
@@ -34,7 +34,7 @@ import app.route.ui.RouteAction;
 import app.route.ui.RouteUiUtils;
 import app.runtime.ComposeContext;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.runtime.ComposerSlots;
 import app.runtime.ValueState;
 import app.icons.ComposeSectionsKt;
@@ -126,7 +126,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
     /**
      * Kind 5. Here flags is an ordinary sheet argument.
      */
-    public ComposableContentLambda(TaskType taskType, Integer num, int i, OneArgFunction function1, String str, Integer num2, String str2, int i2) {
+    public ComposableContentLambda(TaskType taskType, Integer num, int i, Function1 function1, String str, Integer num2, String str2, int i2) {
         this.kind = 5;
         this.first = taskType;
         this.third = num;
@@ -137,7 +137,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
         this.secondary = str2;
     }
 
-    public ComposableContentLambda(ViewfinderRequest viewfinderRequest, ElementModifier modifier, ViewfinderTransform viewfinderTransform, ModifierSet modifierSet, ContentFit contentFit, OneArgFunction function1, int i) {
+    public ComposableContentLambda(ViewfinderRequest viewfinderRequest, ElementModifier modifier, ViewfinderTransform viewfinderTransform, ModifierSet modifierSet, ContentFit contentFit, Function1 function1, int i) {
         this.kind = 7;
         this.third = viewfinderRequest;
         this.first = modifier;
@@ -151,7 +151,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
     /**
      * Kind 8. Only the second int is kept; the first is ignored.
      */
-    public ComposableContentLambda(ElementModifier modifier, String str, NoArgFunction noArgFunction, ThreeArgFunction function3, String str2, String str3, int i, int i2) {
+    public ComposableContentLambda(ElementModifier modifier, String str, Function0 noArgFunction, ThreeArgFunction function3, String str2, String str3, int i, int i2) {
         this.kind = 8;
         this.first = modifier;
         this.third = str;
@@ -176,7 +176,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // The lowest bit is set on the stored flags before adjustFlags is applied, and the
                 // result is passed as the changed flags.
-                Cards.card(modifier, shape, palette, shadow, border, content, composer, ComposerHelper.adjustFlags(this.flags | 1));
+                Cards.card(modifier, shape, palette, shadow, border, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 1: {
@@ -184,11 +184,11 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 ComposableBlock block2 = (ComposableBlock) this.first;
                 ComposableBlock block3 = (ComposableBlock) this.third;
                 TwoArgFunction function2 = (TwoArgFunction) this.fourth;
-                NoArgFunction noArgFunction = (NoArgFunction) this.fifth;
-                NoArgFunction noArgFunction2 = (NoArgFunction) this.sixth;
+                Function0 noArgFunction = (Function0) this.fifth;
+                Function0 noArgFunction2 = (Function0) this.sixth;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                SlotLayouts.slotLayout(block, block2, block3, function2, noArgFunction, noArgFunction2, composer, ComposerHelper.adjustFlags(this.flags | 1));
+                SlotLayouts.slotLayout(block, block2, block3, function2, noArgFunction, noArgFunction2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 2: {
@@ -202,7 +202,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // The stored flags are an ordinary argument here, so the changed flags are built
                 // from 1 alone.
-                int changedFlags = ComposerHelper.adjustFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlotRows.slotRow(this.flags, function2, block, function22, function23, sizeSpec, function24, composer, changedFlags);
                 break;
             }
@@ -212,34 +212,34 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 DetailsState detailsState = (DetailsState) this.fourth;
                 ItemActions itemActions = (ItemActions) this.fifth;
                 MapSettings mapSettings = (MapSettings) this.sixth;
-                OneArgFunction function1 = (OneArgFunction) this.secondary;
+                Function1 function1 = (Function1) this.secondary;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                DetailScreens.details(str, str2, detailsState, itemActions, mapSettings, function1, composer, ComposerHelper.adjustFlags(this.flags | 1));
+                DetailScreens.details(str, str2, detailsState, itemActions, mapSettings, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 4: {
                 DeliveryViewItem item = (DeliveryViewItem) this.first;
                 CargoPlan cargoPlan = (CargoPlan) this.third;
                 BaseViewModel viewModel = (BaseViewModel) this.fourth;
-                OneArgFunction function1 = (OneArgFunction) this.fifth;
-                OneArgFunction function12 = (OneArgFunction) this.sixth;
-                NoArgFunction noArgFunction = (NoArgFunction) this.secondary;
+                Function1 function1 = (Function1) this.fifth;
+                Function1 function12 = (Function1) this.sixth;
+                Function0 noArgFunction = (Function0) this.secondary;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                ScreenBuildersKt.screen(item, cargoPlan, viewModel, function1, function12, noArgFunction, composer, ComposerHelper.adjustFlags(this.flags | 1));
+                ScreenBuildersKt.screen(item, cargoPlan, viewModel, function1, function12, noArgFunction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 5: {
                 TaskType taskType = (TaskType) this.first;
                 Integer num = (Integer) this.third;
-                OneArgFunction function1 = (OneArgFunction) this.fourth;
+                Function1 function1 = (Function1) this.fourth;
                 String str = (String) this.fifth;
                 Integer num2 = (Integer) this.sixth;
                 String str2 = (String) this.secondary;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = ComposerHelper.adjustFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SheetsKt.sheet(taskType, num, this.flags, function1, str, num2, str2, composer, changedFlags);
                 break;
             }
@@ -252,7 +252,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 Float value = (Float) this.secondary;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                RouteUiUtils.routePanel(modifier, viewState, screenMode, navigatorViewModel, azsViewModel, value, composer, ComposerHelper.adjustFlags(this.flags | 1));
+                RouteUiUtils.routePanel(modifier, viewState, screenMode, navigatorViewModel, azsViewModel, value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 7: {
@@ -261,16 +261,16 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 ViewfinderTransform viewfinderTransform = (ViewfinderTransform) this.fourth;
                 ModifierSet modifierSet = (ModifierSet) this.fifth;
                 ContentFit contentFit = (ContentFit) this.sixth;
-                OneArgFunction function1 = (OneArgFunction) this.secondary;
+                Function1 function1 = (Function1) this.secondary;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
-                CameraOverlay.overlay(viewfinderRequest, modifier, viewfinderTransform, modifierSet, contentFit, function1, composer, ComposerHelper.adjustFlags(this.flags | 1));
+                CameraOverlay.overlay(viewfinderRequest, modifier, viewfinderTransform, modifierSet, contentFit, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             case 8: {
                 ElementModifier modifier = (ElementModifier) this.first;
                 String str = (String) this.third;
-                NoArgFunction noArgFunction = (NoArgFunction) this.fourth;
+                Function0 noArgFunction = (Function0) this.fourth;
                 ThreeArgFunction function3 = (ThreeArgFunction) this.fifth;
                 String str2 = (String) this.sixth;
                 String str3 = (String) this.secondary;
@@ -278,7 +278,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Flags go in the final position, after the adjusted changed value, in the order
                 // this call takes them.
-                ComposeSectionsKt.section(modifier, str, noArgFunction, function3, str2, str3, composer, ComposerHelper.adjustFlags(1), this.flags);
+                ComposeSectionsKt.section(modifier, str, noArgFunction, function3, str2, str3, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             }
             case 9: {
@@ -287,7 +287,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 ((Integer) obj2).getClass();
                 // Unlike the other kinds, adjustFlags is applied first and bit 1 is set
                 // afterwards.
-                int changedFlags = ComposerHelper.adjustFlags(this.flags) | 1;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                 // The five stored objects are passed through in order, with no casts.
                 block.invoke(this.first, this.third, this.fourth, this.fifth, this.sixth, composer, changedFlags);
                 break;
@@ -320,14 +320,14 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         remembered = new RouteAction(viewModel, 16);
                         composer.remember(remembered);
                     }
-                    OneArgFunction listener = (OneArgFunction) remembered;
+                    Function1 listener = (Function1) remembered;
                     boolean changed2 = composer.changed(viewModel);
                     Object remembered2 = composer.remembered();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new RouteAction(viewModel, 17);
                         composer.remember(remembered2);
                     }
-                    OneArgFunction listener2 = (OneArgFunction) remembered2;
+                    Function1 listener2 = (Function1) remembered2;
                     // This callback depends on nothing, so it is built once and kept for as long
                     // as the slot lives.
                     Object remembered3 = composer.remembered();
@@ -336,7 +336,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         composer.remember(remembered3);
                     }
                     MapScreen.mapView(modifier, host, optionsFlags, compassOptions, null, null, null, spacing, null, null,
-                            Handlers.combine(listener, listener2, null, (OneArgFunction) remembered3, composer, 805306368, 508),
+                            Handlers.combine(listener, listener2, null, (Function1) remembered3, composer, 805306368, 508),
                             ComposableBlocks.create(872302342, true, new MapContentLambda(mapViewState, viewModel, spacing, state, state2, 10), composer), composer, 16781318, 880);
                 } else {
                     composer.skipGroup();

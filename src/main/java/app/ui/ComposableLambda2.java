@@ -1,9 +1,9 @@
 package app.ui;
 
 import actions.ActionHandler;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.net.headers.DataHolder;
 import app.render.SurfaceHost;
 import balance.BalanceMapper;
@@ -16,7 +16,7 @@ import blockviews.ImageBlockView;
 import blockviews.ListBlockView;
 import buttons.ActionButton;
 import claims.ClaimsCategory;
-import common.Unit;
+import kotlin.Unit;
 import components.CategoryRows;
 import components.Dialogs;
 import components.Labels;
@@ -25,7 +25,7 @@ import components.MediaViews;
 import details.DetailsState;
 import filtering.FilterActions;
 import filtering.FilterState;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import flows.Flows;
 import graphics.ButtonSize;
 import history.HistoryState;
@@ -51,9 +51,9 @@ import promo.PromoState;
 import routes.RouteInfo;
 import rows.RowActions;
 import rows.RowState;
-import runtime.Composer;
-import runtime.ComposerHelper;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 import selection.SelectableList;
 import stats.StatsState;
 import summary.SummaryState;
@@ -83,7 +83,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Fixes switchId 21, which calls orderCard with the order state, callback and modifier.
      */
-    public ComposableLambda2(OrderState arg3, Function1 arg2, Modifier2 arg1, int changedFlags) {
+    public ComposableLambda2(OrderState arg3, Function1 arg2, Modifier arg1, int changedFlags) {
         this.switchId = 21;
         this.arg3 = arg3;
         this.arg2 = arg2;
@@ -97,24 +97,24 @@ public final class ComposableLambda2 implements Function2 {
         // match its argument types or a ClassCastException follows.
         switch (this.switchId) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 Function1 function1 = (Function1) this.arg2;
                 FuelSyncManager fuelSyncManager = (FuelSyncManager) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Here the flags passed on are fixed at 7, and changedFlags is passed as an
                 // ordinary argument to syncPanel.
-                int flags = ComposerHelper.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 SyncPanel.syncPanel(modifier2, this.changedFlags, function1, fuelSyncManager, composer, flags);
                 break;
             }
             case 1: {
                 PromoState promoState = (PromoState) this.arg2;
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 PromoActions promoActions = (PromoActions) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                com.google.android.gms.internal.measurement.d4_2.b(ComposerHelper.updateChangedFlags(this.changedFlags | 1), promoActions, promoState, composer, modifier2);
+                com.google.android.gms.internal.measurement.d4_2.b(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), promoActions, promoState, composer, modifier2);
                 break;
             }
             case 2: {
@@ -123,27 +123,27 @@ public final class ComposableLambda2 implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SurfaceHost.surface(surfaceStyle, mutableState, content, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                SurfaceHost.surface(surfaceStyle, mutableState, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 3: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 WalletState walletState = (WalletState) this.arg2;
                 ActionHandler actionHandler = (ActionHandler) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BalanceMapper.balanceSection(modifier2, walletState, actionHandler, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                BalanceMapper.balanceSection(modifier2, walletState, actionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 4: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 ButtonSize buttonSize = (ButtonSize) this.arg2;
-                NoArgFunction onClick = (NoArgFunction) this.arg3;
+                Function0 onClick = (Function0) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Like case 0, changedFlags is passed as a plain argument and the composer flags
                 // are fixed at 1.
-                int flags = ComposerHelper.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionButton.actionButton(modifier2, buttonSize, this.changedFlags, onClick, composer, flags);
                 break;
             }
@@ -153,7 +153,7 @@ public final class ComposableLambda2 implements Function2 {
                 TextSpec secondText = (TextSpec) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TwoLineRow.twoLineRow(dataHolder, firstText, secondText, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                TwoLineRow.twoLineRow(dataHolder, firstText, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 6: {
@@ -162,7 +162,7 @@ public final class ComposableLambda2 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here arg2 and arg3 go through uncast as the item key and content, with
                 // changedFlags as the index argument.
-                int flags = ComposerHelper.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 LazyItemContent.itemContent(itemProvider, this.arg2, this.changedFlags, this.arg3, composer, flags);
                 break;
             }
@@ -171,7 +171,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposableLambda content = (ComposableLambda) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // arg2 is passed uncast as the key under which the holder keeps the content's
                 // saved state.
                 stateHolder.saveableStateProvider(this.arg2, content, composer, flags);
@@ -183,7 +183,7 @@ public final class ComposableLambda2 implements Function2 {
                 ActionHandler actionHandler = (ActionHandler) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SummaryPage.summaryPage(pageSource, summaryState, actionHandler, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                SummaryPage.summaryPage(pageSource, summaryState, actionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 9: {
@@ -192,7 +192,7 @@ public final class ComposableLambda2 implements Function2 {
                 ActionHandler actionHandler = (ActionHandler) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PagerPages.historyPage(pageSource, historyState, actionHandler, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                PagerPages.historyPage(pageSource, historyState, actionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 10: {
@@ -201,7 +201,7 @@ public final class ComposableLambda2 implements Function2 {
                 ActionHandler actionHandler = (ActionHandler) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PagerPages.statsPage(pageSource, statsState, actionHandler, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                PagerPages.statsPage(pageSource, statsState, actionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 11: {
@@ -210,16 +210,16 @@ public final class ComposableLambda2 implements Function2 {
                 ActionHandler actionHandler = (ActionHandler) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PagerPages.detailsPage(pageSource, detailsState, actionHandler, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                PagerPages.detailsPage(pageSource, detailsState, actionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 12: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 InfoState infoState = (InfoState) this.arg2;
                 ActionHandler actionHandler = (ActionHandler) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SectionPages.infoSection(modifier2, infoState, actionHandler, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                SectionPages.infoSection(modifier2, infoState, actionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 13: {
@@ -228,52 +228,52 @@ public final class ComposableLambda2 implements Function2 {
                 ActionHandler actionHandler = (ActionHandler) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SectionPages.tasksSection(pageSource, tasksState, actionHandler, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                SectionPages.tasksSection(pageSource, tasksState, actionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 14: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 ActionHandler actionHandler = (ActionHandler) this.arg2;
                 HeaderBlock block = (HeaderBlock) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                Flows.headerBlock(modifier2, actionHandler, block, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                Flows.headerBlock(modifier2, actionHandler, block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 15: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 ActionHandler actionHandler = (ActionHandler) this.arg2;
                 TextBlock block = (TextBlock) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TextBlockView.textBlock(modifier2, actionHandler, block, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                TextBlockView.textBlock(modifier2, actionHandler, block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 16: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 ActionHandler actionHandler = (ActionHandler) this.arg2;
                 ImageBlock block = (ImageBlock) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ImageBlockView.imageBlock(modifier2, actionHandler, block, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                ImageBlockView.imageBlock(modifier2, actionHandler, block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 17: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 ActionHandler actionHandler = (ActionHandler) this.arg2;
                 ListBlock block = (ListBlock) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ListBlockView.listBlock(modifier2, actionHandler, block, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                ListBlockView.listBlock(modifier2, actionHandler, block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 18: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 ActionHandler actionHandler = (ActionHandler) this.arg2;
                 VideoBlock block = (VideoBlock) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                VideoBlockView.videoBlock(modifier2, actionHandler, block, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                VideoBlockView.videoBlock(modifier2, actionHandler, block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 19: {
@@ -282,43 +282,43 @@ public final class ComposableLambda2 implements Function2 {
                 Function1 secondCallback = (Function1) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SelectableList.selectableList(items, firstCallback, secondCallback, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                SelectableList.selectableList(items, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 20: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 ProfileState profileState = (ProfileState) this.arg2;
                 ActionHandler actionHandler = (ActionHandler) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ProfileCard.profileCard(modifier2, profileState, actionHandler, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                ProfileCard.profileCard(modifier2, profileState, actionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 21: {
                 OrderState orderState = (OrderState) this.arg3;
                 Function1 function1 = (Function1) this.arg2;
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                OrderCard.orderCard(orderState, function1, modifier2, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                OrderCard.orderCard(orderState, function1, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 22: {
-                NoArgFunction firstAction = (NoArgFunction) this.arg1;
-                NoArgFunction secondAction = (NoArgFunction) this.arg2;
-                NoArgFunction thirdAction = (NoArgFunction) this.arg3;
+                Function0 firstAction = (Function0) this.arg1;
+                Function0 secondAction = (Function0) this.arg2;
+                Function0 thirdAction = (Function0) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Dialogs.threeActionDialog(firstAction, secondAction, thirdAction, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                Dialogs.threeActionDialog(firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 23: {
                 LabelStyle labelStyle = (LabelStyle) this.arg2;
                 String text = (String) this.arg3;
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                Labels.label(labelStyle, text, modifier2, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                Labels.label(labelStyle, text, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 24: {
@@ -327,34 +327,34 @@ public final class ComposableLambda2 implements Function2 {
                 FilterActions filterActions = (FilterActions) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                Dialogs.filterDialog(filterState, optionSet, filterActions, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                Dialogs.filterDialog(filterState, optionSet, filterActions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 25: {
                 ClaimsCategory claimsCategory = (ClaimsCategory) this.arg1;
                 String text = (String) this.arg2;
-                NoArgFunction onClick = (NoArgFunction) this.arg3;
+                Function0 onClick = (Function0) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CategoryRows.categoryRow(claimsCategory, text, onClick, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                CategoryRows.categoryRow(claimsCategory, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 26: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 MediaItem mediaItem = (MediaItem) this.arg2;
                 InteractionState interactionState = (InteractionState) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MediaViews.mediaItem(modifier2, mediaItem, interactionState, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                MediaViews.mediaItem(modifier2, mediaItem, interactionState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 27: {
-                Modifier2 modifier2 = (Modifier2) this.arg1;
+                Modifier modifier2 = (Modifier) this.arg1;
                 ActionHandler actionHandler = (ActionHandler) this.arg2;
                 ListState listState = (ListState) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ListViews.stateList(modifier2, actionHandler, listState, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                ListViews.stateList(modifier2, actionHandler, listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             // Every switchId not listed above, not only 28, falls through to routeRow.
@@ -364,7 +364,7 @@ public final class ComposableLambda2 implements Function2 {
                 RowActions rowActions = (RowActions) this.arg3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ListViews.routeRow(rowState, routeInfo, rowActions, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1));
+                ListViews.routeRow(rowState, routeInfo, rowActions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
         }
@@ -391,7 +391,7 @@ public final class ComposableLambda2 implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambda2(PromoState arg2, Modifier2 arg1, PromoActions arg3, int changedFlags) {
+    public ComposableLambda2(PromoState arg2, Modifier arg1, PromoActions arg3, int changedFlags) {
         this.switchId = 1;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -410,7 +410,7 @@ public final class ComposableLambda2 implements Function2 {
         this.arg3 = arg3;
     }
 
-    public ComposableLambda2(LabelStyle arg2, String arg3, Modifier2 arg1, int changedFlags) {
+    public ComposableLambda2(LabelStyle arg2, String arg3, Modifier arg1, int changedFlags) {
         this.switchId = 23;
         this.arg2 = arg2;
         this.arg3 = arg3;
@@ -421,7 +421,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Fixes switchId 0; defaultFlags is not stored, and case 0 instead uses fixed flags of 7.
      */
-    public ComposableLambda2(Modifier2 arg1, int changedFlags, Function1 arg2, FuelSyncManager arg3, int defaultFlags) {
+    public ComposableLambda2(Modifier arg1, int changedFlags, Function1 arg2, FuelSyncManager arg3, int defaultFlags) {
         this.switchId = 0;
         this.arg1 = arg1;
         this.changedFlags = changedFlags;

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
-import app.core7.Unit;
-import app.state6.Composer;
-import app.state6.ComposerHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.SheetsKt;
 import composables.ComposableLambda;
-import filters.Modifier2;
-import layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Two call shapes share these fields by switchIndex. cornerHolder is a ColumnScope or the title,
@@ -18,14 +18,14 @@ public final class ComposableLambda3 implements Function2 {
     public final int switchIndex;
     public final Object cornerHolder;
     public final Object content;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final int changed;
     public final boolean selected;
     public final boolean enabled;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final Object colors;
 
-    public ComposableLambda3(ColumnScope columnScope, boolean selected, NoArgFunction onClick, ComposableLambda composableLambda, Modifier2 modifier, boolean enabled, PupToScRoute route, int changed) {
+    public ComposableLambda3(ColumnScope columnScope, boolean selected, Function0 onClick, ComposableLambda composableLambda, Modifier modifier, boolean enabled, PupToScRoute route, int changed) {
         this.switchIndex = 0;
         this.cornerHolder = columnScope;
         this.selected = selected;
@@ -41,7 +41,7 @@ public final class ComposableLambda3 implements Function2 {
      * In this form changed stores defaults, which case 1 passes as the final argument. The
      * changed-flags argument given to QrCodeSheet is the fixed value updateChangedFlags(1).
      */
-    public ComposableLambda3(Modifier2 modifier, String title, String text, boolean selected, boolean enabled, NoArgFunction onClick, NoArgFunction onDismiss, int changedFlags, int defaults) {
+    public ComposableLambda3(Modifier modifier, String title, String text, boolean selected, boolean enabled, Function0 onClick, Function0 onDismiss, int changedFlags, int defaults) {
         this.switchIndex = 1;
         this.scope = modifier;
         this.cornerHolder = title;
@@ -61,13 +61,13 @@ public final class ComposableLambda3 implements Function2 {
         switch (this.switchIndex) {
             case 0:
                 // Case 0 passes changed with its lowest bit set.
-                ShapeRenderer.render((ColumnScope) this.cornerHolder, this.selected, this.onClick, (ComposableLambda) this.content, this.scope, this.enabled, (PupToScRoute) this.colors, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+                ShapeRenderer.render((ColumnScope) this.cornerHolder, this.selected, this.onClick, (ComposableLambda) this.content, this.scope, this.enabled, (PupToScRoute) this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 String title = (String) this.cornerHolder;
                 String text = (String) this.content;
-                NoArgFunction onDismiss = (NoArgFunction) this.colors;
-                SheetsKt.QrCodeSheet(this.scope, title, text, this.selected, this.enabled, this.onClick, onDismiss, composer, ComposerHelper.updateChangedFlags(1), this.changed);
+                Function0 onDismiss = (Function0) this.colors;
+                SheetsKt.QrCodeSheet(this.scope, title, text, this.selected, this.enabled, this.onClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 break;
         }
         return unit;

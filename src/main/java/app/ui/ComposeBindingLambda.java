@@ -1,20 +1,22 @@
 package app.ui;
 
+
+import kotlin.Unit;
 import app.composables.ComposableLambda;
-import app.compose.Composer;
-import app.compose.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.content.ContentBlock;
 import app.content.ContentHelpers;
 import app.nodes.ContentNode;
-import app.core.api.Function3;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.icons.RouteFlowHolder;
 import app.claims.ClaimsCategory;
 import app.ui.button.ButtonSize;
 import app.ui.screens.SheetsKt;
 import filters.FilterState;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for four wider calls; selector chooses the call and arg1 to arg4 hold values
@@ -28,12 +30,12 @@ public final class ComposeBindingLambda implements Function2 {
      * passed through unchanged.
      */
     public final int flags, changedFlags;
-    public final Modifier2 context;
-    public final NoArgFunction callback;
+    public final Modifier context;
+    public final Function0 callback;
     public final Object arg1,arg2, arg3,arg4;
     public final boolean enabled;
 
-    public ComposeBindingLambda(NoArgFunction onDismiss, Modifier2 modifier, boolean enabled, IconParams iconParams, RouteFlowHolder iconResolver, ButtonSize buttonHeight, ComposableLambda composableLambda, int flags, int changedFlags) {
+    public ComposeBindingLambda(Function0 onDismiss, Modifier modifier, boolean enabled, IconParams iconParams, RouteFlowHolder iconResolver, ButtonSize buttonHeight, ComposableLambda composableLambda, int flags, int changedFlags) {
         this.selector = 0;
         this.callback = onDismiss;
         this.context = modifier;
@@ -45,7 +47,7 @@ public final class ComposeBindingLambda implements Function2 {
         this.flags = flags;
         this.changedFlags = changedFlags;
     }
-    public ComposeBindingLambda(boolean enabled, NoArgFunction onClose, Modifier2 context, ContentBlock item, FilterState state, Function3 interceptor, ComposableLambda ctx, int flags, int changedFlags) {
+    public ComposeBindingLambda(boolean enabled, Function0 onClose, Modifier context, ContentBlock item, FilterState state, Function3 interceptor, ComposableLambda ctx, int flags, int changedFlags) {
         this.selector = 1;
         this.enabled = enabled;
         this.callback = onClose;
@@ -61,7 +63,7 @@ public final class ComposeBindingLambda implements Function2 {
      * For selector 2 the success flag is stored in enabled and the cancel callback in callback;
      * the second function goes to arg4.
      */
-    public ComposeBindingLambda(ContentNode item, Modifier2 context, String view, String progressBar, boolean success, NoArgFunction onCancel, NoArgFunction actions, int flags, int changedFlags) {
+    public ComposeBindingLambda(ContentNode item, Modifier context, String view, String progressBar, boolean success, Function0 onCancel, Function0 actions, int flags, int changedFlags) {
         this.selector = 2;
         this.arg1 = item;
         this.context = context;
@@ -77,7 +79,7 @@ public final class ComposeBindingLambda implements Function2 {
      * For selector 3 enabled holds isSuccess and arg1 to arg4 hold view, progressBar, state and
      * title in that order, matching the casts in the default branch.
      */
-    public ComposeBindingLambda(Modifier2 context, String view, String progressBar, ClaimsCategory state, String title, boolean isSuccess, NoArgFunction onClose, int flags, int changedFlags) {
+    public ComposeBindingLambda(Modifier context, String view, String progressBar, ClaimsCategory state, String title, boolean isSuccess, Function0 onClose, int flags, int changedFlags) {
         this.selector = 3;
         this.context = context;
         this.arg1 = view;
@@ -101,7 +103,7 @@ public final class ComposeBindingLambda implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.arg4;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ModelSerializerD.serialize(this.callback, this.context, this.enabled, iconParams, iconResolver, buttonHeight, composableLambda, composer, ComposerHelper.updateChangedFlags(this.flags | 1), this.changedFlags);
+                ModelSerializerD.serialize(this.callback, this.context, this.enabled, iconParams, iconResolver, buttonHeight, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 break;
             case 1:
                 ContentBlock item = (ContentBlock) this.arg1;
@@ -110,16 +112,16 @@ public final class ComposeBindingLambda implements Function2 {
                 ComposableLambda ctx = (ComposableLambda) this.arg4;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ContentHelpers.showGroup(this.enabled, this.callback, this.context, item, state, interceptor, ctx, composer2, ComposerHelper.updateChangedFlags(this.flags | 1), this.changedFlags);
+                ContentHelpers.showGroup(this.enabled, this.callback, this.context, item, state, interceptor, ctx, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 break;
             case 2:
                 ContentNode item2 = (ContentNode) this.arg1;
                 String navigatorState = (String) this.arg2;
                 String screenStack = (String) this.arg3;
-                NoArgFunction actions = (NoArgFunction) this.arg4;
+                Function0 actions = (Function0) this.arg4;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SheetsKt.IconSheet(item2, this.context, navigatorState, screenStack, this.enabled, this.callback, actions, composer3, ComposerHelper.updateChangedFlags(this.flags | 1), this.changedFlags);
+                SheetsKt.IconSheet(item2, this.context, navigatorState, screenStack, this.enabled, this.callback, actions, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 break;
             default:
                 String modifier3 = (String) this.arg1;
@@ -128,9 +130,9 @@ public final class ComposeBindingLambda implements Function2 {
                 String modifier = (String) this.arg4;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SheetsKt.TitledActionSheet(this.context, modifier3, string, modifier2, modifier, this.enabled, this.callback, composer4, ComposerHelper.updateChangedFlags(this.flags | 1), this.changedFlags);
+                SheetsKt.TitledActionSheet(this.context, modifier3, string, modifier2, modifier, this.enabled, this.callback, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 break;
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,25 @@
 package app.ui;
 
+
+
+
+
+
+
+
+
+
+
+import kotlin.Pair;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Map;
@@ -40,7 +60,7 @@ import walleticons.WalletIcons;
 /**
  * Bodies of composable slots, layout blocks and HTTP retry predicates, chosen by {@code kind}.
  */
-public final class ComposeContent implements gp.q_2 {
+public final class ComposeContent implements Function3 {
     /**
      * Selects which body invoke runs: 0 to 28 map to the cases below, and any other value falls
      * through to the default 44-wide row spacer.
@@ -57,7 +77,7 @@ public final class ComposeContent implements gp.q_2 {
      */
     private final Object loaderRow(Object scopeArg, Object composerArg, Object changedArg) {
         c2.l2_2 scope = (c2.l2_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Only bits 0 and 4 of changed are read here. The second argument is false exactly when
@@ -67,7 +87,7 @@ public final class ComposeContent implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -76,26 +96,26 @@ public final class ComposeContent implements gp.q_2 {
      * trailing spacer.
      */
     private final Object statusLegend(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.b0_2 scope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.l_2 modifier = u3.l_2.b;
-            u3.o_2 fillWidth = c2.o2_2.d(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
             float horizontalPadding = Dimens.paddingLarge;
             // Applies horizontal padding first, then bottom padding taken from hy.m_2.p(composer).
             // The mask 7 leaves the first three padding values at their defaults.
-            u3.o_2 columnModifier = c2.d_2.H(c2.d_2.F(fillWidth, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = c2.d_2.H(c2.d_2.F(fillWidth, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     hy.m_2.p(composer), 7);
             c2.c_2 startArrangement = c2.k.a;
             float itemSpacing = Dimens.paddingSmall;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(itemSpacing), u3.b_2.m, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, columnModifier);
+            Modifier materialized = u3.a_2.c(composer, columnModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 constructor = u4.g_2.b;
+            Function0 constructor = u4.g_2.b;
             // Opens a layout node. A new node is built with the constructor when S is set;
             // otherwise the existing node is reused through t0. The property writes below must
             // follow in this order and be closed by r(true).
@@ -105,16 +125,16 @@ public final class ComposeContent implements gp.q_2 {
             } else {
                 composer.t0();
             }
-            u4.e_2 setPolicy = u4.g_2.f;
+            Function2 setPolicy = u4.g_2.f;
             e3.t2_2.c(composer, setPolicy, columnPolicy);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             e3.t2_2.c(composer, setLocals, locals);
             Integer integer = hashCode;
-            u4.e_2 setHash = u4.g_2.g;
+            Function2 setHash = u4.g_2.g;
             e3.t2_2.c(composer, setHash, integer);
             u4.d_2 applyHash = u4.g_2.h;
             e3.t2_2.b(composer, applyHash);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             e3.t2_2.c(composer, setModifier, materialized);
             // Each entry pulls its label through Localizer, so the legend text follows the active
             // locale.
@@ -128,15 +148,15 @@ public final class ComposeContent implements gp.q_2 {
                     composer, 6);
             // The row reuses the constructor and setter keys captured for the column. This works
             // because both nodes come from the same u4.g_2 factory.
-            u3.o_2 spacedModifier = u20.a_2.o(modifier, Dimens.paddingTiny, composer, modifier, 1.0F);
-            e3.r2_2 colorsLocal = ThemeLocals.LocalColors;
+            Modifier spacedModifier = u20.a_2.o(modifier, Dimens.paddingTiny, composer, modifier, 1.0F);
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
             long outline = ((AppColors) composer.k(colorsLocal)).getOutline();
-            u3.o_2 bordered = xi0.u_2.f(Dimens.borderShape, spacedModifier, outline, itemSpacing);
+            Modifier bordered = xi0.u_2.f(Dimens.borderShape, spacedModifier, outline, itemSpacing);
             u3.f_2 centerVertically = u3.b_2.k;
             c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
             o3.k rowLocals = composer.m();
-            u3.o_2 rowMaterialized = u3.a_2.c(composer, bordered);
+            Modifier rowMaterialized = u3.a_2.c(composer, bordered);
             composer.k0();
             if (composer.S) {
                 composer.l(constructor);
@@ -173,7 +193,7 @@ public final class ComposeContent implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -181,15 +201,15 @@ public final class ComposeContent implements gp.q_2 {
      */
     private final Object wideSpacer(Object scopeArg, Object composerArg, Object changedArg) {
         c2.l2_2 scope = (c2.l2_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            c2.d_2.h(composer, c2.o2_2.n(u3.l_2.b, Dimens.spacerWidth));
+            c2.d_2.h(composer, c2.o2_2.n(Modifier.Companion, Dimens.spacerWidth));
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -198,7 +218,7 @@ public final class ComposeContent implements gp.q_2 {
      */
     private final Object timeIcon(Object scopeArg, Object composerArg, Object changedArg) {
         c2.l2_2 scope = (c2.l2_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -220,13 +240,13 @@ public final class ComposeContent implements gp.q_2 {
                 i4.j_2 close = i4.j_2.c;
                 clip.add(close);
                 builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clip);
-                ro.m_2[] dialStops = new ro.m_2[2];
+                Pair[] dialStops = new Pair[2];
                 long dialStart = b4.h0_2.e(4289074943L);
                 b4.y_2 dialStartColor = new b4.y_2(dialStart);
-                dialStops[0] = new ro.m_2(zero, dialStartColor);
+                dialStops[0] = new Pair(zero, dialStartColor);
                 long dialEnd = b4.h0_2.e(4290880767L);
                 b4.y_2 dialEndColor = new b4.y_2(dialEnd);
-                dialStops[1] = new ro.m_2(one, dialEndColor);
+                dialStops[1] = new Pair(one, dialEndColor);
                 // Gradient endpoints are packed as x in the high 32 bits and y in the low 32 bits.
                 // The mask stops the int bits of y from sign-extending; without it, a negative y
                 // such as -6.365 would overwrite the x half with ones.
@@ -247,13 +267,13 @@ public final class ComposeContent implements gp.q_2 {
                 // This dial path uses fill type 0 at full alpha. The face and rim below use fill
                 // type 1 at alpha 0.2 and 0.3.
                 i4.e_2.d(builder, dial, 0, dialBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                ro.m_2[] faceStops = new ro.m_2[2];
+                Pair[] faceStops = new Pair[2];
                 long faceStart = b4.h0_2.e(4292324092L);
                 b4.y_2 faceStartColor = new b4.y_2(faceStart);
-                faceStops[0] = new ro.m_2(zero, faceStartColor);
+                faceStops[0] = new Pair(zero, faceStartColor);
                 long faceEnd = b4.h0_2.e(4280287462L);
                 b4.y_2 faceEndColor = new b4.y_2(faceEnd);
-                faceStops[1] = new ro.m_2(one, faceEndColor);
+                faceStops[1] = new Pair(one, faceEndColor);
                 b4.l0_2 faceBrush = ih.e_2.p(faceStops,
                         (long) Float.floatToRawIntBits(20.321F) << 32 | Float.floatToRawIntBits(36.327F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(26.317F) << 32 | Float.floatToRawIntBits(11.613F) & 0xffffffffL,
@@ -280,13 +300,13 @@ public final class ComposeContent implements gp.q_2 {
                 face.s(15.442F, 12.498F, 15.772F, 11.683F, 16.478F, 11.384F);
                 face.q();
                 i4.e_2.d(builder, face.b, 1, faceBrush, 0.2F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                ro.m_2[] rimStops = new ro.m_2[2];
+                Pair[] rimStops = new Pair[2];
                 long rimStart = b4.y_2.e;
                 b4.y_2 rimStartColor = new b4.y_2(rimStart);
-                rimStops[0] = new ro.m_2(zero, rimStartColor);
+                rimStops[0] = new Pair(zero, rimStartColor);
                 long rimEnd = b4.h0_2.e(4291662079L);
                 b4.y_2 rimEndColor = new b4.y_2(rimEnd);
-                rimStops[1] = new ro.m_2(one, rimEndColor);
+                rimStops[1] = new Pair(one, rimEndColor);
                 b4.l0_2 rimBrush = ih.e_2.p(rimStops,
                         (long) Float.floatToRawIntBits(27.4F) << 32 | Float.floatToRawIntBits(2.555F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(4.828F) << 32 | Float.floatToRawIntBits(41.166F) & 0xffffffffL,
@@ -338,7 +358,7 @@ public final class ComposeContent implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -347,7 +367,7 @@ public final class ComposeContent implements gp.q_2 {
      */
     private final Object protectionIcon(Object scopeArg, Object composerArg, Object changedArg) {
         c2.l2_2 scope = (c2.l2_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -364,13 +384,13 @@ public final class ComposeContent implements gp.q_2 {
                 g50.a_2.p(-48.0F, clip);
                 clip.add(i4.j_2.c);
                 builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clip);
-                ro.m_2[] sheetStops = new ro.m_2[2];
+                Pair[] sheetStops = new Pair[2];
                 long sheetStart = b4.h0_2.e(4289074943L);
                 b4.y_2 sheetStartColor = new b4.y_2(sheetStart);
-                sheetStops[0] = new ro.m_2(zero, sheetStartColor);
+                sheetStops[0] = new Pair(zero, sheetStartColor);
                 long sheetEnd = b4.h0_2.e(4290880767L);
                 b4.y_2 sheetEndColor = new b4.y_2(sheetEnd);
-                sheetStops[1] = new ro.m_2(one, sheetEndColor);
+                sheetStops[1] = new Pair(one, sheetEndColor);
                 // Same x-high, y-low packing. The y of the second point is negative here, so the
                 // mask is what keeps x intact.
                 b4.l0_2 sheetBrush = ih.e_2.p(sheetStops,
@@ -415,13 +435,13 @@ public final class ComposeContent implements gp.q_2 {
                 sheet.s(7.235F, 19.132F, 6.865F, 18.871F, 6.798F, 18.481F);
                 sheet.q();
                 i4.e_2.d(builder, sheet.b, 1, sheetBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                ro.m_2[] cornerStops = new ro.m_2[2];
+                Pair[] cornerStops = new Pair[2];
                 long cornerStart = b4.h0_2.e(4289074943L);
                 b4.y_2 cornerStartColor = new b4.y_2(cornerStart);
-                cornerStops[0] = new ro.m_2(zero, cornerStartColor);
+                cornerStops[0] = new Pair(zero, cornerStartColor);
                 long cornerEnd = b4.h0_2.e(4290880767L);
                 b4.y_2 cornerEndColor = new b4.y_2(cornerEnd);
-                cornerStops[1] = new ro.m_2(one, cornerEndColor);
+                cornerStops[1] = new Pair(one, cornerEndColor);
                 b4.l0_2 cornerBrush = ih.e_2.p(cornerStops,
                         (long) Float.floatToRawIntBits(22.439F) << 32 | Float.floatToRawIntBits(6.395F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(17.836F) << 32 | Float.floatToRawIntBits(-1.471F) & 0xffffffffL,
@@ -436,13 +456,13 @@ public final class ComposeContent implements gp.q_2 {
                 corner.C(14.55F, 2.367F);
                 corner.q();
                 i4.e_2.d(builder, corner.b, 0, cornerBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                ro.m_2[] shieldStops = new ro.m_2[2];
+                Pair[] shieldStops = new Pair[2];
                 long shieldStart = b4.h0_2.e(4292324092L);
                 b4.y_2 shieldStartColor = new b4.y_2(shieldStart);
-                shieldStops[0] = new ro.m_2(zero, shieldStartColor);
+                shieldStops[0] = new Pair(zero, shieldStartColor);
                 long shieldEnd = b4.h0_2.e(4280287462L);
                 b4.y_2 shieldEndColor = new b4.y_2(shieldEnd);
-                shieldStops[1] = new ro.m_2(one, shieldEndColor);
+                shieldStops[1] = new Pair(one, shieldEndColor);
                 b4.l0_2 shieldBrush = ih.e_2.p(shieldStops,
                         (long) Float.floatToRawIntBits(17.399F) << 32 | Float.floatToRawIntBits(6.6F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(43.533F) << 32 | Float.floatToRawIntBits(38.504F) & 0xffffffffL,
@@ -461,13 +481,13 @@ public final class ComposeContent implements gp.q_2 {
                 shield.s(47.251F, 16.424F, 46.487F, 15.065F, 45.181F, 14.593F);
                 shield.q();
                 i4.e_2.d(builder, shield.b, 0, shieldBrush, 0.2F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                ro.m_2[] outlineStops = new ro.m_2[2];
+                Pair[] outlineStops = new Pair[2];
                 long outlineStart = b4.y_2.e;
                 b4.y_2 outlineStartColor = new b4.y_2(outlineStart);
-                outlineStops[0] = new ro.m_2(zero, outlineStartColor);
+                outlineStops[0] = new Pair(zero, outlineStartColor);
                 long outlineEnd = b4.h0_2.e(4291662079L);
                 b4.y_2 outlineEndColor = new b4.y_2(outlineEnd);
-                outlineStops[1] = new ro.m_2(one, outlineEndColor);
+                outlineStops[1] = new Pair(one, outlineEndColor);
                 b4.l0_2 outlineBrush = ih.e_2.p(outlineStops,
                         (long) Float.floatToRawIntBits(15.375F) << 32 | Float.floatToRawIntBits(8.625F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(45.0F) << 32 | Float.floatToRawIntBits(46.875F) & 0xffffffffL, 8);
@@ -505,7 +525,7 @@ public final class ComposeContent implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -513,23 +533,23 @@ public final class ComposeContent implements gp.q_2 {
      * notice, all inside one scrolling, padded column.
      */
     private final Object carrierTips(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.b0_2 scope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.l_2 modifier = u3.l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // The column modifier is wrapped with w1.n_2.B, using state from w1.n_2.x(composer),
             // before padding is applied.
-            u3.o_2 columnModifier = c2.d_2.D(w1.n_2.B(c2.o2_2.d(modifier, 1.0F), w1.n_2.x(composer), null, 14),
+            Modifier columnModifier = c2.d_2.D(w1.n_2.B(c2.o2_2.d(modifier, 1.0F), w1.n_2.x(composer), null, 14),
                     Dimens.paddingLarge);
             c2.c_2 startArrangement = c2.k.a;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(Dimens.sectionSpacing), u3.b_2.m, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, columnModifier);
+            Modifier materialized = u3.a_2.c(composer, columnModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 constructor = u4.g_2.b;
+            Function0 constructor = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(constructor);
@@ -542,7 +562,7 @@ public final class ComposeContent implements gp.q_2 {
             e3.t2_2.c(composer, u4.g_2.g, integer);
             e3.t2_2.b(composer, u4.g_2.h);
             e3.t2_2.c(composer, u4.g_2.d, materialized);
-            u3.o_2 fillWidth = c2.o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
             Components.Text(Localizer.localized(CarrierStrings.HowToChooseCarrier, composer, 6),
                     ((AppTypography) composer.k(ThemeLocals.LocalTypography)).title, 0L,
                     ((AppColors) composer.k(ThemeLocals.LocalColors)).getTextSecondary(), 0, 0, 0, false, null, null,
@@ -570,31 +590,31 @@ public final class ComposeContent implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Lays out two numbered forwarder steps and a secondary note inside a centered, padded column.
      */
     private final Object forwarderSteps(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.b0_2 scope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.l_2 modifier = u3.l_2.b;
-            u3.o_2 fillWidth = c2.o2_2.d(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
             float padding = 16;
             // Uses 16 on the start, end and bottom edges and 4 on top, so the first step sits
             // close to the column's upper edge.
-            u3.o_2 columnModifier = c2.d_2.G(fillWidth, padding, 4, padding, padding);
+            Modifier columnModifier = c2.d_2.G(fillWidth, padding, 4, padding, padding);
             u3.e_2 centerHorizontally = u3.b_2.n;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, columnModifier);
+            Modifier materialized = u3.a_2.c(composer, columnModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 constructor = u4.g_2.b;
+            Function0 constructor = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(constructor);
@@ -611,10 +631,10 @@ public final class ComposeContent implements gp.q_2 {
                     Localizer.localized(ForwarderStrings.YouAgreeWithTheForwarder, composer, 6), null);
             // Only the second step gets an 8 top offset, since the first step already sits at the
             // column top.
-            u3.o_2 stepModifier = c2.d_2.H(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier stepModifier = c2.d_2.H(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
             StepBlocks.NumberedStep(54, 0, composer, "2",
                     Localizer.localized(ForwarderStrings.TheForwarderReceivesMoney, composer, 6), stepModifier);
-            u3.o_2 noteModifier = c2.d_2.H(c2.o2_2.d(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier noteModifier = c2.d_2.H(c2.o2_2.d(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
             Components.Text(Localizer.localized(ForwarderStrings.MileRoIsNotResponsible, composer, 6),
                     ((AppTypography) composer.k(ThemeLocals.LocalTypography)).bodySmall, 0L,
                     ((AppColors) composer.k(ThemeLocals.LocalColors)).getTextSecondary(), 0, 0, 0, false, null, null,
@@ -625,7 +645,7 @@ public final class ComposeContent implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -634,15 +654,15 @@ public final class ComposeContent implements gp.q_2 {
      */
     private final Object rowSpacer(Object scopeArg, Object composerArg, Object changedArg) {
         c2.l2_2 scope = (c2.l2_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            c2.d_2.h(composer, c2.o2_2.r(u3.l_2.b, 44));
+            c2.d_2.h(composer, c2.o2_2.r(Modifier.Companion, 44));
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -650,7 +670,7 @@ public final class ComposeContent implements gp.q_2 {
      */
     private final Object dividerBetweenItems(Object indexArg, Object composerArg, Object changedArg) {
         int index = (Integer) indexArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1 and 2 are both clear, the index has not been compared yet. It is then marked
         // changed (4) or unchanged (2) based on composer.e(index).
@@ -666,7 +686,7 @@ public final class ComposeContent implements gp.q_2 {
                 // Flipping the index across 1 therefore swaps whole groups instead of leaving a
                 // divider half-removed.
                 composer.g0(-1794649175);
-                u3.o_2 fillWidth = c2.o2_2.d(u3.l_2.b, 1.0F);
+                Modifier fillWidth = c2.o2_2.d(Modifier.Companion, 1.0F);
                 float vertical = Dimens.paddingSmall;
                 Components.Divider(c2.d_2.E(fillWidth, Dimens.paddingLarge, vertical), false, 0L, composer, 0, 6);
                 composer.r(false);
@@ -677,7 +697,7 @@ public final class ComposeContent implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -686,7 +706,7 @@ public final class ComposeContent implements gp.q_2 {
      */
     private final Object dividerBeforeItem(Object indexArg, Object composerArg, Object changedArg) {
         int index = (Integer) indexArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
             changed |= composer.e(index) ? 4 : 2;
@@ -696,7 +716,7 @@ public final class ComposeContent implements gp.q_2 {
                 // Each branch has its own group key and matching r(false), like
                 // dividerBetweenItems.
                 composer.g0(-1499330033);
-                u3.o_2 fillWidth = c2.o2_2.d(u3.l_2.b, 1.0F);
+                Modifier fillWidth = c2.o2_2.d(Modifier.Companion, 1.0F);
                 float start = Dimens.dividerInset;
                 float end = Dimens.paddingLarge;
                 float vertical = Dimens.paddingTiny;
@@ -709,33 +729,33 @@ public final class ComposeContent implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object secondRowSpacer(Object scopeArg, Object composerArg, Object changedArg) {
         c2.l2_2 scope = (c2.l2_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            c2.d_2.h(composer, c2.o2_2.r(u3.l_2.b, 44));
+            c2.d_2.h(composer, c2.o2_2.r(Modifier.Companion, 44));
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object thirdRowSpacer(Object scopeArg, Object composerArg, Object changedArg) {
         c2.l2_2 scope = (c2.l2_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            c2.d_2.h(composer, c2.o2_2.r(u3.l_2.b, 44));
+            c2.d_2.h(composer, c2.o2_2.r(Modifier.Companion, 44));
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -743,8 +763,8 @@ public final class ComposeContent implements gp.q_2 {
      * forwarded.
      */
     private final Object invokeContent(Object contentArg, Object composerArg, Object changedArg) {
-        gp.p_2 content = (gp.p_2) contentArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Function2 content = (Function2) contentArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Marks content as changed (4) or unchanged (2) using composer.i when the caller left bits
         // 1 and 2 unset.
@@ -758,7 +778,7 @@ public final class ComposeContent implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -767,17 +787,17 @@ public final class ComposeContent implements gp.q_2 {
      */
     private final Object addPhotosNotice(Object scopeArg, Object composerArg, Object changedArg) {
         t1.y_2 scope = (t1.y_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         scope.getClass();
         float padding = 16;
         // Pads 16 on start, top and end, and 0 on the bottom. The mask 8 keeps the bottom at its
         // default.
-        u3.o_2 noticeModifier = c2.d_2.H(u3.l_2.b, padding, padding, padding, 0.0F, 8);
+        Modifier noticeModifier = c2.d_2.H(Modifier.Companion, padding, padding, padding, 0.0F, 8);
         NoticeType warning = NoticeType.Warning;
         Components.Notice(noticeModifier, null, Localizer.localized(VacancyStrings.AddVehiclePhotos, composer, 6), null,
                 warning, null, 0L, null, null, composer, 24576, 490);
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -786,16 +806,16 @@ public final class ComposeContent implements gp.q_2 {
      */
     private final Object notEnoughPhotosNotice(Object scopeArg, Object composerArg, Object changedArg) {
         t1.y_2 scope = (t1.y_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         scope.getClass();
         float padding = 16;
-        u3.o_2 noticeModifier = c2.d_2.H(u3.l_2.b, padding, 12, padding, 0.0F, 8);
+        Modifier noticeModifier = c2.d_2.H(Modifier.Companion, padding, 12, padding, 0.0F, 8);
         NoticeType warning = NoticeType.Warning;
         Components.Notice(noticeModifier, null,
                 Localizer.localized(VehiclePhotoStrings.NotEnoughVehiclePhotos, composer, 6), null, warning, null, 0L,
                 null, null, composer, 24576, 490);
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -807,8 +827,8 @@ public final class ComposeContent implements gp.q_2 {
     public final Object invoke(Object first, Object second, Object third) {
         int selector = kind;
         int unchangedBit = 2;
-        u3.l_2 modifier = u3.l_2.b;
-        ro.b0_2 unit = ro.b0_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         boolean trueValue = true;
         boolean falseValue = false;
         switch (selector) {
@@ -850,7 +870,7 @@ public final class ComposeContent implements gp.q_2 {
             case 3:
                 {
                     c2.y_2 constraintsScope = (c2.y_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
                     // Uses the fixed-size 24 icon. The 3072 flag tells Icon that the size argument
@@ -867,7 +887,7 @@ public final class ComposeContent implements gp.q_2 {
             case 4:
                 {
                     c2.y_2 constraintsScope = (c2.y_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
                     // These cases read the scope's size, so the scope is compared through
@@ -890,7 +910,7 @@ public final class ComposeContent implements gp.q_2 {
             case 5:
                 {
                     c2.y_2 constraintsScope = (c2.y_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
@@ -905,7 +925,7 @@ public final class ComposeContent implements gp.q_2 {
             case 6:
                 {
                     c2.y_2 constraintsScope = (c2.y_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
                     if ((changed & 6) == 0) {
@@ -924,7 +944,7 @@ public final class ComposeContent implements gp.q_2 {
             case 7:
                 {
                     c2.y_2 constraintsScope = (c2.y_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
                     if ((changed & 6) == 0) {
@@ -943,7 +963,7 @@ public final class ComposeContent implements gp.q_2 {
             case 8:
                 {
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
@@ -954,7 +974,7 @@ public final class ComposeContent implements gp.q_2 {
                         i4.f_2 icon = WalletIcons.walletLoad;
                         // drawComposer is assigned on both paths so the final VectorImage call has
                         // a composer whether or not the vector was cached.
-                        e3.i0 drawComposer;
+                        Composer drawComposer;
                         if (icon != null) {
                             drawComposer = composer;
                         } else {
@@ -969,13 +989,13 @@ public final class ComposeContent implements gp.q_2 {
                             i4.j_2 close = i4.j_2.c;
                             clip.add(close);
                             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clip);
-                            ro.m_2[] coinStops = new ro.m_2[2];
+                            Pair[] coinStops = new Pair[2];
                             long coinStart = b4.h0_2.e(4289074943L);
                             b4.y_2 coinStartColor = new b4.y_2(coinStart);
-                            coinStops[0] = new ro.m_2(zero, coinStartColor);
+                            coinStops[0] = new Pair(zero, coinStartColor);
                             long coinEnd = b4.h0_2.e(4290880767L);
                             b4.y_2 coinEndColor = new b4.y_2(coinEnd);
-                            coinStops[1] = new ro.m_2(one, coinEndColor);
+                            coinStops[1] = new Pair(one, coinEndColor);
                             b4.l0_2 coinBrush = ih.e_2.p(coinStops,
                                     (long) Float.floatToRawIntBits(29.692F) << 32
                                     | Float.floatToRawIntBits(24.891F) & 0xffffffffL,
@@ -1011,13 +1031,13 @@ public final class ComposeContent implements gp.q_2 {
                             arrowPath.C(14.863F, 19.547F);
                             arrowPath.q();
                             i4.e_2.d(builder, arrowPath.b, 0, arrowBrush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                            ro.m_2[] walletStops = new ro.m_2[2];
+                            Pair[] walletStops = new Pair[2];
                             long walletStart = b4.h0_2.e(4292324092L);
                             b4.y_2 walletStartColor = new b4.y_2(walletStart);
-                            walletStops[0] = new ro.m_2(zero, walletStartColor);
+                            walletStops[0] = new Pair(zero, walletStartColor);
                             long walletEnd = b4.h0_2.e(4280287462L);
                             b4.y_2 walletEndColor = new b4.y_2(walletEnd);
-                            walletStops[1] = new ro.m_2(one, walletEndColor);
+                            walletStops[1] = new Pair(one, walletEndColor);
                             long walletStartX = Float.floatToRawIntBits(12.814F);
                             // Same x-high, y-low packing, built in separate steps. The clasp brush
                             // below packs the same two points again.
@@ -1046,13 +1066,13 @@ public final class ComposeContent implements gp.q_2 {
                             walletPath.C(40.985F, 17.069F);
                             walletPath.q();
                             i4.e_2.d(builder, walletPath.b, 0, walletBrush, 0.2F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
-                            ro.m_2[] claspStops = new ro.m_2[2];
+                            Pair[] claspStops = new Pair[2];
                             long claspStart = b4.h0_2.e(4292324092L);
                             b4.y_2 claspStartColor = new b4.y_2(claspStart);
-                            claspStops[0] = new ro.m_2(zero, claspStartColor);
+                            claspStops[0] = new Pair(zero, claspStartColor);
                             long claspEnd = b4.h0_2.e(4280287462L);
                             b4.y_2 claspEndColor = new b4.y_2(claspEnd);
-                            claspStops[1] = new ro.m_2(one, claspEndColor);
+                            claspStops[1] = new Pair(one, claspEndColor);
                             b4.l0_2 claspBrush = ih.e_2.p(claspStops,
                                     (long) Float.floatToRawIntBits(12.814F) << 32
                                     | Float.floatToRawIntBits(17.947F) & 0xffffffffL,
@@ -1069,11 +1089,11 @@ public final class ComposeContent implements gp.q_2 {
                             clasp.add(close);
                             i4.e_2.d(builder, clasp, 0, claspBrush, 0.2F, null, 1.0F, 0.0F, 0, 0, 4.0F, 14336);
                             b4.y_2 outlineStartColor = new b4.y_2(white);
-                            ro.m_2 outlineStartStop = new ro.m_2(zero, outlineStartColor);
+                            Pair outlineStartStop = new Pair(zero, outlineStartColor);
                             long outlineEnd = b4.h0_2.e(4291662079L);
                             b4.y_2 outlineEndColor = new b4.y_2(outlineEnd);
                             b4.l0_2 outlineBrush = ih.e_2.p(
-                                    new ro.m_2[]{outlineStartStop, new ro.m_2(one, outlineEndColor)},
+                                    new Pair[]{outlineStartStop, new Pair(one, outlineEndColor)},
                                     (long) Float.floatToRawIntBits(9.127F) << 32
                                     | Float.floatToRawIntBits(15.711F) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(50.718F) << 32
@@ -1150,18 +1170,18 @@ public final class ComposeContent implements gp.q_2 {
                 {
                     // Lists three vacancy benefits, each a title, a secondary description and a
                     // leading icon, in a column with 16 padding and 20 spacing.
-                    c2.b0_2 scope = (c2.b0_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
-                        u3.o_2 columnModifier = c2.d_2.D(c2.o2_2.d(modifier, 1.0F), 16);
+                        Modifier columnModifier = c2.d_2.D(c2.o2_2.d(modifier, 1.0F), 16);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(20), u3.b_2.m, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         o3.k locals = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, columnModifier);
+                        Modifier materialized = u3.a_2.c(composer, columnModifier);
                         u4.h_2.b1.getClass();
-                        u4.f_2 constructor = u4.g_2.b;
+                        Function0 constructor = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1176,13 +1196,13 @@ public final class ComposeContent implements gp.q_2 {
                         e3.t2_2.c(composer, u4.g_2.d, materialized);
                         u3.f_2 iconAlignment = u3.b_2.j;
                         String title = Localizer.localized(VacancyStrings.PaymentBasis, composer, 6);
-                        f5.p0 titleStyle = Styles.typography(composer).subtitle;
+                        TextStyle titleStyle = Styles.typography(composer).subtitle;
                         String description = Localizer.localized(VacancyStrings.SalaryBasisDescription, composer, 6);
-                        f5.p0 descriptionStyle = Styles.typography(composer).body;
+                        TextStyle descriptionStyle = Styles.typography(composer).body;
                         long descriptionColor = Styles.colors(composer).getTextSecondary();
                         o3.g_2 paymentIcon = VacancyIcons.paymentBasisIcon;
                         float iconSpacing = 8;
-                        e3.i0 rowComposer = composer;
+                        Composer rowComposer = composer;
                         // The three rows share one iconAlignment, one iconSpacing and the same
                         // flag values, so their layout stays identical.
                         Components.Text(title, titleStyle, 0L, 0L, 0, 0, 0, false, null, description,
@@ -1190,7 +1210,7 @@ public final class ComposeContent implements gp.q_2 {
                                 null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F,
                                 iconAlignment, 0.0F, iconSpacing, null, paymentIcon, null, false, rowComposer, 0, 0, 0,
                                 818085888, 0, 2147472380, 1711);
-                        e3.i0 nextComposer = rowComposer;
+                        Composer nextComposer = rowComposer;
                         Components.Text(Localizer.localized(VacancyStrings.WorkRecording, nextComposer, 6),
                                 Styles.typography(nextComposer).subtitle, 0L, 0L, 0, 0, 0, false, null,
                                 Localizer.localized(VacancyStrings.RouteAndTimeTracking, nextComposer, 6),
@@ -1216,21 +1236,21 @@ public final class ComposeContent implements gp.q_2 {
                 }
             case 12:
                 {
-                    c2.b0_2 scope = (c2.b0_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        u3.o_2 fillWidth = c2.o2_2.d(modifier, 1.0F);
+                        Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
                         float padding = 16;
-                        u3.o_2 columnModifier = c2.d_2.H(fillWidth, padding, 0.0F, padding, padding, 2);
+                        Modifier columnModifier = c2.d_2.H(fillWidth, padding, 0.0F, padding, padding, 2);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         o3.k locals = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, columnModifier);
+                        Modifier materialized = u3.a_2.c(composer, columnModifier);
                         u4.h_2.b1.getClass();
-                        u4.f_2 constructor = u4.g_2.b;
+                        Function0 constructor = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -1243,7 +1263,7 @@ public final class ComposeContent implements gp.q_2 {
                         e3.t2_2.c(composer, u4.g_2.g, integer);
                         e3.t2_2.b(composer, u4.g_2.h);
                         e3.t2_2.c(composer, u4.g_2.d, materialized);
-                        u3.o_2 textModifier = c2.d_2.H(c2.o2_2.d(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
+                        Modifier textModifier = c2.d_2.H(c2.o2_2.d(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
                         // The two nested groups that build the annotated string are closed by the
                         // two r(false) calls below, in reverse order.
                         composer.g0(-402923965);
@@ -1264,9 +1284,9 @@ public final class ComposeContent implements gp.q_2 {
                         textBuilder.b(Localizer.localized(CarrierStrings.IfTheForwarder3, composer, 6));
                         f5.g_2 annotated = textBuilder.g();
                         composer.r(false);
-                        f5.p0 bodyStyle = ((AppTypography) composer.k(ThemeLocals.LocalTypography)).body;
+                        TextStyle bodyStyle = ((AppTypography) composer.k(ThemeLocals.LocalTypography)).body;
                         long textColor = ((AppColors) composer.k(ThemeLocals.LocalColors)).getTextSecondary();
-                        e3.i0 textComposer = composer;
+                        Composer textComposer = composer;
                         // Renders the three-part text in the body style with secondary color. Only
                         // the middle part carries the extra style.
                         j9_2.c(annotated, textModifier, textColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle,
@@ -1336,7 +1356,7 @@ public final class ComposeContent implements gp.q_2 {
             case 27:
                 {
                     ListItem item = (ListItem) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     item.getClass();
                     // Casts each list item to OfferItem, so any other ListItem type throws
@@ -1349,7 +1369,7 @@ public final class ComposeContent implements gp.q_2 {
             default:
                 {
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {

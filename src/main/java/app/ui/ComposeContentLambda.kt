@@ -50,7 +50,7 @@ import location.CameraModes
 import location.CameraTransitionListener
 import location.MapController
 import app.location.TrackingMode
-import measure.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import measure.SubcomposeScope
 import modifiers.Backgrounds
 import node.NodeUpdaters
@@ -61,15 +61,15 @@ import palette.Palette
 import platform.Locals
 import pointer.PointerInputs
 import route.RouteInfo
-import runtime.Composer
-import runtime.ComposerHelper
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScopeImplKt as ComposerHelper
 import runtime.MutableValueState
 import runtime.ObservedEntry
 import runtime.RememberedEntry
 import runtime.ScopedEntry
 import runtime.SkippedEntry
 import runtime.SlotMarkers
-import runtime.State
+import androidx.compose.runtime.State
 import runtime.Updater
 import screenmodel.ScreenModel
 import screens.ScreenParts
@@ -94,7 +94,7 @@ import typography.Typography
 import filters.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import unit.Constraints
 import unit.Density
 import vector.ImageAsset

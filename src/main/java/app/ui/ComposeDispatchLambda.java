@@ -1,13 +1,15 @@
 package app.ui;
 
+
+import kotlin.Unit;
 import app.composables.ComposableLambda;
-import app.compose.Composer;
-import app.compose.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.content.blocks.FaqSection;
 import app.coroutines5.CoroutineUtils;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.draw.DrawStyle;
 import app.icons.RouteFlowHolder;
@@ -16,7 +18,7 @@ import app.model.Country;
 import app.ui.button.ButtonSize;
 import app.ui.modifier.BorderStroke;
 import app.ui7.DriverScreens;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import java.util.Set;
 
 /**
@@ -31,7 +33,7 @@ public final class ComposeDispatchLambda implements Function2 {
 
     public final Object arg2,arg5, arg1,arg3,arg4, arg6,arg7;
 
-    public ComposeDispatchLambda(ContainerState container, NoArgFunction onClose, DrawStyle borderSize, DrawStyle borderColor, Modifier2 modifier, boolean enable, CategoryState type, RouteFlowHolder behavior, int flag) {
+    public ComposeDispatchLambda(ContainerState container, Function0 onClose, DrawStyle borderSize, DrawStyle borderColor, Modifier modifier, boolean enable, CategoryState type, RouteFlowHolder behavior, int flag) {
         this.selector = 1;
         this.arg1 = container;
         this.arg2 = onClose;
@@ -47,7 +49,7 @@ public final class ComposeDispatchLambda implements Function2 {
      * Selector 0 stores the button size in arg1 and the callback in arg2, unlike the other
      * constructors.
      */
-    public ComposeDispatchLambda(NoArgFunction onSelect, Modifier2 modifier, boolean enabled, ButtonSize buttonSize, CommentViewModel commentViewModel, PainterSupport painterSupport, BorderStroke border, ComposableLambda content, int flag) {
+    public ComposeDispatchLambda(Function0 onSelect, Modifier modifier, boolean enabled, ButtonSize buttonSize, CommentViewModel commentViewModel, PainterSupport painterSupport, BorderStroke border, ComposableLambda content, int flag) {
         this.selector = 0;
         this.arg2 = onSelect;
         this.arg5 = modifier;
@@ -75,7 +77,7 @@ public final class ComposeDispatchLambda implements Function2 {
     /**
      * The ninth argument is dropped; flag becomes the trailing default mask for runSuspending.
      */
-    public ComposeDispatchLambda(Modifier2 modifier, FaqSection section, Set items, boolean enabled, Function1 onChange, Function1 onSelect, Function1 onToggle, Function1 onAction, int unused, int flag) {
+    public ComposeDispatchLambda(Modifier modifier, FaqSection section, Set items, boolean enabled, Function1 onChange, Function1 onSelect, Function1 onToggle, Function1 onAction, int unused, int flag) {
         this.selector = 2;
         this.arg5 = modifier;
         this.arg2 = section;
@@ -93,8 +95,8 @@ public final class ComposeDispatchLambda implements Function2 {
         // BaseViewModel in arg2.
         switch (this.selector) {
             case 0:
-                NoArgFunction noArgFunction = (NoArgFunction) this.arg2;
-                Modifier2 route = (Modifier2) this.arg5;
+                Function0 noArgFunction = (Function0) this.arg2;
+                Modifier route = (Modifier) this.arg5;
                 ButtonSize viewState = (ButtonSize) this.arg1;
                 CommentViewModel onDismiss = (CommentViewModel) this.arg3;
                 PainterSupport modifier = (PainterSupport) this.arg4;
@@ -102,22 +104,22 @@ public final class ComposeDispatchLambda implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.arg7;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ModelSerializerD.buildModel(noArgFunction, route, this.enabled, viewState, onDismiss, modifier, modifier2, composableLambda, composer, ComposerHelper.updateChangedFlags(this.flag | 1));
+                ModelSerializerD.buildModel(noArgFunction, route, this.enabled, viewState, onDismiss, modifier, modifier2, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
                 break;
             case 1:
                 ContainerState route2 = (ContainerState) this.arg1;
-                NoArgFunction noArgFunction2 = (NoArgFunction) this.arg2;
+                Function0 noArgFunction2 = (Function0) this.arg2;
                 DrawStyle state = (DrawStyle) this.arg3;
                 DrawStyle viewState2 = (DrawStyle) this.arg4;
-                Modifier2 modifier5 = (Modifier2) this.arg5;
+                Modifier modifier5 = (Modifier) this.arg5;
                 CategoryState modifier4 = (CategoryState) this.arg6;
                 RouteFlowHolder onDismiss2 = (RouteFlowHolder) this.arg7;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                DeliveryScreens.showDelivery(route2, noArgFunction2, state, viewState2, modifier5, this.enabled, modifier4, onDismiss2, composer2, ComposerHelper.updateChangedFlags(this.flag | 1));
+                DeliveryScreens.showDelivery(route2, noArgFunction2, state, viewState2, modifier5, this.enabled, modifier4, onDismiss2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
                 break;
             case 2:
-                Modifier2 route3 = (Modifier2) this.arg5;
+                Modifier route3 = (Modifier) this.arg5;
                 FaqSection lastStatusFlow = (FaqSection) this.arg2;
                 Set bannerState = (Set) this.arg1;
                 Function1 viewState3 = (Function1) this.arg3;
@@ -128,7 +130,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Changed flags are the fixed value 3073 rather than flag | 1; flag is passed
                 // separately as the last argument.
-                CoroutineUtils.runSuspending(route3, lastStatusFlow, bannerState, this.enabled, viewState3, stateValue, composer4, stateFlow, composer5, ComposerHelper.updateChangedFlags(3073), this.flag);
+                CoroutineUtils.runSuspending(route3, lastStatusFlow, bannerState, this.enabled, viewState3, stateValue, composer4, stateFlow, composer5, RecomposeScopeImplKt.updateChangedFlags(3073), this.flag);
                 break;
             default:
                 BaseViewModel composer3 = (BaseViewModel) this.arg2;
@@ -140,9 +142,9 @@ public final class ComposeDispatchLambda implements Function2 {
                 Function1 garageState = (Function1) this.arg7;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                DriverScreens.BankFields(composer3, currentState, route4, modifier3, titleOverride, this.enabled, lazyListState, garageState, composer6, ComposerHelper.updateChangedFlags(this.flag | 1));
+                DriverScreens.BankFields(composer3, currentState, route4, modifier3, titleOverride, this.enabled, lazyListState, garageState, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flag | 1));
                 break;
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

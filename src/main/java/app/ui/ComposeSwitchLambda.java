@@ -1,10 +1,12 @@
 package app.ui;
 
+
+import kotlin.Unit;
 import app.compose.ComposeElement;
-import app.compose.Composer;
-import app.compose.ComposerHelper;
-import app.core.api.Function1;
-import app.core.api.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.core.coroutines.BaseViewModel;
 import app.countryselector.CountrySelectorViewState;
 import app.delivery5.NewTaskBoxesBSState;
@@ -41,7 +43,7 @@ import app.ui6.ItemListState;
 import app.upload.PackagesSizeConfirmViewState;
 import app.upload.VerifyCargoSizeScreenViewModel;
 import address.PickupBottomSheetViewState;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import pickup.unloading.UnloadingPupState;
 import welrelix.RalraLinCheckLocationViewModel;
 import welrelix.RalraLinCheckLocationViewState;
@@ -138,21 +140,21 @@ public final class ComposeSwitchLambda implements Function2 {
                 Clock2 clock = (Clock2) this.secondArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CacheHelpers.warmUp(fuelExecutorService, clock, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                CacheHelpers.warmUp(fuelExecutorService, clock, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 ScreenModel router = (ScreenModel) this.firstArg;
                 BaseViewModel navigationViewModel = (BaseViewModel) this.secondArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppHelpers.ReasonCodeVerifyScreen(router, navigationViewModel, composer2, ComposerHelper.updateChangedFlags(this.flags | 1));
+                AppHelpers.ReasonCodeVerifyScreen(router, navigationViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 2:
                 ProblemBsViewState problemBottomSheetViewState = (ProblemBsViewState) this.firstArg;
                 BaseViewModel navigationViewModel2 = (BaseViewModel) this.secondArg;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                com.google.android.gms.internal.measurement.a4_2.e(problemBottomSheetViewState, navigationViewModel2, composer3, ComposerHelper.updateChangedFlags(this.flags | 1));
+                com.google.android.gms.internal.measurement.a4_2.e(problemBottomSheetViewState, navigationViewModel2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 3:
                 LazyItemProvider itemProvider = (LazyItemProvider) this.firstArg;
@@ -160,21 +162,21 @@ public final class ComposeSwitchLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here flags is passed as a plain argument, not as changed bits, so the changed
                 // value is built from 1 alone.
-                app.core.coroutines.Item(this.flags, this.secondArg, composer4, ComposerHelper.updateChangedFlags(1));
+                app.core.coroutines.Item(this.flags, this.secondArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 ComposeElement element2 = (ComposeElement) this.firstArg;
                 Function2 stateValue2 = (Function2) this.secondArg;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposerHelper.showElement(element2, stateValue2, composer6, ComposerHelper.updateChangedFlags(this.flags | 1));
+                RecomposeScopeImplKt.showElement(element2, stateValue2, composer6, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 5:
                 ComposeElement[] element = (ComposeElement[]) this.firstArg;
                 Function2 stateValue = (Function2) this.secondArg;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposerHelper.showElements(element, stateValue, composer5, ComposerHelper.updateChangedFlags(this.flags | 1));
+                RecomposeScopeImplKt.showElements(element, stateValue, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 6:
                 DispatchHandler composer7 = (DispatchHandler) this.firstArg;
@@ -182,7 +184,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // As with selector 3, flags travels as an ordinary argument and the force bit 1 is
                 // the only changed flag.
-                composer7.dispatch(this.flags, this.secondArg, composer8, ComposerHelper.updateChangedFlags(1));
+                composer7.dispatch(this.flags, this.secondArg, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 PrefetchHandler composer9 = (PrefetchHandler) this.firstArg;
@@ -203,105 +205,105 @@ public final class ComposeSwitchLambda implements Function2 {
                 BaseViewModel navigationViewModel3 = (BaseViewModel) this.secondArg;
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                org.slf4j.helpers.l_2.c(onlineSelectWarehouseState, navigationViewModel3, composer11, ComposerHelper.updateChangedFlags(this.flags | 1));
+                org.slf4j.helpers.l_2.c(onlineSelectWarehouseState, navigationViewModel3, composer11, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 9:
                 BaseViewModel navigationViewModel4 = (BaseViewModel) this.firstArg;
                 Language language = (Language) this.secondArg;
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreenBuildersKt.showChooseLanguage(navigationViewModel4, language, composer12, ComposerHelper.updateChangedFlags(this.flags | 1));
+                ScreenBuildersKt.showChooseLanguage(navigationViewModel4, language, composer12, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 10:
                 BaseViewModel navigationViewModel5 = (BaseViewModel) this.firstArg;
                 RouteState routeState = (RouteState) this.secondArg;
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreenBuildersKt.showCitizenship(navigationViewModel5, routeState, composer13, ComposerHelper.updateChangedFlags(this.flags | 1));
+                ScreenBuildersKt.showCitizenship(navigationViewModel5, routeState, composer13, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 11:
                 BaseViewModel navigationViewModel6 = (BaseViewModel) this.firstArg;
                 CountrySelectorViewState countrySelectorViewState = (CountrySelectorViewState) this.secondArg;
                 Composer composer14 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreenBuildersKt.showOptionalTitle(navigationViewModel6, countrySelectorViewState, composer14, ComposerHelper.updateChangedFlags(this.flags | 1));
+                ScreenBuildersKt.showOptionalTitle(navigationViewModel6, countrySelectorViewState, composer14, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 12:
                 PickupBottomSheetViewState pickupBottomSheetViewState = (PickupBottomSheetViewState) this.firstArg;
                 BaseViewModel navigationViewModel7 = (BaseViewModel) this.secondArg;
                 Composer composer15 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ScreenBuildersKt.showLoadingScreen(pickupBottomSheetViewState, navigationViewModel7, composer15, ComposerHelper.updateChangedFlags(this.flags | 1));
+                ScreenBuildersKt.showLoadingScreen(pickupBottomSheetViewState, navigationViewModel7, composer15, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 13:
                 NewTaskBoxesBSState pullUpBottomSheetViewState = (NewTaskBoxesBSState) this.firstArg;
                 BaseViewModel navigationViewModel8 = (BaseViewModel) this.secondArg;
                 Composer composer16 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SheetsKt.DeliverySheet(pullUpBottomSheetViewState, navigationViewModel8, composer16, ComposerHelper.updateChangedFlags(this.flags | 1));
+                SheetsKt.DeliverySheet(pullUpBottomSheetViewState, navigationViewModel8, composer16, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 14:
                 PinState pinScreenViewState = (PinState) this.firstArg;
                 BaseViewModel navigationViewModel9 = (BaseViewModel) this.secondArg;
                 Composer composer17 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SheetsKt.ActionSheet(pinScreenViewState, navigationViewModel9, composer17, ComposerHelper.updateChangedFlags(this.flags | 1));
+                SheetsKt.ActionSheet(pinScreenViewState, navigationViewModel9, composer17, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 15:
                 ReadyRouteOfficeState readyRouteOfficeState = (ReadyRouteOfficeState) this.firstArg;
                 BaseViewModel navigationViewModel10 = (BaseViewModel) this.secondArg;
                 Composer composer18 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SheetsKt.PointSheet(readyRouteOfficeState, navigationViewModel10, composer18, ComposerHelper.updateChangedFlags(this.flags | 1));
+                SheetsKt.PointSheet(readyRouteOfficeState, navigationViewModel10, composer18, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 16:
                 BaseViewModel navigationViewModel11 = (BaseViewModel) this.firstArg;
                 OptionalSheetState optionalSheetState = (OptionalSheetState) this.secondArg;
                 Composer composer19 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SheetsKt.OptionalSheet(navigationViewModel11, optionalSheetState, composer19, ComposerHelper.updateChangedFlags(this.flags | 1));
+                SheetsKt.OptionalSheet(navigationViewModel11, optionalSheetState, composer19, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 17:
                 RoutesBottomSheetState routesBottomSheetState = (RoutesBottomSheetState) this.firstArg;
                 BaseViewModel navigationViewModel12 = (BaseViewModel) this.secondArg;
                 Composer composer20 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SheetsKt.ItemDetailSheet(routesBottomSheetState, navigationViewModel12, composer20, ComposerHelper.updateChangedFlags(this.flags | 1));
+                SheetsKt.ItemDetailSheet(routesBottomSheetState, navigationViewModel12, composer20, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 18:
                 ItemListState listSheetState = (ItemListState) this.firstArg;
                 BaseViewModel navigationViewModel13 = (BaseViewModel) this.secondArg;
                 Composer composer21 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SheetsKt.ItemListSheet(listSheetState, navigationViewModel13, composer21, ComposerHelper.updateChangedFlags(this.flags | 1));
+                SheetsKt.ItemListSheet(listSheetState, navigationViewModel13, composer21, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 19:
                 UnloadingPupState unloadingPupState = (UnloadingPupState) this.firstArg;
                 BaseViewModel navigationViewModel14 = (BaseViewModel) this.secondArg;
                 Composer composer22 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SheetsKt.UnloadingSheet(unloadingPupState, navigationViewModel14, composer22, ComposerHelper.updateChangedFlags(this.flags | 1));
+                SheetsKt.UnloadingSheet(unloadingPupState, navigationViewModel14, composer22, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 20:
-                Modifier2 modifier2 = (Modifier2) this.firstArg;
+                Modifier modifier2 = (Modifier) this.firstArg;
                 ItemState pupView = (ItemState) this.secondArg;
                 Composer composer23 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LabelHelpers.ShowLabel(modifier2, pupView, composer23, ComposerHelper.updateChangedFlags(this.flags | 1));
+                LabelHelpers.ShowLabel(modifier2, pupView, composer23, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 21:
-                Modifier2 modifier3 = (Modifier2) this.firstArg;
+                Modifier modifier3 = (Modifier) this.firstArg;
                 FreightItemViewState viewState = (FreightItemViewState) this.secondArg;
                 Composer composer24 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CommonHelpers.showSummaryCard(modifier3, viewState, composer24, ComposerHelper.updateChangedFlags(this.flags | 1));
+                CommonHelpers.showSummaryCard(modifier3, viewState, composer24, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 22:
-                Modifier2 modifier4 = (Modifier2) this.firstArg;
+                Modifier modifier4 = (Modifier) this.firstArg;
                 LoadOrUnloadItemViewState loadOrUnloadItemViewState = (LoadOrUnloadItemViewState) this.secondArg;
                 Composer composer25 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                com.google.android.gms.internal.measurement.d4_2.a(modifier4, loadOrUnloadItemViewState, composer25, ComposerHelper.updateChangedFlags(this.flags | 1));
+                com.google.android.gms.internal.measurement.d4_2.a(modifier4, loadOrUnloadItemViewState, composer25, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 23:
                 ReturnTaresItemState viewState2 = (ReturnTaresItemState) this.firstArg;
@@ -310,13 +312,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Changed flags are the fixed value 7 and flags goes last as a separate default
                 // mask, unlike the other branches.
-                org.slf4j.helpers.l_2.d(viewState2, value, composer26, ComposerHelper.updateChangedFlags(7), this.flags);
+                org.slf4j.helpers.l_2.d(viewState2, value, composer26, RecomposeScopeImplKt.updateChangedFlags(7), this.flags);
                 break;
             case 24:
                 ProgressHandler fxProgressHandler = (ProgressHandler) this.firstArg;
                 Composer composer27 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                fxProgressHandler.progress(this.flags, this.secondArg, composer27, ComposerHelper.updateChangedFlags(1));
+                fxProgressHandler.progress(this.flags, this.secondArg, composer27, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 25:
                 RalraLinCheckLocationViewState ralraLinCheckLocationViewState = (RalraLinCheckLocationViewState) this.firstArg;
@@ -325,39 +327,39 @@ public final class ComposeSwitchLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Selectors 25 to 28 pass only the force bit as changed flags and hand flags over
                 // as the trailing mask argument.
-                LoadingScreensKt.drawLocationCheck(ralraLinCheckLocationViewState, viewModel, composer28, ComposerHelper.updateChangedFlags(1), this.flags);
+                LoadingScreensKt.drawLocationCheck(ralraLinCheckLocationViewState, viewModel, composer28, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             case 26:
                 RalraLinLoadingViewState locationViewState = (RalraLinLoadingViewState) this.firstArg;
                 SellerLoadingViewModel viewModel2 = (SellerLoadingViewModel) this.secondArg;
                 Composer composer29 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LoadingScreensKt.drawLoadingHeader(locationViewState, viewModel2, composer29, ComposerHelper.updateChangedFlags(1), this.flags);
+                LoadingScreensKt.drawLoadingHeader(locationViewState, viewModel2, composer29, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             case 27:
                 PackagesSizeConfirmViewState confirmViewState = (PackagesSizeConfirmViewState) this.firstArg;
                 VerifyCargoSizeScreenViewModel viewModel3 = (VerifyCargoSizeScreenViewModel) this.secondArg;
                 Composer composer30 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LoadingScreensKt.drawCodeConfirmation(confirmViewState, viewModel3, composer30, ComposerHelper.updateChangedFlags(1), this.flags);
+                LoadingScreensKt.drawCodeConfirmation(confirmViewState, viewModel3, composer30, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             case 28:
                 RalraLinPackagesSizeViewState sizeViewState = (RalraLinPackagesSizeViewState) this.firstArg;
                 RalraLinPackagesSizeViewModel viewModel4 = (RalraLinPackagesSizeViewModel) this.secondArg;
                 Composer composer31 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LoadingScreensKt.drawDimensionsInput(sizeViewState, viewModel4, composer31, ComposerHelper.updateChangedFlags(1), this.flags);
+                LoadingScreensKt.drawDimensionsInput(sizeViewState, viewModel4, composer31, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             default:
                 RalraLinUnloadingViewState ralraLinUnloadingViewState = (RalraLinUnloadingViewState) this.firstArg;
                 BaseViewModel navigationViewModel15 = (BaseViewModel) this.secondArg;
                 Composer composer32 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LoadingScreensKt.drawWarehouseInfo(ralraLinUnloadingViewState, navigationViewModel15, composer32, ComposerHelper.updateChangedFlags(this.flags | 1));
+                LoadingScreensKt.drawWarehouseInfo(ralraLinUnloadingViewState, navigationViewModel15, composer32, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         // Every branch returns the same shared result object, so callers cannot tell which screen
         // ran.
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

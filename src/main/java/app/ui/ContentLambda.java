@@ -1,5 +1,9 @@
 package app.ui;
 
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 import app.delivery.util.ActionList;
@@ -15,18 +19,18 @@ import app.ui.icons2.UiHelpers;
 import app.ui.waybill.WaybillSections;
 import app.ui7.StateSetterLambda;
 import drawing.DrawLambda;
-import e3.Composer;
-import e3.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import e3.State;
-import app.core.api.Function0;
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import nodeutils.HashUtils;
 import palette.ThemeColors;
-import ro.Unit;
+import kotlin.Unit;
 import titled.Titled;
 import typography.ThemeHolder;
-import filters.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves six composable bodies, selected by classId, which only the constructors set (0
@@ -120,8 +124,8 @@ public final class ContentLambda implements Function2 {
                         // inner switch already closed its own group.
                         composer4.r(false);
                     }
-                    f5.p0 textStyle = ((ThemeHolder) composer4.consume(ThemeSetup.localTypography)).bodyStyle;
-                    u3.l_2 companion = u3.l_2.b;
+                    TextStyle textStyle = ((ThemeHolder) composer4.consume(ThemeSetup.localTypography)).bodyStyle;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier sizeModifier = c2.o2_2.t(companion, 0.0f, 120, 1);
                     Modifier extraModifier;
                     // The layer-and-draw modifier is added only while the Boolean state is true.
@@ -133,7 +137,7 @@ public final class ContentLambda implements Function2 {
                         // The draw lambda has no inputs, so it is created once and reused whenever
                         // the remembered slot holds the empty marker.
                         Object objRememberedValue = composer4.rememberedValue();
-                        Object obj3 = e3.m_2.a;
+                        Object obj3 = Composer.Companion.getEmpty();
                         if (objRememberedValue == obj3) {
                             objRememberedValue = new DrawLambda(7);
                             composer4.updateRememberedValue(objRememberedValue);
@@ -147,7 +151,7 @@ public final class ContentLambda implements Function2 {
                     }
                     Modifier textModifier = sizeModifier.then(extraModifier);
                     Object objRememberedValue2 = composer4.rememberedValue();
-                    Object obj4 = e3.m_2.a;
+                    Object obj4 = Composer.Companion.getEmpty();
                     // The setter is remembered without a changed() key. It stays bound to the
                     // state2 instance captured on first composition.
                     if (objRememberedValue2 == obj4) {
@@ -168,7 +172,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer5.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    u3.l_2 companion2 = u3.l_2.b;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     if (this.firstFlag) {
                         composer5.g0(1017479463);
                         c2.r_2.a(AppHelpers.withColorFilter(c2.o2_2.f(c2.o2_2.d(u3.a_2.d(companion2, 1.0f), 1.0f), 40), ((ShapeScale) composer5.consume(ThemeSetup.localShapes)).large), composer5, 0);
@@ -193,7 +197,7 @@ public final class ContentLambda implements Function2 {
                             // This keeps each row's callback bound to its own position.
                             boolean zChanged = composer5.changed(function14) | composer5.changed(i);
                             Object objRememberedValue3 = composer5.rememberedValue();
-                            if (zChanged || objRememberedValue3 == e3.m_2.a) {
+                            if (zChanged || objRememberedValue3 == Composer.Companion.getEmpty()) {
                                 objRememberedValue3 = new IntCallback(function14, i, 4);
                                 composer5.updateRememberedValue(objRememberedValue3);
                             }
@@ -205,7 +209,7 @@ public final class ContentLambda implements Function2 {
                             o3.k localMap = composer5.m();
                             Modifier next = u3.a_2.c(composer5, clickableModifier);
                             u4.h_2.b1.getClass();
-                            u4.f_2 nodeFactory = u4.g_2.b;
+                            Function0 nodeFactory = u4.g_2.b;
                             // An outer box node is started, then an inner row node inside it. The
                             // two r(true) calls at the loop end close both, inner first.
                             composer5.startReusableNode();
@@ -216,15 +220,15 @@ public final class ContentLambda implements Function2 {
                             } else {
                                 composer5.useNode();
                             }
-                            u4.e_2 nodeSetter = u4.g_2.f;
+                            Function2 nodeSetter = u4.g_2.f;
                             e3.t2_2.c(composer5, nodeSetter, boxMeasurePolicy);
-                            u4.e_2 nodeSetter2 = u4.g_2.e;
+                            Function2 nodeSetter2 = u4.g_2.e;
                             e3.t2_2.c(composer5, nodeSetter2, localMap);
-                            u4.e_2 nodeSetter3 = u4.g_2.g;
+                            Function2 nodeSetter3 = u4.g_2.g;
                             e3.t2_2.c(composer5, nodeSetter3, Integer.valueOf(iHashCode));
                             u4.d_2 nodeInitializer = u4.g_2.h;
                             e3.t2_2.b(composer5, nodeInitializer);
-                            u4.e_2 nodeSetter4 = u4.g_2.d;
+                            Function2 nodeSetter4 = u4.g_2.d;
                             e3.t2_2.c(composer5, nodeSetter4, next);
                             c2.k2_2 rowMeasurePolicy = c2.i2_2.a(c2.k.a, u3.b_2.k, composer5, 48);
                             int iHashCode2 = Long.hashCode(composer5.T);
@@ -241,7 +245,7 @@ public final class ContentLambda implements Function2 {
                             HashUtils.updateNode(iHashCode2, composer5, nodeSetter3, composer5, nodeInitializer);
                             e3.t2_2.c(composer5, nodeSetter4, next2);
                             String strResolveStringResource = AppIconsKt.resolveStringResource(titled2.getTitle(), composer5, 0);
-                            e3.r2_2 colorsLocal = ThemeSetup.localColors;
+                            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                             ForwarderText.show(0, 0, 0, 0, 0, 130042, ((ThemeColors) composer5.consume(colorsLocal)).getTextColor(), 0L, 0L, 0L, composer5, ((ThemeHolder) composer5.consume(ThemeSetup.localTypography)).bodyStyle, null, strResolveStringResource, new q5.k(3), null, false);
                             // The badge branch and the empty branch each open and close their own
                             // group. This lets the slot table tell whether a count was shown.

@@ -20,8 +20,8 @@ import node.NodeOps
 import node.UiNode
 import resolve.IndexedAccessor
 import resolve.TypeResolver
-import runtime.Composer
-import runtime.MutableValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.NodeUpdater
 import signature.AccessorSignatures
 import support.CompositeKeys

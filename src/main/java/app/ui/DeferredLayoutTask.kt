@@ -1,7 +1,7 @@
 package app.ui
 
-import app.core.api.Function1
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import descriptors.ContextualKind
 import descriptors.EnumKind
 import descriptors.ListKind

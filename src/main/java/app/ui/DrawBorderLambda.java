@@ -1,7 +1,9 @@
 package app.ui;
 
+
+import kotlin.Unit;
 import app.compose.State;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.draw.DrawDefaults;
 import app.draw.DrawScope;
 import app.draw.DrawStyle;
@@ -41,7 +43,7 @@ public final class DrawBorderLambda implements Function1 {
                 if (Dp.compare(((Dp) this.stateB.getValue()).value, 0) > 0) {
                     DrawScope.drawBorder(drawScope, ((ColorValue) this.stateA.getValue()).value, drawScope.toPx(((Dp) this.stateB.getValue()).value) - halfStroke, 0, DrawDefaults.defaultStyle, 108);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             // Same drawing as case 0 but sized from the progress indicator's stroke width and
             // medium size.
             default:
@@ -55,7 +57,7 @@ public final class DrawBorderLambda implements Function1 {
                 if (Dp.compare(((Dp) this.stateB.getValue()).value, 0) > 0) {
                     DrawScope.drawBorder(drawScope2, ((ColorValue) this.stateA.getValue()).value, drawScope2.toPx(((Dp) this.stateB.getValue()).value) - halfStroke2, 0, DrawDefaults.defaultStyle, 108);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,17 @@
 package app.ui;
 
-public final class DualColorLambda implements gp.p_2 {
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class DualColorLambda implements Function2 {
     public final int mode;
     public final int index;
-    public final u3.o_2 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final o3.g_2 startSlot;
@@ -11,7 +19,7 @@ public final class DualColorLambda implements gp.p_2 {
     public final o3.g_2 endSlot;
     public final int changed;
 
-    public DualColorLambda(int index, u3.o_2 modifier, long containerColor, long contentColor, o3.g_2 startSlot, o3.g_2 centerSlot, o3.g_2 endSlot, int changed, int mode) {
+    public DualColorLambda(int index, Modifier modifier, long containerColor, long contentColor, o3.g_2 startSlot, o3.g_2 centerSlot, o3.g_2 endSlot, int changed, int mode) {
         this.mode = mode;
         this.index = index;
         this.modifier = modifier;
@@ -27,20 +35,20 @@ public final class DualColorLambda implements gp.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedChanged = e3.h_2.F(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ModelSerializerD.dualColorLayout(this.index, this.modifier, this.containerColor, this.contentColor, this.startSlot, this.centerSlot, this.endSlot, composer, updatedChanged);
                 break;
             }
             default: {
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedChanged = e3.h_2.F(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ModelSerializerD.dualColorLayoutAlt(this.index, this.modifier, this.containerColor, this.contentColor, this.startSlot, this.centerSlot, this.endSlot, composer, updatedChanged);
                 break;
             }
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

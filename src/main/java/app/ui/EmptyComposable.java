@@ -1,9 +1,15 @@
 package app.ui;
 
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Composable lambdas with no content; every kind only honours the skip flags.
  */
-public final class EmptyComposable implements gp.p_2 {
+public final class EmptyComposable implements Function2 {
 
     /**
      * Shared instances for kinds 0 to 4. Since every kind behaves the same, these can be used
@@ -24,46 +30,46 @@ public final class EmptyComposable implements gp.p_2 {
     public final Object invoke(final Object p1, final Object p2) {
         switch (this.kind) {
             default: {
-                final e3.i0 composer = (e3.i0)p1;
+                final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
                 // When the caller reports no change, Z skips this group, and nothing is emitted in
                 // either case.
                 if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                final e3.i0 composer = (e3.i0)p1;
+                final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
                 if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final e3.i0 composer = (e3.i0)p1;
+                final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
                 if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                final e3.i0 composer = (e3.i0)p1;
+                final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
                 if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                final e3.i0 composer = (e3.i0)p1;
+                final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
                 if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.ui;
 
+
+import androidx.compose.ui.text.TextStyle;
 import app.icons.RouteFlowHolder;
-import e3.Composer;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import ro.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ru.wb.quatalio.R;
-import filters.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is the body of a text field that wraps the base modifier, size limits, a cursor brush and a
@@ -27,11 +29,11 @@ public final class ErrorBannerContent implements Function2 {
     public final int lineCount;
     public final RouteFlowHolder modifier;
     public final Modifier shape;
-    public final f5.p0 trailingSlot;
+    public final TextStyle trailingSlot;
     public final b4.y0_2 typography;
     public final boolean visible;
 
-    public ErrorBannerContent(Modifier modifier2, boolean z, TextFieldStyle textFieldStyle, k5.w_2 textFieldValue, Function1 function1, boolean z2, f5.p0 textStyle2, l2.s0_2 contentPadding, l2.r0_2 interaction, int i, int i2, k5.e0_2 keyboardOptions, RouteFlowHolder routeFlowHolder, Function2 function22, Function2 function23, Function2 function24, b4.y0_2 buttonSize) {
+    public ErrorBannerContent(Modifier modifier2, boolean z, TextFieldStyle textFieldStyle, k5.w_2 textFieldValue, Function1 function1, boolean z2, TextStyle textStyle2, l2.s0_2 contentPadding, l2.r0_2 interaction, int i, int i2, k5.e0_2 keyboardOptions, RouteFlowHolder routeFlowHolder, Function2 function22, Function2 function23, Function2 function24, b4.y0_2 buttonSize) {
         this.shape = modifier2;
         this.visible = z;
         this.colors = textFieldStyle;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import e3.Composer;
-import app.core.api.Function3;
-import ro.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The item body renders a surface whose title is the captured text. classId picks the group key

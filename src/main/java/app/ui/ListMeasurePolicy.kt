@@ -3,9 +3,9 @@ package app.ui
 import app.ui.layout.Constraints
 import app.ui.layout.Dp
 import app.ui.layout.Measurable
-import app.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import app.ui.layout.MeasureScope
-import app.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlin.math.max

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.foundation.SizeModifiers;
 import app.graphics.ColorValue;
 import app.locals.PlatformLocals;
@@ -12,8 +12,7 @@ import app.map3.KeyframeProvider;
 import app.map3.KeyframeSpec;
 import app.map3.SolidBrush;
 import app.map4.ActionMapper;
-import app.state6.Composer;
-import app.state6.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import app.state6.ScopeUpdate;
 import app.ui.modifier.BackgroundModifiers;
 import app.unit.Density;
@@ -22,8 +21,7 @@ import design.tokens.PrimaryColorTokens;
 import design.tokens.SizeTokens;
 import draw.DrawScope;
 import draw.StrokeStyle;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.autofill.AutofillModifiers;
 import unnamed.MapperFunction;
 
@@ -36,7 +34,7 @@ public abstract class LoadingIndicator {
      * Bits in defaults: 1 = modifier, 2 = color, 4 = size, 16 = strokeCap. trackColor and
      * strokeWidth are replaced by defaults whatever the caller passes.
      */
-    public static final void drawIndicator(Modifier2 modifier, long color, float size, long trackColor, int strokeCap, float strokeWidth, Composer composer, int changed, int defaults) {
+    public static final void drawIndicator(Modifier modifier, long color, float size, long trackColor, int strokeCap, float strokeWidth, Composer composer, int changed, int defaults) {
 
 
         composer.startRestartGroup(333154241);
@@ -79,7 +77,7 @@ public abstract class LoadingIndicator {
                 $dirty &= ~7168;
             } else {
                 if ((defaults & 1) != 0) {
-                    modifier = ModifierCompanion.Companion;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     float defaultSize = IndicatorDefaults.defaultSize;
@@ -125,7 +123,7 @@ public abstract class LoadingIndicator {
             AnimatedValue dashPhase = AnimationSpecs.animateFloat(infiniteTransition, 0.1f, 0.87f, AnimationSpecs.repeatable(new KeyframeProvider(keyframeSpec), null, 0L, 6), null, composer, 4536, 8);
 
 
-            Modifier2 padded = SizeModifiers.padded(AutofillModifiers.autofillNode(modifier, true, new ActionMapper(29)), indicatorSize);
+            Modifier padded = SizeModifiers.padded(AutofillModifiers.autofillNode(modifier, true, new ActionMapper(29)), indicatorSize);
             // Non-short-circuit ORs so every changed() check is recorded by the composer.
             boolean invalid = (57344 & $dirty) == 16384
                     | composer.changed(dashPhase)
@@ -138,7 +136,7 @@ public abstract class LoadingIndicator {
             // The draw lambda is rebuilt only when an input changed or nothing has been remembered
             // yet. Otherwise the same instance is reused.
             Object it = composer.rememberedValue();
-            if (invalid || it == ComposerEmpty2.INSTANCE) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new IndicatorContent(dashPhase, strokeCap, strokeWidth, size, rotation, sweep, trackColor, strokeStyle, color);
                 composer.updateRememberedValue(it);
             }

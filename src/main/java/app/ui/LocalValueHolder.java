@@ -2,7 +2,7 @@ package app.ui;
 
 import collections.EmptyList;
 import app.map3.LayoutNode;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ProvidableCompositionLocal;
 
 /**
@@ -14,6 +14,6 @@ public final class LocalValueHolder {
 
     public LocalValueHolder(LayoutNode source) {
         this.source = source;
-        this.localValue = ComposerHelper.createLocal(EmptyList.INSTANCE);
+        this.localValue = RecomposeScopeImplKt.createLocal(EmptyList.INSTANCE);
     }
 }

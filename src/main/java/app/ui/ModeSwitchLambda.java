@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.core.Unit;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.render.Clock2;
 import app.range.RangeSource;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import focus.FocusRequester;
 
 /**

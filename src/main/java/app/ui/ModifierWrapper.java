@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.core.api.Function2;
-import common.Unit;
-import filters.Modifier2;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captured call to StatefulRenderer.render, run again with the same arguments when the composer
@@ -17,10 +17,10 @@ public final class ModifierWrapper implements Function2 {
     public final float cornerRadius;
     public final int defaultFlags;
     public final float elevation;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int shapeId;
 
-    public ModifierWrapper(Modifier2 modifier, long backgroundColor, float cornerRadius, long borderColor, int shapeId, float elevation, int changedFlags, int defaultFlags) {
+    public ModifierWrapper(Modifier modifier, long backgroundColor, float cornerRadius, long borderColor, int shapeId, float elevation, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
         this.cornerRadius = cornerRadius;
@@ -37,7 +37,7 @@ public final class ModifierWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 1 is set on the stored flags before updateChangedFlags; defaultFlags is passed
         // through unchanged.
-        StatefulRenderer.render(this.modifier, this.backgroundColor, this.cornerRadius, this.borderColor, this.shapeId, this.elevation, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        StatefulRenderer.render(this.modifier, this.backgroundColor, this.cornerRadius, this.borderColor, this.shapeId, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

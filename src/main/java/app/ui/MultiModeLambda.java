@@ -1,8 +1,16 @@
 package app.ui;
 
+
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.fuel.ui.FuelStationComposablesKt;
 
-public final class MultiModeLambda implements gp.p_2 {
+public final class MultiModeLambda implements Function2 {
     public final int mode;
     public final Object primary;
     public final Object secondary;
@@ -11,7 +19,7 @@ public final class MultiModeLambda implements gp.p_2 {
     public final Object quaternary;
     public final int flags;
 
-    public MultiModeLambda(gp.a_2 action, long colorValue, j5_2 state, u1.b_2 animatable, o3.g_2 content, int flags) {
+    public MultiModeLambda(Function0 action, long colorValue, j5_2 state, u1.b_2 animatable, o3.g_2 content, int flags) {
         this.mode = 0;
         this.primary = action;
         this.colorValue = colorValue;
@@ -36,16 +44,16 @@ public final class MultiModeLambda implements gp.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                ModelSerializerD.panelContent((gp.a_2) this.primary, this.colorValue, (j5_2) this.secondary, (u1.b_2) this.tertiary, (o3.g_2) this.quaternary, (e3.i0) composerArg, e3.h_2.F(this.flags | 1));
+                ModelSerializerD.panelContent((Function0) this.primary, this.colorValue, (j5_2) this.secondary, (u1.b_2) this.tertiary, (o3.g_2) this.quaternary, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 ((Number) changedArg).getClass();
                 i4.f_2 icon = (i4.f_2) this.primary;
                 String title = (String) this.secondary;
                 String detail = (String) this.tertiary;
-                FuelStationComposablesKt.showInfoRow(icon, title, detail, this.colorValue, (String) this.quaternary, (e3.i0) composerArg, e3.h_2.F(1), this.flags);
+                FuelStationComposablesKt.showInfoRow(icon, title, detail, this.colorValue, (String) this.quaternary, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

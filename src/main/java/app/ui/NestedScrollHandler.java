@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.gesture.Orientation;
 import app.render.ScrollController;
 import coroutines.Continuation;

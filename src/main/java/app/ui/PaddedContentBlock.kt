@@ -1,6 +1,6 @@
 package app.ui
 
-import app.core.api.Function2
+import kotlin.jvm.functions.Function2
 import app.ui.layout.Box
 import app.ui.layout.ComposableLambda
 import app.ui.layout.Composer

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.core.api.Function2;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.icons.ComposeSectionsKt;
 import app.locale2.TextTranslations;
-import app.state6.Composer;
-import app.state6.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import content.ContentNode;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import painting.TextItem;
 
 /**
@@ -17,7 +17,7 @@ import painting.TextItem;
 public final class PairEffectLambda implements Function2 {
     public final int switchIndex;
     public final Object label;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final int bits;
     public final int flags;
     public final long duration;
@@ -26,7 +26,7 @@ public final class PairEffectLambda implements Function2 {
     /**
      * This form always takes case 2, with target as a Long and label as TextTranslations.
      */
-    public PairEffectLambda(Modifier2 owner, long duration, Long target, TextTranslations label, int flags, int bits) {
+    public PairEffectLambda(Modifier owner, long duration, Long target, TextTranslations label, int flags, int bits) {
         this.switchIndex = 2;
         this.owner = owner;
         this.duration = duration;
@@ -40,7 +40,7 @@ public final class PairEffectLambda implements Function2 {
      * switchIndex 0 needs a ContentNode target and 1 needs a TextItem, with a String label for
      * both. Any other type fails with ClassCastException at invoke.
      */
-    public PairEffectLambda(Object target, String label, Modifier2 owner, long duration, int flags, int bits, int switchIndex) {
+    public PairEffectLambda(Object target, String label, Modifier owner, long duration, int flags, int bits, int switchIndex) {
         this.switchIndex = switchIndex;
         this.target = target;
         this.label = label;
@@ -56,13 +56,13 @@ public final class PairEffectLambda implements Function2 {
         ((Integer) changedObject).intValue();
         switch (this.switchIndex) {
             case 0:
-                ContentNodeBinder.bindContentNode((ContentNode) this.target, (String) this.label, this.owner, this.duration, composer, ComposerHelper.updateChangedFlags(this.flags | 1), this.bits);
+                ContentNodeBinder.bindContentNode((ContentNode) this.target, (String) this.label, this.owner, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.bits);
                 break;
             case 1:
-                ContentNodeBinder.bindTextItem((TextItem) this.target, (String) this.label, this.owner, this.duration, composer, ComposerHelper.updateChangedFlags(this.flags | 1), this.bits);
+                ContentNodeBinder.bindTextItem((TextItem) this.target, (String) this.label, this.owner, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.bits);
                 break;
             default:
-                ComposeSectionsKt.drawCountdown(this.owner, this.duration, (Long) this.target, (TextTranslations) this.label, composer, ComposerHelper.updateChangedFlags(this.flags | 1), this.bits);
+                ComposeSectionsKt.drawCountdown(this.owner, this.duration, (Long) this.target, (TextTranslations) this.label, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.bits);
                 break;
         }
         return Unit.INSTANCE;

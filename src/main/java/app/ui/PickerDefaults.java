@@ -3,7 +3,7 @@ package app.ui;
 import app.domain.ProvidedValues;
 import measure.HorizontalLine;
 import measure.VerticalLine;
-import runtime.CompositionLocal2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static holders shared by all pickers, created once when the class loads.
@@ -11,15 +11,15 @@ import runtime.CompositionLocal2;
 public abstract class PickerDefaults {
     public static final HorizontalLine primaryColors;
     public static final VerticalLine secondaryColors;
-    public static final CompositionLocal2 smallShape;
-    public static final CompositionLocal2 largeShape;
+    public static final ProvidableCompositionLocal smallShape;
+    public static final ProvidableCompositionLocal largeShape;
 
     static {
         primaryColors = new HorizontalLine(HorizontalLineMerger.INSTANCE);
         secondaryColors = new VerticalLine(VerticalLineMerger.INSTANCE);
         // The numbers passed to ProvidedValues select different defaults for the small and large
         // shape locals.
-        smallShape = new CompositionLocal2(new ProvidedValues(6));
-        largeShape = new CompositionLocal2(new ProvidedValues(7));
+        smallShape = new ProvidableCompositionLocal(new ProvidedValues(6));
+        largeShape = new ProvidableCompositionLocal(new ProvidedValues(7));
     }
 }

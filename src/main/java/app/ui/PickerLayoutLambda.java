@@ -4,7 +4,7 @@ import composable.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.render.LazyDelegatingPolicy;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that forwards the captured slots to PickerLayout.Content.

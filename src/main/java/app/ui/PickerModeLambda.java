@@ -3,8 +3,7 @@ package app.ui;
 import app.label.ActionType;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import graphics.ColorValue;
 import graphics.SolidColorBrush;
 import app.ui.icons.AppIconsKt;
@@ -19,8 +18,7 @@ import layout.SizeModifiers;
 import menu.BottomMenuBackHandler;
 import app.media2.StringBuilderUtils;
 import ru.wb.quatalio.R;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import app.platform.Dimens;
 import app.transport.DeferredInvokeAction;
@@ -42,7 +40,7 @@ public final class PickerModeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         switch (this.caseIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -95,7 +93,7 @@ public final class PickerModeLambda implements Function2 {
                             value = new ConstantArgInvoker(1, function1);
                             composer.updateRememberedValue(value);
                         }
-                        IconButtons.IconButton((Function0) value, editIcon, label, (Modifier2) this.content, false, composer, 0);
+                        IconButtons.IconButton((Function0) value, editIcon, label, (Modifier) this.content, false, composer, 0);
                         // Must close the group opened above in every path, or the slot table goes
                         // out of step.
                         composer.end(false);
@@ -158,7 +156,7 @@ public final class PickerModeLambda implements Function2 {
                             value2 = new ConstantArgInvoker(2, function1);
                             composer.updateRememberedValue(value2);
                         }
-                        IconButtons.IconButton((Function0) value2, dateRangeIcon, label2, (Modifier2) this.content, false, composer, 0);
+                        IconButtons.IconButton((Function0) value2, dateRangeIcon, label2, (Modifier) this.content, false, composer, 0);
                         composer.end(false);
                     }
                 } else {
@@ -174,7 +172,7 @@ public final class PickerModeLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String label = AppIconsKt.actionLabel(ActionType.More, composer, 6);
                     ButtonStyle secondary = ButtonStyle.Secondary;
-                    Modifier2 modifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, Dimens.mediumPadding, 0.0f, 0.0f, 13);
+                    Modifier modifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, Dimens.mediumPadding, 0.0f, 0.0f, 13);
                     // The action captures all three values, so a change in any of them has to
                     // create a new remembered action.
                     boolean changed = composer.changed(function2) | composer.changed(observableFlow) | composer.changed(this.mode);
@@ -201,7 +199,7 @@ public final class PickerModeLambda implements Function2 {
         this.mode = mode;
     }
 
-    public PickerModeLambda(int mode, Function1 function1, Modifier2 modifier2) {
+    public PickerModeLambda(int mode, Function1 function1, Modifier modifier2) {
         this.caseIndex = 0;
         this.mode = mode;
         this.scope = function1;

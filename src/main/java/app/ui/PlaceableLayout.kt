@@ -1,7 +1,7 @@
 package app.ui
 
 import app.ui.layout.MeasureScope
-import app.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable
 import app.ui.layout.PlacementScope
 import app.ui.material.LabelAlignments
 import app.ui.unit.LayoutDirection

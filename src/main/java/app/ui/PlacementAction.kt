@@ -1,11 +1,11 @@
 package app.ui
 
-import app.core.api.Function1
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.core.coroutines.BaseViewModel
 import app.network.entities2.FullOffice
 import app.ui.layout.MeasureScope
-import app.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable
 import app.ui.layout.PlacementScope
 import app.ui.layout.RowChildData
 import app.ui.layout.RowMeasurePolicy

@@ -1,10 +1,22 @@
 package app.ui;
 
+
+
+
+
+
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
-public final class PreviewLambda implements gp.q_2 {
+public final class PreviewLambda implements Function3 {
     public final int mode;
     public final Object target;
 
@@ -17,29 +29,29 @@ public final class PreviewLambda implements gp.q_2 {
     public final Object invoke(Object first, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                u3.o_2 modifier = (u3.o_2) first;
-                e3.i0 composer = (e3.i0) composerArg;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 composer.g0(-1541271084);
                 IndicatorSpec spec = (IndicatorSpec) this.target;
                 float height = spec.height;
                 d3.o_2 motion = d3.o_2.DefaultSpatial;
-                e3.q2_2 heightState = u1.d_2.a(height, ModelSerializerD.motionSpec(motion, composer), composer, 0, 12);
-                e3.q2_2 offsetState = u1.d_2.a(spec.offset, ModelSerializerD.motionSpec(motion, composer), composer, 0, 12);
-                u3.o_2 aligned = c2.o2_2.v(c2.o2_2.d(modifier, 1.0F), u3.b_2.g, 2);
+                State heightState = u1.d_2.a(height, ModelSerializerD.motionSpec(motion, composer), composer, 0, 12);
+                State offsetState = u1.d_2.a(spec.offset, ModelSerializerD.motionSpec(motion, composer), composer, 0, 12);
+                Modifier aligned = c2.o2_2.v(c2.o2_2.d(modifier, 1.0F), u3.b_2.g, 2);
                 boolean offsetChanged = composer.g(offsetState);
                 Object offsetBlock = composer.R();
-                if (offsetChanged || offsetBlock == e3.m_2.a) {
+                if (offsetChanged || offsetBlock == Composer.Companion.getEmpty()) {
                     offsetBlock = new OffsetLambda(offsetState, 1);
                     composer.q0(offsetBlock);
                 }
-                u3.o_2 result = c2.o2_2.r(c2.d_2.y(aligned, (gp.l_2) offsetBlock), ((s5.f_2) heightState.getValue()).a);
+                Modifier result = c2.o2_2.r(c2.d_2.y(aligned, (Function1) offsetBlock), ((s5.f_2) heightState.getValue()).a);
                 composer.r(false);
                 return result;
             }
             case 1: {
-                u3.o_2 modifier = (u3.o_2) first;
-                e3.i0 composer = (e3.i0) composerArg;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 composer.g0(-1498516085);
                 u1.y0_2 scaleSpec = ModelSerializerD.motionSpec(d3.o_2.FastSpatial, composer);
@@ -77,7 +89,7 @@ public final class PreviewLambda implements gp.q_2 {
                 composer.g0(-281714272);
                 composer.r(false);
                 u1.l1_2 alpha = u1.c_2.o(transition, initialAlphaValue, targetAlphaValue, alphaSpec, converter, composer, 196608);
-                u3.o_2 result = b4.h0_2.v(modifier, ((Number) scale.j.getValue()).floatValue(),
+                Modifier result = b4.h0_2.v(modifier, ((Number) scale.j.getValue()).floatValue(),
                         ((Number) scale.j.getValue()).floatValue(), ((Number) alpha.j.getValue()).floatValue(), 0.0F,
                         null, 131064);
                 composer.r(false);
@@ -85,7 +97,7 @@ public final class PreviewLambda implements gp.q_2 {
             }
             case 2: {
                 long color = ((b4.y_2) first).a;
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(color) ? 4 : 2;
@@ -99,7 +111,7 @@ public final class PreviewLambda implements gp.q_2 {
             }
             case 3: {
                 long color = ((b4.y_2) first).a;
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Drawable drawable = (Drawable) this.target;
@@ -111,7 +123,7 @@ public final class PreviewLambda implements gp.q_2 {
             }
             default: {
                 long color = ((b4.y_2) first).a;
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Icon icon = ((RemoteAction) this.target).getIcon();
@@ -122,6 +134,6 @@ public final class PreviewLambda implements gp.q_2 {
                 break;
             }
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.layout.PlacementScope;
-import app.ui.layout.Placeable;
-import common.Unit;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 /**
  * Centers the start child in the full width and height, then puts the center and end children at

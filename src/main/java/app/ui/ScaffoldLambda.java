@@ -1,10 +1,20 @@
 package app.ui;
 
+
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.palette.ThemeColors;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 
-public final class ScaffoldLambda implements gp.p_2 {
+public final class ScaffoldLambda implements Function2 {
     public final int mode;
     public final o3.g_2 content;
 
@@ -24,11 +34,11 @@ public final class ScaffoldLambda implements gp.p_2 {
         switch (this.mode) {
             case 0:
                 ((Number) changedArg).intValue();
-                int updatedChanged = e3.h_2.F(55);
-                BottomSheetDragHandle.drawDragHandle(this.content, (e3.i0) composerArg, updatedChanged);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
+                BottomSheetDragHandle.drawDragHandle(this.content, (Composer) composerArg, updatedChanged);
                 break;
             case 1: {
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     this.content.invoke(c2.y0_2.a, composer, 6);
@@ -38,16 +48,16 @@ public final class ScaffoldLambda implements gp.p_2 {
                 break;
             }
             case 2: {
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    u3.o_2 fillWidth = c2.o2_2.d(u3.l_2.b, 1.0F);
+                    Modifier fillWidth = c2.o2_2.d(Modifier.Companion, 1.0F);
                     c2.k2_2 measurePolicy = c2.i2_2.a(c2.k.e, u3.b_2.k, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
                     o3.k locals = composer.m();
-                    u3.o_2 materialized = u3.a_2.c(composer, fillWidth);
+                    Modifier materialized = u3.a_2.c(composer, fillWidth);
                     u4.h_2.b1.getClass();
-                    u4.f_2 factory = u4.g_2.b;
+                    Function0 factory = u4.g_2.b;
                     composer.k0();
                     if (composer.S) {
                         composer.l(factory);
@@ -68,16 +78,16 @@ public final class ScaffoldLambda implements gp.p_2 {
             }
             case 3:
                 ((Number) changedArg).intValue();
-                int updatedChanged2 = e3.h_2.F(7);
-                g2.r_2.c(this.content, (e3.i0) composerArg, updatedChanged2);
+                int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                g2.r_2.c(this.content, (Composer) composerArg, updatedChanged2);
                 break;
             case 4:
                 ((Number) changedArg).intValue();
-                int updatedChanged3 = e3.h_2.F(7);
-                i7.o_2.h(this.content, (e3.i0) composerArg, updatedChanged3);
+                int updatedChanged3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                i7.o_2.h(this.content, (Composer) composerArg, updatedChanged3);
                 break;
             case 5: {
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     this.content.invoke(composer, 0);
@@ -87,18 +97,18 @@ public final class ScaffoldLambda implements gp.p_2 {
                 break;
             }
             case 6: {
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     float maxWidth = Dimens.panelMaxWidth;
-                    u3.o_2 boxModifier = c2.d_2.D(w1.n_2.h(c2.o2_2.g(c2.o2_2.s(u3.l_2.b, 280, maxWidth), 0, 560),
+                    Modifier boxModifier = c2.d_2.D(w1.n_2.h(c2.o2_2.g(c2.o2_2.s(Modifier.Companion, 280, maxWidth), 0, 560),
                             ((ThemeColors) composer.k(ThemeSetup.colors)).containerColor(), k2.f_2.b(28)), 24);
                     s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, false);
                     int compositeKey = Long.hashCode(composer.T);
                     o3.k locals = composer.m();
-                    u3.o_2 materialized = u3.a_2.c(composer, boxModifier);
+                    Modifier materialized = u3.a_2.c(composer, boxModifier);
                     u4.h_2.b1.getClass();
-                    u4.f_2 factory = u4.g_2.b;
+                    Function0 factory = u4.g_2.b;
                     composer.k0();
                     if (composer.S) {
                         composer.l(factory);
@@ -118,7 +128,7 @@ public final class ScaffoldLambda implements gp.p_2 {
                 break;
             }
             default: {
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     this.content.invoke(composer, 0);
@@ -128,6 +138,6 @@ public final class ScaffoldLambda implements gp.p_2 {
                 break;
             }
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

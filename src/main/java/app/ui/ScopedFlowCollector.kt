@@ -2,7 +2,7 @@ package app.ui
 
 import app.account.model.FlowCollector
 import app.context.CoroutineLauncher
-import app.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.context.CoroutineStart
 import app.context.JobHandle
 import app.coroutine5.CoroutineState

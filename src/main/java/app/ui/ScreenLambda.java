@@ -7,8 +7,8 @@ import android.view.TextureView;
 import app.canvas.Channel;
 import app.composable.ComposableBlock;
 import app.core.UnitResult;
-import app.core.api.NoArgFunction;
-import app.core.api.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.drawing.Actions;
 import app.drawing.Session;
 import app.drawscope.Holder;
@@ -43,7 +43,7 @@ import java.util.Set;
  * arguments in primary, secondary and tertiary, so a cast in invoke is only valid for the layout
  * its matching constructor stores.
  */
-public final class ScreenLambda implements OneArgFunction {
+public final class ScreenLambda implements Function1 {
     public final int kind;
     public final Object secondary;
     public final boolean flag;
@@ -66,7 +66,7 @@ public final class ScreenLambda implements OneArgFunction {
      * Kind 5: draws content, then dispatches the button overlay only while the no-arg function
      * returns true.
      */
-    public ScreenLambda(NoArgFunction noArgFunction, boolean z, Button button, Click click) {
+    public ScreenLambda(Function0 noArgFunction, boolean z, Button button, Click click) {
         this.kind = 5;
         this.primary = noArgFunction;
         this.flag = z;
@@ -77,7 +77,7 @@ public final class ScreenLambda implements OneArgFunction {
     /**
      * Kind 3: keeps a TextureView in step with the listener, opacity and optional matrix.
      */
-    public ScreenLambda(TextureListener surfaceTextureListener, OneArgFunction function1, boolean z, float[] fArr) {
+    public ScreenLambda(TextureListener surfaceTextureListener, Function1 function1, boolean z, float[] fArr) {
         this.kind = 3;
         this.primary = surfaceTextureListener;
         this.tertiary = function1;
@@ -99,7 +99,7 @@ public final class ScreenLambda implements OneArgFunction {
     /**
      * Kind 1: adds a header item, then one lazy item per list element.
      */
-    public ScreenLambda(List list, boolean z, NoArgFunction noArgFunction, OneArgFunction function1) {
+    public ScreenLambda(List list, boolean z, Function0 noArgFunction, Function1 function1) {
         this.kind = 1;
         this.secondary = list;
         this.flag = z;
@@ -111,13 +111,13 @@ public final class ScreenLambda implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return new ScreenStateContent(this.flag, (NoArgFunction) this.primary, (NoArgFunction) this.secondary, (ScreenState) obj, (OneArgFunction) this.tertiary);
+                return new ScreenStateContent(this.flag, (Function0) this.primary, (Function0) this.secondary, (ScreenState) obj, (Function1) this.tertiary);
             // The header is added before the list items, so it always comes first, even when the
             // list is empty.
             case 1: {
                 List list = (List) this.secondary;
-                NoArgFunction noArgFunction = (NoArgFunction) this.primary;
-                OneArgFunction function1 = (OneArgFunction) this.tertiary;
+                Function0 noArgFunction = (Function0) this.primary;
+                Function1 function1 = (Function1) this.tertiary;
                 LazyScope scope = (LazyScope) obj;
                 scope.getClass();
                 HeaderLambda header = new HeaderLambda(1, noArgFunction, this.flag);
@@ -151,7 +151,7 @@ public final class ScreenLambda implements OneArgFunction {
             }
             case 3: {
                 TextureListener surfaceTextureListener = (TextureListener) this.primary;
-                OneArgFunction function1 = (OneArgFunction) this.tertiary;
+                Function1 function1 = (Function1) this.tertiary;
                 float[] fArr = (float[]) this.secondary;
                 // The TextureHost passed in is used as a plain TextureView.
                 TextureView updateOf = (TextureHost) obj;
@@ -195,7 +195,7 @@ public final class ScreenLambda implements OneArgFunction {
                 return Boolean.valueOf(isInActiveRange);
             }
             default: {
-                NoArgFunction condition = (NoArgFunction) this.primary;
+                Function0 condition = (Function0) this.primary;
                 Button button = (Button) this.secondary;
                 Click click = (Click) this.tertiary;
                 Holder holder = (Holder) obj;

@@ -1,9 +1,13 @@
 package app.ui;
 
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import app.domain.ProvidedValues;
 
 public abstract class ShapeResolver {
-    public static final e3.r2_2 shapeProvider = new e3.r2_2(new ProvidedValues(13));
+    public static final ProvidableCompositionLocal shapeProvider = new ProvidableCompositionLocal(new ProvidedValues(13));
 
     public static b4.y0_2 shapeFor(ShapeSet shapeSet, d3.z_2 key) {
         b4.y0_2 shape;
@@ -60,7 +64,7 @@ public abstract class ShapeResolver {
         return shape;
     }
 
-    public static final b4.y0_2 currentShape(d3.z_2 key, e3.i0 composer) {
+    public static final b4.y0_2 currentShape(d3.z_2 key, Composer composer) {
         return shapeFor((ShapeSet) composer.k(shapeProvider), key);
     }
 

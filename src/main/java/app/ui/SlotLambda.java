@@ -1,9 +1,9 @@
 package app.ui;
 
-import e3.Composer;
-import app.core.api.Function2;
-import app.core.api.Function3;
-import ro.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Both classIds run identical code. Mask 17 with a result of 16 means the unused slot argument is

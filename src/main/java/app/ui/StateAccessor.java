@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the screen field. Any other kind calls currentScreen() on each invoke.
  */
-public final class StateAccessor implements NoArgFunction {
+public final class StateAccessor implements Function0 {
     public final int kind; // 0 = state.screen, 1 = state.currentScreen()
     public final PageSource state;
     public StateAccessor(PageSource state, int kind) { this.kind = kind; this.state = state; }

@@ -18,7 +18,7 @@ import lazy.ListScope;
 import measure.LayoutBounds;
 import app.map.options.ContentState;
 import reflect.PropertyRef;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.screens.IndexedGetLambda;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyKey;

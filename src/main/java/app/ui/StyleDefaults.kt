@@ -11,15 +11,15 @@ import c2.PaddingValuesImpl
 import com.google.android.gms.internal.measurement.FocusInteractions
 import design.tokens.MotionToken
 import design.tokens.Tokens
-import e3.Composer
-import e3.ComposerEmpty2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerEmpty2
 import f5.AnnotatedString
 import text.TextTransformation
 import text.TransformedText
 import o3.ComposableLambda
 import o3.ComposableLambdas
 import t1.ColorAnimations
-import filters.Modifier
+import androidx.compose.ui.Modifier
 import y2.TextSelectionColors
 import y3.Brushes
 

@@ -1,5 +1,23 @@
 package app.ui;
 
+
+
+
+
+
+
+
+
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -63,7 +81,7 @@ import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 
 // Composable lambdas sharing one class; kind selects the body that runs.
-public final class SwitchLambda implements gp.p_2 {
+public final class SwitchLambda implements Function2 {
     public final int kind;
     public final Object fourth;
     public final Object state;
@@ -71,7 +89,7 @@ public final class SwitchLambda implements gp.p_2 {
     public final Object third;
     public final Object first;
 
-    public SwitchLambda(String first, f5.p0 second, String third, f5.p0 fourth, u3.o_2 state, int kind) {
+    public SwitchLambda(String first, TextStyle second, String third, TextStyle fourth, Modifier state, int kind) {
         // The kind argument is ignored and 1 is always stored, so this constructor can only build
         // the ScaffoldLayout body.
         this.kind = 1;
@@ -82,7 +100,7 @@ public final class SwitchLambda implements gp.p_2 {
         this.state = state;
     }
 
-    public SwitchLambda(String first, u3.o_2 state, gp.a_2 second, gp.p_2 third, gp.p_2 fourth, int kind) {
+    public SwitchLambda(String first, Modifier state, Function0 second, Function2 third, Function2 fourth, int kind) {
         // The kind argument is ignored here as well; 8 is always stored, selecting the ContentBox
         // body.
         this.kind = 8;
@@ -97,7 +115,7 @@ public final class SwitchLambda implements gp.p_2 {
      * The int before kind is never stored, and the modifier goes into state while the stateHolder
      * goes into fourth, so field order differs from parameter order.
      */
-    public SwitchLambda(u3.o_2 modifier, Object first, Object second, Object third, ro.e_2 stateHolder, int ignored, int kind) {
+    public SwitchLambda(Modifier modifier, Object first, Object second, Object third, ro.e_2 stateHolder, int ignored, int kind) {
         this.kind = kind;
         this.state = modifier;
         this.first = first;
@@ -118,7 +136,7 @@ public final class SwitchLambda implements gp.p_2 {
     /**
      * No kind parameter here; kind is always 6, the gate reserve row.
      */
-    public SwitchLambda(final ReserveInfo state, final is.a0_2 first, final SyncRepository second, final e3.b1_2 third, final e3.b1_2 fourth) {
+    public SwitchLambda(final ReserveInfo state, final is.a0_2 first, final SyncRepository second, final MutableState third, final MutableState fourth) {
         this.kind = 6;
         this.state = state;
         this.first = first;
@@ -131,7 +149,7 @@ public final class SwitchLambda implements gp.p_2 {
      * Always kind 9; fourth holds the inner content and second the button row, unlike the argument
      * order.
      */
-    public SwitchLambda(final u3.o_2 state, final e3.b1_2 first, final o3.g_2 fourth, final ButtonRow second, final gp.a_2 third) {
+    public SwitchLambda(final Modifier state, final MutableState first, final o3.g_2 fourth, final ButtonRow second, final Function0 third) {
         this.kind = 9;
         this.state = state;
         this.first = first;
@@ -146,24 +164,24 @@ public final class SwitchLambda implements gp.p_2 {
         switch (n) {
             case 0: {
                 ModelSerializerD.render(
-                        (u3.o_2) this.state,
+                        (Modifier) this.state,
                         (b4.y0_2) this.first,
                         (CommentViewModel) this.second,
                         (PainterSupport) this.third,
                         (o3.g_2) this.fourth,
-                        (e3.i0) p1, e3.h_2.F(24577));
-                return ro.b0_2.a;
+                        (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 UiHelper.ScaffoldLayout(
                         (String) this.first,
-                        (f5.p0) this.second,
+                        (TextStyle) this.second,
                         (String) this.third,
-                        (f5.p0) this.fourth,
-                        (u3.o_2) this.state,
-                        (e3.i0) p1, e3.h_2.F(1));
-                return ro.b0_2.a;
+                        (TextStyle) this.fourth,
+                        (Modifier) this.state,
+                        (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -171,10 +189,10 @@ public final class SwitchLambda implements gp.p_2 {
                         (LocationStyle) this.first,
                         (MapHolder) this.second,
                         (Style) this.third,
-                        (e3.b1_2) this.fourth,
+                        (MutableState) this.fourth,
                         LocationComponentConverters.renderModeCode(
                                 (RenderMode) this.state));
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -182,8 +200,8 @@ public final class SwitchLambda implements gp.p_2 {
                 String subtitle = (String) this.first;
                 is.a0_2 scope = (is.a0_2) this.second;
                 ActionHandler handler = (ActionHandler) this.third;
-                e3.b1_2 holder = (e3.b1_2) this.fourth;
-                e3.i0 composer = (e3.i0) p1;
+                MutableState holder = (MutableState) this.fourth;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Bit 0 of flags requests composition; when bits 0 and 1 read exactly 2 the caller
                 // reports nothing changed, so the composer may skip and Z leaves the previous
@@ -193,37 +211,37 @@ public final class SwitchLambda implements gp.p_2 {
                     // changed, or on first composition when the slot still holds the empty marker.
                     boolean changed = composer.i(scope) | composer.g(handler);
                     Object onClick = composer.R();
-                    if (changed || onClick == e3.m_2.a) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ScopedActionLambda(scope, handler, holder, 1);
                         composer.q0(onClick);
                     }
-                    PhotoScreens.InfoRow(title, subtitle, (gp.a_2) onClick, composer, 0, 0);
+                    PhotoScreens.InfoRow(title, subtitle, (Function0) onClick, composer, 0, 0);
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 ScanScreens.ScanStatusContent(
-                        (u3.o_2) this.state,
+                        (Modifier) this.state,
                         (PupToScLoadingItemViewState) this.first,
-                        (gp.l_2) this.second,
-                        (gp.l_2) this.third,
-                        (gp.l_2) this.fourth,
-                        (e3.i0) p1, e3.h_2.F(1));
-                return ro.b0_2.a;
+                        (Function1) this.second,
+                        (Function1) this.third,
+                        (Function1) this.fourth,
+                        (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 TripScreens.showWaybillSection(
-                        (u3.o_2) this.state,
+                        (Modifier) this.state,
                         (PrileriaStatus) this.first,
                         (String) this.second,
-                        (gp.a_2) this.third,
-                        (gp.a_2) this.fourth,
-                        (e3.i0) p1, e3.h_2.F(1));
-                return ro.b0_2.a;
+                        (Function0) this.third,
+                        (Function0) this.fourth,
+                        (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -232,23 +250,23 @@ public final class SwitchLambda implements gp.p_2 {
                 SyncRepository repository = (SyncRepository) this.second;
                 // Read twice below: loading shows a spinner and the same value disables the
                 // button, so the button can never be both loading and enabled.
-                e3.q2_2 loadingState = (e3.b1_2) this.third;
-                e3.b1_2 resultState = (e3.b1_2) this.fourth;
-                e3.i0 composer = (e3.i0) p1;
+                State loadingState = (MutableState) this.third;
+                MutableState resultState = (MutableState) this.fourth;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
-                    u3.l_2 companion = u3.l_2.b;
-                    u3.o_2 fillWidth = c2.o2_2.d(companion, 1.0F);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier fillWidth = c2.o2_2.d(companion, 1.0F);
                     float spacing = Dimens.spacing;
-                    u3.o_2 rowModifier = BackgroundModifiers.roundedBackground(20, c2.d_2.F(fillWidth, spacing, 0.0F, 2),
+                    Modifier rowModifier = BackgroundModifiers.roundedBackground(20, c2.d_2.F(fillWidth, spacing, 0.0F, 2),
                             ((ThemeColors) composer.k(ThemeSetup.localColors)).secondaryBackground(), spacing);
                     u3.e_2 centerVertically = u3.b_2.n;
                     c2.c_2 arrangement = c2.k.a;
                     c2.a0_2 measurePolicy = c2.z_2.a(c2.k.h(Dimens.padding), centerVertically, composer, 48);
                     int compositeHash = Long.hashCode(composer.T);
                     o3.k locals = composer.m();
-                    u3.o_2 materialized = u3.a_2.c(composer, rowModifier);
-                    u4.f_2 factory = u4.g_2.b;
+                    Modifier materialized = u3.a_2.c(composer, rowModifier);
+                    Function0 factory = u4.g_2.b;
                     // Row layout node
                     composer.k0();
                     if (composer.S) {
@@ -276,28 +294,28 @@ public final class SwitchLambda implements gp.p_2 {
                     ButtonSize size = ButtonSize.Large;
                     boolean loading = (Boolean) loadingState.getValue();
                     boolean enabled = !(Boolean) loadingState.getValue();
-                    u3.o_2 buttonModifier = c2.o2_2.d(companion, 1.0F);
+                    Modifier buttonModifier = c2.o2_2.d(companion, 1.0F);
                     // The confirm handler is kept across recompositions unless the scope or
                     // repository instance changes; the two state holders are captured once.
                     boolean changed = composer.i(scope) | composer.i(repository);
                     Object onConfirm = composer.R();
-                    if (changed || onConfirm == e3.m_2.a) {
+                    if (changed || onConfirm == Composer.Companion.getEmpty()) {
                         onConfirm = new StateSetterLambda(scope, repository, resultState, loadingState, 15);
                         composer.q0(onConfirm);
                     }
-                    ButtonKt.LabeledButton(confirmLabel, (gp.a_2) onConfirm, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, enabled, null, size, 0.0F,
+                    ButtonKt.LabeledButton(confirmLabel, (Function0) onConfirm, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, enabled, null, size, 0.0F,
                             loading, false, null, null, composer, 1572864, 24576, 2011068);
                     composer.r(true);
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
                 PlateFormat format = (PlateFormat) this.state;
                 bs.m_2 kyrgyzSuffixPattern = (bs.m_2) this.first;
-                gp.l_2 onResult = (gp.l_2) this.second;
+                Function1 onResult = (Function1) this.second;
                 bs.m_2 kyrgyzTrimPattern = (bs.m_2) this.third;
                 bs.m_2 electricPattern = (bs.m_2) this.fourth;
                 String number = (String) p1;
@@ -324,36 +342,36 @@ public final class SwitchLambda implements gp.p_2 {
                 } else {
                     onResult.invoke(number);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
-                AccountStatusContent.ContentBox((String) this.first, (u3.o_2) this.state, (gp.a_2) this.second, (gp.p_2) this.third, (gp.p_2) this.fourth, (e3.i0) p1, e3.h_2.F(1572865));
-                return ro.b0_2.a;
+                AccountStatusContent.ContentBox((String) this.first, (Modifier) this.state, (Function0) this.second, (Function2) this.third, (Function2) this.fourth, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865));
+                return Unit.INSTANCE;
             }
 
             case 9: {
-                u3.o_2 modifier = (u3.o_2) this.state;
-                e3.b1_2 sizeState = (e3.b1_2) this.first;
+                Modifier modifier = (Modifier) this.state;
+                MutableState sizeState = (MutableState) this.first;
                 o3.g_2 content = (o3.g_2) this.fourth;
                 ButtonRow buttons = (ButtonRow) this.second;
-                gp.a_2 onClick = (gp.a_2) this.third;
-                e3.i0 composer = (e3.i0) p1;
+                Function0 onClick = (Function0) this.third;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     Object onPlaced = composer.R();
                     // Remembered once with no change key, so the size listener stays bound to the
                     // sizeState captured on first composition.
-                    if (onPlaced == e3.m_2.a) {
+                    if (onPlaced == Composer.Companion.getEmpty()) {
                         onPlaced = new StateUpdateLambda(sizeState, 12);
                         composer.q0(onPlaced);
                     }
-                    u3.o_2 boxModifier = s4.z_2.m(modifier, (gp.l_2) onPlaced);
+                    Modifier boxModifier = s4.z_2.m(modifier, (Function1) onPlaced);
                     s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, true);
                     int compositeHash = Long.hashCode(composer.T);
                     o3.k locals = composer.m();
-                    u3.o_2 materialized = u3.a_2.c(composer, boxModifier);
-                    u4.f_2 factory = u4.g_2.b;
+                    Modifier materialized = u3.a_2.c(composer, boxModifier);
+                    Function0 factory = u4.g_2.b;
                     // Box layout node
                     composer.k0();
                     if (composer.S) {
@@ -375,16 +393,16 @@ public final class SwitchLambda implements gp.p_2 {
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 PointsState pointsState = (PointsState) this.state;
                 MapActions actions = (MapActions) this.first;
                 MapController controller = (MapController) this.second;
-                e3.q2_2 clusteredState = (e3.q2_2) this.third;
-                e3.q2_2 nonClusteredState = (e3.q2_2) this.fourth;
-                e3.i0 composer = (e3.i0) p1;
+                State clusteredState = (State) this.third;
+                State nonClusteredState = (State) this.fourth;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     // The clustered and non-clustered sources use different options; the layers
@@ -406,11 +424,11 @@ public final class SwitchLambda implements gp.p_2 {
                     composer.r(false);
                     boolean changed = composer.g(pointsState) | composer.g(actions) | composer.i(controller);
                     Object featureClick = composer.R();
-                    if (changed || featureClick == e3.m_2.a) {
+                    if (changed || featureClick == Composer.Companion.getEmpty()) {
                         featureClick = new FeatureClickLambda(pointsState, actions, controller, 14);
                         composer.q0(featureClick);
                     }
-                    gp.l_2 onFeatureClick = (gp.l_2) featureClick;
+                    Function1 onFeatureClick = (Function1) featureClick;
                     Iterable points = (Iterable) pointsState.points;
                     // Sized from the points collection with 10 as the fallback, then filled with
                     // one GeoPoint per coordinate in order.
@@ -421,38 +439,38 @@ public final class SwitchLambda implements gp.p_2 {
                     RouteLine.Draw(list, ((ThemeColors) composer.k(ThemeSetup.localColors)).primary(), composer, 384);
                     boolean controllerChanged = composer.i(controller);
                     Object cameraListener = composer.R();
-                    if (controllerChanged || cameraListener == e3.m_2.a) {
+                    if (controllerChanged || cameraListener == Composer.Companion.getEmpty()) {
                         cameraListener = new LayerLambda(0, controller);
                         composer.q0(cameraListener);
                     }
-                    MapLayersKt.CameraListener((gp.l_2) cameraListener, composer, 6);
+                    MapLayersKt.CameraListener((Function1) cameraListener, composer, 6);
                     // Layers are added per source in a fixed order: circle, filter, symbol, then
                     // label. Both sources share the one click handler.
                     MapLayersKt.CircleLayer("source_id_clustered", onFeatureClick, composer, 6);
                     // The filter expressions take no inputs, so each is created once and kept for
                     // the life of this composition.
                     Object clusteredFilter = composer.R();
-                    if (clusteredFilter == e3.m_2.a) {
+                    if (clusteredFilter == Composer.Companion.getEmpty()) {
                         clusteredFilter = new ExpressionLambda(20);
                         composer.q0(clusteredFilter);
                     }
-                    MapLayersKt.FilterLayer("source_id_clustered", (gp.l_2) clusteredFilter, composer, 54);
+                    MapLayersKt.FilterLayer("source_id_clustered", (Function1) clusteredFilter, composer, 54);
                     MapLayersKt.SymbolLayer("source_id_clustered", onFeatureClick, composer, 6);
                     MapLayersKt.LabelLayer("source_id_clustered", onFeatureClick, composer, 6);
                     MapLayersKt.CircleLayer("source_id_non_clustered", onFeatureClick, composer, 6);
                     Object nonClusteredFilter = composer.R();
-                    if (nonClusteredFilter == e3.m_2.a) {
+                    if (nonClusteredFilter == Composer.Companion.getEmpty()) {
                         nonClusteredFilter = new ExpressionLambda(21);
                         composer.q0(nonClusteredFilter);
                     }
-                    MapLayersKt.FilterLayer("source_id_non_clustered", (gp.l_2) nonClusteredFilter, composer, 54);
+                    MapLayersKt.FilterLayer("source_id_non_clustered", (Function1) nonClusteredFilter, composer, 54);
                     MapLayersKt.SymbolLayer("source_id_non_clustered", onFeatureClick, composer, 6);
                     MapLayersKt.LabelLayer("source_id_non_clustered", onFeatureClick, composer, 6);
                     MapLayersKt.FeatureClickListener(onFeatureClick, composer, 6);
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -460,8 +478,8 @@ public final class SwitchLambda implements gp.p_2 {
                 MapLibreMap map = (MapLibreMap) this.first;
                 MapViewState viewState = (MapViewState) this.second;
                 Style style = (Style) this.third;
-                gp.p_2 children = (gp.p_2) this.fourth;
-                e3.i0 composer = (e3.i0) p1;
+                Function2 children = (Function2) this.fourth;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     // Keyed on mapContent so a different content object gets fresh composition
@@ -478,18 +496,18 @@ public final class SwitchLambda implements gp.p_2 {
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 PhotoScreens.PhotoCard(
-                        (u3.o_2) this.state,
+                        (Modifier) this.state,
                         (PhotoItem) this.first,
                         (String) this.second,
-                        (gp.a_2) this.third,
-                        (gp.a_2) this.fourth,
-                        (e3.i0) p1, e3.h_2.F(49));
-                return ro.b0_2.a;
+                        (Function0) this.third,
+                        (Function0) this.fourth,
+                        (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             }
         }
     }

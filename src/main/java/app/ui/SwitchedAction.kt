@@ -25,7 +25,7 @@ import app.common.GeoUtils
 import app.ui.PageSource
 import app.completion.CompletionAction
 import app.context.CoroutineLauncher
-import app.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.core.api.SerialDescriptor
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.Item

@@ -1,7 +1,7 @@
 package app.ui;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TabPart {
     Tabs,
@@ -11,7 +11,7 @@ public enum TabPart {
     /**
      * Built once from values(), so entries keep declaration order: Tabs, Divider, Indicator.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     TabPart() {
     }

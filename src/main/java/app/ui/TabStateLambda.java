@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.net.builder.FontWeightUtils;
 import app.ui3.ShapeHolder;
 import app.ui3.TabItem;
@@ -16,7 +16,7 @@ import java.util.List;
  * One function object whose switchIndex selects which value of state it returns on each call.
  * Indexes 5 and up all return the negation of isActive().
  */
-public final class TabStateLambda implements NoArgFunction {
+public final class TabStateLambda implements Function0 {
     public final int switchIndex;
     public final ShapeHolder state;
 

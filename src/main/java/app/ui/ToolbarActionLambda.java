@@ -1,6 +1,16 @@
 package app.ui;
 
-public final class ToolbarActionLambda implements gp.p_2 {
+
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class ToolbarActionLambda implements Function2 {
     public final int mode;
     public final String text;
     public final String description;
@@ -15,7 +25,7 @@ public final class ToolbarActionLambda implements gp.p_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     String text = this.text;
@@ -23,18 +33,18 @@ public final class ToolbarActionLambda implements gp.p_2 {
                     String description = this.description;
                     boolean invalid = textChanged | composer.g(description);
                     Object semantics = composer.R();
-                    if (invalid || semantics == e3.m_2.a) {
+                    if (invalid || semantics == Composer.Companion.getEmpty()) {
                         semantics = new TextSemanticsLambda(this.text, description, 0);
                         composer.q0(semantics);
                     }
-                    TextElement.text(0, 0, 0, 0, 0, 262140, 0L, 0L, 0L, 0L, composer, null, null, text, null, c5.q_2.b(u3.l_2.b, false, (gp.l_2) semantics), false);
+                    TextElement.text(0, 0, 0, 0, 0, 262140, 0L, 0L, 0L, 0L, composer, null, null, text, null, c5.q_2.b(Modifier.Companion, false, (Function1) semantics), false);
                 } else {
                     composer.Z();
                 }
                 break;
             }
             default: {
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
                     String text = this.text;
@@ -42,17 +52,17 @@ public final class ToolbarActionLambda implements gp.p_2 {
                     String description = this.description;
                     boolean invalid = textChanged | composer.g(description);
                     Object semantics = composer.R();
-                    if (invalid || semantics == e3.m_2.a) {
+                    if (invalid || semantics == Composer.Companion.getEmpty()) {
                         semantics = new TextSemanticsLambda(this.text, description, 1);
                         composer.q0(semantics);
                     }
-                    TextElement.text(0, 0, 0, 0, 0, 262140, 0L, 0L, 0L, 0L, composer, null, null, text, null, c5.q_2.b(u3.l_2.b, false, (gp.l_2) semantics), false);
+                    TextElement.text(0, 0, 0, 0, 0, 262140, 0L, 0L, 0L, 0L, composer, null, null, text, null, c5.q_2.b(Modifier.Companion, false, (Function1) semantics), false);
                 } else {
                     composer.Z();
                 }
                 break;
             }
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

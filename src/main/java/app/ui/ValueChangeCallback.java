@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.core.api.Function1;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.net.builder.FontWeightUtils;
 import app.state6.State;
 import app.util5.SizeUtils;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
-import app.core7.Unit;
-import app.state6.Composer;
-import app.state6.ComposerHelper;
-import filters.Modifier2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for WrapperBody.render and replays them on each call with the given
@@ -14,14 +14,14 @@ import filters.Modifier2;
  */
 public final class WrapperLambda implements Function2 {
     public final boolean enabled;
-    public final NoArgFunction onClick;
-    public final Modifier2 modifierOwner;
+    public final Function0 onClick;
+    public final Modifier modifierOwner;
     public final boolean selectedFlag;
     public final WrapperStyle state;
     public final int flags;
     public final int bits;
 
-    public WrapperLambda(boolean enabled, NoArgFunction onClick, Modifier2 modifierOwner, boolean selectedFlag, WrapperStyle wrapperStyle, int flags, int bits) {
+    public WrapperLambda(boolean enabled, Function0 onClick, Modifier modifierOwner, boolean selectedFlag, WrapperStyle wrapperStyle, int flags, int bits) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifierOwner = modifierOwner;
@@ -35,7 +35,7 @@ public final class WrapperLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        WrapperBody.render(this.enabled, this.onClick, this.modifierOwner, this.selectedFlag, this.state, composer, ComposerHelper.updateChangedFlags(this.flags | 1), this.bits);
+        WrapperBody.render(this.enabled, this.onClick, this.modifierOwner, this.selectedFlag, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.bits);
         return Unit.INSTANCE;
     }
 }

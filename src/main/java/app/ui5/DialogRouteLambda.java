@@ -1,14 +1,14 @@
 package app.ui5;
 
 import analytics.AnalyticsLogger;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.coroutines.BaseViewModel;
 import app.ui.screens.SheetsKt;
 import app.ui7.ScreenHelpers;
-import common.Unit;
+import kotlin.Unit;
 import app.ui.PageSource;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls one of four screen entry points again with the same arguments,
@@ -36,23 +36,23 @@ public final class DialogRouteLambda implements Function2 {
             case 0: {
                 // Setting bit 0 forces the call to run again, and updateChangedFlags adapts the
                 // stored flags for that call.
-                int changed = ComposerHelper.updateChangedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 AnalyticsLogger.render(this.modifier, this.callback, composer, changed);
                 break;
             }
             case 1: {
-                int changed = ComposerHelper.updateChangedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SheetsKt.ConfirmSheet(this.modifier, this.callback, composer, changed);
                 break;
             }
             case 2: {
-                int changed = ComposerHelper.updateChangedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ScreenHelpers.showModalSheet(this.modifier, this.callback, composer, changed);
                 break;
             }
             // Any kind other than 0, 1 or 2 shows the ticket content.
             default: {
-                int changed = ComposerHelper.updateChangedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ScreenHelpers.showTicketContent(this.modifier, this.callback, composer, changed);
                 break;
             }

@@ -1,7 +1,7 @@
 package app.ui5;
 
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.label.ActionType2;
 import app.label.AzsFlags;
@@ -22,12 +22,11 @@ import app.ui.modifier.BackgroundModifiers;
 import app.ui.screens.ClickEventDispatcher;
 import app.ui6.AppUiKt;
 import colors.ThemeColors;
-import common.Unit;
-import filters.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import helpers.HashUtils;
 import layout.Arrangement;
 import layout.Arrangements;
@@ -37,18 +36,15 @@ import layout.HorizontalAlignElement;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import locals.Bundle2;
-import measure.MeasurePolicy;
-import node.NodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFields;
 import node.NodeInitializer;
-import node.NodeSetter;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocal2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import shape.Shapes;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import typography.ThemeHolder;
 import unit.Dp;
 import vector.ContentNode;
@@ -77,14 +73,14 @@ public final class TaskDialogContent implements Function3 {
                 // Bit 0 of changed says whether execution is forced; the 0x11 mask equal to 16
                 // means nothing changed, so the body can be skipped when the composer allows it.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Column filling the width, with horizontal screen padding only.
-                    Modifier2 columnModifier = ButtonComponent.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
+                    Modifier columnModifier = ButtonComponent.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutModifiers.materialize(composer, columnModifier);
-                    NodeFactory constructor = NodeFields.constructor;
+                    Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
+                    Function0 constructor = NodeFields.constructor;
                     // Reusable node sequence: a new layout node is created while inserting,
                     // otherwise the existing one is reused, and then each property is applied.
                     composer.startReusableNode();
@@ -93,30 +89,30 @@ public final class TaskDialogContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
                     ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = NodeFields.setLocalMap;
+                    Function2 setLocalMap = NodeFields.setLocalMap;
                     ComposerUpdater.set(composer, setLocalMap, localMap);
                     Integer oldValue2 = keyHash;
-                    NodeSetter setKeyHash = NodeFields.setKeyHash;
+                    Function2 setKeyHash = NodeFields.setKeyHash;
                     // The key hash is stored on the node and then applied, so the saved state
                     // stays tied to this position in the composition.
                     ComposerUpdater.set(composer, setKeyHash, oldValue2);
                     NodeInitializer applyKeyHash = NodeFields.applyKeyHash;
                     ComposerUpdater.update(composer, applyKeyHash);
-                    NodeSetter setModifier = NodeFields.setModifier;
+                    Function2 setModifier = NodeFields.setModifier;
                     ComposerUpdater.set(composer, setModifier, materialized);
                     // Icon box centered at the top of the column
                     Alignment centerHorizontally = Alignments.centerHorizontally;
                     // The box is 80 wide and high, and its background uses the theme icon box
                     // color.
-                    Modifier2 iconBoxModifier = SizeModifiers.size(new HorizontalAlignElement(centerHorizontally), 80);
-                    CompositionLocal2 localColors = ThemeSetup.localColors;
-                    Modifier2 backgroundModifier = BackgroundModifiers.background(iconBoxModifier, ((ThemeColors) composer.consume(localColors)).iconBoxColor(), Shapes.rectangle);
+                    Modifier iconBoxModifier = SizeModifiers.size(new HorizontalAlignElement(centerHorizontally), 80);
+                    ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+                    Modifier backgroundModifier = BackgroundModifiers.background(iconBoxModifier, ((ThemeColors) composer.consume(localColors)).iconBoxColor(), Shapes.rectangle);
                     MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 boxLocalMap = composer.currentLocalMap();
-                    Modifier2 boxMaterialized = LayoutModifiers.materialize(composer, backgroundModifier);
+                    Modifier boxMaterialized = LayoutModifiers.materialize(composer, backgroundModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -128,7 +124,7 @@ public final class TaskDialogContent implements Function3 {
                     HashUtils.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerUpdater.set(composer, setModifier, boxMaterialized);
                     ContentNode icon = org.slf4j.helpers.l_2.u();
-                    Modifier2 iconModifier = SizeModifiers.size(modifier, Dimens.largeIconSize);
+                    Modifier iconModifier = SizeModifiers.size(modifier, Dimens.largeIconSize);
                     // 48 is both the icon size here and the height of the closing spacer below.
                     float itemSize = 48;
                     ChipsKt.Icon(iconModifier, icon, ((ThemeColors) composer.consume(localColors)).iconColor(), itemSize, null, 0.0F, 0L, 0.0F, null, null, false, false,
@@ -138,9 +134,9 @@ public final class TaskDialogContent implements Function3 {
                     composer.endNode(true);
                     // A 36 spacer sits between the icon and the question text, which fills the
                     // full width.
-                    Modifier2 textModifier = HashUtils.spacerThenFillWidth(modifier, 36, composer, modifier, 1.0F);
+                    Modifier textModifier = HashUtils.spacerThenFillWidth(modifier, 36, composer, modifier, 1.0F);
                     String question = AppIconsKt.resolveStringResource(ShiftPhase.GoOfflineQuestion, composer, 6);
-                    CompositionLocal2 localTypography = ThemeSetup.localTypography;
+                    ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                     // Title and description of the go-offline question; the description has 12 of
                     // bottom padding.
                     ChipsKt.Labeled(question, ((ThemeHolder) composer.consume(localTypography)).titleStyle, 0L, 0L, 3, 0, 0, false, ButtonComponent.paddingValues(0.0F, 0.0F, 0.0F, 12, 7),
@@ -151,13 +147,13 @@ public final class TaskDialogContent implements Function3 {
                     ButtonComponent.spacer(composer, SizeModifiers.height(modifier, 24));
                     String confirmLabel = AppIconsKt.resolveStringResource(ShiftPhase.GoOfflineConfirm, composer, 6);
                     app.ui.button2.ButtonSize buttonSize = app.ui.button2.ButtonSize.LARGE;
-                    Modifier2 confirmModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier confirmModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     BaseViewModel baseViewModel = this.onAction;
                     // The click action is rebuilt only when the view model changes or nothing is
                     // remembered yet, so recompositions keep the same callback instance.
                     boolean confirmChanged = composer.changed(baseViewModel);
                     Object confirmAction = composer.rememberedValue();
-                    ComposerEmpty2 empty = ComposerEmpty.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (confirmChanged || confirmAction == empty) {
                         // Action code 8 is the confirm action for going offline.
                         confirmAction = new ConstantResultAction(baseViewModel, 8);
@@ -165,11 +161,11 @@ public final class TaskDialogContent implements Function3 {
                     }
                     // The confirm button follows isEnabled; the stay-online button below always
                     // passes false for that parameter.
-                    LabeledButtonKt.buttonWithLabel((NoArgFunction) confirmAction, confirmModifier, confirmLabel, null, ButtonColors.INSTANCE, buttonSize, false, this.isEnabled, null, 0L, 0.0F, null, composer,
+                    LabeledButtonKt.buttonWithLabel((Function0) confirmAction, confirmModifier, confirmLabel, null, ButtonColors.INSTANCE, buttonSize, false, this.isEnabled, null, 0L, 0.0F, null, composer,
                             196656, 16200);
                     ButtonComponent.spacer(composer, SizeModifiers.height(modifier, 8));
                     String stayLabel = AppIconsKt.resolveStringResource(ShiftPhase.StayOnline, composer, 6);
-                    Modifier2 stayModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier stayModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean stayChanged = composer.changed(baseViewModel);
                     Object stayAction = composer.rememberedValue();
                     if (stayChanged || stayAction == empty) {
@@ -177,7 +173,7 @@ public final class TaskDialogContent implements Function3 {
                         stayAction = new ConstantResultAction(baseViewModel, 9);
                         composer.updateRememberedValue(stayAction);
                     }
-                    LabeledButtonKt.buttonWithLabel((NoArgFunction) stayAction, stayModifier, stayLabel, null, ButtonStyles.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656,
+                    LabeledButtonKt.buttonWithLabel((Function0) stayAction, stayModifier, stayLabel, null, ButtonStyles.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656,
                             16328);
                     // Adds the bottom spacer and closes the column node opened at the top.
                     HashUtils.spacerAndEndNode(modifier, itemSize, composer, true);
@@ -193,15 +189,15 @@ public final class TaskDialogContent implements Function3 {
                 int intValue2 = (Integer) o2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     float screenPadding = Dimens.screenPadding;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Screen padding on the start, end and bottom edges; the top gets 0.
-                    Modifier2 columnModifier = ButtonComponent.padding(modifier, screenPadding, 0.0F, screenPadding, screenPadding, 2);
+                    Modifier columnModifier = ButtonComponent.padding(modifier, screenPadding, 0.0F, screenPadding, screenPadding, 2);
                     Alignment centerHorizontally = Alignments.centerHorizontally;
                     RowMeasurePolicy r2 = Arrangements.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer2, 48);
                     int intValue3 = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 g2 = composer2.currentLocalMap();
-                    Modifier2 factory2 = LayoutModifiers.materialize(composer2, columnModifier);
-                    NodeFactory didMutate3 = NodeFields.constructor;
+                    Modifier factory2 = LayoutModifiers.materialize(composer2, columnModifier);
+                    Function0 didMutate3 = NodeFields.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(didMutate3);
@@ -215,7 +211,7 @@ public final class TaskDialogContent implements Function3 {
                     ComposerUpdater.update(composer2, NodeFields.applyKeyHash);
                     ComposerUpdater.set(composer2, NodeFields.setModifier, factory2);
                     ContentNode taskIcon = AppUiKt.getFileTaskTripIcon();
-                    CompositionLocal2 localColors = ThemeSetup.localColors;
+                    ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     long iconTint = ((ThemeColors) composer2.consume(localColors)).primaryColor();
                     float iconSize = Dimens.iconSize;
                     float iconPadding = Dimens.iconPadding;
@@ -226,8 +222,8 @@ public final class TaskDialogContent implements Function3 {
                     ChipsKt.Icon(null, taskIcon, iconTint, iconSize, new Dp(iconPadding), iconCornerRadius, iconBackground, 0.0F, null, null, false, false, false, null,
                             null, 0.0F, composer2, 0, 0, 65409);
                     String title = AppIconsKt.resolveStringResource(CancelTaskLabels.CancelTaskConfirmTitle, composer2, 6);
-                    CompositionLocal2 localTypography = ThemeSetup.localTypography;
-                    TextStyle2 e = ((ThemeHolder) composer2.consume(localTypography)).titleStyle;
+                    ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+                    TextStyle e = ((ThemeHolder) composer2.consume(localTypography)).titleStyle;
                     CancelTaskLabels subtitleLabel = CancelTaskLabels.CancelTaskConfirmSubtitle;
                     String resolveStringResource = AppIconsKt.resolveStringResource(subtitleLabel, composer2, 6);
                     float spacingMedium = Dimens.spacingMedium;
@@ -247,24 +243,24 @@ public final class TaskDialogContent implements Function3 {
                     BaseViewModel event2 = this.onAction;
                     boolean rulesChanged = composer2.changed(event2);
                     Object rulesAction = composer2.rememberedValue();
-                    ComposerEmpty2 empty = ComposerEmpty.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rulesChanged || rulesAction == empty) {
                         // Dispatcher codes 4, 5 and 6 pick the rules, support and reject events;
                         // each is remembered separately against the same view model.
                         rulesAction = new ClickEventDispatcher(event2, 4);
                         composer2.updateRememberedValue(rulesAction);
                     }
-                    NoArgFunction rulesClick = (NoArgFunction) rulesAction;
-                    Modifier2 rulesModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Function0 rulesClick = (Function0) rulesAction;
+                    Modifier rulesModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     ButtonSize buttonSize = ButtonSize.Large;
                     ButtonKt.Button(rulesLabel, rulesClick, null, 0, 0, 0, rulesModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
                             false, null, null, composer2, 1572864, 24576, 2080700);
                     String supportLabel = AppIconsKt.resolveStringResource(AzsFlags.WriteToSupport, composer2, 6);
-                    Modifier2 f5 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier f5 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     float f6 = Dimens.spacingSmall;
                     // The support and reject buttons both have small top padding so that the three
                     // buttons stack evenly.
-                    Modifier2 supportModifier = ButtonComponent.padding(f5, 0.0F, f6, 0.0F, 0.0F, 13);
+                    Modifier supportModifier = ButtonComponent.padding(f5, 0.0F, f6, 0.0F, 0.0F, 13);
                     ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                     boolean supportChanged = composer2.changed(event2);
                     Object supportAction = composer2.rememberedValue();
@@ -272,10 +268,10 @@ public final class TaskDialogContent implements Function3 {
                         supportAction = new ClickEventDispatcher(event2, 5);
                         composer2.updateRememberedValue(supportAction);
                     }
-                    ButtonKt.Button(supportLabel, (NoArgFunction) supportAction, null, 0, 0, 0, supportModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
+                    ButtonKt.Button(supportLabel, (Function0) supportAction, null, 0, 0, 0, supportModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
                             false, false, null, null, composer2, 0, 27648, 2072508);
                     String rejectLabel = AppIconsKt.resolveStringResource(ActionType2.RejectTask, composer2, 6);
-                    Modifier2 rejectModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, f6, 0.0F, 0.0F, 13);
+                    Modifier rejectModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, f6, 0.0F, 0.0F, 13);
                     ButtonStyle dangerStyle = ButtonStyle.TertiaryDanger;
                     boolean rejectChanged = composer2.changed(event2);
                     Object rejectAction = composer2.rememberedValue();
@@ -284,7 +280,7 @@ public final class TaskDialogContent implements Function3 {
                         composer2.updateRememberedValue(rejectAction);
                     }
                     // Only the reject button depends on isEnabled.
-                    ButtonKt.Button(rejectLabel, (NoArgFunction) rejectAction, null, 0, 0, 0, rejectModifier, null, null, 0.0F, null, 0.0F, false, dangerStyle, buttonSize, 0.0F,
+                    ButtonKt.Button(rejectLabel, (Function0) rejectAction, null, 0, 0, 0, rejectModifier, null, null, 0.0F, null, 0.0F, false, dangerStyle, buttonSize, 0.0F,
                             this.isEnabled, false, null, null, composer2, 0, 27648, 2006972);
                     // Closes the column node; the group is balanced only if each startReusableNode
                     // has a matching endNode.

@@ -1,5 +1,11 @@
 package app.ui5;
 
+
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.documents.DocumentStrings;
 import app.events.EventSink;
 import app.input.MaskType;
@@ -59,28 +65,26 @@ import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
-import e3.b1_2;
-import e3.i0;
-import e3.m_2;
-import e3.q2_2;
-import e3.r2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
 
-import f5.p0;
+import androidx.compose.ui.text.TextStyle;
 
-import app.core.api.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.icons2.p_2;
 
 import java.util.List;
 
-import app.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import u2.i_2;
 import u2.j_2;
 
-import filters.l_2;
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.modifier.n_2;
 
@@ -89,7 +93,7 @@ import app.ui.modifier.n_2;
  * dialog content, variant 8 instead forwards a selection event to the sink, and unknown variants
  * fall through to the default survey layout.
  */
-public final class WarehouseScreenContent implements q_2 {
+public final class WarehouseScreenContent implements Function3 {
     public final int variant;
     public final EventSink eventSink;
 
@@ -99,19 +103,19 @@ public final class WarehouseScreenContent implements q_2 {
     }
 
     private final Object stayAtWarehouseDialog(Object scope, Object composerArg, Object changedArg) {
-        i0 composer = (i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The content is emitted only when the composer says work is needed; when the low bit of
         // the mask is clear and bits 0x11 equal 16, the composer may skip, and the else branch
         // tells it to reuse the previous output.
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            l_2 baseModifier = l_2.b;
-            o_2 columnModifier = c2.d_2.F(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = c2.d_2.F(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
             a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            o_2 materializedModifier = u3.a_2.c(composer, columnModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+            Function0 nodeFactory = u4.g_2.b;
             // Every node opened here must be closed by a matching r(true); each method closes as
             // many nodes as it opens, so adding or removing a nested box needs the close count
             // changed with it.
@@ -123,27 +127,27 @@ public final class WarehouseScreenContent implements q_2 {
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            u4.e_2 setLocalMap = u4.g_2.e;
+            Function2 setLocalMap = u4.g_2.e;
             t2_2.c(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            u4.e_2 setKeyHash = u4.g_2.g;
+            Function2 setKeyHash = u4.g_2.g;
             t2_2.c(composer, setKeyHash, boxedKeyHash);
             u4.d_2 initKeyHash = u4.g_2.h;
             // Must follow the key-hash setter and come before the modifier setter, the same order
             // every node block in this file keeps.
             t2_2.b(composer, initKeyHash);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
-            o_2 iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
-            r2_2 localColors = ThemeLocals.colors;
-            o_2 iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.k(localColors)).backgroundSecondary(), k2.f_2.a);
-            q0_2 boxPolicy = r_2.d(u3.b_2.e, false);
+            Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
+            ProvidableCompositionLocal localColors = ThemeLocals.colors;
+            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.k(localColors)).backgroundSecondary(), k2.f_2.a);
+            MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
             int boxKeyHash = Long.hashCode(composer.T);
             o3.k boxLocalMap = composer.m();
-            o_2 boxModifier = u3.a_2.c(composer, iconBoxModifier);
+            Modifier boxModifier = u3.a_2.c(composer, iconBoxModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -156,16 +160,16 @@ public final class WarehouseScreenContent implements q_2 {
             u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
             t2_2.c(composer, setModifier, boxModifier);
             i4.f_2 warehouseIcon = WarehouseVectors.warehouse();
-            o_2 iconModifier = o2_2.n(baseModifier, Dimens.dialogIconSize);
+            Modifier iconModifier = o2_2.n(baseModifier, Dimens.dialogIconSize);
             float iconSize = 48;
             ComponentsKt.Icon(iconModifier, warehouseIcon, ((ThemeColors) composer.k(localColors)).iconAccent(), iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
                     null, 0.0F, composer, 3072, 0, 65520);
             // Closes the icon box so the text and buttons that follow are children of the outer
             // column, not of the box.
             composer.r(true);
-            o_2 textModifier = u20.a_2.o(baseModifier, 36, composer, baseModifier, 1.0F);
+            Modifier textModifier = u20.a_2.o(baseModifier, 36, composer, baseModifier, 1.0F);
             String question = ip.a_2.L(WarehouseStrings.StayAtWarehouseQuestion, composer, 6);
-            r2_2 localTypography = ThemeLocals.typography;
+            ProvidableCompositionLocal localTypography = ThemeLocals.typography;
             ComponentsKt.TitleWithSubtitle(question, ((ThemeHolder) composer.k(localTypography)).title, 0L, 0L, 3, 0, 0, false, c2.d_2.g(0.0F, 0.0F, 0.0F, 12, 7),
                     ip.a_2.L(WarehouseStrings.GoOnlineHint, composer, 6), ((ThemeHolder) composer.k(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
@@ -173,23 +177,23 @@ public final class WarehouseScreenContent implements q_2 {
             c2.d_2.h(composer, o2_2.f(baseModifier, 24));
             String stayLabel = ip.a_2.L(WarehouseStrings.StayAtWarehouseAction, composer, 6);
             ActionButtonSize buttonSize = ActionButtonSize.LARGE;
-            o_2 stayModifier = o2_2.d(baseModifier, 1.0F);
+            Modifier stayModifier = o2_2.d(baseModifier, 1.0F);
             EventSink sink = eventSink;
             // The remembered click handler is rebuilt only when the sink changed or nothing has
             // been stored yet, so a new sink never leaves buttons sending to an old one.
             boolean sinkChanged = composer.g(sink);
             Object stayAction = composer.R();
-            e3.e_2 empty = m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (sinkChanged || stayAction == empty) {
                 // The number passed to the lambda chooses which action it sends; 24 and 25 here
                 // are distinct and must stay so, or both buttons would do the same thing.
                 stayAction = new SheetActionLambda(sink, 24);
                 composer.q0(stayAction);
             }
-            ActionButtonKt.ActionButton((gp.a_2) stayAction, stayModifier, stayLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656, 16328);
+            ActionButtonKt.ActionButton((Function0) stayAction, stayModifier, stayLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656, 16328);
             c2.d_2.h(composer, o2_2.f(baseModifier, 8));
             String notNowLabel = ip.a_2.L(WarehouseStrings.NotNowAction, composer, 6);
-            o_2 notNowModifier = o2_2.d(baseModifier, 1.0F);
+            Modifier notNowModifier = o2_2.d(baseModifier, 1.0F);
             // Each remembered value reads the next slot in order, so this second check must stay
             // after the first one; reordering the remember blocks would pair handlers with the
             // wrong slots.
@@ -199,57 +203,57 @@ public final class WarehouseScreenContent implements q_2 {
                 notNowAction = new SheetActionLambda(sink, 25);
                 composer.q0(notNowAction);
             }
-            ActionButtonKt.ActionButton((gp.a_2) notNowAction, notNowModifier, notNowLabel, null, SecondaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656, 16328);
+            ActionButtonKt.ActionButton((Function0) notNowAction, notNowModifier, notNowLabel, null, SecondaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656, 16328);
             // Closes the outer column after adding the trailing spacer.
             u20.a_2.D(baseModifier, iconSize, composer, true);
         } else {
             composer.Z();
         }
         // Every render path returns the shared unit value; callers use no result.
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object requestSentContent(Object scope, Object composerArg, Object changedArg) {
-        i0 composer = (i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            l_2 baseModifier = l_2.b;
-            o_2 fillWidth = o2_2.d(baseModifier, 1.0F);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
             float padding = Dimens.screenPadding;
-            o_2 columnModifier = c2.d_2.H(fillWidth, padding, 0.0F, padding, padding, 2);
+            Modifier columnModifier = c2.d_2.H(fillWidth, padding, 0.0F, padding, padding, 2);
             c2.c_2 topArrangement = k.a;
             c2.h_2 columnArrangement = k.h(Dimens.spacingMedium);
             u3.e_2 startAlignment = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(columnArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            o_2 materializedModifier = u3.a_2.c(composer, columnModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            u4.e_2 setLocalMap = u4.g_2.e;
+            Function2 setLocalMap = u4.g_2.e;
             t2_2.c(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            u4.e_2 setKeyHash = u4.g_2.g;
+            Function2 setKeyHash = u4.g_2.g;
             t2_2.c(composer, setKeyHash, boxedKeyHash);
             u4.d_2 initKeyHash = u4.g_2.h;
             t2_2.b(composer, initKeyHash);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
-            o_2 iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
-            r2_2 localColors = ThemeLocals.colors;
-            o_2 iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.k(localColors)).backgroundAccent(), k2.f_2.a);
-            q0_2 boxPolicy = r_2.d(u3.b_2.e, false);
+            Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
+            ProvidableCompositionLocal localColors = ThemeLocals.colors;
+            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.k(localColors)).backgroundAccent(), k2.f_2.a);
+            MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
             int boxKeyHash = Long.hashCode(composer.T);
             o3.k boxLocalMap = composer.m();
-            o_2 boxModifier = u3.a_2.c(composer, iconBoxModifier);
+            Modifier boxModifier = u3.a_2.c(composer, iconBoxModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -270,7 +274,7 @@ public final class WarehouseScreenContent implements q_2 {
             a0_2 buttonsPolicy = z_2.a(k.h(Dimens.spacingSmall), startAlignment, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.T);
             o3.k buttonsLocalMap = composer.m();
-            o_2 buttonsModifier = u3.a_2.c(composer, baseModifier);
+            Modifier buttonsModifier = u3.a_2.c(composer, baseModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -285,13 +289,13 @@ public final class WarehouseScreenContent implements q_2 {
             EventSink sink = eventSink;
             boolean sinkChanged = composer.g(sink);
             Object viewStatusAction = composer.R();
-            e3.e_2 empty = m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (sinkChanged || viewStatusAction == empty) {
                 viewStatusAction = new RequestStatusActionLambda(sink, 1);
                 composer.q0(viewStatusAction);
             }
-            gp.a_2 viewStatusCallback = (gp.a_2) viewStatusAction;
-            o_2 viewStatusModifier = o2_2.d(baseModifier, 1.0F);
+            Function0 viewStatusCallback = (Function0) viewStatusAction;
+            Modifier viewStatusModifier = o2_2.d(baseModifier, 1.0F);
             ButtonSize buttonSize = ButtonSize.Large;
             ButtonKt.Button(viewStatusLabel, viewStatusCallback, null, 0, 0, 0, viewStatusModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false, false, null,
                     null, composer, 1572864, 24576, 2080700);
@@ -302,7 +306,7 @@ public final class WarehouseScreenContent implements q_2 {
                 cancelAction = new RequestStatusActionLambda(sink, 2);
                 composer.q0(cancelAction);
             }
-            ButtonKt.Button(cancelLabel, (gp.a_2) cancelAction, null, 0, 0, 0, o2_2.d(baseModifier, 1.0F), null, null, 0.0F, null, 0.0F, false,
+            ButtonKt.Button(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, o2_2.d(baseModifier, 1.0F), null, null, 0.0F, null, 0.0F, false,
                     ButtonStyle.Secondary, buttonSize, 0.0F, false, false, null, null, composer, 1572864, 27648, 2072508);
             // Two closes: the first ends the button column, the second the outer column.
             composer.r(true);
@@ -311,22 +315,22 @@ public final class WarehouseScreenContent implements q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object redirectQrContent(Object scope, Object composerArg, Object changedArg) {
-        i0 composer = (i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             float padding = Dimens.screenPadding;
-            l_2 baseModifier = l_2.b;
-            o_2 qrBoxModifier = n_2.h(y3.f_2.b(o2_2.d(c2.d_2.D(baseModifier, padding), 1.0F), k2.f_2.b(Dimens.cornerRadiusLarge)),
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier qrBoxModifier = n_2.h(y3.f_2.b(o2_2.d(c2.d_2.D(baseModifier, padding), 1.0F), k2.f_2.b(Dimens.cornerRadiusLarge)),
                     ((ThemeColors) composer.k(ThemeLocals.colors)).backgroundAccent(), h0_2.b);
-            q0_2 boxPolicy = r_2.d(u3.b_2.e, false);
+            MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            o_2 materializedModifier = u3.a_2.c(composer, qrBoxModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materializedModifier = u3.a_2.c(composer, qrBoxModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -343,7 +347,7 @@ public final class WarehouseScreenContent implements q_2 {
             // Closes the rounded QR box; the share button after it sits outside that box, with no
             // enclosing column opened in this method.
             composer.r(true);
-            o_2 shareModifier = o2_2.d(c2.d_2.D(baseModifier, padding), 1.0F);
+            Modifier shareModifier = o2_2.d(c2.d_2.D(baseModifier, padding), 1.0F);
             String shareLabel = ip.a_2.L(QrStrings.ButtonPrimary, composer, 6);
             ButtonStyle buttonStyle = ButtonStyle.Primary;
             ButtonSize buttonSize = ButtonSize.Large;
@@ -351,33 +355,33 @@ public final class WarehouseScreenContent implements q_2 {
             EventSink sink = eventSink;
             boolean sinkChanged = composer.g(sink);
             Object shareAction = composer.R();
-            if (sinkChanged || shareAction == m_2.a) {
+            if (sinkChanged || shareAction == Composer.Companion.getEmpty()) {
                 shareAction = new EventSelector(sink, 9);
                 composer.q0(shareAction);
             }
-            ButtonKt.Button(shareLabel, (gp.a_2) shareAction, null, 0, 0, 0, shareModifier, null, shareIcon, 0.0F, null, 0.0F, false, buttonStyle, buttonSize, 0.0F, false, false,
+            ButtonKt.Button(shareLabel, (Function0) shareAction, null, 0, 0, 0, shareModifier, null, shareIcon, 0.0F, null, 0.0F, false, buttonStyle, buttonSize, 0.0F, false, false,
                     null, null, composer, 0, 27648, 2072252);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object doppInfoContent(Object scope, Object composerArg, Object changedArg) {
-        i0 composer = (i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            l_2 baseModifier = l_2.b;
-            o_2 fillWidth = o2_2.d(baseModifier, 1.0F);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
             float padding = Dimens.screenPadding;
-            o_2 columnModifier = c2.d_2.H(fillWidth, padding, 0.0F, padding, padding, 2);
+            Modifier columnModifier = c2.d_2.H(fillWidth, padding, 0.0F, padding, padding, 2);
             u3.e_2 centerHorizontally = u3.b_2.n;
             c2.c_2 topArrangement = k.a;
             a0_2 columnPolicy = z_2.a(k.h(Dimens.spacingLarge), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            o_2 materializedModifier = u3.a_2.c(composer, columnModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -391,41 +395,41 @@ public final class WarehouseScreenContent implements q_2 {
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materializedModifier);
             String title = ip.a_2.L(DoppStrings.DOPPInfoTitle, composer, 6);
-            r2_2 localTypography = ThemeLocals.typography;
+            ProvidableCompositionLocal localTypography = ThemeLocals.typography;
             ComponentsKt.TitleWithSubtitle(title, ((ThemeHolder) composer.k(localTypography)).title, 0L, 0L, 3, 0, 0, false, null, ip.a_2.L(DoppStrings.DOPPInfoSubtitle, composer, 6),
                     ((ThemeHolder) composer.k(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, Dimens.textSpacing, null, null, null, false, composer,
                     0, 0, 0, 0, 0, 2147464172, 1983);
-            o_2 buttonModifier = o2_2.d(baseModifier, 1.0F);
+            Modifier buttonModifier = o2_2.d(baseModifier, 1.0F);
             String clearlyLabel = ip.a_2.L(ButtonStrings.Clearly, composer, 6);
             ButtonSize buttonSize = ButtonSize.Large;
             EventSink sink = eventSink;
             boolean sinkChanged = composer.g(sink);
             Object clearlyAction = composer.R();
-            if (sinkChanged || clearlyAction == m_2.a) {
+            if (sinkChanged || clearlyAction == Composer.Companion.getEmpty()) {
                 clearlyAction = new DialogActionLambda(sink, 29);
                 composer.q0(clearlyAction);
             }
-            ButtonKt.Button(clearlyLabel, (gp.a_2) clearlyAction, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
+            ButtonKt.Button(clearlyLabel, (Function0) clearlyAction, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
                     false, null, null, composer, 1572864, 24576, 2080700);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object failedStatusContent(Object scope, Object composerArg, Object changedArg) {
-        i0 composer = (i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            l_2 baseModifier = l_2.b;
-            o_2 materializedModifier = u3.a_2.c(composer, baseModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier materializedModifier = u3.a_2.c(composer, baseModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -439,7 +443,7 @@ public final class WarehouseScreenContent implements q_2 {
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materializedModifier);
             i4.f_2 errorIcon = j4_2.B();
-            r2_2 localColors = ThemeLocals.colors;
+            ProvidableCompositionLocal localColors = ThemeLocals.colors;
             long iconTint = ((ThemeColors) composer.k(localColors)).iconError();
             float iconSize = Dimens.statusIconSize;
             float borderWidth = Dimens.statusIconBorder;
@@ -448,68 +452,68 @@ public final class WarehouseScreenContent implements q_2 {
             ComponentsKt.Icon(null, errorIcon, iconTint, iconSize, new s5.f_2(borderWidth), iconPadding, borderColor, 0.0F, null, null, false, false, false, null, null, 0.0F,
                     composer, 0, 0, 65409);
             String title = ip.a_2.L(DoppStrings.FailedStatusTitle, composer, 6);
-            p0 titleStyle = ((ThemeHolder) composer.k(ThemeLocals.typography)).title;
+            TextStyle titleStyle = ((ThemeHolder) composer.k(ThemeLocals.typography)).title;
             String subtitle = ip.a_2.L(DoppStrings.FailedStatusSubtitle, composer, 6);
-            o_2 textModifier = c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, Dimens.statusTitleTopPadding, 0.0F, Dimens.spacingSmall, 5);
+            Modifier textModifier = c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, Dimens.statusTitleTopPadding, 0.0F, Dimens.spacingSmall, 5);
             float padding = Dimens.screenPadding;
             ComponentsKt.TitleWithSubtitle(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                     c2.d_2.F(textModifier, padding, 0.0F, 2), null, null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1919);
             String supportLabel = ip.a_2.L(ButtonStrings.WriteToSupport, composer, 6);
             ButtonSize buttonSize = ButtonSize.Large;
-            o_2 buttonModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), padding);
+            Modifier buttonModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), padding);
             EventSink sink = eventSink;
             boolean sinkChanged = composer.g(sink);
             Object supportAction = composer.R();
-            if (sinkChanged || supportAction == m_2.a) {
+            if (sinkChanged || supportAction == Composer.Companion.getEmpty()) {
                 supportAction = new DialogActionLambda(sink, 28);
                 composer.q0(supportAction);
             }
-            ButtonKt.Button(supportLabel, (gp.a_2) supportAction, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
+            ButtonKt.Button(supportLabel, (Function0) supportAction, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
                     false, null, null, composer, 0, 24576, 2080700);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object closeSupportTicketContent(Object scope, Object composerArg, Object changedArg) {
-        i0 composer = (i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            l_2 baseModifier = l_2.b;
-            o_2 columnModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding);
             a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            o_2 materializedModifier = u3.a_2.c(composer, columnModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            u4.e_2 setLocalMap = u4.g_2.e;
+            Function2 setLocalMap = u4.g_2.e;
             t2_2.c(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            u4.e_2 setKeyHash = u4.g_2.g;
+            Function2 setKeyHash = u4.g_2.g;
             t2_2.c(composer, setKeyHash, boxedKeyHash);
             u4.d_2 initKeyHash = u4.g_2.h;
             t2_2.b(composer, initKeyHash);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
-            o_2 iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
-            r2_2 localColors = ThemeLocals.colors;
-            o_2 iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.k(localColors)).backgroundWarning(), k2.f_2.a);
-            q0_2 boxPolicy = r_2.d(u3.b_2.e, false);
+            Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
+            ProvidableCompositionLocal localColors = ThemeLocals.colors;
+            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.k(localColors)).backgroundWarning(), k2.f_2.a);
+            MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
             int boxKeyHash = Long.hashCode(composer.T);
             o3.k boxLocalMap = composer.m();
-            o_2 boxModifier = u3.a_2.c(composer, iconBoxModifier);
+            Modifier boxModifier = u3.a_2.c(composer, iconBoxModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -525,29 +529,29 @@ public final class WarehouseScreenContent implements q_2 {
                     false, false, null, null, 0.0F, composer, 3072, 0, 65520);
             composer.r(true);
             float topPadding = 36;
-            o_2 textModifier = o2_2.d(c2.d_2.H(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
-            r2_2 localTypography = ThemeLocals.typography;
-            p0 titleStyle = ((ThemeHolder) composer.k(localTypography)).title;
-            p0 bodyStyle = ((ThemeHolder) composer.k(localTypography)).body;
+            Modifier textModifier = o2_2.d(c2.d_2.H(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
+            ProvidableCompositionLocal localTypography = ThemeLocals.typography;
+            TextStyle titleStyle = ((ThemeHolder) composer.k(localTypography)).title;
+            TextStyle bodyStyle = ((ThemeHolder) composer.k(localTypography)).body;
             ComponentsKt.TitleWithSubtitle(ip.a_2.L(SupportStrings.CloseSupportTicketQuestion, composer, 6), titleStyle, 0L, 0L, 3, 0, 0, false, null,
                     ip.a_2.L(SupportStrings.SupportTicketCannotBeReopened, composer, 6), bodyStyle, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                     textModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147464172, 1919);
-            o_2 closeModifier = c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier closeModifier = c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
             String closeLabel = ip.a_2.L(ButtonStrings.Close, composer, 6);
             ButtonStyle primaryStyle = ButtonStyle.Primary;
             ButtonSize buttonSize = ButtonSize.Large;
             EventSink sink = eventSink;
             boolean sinkChanged = composer.g(sink);
             Object closeAction = composer.R();
-            e3.e_2 empty = m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (sinkChanged || closeAction == empty) {
                 closeAction = new TicketActionLambda(sink, 24);
                 composer.q0(closeAction);
             }
-            ButtonKt.Button(closeLabel, (gp.a_2) closeAction, null, 0, 0, 0, closeModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F, false,
+            ButtonKt.Button(closeLabel, (Function0) closeAction, null, 0, 0, 0, closeModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F, false,
                     false, null, null, composer, 1572864, 27648, 2072508);
-            o_2 cancelModifier = o2_2.d(c2.d_2.H(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
+            Modifier cancelModifier = o2_2.d(c2.d_2.H(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
             String cancelLabel = ip.a_2.L(ButtonStrings.Cancel, composer, 6);
             ButtonStyle secondaryStyle = ButtonStyle.Secondary;
             boolean sinkChangedAgain = composer.g(sink);
@@ -556,50 +560,50 @@ public final class WarehouseScreenContent implements q_2 {
                 cancelAction = new TicketActionLambda(sink, 25);
                 composer.q0(cancelAction);
             }
-            ButtonKt.Button(cancelLabel, (gp.a_2) cancelAction, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F, false,
+            ButtonKt.Button(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F, false,
                     false, null, null, composer, 1572864, 27648, 2072508);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object packageNumberContent(Object scope, Object composerArg, Object changedArg) {
-        i0 composer = (i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            l_2 baseModifier = l_2.b;
-            o_2 columnModifier = o2_2.d(baseModifier, 1.0F);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = o2_2.d(baseModifier, 1.0F);
             a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            o_2 materializedModifier = u3.a_2.c(composer, columnModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            u4.e_2 setLocalMap = u4.g_2.e;
+            Function2 setLocalMap = u4.g_2.e;
             t2_2.c(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            u4.e_2 setKeyHash = u4.g_2.g;
+            Function2 setKeyHash = u4.g_2.g;
             t2_2.c(composer, setKeyHash, boxedKeyHash);
             u4.d_2 initKeyHash = u4.g_2.h;
             t2_2.b(composer, initKeyHash);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, materializedModifier);
-            o_2 imageBoxWidth = o2_2.d(baseModifier, 1.0F);
+            Modifier imageBoxWidth = o2_2.d(baseModifier, 1.0F);
             float padding = 16;
-            o_2 imageBoxModifier = c2.d_2.F(imageBoxWidth, 0.0F, padding, 1);
-            q0_2 boxPolicy = r_2.d(u3.b_2.e, false);
+            Modifier imageBoxModifier = c2.d_2.F(imageBoxWidth, 0.0F, padding, 1);
+            MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
             int boxKeyHash = Long.hashCode(composer.T);
             o3.k boxLocalMap = composer.m();
-            o_2 boxModifier = u3.a_2.c(composer, imageBoxModifier);
+            Modifier boxModifier = u3.a_2.c(composer, imageBoxModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -615,14 +619,14 @@ public final class WarehouseScreenContent implements q_2 {
             composer.r(true);
             // Field state starts at 0; it is kept by the composer across recompositions.
             i_2 inputState = j_2.c(0, 3, composer, null);
-            o_2 rowWidth = o2_2.d(baseModifier, 1.0F);
+            Modifier rowWidth = o2_2.d(baseModifier, 1.0F);
             float rowPadding = 8;
             // Padding of 8 on three sides and 16 on the bottom, matching the gap below the image.
-            o_2 rowModifier = c2.d_2.G(rowWidth, rowPadding, rowPadding, rowPadding, padding);
+            Modifier rowModifier = c2.d_2.G(rowWidth, rowPadding, rowPadding, rowPadding, padding);
             k2_2 rowPolicy = i2_2.a(k.h(4), u3.b_2.j, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             o3.k rowLocalMap = composer.m();
-            o_2 materializedRowModifier = u3.a_2.c(composer, rowModifier);
+            Modifier materializedRowModifier = u3.a_2.c(composer, rowModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -636,13 +640,13 @@ public final class WarehouseScreenContent implements q_2 {
             // The validity flag is kept across recompositions and starts false, so the submit
             // button is disabled until the text callback reports a valid number.
             Object rememberedState = composer.R();
-            e3.e_2 empty = m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = e3.h_2.y(Boolean.FALSE);
                 composer.q0(rememberedState);
             }
             // true while the entered package number is valid
-            q2_2 inputValid = (b1_2) rememberedState;
+            State inputValid = (MutableState) rememberedState;
             // The constant weight 1 always passes this check; it guards the rule that a row weight
             // must be above zero.
             if (!(1.0F > 0.0)) {
@@ -660,7 +664,7 @@ public final class WarehouseScreenContent implements q_2 {
                 changeAction = new TextChangeLambda(12, inputValid, sink);
                 composer.q0(changeAction);
             }
-            gp.p_2 onValueChange = (gp.p_2) changeAction;
+            Function2 onValueChange = (Function2) changeAction;
             boolean sinkChangedForKeyboard = composer.g(sink);
             Object keyboardAction = composer.R();
             if (sinkChangedForKeyboard || keyboardAction == empty) {
@@ -680,14 +684,14 @@ public final class WarehouseScreenContent implements q_2 {
                 submitAction = new SubmitActionLambda(sink, 20);
                 composer.q0(submitAction);
             }
-            ButtonKt.IconButton((gp.a_2) submitAction, null, submitIcon, 0.0F, null, enabled, null, buttonSize, false, false, composer, 12582912, 1882);
+            ButtonKt.IconButton((Function0) submitAction, null, submitIcon, 0.0F, null, enabled, null, buttonSize, false, false, composer, 12582912, 1882);
             // First close ends the input row, the second the outer column.
             composer.r(true);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -695,17 +699,17 @@ public final class WarehouseScreenContent implements q_2 {
         switch (this.variant) {
             case 0:
                 {
-                    i0 composer = (i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         float padding = 16;
-                        l_2 baseModifier = l_2.b;
-                        o_2 columnModifier = c2.d_2.F(baseModifier, padding, 0.0F, 2);
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier columnModifier = c2.d_2.F(baseModifier, padding, 0.0F, 2);
                         a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        o_2 materializedModifier = u3.a_2.c(composer, columnModifier);
-                        u4.f_2 nodeFactory = u4.g_2.b;
+                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Function0 nodeFactory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -742,53 +746,53 @@ public final class WarehouseScreenContent implements q_2 {
                                 false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,
                                 null, null, false, composer, 0, 0, 0, 0, 0, 2146956276, 2047);
                         c2.d_2.h(composer, o2_2.f(baseModifier, gap));
-                        o_2 importantModifier = c2.d_2.D(n_2.h(baseModifier, AppStyle.colors(composer).backgroundSecondary(), k2.f_2.b(padding)), 12);
+                        Modifier importantModifier = c2.d_2.D(n_2.h(baseModifier, AppStyle.colors(composer).backgroundSecondary(), k2.f_2.b(padding)), 12);
                         String importantLabel = ip.a_2.L(WarehouseStrings.ImportantLabel, composer, 6);
                         long labelColor = AppStyle.colors(composer).textPrimary();
-                        p0 labelStyle = AppStyle.typography(composer).label;
+                        TextStyle labelStyle = AppStyle.typography(composer).label;
                         String importantDescription = ip.a_2.L(WarehouseStrings.ImportantDescription, composer, 6);
                         long descriptionColor = AppStyle.colors(composer).textPrimary();
-                        p0 bodyStyle = AppStyle.typography(composer).body;
+                        TextStyle bodyStyle = AppStyle.typography(composer).body;
                         i4.f_2 infoIcon = j4_2.D();
                         u3.f_2 topAlignment = u3.b_2.j;
                         ComponentsKt.TitleWithSubtitle(importantLabel, labelStyle, 0L, labelColor, 0, 0, 0, false, null, importantDescription, bodyStyle, 0L, descriptionColor, 0, 0, 0, false, null, infoIcon, 0.0F,
                                 AppStyle.colors(composer).iconInfoAccent(), topAlignment, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, 0.0F, importantModifier, null, null, false, composer, 0, 0, 384, 0, 0, 2140656628,
                                 1919);
-                        o_2 nextModifier = u20.a_2.o(baseModifier, gap, composer, baseModifier, 1.0F);
+                        Modifier nextModifier = u20.a_2.o(baseModifier, gap, composer, baseModifier, 1.0F);
                         String nextLabel = ip.a_2.L(WarehouseStrings.GoOnlineNextButton, composer, 6);
                         ButtonSize buttonSize = ButtonSize.Large;
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.g(sink);
                         Object nextAction = composer.R();
-                        if (sinkChanged || nextAction == m_2.a) {
+                        if (sinkChanged || nextAction == Composer.Companion.getEmpty()) {
                             nextAction = new OnboardingActionLambda(sink, 14);
                             composer.q0(nextAction);
                         }
-                        ButtonKt.Button(nextLabel, (gp.a_2) nextAction, null, 0, 0, 0, nextModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F,
+                        ButtonKt.Button(nextLabel, (Function0) nextAction, null, 0, 0, 0, nextModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
                         // Adds a final 16 spacer, then closes the column.
                         u20.a_2.D(baseModifier, padding, composer, true);
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    i0 composer = (i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        l_2 baseModifier = l_2.b;
-                        o_2 fillWidth = o2_2.d(baseModifier, 1.0F);
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
                         float padding = Dimens.screenPadding;
-                        o_2 columnModifier = c2.d_2.F(fillWidth, padding, 0.0F, 2);
+                        Modifier columnModifier = c2.d_2.F(fillWidth, padding, 0.0F, 2);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        o_2 materializedModifier = u3.a_2.c(composer, columnModifier);
-                        u4.f_2 nodeFactory = u4.g_2.b;
+                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Function0 nodeFactory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -802,7 +806,7 @@ public final class WarehouseScreenContent implements q_2 {
                         t2_2.b(composer, u4.g_2.h);
                         t2_2.c(composer, u4.g_2.d, materializedModifier);
                         i4.f_2 documentIcon = a4_2.o();
-                        r2_2 localColors = ThemeLocals.colors;
+                        ProvidableCompositionLocal localColors = ThemeLocals.colors;
                         long iconTint = ((ThemeColors) composer.k(localColors)).iconInfo();
                         float iconSize = Dimens.statusIconSize;
                         float iconPadding = Dimens.statusIconPadding;
@@ -811,25 +815,25 @@ public final class WarehouseScreenContent implements q_2 {
                         ComponentsKt.Icon(null, documentIcon, iconTint, iconSize, new s5.f_2(borderWidth), iconPadding, borderColor, 0.0F, null, null, false, false, false, null,
                                 null, 0.0F, composer, 0, 0, 65409);
                         float spacing = Dimens.spacingMedium;
-                        o_2 titleModifier = c2.d_2.F(u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F), Dimens.textSpacing, 0.0F, 2);
+                        Modifier titleModifier = c2.d_2.F(u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F), Dimens.textSpacing, 0.0F, 2);
                         ComponentsKt.TitleWithSubtitle(ip.a_2.L(DocumentStrings.ChooseWayToDownloadDocuments, composer, 6), ((ThemeHolder) composer.k(ThemeLocals.typography)).title, 0L,
                                 0L, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                                 0.0F, 0.0F, titleModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483628, 1919);
-                        o_2 photoModifier = u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F);
+                        Modifier photoModifier = u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F);
                         String photoLabel = ip.a_2.L(DocumentStrings.TakePhoto, composer, 6);
                         ButtonSize buttonSize = ButtonSize.Large;
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.g(sink);
                         Object photoAction = composer.R();
-                        e3.e_2 empty = m_2.a;
+                        e3.e_2 empty = Composer.Companion.getEmpty();
                         if (sinkChanged || photoAction == empty) {
                             photoAction = new OnboardingActionLambda(sink, 21);
                             composer.q0(photoAction);
                         }
-                        ButtonKt.Button(photoLabel, (gp.a_2) photoAction, null, 0, 0, 0, photoModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F,
+                        ButtonKt.Button(photoLabel, (Function0) photoAction, null, 0, 0, 0, photoModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
-                        o_2 fileModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
+                        Modifier fileModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
                         String fileLabel = ip.a_2.L(DocumentStrings.AddFile, composer, 6);
                         ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                         boolean sinkChangedAgain = composer.g(sink);
@@ -838,55 +842,55 @@ public final class WarehouseScreenContent implements q_2 {
                             fileAction = new OnboardingActionLambda(sink, 22);
                             composer.q0(fileAction);
                         }
-                        ButtonKt.Button(fileLabel, (gp.a_2) fileAction, null, 0, 0, 0, fileModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
+                        ButtonKt.Button(fileLabel, (Function0) fileAction, null, 0, 0, 0, fileModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         u20.a_2.D(baseModifier, padding, composer, true);
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    i0 composer = (i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        l_2 baseModifier = l_2.b;
-                        o_2 columnModifier = o2_2.d(baseModifier, 1.0F);
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier columnModifier = o2_2.d(baseModifier, 1.0F);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         c2.e_2 topArrangement = k.c;
                         a0_2 columnPolicy = z_2.a(topArrangement, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        o_2 materializedModifier = u3.a_2.c(composer, columnModifier);
-                        u4.f_2 nodeFactory = u4.g_2.b;
+                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Function0 nodeFactory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.t0();
                         }
-                        u4.e_2 setMeasurePolicy = u4.g_2.f;
+                        Function2 setMeasurePolicy = u4.g_2.f;
                         t2_2.c(composer, setMeasurePolicy, columnPolicy);
-                        u4.e_2 setLocalMap = u4.g_2.e;
+                        Function2 setLocalMap = u4.g_2.e;
                         t2_2.c(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        u4.e_2 setKeyHash = u4.g_2.g;
+                        Function2 setKeyHash = u4.g_2.g;
                         t2_2.c(composer, setKeyHash, boxedKeyHash);
                         u4.d_2 initKeyHash = u4.g_2.h;
                         t2_2.b(composer, initKeyHash);
-                        u4.e_2 setModifier = u4.g_2.d;
+                        Function2 setModifier = u4.g_2.d;
                         t2_2.c(composer, setModifier, materializedModifier);
-                        o_2 imageModifier = o2_2.d(baseModifier, 1.0F);
+                        Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
                         // The image is tagged so it can be found in UI tests; the survey and
                         // default variants reuse one tag.
                         n_2.e(hy.k.Y(ev.l_2.b((ev.f_2) NpsDrawables.rating.getValue(), composer), "NPSRatingBS"), null, imageModifier, s4.h_2.d,
                                 0.0F, composer, 25008, 232);
-                        o_2 contentModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding);
+                        Modifier contentModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding);
                         a0_2 contentPolicy = z_2.a(topArrangement, centerHorizontally, composer, 48);
                         int contentKeyHash = Long.hashCode(composer.T);
                         o3.k contentLocalMap = composer.m();
-                        o_2 materializedContentModifier = u3.a_2.c(composer, contentModifier);
+                        Modifier materializedContentModifier = u3.a_2.c(composer, contentModifier);
                         composer.k0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -905,21 +909,21 @@ public final class WarehouseScreenContent implements q_2 {
                                 false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,
                                 2147483620, 2047);
-                        o_2 rateModifier = u20.a_2.o(baseModifier, Dimens.spacingLarge, composer, baseModifier, 1.0F);
+                        Modifier rateModifier = u20.a_2.o(baseModifier, Dimens.spacingLarge, composer, baseModifier, 1.0F);
                         String rateLabel = ip.a_2.L(ButtonStrings.Rate, composer, 6);
                         ButtonStyle primaryStyle = ButtonStyle.Primary;
                         ButtonSize buttonSize = ButtonSize.Large;
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.g(sink);
                         Object rateAction = composer.R();
-                        e3.e_2 empty = m_2.a;
+                        e3.e_2 empty = Composer.Companion.getEmpty();
                         if (sinkChanged || rateAction == empty) {
                             rateAction = new SheetActionLambda(sink, 10);
                             composer.q0(rateAction);
                         }
-                        ButtonKt.Button(rateLabel, (gp.a_2) rateAction, null, 0, 0, 0, rateModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F,
+                        ButtonKt.Button(rateLabel, (Function0) rateAction, null, 0, 0, 0, rateModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
-                        o_2 notNowModifier = u20.a_2.o(baseModifier, smallSpacing, composer, baseModifier, 1.0F);
+                        Modifier notNowModifier = u20.a_2.o(baseModifier, smallSpacing, composer, baseModifier, 1.0F);
                         String notNowLabel = ip.a_2.L(ButtonStrings.NotNow, composer, 6);
                         ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                         boolean sinkChangedAgain = composer.g(sink);
@@ -928,7 +932,7 @@ public final class WarehouseScreenContent implements q_2 {
                             notNowAction = new SheetActionLambda(sink, 11);
                             composer.q0(notNowAction);
                         }
-                        ButtonKt.Button(notNowLabel, (gp.a_2) notNowAction, null, 0, 0, 0, notNowModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
+                        ButtonKt.Button(notNowLabel, (Function0) notNowAction, null, 0, 0, 0, notNowModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         // Closes the inner padded column and then the outer one.
                         composer.r(true);
@@ -936,23 +940,23 @@ public final class WarehouseScreenContent implements q_2 {
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    i0 composer = (i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        l_2 baseModifier = l_2.b;
-                        o_2 fillWidth = o2_2.d(baseModifier, 1.0F);
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
                         float padding = Dimens.screenPadding;
-                        o_2 columnModifier = c2.d_2.G(fillWidth, padding, 0, padding, padding);
+                        Modifier columnModifier = c2.d_2.G(fillWidth, padding, 0, padding, padding);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        o_2 materializedModifier = u3.a_2.c(composer, columnModifier);
-                        u4.f_2 nodeFactory = u4.g_2.b;
+                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Function0 nodeFactory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -965,35 +969,35 @@ public final class WarehouseScreenContent implements q_2 {
                         t2_2.c(composer, u4.g_2.g, boxedKeyHash);
                         t2_2.b(composer, u4.g_2.h);
                         t2_2.c(composer, u4.g_2.d, materializedModifier);
-                        o_2 imageModifier = o2_2.d(baseModifier, 1.0F);
+                        Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
                         n_2.e(hy.k.Y(ev.l_2.b((ev.f_2) NpsDrawables.survey.getValue(), composer), "NPSSurveyBS"), null, imageModifier, s4.h_2.d,
                                 0.0F, composer, 25008, 232);
                         float spacing = Dimens.spacingExtraLarge;
                         c2.d_2.h(composer, o2_2.f(baseModifier, spacing));
                         String suggestion = ip.a_2.L(SurveyStrings.SuggestionTakeSurvey, composer, 6);
-                        r2_2 localTypography = ThemeLocals.typography;
-                        p0 titleStyle = ((ThemeHolder) composer.k(localTypography)).title;
-                        r2_2 localColors = ThemeLocals.colors;
+                        ProvidableCompositionLocal localTypography = ThemeLocals.typography;
+                        TextStyle titleStyle = ((ThemeHolder) composer.k(localTypography)).title;
+                        ProvidableCompositionLocal localColors = ThemeLocals.colors;
                         AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.k(localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, suggestion,
                                 new q5.k(3), null, false);
                         String explanation = ip.a_2.L(SurveyStrings.ImportanceExplanation, composer, 6);
-                        p0 bodyStyle = ((ThemeHolder) composer.k(localTypography)).body;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.k(localTypography)).body;
                         AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.k(localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, explanation,
                                 new q5.k(3), null, false);
-                        o_2 surveyModifier = u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F);
+                        Modifier surveyModifier = u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F);
                         String surveyLabel = ip.a_2.L(SurveyStrings.ButtonTakeSurvey, composer, 6);
                         ActionButtonSize buttonSize = ActionButtonSize.LARGE;
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.g(sink);
                         Object surveyAction = composer.R();
-                        e3.e_2 empty = m_2.a;
+                        e3.e_2 empty = Composer.Companion.getEmpty();
                         if (sinkChanged || surveyAction == empty) {
                             surveyAction = new SheetActionLambda(sink, 13);
                             composer.q0(surveyAction);
                         }
-                        ActionButtonKt.ActionButton((gp.a_2) surveyAction, surveyModifier, surveyLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer,
+                        ActionButtonKt.ActionButton((Function0) surveyAction, surveyModifier, surveyLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer,
                                 221232, 16328);
-                        o_2 notNowModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
+                        Modifier notNowModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
                         String notNowLabel = ip.a_2.L(SurveyStrings.NotNow, composer, 6);
                         boolean sinkChangedAgain = composer.g(sink);
                         Object notNowAction = composer.R();
@@ -1001,29 +1005,29 @@ public final class WarehouseScreenContent implements q_2 {
                             notNowAction = new SheetActionLambda(sink, 14);
                             composer.q0(notNowAction);
                         }
-                        ActionButtonKt.ActionButton((gp.a_2) notNowAction, notNowModifier, notNowLabel, null, SecondaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 221232,
+                        ActionButtonKt.ActionButton((Function0) notNowAction, notNowModifier, notNowLabel, null, SecondaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 221232,
                                 16328);
                         composer.r(true);
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    i0 composer = (i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        l_2 baseModifier = l_2.b;
-                        o_2 backgroundModifier = n_2.h(o2_2.d(baseModifier, 1.0F), AppStyle.colors(composer).backgroundPrimary(), h0_2.b);
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier backgroundModifier = n_2.h(o2_2.d(baseModifier, 1.0F), AppStyle.colors(composer).backgroundPrimary(), h0_2.b);
                         float padding = Dimens.screenPadding;
-                        o_2 columnModifier = c2.d_2.H(backgroundModifier, padding, 0.0F, padding, padding, 2);
+                        Modifier columnModifier = c2.d_2.H(backgroundModifier, padding, 0.0F, padding, padding, 2);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        o_2 materializedModifier = u3.a_2.c(composer, columnModifier);
-                        u4.f_2 nodeFactory = u4.g_2.b;
+                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Function0 nodeFactory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1046,7 +1050,7 @@ public final class WarehouseScreenContent implements q_2 {
                                 null, null, 0.0F, composer, 0, 0, 65409);
                         // Title gets its own top padding, so the icon and title are not joined by
                         // an arrangement gap; the column uses no spacing.
-                        o_2 titleModifier = c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, Dimens.warningTitleTopPadding, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, Dimens.warningTitleTopPadding, 0.0F, 0.0F, 13);
                         ComponentsKt.TitleWithSubtitle(ip.a_2.L(NetworkStrings.WeakInternetSignal, composer, 6), AppStyle.typography(composer).title, 0L, 0L, 3, 0, 0, false, null,
                                 ip.a_2.L(NetworkStrings.WeakInternetSignalSubtext, composer, 6), null, 0L, 0L, 3, 0, 0, false, null,
                                 null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
@@ -1054,12 +1058,12 @@ public final class WarehouseScreenContent implements q_2 {
                                 2147466220, 1855);
                         // Padding is applied after the background so the text sits inside the
                         // shaded, rounded area rather than around it.
-                        o_2 warningModifier = c2.d_2.D(n_2.h(c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, Dimens.spacingMedium, 0.0F, 0.0F, 13),
+                        Modifier warningModifier = c2.d_2.D(n_2.h(c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, Dimens.spacingMedium, 0.0F, 0.0F, 13),
                                 AppStyle.colors(composer).backgroundSecondary(), k2.f_2.b(Dimens.cornerRadiusSmall)), Dimens.textSpacing);
                         String importantLabel = ip.a_2.L(NetworkStrings.ImportantLabel, composer, 6);
-                        p0 labelStyle = AppStyle.typography(composer).label;
+                        TextStyle labelStyle = AppStyle.typography(composer).label;
                         String warning = ip.a_2.L(NetworkStrings.WeakInternetSignalWarning, composer, 6);
-                        p0 bodyStyle = AppStyle.typography(composer).body;
+                        TextStyle bodyStyle = AppStyle.typography(composer).body;
                         long warningColor = AppStyle.colors(composer).textPrimary();
                         float textGap = Dimens.spacingTiny;
                         ComponentsKt.TitleWithSubtitle(importantLabel, labelStyle, 0L, 0L, 0, 0, 0, false, null, warning, bodyStyle, 0L, warningColor, 0, 0, 0, false, null, y7.e_2.x(),
@@ -1070,11 +1074,11 @@ public final class WarehouseScreenContent implements q_2 {
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.g(sink);
                         Object clearlyAction = composer.R();
-                        if (sinkChanged || clearlyAction == m_2.a) {
+                        if (sinkChanged || clearlyAction == Composer.Companion.getEmpty()) {
                             clearlyAction = new SheetActionLambda(sink, 17);
                             composer.q0(clearlyAction);
                         }
-                        ButtonKt.Button(clearlyLabel, (gp.a_2) clearlyAction, null, 0, 0, 0, c2.d_2.F(o2_2.d(baseModifier, 1.0F), 0.0F, padding, 1), null, null,
+                        ButtonKt.Button(clearlyLabel, (Function0) clearlyAction, null, 0, 0, 0, c2.d_2.F(o2_2.d(baseModifier, 1.0F), 0.0F, padding, 1), null, null,
                                 0.0F, null, 0.0F, false, null, ButtonSize.Large, 0.0F, false, false, null, null, composer, 0,
                                 24576, 2080700);
                         // Closes the only column opened in this variant.
@@ -1082,7 +1086,7 @@ public final class WarehouseScreenContent implements q_2 {
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 return stayAtWarehouseDialog(first, second, third);
@@ -1106,7 +1110,7 @@ public final class WarehouseScreenContent implements q_2 {
                         // argument order here differs from the constructor order.
                         sink.send(new SelectionEvent(firstValue, items, secondValue));
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 return doppInfoContent(first, second, third);
@@ -1118,19 +1122,19 @@ public final class WarehouseScreenContent implements q_2 {
                 return packageNumberContent(first, second, third);
             default:
                 {
-                    i0 composer = (i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        l_2 baseModifier = l_2.b;
-                        o_2 fillWidth = o2_2.d(baseModifier, 1.0F);
+                        Modifier.Companion baseModifier = Modifier.Companion;
+                        Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
                         float padding = Dimens.screenPadding;
-                        o_2 columnModifier = c2.d_2.G(fillWidth, padding, 0, padding, padding);
+                        Modifier columnModifier = c2.d_2.G(fillWidth, padding, 0, padding, padding);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        o_2 materializedModifier = u3.a_2.c(composer, columnModifier);
-                        u4.f_2 nodeFactory = u4.g_2.b;
+                        Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
+                        Function0 nodeFactory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1143,7 +1147,7 @@ public final class WarehouseScreenContent implements q_2 {
                         t2_2.c(composer, u4.g_2.g, boxedKeyHash);
                         t2_2.b(composer, u4.g_2.h);
                         t2_2.c(composer, u4.g_2.d, materializedModifier);
-                        o_2 imageModifier = o2_2.d(baseModifier, 1.0F);
+                        Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
                         // Default branch also covers any variant above 12, and it sends actions
                         // through a different lambda type than variant 3 does despite the same
                         // layout.
@@ -1152,31 +1156,31 @@ public final class WarehouseScreenContent implements q_2 {
                         float spacing = Dimens.spacingExtraLarge;
                         c2.d_2.h(composer, o2_2.f(baseModifier, spacing));
                         String suggestion = ip.a_2.L(SurveyStrings.SuggestionTakeSurvey, composer, 6);
-                        r2_2 localTypography = ThemeLocals.typography;
-                        p0 titleStyle = ((ThemeHolder) composer.k(localTypography)).title;
-                        r2_2 localColors = ThemeLocals.colors;
+                        ProvidableCompositionLocal localTypography = ThemeLocals.typography;
+                        TextStyle titleStyle = ((ThemeHolder) composer.k(localTypography)).title;
+                        ProvidableCompositionLocal localColors = ThemeLocals.colors;
                         AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.k(localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, suggestion,
                                 new q5.k(3), null, false);
                         String explanation = ip.a_2.L(SurveyStrings.ImportanceExplanation, composer, 6);
-                        p0 bodyStyle = ((ThemeHolder) composer.k(localTypography)).body;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.k(localTypography)).body;
                         AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.k(localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, explanation,
                                 new q5.k(3), null, false);
-                        o_2 surveyModifier = u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F);
+                        Modifier surveyModifier = u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F);
                         String surveyLabel = ip.a_2.L(SurveyStrings.ButtonTakeSurvey, composer, 6);
                         ActionButtonSize buttonSize = ActionButtonSize.LARGE;
                         EventSink sink = eventSink;
                         boolean sinkChanged = composer.g(sink);
                         Object surveyAction = composer.R();
-                        e3.e_2 empty = m_2.a;
+                        e3.e_2 empty = Composer.Companion.getEmpty();
                         if (sinkChanged || surveyAction == empty) {
                             // Zero and one select the take-survey and not-now actions for this
                             // lambda type.
                             surveyAction = new ActionLambda(sink, 0);
                             composer.q0(surveyAction);
                         }
-                        ActionButtonKt.ActionButton((gp.a_2) surveyAction, surveyModifier, surveyLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer,
+                        ActionButtonKt.ActionButton((Function0) surveyAction, surveyModifier, surveyLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer,
                                 196656, 16328);
-                        o_2 notNowModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
+                        Modifier notNowModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
                         String notNowLabel = ip.a_2.L(SurveyStrings.NotNow, composer, 6);
                         boolean sinkChangedAgain = composer.g(sink);
                         Object notNowAction = composer.R();
@@ -1184,13 +1188,13 @@ public final class WarehouseScreenContent implements q_2 {
                             notNowAction = new ActionLambda(sink, 1);
                             composer.q0(notNowAction);
                         }
-                        ActionButtonKt.ActionButton((gp.a_2) notNowAction, notNowModifier, notNowLabel, null, SecondaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656,
+                        ActionButtonKt.ActionButton((Function0) notNowAction, notNowModifier, notNowLabel, null, SecondaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656,
                                 16328);
                         composer.r(true);
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

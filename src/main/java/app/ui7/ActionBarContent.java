@@ -1,9 +1,11 @@
 package app.ui7;
 
+
+import androidx.compose.runtime.Composer;
 import app.locale2.TextTranslations;
-import app.core.api.Function0;
-import app.core.api.Function2;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ShowScaffoldWithContent again with the same captured arguments when
@@ -34,11 +36,11 @@ public final class ActionBarContent implements Function2 {
 
     @Override // app.core.api.Function2
     public final Object invoke(Object obj, Object obj2) {
-        e3.i0 composer = (e3.i0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of the captured changed flags before passing them on, so the
         // restarted call forces recomposition. For example, 6 becomes 7.
-        int iF = e3.h_2.F(this.changedFlags | 1);
+        int iF = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BasketItemLayout.ShowScaffoldWithContent(this.backgroundColor, this.contentColor, this.titleStyle, this.labelStyle, this.iconStyle, this.onClick, this.onLongClick, this.onDoubleClick, composer, iF);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui7;
 
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
-import app.core.lang.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.graphics.ContentNode;
 import app.label.ErrorStrings;
 import app.layout.Arrangements;
@@ -24,11 +24,10 @@ import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
 import app.ui.icons.AppIconsKt;
 import app.ui.modifier.BackgroundModifiers;
-import filters.Alignment;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.node.NodeFactory;
 import ui.node.NodeSetters;
 import ui.node.UiNode;
@@ -41,10 +40,10 @@ public final class ActionButtonsLambda implements Function3 {
     public final TextTranslations title;
     public final TextTranslations subtitle;
     public final TextTranslations actionLabel;
-    public final NoArgFunction onActionClick;
-    public final NoArgFunction onGoFurtherClick;
+    public final Function0 onActionClick;
+    public final Function0 onGoFurtherClick;
 
-    public ActionButtonsLambda(long j, long j2, TextTranslations textTranslations, TextTranslations textTranslations2, TextTranslations textTranslations3, NoArgFunction noArgFunction, NoArgFunction noArgFunction2) {
+    public ActionButtonsLambda(long j, long j2, TextTranslations textTranslations, TextTranslations textTranslations2, TextTranslations textTranslations3, Function0 noArgFunction, Function0 noArgFunction2) {
         this.backgroundColor = j;
         this.iconTint = j2;
         this.title = textTranslations;
@@ -63,15 +62,15 @@ public final class ActionButtonsLambda implements Function3 {
         if (!composer.shouldRun(flags & 1, (flags & 17) != 16)) {
             composer.skipToEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierD = RulersKt.fillWidth(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifierD = RulersKt.fillWidth(modifierCompanion, 1.0f);
             float f = 16;
-            Modifier2 modifierH = ButtonComponent.withPadding(modifierD, f, 0.0f, f, f, 2);
+            Modifier modifierH = ButtonComponent.withPadding(modifierD, f, 0.0f, f, f, 2);
             Alignment alignment = Alignments.VERTICAL_CENTER;
             RowMeasurePolicy rowMeasurePolicy = Arrangements.rowPolicy(Spacing.DEFAULT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 resolvedModifier = LayoutModifiers.resolve(composer, modifierH);
+            Modifier resolvedModifier = LayoutModifiers.resolve(composer, modifierH);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeSetters.FACTORY;
             composer.startNode();
@@ -87,26 +86,26 @@ public final class ActionButtonsLambda implements Function3 {
             NodeUpdater.update(composer, NodeSetters.KEY_HASH_CHECK);
             NodeUpdater.set(composer, NodeSetters.MODIFIER, resolvedModifier);
             CornerSize shape = Colors.DEFAULT;
-            Modifier2 iconModifier = ButtonComponent.withPaddingAll(BackgroundModifiers.withBackground(modifierCompanion, this.backgroundColor, shape), f);
+            Modifier iconModifier = ButtonComponent.withPaddingAll(BackgroundModifiers.withBackground(modifierCompanion, this.backgroundColor, shape), f);
             ContentNode icon = com.google.android.gms.internal.measurement.j5_2.p();
             float iconSize = Dimens.LARGE_ICON_SIZE;
             ChipsKt.renderTitledButton(iconModifier, icon, this.iconTint, iconSize, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65520);
-            Modifier2 textModifier = ButtonComponent.withSymmetricPadding(modifierCompanion, 0.0f, 36, 1);
+            Modifier textModifier = ButtonComponent.withSymmetricPadding(modifierCompanion, 0.0f, 36, 1);
             ChipsKt.renderText(AppIconsKt.resolveStringResource(this.title, composer, 0), ((ThemeHolder) composer.consume(ThemeSetup.LOCAL_TEXT_STYLES)).bodyText, 0L, 0L, 3, 0, 0, false, null,
                     AppIconsKt.resolveStringResource(this.subtitle, composer, 0), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, Dimens.SPACING, textModifier, null, null, false,
                     composer, 0, 0, 0, 100663296, 0, 2147466220, 1855);
-            Modifier2 modifierH2 = ButtonComponent.withPadding(RulersKt.fillWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
+            Modifier modifierH2 = ButtonComponent.withPadding(RulersKt.fillWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
             String strResolveStringResource = AppIconsKt.resolveStringResource(this.actionLabel, composer, 0);
             ButtonSize buttonSize = ButtonSize.Large;
             ButtonStyle primaryStyle = ButtonStyle.Primary;
             ButtonKt.LabeledButton(strResolveStringResource, this.onActionClick, null, 0, 0, 0, modifierH2, null, null, 0.0f, null, 0.0f, false, primaryStyle, buttonSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
-            Modifier2 secondaryModifier = RulersKt.fillWidth(modifierCompanion, 1.0f);
+            Modifier secondaryModifier = RulersKt.fillWidth(modifierCompanion, 1.0f);
             String goFurtherLabel = AppIconsKt.resolveStringResource(ErrorStrings.GoFurther, composer, 6);
             ButtonStyle secondaryStyle = ButtonStyle.Secondary;
             ButtonKt.LabeledButton(goFurtherLabel, this.onGoFurtherClick, null, 0, 0, 0, secondaryModifier, null, null, 0.0f, null, 0.0f, false, secondaryStyle, buttonSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

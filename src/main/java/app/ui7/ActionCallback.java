@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.pin.ScanLocationEvent;
 import app.pin.ScanLocationQrCodeViewModel;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Zero-argument callback for the location QR screen: variant 0 refreshes, any other value sends a
  * scan event.
  */
-public final class ActionCallback implements NoArgFunction {
+public final class ActionCallback implements Function0 {
     public final int variant;
     public final ScanLocationQrCodeViewModel callback;
 

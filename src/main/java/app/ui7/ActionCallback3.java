@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import app.emit.DynamicQrEvent;
 import app.emit.ScanFailedEvent;
@@ -9,7 +13,7 @@ import app.emit.ScanLoadingViewModel;
  * Action that refreshes the viewmodel or sends it an event, selected by the
  * {@code kind} discriminator.
  */
-public final class ActionCallback3 implements gp.a_2 {
+public final class ActionCallback3 implements Function0 {
     public final int kind;
     public final ScanLoadingViewModel callbacks;
 
@@ -30,19 +34,19 @@ public final class ActionCallback3 implements gp.a_2 {
                 if (refreshTarget != null) {
                     refreshTarget.refresh();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BaseViewModel refreshTarget1 = callbacks;
                 if (refreshTarget1 != null) {
                     refreshTarget1.sendEvent(DynamicQrEvent.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 BaseViewModel refreshTarget2 = callbacks;
                 if (refreshTarget2 != null) {
                     refreshTarget2.sendEvent(ScanFailedEvent.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.joboffers.JobOffersViewModel;
 import app.joboffers.JobOfferEventA;
 import app.joboffers.JobOfferEventB;
 import app.joboffers.JobOfferEventC;
 import app.joboffers.JobOfferEventD;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes. Kinds 1, 2 and 3 send events C, D and B, and any other kind sends A. A null
  * view model makes every kind a no-op.
  */
-public final class ActionCallback7 implements NoArgFunction {
+public final class ActionCallback7 implements Function0 {
     public final int kind;
     public final JobOffersViewModel callback;
 

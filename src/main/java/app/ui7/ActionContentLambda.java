@@ -1,5 +1,13 @@
 package app.ui7;
 
+
+
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import app.icons.AccountStatusContent;
 import app.icons.Styles;
 import app.locale.PluralRule;
@@ -13,10 +21,10 @@ import app.ui.button.ChipsKt;
 import app.ui.icons.AppIconsKt;
 import app.ui.screens.SheetsKt;
 import e3.ComposerImpl;
-import app.core.api.Function0;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument composable content selected by kind; the two-argument constructor always fixes
@@ -44,16 +52,16 @@ public final class ActionContentLambda implements Function3 {
                 } else if (state.canWithdraw) {
                     composer.startReplaceGroup(-491193045);
                     String label2 = AppIconsKt.resolveStringResource(PluralRule.Withdraw, composer, 6);
-                    f5.p0 style1 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).typography;
+                    TextStyle style1 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).typography;
                     long primaryText1 = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getPrimaryText();
-                    u3.o_2 modifier3 = c2.d_2.D(u3.l_2.b, 12);
+                    Modifier modifier3 = c2.d_2.D(Modifier.Companion, 12);
                     SupplierBalanceViewModel item1 = item;
                     boolean changed0 = composer.changed(item1);
                     Object value0 = composer.rememberedValue();
                     // The click lambda is rebuilt only when the view model instance changes or
                     // nothing was remembered yet; otherwise the cached instance is reused across
                     // recompositions.
-                    if (changed0 || value0 == e3.m_2.a) {
+                    if (changed0 || value0 == Composer.Companion.getEmpty()) {
                         value0 = new BalanceActionCallback(item1, 1);
                         composer.updateRememberedValue(value0);
                     }
@@ -82,7 +90,7 @@ public final class ActionContentLambda implements Function3 {
                     SupplierBalanceViewModel item2 = item;
                     boolean changed1 = composer.changed(item2);
                     Object value1 = composer.rememberedValue();
-                    e3.e_2 empty1 = e3.m_2.a;
+                    e3.e_2 empty1 = Composer.Companion.getEmpty();
                     // Both remembered lambdas share the same sentinel check; each call to
                     // rememberedValue reads the next slot, so their order must not change.
                     if (changed1 || value1 == empty1) {
@@ -96,9 +104,9 @@ public final class ActionContentLambda implements Function3 {
                         value2 = new BalanceItemCallback(item2, 1);
                         composer.updateRememberedValue(value2);
                     }
-                    ScreenHelpers.showAutoDebitList(0, composer, callback0, (gp.l_2) value2, autoDebitState1);
+                    ScreenHelpers.showAutoDebitList(0, composer, callback0, (Function1) value2, autoDebitState1);
                     // A fixed-height spacer follows the list so later content keeps its distance.
-                    c2.d_2.h(composer, c2.o2_2.f(u3.l_2.b, Dimens.rowHeight));
+                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, Dimens.rowHeight));
                 }
                 return Unit.INSTANCE;
             }
@@ -126,13 +134,13 @@ public final class ActionContentLambda implements Function3 {
                     SupplierBalanceViewModel item3 = item;
                     boolean changed3 = composer.changed(item3);
                     Object value3 = composer.rememberedValue();
-                    if (changed3 || value3 == e3.m_2.a) {
+                    if (changed3 || value3 == Composer.Companion.getEmpty()) {
                         value3 = new BalanceActionCallback(item3, 3);
                         composer.updateRememberedValue(value3);
                     }
                     Function0 callback1 = (Function0) value3;
                     boolean isProgressButtonCheckStatus1 = state.isProgressButtonCheckStatus;
-                    AccountStatusContent.showAccountUnderReview(0, composer, callback1, Styles.styledModifier(0.0f, 6, 7, 0L, composer, u3.l_2.b), isProgressButtonCheckStatus1);
+                    AccountStatusContent.showAccountUnderReview(0, composer, callback1, Styles.styledModifier(0.0f, 6, 7, 0L, composer, Modifier.Companion), isProgressButtonCheckStatus1);
                 }
                 return Unit.INSTANCE;
             }

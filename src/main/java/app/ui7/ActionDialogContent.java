@@ -1,9 +1,13 @@
 package app.ui7;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.delivery.util.Awaiter;
-import app.core.api.Function0;
-import app.core.api.Function2;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for four small composables chosen by kind. Kind 0 forces flags 7, and the others
@@ -11,14 +15,14 @@ import ro.Unit;
  */
 public final class ActionDialogContent implements Function2 {
     public final int kind;
-    public final u3.o_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
 
     /**
      * The third constructor argument is not stored. Only the modifier, click handler and kind are
      * kept.
      */
-    public ActionDialogContent(u3.o_2 modifier, Function0 function0, int i, int i2) {
+    public ActionDialogContent(Modifier modifier, Function0 function0, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.onClick = function0;
@@ -27,32 +31,32 @@ public final class ActionDialogContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        e3.i0 composer = (e3.i0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        u3.o_2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Function0 onClick2 = this.onClick;
         switch (i) {
             case 0: {
-                int flags = e3.h_2.F(7);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 AppScreensKt.DeliveryInfoCard(modifier2, onClick2, composer, flags);
                 break;
             }
             case 1: {
-                int flags = e3.h_2.F(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CardRenderer.showEmptyState(modifier2, onClick2, composer, flags);
                 break;
             }
             case 2: {
-                int flags = e3.h_2.F(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Awaiter.primaryContent(modifier2, onClick2, composer, flags);
                 break;
             }
             default: {
-                int flags = e3.h_2.F(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Awaiter.secondaryContent(modifier2, onClick2, composer, flags);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.model3.LegalForm;
 import app.registration.role.ContinueRole;
 import app.registration.role.SelectRole;
 import app.registration.role.SelectionRoleViewModel;
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 selects the legal form and any other kind confirms it; both do nothing when the view
  * model is null.
  */
-public final class ActionEmitter2 implements NoArgFunction {
+public final class ActionEmitter2 implements Function0 {
     public final int kind;
     public final SelectionRoleViewModel sink;
     public final LegalForm source;

@@ -5,11 +5,11 @@ import app.checkout.flow.DismissEvent;
 import app.checkout.flow.OpenSettingsEvent;
 import app.checkout.flow.PupToScUnloadingReserveViewModel;
 import app.checkout.flow.RefreshEvent;
-import app.core.api.NoArgFunction;
-import app.core.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Sends one of four events to the view model; caseIndex picks which. */
-public final class ActionEventCallback implements NoArgFunction {
+public final class ActionEventCallback implements Function0 {
 
     /**
      * Selects the event in invoke: 0 refresh, 1 close, 2 open settings, and any other value,

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.map2.QueueEventA;
 import app.map2.QueueEventB;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * kind 0 sends QueueEventA, 1 sends QueueEventC, anything else QueueEventB; note the C/B order
  * against the numbers.
  */
-public final class ActionForwarder implements NoArgFunction {
+public final class ActionForwarder implements Function0 {
 
     public final int kind;
     public final ScToPupLoadingBrivoDexViewModel callback;

@@ -1,12 +1,16 @@
 package app.ui7;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.newsfeed.NotificationEventsEffects;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the technical error content when kind is 0 and the events empty state otherwise.
  */
-public final class ActionHandler implements gp.p_2 {
+public final class ActionHandler implements Function2 {
 
     public final NotificationEventsEffects target;
 
@@ -22,18 +26,18 @@ public final class ActionHandler implements gp.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                e3.i0 composer = (e3.i0) obj;
+                Composer composer = (Composer) obj;
 
                 // F(1) gives the changed flags passed down to the called composable.
-                final int changed = e3.h_2.F(1);
+                final int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
                 OffersScreensKt.TechnicalErrorContent(this.target, composer, changed);
                 break;
             }
             default: {
-                e3.i0 composer = (e3.i0) obj;
+                Composer composer = (Composer) obj;
 
-                int changed = e3.h_2.F(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 OffersScreensKt.EventsEmptyState(this.target, composer, changed);
                 break;
             }

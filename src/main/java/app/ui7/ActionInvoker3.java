@@ -1,12 +1,20 @@
 package app.ui7;
 
-public final class ActionInvoker3 implements gp.p_2 {
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class ActionInvoker3 implements Function2 {
     public final int caseIndex;
     public final boolean enabled;
     public final String label;
-    public final u3.o_2 state;
+    public final Modifier state;
 
-    public ActionInvoker3(u3.o_2 modifier2, boolean z, String str, int i, int i2) {
+    public ActionInvoker3(Modifier modifier2, boolean z, String str, int i, int i2) {
         this.caseIndex = i2;
         this.state = modifier2;
         this.enabled = z;
@@ -16,14 +24,14 @@ public final class ActionInvoker3 implements gp.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        e3.i0 composer = (e3.i0) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                DriverScreens.QrCodeSection(this.state, this.enabled, this.label, composer, e3.h_2.F(55));
-                return ro.b0_2.a;
+                DriverScreens.QrCodeSection(this.state, this.enabled, this.label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
+                return Unit.INSTANCE;
             default:
-                DeliveryScreens.TextSection(this.state, this.enabled, this.label, composer, e3.h_2.F(55));
-                return ro.b0_2.a;
+                DeliveryScreens.TextSection(this.state, this.enabled, this.label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
+                return Unit.INSTANCE;
         }
     }
 }

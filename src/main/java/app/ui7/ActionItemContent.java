@@ -1,8 +1,8 @@
 package app.ui7;
 
 import app.cart.model.WarehouseItem;
-import app.compose.runtime.ComposerHelper;
-import e3.i0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,13 +35,13 @@ public final class ActionItemContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      i0 composer = (i0)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       Integer itemCount = this.count;
       List itemList = this.items;
       Function0 clickHandler = this.onClick;
       // Passing 1 forces the top bar to recompose instead of being skipped.
-      int changed = ComposerHelper.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       BasketItemLayout.TopBarWithTitle(this.title, this.subtitle, this.timestamp, this.icon, itemCount, itemList, clickHandler, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import notification.NotificationTarget;
 
 /**

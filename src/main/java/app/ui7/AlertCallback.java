@@ -4,8 +4,8 @@ import app.core.coroutines.BaseViewModel;
 import app.offer2.OfferAcceptEvent;
 import app.offer2.OfferDeclineEvent;
 import app.offer2.OfferViewModel;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 accepts the offer, 1 declines it, any other value refreshes; all are skipped when the

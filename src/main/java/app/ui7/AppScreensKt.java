@@ -1,5 +1,27 @@
 package app.ui7;
 
+
+
+
+
+
+
+
+
+
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -151,7 +173,7 @@ public abstract class AppScreensKt {
      * Draws the temporarily-suspended state: a full-screen loader while viewState.b is true,
      * otherwise a column with a close icon, two texts and the bottom action.
      */
-    public static final void renderStatusCard(access.suspension.AccessTemporarySuspensionViewState viewState, access.suspension.AccessTemporarySuspensionState listener, e3.i0 composer, int changed) {
+    public static final void renderStatusCard(access.suspension.AccessTemporarySuspensionViewState viewState, access.suspension.AccessTemporarySuspensionState listener, Composer composer, int changed) {
         composer.i0(1524537772);
         // Each parameter gets two bits in dirty. For viewState, 4 means changed and 2 means same;
         // for listener, 32 means changed and 16 means same. The shifts and masks below rely on
@@ -161,22 +183,22 @@ public abstract class AppScreensKt {
         // clear. Any other pattern recomposes the body.
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             boolean loading = viewState.b;
-            u3.l_2 modifierCompanion = u3.l_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (loading) {
                 composer.g0(-1774208165);
                 nm0.g0_2.c(nm0.h0_2.a(0.0F, 6, 7, 0L, composer, modifierCompanion), composer, 0);
                 composer.r(false);
             } else {
                 composer.g0(-1774091698);
-                u3.o_2 screenModifier = nm0.h0_2.a(0.0F, 6, 7, 0L, composer, modifierCompanion);
+                Modifier screenModifier = nm0.h0_2.a(0.0F, 6, 7, 0L, composer, modifierCompanion);
                 float horizontalPadding = a50.a_2.i;
-                u3.o_2 paddedModifier = c2.d_2.F(screenModifier, 0.0F, horizontalPadding, 1);
+                Modifier paddedModifier = c2.d_2.F(screenModifier, 0.0F, horizontalPadding, 1);
                 c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                 int compositeKey = Long.hashCode(composer.T);
                 o3.k locals = composer.m();
-                u3.o_2 materialized = u3.a_2.c(composer, paddedModifier);
+                Modifier materialized = u3.a_2.c(composer, paddedModifier);
                 u4.h_2.b1.getClass();
-                u4.f_2 nodeFactory = u4.g_2.b;
+                Function0 nodeFactory = u4.g_2.b;
                 composer.k0();
                 // When the composer is inserting, a new layout node is created from the factory.
                 // Otherwise the existing node is reused. The setters that follow must run in both
@@ -197,7 +219,7 @@ public abstract class AppScreensKt {
                 int listenerBits = dirty & 0x70;
                 int listenerChanged = listenerBits == 32 ? 1 : 0;
                 Object cached = composer.R();
-                e3.e_2 empty = e3.m_2.a;
+                e3.e_2 empty = Composer.Companion.getEmpty();
                 // The click lambda is rebuilt only when the listener changed or the slot is still
                 // empty. Otherwise the stored instance is reused, so the icon button gets the same
                 // callback across recompositions.
@@ -205,10 +227,10 @@ public abstract class AppScreensKt {
                     cached = new h00.a_2(20, listener);
                     composer.q0(cached);
                 }
-                c50.h_2.m(null, closeIcon, iconTint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, (gp.a_2) cached,
+                c50.h_2.m(null, closeIcon, iconTint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, (Function0) cached,
                         0.0F, composer, 0, 0, 49145);
                 String title = ip.a_2.L(dl0.b0_2.AccessTemporarilySuspended, composer, 6);
-                e3.r2_2 typography = a50.c_2.c;
+                ProvidableCompositionLocal typography = a50.c_2.c;
                 c50.h_2.A(title, ((k50.c_2) composer.k(typography)).a, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                         null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                         0.0F, null, 0.0F, 0.0F, c2.d_2.F(modifierCompanion, horizontalPadding, 0.0F, 2), null, null, false, composer, 0, 0, 0, 0, 0,
@@ -226,7 +248,7 @@ public abstract class AppScreensKt {
                     cached1 = new fp0.v_2(23, viewState, listener);
                     composer.q0(cached1);
                 }
-                ve0.fc_2.b(null, null, null, false, null, null, null, false, null, (gp.l_2) cached1, composer, 0, 511);
+                ve0.fc_2.b(null, null, null, false, null, null, null, false, null, (Function1) cached1, composer, 0, 511);
                 composer.r(true);
                 composer.r(false);
             }
@@ -235,7 +257,7 @@ public abstract class AppScreensKt {
         }
         // The restart lambda is given the caller's original changed value, not dirty. A restarted
         // call recomputes its own flags.
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new k80.i_2(viewState, listener, changed, 1);
         }
@@ -245,25 +267,25 @@ public abstract class AppScreensKt {
      * Search screen: a collapsing header, a back button, the query field, and a content block
      * whose visibility is driven by visibleState.
      */
-    public static final void SearchFields(ze0.f_2 state, ze0.e_2 listener, e3.i0 composer, int changed) {
+    public static final void SearchFields(ze0.f_2 state, ze0.e_2 listener, Composer composer, int changed) {
         composer.i0(-1094669576);
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(listener) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] noInputs = new Object[0];
             Object cached = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new SerializerProvider(0);
                 composer.q0(cached);
             }
-            e3.q2_2 focusedState = (e3.b1_2) r3.k.c(noInputs, (gp.a_2) cached, composer, 48);
+            State focusedState = (MutableState) r3.k.c(noInputs, (Function0) cached, composer, 48);
             Object[] noInputs1 = new Object[0];
             Object cached1 = composer.R();
             if (cached1 == empty) {
                 cached1 = new SerializerProvider(1);
                 composer.q0(cached1);
             }
-            e3.q2_2 visibleState = (e3.b1_2) r3.k.c(noInputs1, (gp.a_2) cached1, composer, 48);
+            State visibleState = (MutableState) r3.k.c(noInputs1, (Function0) cached1, composer, 48);
             Object cached2 = composer.R();
             if (cached2 == empty) {
                 cached2 = e3.h_2.y("");
@@ -271,7 +293,7 @@ public abstract class AppScreensKt {
             }
             // The query text lives only in this composition slot. It is not saveable, unlike
             // focusedState and visibleState, which go through r3.k.c.
-            e3.b1_2 queryState = (e3.b1_2) cached2;
+            MutableState queryState = (MutableState) cached2;
             v4.j2_2 keyboard = (v4.j2_2) composer.k(v4.l1_2.q);
             int listenerBits = dirty & 0x70;
             int listenerChanged = listenerBits == 32 ? 1 : 0;
@@ -282,7 +304,7 @@ public abstract class AppScreensKt {
             }
             // Keyed on a constant, so this effect starts once and restarts only when the listener
             // changes its lambda.
-            e3.h_2.f(composer, (gp.p_2) cached3, ro.b0_2.a);
+            e3.h_2.f(composer, (Function2) cached3, Unit.INSTANCE);
             String stateKey = state.a;
             boolean visibleChanged = composer.g(visibleState);
             int stateBits = dirty & 0xe;
@@ -293,33 +315,33 @@ public abstract class AppScreensKt {
                 composer.q0(cached4);
             }
             // Keyed on state.a, so this effect restarts whenever that key changes.
-            e3.h_2.f(composer, (gp.p_2) cached4, stateKey);
-            e3.r2_2 colors = a50.c_2.b;
+            e3.h_2.f(composer, (Function2) cached4, stateKey);
+            ProvidableCompositionLocal colors = a50.c_2.b;
             long background = ((b50.b_2) composer.k(colors)).m();
-            u3.l_2 modifierCompanion = u3.l_2.b;
-            u3.o_2 screenModifier = i3.n0_2.q(nm0.h0_2.a(0.0F, 6, 6, background, composer, modifierCompanion));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = i3.n0_2.q(nm0.h0_2.a(0.0F, 6, 6, background, composer, modifierCompanion));
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, screenModifier);
+            Modifier materialized = u3.a_2.c(composer, screenModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             e3.t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             e3.t2_2.c(composer, setLocals, locals);
             Integer keyValue = compositeKey;
-            u4.e_2 setKey = u4.g_2.g;
+            Function2 setKey = u4.g_2.g;
             e3.t2_2.c(composer, setKey, keyValue);
             u4.d_2 keyUpdater = u4.g_2.h;
             e3.t2_2.b(composer, keyUpdater);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             e3.t2_2.c(composer, setModifier, materialized);
             int showHeader;
             // The header shows only when three things are all true: the field is unfocused,
@@ -333,15 +355,15 @@ public abstract class AppScreensKt {
             // Target values switch together with showHeader. The field moves from top 52/start 16
             // to top 8/start 66, which leaves room for the back button that moves to 8/16. Header
             // alpha goes from 1 to 0.
-            e3.q2_2 fieldTop = u1.d_2.a(showHeader != 0 ? (float) 52 : 8, null, composer, 0, 14);
-            e3.q2_2 fieldStart = u1.d_2.a(showHeader != 0 ? (float) 16 : 66, null, composer, 0, 14);
-            e3.q2_2 backTop = u1.d_2.a(showHeader != 0 ? (float) 0 : 8, null, composer, 0, 14);
-            e3.q2_2 backStart = u1.d_2.a(showHeader != 0 ? (float) 0 : 16, null, composer, 0, 14);
-            e3.q2_2 headerAlpha = u1.d_2.b(showHeader != 0 ? 1.0F : 0.0F, null, null, composer, 0, 30);
+            State fieldTop = u1.d_2.a(showHeader != 0 ? (float) 52 : 8, null, composer, 0, 14);
+            State fieldStart = u1.d_2.a(showHeader != 0 ? (float) 16 : 66, null, composer, 0, 14);
+            State backTop = u1.d_2.a(showHeader != 0 ? (float) 0 : 8, null, composer, 0, 14);
+            State backStart = u1.d_2.a(showHeader != 0 ? (float) 0 : 16, null, composer, 0, 14);
+            State headerAlpha = u1.d_2.b(showHeader != 0 ? 1.0F : 0.0F, null, null, composer, 0, 30);
             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
             int compositeKey1 = Long.hashCode(composer.T);
             o3.k locals1 = composer.m();
-            u3.o_2 materialized1 = u3.a_2.c(composer, modifierCompanion);
+            Modifier materialized1 = u3.a_2.c(composer, modifierCompanion);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -352,12 +374,12 @@ public abstract class AppScreensKt {
             e3.t2_2.c(composer, setLocals, locals1);
             u20.a_2.s(compositeKey1, composer, setKey, composer, keyUpdater);
             e3.t2_2.c(composer, setModifier, materialized1);
-            u3.o_2 headerModifier = y3.f_2.a(c2.o2_2.d(c2.d_2.D(modifierCompanion, 4), 1.0F), ((Number) headerAlpha.getValue()).floatValue());
+            Modifier headerModifier = y3.f_2.a(c2.o2_2.d(c2.d_2.D(modifierCompanion, 4), 1.0F), ((Number) headerAlpha.getValue()).floatValue());
             String title = ip.a_2.L(xe0.p3_2.Assistant, composer, 6);
-            e3.r2_2 typography = a50.c_2.c;
-            f5.p0 titleStyle = ((k50.c_2) composer.k(typography)).h;
+            ProvidableCompositionLocal typography = a50.c_2.c;
+            TextStyle titleStyle = ((k50.c_2) composer.k(typography)).h;
             String subtitle = ip.a_2.L(xe0.p3_2.BecomeYourPartner, composer, 6);
-            f5.p0 subtitleStyle = ((k50.c_2) composer.k(typography)).o;
+            TextStyle subtitleStyle = ((k50.c_2) composer.k(typography)).o;
             o3.g_2 headerLeading = ButtonKt2.assistantHeaderLeading;
             o3.g_2 headerTrailing = ButtonKt2.assistantHeaderTrailing;
             boolean fallback = false;
@@ -365,7 +387,7 @@ public abstract class AppScreensKt {
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0, 0.0F, headerModifier, headerLeading,
                     headerTrailing, false, composer, 0, 0, 0, 806879232, 6, 2147464172, 1119);
             float backTopPadding = ((s5.f_2) backTop.getValue()).a;
-            u3.o_2 backModifier = c2.d_2.H(modifierCompanion, ((s5.f_2) backStart.getValue()).a, backTopPadding, 0.0F, 0.0F, 12);
+            Modifier backModifier = c2.d_2.H(modifierCompanion, ((s5.f_2) backStart.getValue()).a, backTopPadding, 0.0F, 0.0F, 12);
             i4.f_2 backIcon = nm0.g0_2.P(g50.c_2.BACK);
             long backTint = ((b50.b_2) composer.k(colors)).h();
             int listenerChanged1 = listenerBits == 32 ? 1 : 0;
@@ -374,12 +396,12 @@ public abstract class AppScreensKt {
                 cached5 = new h00.a_2(21, listener);
                 composer.q0(cached5);
             }
-            c50.h_2.m(backModifier, backIcon, backTint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, (gp.a_2) cached5,
+            c50.h_2.m(backModifier, backIcon, backTint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, (Function0) cached5,
                     0.0F, composer, 0, 0, 49144);
             String query = (String) queryState.getValue();
             String placeholder = ip.a_2.L(xe0.p3_2.SearchByFullName, composer, 6);
             float fieldTopPadding = ((s5.f_2) fieldTop.getValue()).a;
-            u3.o_2 fieldModifier = c2.o2_2.d(c2.d_2.G(modifierCompanion, ((s5.f_2) fieldStart.getValue()).a, fieldTopPadding, a50.a_2.i, a50.a_2.e), 1.0F);
+            Modifier fieldModifier = c2.o2_2.d(c2.d_2.G(modifierCompanion, ((s5.f_2) fieldStart.getValue()).a, fieldTopPadding, a50.a_2.i, a50.a_2.e), 1.0F);
             // Rebuilt when either state holder changes or state itself changed (stateBits == 4).
             // fallback is always false here.
             boolean focusInvalid = composer.g(focusedState) | composer.g(visibleState) | (stateBits == 4 ? true : fallback);
@@ -388,13 +410,13 @@ public abstract class AppScreensKt {
                 cached6 = new a3.w2_2(state, focusedState, visibleState, 17);
                 composer.q0(cached6);
             }
-            u3.o_2 focusModifier = z3.d_2.t(fieldModifier, (gp.l_2) cached6);
+            Modifier focusModifier = z3.d_2.t(fieldModifier, (Function1) cached6);
             Object cached7 = composer.R();
             if (cached7 == empty) {
                 cached7 = new a3.c1_2(queryState, 17);
                 composer.q0(cached7);
             }
-            bn0.a_2.c(query, (gp.l_2) cached7, focusModifier, null, placeholder, false, null, null, null, null, null, null, null, composer, 48, 0,
+            bn0.a_2.c(query, (Function1) cached7, focusModifier, null, placeholder, false, null, null, null, null, null, null, null, composer, 48, 0,
                     8168);
             composer.r(true);
             Boolean visible = (Boolean) visibleState.getValue();
@@ -406,7 +428,7 @@ public abstract class AppScreensKt {
         } else {
             composer.Z();
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new k80.i_2(state, listener, changed, 2);
         }
@@ -416,7 +438,7 @@ public abstract class AppScreensKt {
      * Code entry screen. The icon and texts depend on whether the channel is SMS or not, and the
      * resend button is gated by resendTimer.
      */
-    public static final void CodeEntryScreen(bf0.s_2 state, bf0.r_2 listener, e3.i0 composer, int changed, int defaults) {
+    public static final void CodeEntryScreen(bf0.s_2 state, bf0.r_2 listener, Composer composer, int changed, int defaults) {
         String resendTimer = state.e;
         sw.b_2 channel = state.a;
         composer.i0(1253507976);
@@ -451,46 +473,46 @@ public abstract class AppScreensKt {
                 composer.r(false);
             }
             long background = bs.p_2.r(composer).m();
-            u3.l_2 modifierCompanion = u3.l_2.b;
-            u3.o_2 screenModifier = c2.d_2.u(nm0.h0_2.a(0.0F, 6, 6, background, composer, modifierCompanion));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = c2.d_2.u(nm0.h0_2.a(0.0F, 6, 6, background, composer, modifierCompanion));
             c2.e_2 columnArrangement = c2.k.c;
             u3.e_2 startAlignment = u3.b_2.m;
             c2.a0_2 columnPolicy = c2.z_2.a(columnArrangement, startAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, screenModifier);
+            Modifier materialized = u3.a_2.c(composer, screenModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             e3.t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             e3.t2_2.c(composer, setLocals, locals);
             Integer keyValue = compositeKey;
-            u4.e_2 setKey = u4.g_2.g;
+            Function2 setKey = u4.g_2.g;
             e3.t2_2.c(composer, setKey, keyValue);
             u4.d_2 keyUpdater = u4.g_2.h;
             e3.t2_2.b(composer, keyUpdater);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             e3.t2_2.c(composer, setModifier, materialized);
             String title = ip.a_2.L(dl0.f_2.EnterCodeScreenTitle, composer, 6);
-            f5.p0 titleStyle = bs.p_2.A(composer).h;
+            TextStyle titleStyle = bs.p_2.A(composer).h;
             i4.f_2 backIcon = rk.c_2.l();
             long backTint = bs.p_2.r(composer).h();
             int listenerBits = dirty & 0x70;
             int listenerChanged = listenerBits == 32 ? 1 : 0;
             Object cached = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (listenerChanged != 0 || cached == empty) {
                 cached = new StateEventSender(actualListener, 0);
                 composer.q0(cached);
             }
-            gp.a_2 onBack = (gp.a_2) cached;
+            Function0 onBack = (Function0) cached;
             i4.f_2 actionIcon = zr.f_2.r();
             long actionTint = bs.p_2.r(composer).h();
             int listenerChanged1 = listenerBits == 32 ? 1 : 0;
@@ -500,15 +522,15 @@ public abstract class AppScreensKt {
                 composer.q0(cached1);
             }
             c50.h_2.A(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, backIcon, 0.0F, backTint,
-                    null, onBack, false, false, 0.0F, actionIcon, 0.0F, actionTint, null, (gp.a_2) cached1, false, false, 0.0F, null, 0.0F,
+                    null, onBack, false, false, 0.0F, actionIcon, 0.0F, actionTint, null, (Function0) cached1, false, false, 0.0F, null, 0.0F,
                     0.0F, c2.o2_2.d(modifierCompanion, 1.0F), null, null, false, composer, 0, 0, 0, 100663296, 0, 1465384940, 1918);
-            u3.o_2 scrollModifier = w1.n_2.B(c2.o2_2.c, w1.n_2.x(composer), null, 14);
+            Modifier scrollModifier = w1.n_2.B(c2.o2_2.c, w1.n_2.x(composer), null, 14);
             float spacing = a50.a_2.i;
-            u3.o_2 contentModifier = c2.d_2.D(scrollModifier, spacing);
+            Modifier contentModifier = c2.d_2.D(scrollModifier, spacing);
             c2.a0_2 contentPolicy = c2.z_2.a(columnArrangement, u3.b_2.n, composer, 48);
             int compositeKey1 = Long.hashCode(composer.T);
             o3.k locals1 = composer.m();
-            u3.o_2 materialized1 = u3.a_2.c(composer, contentModifier);
+            Modifier materialized1 = u3.a_2.c(composer, contentModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -596,13 +618,13 @@ public abstract class AppScreensKt {
             c50.h_2.m(c2.d_2.D(w1.n_2.h(modifierCompanion, bs.p_2.r(composer).Q(), k2.f_2.a), spacing), channelIcon, iconTint, 48, null, 0.0F, 0L, 0.0F, null,
                     null, false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, spacing));
-            u3.o_2 textBlockModifier = c2.d_2.D(modifierCompanion, spacing);
+            Modifier textBlockModifier = c2.d_2.D(modifierCompanion, spacing);
             float maxWidth = a50.a_2.F;
-            u3.o_2 textBlockWidth = c2.o2_2.r(textBlockModifier, maxWidth);
+            Modifier textBlockWidth = c2.o2_2.r(textBlockModifier, maxWidth);
             c2.a0_2 textPolicy = c2.z_2.a(c2.k.h(a50.a_2.e), startAlignment, composer, 0);
             int compositeKey2 = Long.hashCode(composer.T);
             o3.k locals2 = composer.m();
-            u3.o_2 materialized2 = u3.a_2.c(composer, textBlockWidth);
+            Modifier materialized2 = u3.a_2.c(composer, textBlockWidth);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -645,7 +667,7 @@ public abstract class AppScreensKt {
                     2147483620, 1919);
             composer.r(true);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, spacing));
-            u3.o_2 codeInputModifier = v4.i0.z(modifierCompanion, "code_input");
+            Modifier codeInputModifier = v4.i0.z(modifierCompanion, "code_input");
             String code = state.c;
             boolean codeError = state.f;
             boolean codeEnabled = state.d;
@@ -660,12 +682,12 @@ public abstract class AppScreensKt {
                 cached2 = new j5.o_2(8, finalListener = actualListener);
                 composer.q0(cached2);
             }
-            nm0.g0_2.z(code, (gp.l_2) cached2, codeInputModifier, codeError, codeEnabled, codeLoading, composer, 3456);
+            nm0.g0_2.z(code, (Function1) cached2, codeInputModifier, codeError, codeEnabled, codeLoading, composer, 3456);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, spacing));
             // This block is shown only for the PUSH channel.
             t1.x_2.e(channel == sw.b_2.PUSH, null, null, null, null, o3.l_2.d(-928079548, true, new au.l_2(19, finalListener), composer), composer,
                     1572870, 30);
-            u3.o_2 submitModifier = c2.o2_2.r(c2.o2_2.f(v4.i0.z(modifierCompanion, "submit_button"), a50.a_2.M), maxWidth);
+            Modifier submitModifier = c2.o2_2.r(c2.o2_2.f(v4.i0.z(modifierCompanion, "submit_button"), a50.a_2.M), maxWidth);
             String buttonText;
             // With no timer the button shows plain text. With a timer, the timer value is inserted
             // into the text and the button is disabled.
@@ -690,7 +712,7 @@ public abstract class AppScreensKt {
                 cached3 = new app.actions.ActionTask(18, focusManager, finalListener);
                 composer.q0(cached3);
             }
-            c50.l0_2.d(buttonText, (gp.a_2) cached3, null, 0, 2, 2, submitModifier, null, null, 0.0F, null, 0.0F, buttonEnabled, null, buttonSize, 0.0F, buttonLoading, false,
+            c50.l0_2.d(buttonText, (Function0) cached3, null, 0, 2, 2, submitModifier, null, null, 0.0F, null, 0.0F, buttonEnabled, null, buttonSize, 0.0F, buttonLoading, false,
                     null, null, composer, 221184, 24576, 2011020);
             composer.r(true);
             composer.r(true);
@@ -704,14 +726,14 @@ public abstract class AppScreensKt {
                 cached4 = new StateEventSender(finalListener, 3);
                 composer.q0(cached4);
             }
-            gp.a_2 onDialogConfirm = (gp.a_2) cached4;
+            Function0 onDialogConfirm = (Function0) cached4;
             int listenerChanged4 = listenerBits == 32 ? 1 : 0;
             Object cached5 = composer.R();
             if (listenerChanged4 != 0 || cached5 == empty) {
                 cached5 = new StateEventSender(finalListener, 4);
                 composer.q0(cached5);
             }
-            gp.a_2 onDialogDismiss = (gp.a_2) cached5;
+            Function0 onDialogDismiss = (Function0) cached5;
             int listenerChanged5 = listenerBits == 32 ? 1 : 0;
             Object cached6 = composer.R();
             if (listenerChanged5 != 0 || cached6 == empty) {
@@ -720,18 +742,18 @@ public abstract class AppScreensKt {
             }
             // Three separate lambdas (3, 4, 5) are passed to the dialog. Each is cached in its own
             // slot, so their order must stay fixed.
-            gm0.q_2.r(0, composer, onDialogConfirm, onDialogDismiss, (gp.a_2) cached6, dialogVisible);
+            gm0.q_2.r(0, composer, onDialogConfirm, onDialogDismiss, (Function0) cached6, dialogVisible);
         } else {
             composer.Z();
             finalListener = actualListener;
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new CodeScreenRestartLambda(state, finalListener, changed, defaults);
         }
     }
 
-    public static final void CodeNotReceivedSheet(bf0.s_2 state, bf0.r_2 listener, e3.i0 composer, int changed) {
+    public static final void CodeNotReceivedSheet(bf0.s_2 state, bf0.r_2 listener, Composer composer, int changed) {
         composer.i0(-2064656306);
         int dirty;
         // A parameter's flags are computed here only when the caller left its slot at 0. Flags the
@@ -748,16 +770,16 @@ public abstract class AppScreensKt {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             int listenerChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object cached = composer.R();
-            if (listenerChanged != 0 || cached == e3.m_2.a) {
+            if (listenerChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new StateEventSender(listener, 1);
                 composer.q0(cached);
             }
-            c50.c0_2.a(null, (gp.a_2) cached, null, state.j, ip.a_2.L(dl0.f_2.CodeNotReceivedTitle, composer, 6), null, null, false,
+            c50.c0_2.a(null, (Function0) cached, null, state.j, ip.a_2.L(dl0.f_2.CodeNotReceivedTitle, composer, 6), null, null, false,
                     null, null, 0.0F, false, 0.0F, false, null, false, false, 0.0F, ButtonKt2.codeNotReceivedContent, composer, 0, 100663296, 262117);
         } else {
             composer.Z();
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new CodeScreenRestartLambda(state, listener, changed);
         }
@@ -767,7 +789,7 @@ public abstract class AppScreensKt {
      * Phone number screen. The input mask and the "+code " prefix come from the country of
      * state.a.
      */
-    public static final void PhoneNumberScreen(af0.o_2 state, af0.n_2 viewModel, e3.i0 composer, int changed, int defaults) {
+    public static final void PhoneNumberScreen(af0.o_2 state, af0.n_2 viewModel, Composer composer, int changed, int defaults) {
         fe0.k region = state.a;
         composer.i0(-653660350);
         int dirtyState = changed | (composer.g(state) ? 4 : 2);
@@ -789,7 +811,7 @@ public abstract class AppScreensKt {
                 actualViewModel = null;
             }
             Object cached = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             z3.z_2 focusRequester = (z3.z_2) (cached == empty ? l2.a0_2.A(composer) : cached);
             Object cached1 = composer.R();
             if (cached1 == empty) {
@@ -803,7 +825,7 @@ public abstract class AppScreensKt {
                 cached2 = new SerializerProvider(2);
                 composer.q0(cached2);
             }
-            e3.b1_2 pickerVisible = (e3.b1_2) r3.k.c(noInputs, (gp.a_2) cached2, composer, 48);
+            MutableState pickerVisible = (MutableState) r3.k.c(noInputs, (Function0) cached2, composer, 48);
             Object cached3 = composer.R();
             if (cached3 == empty) {
                 cached3 = new a3.f1_2(focusRequester, null, 1);
@@ -811,40 +833,40 @@ public abstract class AppScreensKt {
             }
             // This one-shot effect uses the focus requester, typically to focus the phone field
             // when the screen first appears.
-            e3.h_2.f(composer, (gp.p_2) cached3, ro.b0_2.a);
+            e3.h_2.f(composer, (Function2) cached3, Unit.INSTANCE);
             nm0.g0_2.k(0, composer);
             long background = bs.p_2.r(composer).m();
-            u3.l_2 modifierCompanion = u3.l_2.b;
-            u3.o_2 screenModifier = c2.d_2.u(nm0.h0_2.a(80, 390, 4, background, composer, modifierCompanion));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = c2.d_2.u(nm0.h0_2.a(80, 390, 4, background, composer, modifierCompanion));
             c2.e_2 columnArrangement = c2.k.c;
             c2.a0_2 columnPolicy = c2.z_2.a(columnArrangement, u3.b_2.m, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, screenModifier);
+            Modifier materialized = u3.a_2.c(composer, screenModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             e3.t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             e3.t2_2.c(composer, setLocals, locals);
             Integer keyValue = compositeKey;
-            u4.e_2 setKey = u4.g_2.g;
+            Function2 setKey = u4.g_2.g;
             e3.t2_2.c(composer, setKey, keyValue);
             u4.d_2 keyUpdater = u4.g_2.h;
             e3.t2_2.b(composer, keyUpdater);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             e3.t2_2.c(composer, setModifier, materialized);
             String title = ip.a_2.L(dl0.f_2.PhoneNumberScreenTitle, composer, 6);
-            f5.p0 titleStyle = bs.p_2.A(composer).h;
+            TextStyle titleStyle = bs.p_2.A(composer).h;
             i4.f_2 actionIcon = zr.f_2.r();
             long actionTint = bs.p_2.r(composer).h();
-            u3.o_2 headerModifier = c2.o2_2.f(c2.o2_2.d(modifierCompanion, 1.0F), a50.a_2.L);
+            Modifier headerModifier = c2.o2_2.f(c2.o2_2.d(modifierCompanion, 1.0F), a50.a_2.L);
             int viewModelBits = dirty & 0x70;
             int viewModelChanged = viewModelBits == 32 ? 1 : 0;
             Object cached4 = composer.R();
@@ -853,16 +875,16 @@ public abstract class AppScreensKt {
                 composer.q0(cached4);
             }
             c50.h_2.A(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L,
-                    null, null, false, false, 0.0F, actionIcon, 0.0F, actionTint, null, (gp.a_2) cached4, false, false, 0.0F, null, 0.0F,
+                    null, null, false, false, 0.0F, actionIcon, 0.0F, actionTint, null, (Function0) cached4, false, false, 0.0F, null, 0.0F,
                     0.0F, headerModifier, ButtonKt2.phoneHeaderContent, null, false, composer, 0, 0, 0, 805306368, 0, 1476394988, 1662);
             c2.i0 fillSize = c2.o2_2.c;
             float spacing = a50.a_2.i;
-            u3.o_2 contentModifier = w1.n_2.B(c2.d_2.D(fillSize, spacing), w1.n_2.x(composer), null, 14);
+            Modifier contentModifier = w1.n_2.B(c2.d_2.D(fillSize, spacing), w1.n_2.x(composer), null, 14);
             u3.e_2 centerAlignment = u3.b_2.n;
             c2.a0_2 contentPolicy = c2.z_2.a(columnArrangement, centerAlignment, composer, 48);
             int compositeKey1 = Long.hashCode(composer.T);
             o3.k locals1 = composer.m();
-            u3.o_2 materialized1 = u3.a_2.c(composer, contentModifier);
+            Modifier materialized1 = u3.a_2.c(composer, contentModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -942,11 +964,11 @@ public abstract class AppScreensKt {
                     cached6 = new PhoneFieldLambda(phoneField, null, 0);
                     composer.q0(cached6);
                 }
-                ia0.b_2.a(phoneEvents, (gp.p_2) cached6, composer, 0);
+                ia0.b_2.a(phoneEvents, (Function2) cached6, composer, 0);
                 composer.r(false);
             }
             float maxWidth = a50.a_2.F;
-            u3.o_2 fieldModifier = c2.o2_2.r(modifierCompanion, maxWidth);
+            Modifier fieldModifier = c2.o2_2.r(modifierCompanion, maxWidth);
             String fieldLabel = ip.a_2.L(dl0.f_2.PhoneNumber, composer, 6);
             int stateBits = dirty & 0xe;
             // The input transformation captures both the view model and state, so it is rebuilt
@@ -966,18 +988,18 @@ public abstract class AppScreensKt {
                 cached8 = new a3.t2_2(26, actualViewModel);
                 composer.q0(cached8);
             }
-            e3.b1_2 dialogState;
-            d50.s_2.a(fieldModifier, phoneField, fieldLabel, phoneMask, false, null, (gp.p_2) cached8, 0, focusRequester, null, false, null, 0, inputTransformation, null, prefix,
+            MutableState dialogState;
+            d50.s_2.a(fieldModifier, phoneField, fieldLabel, phoneMask, false, null, (Function2) cached8, 0, focusRequester, null, false, null, 0, inputTransformation, null, prefix,
                     o3.l_2.d(-939012481, true, new unnamed.h_2(state, coroutineScope, keyboard, dialogState = pickerVisible, 14), composer), null, false, false,
                     true, false, false, "phone_input", composer, 100663344, 1572864, 24582, 15621808);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, a50.a_2.e));
-            u3.o_2 descriptionModifier = c2.o2_2.r(modifierCompanion, maxWidth);
+            Modifier descriptionModifier = c2.o2_2.r(modifierCompanion, maxWidth);
             String description = ip.a_2.L(dl0.f_2.PhoneTextFieldDescription, composer, 6);
             long descriptionColor = bs.p_2.r(composer).c2();
             c50.h_2.A(description, bs.p_2.A(composer).o, 0L, descriptionColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                     0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                     0.0F, 0.0F, descriptionModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 1919);
-            u3.o_2 cardModifier = u20.a_2.o(modifierCompanion, spacing, composer, modifierCompanion, 1.0F);
+            Modifier cardModifier = u20.a_2.o(modifierCompanion, spacing, composer, modifierCompanion, 1.0F);
             int viewModelChanged2 = viewModelBits == 32 ? 1 : 0;
             Object cached9 = composer.R();
             af0.n_2 cardViewModel;
@@ -987,18 +1009,18 @@ public abstract class AppScreensKt {
                 cached9 = new ScreenRegistryLambda(cardViewModel = actualViewModel, 4);
                 composer.q0(cached9);
             }
-            DeliveryInfoCard(cardModifier, (gp.a_2) cached9, composer, 6);
+            DeliveryInfoCard(cardModifier, (Function0) cached9, composer, 6);
             // The weight is the constant 1.0, so this check never fires. It is kept alongside the
             // weight spacer.
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
             c2.d_2.h(composer, new c2.p1_2(1.0F, true));
-            u3.o_2 bottomModifier = c2.o2_2.d(modifierCompanion, 1.0F);
+            Modifier bottomModifier = c2.o2_2.d(modifierCompanion, 1.0F);
             c2.a0_2 bottomPolicy = c2.z_2.a(columnArrangement, centerAlignment, composer, 48);
             int compositeKey2 = Long.hashCode(composer.T);
             o3.k locals2 = composer.m();
-            u3.o_2 materialized2 = u3.a_2.c(composer, bottomModifier);
+            Modifier materialized2 = u3.a_2.c(composer, bottomModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1009,7 +1031,7 @@ public abstract class AppScreensKt {
             e3.t2_2.c(composer, setLocals, locals2);
             u20.a_2.s(compositeKey2, composer, setKey, composer, keyUpdater);
             e3.t2_2.c(composer, setModifier, materialized2);
-            u3.o_2 buttonModifier = c2.o2_2.r(v4.i0.z(modifierCompanion, "get_code_button"), maxWidth);
+            Modifier buttonModifier = c2.o2_2.r(v4.i0.z(modifierCompanion, "get_code_button"), maxWidth);
             c50.d_2 buttonSize = c50.d_2.Large;
             String buttonText;
             // The button label switches between GetCode and EnterCode on state.d.
@@ -1030,7 +1052,7 @@ public abstract class AppScreensKt {
                 cached10 = new app.actions.ActionTask(19, cardViewModel, state);
                 composer.q0(cached10);
             }
-            c50.l0_2.d(buttonText, (gp.a_2) cached10, null, 0, 2, 2, buttonModifier, null, null, 0.0F, null, 0.0F, buttonEnabled, null, buttonSize, 0.0F, buttonLoading,
+            c50.l0_2.d(buttonText, (Function0) cached10, null, 0, 2, 2, buttonModifier, null, null, 0.0F, null, 0.0F, buttonEnabled, null, buttonSize, 0.0F, buttonLoading,
                     false, null, null, composer, 221184, 24576, 2011020);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, spacing));
             composer.r(true);
@@ -1045,21 +1067,21 @@ public abstract class AppScreensKt {
                 cached11 = new ScreenRegistryLambda(finalViewModel = cardViewModel, 0);
                 composer.q0(cached11);
             }
-            gp.a_2 onDialogConfirm = (gp.a_2) cached11;
+            Function0 onDialogConfirm = (Function0) cached11;
             int viewModelChanged4 = viewModelBits == 32 ? 1 : 0;
             Object cached12 = composer.R();
             if (viewModelChanged4 != 0 || cached12 == empty) {
                 cached12 = new ScreenRegistryLambda(finalViewModel, 1);
                 composer.q0(cached12);
             }
-            gp.a_2 onDialogDismiss = (gp.a_2) cached12;
+            Function0 onDialogDismiss = (Function0) cached12;
             int viewModelChanged5 = viewModelBits == 32 ? 1 : 0;
             Object cached13 = composer.R();
             if (viewModelChanged5 != 0 || cached13 == empty) {
                 cached13 = new ScreenRegistryLambda(finalViewModel, 2);
                 composer.q0(cached13);
             }
-            gm0.q_2.r(0, composer, onDialogConfirm, onDialogDismiss, (gp.a_2) cached13, dialogVisible);
+            gm0.q_2.r(0, composer, onDialogConfirm, onDialogDismiss, (Function0) cached13, dialogVisible);
             // The country picker is composed only while the saved pickerVisible flag is true. Its
             // dismiss lambda captures that flag.
             if ((Boolean) dialogState.getValue()) {
@@ -1070,14 +1092,14 @@ public abstract class AppScreensKt {
                     cached14 = new j5.o_2(9, finalViewModel);
                     composer.q0(cached14);
                 }
-                gp.l_2 onCountrySelected = (gp.l_2) cached14;
+                Function1 onCountrySelected = (Function1) cached14;
                 boolean dialogChanged = composer.g(dialogState);
                 Object cached15 = composer.R();
                 if (dialogChanged || cached15 == empty) {
                     cached15 = new a0.e_2(dialogState, 23);
                     composer.q0(cached15);
                 }
-                nm0.g0_2.a(region, onCountrySelected, (gp.a_2) cached15, composer, 0);
+                nm0.g0_2.a(region, onCountrySelected, (Function0) cached15, composer, 0);
                 composer.r(false);
             } else {
                 composer.g0(193459936);
@@ -1087,26 +1109,26 @@ public abstract class AppScreensKt {
             composer.Z();
             finalViewModel = actualViewModel;
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new ha0.h_2(state, finalViewModel, changed, defaults, 7);
         }
     }
 
-    public static final void WriteOffByRouteScreen(ff0.g_2 state, ff0.f_2 listener, e3.i0 composer, int changed) {
+    public static final void WriteOffByRouteScreen(ff0.g_2 state, ff0.f_2 listener, Composer composer, int changed) {
         composer.i0(-1193582104);
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(listener) ? 32 : 16);
         int unchanged = 0;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             a3.v7_2 sheetState = a3.i5_2.f(6, 2, composer, true);
             Object cached = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = e3.h_2.p(composer);
                 composer.q0(cached);
             }
             is.a0_2 coroutineScope = (is.a0_2) cached;
-            u3.o_2 screenModifier = nm0.h0_2.a(80, 390, 5, 0L, composer, u3.l_2.b);
+            Modifier screenModifier = nm0.h0_2.a(80, 390, 5, 0L, composer, Modifier.Companion);
             y10.f_2 route = state.b;
             // A null route shows "ID 0", not an empty title.
             String routeTitle = l2.a0_2.j(route != null ? route.a : 0L, "ID ");
@@ -1118,12 +1140,12 @@ public abstract class AppScreensKt {
                 cached1 = new WriteOffRouteLambda(listener, 1);
                 composer.q0(cached1);
             }
-            nm0.g0_2.G(routeTitle, null, 0, 0, screenModifier, subtitle, false, background, 0L, null, null, (gp.a_2) cached1, null,
+            nm0.g0_2.G(routeTitle, null, 0, 0, screenModifier, subtitle, false, background, 0L, null, null, (Function0) cached1, null,
                     o3.l_2.d(1291542400, true, new gm0.r_2(listener, state, sheetState, coroutineScope, 10), composer), composer, 0, 24576, 11982);
         } else {
             composer.Z();
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new k80.i_2(state, listener, changed, 3);
         }
@@ -1133,51 +1155,51 @@ public abstract class AppScreensKt {
      * One write-off row: an ID, a colored code badge, an amount and a piece count. Tapping the row
      * calls onClick with the item.
      */
-    public static final void WriteOffSummary(xd0.a_2 item, gp.l_2 onClick, ef0.i_2 state, e3.i0 composer, int changed) {
+    public static final void WriteOffSummary(xd0.a_2 item, Function1 onClick, ef0.i_2 state, Composer composer, int changed) {
         composer.i0(873885049);
         // This method has three parameters, so the masks are 0x93 and 146, with the third slot
         // using 256/128.
         int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | (composer.g(state) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            u3.l_2 modifierCompanion = u3.l_2.b;
-            u3.o_2 fullWidth = c2.o2_2.d(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = c2.o2_2.d(modifierCompanion, 1.0F);
             int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cached = composer.R();
-            if (clickInvalid != 0 || cached == e3.m_2.a) {
+            if (clickInvalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new ComposerEmptyLambda(onClick, item, 0);
                 composer.q0(cached);
             }
-            u3.o_2 rowModifier = c2.d_2.F(w1.n_2.p(fullWidth, false, null, null, (gp.a_2) cached, 15), a50.a_2.i, 0.0F, 2);
+            Modifier rowModifier = c2.d_2.F(w1.n_2.p(fullWidth, false, null, null, (Function0) cached, 15), a50.a_2.i, 0.0F, 2);
             u3.f_2 centerVertically = u3.b_2.j;
             c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, rowModifier);
+            Modifier materialized = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             e3.t2_2.c(composer, setMeasurePolicy, rowPolicy);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             e3.t2_2.c(composer, setLocals, locals);
             Integer keyValue = compositeKey;
-            u4.e_2 setKey = u4.g_2.g;
+            Function2 setKey = u4.g_2.g;
             e3.t2_2.c(composer, setKey, keyValue);
             u4.d_2 keyUpdater = u4.g_2.h;
             e3.t2_2.b(composer, keyUpdater);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             e3.t2_2.c(composer, setModifier, materialized);
             c2.e_2 columnArrangement = c2.k.c;
             u3.e_2 startAlignment = u3.b_2.m;
             c2.a0_2 columnPolicy = c2.z_2.a(columnArrangement, startAlignment, composer, 0);
             int compositeKey1 = Long.hashCode(composer.T);
             o3.k locals1 = composer.m();
-            u3.o_2 materialized1 = u3.a_2.c(composer, modifierCompanion);
+            Modifier materialized1 = u3.a_2.c(composer, modifierCompanion);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1191,7 +1213,7 @@ public abstract class AppScreensKt {
             long id = item.a;
             String code = item.b;
             String idText = l2.a0_2.j(id, "ID ");
-            f5.p0 idStyle = bs.p_2.A(composer).i;
+            TextStyle idStyle = bs.p_2.A(composer).i;
             bs.p_2.i(0, 0, 0, 0, 0, 131061, bs.p_2.r(composer).j(), 0L, 0L, 0L, composer, idStyle, null, idText, null, null, false);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, a50.a_2.a));
             // The badge color comes from a number taken from the code. The ranges are checked in
@@ -1223,11 +1245,11 @@ public abstract class AppScreensKt {
                     }
                 }
             }
-            u3.o_2 badgeModifier = w1.n_2.h(modifierCompanion, badgeColor, k2.f_2.b(a50.a_2.y));
+            Modifier badgeModifier = w1.n_2.h(modifierCompanion, badgeColor, k2.f_2.b(a50.a_2.y));
             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
             int compositeKey2 = Long.hashCode(composer.T);
             o3.k locals2 = composer.m();
-            u3.o_2 materialized2 = u3.a_2.c(composer, badgeModifier);
+            Modifier materialized2 = u3.a_2.c(composer, badgeModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1239,11 +1261,11 @@ public abstract class AppScreensKt {
             u20.a_2.s(compositeKey2, composer, setKey, composer, keyUpdater);
             e3.t2_2.c(composer, setModifier, materialized2);
             float smallPadding = a50.a_2.b;
-            u3.o_2 badgeTextModifier = c2.d_2.E(modifierCompanion, a50.a_2.e, smallPadding);
+            Modifier badgeTextModifier = c2.d_2.E(modifierCompanion, a50.a_2.e, smallPadding);
             // Locale.ROOT keeps the uppercase conversion independent of the device language.
             String upperCode = code.toUpperCase(Locale.ROOT);
             upperCode.getClass();
-            f5.p0 badgeStyle = bs.p_2.A(composer).p;
+            TextStyle badgeStyle = bs.p_2.A(composer).p;
             bs.p_2.i(0, 0, 0, 3072, 0, 131060, b4.y_2.e, 0L, 0L, 0L, composer, badgeStyle, null, upperCode, null, badgeTextModifier, false);
             composer.r(true);
             composer.r(true);
@@ -1254,7 +1276,7 @@ public abstract class AppScreensKt {
             c2.a0_2 amountPolicy = c2.z_2.a(columnArrangement, startAlignment, composer, 0);
             int compositeKey3 = Long.hashCode(composer.T);
             o3.k locals3 = composer.m();
-            u3.o_2 materialized3 = u3.a_2.c(composer, modifierCompanion);
+            Modifier materialized3 = u3.a_2.c(composer, modifierCompanion);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1265,7 +1287,7 @@ public abstract class AppScreensKt {
             e3.t2_2.c(composer, setLocals, locals3);
             u20.a_2.s(compositeKey3, composer, setKey, composer, keyUpdater);
             e3.t2_2.c(composer, setModifier, materialized3);
-            u3.o_2 amountModifier = c2.o2_2.d(modifierCompanion, 1.0F);
+            Modifier amountModifier = c2.o2_2.d(modifierCompanion, 1.0F);
             Double amount = item.d;
             // The result of this formatter call is discarded. The text below uses plain string
             // concatenation.
@@ -1273,19 +1295,19 @@ public abstract class AppScreensKt {
             // amount is a boxed Double, so a null renders as "null ₽". For example, 150.0 renders
             // as "150.0 ₽".
             String amountText = amount + " \u20bd";
-            f5.p0 amountStyle = bs.p_2.A(composer).h;
+            TextStyle amountStyle = bs.p_2.A(composer).h;
             bs.p_2.i(0, 0, 0, 6, 0, 130036, bs.p_2.r(composer).j(), 0L, 0L, 0L, composer, amountStyle, null, amountText, new q5.k(2), amountModifier, false);
-            u3.o_2 countModifier = u20.a_2.o(modifierCompanion, smallPadding, composer, modifierCompanion, 1.0F);
+            Modifier countModifier = u20.a_2.o(modifierCompanion, smallPadding, composer, modifierCompanion, 1.0F);
             // For example, c = 3 gives "3 " followed by the localized pieces word.
             String countText = item.c + " " + ip.a_2.L(dl0.h_2.Pieces, composer, 6);
-            f5.p0 countStyle = bs.p_2.A(composer).o;
+            TextStyle countStyle = bs.p_2.A(composer).o;
             bs.p_2.i(0, 0, 0, 6, 0, 130036, bs.p_2.r(composer).c2(), 0L, 0L, 0L, composer, countStyle, null, countText, new q5.k(2), countModifier, false);
             composer.r(true);
             composer.r(true);
         } else {
             composer.Z();
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new a3.s8_2(changed, 16, item, onClick, state);
         }
@@ -1295,7 +1317,7 @@ public abstract class AppScreensKt {
      * Screen for automatic write-offs. Paging items and the selection are null when there is no
      * view model.
      */
-    public static final void AutoWriteOffsScreen(ef0.i_2 state, ef0.h_2 viewModel, e3.i0 composer, int changed) {
+    public static final void AutoWriteOffsScreen(ef0.i_2 state, ef0.h_2 viewModel, Composer composer, int changed) {
         composer.i0(1213414950);
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(viewModel) ? 32 : 16);
         int unchanged = 0;
@@ -1321,21 +1343,21 @@ public abstract class AppScreensKt {
             if (viewModel != null) {
                 selection = viewModel.q;
             }
-            u3.o_2 screenModifier = nm0.h0_2.a(0.0F, 6, 7, 0L, composer, u3.l_2.b);
+            Modifier screenModifier = nm0.h0_2.a(0.0F, 6, 7, 0L, composer, Modifier.Companion);
             String title = ip.a_2.L(dl0.h_2.AutoWriteOffs, composer, 6);
             String subtitle = ip.a_2.L(dl0.h_2.LostBoxesOnRoutes, composer, 6);
             int viewModelChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object cached = composer.R();
-            if (viewModelChanged != 0 || cached == e3.m_2.a) {
+            if (viewModelChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new ef0.e_2(viewModel, 1);
                 composer.q0(cached);
             }
-            nm0.g0_2.G(title, null, 0, 0, screenModifier, subtitle, false, 0L, 0L, null, null, (gp.a_2) cached, null,
+            nm0.g0_2.G(title, null, 0, 0, screenModifier, subtitle, false, 0L, 0L, null, null, (Function0) cached, null,
                     o3.l_2.d(502730686, true, new a90.b_2(listState, pagingItems, selection, viewModel, state, 2), composer), composer, 0, 24576, 12238);
         } else {
             composer.Z();
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new k80.i_2(state, viewModel, changed, 4);
         }
@@ -1345,22 +1367,22 @@ public abstract class AppScreensKt {
      * The text call gets dirty << 3 & 0x70, which moves the title's flag bits from slot 1 into
      * slot 2.
      */
-    public static final void SectionTitle(int changed, e3.i0 composer, String title) {
+    public static final void SectionTitle(int changed, Composer composer, String title) {
         composer.i0(1971879744);
         int dirty = changed | (composer.g(title) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             float topSpacing = a50.a_2.e;
-            u3.l_2 modifierCompanion = u3.l_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, topSpacing));
-            u3.o_2 textModifier = c2.d_2.F(modifierCompanion, a50.a_2.i, 0.0F, 2);
-            f5.p0 textStyle = ((k50.c_2) composer.k(a50.c_2.c)).n;
+            Modifier textModifier = c2.d_2.F(modifierCompanion, a50.a_2.i, 0.0F, 2);
+            TextStyle textStyle = ((k50.c_2) composer.k(a50.c_2.c)).n;
             bs.p_2.i(0, 0, 0, dirty << 3 & 0x70, 0, 131060, ((b50.b_2) composer.k(a50.c_2.b)).c2(), 0L, 0L, 0L, composer, textStyle, null, title,
                     null, textModifier, false);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, a50.a_2.b));
         } else {
             composer.Z();
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new bn0.d_2(title, changed, 4);
         }
@@ -1369,7 +1391,7 @@ public abstract class AppScreensKt {
     /**
      * item is compared with composer.i, not g, unlike state.
      */
-    public static final void WriteOffItemRow(y10.e_2 item, ff0.g_2 state, e3.i0 composer, int changed) {
+    public static final void WriteOffItemRow(y10.e_2 item, ff0.g_2 state, Composer composer, int changed) {
         composer.i0(1559056048);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1381,15 +1403,15 @@ public abstract class AppScreensKt {
             dirty |= composer.g(state) ? 32 : 16;
         }
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            u3.l_2 modifierCompanion = u3.l_2.b;
-            u3.o_2 rowModifier = c2.d_2.F(c2.o2_2.d(modifierCompanion, 1.0F), 0.0F, a50.a_2.e, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = c2.d_2.F(c2.o2_2.d(modifierCompanion, 1.0F), 0.0F, a50.a_2.e, 1);
             u3.f_2 topAlignment = u3.b_2.k;
             c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, topAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, rowModifier);
+            Modifier materialized = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1403,13 +1425,13 @@ public abstract class AppScreensKt {
             e3.t2_2.b(composer, u4.g_2.h);
             e3.t2_2.c(composer, u4.g_2.d, materialized);
             g50.c_2 attentionIcon = g50.c_2.BOX_ATTENTION;
-            e3.r2_2 colors = a50.c_2.b;
+            ProvidableCompositionLocal colors = a50.c_2.b;
             long iconColor = ((b50.b_2) composer.k(colors)).n1();
             nm0.g0_2.v(attentionIcon, null, new b4.p_2(iconColor, 5), 0L, null, composer, 6, 122);
             c2.d_2.h(composer, c2.o2_2.r(modifierCompanion, a50.a_2.i));
             String idText = String.valueOf(item.a);
-            e3.r2_2 typography = a50.c_2.c;
-            f5.p0 idStyle = ((k50.c_2) composer.k(typography)).i;
+            ProvidableCompositionLocal typography = a50.c_2.c;
+            TextStyle idStyle = ((k50.c_2) composer.k(typography)).i;
             bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(colors)).j(), 0L, 0L, 0L, composer, idStyle, null, idText, null, null, false);
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
@@ -1418,31 +1440,31 @@ public abstract class AppScreensKt {
             double amount = item.c;
             ud.a_2.z(ud.a_2.q(state.a));
             String amountText = amount + " \u20bd";
-            f5.p0 amountStyle = ((k50.c_2) composer.k(typography)).m;
+            TextStyle amountStyle = ((k50.c_2) composer.k(typography)).m;
             bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(colors)).c2(), 0L, 0L, 0L, composer, amountStyle, null, amountText, null, null, false);
             composer.r(true);
         } else {
             composer.Z();
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new ha0.h_2(item, state, changed, 8);
         }
     }
 
-    public static final void WriteOffItemsList(ff0.g_2 state, e3.i0 composer, int changed) {
+    public static final void WriteOffItemsList(ff0.g_2 state, Composer composer, int changed) {
         composer.i0(1208357182);
         int dirty = changed | (composer.g(state) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            u3.l_2 modifierCompanion = u3.l_2.b;
-            u3.o_2 rowModifier = c2.o2_2.d(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = c2.o2_2.d(modifierCompanion, 1.0F);
             u3.f_2 topAlignment = u3.b_2.k;
             c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, topAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, rowModifier);
+            Modifier materialized = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1456,7 +1478,7 @@ public abstract class AppScreensKt {
             e3.t2_2.b(composer, u4.g_2.h);
             e3.t2_2.c(composer, u4.g_2.d, materialized);
             String title = ip.a_2.L(dl0.h_2.Debiting, composer, 6);
-            f5.p0 titleStyle = ((k50.c_2) composer.k(a50.c_2.c)).e;
+            TextStyle titleStyle = ((k50.c_2) composer.k(a50.c_2.c)).e;
             bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(a50.c_2.b)).j(), 0L, 0L, 0L, composer, titleStyle, null, title, null, null,
                     false);
             // The total is the sum of item.c over route.g. A missing route or list shows "-0 ₽".
@@ -1479,7 +1501,7 @@ public abstract class AppScreensKt {
             }
             ud.a_2.z(ud.a_2.q(state.a));
             String totalText = "-" + totalValue + " \u20bd";
-            f5.p0 totalStyle = ((k50.c_2) composer.k(a50.c_2.c)).e;
+            TextStyle totalStyle = ((k50.c_2) composer.k(a50.c_2.c)).e;
             bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(a50.c_2.b)).c2(), 0L, 0L, 0L, composer, totalStyle, null, totalText, null, null,
                     false);
             composer.r(true);
@@ -1514,7 +1536,7 @@ public abstract class AppScreensKt {
                         composer.r(false);
                     } else {
                         composer.g0(1744176314);
-                        u3.o_2 dividerModifier = c2.o2_2.d(modifierCompanion, 1.0F);
+                        Modifier dividerModifier = c2.o2_2.d(modifierCompanion, 1.0F);
                         long dividerColor = ((b50.b_2) composer.k(a50.c_2.b)).S1();
                         a3.d_2.e(a50.a_2.O, 6, 0, dividerColor, composer, dividerModifier);
                         composer.r(false);
@@ -1526,21 +1548,21 @@ public abstract class AppScreensKt {
         } else {
             composer.Z();
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new WriteOffInfoLambda(state, changed, 4);
         }
     }
 
-    public static final void WriteOffInfo(ff0.g_2 state, e3.i0 composer, int changed) {
+    public static final void WriteOffInfo(ff0.g_2 state, Composer composer, int changed) {
         composer.i0(1658048820);
         int dirty = changed | (composer.g(state) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             String title = ip.a_2.L(dl0.h_2.Information, composer, 6);
-            f5.p0 titleStyle = ((k50.c_2) composer.k(a50.c_2.c)).e;
-            e3.r2_2 colors = a50.c_2.b;
+            TextStyle titleStyle = ((k50.c_2) composer.k(a50.c_2.c)).e;
+            ProvidableCompositionLocal colors = a50.c_2.b;
             bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(colors)).j(), 0L, 0L, 0L, composer, titleStyle, null, title, null, null, false);
-            u3.l_2 modifierCompanion = u3.l_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, 8));
             y10.f_2 route = state.b;
             String timeLabel;
@@ -1555,18 +1577,18 @@ public abstract class AppScreensKt {
                 composer.r(false);
             }
             InfoRow(timeLabel, o3.l_2.d(-111381903, true, new WriteOffInfoLambda(state, 0), composer), composer);
-            u3.o_2 dividerModifier = c2.o2_2.d(modifierCompanion, 1.0F);
+            Modifier dividerModifier = c2.o2_2.d(modifierCompanion, 1.0F);
             long dividerColor = ((b50.b_2) composer.k(colors)).S1();
             float dividerThickness = a50.a_2.O;
             a3.d_2.e(dividerThickness, 6, 0, dividerColor, composer, dividerModifier);
             InfoRow(ip.a_2.L(dl0.h_2.PrileRiaDetailInfoOpenDt, composer, 6), o3.l_2.d(-2120961304, true, new WriteOffInfoLambda(state, 1), composer), composer);
-            u3.o_2 dividerModifier1 = c2.o2_2.d(modifierCompanion, 1.0F);
+            Modifier dividerModifier1 = c2.o2_2.d(modifierCompanion, 1.0F);
             a3.d_2.e(dividerThickness, 6, 0, ((b50.b_2) composer.k(colors)).S1(), composer, dividerModifier1);
             InfoRow(ip.a_2.L(dl0.h_2.LoadingWarehouse, composer, 6), o3.l_2.d(990988457, true, new WriteOffInfoLambda(state, 2), composer), composer);
         } else {
             composer.Z();
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new WriteOffInfoLambda(state, changed, 3);
         }
@@ -1576,15 +1598,15 @@ public abstract class AppScreensKt {
      * Label on the left, a weight-1 spacer, then content on the right. The caller's group is
      * closed by r(true).
      */
-    public static final void InfoRow(String label, o3.g_2 content, e3.i0 composer) {
-        u3.o_2 rowModifier = c2.d_2.F(c2.o2_2.d(u3.l_2.b, 1.0F), 0.0F, a50.a_2.f, 1);
+    public static final void InfoRow(String label, o3.g_2 content, Composer composer) {
+        Modifier rowModifier = c2.d_2.F(c2.o2_2.d(Modifier.Companion, 1.0F), 0.0F, a50.a_2.f, 1);
         u3.f_2 topAlignment = u3.b_2.k;
         c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, topAlignment, composer, 48);
         int compositeKey = Long.hashCode(composer.T);
         o3.k locals = composer.m();
-        u3.o_2 materialized = u3.a_2.c(composer, rowModifier);
+        Modifier materialized = u3.a_2.c(composer, rowModifier);
         u4.h_2.b1.getClass();
-        u4.f_2 nodeFactory = u4.g_2.b;
+        Function0 nodeFactory = u4.g_2.b;
         e3.a_2 applier = composer.a;
         composer.k0();
         if (composer.S) {
@@ -1598,7 +1620,7 @@ public abstract class AppScreensKt {
         e3.t2_2.c(composer, u4.g_2.g, keyValue);
         e3.t2_2.b(composer, u4.g_2.h);
         e3.t2_2.c(composer, u4.g_2.d, materialized);
-        f5.p0 labelStyle = ((k50.c_2) composer.k(a50.c_2.c)).i;
+        TextStyle labelStyle = ((k50.c_2) composer.k(a50.c_2.c)).i;
         bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(a50.c_2.b)).j(), 0L, 0L, 0L, composer, labelStyle, null, label, null, null, false);
         if (!(1.0F > 0.0)) {
             d2.a_2.a("invalid weight; must be greater than zero");
@@ -1612,14 +1634,14 @@ public abstract class AppScreensKt {
     /**
      * Parameter slots: onClick 4/2, enabled 32/16, text 256/128.
      */
-    public static final void ToggleButton(int changed, e3.i0 composer, go0.u_2 text, gp.a_2 onClick, boolean enabled) {
+    public static final void ToggleButton(int changed, Composer composer, go0.u_2 text, Function0 onClick, boolean enabled) {
         composer.i0(2030692597);
         int dirty = (composer.i(onClick) ? 4 : 2) | changed | (composer.h(enabled) ? 32 : 16) | (composer.i(text) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            u3.o_2 modifierCompanion = u3.l_2.b;
+            Modifier modifierCompanion = Modifier.Companion;
             // The row is clickable only when enabled. When disabled, the click modifier is
             // replaced by the bare companion.
-            u3.o_2 buttonModifier = c2.d_2.E(c2.o2_2.d(modifierCompanion, 1.0F).e(enabled ? w1.n_2.p(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion), a50.a_2.i,
+            Modifier buttonModifier = c2.d_2.E(c2.o2_2.d(modifierCompanion, 1.0F).e(enabled ? w1.n_2.p(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion), a50.a_2.i,
                     a50.a_2.g);
             // dirty >> 6 & 0xe moves the text's flag bits into the first slot expected by the
             // string lookup.
@@ -1642,7 +1664,7 @@ public abstract class AppScreensKt {
         } else {
             composer.Z();
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new da0.j_2(onClick, enabled, text, changed);
         }
@@ -1652,46 +1674,46 @@ public abstract class AppScreensKt {
      * Fixed-height card, 125, clipped to corner radius 20 and clickable as a whole. The image, the
      * text column and the trailing spacer all use the same height.
      */
-    public static final void DeliveryInfoCard(u3.o_2 modifier, gp.a_2 onClick, e3.i0 composer, int changed) {
+    public static final void DeliveryInfoCard(Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.i0(1422819386);
         int dirty = changed | (composer.i(onClick) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             float cardHeight = 125;
-            u3.o_2 cardModifier = i3.n0_2.r(w1.n_2.h(y3.f_2.b(c2.o2_2.h(c2.o2_2.d(modifier, 1.0F), cardHeight, 0.0F, 2), k2.f_2.b(20)),
+            Modifier cardModifier = i3.n0_2.r(w1.n_2.h(y3.f_2.b(c2.o2_2.h(c2.o2_2.d(modifier, 1.0F), cardHeight, 0.0F, 2), k2.f_2.b(20)),
                     bs.p_2.r(composer).w(), b4.h0_2.b), onClick);
             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
             int compositeKey = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             e3.t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             e3.t2_2.c(composer, setLocals, locals);
             Integer keyValue = compositeKey;
-            u4.e_2 setKey = u4.g_2.g;
+            Function2 setKey = u4.g_2.g;
             e3.t2_2.c(composer, setKey, keyValue);
             u4.d_2 keyUpdater = u4.g_2.h;
             e3.t2_2.b(composer, keyUpdater);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             e3.t2_2.c(composer, setModifier, materialized);
             g4.b_2 painter = ev.l_2.c((ev.f_2) jq0.a_2.f.getValue(), composer);
             u3.g_2 endAlignment = u3.b_2.f;
             c2.w_2 boxScope = c2.w_2.a;
-            u3.l_2 modifierCompanion = u3.l_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             c50.h_2.p(c2.o2_2.f(boxScope.a(modifierCompanion, endAlignment), cardHeight), painter, s4.h_2.c, null, 0.0F, composer, 448, 248);
-            u3.o_2 rowModifier = c2.o2_2.d(modifierCompanion, 1.0F);
+            Modifier rowModifier = c2.o2_2.d(modifierCompanion, 1.0F);
             c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, u3.b_2.j, composer, 0);
             int compositeKey1 = Long.hashCode(composer.T);
             o3.k locals1 = composer.m();
-            u3.o_2 materialized1 = u3.a_2.c(composer, rowModifier);
+            Modifier materialized1 = u3.a_2.c(composer, rowModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1705,18 +1727,18 @@ public abstract class AppScreensKt {
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
-            u3.o_2 textAreaModifier = c2.o2_2.h(new c2.p1_2(1.0F, true), cardHeight, 0.0F, 2);
+            Modifier textAreaModifier = c2.o2_2.h(new c2.p1_2(1.0F, true), cardHeight, 0.0F, 2);
             float padding = 16;
             float noPadding = 0;
             // Padding is 16 on start, top and bottom and 0 at the end, so text can run up to the
             // image side.
-            u3.o_2 paddedTextArea = c2.d_2.G(textAreaModifier, padding, padding, noPadding, padding);
+            Modifier paddedTextArea = c2.d_2.G(textAreaModifier, padding, padding, noPadding, padding);
             c2.f_2 spaceBetween = c2.k.g;
             u3.e_2 startAlignment = u3.b_2.m;
             c2.a0_2 textAreaPolicy = c2.z_2.a(spaceBetween, startAlignment, composer, 6);
             int compositeKey2 = Long.hashCode(composer.T);
             o3.k locals2 = composer.m();
-            u3.o_2 materialized2 = u3.a_2.c(composer, paddedTextArea);
+            Modifier materialized2 = u3.a_2.c(composer, paddedTextArea);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1730,7 +1752,7 @@ public abstract class AppScreensKt {
             c2.a0_2 titlesPolicy = c2.z_2.a(c2.k.c, startAlignment, composer, 0);
             int compositeKey3 = Long.hashCode(composer.T);
             o3.k locals3 = composer.m();
-            u3.o_2 materialized3 = u3.a_2.c(composer, modifierCompanion);
+            Modifier materialized3 = u3.a_2.c(composer, modifierCompanion);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1764,7 +1786,7 @@ public abstract class AppScreensKt {
         } else {
             composer.Z();
         }
-        e3.u1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.v();
         if (restartScope != null) {
             restartScope.d = new DeliveryCardRestartLambda(modifier, onClick, changed, 0);
         }

@@ -11,8 +11,7 @@ import app.ui.icons.AppIconsKt;
 import bid.content.BidContent;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,13 +25,10 @@ import layout.ColumnMeasurePolicy;
 import layout.FillModifier;
 import layout.SizeModifiers;
 import locals.Bundle2;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeFlags;
-import node.NodeFactory;
 import node.NodeFields;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
 /**
@@ -77,9 +73,9 @@ public final class BidPaymentsSection implements Function3 {
                         // the node can be matched again when the composition restores its state.
                         final int hashCode = Long.hashCode(composer.compoundKeyHash);
                         final Bundle2 m = composer.currentCompositionLocalMap();
-                        final Modifier2 c = LayoutModifiers.materialize(composer, modifier);
+                        final Modifier c = LayoutModifiers.materialize(composer, modifier);
                         ComposeFlags.companion.getClass();
-                        final NodeFactory b = NodeFields.CONSTRUCTOR;
+                        final Function0 b = NodeFields.CONSTRUCTOR;
                         // A reusable node is created on first insertion and reused on
                         // recomposition; it must be closed later with end(true).
                         composer.startReusableNode();
@@ -106,7 +102,7 @@ public final class BidPaymentsSection implements Function3 {
                         // The callback lambda is rebuilt only when the bid or the owner changes,
                         // or when nothing has been remembered yet; otherwise the remembered one is
                         // reused.
-                        if (changed || r == ComposerEmpty2.EMPTY) {
+                        if (changed || r == Composer.Companion.getEmpty()) {
                             r = new CapturingLambda(26, bid, owner);
                             composer.updateRememberedValue(r);
                         }
@@ -128,17 +124,17 @@ public final class BidPaymentsSection implements Function3 {
                 final int n = (Integer) o3;
                 columnPadAdapter.getClass();
                 if (composer2.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
-                    final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    final Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    final Modifier.Companion companion = Modifier.Companion;
+                    final Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     final float padding = Dimens.screenPadding;
                     // Pads the start, top and end by screenPadding and leaves the bottom at 0.
-                    final Modifier2 modifier2 = ButtonComponent.padding(fullWidth, padding, padding, padding, 0.0f, 8);
+                    final Modifier modifier2 = ButtonComponent.padding(fullWidth, padding, padding, padding, 0.0f, 8);
                     final ColumnMeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.start, composer2, 0);
                     final int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     final Bundle2 m2 = composer2.currentCompositionLocalMap();
-                    final Modifier2 c2 = LayoutModifiers.materialize(composer2, modifier2);
+                    final Modifier c2 = LayoutModifiers.materialize(composer2, modifier2);
                     ComposeFlags.companion.getClass();
-                    final NodeFactory b2 = NodeFields.CONSTRUCTOR;
+                    final Function0 b2 = NodeFields.CONSTRUCTOR;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(b2);
@@ -164,7 +160,7 @@ public final class BidPaymentsSection implements Function3 {
                     // to rememberedValue reads the next slot in order.
                     final boolean g6 = composer2.changed(owner3);
                     Object r3 = composer2.rememberedValue();
-                    final ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                    final Object empty = Composer.Companion.getEmpty();
                     if (g6 || r3 == empty) {
                         // Index 0 and index 1 build two different dispatchers for the two slots;
                         // swapping them would give each one the other's action.

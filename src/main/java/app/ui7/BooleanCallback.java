@@ -1,12 +1,12 @@
 package app.ui7;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.BaseViewModel;
 import app.feedback.FeedbackDismiss;
 import app.feedback.FeedbackViewModel;
 import app.feedback.OnChangeCountry;
 import app.model.Country;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 takes a Country and sends OnChangeCountry. Any other kind takes a Boolean, ignores its

@@ -1,5 +1,17 @@
 package app.ui7;
 
+
+
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.headers.Header;
 import app.panels.PanelState;
 import app.screenmodels.ScreenViewModel;
@@ -9,22 +21,22 @@ import app.screens.ScreenLayoutKt;
  * Two screen composables share this holder; owner, content and the three callback fields are typed
  * Object or ro.e_2 and are cast back per branch in invoke.
  */
-public final class BranchedScreenInvoker implements gp.p_2 {
+public final class BranchedScreenInvoker implements Function2 {
     public final int branch;
-    public final u3.o_2 target;
+    public final Modifier target;
     public final Object owner;
     public final String label;
     public final boolean flagD;
     public final boolean flagF;
     public final boolean flagG;
-    public final gp.a_2 callback;
+    public final Function0 callback;
     public final Object content;
     public final ro.e_2 onFirst;
     public final ro.e_2 onSecond;
     public final ro.e_2 onLast;
 
-    public BranchedScreenInvoker(u3.o_2 target, ScreenViewModel owner, String label, boolean flagD, boolean flagF, boolean flagG, gp.a_2 callback, gp.a_2 content, gp.a_2 onFirst, gp.a_2 onSecond, gp.a_2 onLast, int i) {
-        // Selects ScreenContent, where content and all three callbacks must be gp.a_2.
+    public BranchedScreenInvoker(Modifier target, ScreenViewModel owner, String label, boolean flagD, boolean flagF, boolean flagG, Function0 callback, Function0 content, Function0 onFirst, Function0 onSecond, Function0 onLast, int i) {
+        // Selects ScreenContent, where content and all three callbacks must be Function0.
         this.branch = 0;
         this.target = target;
         this.owner = owner;
@@ -46,35 +58,35 @@ public final class BranchedScreenInvoker implements gp.p_2 {
         switch (this.branch) {
             case 0: {
                 ScreenViewModel viewModel = (ScreenViewModel) this.owner;
-                gp.a_2 content = (gp.a_2) this.content;
-                gp.a_2 first = (gp.a_2) this.onFirst;
-                gp.a_2 second = (gp.a_2) this.onSecond;
-                gp.a_2 third = (gp.a_2) this.onLast;
-                e3.i0 c = (e3.i0) composer;
-                int h = e3.h_2.F(1);
+                Function0 content = (Function0) this.content;
+                Function0 first = (Function0) this.onFirst;
+                Function0 second = (Function0) this.onSecond;
+                Function0 third = (Function0) this.onLast;
+                Composer c = (Composer) composer;
+                int h = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenContentKt.ScreenContent(this.target, viewModel, this.label, this.flagD, this.flagF, this.flagG, this.callback, content, first, second, third, c, h);
                 break;
             }
             default: {
                 // Branch 1 needs owner to be a Header, content a PanelState, onFirst and onLast
-                // gp.l_2 and onSecond a gp.p_2.
+                // Function1 and onSecond a Function2.
                 Header boxedOwner = (Header) this.owner;
                 PanelState component = (PanelState) this.content;
-                gp.l_2 lambdaLeft = (gp.l_2) this.onFirst;
-                gp.p_2 cornerContent = (gp.p_2) this.onSecond;
-                gp.l_2 tabsContent = (gp.l_2) this.onLast;
-                e3.i0 composer2 = (e3.i0) composer;
+                Function1 lambdaLeft = (Function1) this.onFirst;
+                Function2 cornerContent = (Function2) this.onSecond;
+                Function1 tabsContent = (Function1) this.onLast;
+                Composer composer2 = (Composer) composer;
                 // This branch passes 7 to e3.h_2.F where the other passes 1; keep each value with
                 // its own call.
-                int k = e3.h_2.F(7);
+                int k = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ScreenLayoutKt.ScreenLayout(this.target, this.label, boxedOwner, component, this.flagD, lambdaLeft, cornerContent, this.callback, this.flagF, this.flagG, tabsContent, composer2, k);
                 break;
             }
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public BranchedScreenInvoker(u3.o_2 target, String label, Header owner, PanelState content, boolean flagD, gp.l_2 first, gp.p_2 second, gp.a_2 callback, boolean flagF, boolean flagG, gp.l_2 third, int i) {
+    public BranchedScreenInvoker(Modifier target, String label, Header owner, PanelState content, boolean flagD, Function1 first, Function2 second, Function0 callback, boolean flagF, boolean flagG, Function1 third, int i) {
         // Selects ScreenLayout; argument order differs from the other constructor, so check each
         // field assignment.
         this.branch = 1;

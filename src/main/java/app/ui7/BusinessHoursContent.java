@@ -1,5 +1,13 @@
 package app.ui7;
 
+
+
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.flow10.TabsLoadingViewModel;
 import app.label.ActionType;
 import app.label.ScanTitle;
@@ -12,9 +20,9 @@ import app.ui.button.ButtonSize;
 import app.ui.button.ChipsKt;
 import app.ui.icons.AppIconsKt;
 import app.util4.CommonUtils;
-import app.core.api.Function0;
-import app.core.api.Function3;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Three-argument composable body: kind 0 is the after-hours notice with a confirm button, any
@@ -33,12 +41,12 @@ public final class BusinessHoursContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                e3.i0 composer = (e3.i0) obj2;
+                Composer composer = (Composer) obj2;
                 // With three parameters the check uses mask 0x11 against 16: it skips only when
                 // the relevant changed bits say nothing changed. Otherwise it renders.
                 if (composer.W(((Integer) obj3).intValue() & 1, (((Number) obj3).intValue() & 0x11) != 16)) {
                     i4.f_2 icon = CommonUtils.icon();
-                    e3.r2_2 colorsLocal = ThemeSetup.colors;
+                    ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
                     long iconTint = ((ThemeColors) composer.k(colorsLocal)).iconTint();
                     float iconSize = Dimens.iconSize;
                     float iconBoxSize = Dimens.iconBoxSize;
@@ -46,21 +54,21 @@ public final class BusinessHoursContent implements Function3 {
                     float iconBoxRadius = Dimens.iconBoxRadius;
                     ChipsKt.iconBadge(null, icon, iconTint, iconSize, new s5.f_2(iconBoxSize), iconBoxRadius, iconBackground, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
                     String title = AppIconsKt.resolveStringResource(ScanTitle.AfterBusinessHoursTitle, composer, 6);
-                    f5.p0 titleStyle = ((ThemeHolder) composer.k(ThemeSetup.typography)).titleStyle;
+                    TextStyle titleStyle = ((ThemeHolder) composer.k(ThemeSetup.typography)).titleStyle;
                     String subtitle = AppIconsKt.resolveStringResource(ScanTitle.AfterBusinessHoursSubtitle, composer, 6);
                     float spacing = Dimens.innerPadding;
-                    u3.l_2 modifierCompanion = u3.l_2.b;
-                    u3.o_2 fillWidth = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = c2.o2_2.d(modifierCompanion, 1.0f);
                     float topPadding = Dimens.topPadding;
                     float padding = Dimens.contentPadding;
                     ChipsKt.textBlock(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, spacing, c2.d_2.G(fillWidth, padding, topPadding, padding, padding), null, null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1855);
                     String buttonText = AppIconsKt.resolveStringResource(ActionType.Clearly, composer, 6);
                     ButtonSize buttonSize = ButtonSize.Large;
-                    u3.o_2 buttonModifier = c2.d_2.D(c2.o2_2.d(modifierCompanion, 1.0f), padding);
+                    Modifier buttonModifier = c2.d_2.D(c2.o2_2.d(modifierCompanion, 1.0f), padding);
                     TabsLoadingViewModel handler = this.handler;
                     boolean changed = composer.g(handler);
                     Object onClick = composer.R();
-                    if (changed || onClick == e3.m_2.a) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         // TabsLoadingAction kind 4 is the acknowledge action after hours, and kind
                         // 3 further down is the scan action. The handler is remembered as for the
                         // other rows.
@@ -74,17 +82,17 @@ public final class BusinessHoursContent implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                e3.i0 composer2 = (e3.i0) obj2;
+                Composer composer2 = (Composer) obj2;
                 if (composer2.W(((Integer) obj3).intValue() & 1, (((Number) obj3).intValue() & 0x11) != 16)) {
                     String scanText = AppIconsKt.resolveStringResource(ScanTitle.ScanComplete, composer2, 6);
                     ButtonSize scanButtonSize = ButtonSize.Large;
-                    u3.o_2 scanModifier = c2.o2_2.d(u3.l_2.b, 1.0f);
+                    Modifier scanModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
                     TabsLoadingViewModel scanHandler = this.handler;
                     boolean scanChanged = composer2.g(scanHandler);
                     Object onScanClick = composer2.R();
-                    if (scanChanged || onScanClick == e3.m_2.a) {
+                    if (scanChanged || onScanClick == Composer.Companion.getEmpty()) {
                         onScanClick = new TabsLoadingAction(scanHandler, 3);
                         composer2.q0(onScanClick);
                     }
@@ -92,7 +100,7 @@ public final class BusinessHoursContent implements Function3 {
                 } else {
                     composer2.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ui7;
 
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
-import app.core.types.Unit;
+import kotlin.Unit;
 import app.compose.MutableState;
 import app.compose.State;
 import app.context.CoroutineLauncher;
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.PageSource;
 import app.ui.OnCompletion;
 import app.logging.Log2;
@@ -26,7 +26,7 @@ import java.util.Collection;
  * Click handler whose meaning of first, second and third depends on kind; each constructor or
  * caller must pass the types the matching case casts to.
  */
-public final class ButtonClickHandler implements NoArgFunction {
+public final class ButtonClickHandler implements Function0 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -49,7 +49,7 @@ public final class ButtonClickHandler implements NoArgFunction {
         this.third = third;
     }
 
-    public ButtonClickHandler(boolean flag, CoroutineScope first, PageSource second, NoArgFunction third) {
+    public ButtonClickHandler(boolean flag, CoroutineScope first, PageSource second, Function0 third) {
         this.kind = 2;
         this.flag = flag;
         this.first = first;
@@ -94,7 +94,7 @@ public final class ButtonClickHandler implements NoArgFunction {
                 boolean nextEnabled = flag;
                 CoroutineScope pageScope = (CoroutineScope) first;
                 PageSource ds = (PageSource) second;
-                NoArgFunction onSubmit = (NoArgFunction) third;
+                Function0 onSubmit = (Function0) third;
                 // Loading is started only while next is disabled; the completion callback gets ds
                 // and onSubmit to act once the fetch ends.
                 if (!nextEnabled) {

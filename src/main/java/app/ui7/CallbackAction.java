@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import ixmelio.IxmeLioEvent;
 import ixmelio.IxmeLioViewModel;
@@ -8,7 +12,7 @@ import ixmelio.IxmeLioViewModel;
  * Action that refreshes the viewmodel or sends it an event, selected by the
  * {@code kind} discriminator.
  */
-public final class CallbackAction implements gp.a_2 {
+public final class CallbackAction implements Function0 {
     public final int kind;
     public final IxmeLioViewModel callback;
 
@@ -27,19 +31,19 @@ public final class CallbackAction implements gp.a_2 {
                 if (refreshTarget != null) {
                     refreshTarget.refresh();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BaseViewModel target = callback;
                 if (target != null) {
                     target.refresh();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 BaseViewModel handler = callback;
                 if (handler != null) {
                     handler.sendEvent(IxmeLioEvent.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,8 +9,8 @@ import app.partnership.detail.PartnerOpenEvent;
 import app.partnership.detail.PartnerRefreshEvent;
 import app.partnership.detail.PartnerSaveEvent;
 import app.partnership.detail.PartnershipDetailViewModel;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Maps kind to one partnership event: 0 open, 1 refresh, 2 close, 3 save, 4 delete, 5 item, 6

@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.base.EventSink;
 import app.channels.ChannelViewModel;
 import app.channels.CloseEvent;
@@ -8,7 +12,7 @@ import app.channels.OpenEvent;
 /**
  * Branch 0 sends OpenEvent and any other branch sends CloseEvent, despite the class name.
  */
-public final class ChannelCloseAction implements gp.a_2 {
+public final class ChannelCloseAction implements Function0 {
     public final int branch;
     public final ChannelViewModel sink;
 
@@ -26,13 +30,13 @@ public final class ChannelCloseAction implements gp.a_2 {
                 if (channel != null) {
                     channel.send(OpenEvent.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 EventSink channel2 = this.sink;
                 if (channel2 != null) {
                     channel2.send(CloseEvent.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

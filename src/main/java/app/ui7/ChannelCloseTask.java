@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import app.transport3.StaffTransportRequestViewModel;
 import transport.TransportCancelEvent;
@@ -7,7 +11,7 @@ import transport.TransportCloseEvent;
 import transport.TransportLoadEvent;
 
 /** Click handler; {@code kind} selects what is done on the view model, if any. */
-public final class ChannelCloseTask implements gp.a_2 {
+public final class ChannelCloseTask implements Function0 {
     /**
      * 0 calls refresh instead of sending an event; 1 and 2 send load and cancel; any other value
      * sends close.
@@ -35,7 +39,7 @@ public final class ChannelCloseTask implements gp.a_2 {
                         // object is built here.
                         viewModel.refresh();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -43,7 +47,7 @@ public final class ChannelCloseTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(TransportLoadEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -51,7 +55,7 @@ public final class ChannelCloseTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(TransportCancelEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +63,7 @@ public final class ChannelCloseTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(TransportCloseEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,16 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import departure.DepartureLoadEvent;
 import departure.DepartureRefreshEvent;
 import app.departure.DepartureViewModel;
 
 /** Click handler; {@code kind} selects the event sent to the view model, if any. */
-public final class ChannelEventTask implements gp.a_2 {
+public final class ChannelEventTask implements Function0 {
     /**
      * Only 0 is named; every other value sends the refresh event.
      */
@@ -32,7 +36,7 @@ public final class ChannelEventTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(DepartureLoadEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +44,7 @@ public final class ChannelEventTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(DepartureRefreshEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import brivodex.CancelEvent;
 import brivodex.CloseEvent;
@@ -11,7 +15,7 @@ import swipe.SwipeLeftEvent;
 import swipe.SwipeRightEvent;
 
 /** Click handler; {@code kind} selects the event sent to the view model, if any. */
-public final class ChannelSignalTask implements gp.a_2 {
+public final class ChannelSignalTask implements Function0 {
     /**
      * Any value outside 0 to 6 falls to the default, which sends the same reload event as 0.
      */
@@ -19,7 +23,7 @@ public final class ChannelSignalTask implements gp.a_2 {
     public final ScToScLoadingBrivoDexViewModel target;
 
     /**
-     * The view model may be null; every branch then does nothing and still returns ro.b0_2.a.
+     * The view model may be null; every branch then does nothing and still returns Unit.INSTANCE.
      */
     public ChannelSignalTask(ScToScLoadingBrivoDexViewModel viewModel, int kind) {
         this.kind = kind;
@@ -35,7 +39,7 @@ public final class ChannelSignalTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ReloadEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -43,7 +47,7 @@ public final class ChannelSignalTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(CloseEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -51,7 +55,7 @@ public final class ChannelSignalTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(SwipeLeftEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -66,7 +70,7 @@ public final class ChannelSignalTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(SwipeLeftEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -74,7 +78,7 @@ public final class ChannelSignalTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(RetryEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -82,7 +86,7 @@ public final class ChannelSignalTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ConfirmEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -90,7 +94,7 @@ public final class ChannelSignalTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(CancelEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -98,7 +102,7 @@ public final class ChannelSignalTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ReloadEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import arrival.ArrivalCancelEvent;
 import arrival.ArrivalConfirmEvent;
 import basket.BasketChangedEvent;
@@ -25,7 +29,7 @@ import timer.TimerStopEvent;
 import timer.TimerTickEvent;
 
 /** Click handler; {@code kind} selects the event sent to the view model, if any. */
-public final class ChannelStateTask implements gp.a_2 {
+public final class ChannelStateTask implements Function0 {
     /**
      * Several kinds send the same event: 0, 1, 3 and 4 send the check-in update; 14 and 17 the
      * shift update; 18 and 20 the security check; 22 and 25 the open screen event.
@@ -51,7 +55,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(CheckInUpdateEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -59,7 +63,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(CheckInUpdateEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -72,7 +76,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(CheckInUpdateEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -80,7 +84,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(CheckInUpdateEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -88,7 +92,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(CheckInUpdateEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -99,7 +103,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(CheckInUpdateEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -107,7 +111,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ArrivalConfirmEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -115,7 +119,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ArrivalCancelEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -123,7 +127,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(TimerTickEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -131,7 +135,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(TimerStopEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -139,7 +143,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(GeoClickEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -147,7 +151,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(OfficeSelectedEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -155,7 +159,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(CheckDriverStatusEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -163,7 +167,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ClearEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -171,7 +175,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ShiftUpdateEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -179,7 +183,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ShiftCloseEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -187,7 +191,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ShiftResetEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -195,7 +199,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ShiftUpdateEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -203,7 +207,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(SecurityCheckEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -211,7 +215,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(SecurityFailEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -219,7 +223,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(SecurityCheckEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -227,7 +231,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(BasketChangedEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -235,7 +239,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(OpenScreenEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -243,7 +247,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(BackEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -251,7 +255,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ChatSendEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -259,7 +263,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(OpenScreenEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -267,7 +271,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(ChatReadEvent.INSTANCE);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -278,7 +282,7 @@ public final class ChannelStateTask implements gp.a_2 {
                         // INSTANCE.
                         viewModel.sendEvent(new TicketStatusEvent(TicketStatusFilter.DONE));
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -286,7 +290,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(new TicketStatusEvent(TicketStatusFilter.CLOSED));
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -296,7 +300,7 @@ public final class ChannelStateTask implements gp.a_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(new TicketStatusEvent(TicketStatusFilter.COMPLETED));
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,19 +1,19 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.coroutines7.CoroutinesActionD;
 import app.map.model.GoToUserLocation;
 import app.map.model.MapActionR;
 import app.map.model.MapActionS;
 import app.seller.taskaccept.SellerTaskAcceptFromMapViewModel;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes. Kinds 1, 2 and 3 send MapActionS, MapActionR and GoToUserLocation, and any
  * other kind sends CoroutinesActionD.
  */
-public final class ChoiceCallback implements NoArgFunction {
+public final class ChoiceCallback implements Function0 {
     public final int kind;
     public final SellerTaskAcceptFromMapViewModel callback;
 

@@ -1,13 +1,13 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
-import app.core.lang.UnitValue;
+import kotlin.Unit;
 import app.filter.gate.PrimaryClick;
 import app.filter.gate.SecondaryClick;
 import app.gatescreen.GateViewModel;
 
-public final class ClickCallbackLambda implements NoArgFunction {
+public final class ClickCallbackLambda implements Function0 {
     public final GateViewModel viewModel;
     public final int kind;
 
@@ -24,13 +24,13 @@ public final class ClickCallbackLambda implements NoArgFunction {
                 if (baseViewModel != null) {
                     baseViewModel.sendEvent(PrimaryClick.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BaseViewModel baseViewModel2 = this.viewModel;
                 if (baseViewModel2 != null) {
                     baseViewModel2.sendEvent(SecondaryClick.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,8 +6,8 @@ import app.routes2.ItemClickEvent;
 import app.routes2.ItemLongClickEvent;
 import app.routes2.ItemSelectEvent;
 import app.routes2.ScToPupReadyRoutesViewModel;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Unlike sibling callbacks there is no null check, so a null listener throws on invoke. kind 0

@@ -2,8 +2,8 @@ package app.ui7;
 
 import app.pager.sync.PupToScUnloadingScan;
 import app.pager.sync.ScanEvent;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Variant 0 refreshes the scan; any other value sends ScanEvent. A null scan makes either a no-op.

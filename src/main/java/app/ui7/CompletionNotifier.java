@@ -1,15 +1,15 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.reload.ReloadEvent;
 import app.reload.ViewModelSink;
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 asks the view model to refresh and any other kind sends the reload event; a null sink
  * makes both a no-op.
  */
-public final class CompletionNotifier implements NoArgFunction {
+public final class CompletionNotifier implements Function0 {
     public final int kind;
     public final ViewModelSink sink;
 

@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.claims.ClaimsCategory;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.ViewState;
@@ -99,65 +103,65 @@ public final class ComponentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                // Cases 0 to 7 and 9 onward ignore the incoming mask and pass e3.h_2.F(1).
+                // Cases 0 to 7 and 9 onward ignore the incoming mask and pass androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
                 Flow4State state = (Flow4State) this.data;
                 Flow4ViewModel vm = (Flow4ViewModel) this.callback;
-                e3.i0 $composer = (e3.i0) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountScreens.showFlow4Screen(state, vm, $composer, e3.h_2.F(1), this.index);
+                AccountScreens.showFlow4Screen(state, vm, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 1:
                 PersonalInfoState state2 = (PersonalInfoState) this.data;
                 PersonalInfoStore vm2 = (PersonalInfoStore) this.callback;
-                e3.i0 $composer2 = (e3.i0) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountScreens.showPersonalInfoScreen(state2, vm2, $composer2, e3.h_2.F(1), this.index);
+                AccountScreens.showPersonalInfoScreen(state2, vm2, $composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 2:
                 PartnershipDetailViewState state3 = (PartnershipDetailViewState) this.data;
                 PartnershipDetailViewModel vm3 = (PartnershipDetailViewModel) this.callback;
-                e3.i0 $composer3 = (e3.i0) obj;
+                Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountScreens.showPartnershipDetailScreen(state3, vm3, $composer3, e3.h_2.F(1), this.index);
+                AccountScreens.showPartnershipDetailScreen(state3, vm3, $composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 3:
                 PaymentCheckViewState state4 = (PaymentCheckViewState) this.data;
                 PaymentCheckViewModel vm4 = (PaymentCheckViewModel) this.callback;
-                e3.i0 $composer4 = (e3.i0) obj;
+                Composer $composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountScreens.showPaymentCheckScreen(state4, vm4, $composer4, e3.h_2.F(1), this.index);
+                AccountScreens.showPaymentCheckScreen(state4, vm4, $composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 4:
                 PersonalDataViewState state5 = (PersonalDataViewState) this.data;
                 PersonalDataViewModel vm5 = (PersonalDataViewModel) this.callback;
-                e3.i0 $composer5 = (e3.i0) obj;
+                Composer $composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountScreens.showPersonalDataScreen(state5, vm5, $composer5, e3.h_2.F(1), this.index);
+                AccountScreens.showPersonalDataScreen(state5, vm5, $composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 5:
                 PersonalInfoViewState state6 = (PersonalInfoViewState) this.data;
                 PersonalInfoViewModel vm6 = (PersonalInfoViewModel) this.callback;
-                e3.i0 $composer6 = (e3.i0) obj;
+                Composer $composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountScreens.showPersonalInfoDetailScreen(state6, vm6, $composer6, e3.h_2.F(1), this.index);
+                AccountScreens.showPersonalInfoDetailScreen(state6, vm6, $composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 6:
                 PhotoDocumentsViewState state7 = (PhotoDocumentsViewState) this.data;
                 PhotoDocumentsViewModel vm7 = (PhotoDocumentsViewModel) this.callback;
-                e3.i0 $composer7 = (e3.i0) obj;
+                Composer $composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountScreens.showPhotoDocumentsScreen(state7, vm7, $composer7, e3.h_2.F(1), this.index);
+                AccountScreens.showPhotoDocumentsScreen(state7, vm7, $composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 7:
                 BelriRelViewState state8 = (BelriRelViewState) this.data;
                 BelriRelViewModel vm8 = (BelriRelViewModel) this.callback;
-                e3.i0 $composer8 = (e3.i0) obj;
+                Composer $composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountScreens.showBelriRelScreen(state8, vm8, $composer8, e3.h_2.F(1), this.index);
+                AccountScreens.showBelriRelScreen(state8, vm8, $composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 8:
                 ProfileViewState state9 = (ProfileViewState) this.data;
-                e3.i0 $composer9 = (e3.i0) obj;
+                Composer $composer9 = (Composer) obj;
                 int $changed = ((Integer) obj2).intValue();
                 // Same skip rule as the other composables: the list is drawn only when the low
                 // bits of $changed do not equal 2 or the composer cannot skip.
@@ -179,7 +183,7 @@ public final class ComponentRenderer implements Function2 {
                         float paddingTopDp = compose$index == 0 ? (float) 2 : 0;
                         // Only the top padding is set, from paddingTopDp; the mask 13 keeps the
                         // defaults for start, end and bottom.
-                        u3.o_2 modifier = c2.d_2.H(u3.l_2.b, 0.0f, paddingTopDp, 0.0f, 0.0f, 13);
+                        Modifier modifier = c2.d_2.H(Modifier.Companion, 0.0f, paddingTopDp, 0.0f, 0.0f, 13);
                         // The item whose position equals this.index is drawn disabled; with index
                         // = 1 the second item is disabled and the rest are enabled.
                         boolean isEnabled = compose$index != this.index;
@@ -215,7 +219,7 @@ public final class ComponentRenderer implements Function2 {
                         Object lambdaObj = $composer9.R();
 
                         // Rebuild the remembered click handler when the item or view model changed.
-                        if (it || lambdaObj == e3.m_2.a) {
+                        if (it || lambdaObj == Composer.Companion.getEmpty()) {
                             lambdaObj = new SectionItemAction(3, item, viewModel);
                             // The new handler is stored in the current slot so the next pass
                             // reuses it while the item and view model are unchanged.
@@ -232,152 +236,152 @@ public final class ComponentRenderer implements Function2 {
             case 9:
                 ProfileViewState state10 = (ProfileViewState) this.data;
                 ProfileScreenViewModel vm9 = (ProfileScreenViewModel) this.callback;
-                e3.i0 $composer10 = (e3.i0) obj;
+                Composer $composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showProfileScreen(state10, vm9, $composer10, e3.h_2.F(1), this.index);
+                DeliveryScreens.showProfileScreen(state10, vm9, $composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 10:
                 UnloadingScanViewState state11 = (UnloadingScanViewState) this.data;
                 UnloadingScanViewModel vm10 = (UnloadingScanViewModel) this.callback;
-                e3.i0 $composer11 = (e3.i0) obj;
+                Composer $composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showUnloadingScanScreen(state11, vm10, $composer11, e3.h_2.F(1), this.index);
+                DeliveryScreens.showUnloadingScanScreen(state11, vm10, $composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 11:
                 ScToScViewState state12 = (ScToScViewState) this.data;
                 ScToScViewModel vm11 = (ScToScViewModel) this.callback;
-                e3.i0 $composer12 = (e3.i0) obj;
+                Composer $composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showScToScScreen(state12, vm11, $composer12, e3.h_2.F(1), this.index);
+                DeliveryScreens.showScToScScreen(state12, vm11, $composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 12:
                 PupUnloadScanState state13 = (PupUnloadScanState) this.data;
                 PupUnloadScanViewModel vm12 = (PupUnloadScanViewModel) this.callback;
-                e3.i0 $composer13 = (e3.i0) obj;
+                Composer $composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showPupUnloadScanScreen(state13, vm12, $composer13, e3.h_2.F(1), this.index);
+                DeliveryScreens.showPupUnloadScanScreen(state13, vm12, $composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 13:
                 ScToPupUnloadingViewState state14 = (ScToPupUnloadingViewState) this.data;
                 ScToPupUnloadingViewModel vm13 = (ScToPupUnloadingViewModel) this.callback;
-                e3.i0 $composer14 = (e3.i0) obj;
+                Composer $composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showScToPupUnloadingScreen(state14, vm13, $composer14, e3.h_2.F(1), this.index);
+                DeliveryScreens.showScToPupUnloadingScreen(state14, vm13, $composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 14:
                 RouteDetailViewState state15 = (RouteDetailViewState) this.data;
                 RouteDetailViewModel vm14 = (RouteDetailViewModel) this.callback;
-                e3.i0 $composer15 = (e3.i0) obj;
+                Composer $composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here index goes into the change mask: index 4 gives F(5), and no separate index
                 // argument is passed.
-                DeliveryScreens.showRouteDetailScreen(state15, vm14, $composer15, e3.h_2.F(this.index | 1));
+                DeliveryScreens.showRouteDetailScreen(state15, vm14, $composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 15:
                 ReadyRoutesViewState state16 = (ReadyRoutesViewState) this.data;
                 ReadyRoutesViewModel vm15 = (ReadyRoutesViewModel) this.callback;
-                e3.i0 $composer16 = (e3.i0) obj;
+                Composer $composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showReadyRoutesScreen(state16, vm15, $composer16, e3.h_2.F(1), this.index);
+                DeliveryScreens.showReadyRoutesScreen(state16, vm15, $composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 16:
                 RepeatOnlineInfoViewState state17 = (RepeatOnlineInfoViewState) this.data;
                 RepeatOnlineInfoViewModel vm16 = (RepeatOnlineInfoViewModel) this.callback;
-                e3.i0 $composer17 = (e3.i0) obj;
+                Composer $composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showRepeatOnlineInfoScreen(state17, vm16, $composer17, e3.h_2.F(1), this.index);
+                DeliveryScreens.showRepeatOnlineInfoScreen(state17, vm16, $composer17, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 17:
                 List tasks = (List) this.data;
                 RouteTaskDetailsHandler vm17 = (RouteTaskDetailsHandler) this.callback;
-                e3.i0 $composer18 = (e3.i0) obj;
+                Composer $composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showRouteTasks(tasks, vm17, $composer18, e3.h_2.F(this.index | 1));
+                DeliveryScreens.showRouteTasks(tasks, vm17, $composer18, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 18:
                 ScToPupCheckReturnScanViewState state18 = (ScToPupCheckReturnScanViewState) this.data;
                 ScToPupCheckReturnScreenViewModel vm18 = (ScToPupCheckReturnScreenViewModel) this.callback;
-                e3.i0 $composer19 = (e3.i0) obj;
+                Composer $composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showScToPupCheckReturnScanScreen(state18, vm18, $composer19, e3.h_2.F(1), this.index);
+                DeliveryScreens.showScToPupCheckReturnScanScreen(state18, vm18, $composer19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 19:
                 PupUnloadCompleteState state19 = (PupUnloadCompleteState) this.data;
                 PupUnloadCompleteHandler vm19 = (PupUnloadCompleteHandler) this.callback;
-                e3.i0 $composer20 = (e3.i0) obj;
+                Composer $composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showPupUnloadCompleteScreen(state19, vm19, $composer20, e3.h_2.F(1), this.index);
+                DeliveryScreens.showPupUnloadCompleteScreen(state19, vm19, $composer20, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 20:
                 OfficeDetailViewState state20 = (OfficeDetailViewState) this.data;
                 OfficeDetailViewModel vm20 = (OfficeDetailViewModel) this.callback;
-                e3.i0 $composer21 = (e3.i0) obj;
+                Composer $composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showOfficeDetailScreen(state20, vm20, $composer21, e3.h_2.F(1), this.index);
+                DeliveryScreens.showOfficeDetailScreen(state20, vm20, $composer21, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 21:
                 ScToPupLoadingScanViewState state21 = (ScToPupLoadingScanViewState) this.data;
                 ScanLoadingViewModel vm21 = (ScanLoadingViewModel) this.callback;
-                e3.i0 $composer22 = (e3.i0) obj;
+                Composer $composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showScToPupLoadingScanScreen(state21, vm21, $composer22, e3.h_2.F(1), this.index);
+                DeliveryScreens.showScToPupLoadingScanScreen(state21, vm21, $composer22, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 22:
                 PupLoadingViewState pupLoadingViewState = (PupLoadingViewState) this.data;
                 PupLoadingScreenViewModel pupLoadingScreenViewModel = (PupLoadingScreenViewModel) this.callback;
-                e3.i0 $composer23 = (e3.i0) obj;
+                Composer $composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showPupLoadingScreen(pupLoadingViewState, pupLoadingScreenViewModel, $composer23, e3.h_2.F(1), this.index);
+                DeliveryScreens.showPupLoadingScreen(pupLoadingViewState, pupLoadingScreenViewModel, $composer23, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 23:
                 ScToPupNoReturnInfoViewState state22 = (ScToPupNoReturnInfoViewState) this.data;
                 ScToPupNoReturnInfoViewModel vm22 = (ScToPupNoReturnInfoViewModel) this.callback;
-                e3.i0 $composer24 = (e3.i0) obj;
+                Composer $composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showScToPupNoReturnInfoScreen(state22, vm22, $composer24, e3.h_2.F(1), this.index);
+                DeliveryScreens.showScToPupNoReturnInfoScreen(state22, vm22, $composer24, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 24:
                 ScToPupToScUnloadingState state23 = (ScToPupToScUnloadingState) this.data;
                 ScToPupToScUnloadingViewModel vm23 = (ScToPupToScUnloadingViewModel) this.callback;
-                e3.i0 $composer25 = (e3.i0) obj;
+                Composer $composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showScToPupToScUnloadingScreen(state23, vm23, $composer25, e3.h_2.F(1), this.index);
+                DeliveryScreens.showScToPupToScUnloadingScreen(state23, vm23, $composer25, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 25:
                 UnloadScanViewState state24 = (UnloadScanViewState) this.data;
                 UnloadScanViewModel vm24 = (UnloadScanViewModel) this.callback;
-                e3.i0 $composer26 = (e3.i0) obj;
+                Composer $composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showUnloadScanScreen(state24, vm24, $composer26, e3.h_2.F(1), this.index);
+                BasketItemLayout.showUnloadScanScreen(state24, vm24, $composer26, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 26:
                 PupUnloadScanScreenState state25 = (PupUnloadScanScreenState) this.data;
                 PupUnloadScanScreenViewModel vm25 = (PupUnloadScanScreenViewModel) this.callback;
-                e3.i0 $composer27 = (e3.i0) obj;
+                Composer $composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showPupUnloadScanScreenContent(state25, vm25, $composer27, e3.h_2.F(this.index | 1));
+                BasketItemLayout.showPupUnloadScanScreenContent(state25, vm25, $composer27, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             case 27:
                 ScToPupUnloadingScanViewState state26 = (ScToPupUnloadingScanViewState) this.data;
                 ScToPupUnloadingScanViewModel vm26 = (ScToPupUnloadingScanViewModel) this.callback;
-                e3.i0 $composer28 = (e3.i0) obj;
+                Composer $composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showScToPupUnloadingScanScreen(state26, vm26, $composer28, e3.h_2.F(1), this.index);
+                BasketItemLayout.showScToPupUnloadingScanScreen(state26, vm26, $composer28, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             case 28:
                 PrileriaState state27 = (PrileriaState) this.data;
                 PrileriaViewModel vm27 = (PrileriaViewModel) this.callback;
-                e3.i0 $composer29 = (e3.i0) obj;
+                Composer $composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showPrileriaScreen(state27, vm27, $composer29, e3.h_2.F(1), this.index);
+                BasketItemLayout.showPrileriaScreen(state27, vm27, $composer29, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
             // Every classId from 29 upward, and any negative one, draws the reserve queue screen.
             default:
                 ScToScLoadingBrivoDexState scToScLoadingBrivoDexState = (ScToScLoadingBrivoDexState) this.data;
                 ScToScLoadingBrivoDexViewModel scToScLoadingBrivoDexViewModel = (ScToScLoadingBrivoDexViewModel) this.callback;
-                e3.i0 $composer30 = (e3.i0) obj;
+                Composer $composer30 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showScToScLoadingBrivoDexScreen(scToScLoadingBrivoDexState, scToScLoadingBrivoDexViewModel, $composer30, e3.h_2.F(1), this.index);
+                BasketItemLayout.showScToScLoadingBrivoDexScreen(scToScLoadingBrivoDexState, scToScLoadingBrivoDexViewModel, $composer30, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class ComposableContent implements Function2 {
 
         switch (this.classId) {
             case 0:
-                e3.i0 $composer = (e3.i0) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = ((Integer) obj2).intValue();
                 // The low bit of $changed and whether bits 0..1 equal 2 decide if this group must
                 // run; for example, $changed = 2 means nothing changed, so the body may be
@@ -49,7 +51,7 @@ public final class ComposableContent implements Function2 {
 
                 return Unit.INSTANCE;
             default:
-                e3.i0 $composer2 = (e3.i0) obj;
+                Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Integer) obj2).intValue();
                 if ($composer2.W($changed2 & 1, ($changed2 & 3) != 2)) {
                     ControlPanels.showControlPanel(this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.thirdFlag, this.thirdAction, this.fourthAction, $composer2);

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import app.core.coroutines.ViewState;
 import app.label.ButtonStrings;
 import app.platform.Dimens;
@@ -8,25 +8,24 @@ import app.platform.ThemeSetup;
 import app.ui.icons.AppIconsKt;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui3.ListItemScope;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.TextCallbacks;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import layout.Arrangements;
 import layout.Box;
 import layout.ButtonComponent;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutScope;
 import layout.MeasurePolicies;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import locals.Bundle2;
 import node.ComposeFlags;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 import shape.Colors;
 import spacer.SpacerOutlines;
@@ -66,7 +65,7 @@ public final class ComposableLambda2 implements Function3 {
                     // the vertical value in its first two slots with 12 as the last argument. Case
                     // 1 uses the last two slots with 3, so cases 0 and 1 look like matching top
                     // and bottom pieces.
-                    Box.render(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillWidth(ModifierCompanion.Default, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(Dimens.verticalPadding, Dimens.verticalPadding, 0.0f, 0.0f, 12)), composer, 0);
+                    Box.render(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(Dimens.verticalPadding, Dimens.verticalPadding, 0.0f, 0.0f, 12)), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -76,7 +75,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Box.render(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillWidth(ModifierCompanion.Default, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer2.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer2, 0);
+                    Box.render(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer2.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -89,7 +88,7 @@ public final class ComposableLambda2 implements Function3 {
                     // Cases 2 to 18, 24, 27 and the default differ only in whether the spacer gets
                     // width 44, height 44 or height Dimens.sizeLarge. The scope argument is unused
                     // in all of them.
-                    ButtonComponent.display(composer3, SizeModifiers.width(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer3, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -99,7 +98,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer4, SizeModifiers.width(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer4, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -120,7 +119,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer6.shouldExecute(changed6 & 1, (changed6 & 17) != 16)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer6, SizeModifiers.width(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer6, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -130,7 +129,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer7, SizeModifiers.height(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer7, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -140,7 +139,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer8, SizeModifiers.height(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer8, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -150,7 +149,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer9, SizeModifiers.width(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer9, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -160,7 +159,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer10.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
                     composer10.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer10, SizeModifiers.height(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer10, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -170,7 +169,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer11.shouldExecute(changed11 & 1, (changed11 & 17) != 16)) {
                     composer11.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer11, SizeModifiers.height(ModifierCompanion.Default, Dimens.sizeLarge));
+                    ButtonComponent.display(composer11, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -180,7 +179,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer12.shouldExecute(changed12 & 1, (changed12 & 17) != 16)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer12, SizeModifiers.height(ModifierCompanion.Default, Dimens.sizeLarge));
+                    ButtonComponent.display(composer12, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -190,7 +189,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer13.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
                     composer13.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer13, SizeModifiers.height(ModifierCompanion.Default, Dimens.sizeLarge));
+                    ButtonComponent.display(composer13, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -200,7 +199,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer14.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
                     composer14.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer14, SizeModifiers.width(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer14, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -210,7 +209,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer15.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
                     composer15.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer15, SizeModifiers.height(ModifierCompanion.Default, Dimens.sizeLarge));
+                    ButtonComponent.display(composer15, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -220,7 +219,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer16.shouldExecute(changed16 & 1, (changed16 & 17) != 16)) {
                     composer16.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer16, SizeModifiers.height(ModifierCompanion.Default, Dimens.sizeLarge));
+                    ButtonComponent.display(composer16, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -230,7 +229,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer17.shouldExecute(changed17 & 1, (changed17 & 17) != 16)) {
                     composer17.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer17, SizeModifiers.width(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer17, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -240,7 +239,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer18.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
                     composer18.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer18, SizeModifiers.width(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer18, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -250,7 +249,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer19.shouldExecute(changed19 & 1, (changed19 & 17) != 16)) {
                     composer19.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer19, SizeModifiers.height(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer19, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -263,19 +262,19 @@ public final class ComposableLambda2 implements Function3 {
                     // This case emits a layout node by hand: measure policy, locals and modifier
                     // are all computed before startNode, because they must be ready before the
                     // node is created or reused.
-                    Modifier2 modifierWithPadding = ButtonComponent.withPadding(SizeModifiers.fillWidth(ModifierCompanion.Default, 1.0f), Dimens.horizontalPadding);
+                    Modifier modifierWithPadding = ButtonComponent.withPadding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding);
                     // The 48 is passed through as the changed bits for the measure policy call.
                     RowMeasurePolicy rowMeasurePolicyMeasurePolicy = MeasurePolicies.measurePolicy(Arrangements.Top, Alignments.Start, composer20, 48);
                     // The long composite key hash is folded to an int with Long.hashCode because
                     // the node field stores an Integer.
                     int compositeKeyHash = Long.hashCode(composer20.compositeKeyHash);
                     Bundle2 bundleCurrentCompositionLocalMap = composer20.currentCompositionLocalMap();
-                    Modifier2 modifierApplyModifier = LayoutModifiers.applyModifier(composer20, modifierWithPadding);
+                    Modifier modifierApplyModifier = LayoutModifiers.applyModifier(composer20, modifierWithPadding);
                     ComposeFlags composeFlags = ComposeFlags.flags;
                     // This call only forces a null check on the flags instance; its result is not
                     // used.
                     composeFlags.getClass();
-                    NodeFactory nodeFactory = NodeFields.constructor;
+                    Function0 nodeFactory = NodeFields.constructor;
                     composer20.startNode();
                     // On first insertion a fresh node is built from the factory. On recomposition
                     // the existing node is reused, so the setters below must run in both branches.
@@ -296,10 +295,10 @@ public final class ComposableLambda2 implements Function3 {
                     // between each pair. Reordering these calls changes both the numbering and the
                     // layout.
                     ChoiceControls.showLabeledValues(1, composer20, AppIconsKt.resolveStringResource(ButtonStrings.BottomSheetMoreDetailedPoint1, composer20, 6));
-                    Modifier2 modifierPadding = SizeModifiers.padding(ModifierCompanion.Default, Dimens.horizontalPadding);
+                    Modifier modifierPadding = SizeModifiers.padding(Modifier.Companion, Dimens.horizontalPadding);
                     ButtonComponent.display(composer20, modifierPadding);
                     ChoiceControls.showLabeledValues(2, composer20, AppIconsKt.resolveStringResource(ButtonStrings.BottomSheetMoreDetailedPoint2, composer20, 6));
-                    Modifier2 modifierPadding2 = SizeModifiers.padding(ModifierCompanion.Default, Dimens.horizontalPadding);
+                    Modifier modifierPadding2 = SizeModifiers.padding(Modifier.Companion, Dimens.horizontalPadding);
                     ButtonComponent.display(composer20, modifierPadding2);
                     ChoiceControls.showLabeledValues(3, composer20, AppIconsKt.resolveStringResource(ButtonStrings.BottomSheetMoreDetailedPoint3, composer20, 6));
                     // The true argument closes the node group opened by startNode above.
@@ -329,7 +328,7 @@ public final class ComposableLambda2 implements Function3 {
                     // Unlike case 20, this group is not closed here after the spacer. The false
                     // argument is passed straight to addWidthSpacer.
                     composer22.startReplaceGroup(-1963541036);
-                    SpacerOutlines.addWidthSpacer(ModifierCompanion.Default, 44, composer22, false);
+                    SpacerOutlines.addWidthSpacer(Modifier.Companion, 44, composer22, false);
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -340,7 +339,7 @@ public final class ComposableLambda2 implements Function3 {
                     composer23.skipToGroupEnd();
                 } else {
                     composer23.startReplaceGroup(-1527888678);
-                    SpacerOutlines.addWidthSpacer(ModifierCompanion.Default, 44, composer23, false);
+                    SpacerOutlines.addWidthSpacer(Modifier.Companion, 44, composer23, false);
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -350,7 +349,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer24.shouldExecute(changed24 & 1, (changed24 & 17) != 16)) {
                     composer24.skipToGroupEnd();
                 } else {
-                    Box.render(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillWidth(ModifierCompanion.Default, 1.0f), Dimens.iconSpacing), ((ThemeColors) composer24.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer24, 0);
+                    Box.render(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.iconSpacing), ((ThemeColors) composer24.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer24, 0);
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -360,7 +359,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer25.shouldExecute(changed25 & 1, (changed25 & 17) != 16)) {
                     composer25.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer25, SizeModifiers.width(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer25, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -395,7 +394,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer27.shouldExecute(changed27 & 1, (changed27 & 17) != 16)) {
                     composer27.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer27, SizeModifiers.height(ModifierCompanion.Default, Dimens.sizeLarge));
+                    ButtonComponent.display(composer27, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -406,7 +405,7 @@ public final class ComposableLambda2 implements Function3 {
                     composer28.skipToGroupEnd();
                 } else {
                     composer28.startReplaceGroup(-223404781);
-                    SpacerOutlines.addWidthSpacer(ModifierCompanion.Default, 44, composer28, false);
+                    SpacerOutlines.addWidthSpacer(Modifier.Companion, 44, composer28, false);
                 }
                 return Unit.INSTANCE;
             default:
@@ -416,7 +415,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer29.shouldExecute(changed29 & 1, (changed29 & 17) != 16)) {
                     composer29.skipToGroupEnd();
                 } else {
-                    ButtonComponent.display(composer29, SizeModifiers.width(ModifierCompanion.Default, 44));
+                    ButtonComponent.display(composer29, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
         }

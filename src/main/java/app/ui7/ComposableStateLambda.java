@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.net.headers.HashCombine;
 import app.flow10.PupToScLoadingViewState;
@@ -43,7 +45,7 @@ public final class ComposableStateLambda implements Function3 {
                     Object obj2 = composer2.R();
                     // The handler lambda is cached in the composer and rebuilt only when the view
                     // model changes.
-                    if (changed || obj2 == e3.m_2.a) {
+                    if (changed || obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new LoadingActionLambda(tabsLoadingViewModel, 2);
                         composer2.q0(obj2);
                     }
@@ -55,7 +57,7 @@ public final class ComposableStateLambda implements Function3 {
                         // changes the group structure instead of reusing the old slots.
                         composer2.g0(1114620404);
                         // The spacer call closes the group opened just above.
-                        HashCombine.spacer(u3.l_2.b, 44, composer2, false);
+                        HashCombine.spacer(Modifier.Companion, 44, composer2, false);
                     } else {
                         composer2.g0(1282884410);
                         // This branch opens an empty group and closes it at once, so each side of
@@ -72,13 +74,13 @@ public final class ComposableStateLambda implements Function3 {
                 if (composer3.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Mode 1 always draws a 44 spacer first; the reject button follows only when
                     // the task can be rejected.
-                    c2.d_2.h(composer3, c2.o2_2.r(u3.l_2.b, 44));
+                    c2.d_2.h(composer3, c2.o2_2.r(Modifier.Companion, 44));
                     if (this.viewState.showRejectTask) {
                         composer3.g0(2041150500);
                         TabsLoadingViewModel tabsLoadingViewModel2 = this.viewModel;
                         boolean changed2 = composer3.g(tabsLoadingViewModel2);
                         Object obj3 = composer3.R();
-                        if (changed2 || obj3 == e3.m_2.a) {
+                        if (changed2 || obj3 == Composer.Companion.getEmpty()) {
                             obj3 = new LoadingActionLambda(tabsLoadingViewModel2, 7);
                             composer3.q0(obj3);
                         }
@@ -99,7 +101,7 @@ public final class ComposableStateLambda implements Function3 {
                     TabsLoadingViewModel tabsLoadingViewModel3 = this.viewModel;
                     boolean changed3 = composer4.g(tabsLoadingViewModel3);
                     Object obj4 = composer4.R();
-                    if (changed3 || obj4 == e3.m_2.a) {
+                    if (changed3 || obj4 == Composer.Companion.getEmpty()) {
                         obj4 = new LoadingActionLambda(tabsLoadingViewModel3, 5);
                         composer4.q0(obj4);
                     }
@@ -113,7 +115,7 @@ public final class ComposableStateLambda implements Function3 {
                         // has its own slot.
                         boolean changed4 = composer4.g(tabsLoadingViewModel3);
                         Object obj5 = composer4.R();
-                        if (changed4 || obj5 == e3.m_2.a) {
+                        if (changed4 || obj5 == Composer.Companion.getEmpty()) {
                             obj5 = new LoadingActionLambda(tabsLoadingViewModel3, 6);
                             composer4.q0(obj5);
                         }

@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import androidx.compose.ui.text.TextStyle;
 import app.label.DoppStrings;
 import app.label.LabelStrings;
 import app.locale.TitleStrings;
@@ -12,14 +14,13 @@ import c2.l2_2;
 import c2.o2_2;
 import c2.r_2;
 import colors.ThemeColors;
-import e3.i0;
-import app.core.api.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import k2.f_2;
 import resources.Drawables;
-import ro.Unit;
+import kotlin.Unit;
 import typography.ThemeHolder;
-import filters.l_2;
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.n_2;
 
 /**
@@ -45,7 +46,7 @@ public final class ComposeBlockLambda implements Function3 {
         switch (this.caseIndex) {
             case 0:
                 l2_2 $receiver = (l2_2) p0;
-                i0 $composer = (i0) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Integer) p2).intValue();
                 // Called only for its null check: a null receiver throws NullPointerException
                 // before any content is emitted.
@@ -54,7 +55,7 @@ public final class ComposeBlockLambda implements Function3 {
                 // set or bit 4 is clear. When it is false the block takes the else branch and
                 // calls Z instead of emitting content.
                 if ($composer.W($changed & 1, ($changed & 17) != 16)) {
-                    d_2.h($composer, o2_2.r(l_2.b, 92));
+                    d_2.h($composer, o2_2.r(Modifier.Companion, 92));
                 } else {
                     // Nothing is drawn in this branch, so earlier output for this block is left as
                     // it was.
@@ -65,56 +66,56 @@ public final class ComposeBlockLambda implements Function3 {
             // throws before the composer is read.
             case 1:
                 ((Integer) p0).intValue();
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     // Uses o2_2.f with 12, where the receiver cases use o2_2.r, so this block is
                     // built from a different call and value.
-                    d_2.h(composer, o2_2.f(l_2.b, 12));
+                    d_2.h(composer, o2_2.f(Modifier.Companion, 12));
                 } else {
                     composer.Z();
                 }
                 return Unit.INSTANCE;
             case 2:
                 l2_2 $receiver2 = (l2_2) p0;
-                i0 $composer2 = (i0) p1;
+                Composer $composer2 = (Composer) p1;
                 int $changed2 = ((Integer) p2).intValue();
                 $receiver2.getClass();
                 if ($composer2.W($changed2 & 1, ($changed2 & 17) != 16)) {
-                    d_2.h($composer2, o2_2.r(l_2.b, 44));
+                    d_2.h($composer2, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer2.Z();
                 }
                 return Unit.INSTANCE;
             case 3:
                 l2_2 $receiver3 = (l2_2) p0;
-                i0 $composer3 = (i0) p1;
+                Composer $composer3 = (Composer) p1;
                 int $changed3 = ((Integer) p2).intValue();
                 $receiver3.getClass();
                 if ($composer3.W($changed3 & 1, ($changed3 & 17) != 16)) {
-                    d_2.h($composer3, o2_2.r(l_2.b, 44));
+                    d_2.h($composer3, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer3.Z();
                 }
                 return Unit.INSTANCE;
             case 4:
                 l2_2 $receiver4 = (l2_2) p0;
-                i0 $composer4 = (i0) p1;
+                Composer $composer4 = (Composer) p1;
                 int $changed4 = ((Integer) p2).intValue();
                 $receiver4.getClass();
                 if ($composer4.W($changed4 & 1, ($changed4 & 17) != 16)) {
-                    d_2.h($composer4, o2_2.n(l_2.b, 44));
+                    d_2.h($composer4, o2_2.n(Modifier.Companion, 44));
                 } else {
                     $composer4.Z();
                 }
                 return Unit.INSTANCE;
             case 5:
                 l2_2 $receiver5 = (l2_2) p0;
-                i0 $composer5 = (i0) p1;
+                Composer $composer5 = (Composer) p1;
                 int $changed5 = ((Integer) p2).intValue();
                 $receiver5.getClass();
                 if ($composer5.W($changed5 & 1, ($changed5 & 17) != 16)) {
-                    d_2.h($composer5, o2_2.r(l_2.b, 92));
+                    d_2.h($composer5, o2_2.r(Modifier.Companion, 92));
                 } else {
                     $composer5.Z();
                 }
@@ -123,7 +124,7 @@ public final class ComposeBlockLambda implements Function3 {
             // the receiver cases.
             case 6:
                 int it = ((Integer) p0).intValue();
-                i0 $composer6 = (i0) p1;
+                Composer $composer6 = (Composer) p1;
                 int $changed6 = ((Integer) p2).intValue();
                 // Bits 1 and 2 of $changed describe the p0 value. When both are 0 the state is
                 // unknown and is taken from e(it): 4 when e returns true, 2 otherwise.
@@ -141,9 +142,9 @@ public final class ComposeBlockLambda implements Function3 {
                         // it. These calls must stay paired in both branches so the two layouts are
                         // kept apart.
                         $composer6.g0(-1515447581);
-                        o_2 modifier = d_2.H(l_2.b, 16, 0.0f, 16, 16, 2);
+                        Modifier modifier = d_2.H(Modifier.Companion, 16, 0.0f, 16, 16, 2);
                         String text = AppIconsKt.localizedString(LabelStrings.Unloading, $composer6, 6);
-                        f5.p0 style = ((ThemeHolder) $composer6.k(ThemeSetup.localTypography)).body;
+                        TextStyle style = ((ThemeHolder) $composer6.k(ThemeSetup.localTypography)).body;
                         // The long zero/null list fills every optional argument. The trailing ints
                         // are passed as given, and reordering or dropping any argument shifts the
                         // meaning of the rest.
@@ -159,55 +160,55 @@ public final class ComposeBlockLambda implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 l2_2 $receiver6 = (l2_2) p0;
-                i0 $composer7 = (i0) p1;
+                Composer $composer7 = (Composer) p1;
                 int $changed7 = ((Integer) p2).intValue();
                 $receiver6.getClass();
                 if ($composer7.W($changed7 & 1, ($changed7 & 17) != 16)) {
-                    d_2.h($composer7, o2_2.r(l_2.b, 44));
+                    d_2.h($composer7, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer7.Z();
                 }
                 return Unit.INSTANCE;
             case 8:
                 l2_2 $receiver7 = (l2_2) p0;
-                i0 $composer8 = (i0) p1;
+                Composer $composer8 = (Composer) p1;
                 int $changed8 = ((Integer) p2).intValue();
                 $receiver7.getClass();
                 if ($composer8.W($changed8 & 1, ($changed8 & 17) != 16)) {
-                    d_2.h($composer8, o2_2.n(l_2.b, 44));
+                    d_2.h($composer8, o2_2.n(Modifier.Companion, 44));
                 } else {
                     $composer8.Z();
                 }
                 return Unit.INSTANCE;
             case 9:
                 l2_2 $receiver8 = (l2_2) p0;
-                i0 $composer9 = (i0) p1;
+                Composer $composer9 = (Composer) p1;
                 int $changed9 = ((Integer) p2).intValue();
                 $receiver8.getClass();
                 if ($composer9.W($changed9 & 1, ($changed9 & 17) != 16)) {
-                    d_2.h($composer9, o2_2.r(l_2.b, 44));
+                    d_2.h($composer9, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer9.Z();
                 }
                 return Unit.INSTANCE;
             case 10:
                 l2_2 $receiver9 = (l2_2) p0;
-                i0 $composer10 = (i0) p1;
+                Composer $composer10 = (Composer) p1;
                 int $changed10 = ((Integer) p2).intValue();
                 $receiver9.getClass();
                 if ($composer10.W($changed10 & 1, ($changed10 & 17) != 16)) {
-                    d_2.h($composer10, o2_2.r(l_2.b, 44));
+                    d_2.h($composer10, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer10.Z();
                 }
                 return Unit.INSTANCE;
             case 11:
                 l2_2 $receiver10 = (l2_2) p0;
-                i0 $composer11 = (i0) p1;
+                Composer $composer11 = (Composer) p1;
                 int $changed11 = ((Integer) p2).intValue();
                 $receiver10.getClass();
                 if ($composer11.W($changed11 & 1, ($changed11 & 17) != 16)) {
-                    d_2.h($composer11, o2_2.r(l_2.b, 44));
+                    d_2.h($composer11, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer11.Z();
                 }
@@ -216,31 +217,31 @@ public final class ComposeBlockLambda implements Function3 {
                 // Lazy-list item scope: the receiver is only null-checked, and the content ignores
                 // it.
                 e2.d_2 $this$LazyList = (e2.d_2) p0;
-                i0 $composer12 = (i0) p1;
+                Composer $composer12 = (Composer) p1;
                 int $changed12 = ((Integer) p2).intValue();
                 $this$LazyList.getClass();
                 if ($composer12.W($changed12 & 1, ($changed12 & 17) != 16)) {
                     String text2 = AppIconsKt.localizedString(DoppStrings.Unloading, $composer12, 6);
-                    f5.p0 style2 = ((ThemeHolder) $composer12.k(ThemeSetup.localTypography)).body;
+                    TextStyle style2 = ((ThemeHolder) $composer12.k(ThemeSetup.localTypography)).body;
                     // Colors and typography are read from the composer's theme locals at compose
                     // time, so they follow the active theme.
                     long textColor = ((ThemeColors) $composer12.k(ThemeSetup.localColors)).textColor();
                     // Rounds only the first two corners passed to f_2.d, with final flag 12. Case
                     // 13 rounds the other two, so the two items can stack as one rounded block.
-                    ChipsKt.text(text2, style2, 0L, textColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, d_2.D(n_2.h(o2_2.d(l_2.b, 1.0f), ((ThemeColors) $composer12.k(ThemeSetup.localColors)).backgroundColor(), f_2.d(Dimens.cornerRadius, Dimens.cornerRadius, 0.0f, 0.0f, 12)), Dimens.padding), null, null, false, $composer12, 0, 0, 0, 0, 0, 2147483636, 1919);
+                    ChipsKt.text(text2, style2, 0L, textColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, d_2.D(n_2.h(o2_2.d(Modifier.Companion, 1.0f), ((ThemeColors) $composer12.k(ThemeSetup.localColors)).backgroundColor(), f_2.d(Dimens.cornerRadius, Dimens.cornerRadius, 0.0f, 0.0f, 12)), Dimens.padding), null, null, false, $composer12, 0, 0, 0, 0, 0, 2147483636, 1919);
                 } else {
                     $composer12.Z();
                 }
                 return Unit.INSTANCE;
             case 13:
                 e2.d_2 $this$LazyList2 = (e2.d_2) p0;
-                i0 $composer13 = (i0) p1;
+                Composer $composer13 = (Composer) p1;
                 int $changed13 = ((Integer) p2).intValue();
                 $this$LazyList2.getClass();
                 if ($composer13.W($changed13 & 1, ($changed13 & 17) != 16)) {
                     // Counterpart of case 12: fills the full width with the background and rounds
                     // the last two corners, flag 3.
-                    o_2 m = n_2.h(o2_2.f(o2_2.d(l_2.b, 1.0f), Dimens.padding), ((ThemeColors) $composer13.k(ThemeSetup.localColors)).backgroundColor(), f_2.d(0.0f, 0.0f, Dimens.cornerRadius, Dimens.cornerRadius, 3));
+                    Modifier m = n_2.h(o2_2.f(o2_2.d(Modifier.Companion, 1.0f), Dimens.padding), ((ThemeColors) $composer13.k(ThemeSetup.localColors)).backgroundColor(), f_2.d(0.0f, 0.0f, Dimens.cornerRadius, Dimens.cornerRadius, 3));
                     // Passes 0 as the changed flag.
                     r_2.a(m, $composer13, 0);
                 } else {
@@ -249,11 +250,11 @@ public final class ComposeBlockLambda implements Function3 {
                 return Unit.INSTANCE;
             case 14:
                 l2_2 $receiver11 = (l2_2) p0;
-                i0 $composer14 = (i0) p1;
+                Composer $composer14 = (Composer) p1;
                 int $changed14 = ((Integer) p2).intValue();
                 $receiver11.getClass();
                 if ($composer14.W($changed14 & 1, ($changed14 & 17) != 16)) {
-                    d_2.h($composer14, o2_2.r(l_2.b, 44));
+                    d_2.h($composer14, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer14.Z();
                 }
@@ -261,7 +262,7 @@ public final class ComposeBlockLambda implements Function3 {
             // Draws the dialog title with flag 0. The scope is unused apart from the null check.
             case 15:
                 e2.d_2 $this$LazyList3 = (e2.d_2) p0;
-                i0 $composer15 = (i0) p1;
+                Composer $composer15 = (Composer) p1;
                 int $changed15 = ((Integer) p2).intValue();
                 $this$LazyList3.getClass();
                 if ($composer15.W($changed15 & 1, ($changed15 & 17) != 16)) {
@@ -273,7 +274,7 @@ public final class ComposeBlockLambda implements Function3 {
             // Draws only the divider.
             case 16:
                 e2.d_2 $this$LazyList4 = (e2.d_2) p0;
-                i0 $composer16 = (i0) p1;
+                Composer $composer16 = (Composer) p1;
                 int $changed16 = ((Integer) p2).intValue();
                 $this$LazyList4.getClass();
                 if ($composer16.W($changed16 & 1, ($changed16 & 17) != 16)) {
@@ -284,55 +285,55 @@ public final class ComposeBlockLambda implements Function3 {
                 return Unit.INSTANCE;
             case 17:
                 l2_2 $receiver12 = (l2_2) p0;
-                i0 $composer17 = (i0) p1;
+                Composer $composer17 = (Composer) p1;
                 int $changed17 = ((Integer) p2).intValue();
                 $receiver12.getClass();
                 if ($composer17.W($changed17 & 1, ($changed17 & 17) != 16)) {
-                    d_2.h($composer17, o2_2.r(l_2.b, 44));
+                    d_2.h($composer17, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer17.Z();
                 }
                 return Unit.INSTANCE;
             case 18:
                 l2_2 $receiver13 = (l2_2) p0;
-                i0 $composer18 = (i0) p1;
+                Composer $composer18 = (Composer) p1;
                 int $changed18 = ((Integer) p2).intValue();
                 $receiver13.getClass();
                 if ($composer18.W($changed18 & 1, ($changed18 & 17) != 16)) {
-                    d_2.h($composer18, o2_2.r(l_2.b, 44));
+                    d_2.h($composer18, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer18.Z();
                 }
                 return Unit.INSTANCE;
             case 19:
                 l2_2 $receiver14 = (l2_2) p0;
-                i0 $composer19 = (i0) p1;
+                Composer $composer19 = (Composer) p1;
                 int $changed19 = ((Integer) p2).intValue();
                 $receiver14.getClass();
                 if ($composer19.W($changed19 & 1, ($changed19 & 17) != 16)) {
-                    d_2.h($composer19, o2_2.r(l_2.b, 88));
+                    d_2.h($composer19, o2_2.r(Modifier.Companion, 88));
                 } else {
                     $composer19.Z();
                 }
                 return Unit.INSTANCE;
             case 20:
                 l2_2 $receiver15 = (l2_2) p0;
-                i0 $composer20 = (i0) p1;
+                Composer $composer20 = (Composer) p1;
                 int $changed20 = ((Integer) p2).intValue();
                 $receiver15.getClass();
                 if ($composer20.W($changed20 & 1, ($changed20 & 17) != 16)) {
-                    d_2.h($composer20, o2_2.r(l_2.b, 44));
+                    d_2.h($composer20, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer20.Z();
                 }
                 return Unit.INSTANCE;
             case 21:
                 l2_2 $receiver16 = (l2_2) p0;
-                i0 $composer21 = (i0) p1;
+                Composer $composer21 = (Composer) p1;
                 int $changed21 = ((Integer) p2).intValue();
                 $receiver16.getClass();
                 if ($composer21.W($changed21 & 1, ($changed21 & 17) != 16)) {
-                    d_2.h($composer21, o2_2.r(l_2.b, 44));
+                    d_2.h($composer21, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer21.Z();
                 }
@@ -341,7 +342,7 @@ public final class ComposeBlockLambda implements Function3 {
             // before the first.
             case 22:
                 int it2 = ((Integer) p0).intValue();
-                i0 $composer22 = (i0) p1;
+                Composer $composer22 = (Composer) p1;
                 int $changed22 = ((Integer) p2).intValue();
                 if (($changed22 & 6) == 0) {
                     $changed22 |= true != $composer22.e(it2) ? 2 : 4;
@@ -351,7 +352,7 @@ public final class ComposeBlockLambda implements Function3 {
                         $composer22.g0(827165843);
                         // Full width, inset 16 by d_2.F. The 6, 6 flags are passed through to
                         // renderDivider.
-                        ChipsKt.renderDivider(o2_2.d(d_2.F(l_2.b, 16, 0.0f, 2), 1.0f), false, 0L, $composer22, 6, 6);
+                        ChipsKt.renderDivider(o2_2.d(d_2.F(Modifier.Companion, 16, 0.0f, 2), 1.0f), false, 0L, $composer22, 6, 6);
                         $composer22.r(false);
                     } else {
                         $composer22.g0(827374380);
@@ -363,29 +364,29 @@ public final class ComposeBlockLambda implements Function3 {
                 return Unit.INSTANCE;
             case 23:
                 l2_2 $receiver17 = (l2_2) p0;
-                i0 $composer23 = (i0) p1;
+                Composer $composer23 = (Composer) p1;
                 int $changed23 = ((Integer) p2).intValue();
                 $receiver17.getClass();
                 if ($composer23.W($changed23 & 1, ($changed23 & 17) != 16)) {
-                    d_2.h($composer23, o2_2.n(l_2.b, 44));
+                    d_2.h($composer23, o2_2.n(Modifier.Companion, 44));
                 } else {
                     $composer23.Z();
                 }
                 return Unit.INSTANCE;
             case 24:
                 l2_2 $receiver18 = (l2_2) p0;
-                i0 $composer24 = (i0) p1;
+                Composer $composer24 = (Composer) p1;
                 int $changed24 = ((Integer) p2).intValue();
                 $receiver18.getClass();
                 if ($composer24.W($changed24 & 1, ($changed24 & 17) != 16)) {
-                    d_2.h($composer24, o2_2.r(l_2.b, 44));
+                    d_2.h($composer24, o2_2.r(Modifier.Companion, 44));
                 } else {
                     $composer24.Z();
                 }
                 return Unit.INSTANCE;
             case 25:
                 e2.d_2 $this$LazyList5 = (e2.d_2) p0;
-                i0 $composer25 = (i0) p1;
+                Composer $composer25 = (Composer) p1;
                 int $changed25 = ((Integer) p2).intValue();
                 $this$LazyList5.getClass();
                 if ($composer25.W($changed25 & 1, ($changed25 & 17) != 16)) {
@@ -397,7 +398,7 @@ public final class ComposeBlockLambda implements Function3 {
                 return Unit.INSTANCE;
             case 26:
                 e2.d_2 $this$LazyList6 = (e2.d_2) p0;
-                i0 $composer26 = (i0) p1;
+                Composer $composer26 = (Composer) p1;
                 int $changed26 = ((Integer) p2).intValue();
                 $this$LazyList6.getClass();
                 if ($composer26.W($changed26 & 1, ($changed26 & 17) != 16)) {
@@ -410,7 +411,7 @@ public final class ComposeBlockLambda implements Function3 {
             // Same divider rule as case 22, with different group keys.
             case 27:
                 int it3 = ((Integer) p0).intValue();
-                i0 $composer27 = (i0) p1;
+                Composer $composer27 = (Composer) p1;
                 int $changed27 = ((Integer) p2).intValue();
                 if (($changed27 & 6) == 0) {
                     $changed27 |= true != $composer27.e(it3) ? 2 : 4;
@@ -418,7 +419,7 @@ public final class ComposeBlockLambda implements Function3 {
                 if ($composer27.W($changed27 & 1, ($changed27 & 19) != 18)) {
                     if (it3 != 0) {
                         $composer27.g0(1443358183);
-                        ChipsKt.renderDivider(o2_2.d(d_2.F(l_2.b, 16, 0.0f, 2), 1.0f), false, 0L, $composer27, 6, 6);
+                        ChipsKt.renderDivider(o2_2.d(d_2.F(Modifier.Companion, 16, 0.0f, 2), 1.0f), false, 0L, $composer27, 6, 6);
                         $composer27.r(false);
                     } else {
                         $composer27.g0(1443566720);
@@ -431,7 +432,7 @@ public final class ComposeBlockLambda implements Function3 {
             // Same divider rule as case 22, with its own group keys.
             case 28:
                 int it4 = ((Integer) p0).intValue();
-                i0 $composer28 = (i0) p1;
+                Composer $composer28 = (Composer) p1;
                 int $changed28 = ((Integer) p2).intValue();
                 if (($changed28 & 6) == 0) {
                     $changed28 |= true != $composer28.e(it4) ? 2 : 4;
@@ -439,7 +440,7 @@ public final class ComposeBlockLambda implements Function3 {
                 if ($composer28.W($changed28 & 1, ($changed28 & 19) != 18)) {
                     if (it4 != 0) {
                         $composer28.g0(-1200111277);
-                        ChipsKt.renderDivider(o2_2.d(d_2.F(l_2.b, 16, 0.0f, 2), 1.0f), false, 0L, $composer28, 6, 6);
+                        ChipsKt.renderDivider(o2_2.d(d_2.F(Modifier.Companion, 16, 0.0f, 2), 1.0f), false, 0L, $composer28, 6, 6);
                         $composer28.r(false);
                     } else {
                         $composer28.g0(-1199902740);
@@ -453,11 +454,11 @@ public final class ComposeBlockLambda implements Function3 {
             // composition.
             default:
                 l2_2 $receiver19 = (l2_2) p0;
-                i0 $composer29 = (i0) p1;
+                Composer $composer29 = (Composer) p1;
                 int $changed29 = ((Integer) p2).intValue();
                 $receiver19.getClass();
                 if ($composer29.W($changed29 & 1, ($changed29 & 17) != 16)) {
-                    ChipsKt.drawTextItem(o2_2.n(l_2.b, 68), ev.l_2.c((ev.f_2) Drawables.image.getValue(), $composer29), null, null, 0.0f, $composer29, 70, 252);
+                    ChipsKt.drawTextItem(o2_2.n(Modifier.Companion, 68), ev.l_2.c((ev.f_2) Drawables.image.getValue(), $composer29), null, null, 0.0f, $composer29, 70, 252);
                 } else {
                     $composer29.Z();
                 }

@@ -3,7 +3,7 @@ package app.ui7;
 import app.auth2.AuthCodeViewModel;
 import app.auth2.AuthCodeViewState;
 import app.ui.runtime.ComposerContext;
-import app.ui.runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,13 +35,13 @@ public final class ComposeCallbackInvoker implements Function2 {
                  {
                     // Setting bit 0 forces the restarted call to recompose, rather than skip, with
                     // the stored changed bits.
-                    int requestCodePlus = ComposerHelper.updateChangedFlags(this.requestCode | 1);
+                    int requestCodePlus = RecomposeScopeImplKt.updateChangedFlags(this.requestCode | 1);
                     AppScreensKt.CodeNotReceivedSheet(this.state, this.callbacks, composer2, requestCodePlus);
                     break;
                 }
             default:
                  {
-                    int requestCodePlus2 = ComposerHelper.updateChangedFlags(1);
+                    int requestCodePlus2 = RecomposeScopeImplKt.updateChangedFlags(1);
                     // In mode 1 requestCode is passed as the last argument, and only the force bit
                     // goes in the changed mask.
                     AppScreensKt.CodeEntryScreen(this.state, this.callbacks, composer2, requestCodePlus2, this.requestCode);

@@ -1,5 +1,21 @@
 package app.ui7;
 
+
+
+
+
+
+
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.base.EventSink;
 import app.callbacks.CallbackLambda;
 import app.colors.AppColors;
@@ -30,7 +46,7 @@ import java.util.List;
  * cast: 0 expects view model, state, scope; 1 a VatRate list, a selection callback and a message;
  * other values three click callbacks.
  */
-public final class ComposeDialogContent implements gp.q_2 {
+public final class ComposeDialogContent implements Function3 {
     public final int branch;
     public final boolean flag;
     public final Object first;
@@ -48,9 +64,9 @@ public final class ComposeDialogContent implements gp.q_2 {
     @Override
     public final Object invoke(Object before, Object composerArg, Object changedBits) {
         int branch = this.branch;
-        ro.b0_2 unit = ro.b0_2.a;
-        u3.l_2 baseModifier = u3.l_2.b;
-        e3.e_2 empty = e3.m_2.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
+        e3.e_2 empty = Composer.Companion.getEmpty();
         Object capturedThird = this.third;
         Object capturedSecond = this.second;
         Object capturedFirst = this.first;
@@ -60,7 +76,7 @@ public final class ComposeDialogContent implements gp.q_2 {
                 u1.b_2 state = (u1.b_2) capturedSecond;
                 is.a0_2 scope = (is.a0_2) capturedThird;
                 c2.l2_2 col = (c2.l2_2) before;
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedBits;
                 col.getClass();
                 // Bit 0 of changedBits forces the body to run; when the 0x11 bits equal 16 and the
@@ -70,9 +86,9 @@ public final class ComposeDialogContent implements gp.q_2 {
                     c2.k2_2 measurePolicy = c2.i2_2.a(c2.k.h(Dimens.spacing), u3.b_2.j, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     o3.k localMap = composer.m();
-                    u3.o_2 materialized = u3.a_2.c(composer, baseModifier);
+                    Modifier materialized = u3.a_2.c(composer, baseModifier);
                     u4.h_2.b1.getClass();
-                    u4.f_2 factory = u4.g_2.b;
+                    Function0 factory = u4.g_2.b;
                     // Start node, then create it on first composition (S true) or reuse it, then
                     // set measure policy, locals, key and modifier in this fixed order.
                     composer.k0();
@@ -108,7 +124,7 @@ public final class ComposeDialogContent implements gp.q_2 {
                         onLeadingClick = new SinkLambda(vm, 16);
                         composer.q0(onLeadingClick);
                     }
-                    Components.IconButton(null, leadingIcon, leadingTint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, this.flag, null, (gp.a_2) onLeadingClick, 0.0f, composer, 0, 0, 45049);
+                    Components.IconButton(null, leadingIcon, leadingTint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, this.flag, null, (Function0) onLeadingClick, 0.0f, composer, 0, 0, 45049);
                     boolean changedState = composer.i(state);
                     Object onPositioned = composer.R();
                     if (changedState || onPositioned == empty) {
@@ -117,7 +133,7 @@ public final class ComposeDialogContent implements gp.q_2 {
                     }
                     // The trailing button's modifier reports its position through the state-backed
                     // lambda, which the trailing click also reads.
-                    u3.o_2 trailingModifier = b4.h0_2.u(baseModifier, (gp.l_2) onPositioned);
+                    Modifier trailingModifier = b4.h0_2.u(baseModifier, (Function1) onPositioned);
                     i4.f_2 trailingIcon = TrailingIcons.icon();
                     long trailingTint;
                     if (this.flag) {
@@ -139,7 +155,7 @@ public final class ComposeDialogContent implements gp.q_2 {
                         onTrailingClick = new ScopeLambda(scope, vm, state, 26);
                         composer.q0(onTrailingClick);
                     }
-                    Components.IconButton(trailingModifier, trailingIcon, trailingTint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, this.flag, null, (gp.a_2) onTrailingClick, 0.0f, composer, 0, 0, 45048);
+                    Components.IconButton(trailingModifier, trailingIcon, trailingTint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, this.flag, null, (Function0) onTrailingClick, 0.0f, composer, 0, 0, 45048);
                     // Closes the node opened by k0; without it the group structure is unbalanced.
                     composer.r(true);
                 } else {
@@ -149,19 +165,19 @@ public final class ComposeDialogContent implements gp.q_2 {
             }
             case 1: {
                 List blocks = (List) capturedFirst;
-                gp.l_2 action = (gp.l_2) capturedSecond;
+                Function1 action = (Function1) capturedSecond;
                 String message = (String) capturedThird;
                 t1.y_2 scope = (t1.y_2) before;
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedBits).getClass();
                 scope.getClass();
-                u3.o_2 rowModifier = c2.o2_2.d(baseModifier, 1.0f);
+                Modifier rowModifier = c2.o2_2.d(baseModifier, 1.0f);
                 c2.a0_2 arrangement = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                 int compositeKey = Long.hashCode(composer.T);
                 o3.k localMap = composer.m();
-                u3.o_2 composedModifier = u3.a_2.c(composer, rowModifier);
+                Modifier composedModifier = u3.a_2.c(composer, rowModifier);
                 u4.h_2.b1.getClass();
-                u4.f_2 applier = u4.g_2.b;
+                Function0 applier = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(applier);
@@ -175,10 +191,10 @@ public final class ComposeDialogContent implements gp.q_2 {
                 e3.t2_2.b(composer, u4.g_2.h);
                 e3.t2_2.c(composer, u4.g_2.d, composedModifier);
                 String title = Localization.stringResource(VatStrings.ChooseVatRate, composer, 6);
-                f5.p0 titleStyle = ((AppTypography) composer.k(ThemeLocals.LocalTypography)).title;
-                u3.o_2 titleModifier = c2.o2_2.d(baseModifier, 1.0f);
+                TextStyle titleStyle = ((AppTypography) composer.k(ThemeLocals.LocalTypography)).title;
+                Modifier titleModifier = c2.o2_2.d(baseModifier, 1.0f);
                 float padding = Dimens.paddingHorizontal;
-                u3.o_2 paddedModifier = c2.d_2.G(titleModifier, padding, Dimens.paddingVertical, padding, padding);
+                Modifier paddedModifier = c2.d_2.G(titleModifier, padding, Dimens.paddingVertical, padding, padding);
                 boolean flag = this.flag;
                 Components.ListItem(title, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, paddedModifier, null, null, flag, composer, 0, 0, 0, 0, 0, 2147483644, 895);
                 // One group wraps the whole list and is closed after the loop, so each item's
@@ -195,7 +211,7 @@ public final class ComposeDialogContent implements gp.q_2 {
                     }
                     VatRate rate = (VatRate) block;
                     String name = rate.title;
-                    u3.o_2 fillModifier = c2.o2_2.d(baseModifier, 1.0f);
+                    Modifier fillModifier = c2.o2_2.d(baseModifier, 1.0f);
                     // Uses | not || so both g and i are called, recording action and rate even
                     // when the first already reports a change.
                     boolean changedItem = composer.g(action) | composer.i(rate);
@@ -204,7 +220,7 @@ public final class ComposeDialogContent implements gp.q_2 {
                         onRateClick = new SelectionLambda(10, action, rate);
                         composer.q0(onRateClick);
                     }
-                    u3.o_2 modifier = w1.n_2.p(fillModifier, false, null, null, (gp.a_2) onRateClick, 15);
+                    Modifier modifier = w1.n_2.p(fillModifier, false, null, null, (Function0) onRateClick, 15);
                     float rowPadding = Dimens.paddingHorizontal;
                     Components.ListItem(name, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, c2.d_2.E(modifier, rowPadding, Dimens.paddingVertical), null, o3.l_2.d(-690759580, true, new VatRateTrailing(rate, message, flag), composer), flag, composer, 0, 0, 0, 0, 6, 2147483646, 383);
                     // The divider goes between items only: with three rates, indices 0 and 1 get
@@ -227,11 +243,11 @@ public final class ComposeDialogContent implements gp.q_2 {
                 return unit;
             }
             default: {
-                gp.a_2 onMainPhone = (gp.a_2) capturedFirst;
-                gp.a_2 onExtraPhone = (gp.a_2) capturedSecond;
-                gp.a_2 onCancel = (gp.a_2) capturedThird;
+                Function0 onMainPhone = (Function0) capturedFirst;
+                Function0 onExtraPhone = (Function0) capturedSecond;
+                Function0 onCancel = (Function0) capturedThird;
                 c2.v_2 row = (c2.v_2) before;
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedBits;
                 row.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -239,9 +255,9 @@ public final class ComposeDialogContent implements gp.q_2 {
                     c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerAlignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.T);
                     o3.k localMap = composer.m();
-                    u3.o_2 materialized = u3.a_2.c(composer, baseModifier);
+                    Modifier materialized = u3.a_2.c(composer, baseModifier);
                     u4.h_2.b1.getClass();
-                    u4.f_2 factory = u4.g_2.b;
+                    Function0 factory = u4.g_2.b;
                     composer.k0();
                     if (composer.S) {
                         composer.l(factory);
@@ -258,7 +274,7 @@ public final class ComposeDialogContent implements gp.q_2 {
                     // title and subtitle.
                     float gap = 16;
                     c2.d_2.h(composer, c2.o2_2.f(baseModifier, gap));
-                    u3.o_2 imageModifier = c2.o2_2.n(baseModifier, 72);
+                    Modifier imageModifier = c2.o2_2.n(baseModifier, 72);
                     // The illustration follows the dark-theme local, so switching theme swaps the
                     // image.
                     Object painter = ev.l_2.c(((Boolean) composer.k(ThemeLocals.LocalDarkTheme)).booleanValue() ? (ev.f_2) Images.darkIllustration.getValue() : (ev.f_2) Images.lightIllustration.getValue(), composer);
@@ -277,21 +293,21 @@ public final class ComposeDialogContent implements gp.q_2 {
                     // Closes the title group after stringResource, so the string lookup sits
                     // inside whichever group was opened.
                     composer.r(false);
-                    e3.r2_2 typographyLocal = ThemeLocals.LocalTypography;
-                    f5.p0 titleStyle = ((AppTypography) composer.k(typographyLocal)).headline;
-                    e3.r2_2 colorsLocal = ThemeLocals.LocalColors;
+                    ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+                    TextStyle titleStyle = ((AppTypography) composer.k(typographyLocal)).headline;
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     Components.ListItem(text1, titleStyle, 0L, ((AppColors) composer.k(colorsLocal)).textPrimary(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
                     c2.d_2.h(composer, c2.o2_2.f(baseModifier, gap));
-                    u3.o_2 subtitleModifier = w1.n_2.B(baseModifier, w1.n_2.x(composer), null, 14);
+                    Modifier subtitleModifier = w1.n_2.B(baseModifier, w1.n_2.x(composer), null, 14);
                     String dialog = Localization.stringResource(PhoneStrings.ExtraPhoneSubtitleDialog, composer, 6);
-                    f5.p0 secondaryText = ((AppTypography) composer.k(typographyLocal)).body;
+                    TextStyle secondaryText = ((AppTypography) composer.k(typographyLocal)).body;
                     long subtitleColor = ((AppColors) composer.k(colorsLocal)).textSecondary();
                     Components.ListItem(dialog, secondaryText, 0L, subtitleColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, subtitleModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 1919);
-                    u3.o_2 mainModifier = Spacing.spacerThenFillWidth(baseModifier, gap, composer, baseModifier, 1.0F);
+                    Modifier mainModifier = Spacing.spacerThenFillWidth(baseModifier, gap, composer, baseModifier, 1.0F);
                     ButtonStyle primaryStyle = ButtonStyle.Primary;
                     String mainLabel = Localization.stringResource(PhoneStrings.MainPhoneDialog, composer, 6);
                     ButtonSize largeSize = ButtonSize.Large;
-                    // Each button callback is wrapped once and kept until its own gp.a_2 changes,
+                    // Each button callback is wrapped once and kept until its own Function0 changes,
                     // so the three handlers recompose independently.
                     boolean changedMain = composer.g(onMainPhone);
                     Object onMainClick = composer.R();
@@ -299,11 +315,11 @@ public final class ComposeDialogContent implements gp.q_2 {
                         onMainClick = new CallbackLambda(28, onMainPhone);
                         composer.q0(onMainClick);
                     }
-                    Buttons.Button(mainLabel, (gp.a_2) onMainClick, null, 0, 0, 0, mainModifier, null, null, 0.0f, null, 0.0f, false, primaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
+                    Buttons.Button(mainLabel, (Function0) onMainClick, null, 0, 0, 0, mainModifier, null, null, 0.0f, null, 0.0f, false, primaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
                     // The main button is offset by 16 and the two buttons below by 6, grouping
                     // them tighter.
                     float smallGap = 6;
-                    u3.o_2 extraModifier = Spacing.spacerThenFillWidth(baseModifier, smallGap, composer, baseModifier, 1.0F);
+                    Modifier extraModifier = Spacing.spacerThenFillWidth(baseModifier, smallGap, composer, baseModifier, 1.0F);
                     ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                     String extraLabel = Localization.stringResource(PhoneStrings.ExtraPhoneDialog, composer, 6);
                     boolean changedExtra = composer.g(onExtraPhone);
@@ -312,8 +328,8 @@ public final class ComposeDialogContent implements gp.q_2 {
                         onExtraClick = new CallbackLambda(29, onExtraPhone);
                         composer.q0(onExtraClick);
                     }
-                    Buttons.Button(extraLabel, (gp.a_2) onExtraClick, null, 0, 0, 0, extraModifier, null, null, 0.0f, null, 0.0f, false, secondaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
-                    u3.o_2 cancelModifier = Spacing.spacerThenFillWidth(baseModifier, smallGap, composer, baseModifier, 1.0F);
+                    Buttons.Button(extraLabel, (Function0) onExtraClick, null, 0, 0, 0, extraModifier, null, null, 0.0f, null, 0.0f, false, secondaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
+                    Modifier cancelModifier = Spacing.spacerThenFillWidth(baseModifier, smallGap, composer, baseModifier, 1.0F);
                     ButtonStyle tertiaryStyle = ButtonStyle.Tertiary;
                     String cancelLabel = Localization.stringResource(CommonStrings.Cancel, composer, 6);
                     boolean changedCancel = composer.g(onCancel);
@@ -322,7 +338,7 @@ public final class ComposeDialogContent implements gp.q_2 {
                         onCancelClick = new DialogLambda(0, onCancel);
                         composer.q0(onCancelClick);
                     }
-                    Buttons.Button(cancelLabel, (gp.a_2) onCancelClick, null, 0, 0, 0, cancelModifier, null, null, 0.0f, null, 0.0f, false, tertiaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
+                    Buttons.Button(cancelLabel, (Function0) onCancelClick, null, 0, 0, 0, cancelModifier, null, null, 0.0f, null, 0.0f, false, tertiaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
                     composer.r(true);
                 } else {
                     composer.Z();

@@ -21,7 +21,7 @@ import app.compose.material.RadioButtonDefaults
 import app.compose.material.RadioButtonKt
 import app.compose.material.TextChangeCallback
 import app.compose.outline.LayoutOutlines
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerImpl
 import app.compose.runtime.Effects
 import app.compose.runtime.MutableState

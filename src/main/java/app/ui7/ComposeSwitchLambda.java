@@ -1,5 +1,27 @@
 package app.ui7;
 
+
+
+
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.LinkedHashMap;
@@ -9,7 +31,7 @@ import java.util.List;
  * Three-argument lambda shared by several screens; {@code kind} selects which body runs
  * and {@code captured} holds the value that body works on.
  */
-public final class ComposeSwitchLambda implements gp.q_2 {
+public final class ComposeSwitchLambda implements Function3 {
     /**
      * Selects which branch of invoke runs; values 0–27 have their own branches and any other value
      * takes the default branch, which builds a modifier.
@@ -50,11 +72,11 @@ public final class ComposeSwitchLambda implements gp.q_2 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        e3.e_2 emptySlot = e3.m_2.a;
-        u3.l_2 baseModifier = u3.l_2.b;
-        ro.b0_2 result = null;
+        e3.e_2 emptySlot = Composer.Companion.getEmpty();
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Unit result = null;
         int trueFlag = 1;
-        ro.b0_2 unit = ro.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
         Object target = this.captured;
         switch (kind) {
@@ -62,7 +84,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     itemlist.ItemListState state = (itemlist.ItemListState) target;
                     e2.d_2 scope = (e2.d_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     // W gets the low flag bit and whether the bits masked by 0x11 differ from 16.
@@ -79,12 +101,12 @@ public final class ComposeSwitchLambda implements gp.q_2 {
             case 1:
                 {
                     cargo.CargoSummary cargoInfo = (cargo.CargoSummary) target;
-                    c2.b0_2 scope = (c2.b0_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        u3.o_2 paddedModifier = c2.d_2.E(c2.o2_2.d(baseModifier, 1.0F), app.platform.Dimens.paddingLarge,
+                        Modifier paddedModifier = c2.d_2.E(c2.o2_2.d(baseModifier, 1.0F), app.platform.Dimens.paddingLarge,
                                 app.platform.Dimens.paddingMedium);
                         // The node setup below runs in a fixed order: start the node, create it or
                         // reuse it, set the measure policy, the locals and the key hash, apply the
@@ -93,9 +115,9 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         o3.k locals = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, paddedModifier);
+                        Modifier materialized = u3.a_2.c(composer, paddedModifier);
                         u4.h_2.b1.getClass();
-                        u4.f_2 constructor = u4.g_2.b;
+                        Function0 constructor = u4.g_2.b;
                         composer.k0();
                         // S is checked so that a new node is built from constructor only on first
                         // insertion. Otherwise t0 reuses the existing node.
@@ -111,13 +133,13 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                         e3.t2_2.b(composer, u4.g_2.h);
                         e3.t2_2.c(composer, u4.g_2.d, materialized);
                         String title = cargoInfo.title;
-                        f5.p0 titleStyle = bs.p_2.A(composer).title;
+                        TextStyle titleStyle = bs.p_2.A(composer).title;
                         long titleColor = bs.p_2.r(composer).textPrimary();
-                        f5.p0 subtitleStyle = bs.p_2.A(composer).body;
+                        TextStyle subtitleStyle = bs.p_2.A(composer).body;
                         long subtitleColor = bs.p_2.r(composer).textSecondary();
                         i4.f_2 icon = ve0.fc_2.z();
                         long iconTint = bs.p_2.r(composer).iconTint();
-                        u3.o_2 fullWidth = c2.o2_2.d(baseModifier, 1.0F);
+                        Modifier fullWidth = c2.o2_2.d(baseModifier, 1.0F);
                         float bottomPadding = app.platform.Dimens.paddingSmall;
                         components.Components.styledText(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, "",
                                 subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, icon, 0.0F, iconTint, null,
@@ -148,18 +170,18 @@ public final class ComposeSwitchLambda implements gp.q_2 {
             case 2:
                 {
                     penalties.PenaltiesState state = (penalties.PenaltiesState) target;
-                    c2.b0_2 scope = (c2.b0_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        u3.o_2 paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
+                        Modifier paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
                         o3.k locals = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, paddedModifier);
+                        Modifier materialized = u3.a_2.c(composer, paddedModifier);
                         u4.h_2.b1.getClass();
-                        u4.f_2 constructor = u4.g_2.b;
+                        Function0 constructor = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -190,7 +212,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                                 y2.t_2.f();
                                 return result;
                         }
-                        e3.r2_2 colorsLocal = theme.ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal colorsLocal = theme.ThemeLocals.LocalColors;
                         long tint = ((colors.AppColors) composer.k(colorsLocal)).iconTint();
                         widgets.Icons.badge(icon, null, new b4.p_2(tint, 5),
                                 ((colors.AppColors) composer.k(colorsLocal)).iconBackground(), null, composer, 0, 114);
@@ -207,14 +229,14 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                                 return result;
                         }
                         String title = ip.a_2.L(titleKey, composer, 0);
-                        e3.r2_2 typographyLocal = theme.ThemeLocals.LocalTypography;
-                        f5.p0 headline = ((typography.AppTypography) composer.k(typographyLocal)).headline;
+                        ProvidableCompositionLocal typographyLocal = theme.ThemeLocals.LocalTypography;
+                        TextStyle headline = ((typography.AppTypography) composer.k(typographyLocal)).headline;
                         long textColor = ((colors.AppColors) composer.k(colorsLocal)).textPrimary();
                         float topPadding = app.platform.Dimens.titleTopPadding;
                         components.Components.styledText(title, headline, 0L, textColor, 3, 0, 0, false, null, null,
                                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                                 null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                                c2.d_2.H(u3.l_2.b, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
+                                c2.d_2.H(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
                                 0, 0, 0, 0, 2147483620, 1919);
                         strings.EmptyStateStrings subtitleKey;
                         switch (mapping[type.ordinal()]) {
@@ -247,12 +269,12 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     String source = ((viewer.ViewerState) target).source;
                     c2.v_2 scope = (c2.v_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         c2.i0 fillMaxSize = c2.o2_2.c;
-                        u3.o_2 contentModifier = c2.d_2.D(
+                        Modifier contentModifier = c2.d_2.D(
                                 w1.n_2.h(w1.n_2.B(fillMaxSize, w1.n_2.x(composer), null, 14),
                                         ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).background(),
                                         b4.h0_2.b),
@@ -260,25 +282,25 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         o3.k locals = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, contentModifier);
+                        Modifier materialized = u3.a_2.c(composer, contentModifier);
                         u4.h_2.b1.getClass();
-                        u4.f_2 constructor = u4.g_2.b;
+                        Function0 constructor = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(constructor);
                         } else {
                             composer.t0();
                         }
-                        u4.e_2 setMeasurePolicy = u4.g_2.f;
+                        Function2 setMeasurePolicy = u4.g_2.f;
                         e3.t2_2.c(composer, setMeasurePolicy, columnPolicy);
-                        u4.e_2 setLocalMap = u4.g_2.e;
+                        Function2 setLocalMap = u4.g_2.e;
                         e3.t2_2.c(composer, setLocalMap, locals);
                         Integer integer = hashCode;
-                        u4.e_2 setKeyHash = u4.g_2.g;
+                        Function2 setKeyHash = u4.g_2.g;
                         e3.t2_2.c(composer, setKeyHash, integer);
                         u4.d_2 applyKeyHash = u4.g_2.h;
                         e3.t2_2.b(composer, applyKeyHash);
-                        u4.e_2 setModifier = u4.g_2.d;
+                        Function2 setModifier = u4.g_2.d;
                         e3.t2_2.c(composer, setModifier, materialized);
                         // With a source the document viewer is shown. Without one, a full-size box
                         // with a loading indicator is shown instead. Each branch opens its own
@@ -292,7 +314,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
                             int boxHash = Long.hashCode(composer.T);
                             o3.k boxLocals = composer.m();
-                            u3.o_2 boxModifier = u3.a_2.c(composer, fillMaxSize);
+                            Modifier boxModifier = u3.a_2.c(composer, fillMaxSize);
                             composer.k0();
                             if (composer.S) {
                                 composer.l(constructor);
@@ -321,7 +343,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     listing.ListingState state = (listing.ListingState) target;
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -344,7 +366,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     actions.ActionHandler handler = (actions.ActionHandler) target;
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
@@ -360,7 +382,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                             onClick = new ActionLambda(handler, 1);
                             composer.q0(onClick);
                         }
-                        components.Buttons.button((gp.a_2) onClick, null, icon, 0.0F, null, false, style, null, false,
+                        components.Buttons.button((Function0) onClick, null, icon, 0.0F, null, false, style, null, false,
                                 false, composer, 1572864, 1978);
                         c2.d_2.h(composer, c2.o2_2.r(baseModifier, 48));
                     } else {
@@ -372,17 +394,17 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     preview.PreviewActions previewActions = (preview.PreviewActions) target;
                     e2.d_2 scope = (e2.d_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // The box is square, with side 100, rounded by cornerRadius. It opens
                         // previewActions through the remembered click lambda.
-                        u3.o_2 sizedModifier = c2.o2_2.n(baseModifier, 100);
-                        e3.r2_2 colorsLocal = theme.ThemeLocals.LocalColors;
+                        Modifier sizedModifier = c2.o2_2.n(baseModifier, 100);
+                        ProvidableCompositionLocal colorsLocal = theme.ThemeLocals.LocalColors;
                         long backgroundColor = ((colors.AppColors) composer.k(colorsLocal)).iconBackground();
                         float radius = app.platform.Dimens.cornerRadius;
-                        u3.o_2 roundedModifier = y3.f_2.b(w1.n_2.h(sizedModifier, backgroundColor, k2.f_2.b(radius)),
+                        Modifier roundedModifier = y3.f_2.b(w1.n_2.h(sizedModifier, backgroundColor, k2.f_2.b(radius)),
                                 k2.f_2.b(radius));
                         boolean actionsChanged = composer.g(previewActions);
                         Object onClick = composer.R();
@@ -390,13 +412,13 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                             onClick = new PreviewLambda(previewActions, 3);
                             composer.q0(onClick);
                         }
-                        u3.o_2 clickableModifier = w1.n_2.p(roundedModifier, false, null, null, (gp.a_2) onClick, 15);
+                        Modifier clickableModifier = w1.n_2.p(roundedModifier, false, null, null, (Function0) onClick, 15);
                         s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
                         int hashCode = Long.hashCode(composer.T);
                         o3.k locals = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, clickableModifier);
+                        Modifier materialized = u3.a_2.c(composer, clickableModifier);
                         u4.h_2.b1.getClass();
-                        u4.f_2 constructor = u4.g_2.b;
+                        Function0 constructor = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -423,7 +445,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     navigation.BackNavigator navigator = (navigation.BackNavigator) target;
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
@@ -436,7 +458,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                             composer.q0(onClick);
                         }
                         components.Components.iconButton(null, icon, tint, 0.0F, null, 0.0F, 0L, 0.0F, null, null,
-                                false, false, false, null, (gp.a_2) onClick, 0.0F, composer, 0, 0, 49145);
+                                false, false, false, null, (Function0) onClick, 0.0F, composer, 0, 0, 49145);
                     } else {
                         composer.Z();
                     }
@@ -454,7 +476,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     hy.m_2 progressSource = (hy.m_2) target;
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -468,7 +490,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                                 ? quantitylabels.QuantityLabels.PcsOfTotal.format(String.valueOf(count),
                                         String.valueOf(total))
                                 : quantitylabels.QuantityLabels.PcsShort.format(String.valueOf(count)), composer, 8);
-                        f5.p0 body = ((typography.AppTypography) composer.k(theme.ThemeLocals.LocalTypography)).body;
+                        TextStyle body = ((typography.AppTypography) composer.k(theme.ThemeLocals.LocalTypography)).body;
                         long textColor;
                         // The colour follows the same test as the label: accent while incomplete,
                         // secondary text once count reaches total.
@@ -494,7 +516,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     profile.ProfileState state = (profile.ProfileState) target;
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
@@ -515,18 +537,18 @@ public final class ComposeSwitchLambda implements gp.q_2 {
             case 11:
                 {
                     reports.ReportType reportType = (reports.ReportType) target;
-                    c2.b0_2 scope = (c2.b0_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        u3.o_2 paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
+                        Modifier paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
                         o3.k locals = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, paddedModifier);
+                        Modifier materialized = u3.a_2.c(composer, paddedModifier);
                         u4.h_2.b1.getClass();
-                        u4.f_2 constructor = u4.g_2.b;
+                        Function0 constructor = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -559,7 +581,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                                 y2.t_2.f();
                                 return result;
                         }
-                        e3.r2_2 colorsLocal = theme.ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal colorsLocal = theme.ThemeLocals.LocalColors;
                         long tint = ((colors.AppColors) composer.k(colorsLocal)).iconTint();
                         widgets.Icons.badge(icon, null, new b4.p_2(tint, 5),
                                 ((colors.AppColors) composer.k(colorsLocal)).iconBackground(), null, composer, 0, 114);
@@ -579,11 +601,11 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                                 return result;
                         }
                         String title = ip.a_2.L(titleKey, composer, 0);
-                        e3.r2_2 typographyLocal = theme.ThemeLocals.LocalTypography;
-                        f5.p0 headline = ((typography.AppTypography) composer.k(typographyLocal)).headline;
+                        ProvidableCompositionLocal typographyLocal = theme.ThemeLocals.LocalTypography;
+                        TextStyle headline = ((typography.AppTypography) composer.k(typographyLocal)).headline;
                         long textColor = ((colors.AppColors) composer.k(colorsLocal)).textPrimary();
                         float topPadding = app.platform.Dimens.titleTopPadding;
-                        u3.o_2 titleModifier = c2.d_2.H(u3.l_2.b, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = c2.d_2.H(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         bs.p_2.i(0, 0, 0, 0, 0, 130036, textColor, 0L, 0L, 0L, composer, headline, null, title,
                                 new q5.k(3), titleModifier, false);
                         strings.EmptyStateStrings subtitleKey;
@@ -602,7 +624,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                                 return result;
                         }
                         String subtitle = ip.a_2.L(subtitleKey, composer, 0);
-                        f5.p0 body = ((typography.AppTypography) composer.k(typographyLocal)).body;
+                        TextStyle body = ((typography.AppTypography) composer.k(typographyLocal)).body;
                         bs.p_2.i(0, 0, 0, 0, 0, 130037, ((colors.AppColors) composer.k(colorsLocal)).textSecondary(),
                                 0L, 0L, 0L, composer, body, null, subtitle, new q5.k(3), null, false);
                         composer.r(true);
@@ -616,7 +638,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     more.MoreState state = (more.MoreState) target;
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -625,7 +647,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                         if (state instanceof more.MoreAvailable) {
                             composer.g0(1241331342);
                             String text = ip.a_2.L(labels.CommonLabels.More, composer, 6);
-                            f5.p0 label = ((typography.AppTypography) composer.k(theme.ThemeLocals.LocalTypography)).label;
+                            TextStyle label = ((typography.AppTypography) composer.k(theme.ThemeLocals.LocalTypography)).label;
                             long textColor = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).accent();
                             c2.i0 wrapContent = c2.o2_2.b;
                             // Uses i rather than g for the change check. The click lambda is
@@ -639,7 +661,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                             components.Components.styledText(text, label, 0L, textColor, 0, 0, 0, false, null, null,
                                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                                     0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                                    i3.n0_2.r(wrapContent, (gp.a_2) onClick), null, null, false, composer, 0, 0, 0, 0,
+                                    i3.n0_2.r(wrapContent, (Function0) onClick), null, null, false, composer, 0, 0, 0, 0,
                                     0, 2147483636, 1919);
                             composer.r(false);
                         } else {
@@ -655,7 +677,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     images.ImageSource source = (images.ImageSource) target;
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
@@ -670,7 +692,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     options.OptionsActions optionsActions = (options.OptionsActions) target;
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -683,7 +705,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                             onClick = new options.OptionLambda(optionsActions, 0);
                             composer.q0(onClick);
                         }
-                        components.Buttons.button((gp.a_2) onClick, null,
+                        components.Buttons.button((Function0) onClick, null,
                                 com.google.android.gms.internal.measurement.d4_2.q(), 0.0F, null, false,
                                 app.ui.button.ButtonStyle.Tertiary, null, false, false, composer, 1572864, 1978);
                     } else {
@@ -696,7 +718,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                     ss.c_2 mutex = (ss.c_2) target;
                     // cause, value and context are cast but not used.
                     Throwable cause = (Throwable) first;
-                    ro.b0_2 value = (ro.b0_2) second;
+                    Unit value = (Unit) second;
                     vo.g_2 context = (vo.g_2) third;
                     // Clears the mutex's tracked owner before unlocking with a null owner.
                     // Unlocking before the clear would leave a stale owner recorded.
@@ -708,7 +730,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     ss.g_2 semaphore = (ss.g_2) target;
                     Throwable cause = (Throwable) first;
-                    ro.b0_2 value = (ro.b0_2) second;
+                    Unit value = (Unit) second;
                     vo.g_2 context = (vo.g_2) third;
                     // Releases one permit of the captured semaphore. The three arguments are cast
                     // but not used.
@@ -719,7 +741,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     thumbnail.ThumbnailState state = (thumbnail.ThumbnailState) target;
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
@@ -744,7 +766,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 {
                     avatar.AvatarState state = (avatar.AvatarState) target;
                     c2.l2_2 scope = (c2.l2_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
@@ -752,7 +774,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                         // A missing URL becomes the empty string. The avatar is clipped to an 80
                         // size square and bordered with the same rounded shape.
                         String url = imageUrl == null ? "" : imageUrl;
-                        u3.o_2 sizedModifier = c2.o2_2.n(baseModifier, 80);
+                        Modifier sizedModifier = c2.o2_2.n(baseModifier, 80);
                         float radius = app.platform.Dimens.avatarCornerRadius;
                         components.Components.remoteImage(
                                 w1.n_2.k(y3.f_2.b(sizedModifier, k2.f_2.b(radius)), app.platform.Dimens.borderWidth,
@@ -787,8 +809,8 @@ public final class ComposeSwitchLambda implements gp.q_2 {
             default:
                 {
                     y2.r0_2 manager = (y2.r0_2) target;
-                    u3.o_2 modifier = (u3.o_2) first;
-                    e3.i0 composer = (e3.i0) second;
+                    Modifier modifier = (Modifier) first;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     composer.g0(1980580247);
                     s5.c_2 density = (s5.c_2) composer.k(v4.l1_2.h);
@@ -799,7 +821,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                         remembered = e3.h_2.y(new s5.l_2(0L));
                         composer.q0(remembered);
                     }
-                    e3.b1_2 sizeState = (e3.b1_2) remembered;
+                    MutableState sizeState = (MutableState) remembered;
                     boolean managerChanged = composer.i(manager);
                     Object provider = composer.R();
                     // The position provider is rebuilt when manager changes, and the size callback
@@ -808,16 +830,16 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                         provider = new gestures.SizeLambda(6, manager, sizeState);
                         composer.q0(provider);
                     }
-                    gp.a_2 positionProvider = (gp.a_2) provider;
+                    Function0 positionProvider = (Function0) provider;
                     boolean densityChanged = composer.g(density);
                     Object callback = composer.R();
                     if (densityChanged || callback == emptySlot) {
                         callback = new DensityLambda(density, sizeState, 11);
                         composer.q0(callback);
                     }
-                    gp.l_2 onSizeChanged = (gp.l_2) callback;
+                    Function1 onSizeChanged = (Function1) callback;
                     u1.l_2 magnifierKey = y2.f0_2.a;
-                    u3.o_2 composed = u3.a_2.a(modifier, new gestures.ModifierLambda(15, positionProvider, onSizeChanged));
+                    Modifier composed = u3.a_2.a(modifier, new gestures.ModifierLambda(15, positionProvider, onSizeChanged));
                     // Closes the group opened above; the composed modifier is the return value.
                     composer.r(false);
                     return composed;
@@ -831,16 +853,16 @@ public final class ComposeSwitchLambda implements gp.q_2 {
     private final Object renderPhoto(Object first, Object second, Object third) {
         photo.PhotoState state = (photo.PhotoState) captured;
         c2.l2_2 scope = (c2.l2_2) first;
-        e3.i0 composer = (e3.i0) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            components.Components.remoteImage(c2.o2_2.n(u3.l_2.b, 40), state.imageUrl, null, null, 0.0F, false,
+            components.Components.remoteImage(c2.o2_2.n(Modifier.Companion, 40), state.imageUrl, null, null, 0.0F, false,
                     composer, 6, 252);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -850,7 +872,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
     private final Object provideValue(Object first, Object second, Object third) {
         mm.m_2 value = (mm.m_2) captured;
         c2.y_2 scope = (c2.y_2) first;
-        e3.i0 composer = (e3.i0) second;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
         scope.getClass();
         composer.g0(-1187437162);
@@ -911,7 +933,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
     private final Object renderWithViewModelStore(Object first, Object second, Object third) {
         androidx.lifecycle.d1_2 parentStore = (androidx.lifecycle.d1_2) captured;
         ha.d_2 entry = (ha.d_2) first;
-        e3.i0 composer = (e3.i0) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // When the two low flag bits are unset, the entry's change state is computed here: 4 if
         // entry changed, 2 if not.
@@ -934,7 +956,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
             Object remembered = composer.R();
             // The store owner is remembered once, on first composition. Later changes to
             // registryOwner or entryStore are not picked up.
-            if (remembered == e3.m_2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new v7.b_2(registryOwner, entryStore);
                 composer.q0(remembered);
             }
@@ -944,13 +966,13 @@ public final class ComposeSwitchLambda implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderEntryDivider(Object first, Object second, Object third) {
         entries.EntriesState state = (entries.EntriesState) captured;
         int index = (Integer) first;
-        e3.i0 composer = (e3.i0) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // Same flag derivation as in renderWithViewModelStore, but keyed on index.
         if ((changed & 6) == 0) {
@@ -962,7 +984,7 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                 composer.g0(-77426286);
                 float inset = 16;
                 // 16 inset on start, end and bottom.
-                widgets.Divider.draw(c2.d_2.H(u3.l_2.b, inset, 0.0F, inset, inset, 2), 0L, composer, 2);
+                widgets.Divider.draw(c2.d_2.H(Modifier.Companion, inset, 0.0F, inset, inset, 2), 0L, composer, 2);
                 composer.r(false);
             } else {
                 composer.g0(-77237930);
@@ -971,19 +993,19 @@ public final class ComposeSwitchLambda implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDetailsSpacer(Object first, Object second, Object third) {
         details.DetailsState state = (details.DetailsState) captured;
         c2.l2_2 scope = (c2.l2_2) first;
-        e3.i0 composer = (e3.i0) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             if (!state.hideBottomSpacer) {
                 composer.g0(515521408);
-                d1.v_2.u(u3.l_2.b, 44, composer, false);
+                d1.v_2.u(Modifier.Companion, 44, composer, false);
             } else {
                 composer.g0(515590600);
                 composer.r(false);
@@ -991,42 +1013,42 @@ public final class ComposeSwitchLambda implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderZoomableImage(Object first, Object second, Object third) {
         zoom.ZoomImageState state = (zoom.ZoomImageState) captured;
-        c2.b0_2 scope = (c2.b0_2) first;
-        e3.i0 composer = (e3.i0) second;
+        ColumnScope scope = (ColumnScope) first;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
         boolean shouldRender = composer.W(changed & 1, (changed & 0x11) != 16);
-        ro.b0_2 unit = ro.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             String imageUrl = state.imageUrl;
             // A null or blank URL renders nothing, and the method still returns unit.
             if (imageUrl != null && !bs.o_2.u0(imageUrl)) {
                 Object rememberedScale = composer.R();
-                e3.e_2 emptySlot = e3.m_2.a;
+                e3.e_2 emptySlot = Composer.Companion.getEmpty();
                 if (rememberedScale == emptySlot) {
                     // Scale starts at 1 and offset at zero. Both are remembered once so that
                     // gestures keep their values across recompositions.
                     rememberedScale = e3.h_2.y(1.0F);
                     composer.q0(rememberedScale);
                 }
-                e3.b1_2 scaleState = (e3.b1_2) rememberedScale;
+                MutableState scaleState = (MutableState) rememberedScale;
                 Object rememberedOffset = composer.R();
                 if (rememberedOffset == emptySlot) {
                     rememberedOffset = e3.h_2.y(new a4.c_2(0L));
                     composer.q0(rememberedOffset);
                 }
-                e3.b1_2 offsetState = (e3.b1_2) rememberedOffset;
+                MutableState offsetState = (MutableState) rememberedOffset;
                 long backgroundColor = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).background();
                 b4.u0_2 rectangleShape = b4.h0_2.b;
-                u3.o_2 clippedModifier = y3.f_2.c(
-                        y3.f_2.b(w1.n_2.h(u3.l_2.b, backgroundColor, rectangleShape), k2.f_2.b(16)));
+                Modifier clippedModifier = y3.f_2.c(
+                        y3.f_2.b(w1.n_2.h(Modifier.Companion, backgroundColor, rectangleShape), k2.f_2.b(16)));
                 c2.i0 fillMaxSize = c2.o2_2.c;
-                u3.o_2 filledModifier = clippedModifier.e(fillMaxSize);
+                Modifier filledModifier = clippedModifier.e(fillMaxSize);
                 Object handler = composer.R();
                 if (handler == emptySlot) {
                     // The pointer handler is created once and updates scaleState and offsetState.
@@ -1034,13 +1056,13 @@ public final class ComposeSwitchLambda implements gp.q_2 {
                     handler = new ZoomPointerHandler(scaleState, offsetState, 1);
                     composer.q0(handler);
                 }
-                u3.o_2 gestureModifier = p4.j0_2.a(filledModifier, unit, (PointerInputEventHandler) handler);
+                Modifier gestureModifier = p4.j0_2.a(filledModifier, unit, (PointerInputEventHandler) handler);
                 s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
                 int hashCode = Long.hashCode(composer.T);
                 o3.k locals = composer.m();
-                u3.o_2 materialized = u3.a_2.c(composer, gestureModifier);
+                Modifier materialized = u3.a_2.c(composer, gestureModifier);
                 u4.h_2.b1.getClass();
-                u4.f_2 constructor = u4.g_2.b;
+                Function0 constructor = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -1071,14 +1093,14 @@ public final class ComposeSwitchLambda implements gp.q_2 {
     private final Object renderScannerSpacer(Object first, Object second, Object third) {
         scanner.ScannerState state = (scanner.ScannerState) captured;
         c2.l2_2 scope = (c2.l2_2) first;
-        e3.i0 composer = (e3.i0) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // The spacer is shown in every mode except SCAN.
             if (state.mode != scanmode.ScanMode.SCAN) {
                 composer.g0(-1959450451);
-                d1.v_2.u(u3.l_2.b, app.platform.Dimens.spacerHeight, composer, false);
+                d1.v_2.u(Modifier.Companion, app.platform.Dimens.spacerHeight, composer, false);
             } else {
                 composer.g0(-613368019);
                 composer.r(false);
@@ -1086,20 +1108,20 @@ public final class ComposeSwitchLambda implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSummarySpacer(Object first, Object second, Object third) {
         summary.SummaryState state = (summary.SummaryState) captured;
         c2.l2_2 scope = (c2.l2_2) first;
-        e3.i0 composer = (e3.i0) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // Unlike the other spacer branches, the spacer is shown when the flag is true.
             if (state.showBottomSpacer) {
                 composer.g0(239883779);
-                d1.v_2.u(u3.l_2.b, 44, composer, false);
+                d1.v_2.u(Modifier.Companion, 44, composer, false);
             } else {
                 composer.g0(-1153499001);
                 composer.r(false);
@@ -1107,6 +1129,6 @@ public final class ComposeSwitchLambda implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

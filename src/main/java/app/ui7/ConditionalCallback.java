@@ -1,10 +1,12 @@
 package app.ui7;
 
+
+import androidx.compose.runtime.MutableState;
 import app.arrival.selection.ArrivalSelectionViewModel;
 import app.core.coroutines.BaseViewModel;
 import focus.ResourceHandle;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose branch is chosen by kind; both branches currently behave the same,
@@ -14,7 +16,7 @@ public final class ConditionalCallback implements Function0 {
 
     public final int kind;
 
-    public final e3.b1_2 condition;
+    public final MutableState condition;
     public final ArrivalSelectionViewModel callback;
     public final ResourceHandle scope;
 
@@ -22,7 +24,7 @@ public final class ConditionalCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                e3.b1_2 state0 = condition;
+                MutableState state0 = condition;
                 // When the flag is false the view model is refreshed; when true the scope is
                 // released instead, so exactly one of the two happens per call.
                 if (!(boolean) state0.getValue()) {
@@ -36,7 +38,7 @@ public final class ConditionalCallback implements Function0 {
                 }
                 return Unit.INSTANCE;
             } default: {
-                e3.b1_2 state1 = condition;
+                MutableState state1 = condition;
                 if (!(boolean) state1.getValue()) {
                     BaseViewModel callback2 = callback;
                     if (callback2 != null) {
@@ -50,7 +52,7 @@ public final class ConditionalCallback implements Function0 {
         }
     }
 
-    public ConditionalCallback(e3.b1_2 state, ArrivalSelectionViewModel vm, ResourceHandle resourceHandle, int i) {
+    public ConditionalCallback(MutableState state, ArrivalSelectionViewModel vm, ResourceHandle resourceHandle, int i) {
         this.kind = i;
         this.condition = state;
         this.callback = vm;

@@ -1,11 +1,10 @@
 package app.ui7;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.button.VehicleProgressIndicator;
 import app.ui.layout.ColumnScope;
 import filters.Alignments;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -43,7 +42,7 @@ public final class ConditionalContentLambda implements Function3 {
         boolean shouldExecute = (p2int & 19) != 18;
 
         if (composer.shouldExecute(p2int & 1, shouldExecute)) {
-            Modifier2 modifier = columnScope.align(ModifierCompanion.DEFAULT, Alignments.CENTER);
+            Modifier modifier = columnScope.align(Modifier.Companion, Alignments.CENTER);
             boolean hasTitle = this.hasTitle;
             boolean hasIcon = this.hasIcon;
 

@@ -2,7 +2,7 @@ package app.ui7;
 
 import app.claims.ClaimsCategory;
 import app.personaldata.PersonalDataViewState;
-import e3.i0;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class ContactRowContent implements Function2 {
       Object result;
       switch(this.classId) {
       case 0:
-         i0 profileComposer = (i0)composerArg;
+         Composer profileComposer = (Composer)composerArg;
          int profileChanged = (Integer)changedArg;
          // W decides whether to recompose from the changed bits; when it returns false the row is
          // skipped via Z.
@@ -51,7 +51,7 @@ public final class ContactRowContent implements Function2 {
          result = Unit.INSTANCE;
          break;
       case 1:
-         i0 phoneComposer = (i0)composerArg;
+         Composer phoneComposer = (Composer)composerArg;
          int phoneChanged = (Integer)changedArg;
          if (!phoneComposer.W(phoneChanged & 1, (phoneChanged & 3) != 2)) {
             phoneComposer.Z();
@@ -65,7 +65,7 @@ public final class ContactRowContent implements Function2 {
          result = Unit.INSTANCE;
          break;
       default:
-         i0 defaultComposer = (i0)composerArg;
+         Composer defaultComposer = (Composer)composerArg;
          int defaultChanged = (Integer)changedArg;
          if (defaultComposer.W(defaultChanged & 1, (defaultChanged & 3) != 2)) {
             OffersScreensKt.ClickableRow(null, ClaimsCategory.PHONE, this.contact.phone, null, false, null, false, defaultComposer, 24624, 105);

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that shows the list with the stored items and callback: case 0 uses the bid list
@@ -36,17 +36,17 @@ public final class ContentBlock implements Function2 {
             default: {
                 // The changed flags are always computed from 1 and never passed in from the
                 // caller, so the child always sees the same starting flags.
-                final int flags = ComposerHelper.updateChangedFlags(1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens2.showClientsList(this.feedback, this.customer, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final int flags2 = ComposerHelper.updateChangedFlags(1);
+                final int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens2.showClientsList(this.feedback, this.customer, composer, flags2);
                 return Unit.INSTANCE;
             }
             case 0: {
-                final int flags3 = ComposerHelper.updateChangedFlags(1);
+                final int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BidScreens.ShowItemList(this.feedback, this.customer, composer, flags3);
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,9 @@
 package app.ui7;
 
-import app.compose.Composer;
-import app.compose.ComposerHelper;
-import app.core.api.Function2;
-import app.core.types.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.navigator.tsp.NavigatorViewModel;
 import app.navigator.tsp.NavigatorViewState;
 import app.navigator.tsp.ScreenMode;
@@ -40,7 +40,7 @@ public final class ContentUpdater implements Function2 {
         ((Integer) changed).intValue();
         // ORing 1 into the stored flags marks the call as forced, so MapMainContent recomposes
         // even if its inputs look unchanged.
-        MapControls.MapMainContent(this.config, this.provider, this.source, this.model, this.enabled, this.visible, this.loading, mapComposer, ComposerHelper.updateChangedFlags(this.flags | 1));
+        MapControls.MapMainContent(this.config, this.provider, this.source, this.model, this.enabled, this.visible, this.loading, mapComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui7;
 
+
+import androidx.compose.runtime.Composer;
 import app.basket.BasketViewState;
 import app.ui3.ShapeHolder;
-import app.core.api.Function0;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two basket composables, selected by kind. Both receive the same captured
@@ -35,17 +37,17 @@ public final class ContentWrapperLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                e3.i0 composer = (e3.i0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting the lowest bit forces the restarted composable to recompose instead of
                 // skipping.
-                int iF = e3.h_2.F(this.changedFlags | 1);
+                int iF = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DriverScreens.showQuantityControls(this.viewModel, this.state, this.onValue, this.content, composer, iF);
                 break;
             default:
-                e3.i0 composer2 = (e3.i0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iF2 = e3.h_2.F(this.changedFlags | 1);
+                int iF2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DriverScreens.showItemActions(this.viewModel, this.state, this.onValue, this.content, composer2, iF2);
                 break;
         }

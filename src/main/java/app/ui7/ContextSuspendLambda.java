@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import app.launcher.ContextActions;
 
@@ -7,7 +11,7 @@ import app.launcher.ContextActions;
  * Suspend lambda of arity 2 whose two branches both start ContextActions with the stored context;
  * branch only decides which copy create makes.
  */
-public final class ContextSuspendLambda extends xo.i_2 implements gp.p_2 {
+public final class ContextSuspendLambda extends xo.i_2 implements Function2 {
     public final int branch;
     public final Context context;
 
@@ -39,7 +43,7 @@ public final class ContextSuspendLambda extends xo.i_2 implements gp.p_2 {
                 // Each call makes a new instance through create and runs its body at once with the
                 // Unit result.
                 ContextSuspendLambda lambda = (ContextSuspendLambda) create(scope, cont);
-                ro.b0_2 unit = ro.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -48,7 +52,7 @@ public final class ContextSuspendLambda extends xo.i_2 implements gp.p_2 {
                 vo.c_2 cont = (vo.c_2) completion;
 
                 ContextSuspendLambda lambda = (ContextSuspendLambda) create(scope, cont);
-                ro.b0_2 unit = ro.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -63,11 +67,11 @@ public final class ContextSuspendLambda extends xo.i_2 implements gp.p_2 {
                 // after a successful resume.
                 i7.u_2.O(result);
                 ContextActions.start(this.context);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 i7.u_2.O(result);
                 ContextActions.start(this.context);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kinds 0 and 1 return the count for the key; any other kind returns whether that count is

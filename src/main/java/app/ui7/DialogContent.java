@@ -1,5 +1,13 @@
 package app.ui7;
 
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.checkout.flow.PupToScUnloadingReserveViewModel;
 import app.checkout.flow.PupToScUnloadingReserveViewState;
 import app.label.LoadingEvent;
@@ -7,13 +15,13 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.icons.AppIconsKt;
 import app.ui.icons2.UiHelpers;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Slot content for the unloading-reserve dialog; config 0 draws the trash text button, and any
  * other value draws the full-width labelled submit button.
  */
-public final class DialogContent implements gp.q_2 {
+public final class DialogContent implements Function3 {
 
     public final int config;
     public final PupToScUnloadingReserveViewState state;
@@ -27,13 +35,13 @@ public final class DialogContent implements gp.q_2 {
 
     @Override
     public final Object invoke(Object var1, Object var2, Object var3) {
-        e3.i0 var6;
+        Composer var6;
         int var7;
         boolean var9;
         boolean var10;
         switch (this.config) {
             case 0:
-                var6 = (e3.i0)var2;
+                var6 = (Composer)var2;
                 var7 = (Integer)var3;
                 // Bits 17: the body is skipped only when bit 1 is clear and 16 is set.
                 if (var6.W(1 & var7, (var7 & 17) != 16)) {
@@ -45,37 +53,37 @@ public final class DialogContent implements gp.q_2 {
                     PupToScUnloadingReserveViewModel var13 = onClose;
                     var10 = var6.g(var13);
                     Object var11 = var6.R();
-                    if (var10 || var11 == e3.m_2.a) {
+                    if (var10 || var11 == Composer.Companion.getEmpty()) {
                         // Action 2 is the cancel/delete callback; it is remembered per view model
                         // instance.
                         var11 = new ActionEventCallback(var13, 2);
                         var6.q0(var11);
                     }
 
-                    ButtonKt.TextButton((gp.a_2) var11, null, var14, 0.0F, null, false, var15, null, var9, false, var6, 1572864, 1722);
+                    ButtonKt.TextButton((Function0) var11, null, var14, 0.0F, null, false, var15, null, var9, false, var6, 1572864, 1722);
                 } else {
                     var6.Z();
                 }
                 return Unit.INSTANCE;
             default:
-                var6 = (e3.i0)var2;
+                var6 = (Composer)var2;
                 var7 = (Integer)var3;
                 if (var6.W(1 & var7, (var7 & 17) != 16)) {
                     String var18 = AppIconsKt.resolveStringResource(LoadingEvent.QrCodeIsShown, var6, 6);
                     var9 = state.doSubmitEnabled;
                     // The full-width fraction of 1.0 stretches the submit button across the row.
-                    u3.o_2 var20 = c2.o2_2.d(u3.l_2.b, 1.0F);
+                    Modifier var20 = c2.o2_2.d(Modifier.Companion, 1.0F);
                     PupToScUnloadingReserveViewModel var17 = onClose;
                     var10 = var6.g(var17);
                     Object var19 = var6.R();
-                    if (var10 || var19 == e3.m_2.a) {
+                    if (var10 || var19 == Composer.Companion.getEmpty()) {
                         // Action 3 is the submit callback, which is distinct from the config 0
                         // one.
                         var19 = new ActionEventCallback(var17, 3);
                         var6.q0(var19);
                     }
 
-                    ButtonKt.LabeledButton(var18, (gp.a_2) var19, null, 0, 0, 0, var20, null,
+                    ButtonKt.LabeledButton(var18, (Function0) var19, null, 0, 0, 0, var20, null,
                             null, 0.0F, null, 0.0F, var9, null, null, 0.0F, false,
                             false, null, null, var6, 1572864, 0, 2092988);
                 } else {

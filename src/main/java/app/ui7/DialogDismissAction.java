@@ -4,9 +4,9 @@ import app.core.coroutines.BaseViewModel;
 import app.helpdesk.CreateTicketViewModel;
 import app.helpdesk.HelpdeskEventH;
 import app.helpdesk.HelpdeskEventI;
-import e3.MutableState;
-import app.core.api.Function0;
-import ro.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dismisses the ticket dialog: sends an event chosen by kind, then always sets the visibility

@@ -1,16 +1,16 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.filter2.StaffBalanceDetailsViewModel;
 import app.filter2.StaffBalanceEventOne;
 import app.filter2.StaffBalanceEventTwo;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action for the staff balance screen; kind 0 refreshes, 1 sends
  * StaffBalanceEventOne, anything else sends StaffBalanceEventTwo.
  */
-public final /* synthetic */ class DismissAction2 implements NoArgFunction {
+public final /* synthetic */ class DismissAction2 implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ StaffBalanceDetailsViewModel callback;
 

@@ -1,14 +1,16 @@
 package app.ui7;
 
+
+import kotlin.jvm.functions.Function0;
 import app.feed.FeedEvent;
 import app.feed.PaymentWithdrawViewModel;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * config 0 sends FeedEvent; any other value calls refresh. Both do nothing when the view model is
  * null.
  */
-public final class DismissCallback implements gp.a_2 {
+public final class DismissCallback implements Function0 {
     public final int config;
     public final PaymentWithdrawViewModel listener;
 

@@ -8,7 +8,7 @@ import app.chat.FirstCreatedEvent;
 import app.chat.SupportChatViewModel;
 import app.chat.SupportChatViewState;
 import app.chat.SupportEvent;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.coroutines.BaseViewModel;
 import app.coroutine7.ScreenCallbacks;
 import app.coroutine7.ScreenState;
@@ -51,21 +51,20 @@ import app.transport.TransportRequestState;
 import app.ui.storefile.StoreFileCallbacks;
 import app.ui.storefile.StoreFileViewState;
 import app.vector.CachedVectorC;
-import e3.b1_2;
+import androidx.compose.runtime.MutableState;
 import e3.h_2;
-import e3.i0;
-import e3.m_2;
-import e3.q2_2;
-import app.core.api.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 import o2.TextContextMenuData;
 import o2.g_2;
 import app.menu.j_2;
 import reserve.queue.ReserveGateScreens;
 import reserve.queue.BrivoDexViewModel;
 import reserve.queue.BrivoDexViewState;
-import ro.Unit;
+import kotlin.Unit;
 import s2.d_2;
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -99,7 +98,7 @@ public final class DispatchLambda2 implements Function2 {
             case 0: {
                 StaffBalanceDetailsViewState state = (StaffBalanceDetailsViewState) this.first;
                 StaffBalanceDetailsViewModel vm = (StaffBalanceDetailsViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Every rendering branch passes h_2.F(1) rather than the incoming p2, so the value
                 // the caller supplies never reaches the called function.
@@ -109,7 +108,7 @@ public final class DispatchLambda2 implements Function2 {
             case 1: {
                 StoreFileViewState state = (StoreFileViewState) this.first;
                 StoreFileCallbacks callbacks = (StoreFileCallbacks) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.StoreFileScreen(state, callbacks, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -117,7 +116,7 @@ public final class DispatchLambda2 implements Function2 {
             case 2: {
                 SupplierBalanceBidViewState state = (SupplierBalanceBidViewState) this.first;
                 SupplierBidViewModel viewModel = (SupplierBidViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.SupplierBalanceBidScreen(state, viewModel, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -125,7 +124,7 @@ public final class DispatchLambda2 implements Function2 {
             case 3: {
                 SupplierBalanceBidsViewState state = (SupplierBalanceBidsViewState) this.first;
                 SupplierBalanceBidsViewModel viewModel = (SupplierBalanceBidsViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.SupplierBalanceBidsScreen(state, viewModel, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -133,7 +132,7 @@ public final class DispatchLambda2 implements Function2 {
             case 4: {
                 SupplierBalanceDetails balance = (SupplierBalanceDetails) this.first;
                 SupplierBalanceDetailsViewModel vm = (SupplierBalanceDetailsViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.SupplierBalanceDetailsScreen(balance, vm, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -141,7 +140,7 @@ public final class DispatchLambda2 implements Function2 {
             case 5: {
                 BasketUpdater updater = (BasketUpdater) this.first;
                 SupplierScreenViewModel vm = (SupplierScreenViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.SupplierScreen(updater, vm, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -149,7 +148,7 @@ public final class DispatchLambda2 implements Function2 {
             case 6: {
                 BaseViewModel vm = (BaseViewModel) this.first;
                 FirstCreatedEvent event = (FirstCreatedEvent) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.FirstCreatedEventEffect(vm, event, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -157,7 +156,7 @@ public final class DispatchLambda2 implements Function2 {
             case 7: {
                 BaseViewModel vm = (BaseViewModel) this.first;
                 String title = (String) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.TitleBar(vm, title, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -165,7 +164,7 @@ public final class DispatchLambda2 implements Function2 {
             case 8: {
                 TextTranslations translations = (TextTranslations) this.first;
                 String errorMessage = (String) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // This branch passes h_2.F(7) where the others pass h_2.F(1); keep that difference
                 // if this branch is moved or merged.
@@ -175,7 +174,7 @@ public final class DispatchLambda2 implements Function2 {
             case 9: {
                 BaseViewModel vm = (BaseViewModel) this.first;
                 SupportEvent event = (SupportEvent) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.SupportEventEffect(vm, event, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -183,7 +182,7 @@ public final class DispatchLambda2 implements Function2 {
             case 10: {
                 SupportChatViewState state = (SupportChatViewState) this.first;
                 SupportChatViewModel vm = (SupportChatViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.SupportChatScreen(state, vm, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -191,7 +190,7 @@ public final class DispatchLambda2 implements Function2 {
             case 11: {
                 SupportRatingViewState state = (SupportRatingViewState) this.first;
                 RateSupportViewModel viewModel = (RateSupportViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.RateSupportScreen(state, viewModel, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -199,7 +198,7 @@ public final class DispatchLambda2 implements Function2 {
             case 12: {
                 // Here the arguments mean something else: p1 is the input text and p2 is the
                 // validation result, with null meaning the input is valid.
-                b1_2 isValidState = (b1_2) this.first;
+                MutableState isValidState = (MutableState) this.first;
                 BaseViewModel viewModel = (PriviRixInputStore) this.second;
                 String input = (String) p1;
                 ValidationKind validationError = (ValidationKind) p2;
@@ -219,7 +218,7 @@ public final class DispatchLambda2 implements Function2 {
             case 13: {
                 ScreenState state = (ScreenState) this.first;
                 ScreenCallbacks callbacks = (ScreenCallbacks) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.ScreenContent(state, callbacks, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -227,7 +226,7 @@ public final class DispatchLambda2 implements Function2 {
             case 14: {
                 PriviRixViewState state = (PriviRixViewState) this.first;
                 PriviRixViewModel viewModel = (PriviRixViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.PriviRixScreen(state, viewModel, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -235,7 +234,7 @@ public final class DispatchLambda2 implements Function2 {
             case 15: {
                 TaskDetailViewState state = (TaskDetailViewState) this.first;
                 TaskDetailViewModel viewModel = (TaskDetailViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.TaskDetailScreen(state, viewModel, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -243,7 +242,7 @@ public final class DispatchLambda2 implements Function2 {
             case 16: {
                 TaskStaffDetailViewState state = (TaskStaffDetailViewState) this.first;
                 TaskStaffDetailViewModel viewModel = (TaskStaffDetailViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.TaskStaffDetailScreen(state, viewModel, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -251,15 +250,15 @@ public final class DispatchLambda2 implements Function2 {
             case 17: {
                 TestViewState state = (TestViewState) this.first;
                 TestScreenViewModel vm = (TestScreenViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ScreenHelpers.TestScreen(state, vm, composer, h_2.F(1));
                 return Unit.INSTANCE;
             }
             case 18: {
-                o_2 modifier = (o_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 DeliveryUtils status = (DeliveryUtils) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 app.util2.AppUtils.ItemStatusIndicator(modifier, status, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -267,7 +266,7 @@ public final class DispatchLambda2 implements Function2 {
             case 19: {
                 FaqCategoryViewState state = (FaqCategoryViewState) this.first;
                 FaqCategoryCallbacks callbacks = (FaqCategoryCallbacks) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 app.delivery.util.AppUtils.TitledInfoCard(state, callbacks, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -275,7 +274,7 @@ public final class DispatchLambda2 implements Function2 {
             case 20: {
                 FaqViewState state = (FaqViewState) this.first;
                 FaqViewModel viewModel = (FaqViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 FaqScreens.FaqScreen(state, viewModel, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -283,7 +282,7 @@ public final class DispatchLambda2 implements Function2 {
             case 21: {
                 QuateVelViewState state = (QuateVelViewState) this.first;
                 QuateVelViewModel viewModel = (QuateVelViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 app.support.AppSupportUtils.CommercialRequestContent(state, viewModel, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -291,7 +290,7 @@ public final class DispatchLambda2 implements Function2 {
             case 22: {
                 TransportRequestState state = (TransportRequestState) this.first;
                 TransportRequestCallbacks callbacks = (TransportRequestCallbacks) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 app.support.AppUtils.TransportRequestRow(state, callbacks, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -299,31 +298,31 @@ public final class DispatchLambda2 implements Function2 {
             case 23: {
                 TimerTransportRequestViewState uiState = (TimerTransportRequestViewState) this.first;
                 TimerTransportRequestViewModel viewModel = (TimerTransportRequestViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 CachedVectorC.TimerTransportRequestScreen(uiState, viewModel, composer, h_2.F(1));
                 return Unit.INSTANCE;
             }
             case 24: {
-                o_2 modifier = (o_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Assignment assignment = (Assignment) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 TripScreens.AssignmentCard(modifier, assignment, composer, h_2.F(1));
                 return Unit.INSTANCE;
             }
             case 25: {
-                o_2 modifier = (o_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Banner banner = (Banner) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AccountStatusContent.BannerCard(modifier, banner, composer, h_2.F(1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 List items = (List) this.first;
-                q_2 array = (q_2) this.second;
-                i0 composer = (i0) p1;
+                Function3 array = (Function3) this.second;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AccountStatusContent.ItemList(items, array, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -331,7 +330,7 @@ public final class DispatchLambda2 implements Function2 {
             case 27: {
                 BrivoDexViewState state = (BrivoDexViewState) this.first;
                 BrivoDexViewModel viewModel = (BrivoDexViewModel) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ReserveGateScreens.BrivoDexScreen(state, viewModel, composer, h_2.F(1));
                 return Unit.INSTANCE;
@@ -339,7 +338,7 @@ public final class DispatchLambda2 implements Function2 {
             case 28: {
                 d_2 provider = (d_2) this.first;
                 g_2 mod = (g_2) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // Only this branch reads p2: bit 0 is passed on, and when bits 0 and 1 read as 2
                 // the composer is given the chance to skip; if it skips, Z() is called and nothing
@@ -348,13 +347,13 @@ public final class DispatchLambda2 implements Function2 {
                     // The menu data is remembered as derived state, recreated when the provider changes.
                     boolean matched = composer.g(provider);
                     Object addObject = composer.R();
-                    if (matched || addObject == m_2.a) {
+                    if (matched || addObject == Composer.Companion.getEmpty()) {
                         addObject = h_2.s(new androidx.room.i0(0, provider, d_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 8));
                         // The new object must be written back with q0, or the check above would
                         // rebuild it on every pass.
                         composer.q0(addObject);
                     }
-                    j_2.a(mod, (TextContextMenuData) ((q2_2) addObject).getValue(), composer, 0);
+                    j_2.a(mod, (TextContextMenuData) ((State) addObject).getValue(), composer, 0);
                 } else {
                     composer.Z();
                 }
@@ -363,7 +362,7 @@ public final class DispatchLambda2 implements Function2 {
             default: {
                 g_2 modifier = (g_2) this.first;
                 TextContextMenuData state = (TextContextMenuData) this.second;
-                i0 composer = (i0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 j_2.a(modifier, state, composer, h_2.F(1));
                 return Unit.INSTANCE;

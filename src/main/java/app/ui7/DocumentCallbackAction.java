@@ -7,8 +7,8 @@ import app.delivery7.DeliveryEventM;
 import app.delivery7.DeliveryEventN;
 import app.delivery7.DeliveryEventU;
 import app.delivery7.SelectionTaskTypeViewModel;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sends a delivery event chosen by kind: 0 sends E, 1 sends I, 2 sends M, 3 sends N, and any other

@@ -39,7 +39,7 @@ public final class DownloadActionLambda implements Function2 {
                     Object obj2 = composer2.R();
                     // The click handler is remembered and rebuilt only when the view model changes
                     // or no value is stored yet.
-                    if (changed || obj2 == e3.m_2.a) {
+                    if (changed || obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new FentaRiaEventLambda(fentaRiaViewModel, 2);
                         composer2.q0(obj2);
                     }
@@ -56,7 +56,7 @@ public final class DownloadActionLambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Integer) obj).getClass();
                 // Redraws the content with the changed flags forced to 1.
-                ChoiceControls.fentaRiaContent(this.viewState, this.viewModel, composer3, e3.h_2.F(1));
+                ChoiceControls.fentaRiaContent(this.viewState, this.viewModel, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

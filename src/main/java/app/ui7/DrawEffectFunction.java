@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.ViewState;
 import app.route2.SelectionTaskStaffViewState;
 import app.routes2.ScToPupReadyRoutesViewState;
@@ -8,7 +8,7 @@ import app.scan2.ScannerViewState;
 import app.draw.DrawContext;
 import app.runtime.MutableState;
 import app.runtime.State;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.node.DrawScope;
 
 /**

@@ -3,7 +3,7 @@ package app.ui7;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.core.coroutines.Continuation;
 import app.pointer.PointerInputScope;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer input handlers that do nothing; the four shared instances differ only by kind and all

@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import api.helpdesk.serializers.SubcategoryItem;
 import api.helpdesk.serializers.SubcategoryTheme;
 import app.core.coroutines.BaseViewModel;
@@ -12,7 +16,7 @@ import app.helpdesk.ThemeSelected;
  * Item click handler for the ticket-creation pickers. The picked subcategory or theme
  * is looked up by its index in the source state and sent to the viewmodel.
  */
-public final class EntryClickHandler implements gp.p_2 {
+public final class EntryClickHandler implements Function2 {
 
     public final int kind;
     public final CreateTicketViewModel handler;
@@ -41,14 +45,14 @@ public final class EntryClickHandler implements gp.p_2 {
                 if (viewModel != null) {
                     viewModel.sendEvent(new SubcategorySelected((SubcategoryItem) source.subcategories.get(position)));
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 id.getClass();
                 BaseViewModel viewModel2 = handler;
                 if (viewModel2 != null) {
                     viewModel2.sendEvent(new ThemeSelected((SubcategoryTheme) source.themes.get(position)));
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,8 +8,8 @@ import app.fuel2.FuelEventG;
 import app.fuel2.FuelEventH;
 import app.fuel2.ScToScLoadingStaffViewModel;
 import app.refuel2.RefuelEventB;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Maps kind to a view-model event: 0 sends RefuelEventB, 1 sends FuelEventE, 2 sends G, 3 sends D,

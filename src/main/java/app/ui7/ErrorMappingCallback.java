@@ -4,8 +4,8 @@ import app.core.coroutines.BaseViewModel;
 import app.driverlicense.ChangeIssuedDate;
 import app.driverlicense.ChangeNumber;
 import app.driverlicense.DriverLicenseViewModel;
-import app.core.api.Function1;
-import ro.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns driver-license input changes into view-model events. Kind 0 handles a number string and

@@ -1,16 +1,18 @@
 package app.ui7;
 
+
+import kotlin.jvm.functions.Function0;
 import app.talvonia.CloseClicked;
 import app.talvonia.TalvoNiaViewModel;
 import app.talvonia.RefreshClicked;
 import app.talvonia.RetryClicked;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument click handler: kind 0 sends close, 1 refresh, any other retry. Nothing is sent
  * when the view model is null.
  */
-public final class EventCallback implements gp.a_2 {
+public final class EventCallback implements Function0 {
 
     public final TalvoNiaViewModel source;
 

@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
-import app.core.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.suspend.PersonalDataSignViewModel;
 import app.suspend.SignAccepted;
 import app.suspend.SignRejected;
@@ -10,7 +10,7 @@ import app.suspend.SignRejected;
  * kind 0 sends SignAccepted and any other value sends SignRejected; a null view model makes the
  * click do nothing.
  */
-public final class EventCallback2 implements NoArgFunction {
+public final class EventCallback2 implements Function0 {
     public final int kind;
     public final PersonalDataSignViewModel callback;
 

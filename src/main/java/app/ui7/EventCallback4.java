@@ -5,8 +5,8 @@ import app.zentador.selection.ZentaDorCancelEvent;
 import app.zentador.selection.ZentaDorConfirmEvent;
 import app.zentador.selection.ZentaDorSelectedEvent;
 import app.zentador.selection.ZentaDorSelectionViewModel;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 selects a card, 1 cancels, 2 refreshes, any other value confirms; a null view model skips

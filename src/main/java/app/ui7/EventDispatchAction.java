@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 import navigator.azs.BackClicked;
 import navigator.azs.FiltersClicked;
 import navigator.azs.ListClicked;
@@ -13,7 +13,7 @@ import navigator.azs.SheetType;
 import navigator.azs.ShowSheet;
 import navigator.azs.ZoomInClicked;
 import navigator.azs.ZoomOutClicked;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the event chosen by the case index to the navigator view model.

@@ -1,11 +1,11 @@
 package app.ui7;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.courier.model.ReadyRoute;
 import app.routes2.OnClickAddRouteToBasket;
 import app.routes2.OnClickRouteDetail;
 import app.routes2.ScToPupReadyRoutesViewModel;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends a route event along with its index. Kind 0 opens the detail, and any other kind adds the

@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.navigator.tsp.ActionClick;
 import app.navigator.tsp.CloseClick;
 import app.navigator.tsp.NavigatorViewModel;
@@ -8,7 +12,7 @@ import app.navigator.tsp.PositiveClick;
 import app.navigator.tsp.SetError;
 
 // Sends a fixed event to the view model, chosen by caseIndex.
-public final class EventDispatcher implements gp.a_2 {
+public final class EventDispatcher implements Function0 {
     public final int caseIndex;
     public final NavigatorViewModel sink;
 
@@ -24,47 +28,47 @@ public final class EventDispatcher implements gp.a_2 {
                 SetError setError = new SetError(null, null);
                 NavigatorViewModel navigatorViewModel = this.sink;
                 navigatorViewModel.onEvent(setError);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 NavigatorViewModel navigatorViewModel2 = this.sink;
                 navigatorViewModel2.onEvent(PositiveClick.INSTANCE);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 NavigatorViewModel navigatorViewModel3 = this.sink;
                 navigatorViewModel3.onEvent(NegativeClick.INSTANCE);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 NavigatorViewModel navigatorViewModel4 = this.sink;
                 navigatorViewModel4.onEvent(PositiveClick.INSTANCE);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 NavigatorViewModel navigatorViewModel5 = this.sink;
                 navigatorViewModel5.onEvent(NegativeClick.INSTANCE);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 NavigatorViewModel navigatorViewModel6 = this.sink;
                 navigatorViewModel6.onEvent(PositiveClick.INSTANCE);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 NavigatorViewModel navigatorViewModel7 = this.sink;
                 navigatorViewModel7.onEvent(ActionClick.INSTANCE);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 NavigatorViewModel navigatorViewModel8 = this.sink;
                 navigatorViewModel8.onEvent(CloseClick.INSTANCE);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 NavigatorViewModel navigatorViewModel9 = this.sink;
                 navigatorViewModel9.onEvent(NegativeClick.INSTANCE);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 NavigatorViewModel navigatorViewModel10 = this.sink;
                 navigatorViewModel10.onEvent(PositiveClick.INSTANCE);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 NavigatorViewModel navigatorViewModel11 = this.sink;
                 navigatorViewModel11.onEvent(NegativeClick.INSTANCE);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

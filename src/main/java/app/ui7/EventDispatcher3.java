@@ -2,7 +2,7 @@ package app.ui7;
 
 import app.chat.BackEvent;
 import app.chat.OpenScreenEvent;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.BaseViewModel;
 import app.coroutine5.NavigationEvent;
 import app.coroutine8.ItemSelectedEvent;

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.eldaRo.ChangeProblemOnShiftInputValue;
 import app.eldaRo.ChangeTabAction;
 import app.eldaRo.OnClickRemoveRoute;
@@ -10,7 +10,7 @@ import app.analytics3.TaskDetailsTab;
 import app.courier.model.ReadyRoute;
 import app.filter.gate.ChangeFilterGate;
 import app.filter.gate.FilterGate;
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class stands for several UI handlers; kind picks which event is sent to the view

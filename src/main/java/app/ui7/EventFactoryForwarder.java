@@ -7,14 +7,14 @@ import app.favorites.RemoveFromBasket;
 import app.favorites.RemoveFromFavorites;
 import app.favorites.ShowDetails;
 import app.courier.model.ReadyRoute;
-import app.core.api.NoArgFunction;
-import app.core.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One click handler for a route card; kind picks the event: 0 details, 1 and 2 basket add and
  * remove, 3 favorites add, others favorites remove.
  */
-public final class EventFactoryForwarder implements NoArgFunction {
+public final class EventFactoryForwarder implements Function0 {
     public final int kind;
     public final ReadyRoute data;
     public final FavoriteRoutesViewModel sink;

@@ -6,8 +6,8 @@ import app.identity.GeoRetryIntent;
 import app.identity.LoadBankInfoIntent;
 import app.identity.SubmitDocumentsIntent;
 import app.identity.UploadPhotoIntent;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sends one view model intent selected by variant; a null view model makes the call a no-op.

@@ -1,16 +1,16 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.fentaria.FentaRiaConfirm;
 import app.fentaria.FentaRiaDismiss;
 import app.fentaria.FentaRiaViewModel;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that forwards to the view model: variant 0 refreshes, 1 confirms and any
  * other value dismisses.
  */
-public final class EventSender3 implements NoArgFunction {
+public final class EventSender3 implements Function0 {
     public final int variant;
     public final FentaRiaViewModel this$0;
 

@@ -1,10 +1,10 @@
 package app.ui7;
 
 import app.balance4.FilterConfig;
-import app.compose.Composer;
-import app.compose.ComposerHelper;
-import app.core.api.Function2;
-import app.core.lang.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Wraps a [FilterConfig] reference. */
 public final class FilterApplier implements Function2 {
@@ -32,7 +32,7 @@ public final class FilterApplier implements Function2 {
         // p2 is ignored; only the composer is used.
         Composer $composer = (Composer) p1;
         // OR with 1 forces bit 0 on whatever mode holds.
-        int $dirty = ComposerHelper.updateChangedFlags(this.mode | 1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         // The flag order here follows the constructor order: compact, secondary, alt.
         CardRenderer.showInfoRow(this.config, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, $composer, $dirty, this.pageIndex);
         return Unit.INSTANCE;

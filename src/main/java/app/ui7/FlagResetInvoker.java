@@ -4,7 +4,7 @@ import app.chat.ConfirmDialogClick;
 import app.chat.DismissDialogClick;
 import app.chat.SupportChatViewModel;
 import app.core.coroutines.BaseViewModel;
-import e3.b1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,9 +15,9 @@ public final class FlagResetInvoker implements Function0 {
 
     public final int id;
     public final SupportChatViewModel viewModel;
-    public final b1_2 state;
+    public final MutableState state;
 
-    public FlagResetInvoker(final SupportChatViewModel viewModel, final b1_2 state, final int id) {
+    public FlagResetInvoker(final SupportChatViewModel viewModel, final MutableState state, final int id) {
         this.id = id;
         this.viewModel = viewModel;
         this.state = state;

@@ -1,16 +1,22 @@
 package app.ui7;
 
+
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * A coroutine body that writes enabled into state; variant 0 sets a boolean flag, other variants
  * pass it on to a control object.
  */
-public final class FlagUpdateSuspendLambda extends xo.i_2 implements gp.p_2 {
+public final class FlagUpdateSuspendLambda extends xo.i_2 implements Function2 {
 
     public final int variant;
     public final boolean enabled;
-    public final e3.b1_2 state;
+    public final MutableState state;
 
-    public FlagUpdateSuspendLambda(boolean enabled, e3.b1_2 mutableState, vo.c_2 continuation, int variant) {
+    public FlagUpdateSuspendLambda(boolean enabled, MutableState mutableState, vo.c_2 continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.enabled = enabled;
@@ -22,12 +28,12 @@ public final class FlagUpdateSuspendLambda extends xo.i_2 implements gp.p_2 {
         switch (this.variant) {
             case 0: {
                 boolean flag = this.enabled;
-                e3.b1_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 return new FlagUpdateSuspendLambda(flag, mutableState, continuation, 0);
             }
             default: {
                 boolean flag = this.enabled;
-                e3.b1_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 return new FlagUpdateSuspendLambda(flag, mutableState, continuation, 1);
             }
         }
@@ -38,13 +44,13 @@ public final class FlagUpdateSuspendLambda extends xo.i_2 implements gp.p_2 {
         switch (this.variant) {
             case 0: {
                 FlagUpdateSuspendLambda lambda = (FlagUpdateSuspendLambda) create((is.a0_2) obj, (vo.c_2) obj2);
-                ro.b0_2 unit = ro.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 FlagUpdateSuspendLambda lambda = (FlagUpdateSuspendLambda) create((is.a0_2) obj, (vo.c_2) obj2);
-                ro.b0_2 unit = ro.b0_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -56,9 +62,9 @@ public final class FlagUpdateSuspendLambda extends xo.i_2 implements gp.p_2 {
         b0.k current;
         h0.h0_2 control;
         h0.i0 info;
-        ro.b0_2 unit = ro.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.enabled;
-        e3.b1_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
                 i7.u_2.O(obj);

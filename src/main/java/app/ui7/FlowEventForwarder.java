@@ -1,16 +1,16 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.orginfo.BankInfoClose;
 import app.orginfo.BankInfoRetry;
 import app.bank.update.OrgInfoViewModel;
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes, kind 1 retries loading the bank info and any other kind closes it; all are
  * no-ops without a view model.
  */
-public final class FlowEventForwarder implements NoArgFunction {
+public final class FlowEventForwarder implements Function0 {
     public final int kind;
     public final OrgInfoViewModel sink;
 

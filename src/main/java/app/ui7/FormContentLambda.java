@@ -1,5 +1,11 @@
 package app.ui7;
 
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import app.input.MaskType;
 import app.input.TextFieldImpl;
 import app.label.ChoiceEnum;
@@ -10,10 +16,10 @@ import app.theme.ThemeColors;
 import app.typography.ThemeHolder;
 import app.ui.button.ChipsKt;
 import app.ui.icons.AppIconsKt;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.Function3;
-import ro.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.ActionLambda;
 
 /**
@@ -44,7 +50,7 @@ public final class FormContentLambda implements Function3 {
                 // The third argument is the changed-flags integer. It is unboxed but not used, so
                 // this branch always recomposes in full.
                 t1.y_2 layoutScope = (t1.y_2) obj;
-                final e3.i0 composer = (e3.i0) obj2;
+                final Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 layoutScope.getClass();
                 u2.i_2 textFieldState = this.state;
@@ -52,17 +58,17 @@ public final class FormContentLambda implements Function3 {
                 // and closes a group so the composer's group structure stays balanced.
                 if (textFieldState != null) {
                     composer.g0(-1961716594);
-                    u3.l_2 modifierCompanion = u3.l_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full-width box with rounded corners, filled with the theme background color.
-                    u3.o_2 modifierB = w1.n_2.h(y3.f_2.b(c2.o2_2.d(modifierCompanion, 1.0f), k2.f_2.b(Dimens.surface)), ((ThemeColors) composer.k(ThemeSetup.tokenB)).backgroundColor(), b4.h0_2.b);
+                    Modifier modifierB = w1.n_2.h(y3.f_2.b(c2.o2_2.d(modifierCompanion, 1.0f), k2.f_2.b(Dimens.surface)), ((ThemeColors) composer.k(ThemeSetup.tokenB)).backgroundColor(), b4.h0_2.b);
                     float f = Dimens.padding;
-                    u3.o_2 modifierD = c2.d_2.D(modifierB, f);
+                    Modifier modifierD = c2.d_2.D(modifierB, f);
                     c2.a0_2 rowMeasurePolicyA = c2.z_2.a(c2.k.h(f), u3.b_2.m, composer, 0);
                     int iHashCode = Long.hashCode(composer.T);
                     o3.k localMap = composer.m();
-                    u3.o_2 modifierC = u3.a_2.c(composer, modifierD);
+                    Modifier modifierC = u3.a_2.c(composer, modifierD);
                     u4.h_2.b1.getClass();
-                    u4.f_2 nodeFactory = u4.g_2.b;
+                    Function0 nodeFactory = u4.g_2.b;
                     // Node creation follows a fixed order: start the node, then create it when
                     // inserting or reuse it otherwise, then set the measure policy, locals, hash,
                     // and modifier.
@@ -78,7 +84,7 @@ public final class FormContentLambda implements Function3 {
                     e3.t2_2.b(composer, u4.g_2.h);
                     e3.t2_2.c(composer, u4.g_2.d, modifierC);
                     ChipsKt.Labeled(AppIconsKt.resolveStringResource(ChoiceEnum.CustomOption, composer, 6), ((ThemeHolder) composer.k(ThemeSetup.tokenC)).colors, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 2047);
-                    u3.o_2 modifierFill = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier modifierFill = c2.o2_2.d(modifierCompanion, 1.0f);
                     String strComment = AppIconsKt.resolveStringResource(ChoiceEnum.WriteAComment, composer, 6);
                     u2.d_2 keyboardOptions = new u2.d_2();
                     // The comment field is read-only whenever the form is disabled.
@@ -89,7 +95,7 @@ public final class FormContentLambda implements Function3 {
                     // new callback on every recomposition.
                     boolean zG = composer.g(function1);
                     Object objR = composer.R();
-                    if (zG || objR == e3.m_2.a) {
+                    if (zG || objR == Composer.Companion.getEmpty()) {
                         objR = new ActionLambda(5, function1);
                         composer.q0(objR);
                     }
@@ -105,17 +111,17 @@ public final class FormContentLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 t1.y_2 layoutScope2 = (t1.y_2) obj;
-                e3.i0 composer2 = (e3.i0) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 layoutScope2.getClass();
                 // Horizontal padding of 16 only. The vertical padding keeps its default.
-                u3.o_2 modifierD2 = c2.d_2.F(u3.l_2.b, 16, 0.0f, 2);
+                Modifier modifierD2 = c2.d_2.F(Modifier.Companion, 16, 0.0f, 2);
                 String strResolveStringResource = AppIconsKt.resolveStringResource(Region.Surname, composer2, 6);
                 MaskType maskType = MaskType.NOT_EMPTY;
                 Function1 function12 = this.onSelect;
                 boolean zG2 = composer2.g(function12);
                 Object objR2 = composer2.R();
-                if (zG2 || objR2 == e3.m_2.a) {
+                if (zG2 || objR2 == Composer.Companion.getEmpty()) {
                     objR2 = new ActionLambda(9, function12);
                     composer2.q0(objR2);
                 }

@@ -2,19 +2,17 @@ package app.ui7;
 
 import app.buttons.ButtonComponent;
 import app.buttons.SizeModifiers;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
-import app.compose.ComposerEmpty2;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.icons.TripScreens;
 import app.ui3.ListItemScope;
 import app.platform.Dimens;
 import app.unloading.ValbeBexService;
 import app.unloading.ScToScUnloadingViewState;
-import app.util.Unit;
-import filters.ModifierCompanion;
-import filters.Modifier2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for the unloading panel; kind 0 shows the document actions, any other kind shows the
@@ -43,7 +41,7 @@ public final /* synthetic */ class FormPanelContent implements Function3 {
                 // The content is skipped only when bit 5 shows the scope unchanged and bit 1
                 // allows skipping.
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 modifier = ButtonComponent.padding(ModifierCompanion.INSTANCE, 0.0f, Dimens.spacing, 1);
+                    Modifier modifier = ButtonComponent.padding(Modifier.Companion, 0.0f, Dimens.spacing, 1);
                     ScToScUnloadingViewState scToScUnloadingViewState = this.state;
                     boolean z = scToScUnloadingViewState.isShowDOPPInfoBottomSheet;
                     boolean z2 = scToScUnloadingViewState.isEpdQRLoading;
@@ -54,21 +52,21 @@ public final /* synthetic */ class FormPanelContent implements Function3 {
                     // The three callbacks each use their own remembered slot in a fixed order;
                     // reordering or removing one would mismatch the slots on recomposition.
                     Object objK = composer.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
+                    ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
                     // A new StateCallback is created only when the actions object changes or the
                     // slot is still empty; the int selects which action runs.
                     if (x || objK == composerEmpty) {
                         objK = new StateCallback(valbeBexService, 1);
                         composer.updateRememberedValue(objK);
                     }
-                    NoArgFunction noArgFunction = (NoArgFunction) objK;
+                    Function0 noArgFunction = (Function0) objK;
                     boolean x2 = composer.changed(valbeBexService);
                     Object objK2 = composer.rememberedValue();
                     if (x2 || objK2 == composerEmpty) {
                         objK2 = new StateCallback(valbeBexService, 2);
                         composer.updateRememberedValue(objK2);
                     }
-                    NoArgFunction noArgFunction2 = (NoArgFunction) objK2;
+                    Function0 noArgFunction2 = (Function0) objK2;
                     boolean x3 = composer.changed(valbeBexService);
                     Object objK3 = composer.rememberedValue();
                     if (x3 || objK3 == composerEmpty) {
@@ -77,7 +75,7 @@ public final /* synthetic */ class FormPanelContent implements Function3 {
                     }
                     // The trailing 0 and 544 are the changed and default masks passed through to
                     // the callee unchanged.
-                    TripScreens.showDocumentActions(modifier, z, z2, z3, z4, noArgFunction, noArgFunction2, (NoArgFunction) objK3, false, composer, 0, 544);
+                    TripScreens.showDocumentActions(modifier, z, z2, z3, z4, noArgFunction, noArgFunction2, (Function0) objK3, false, composer, 0, 544);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +87,7 @@ public final /* synthetic */ class FormPanelContent implements Function3 {
                 listItemScope2.getClass();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
                     com.google.android.gms.internal.measurement.j5_2.c(null, this.state.needToRefuelInfoViewState, this.actions, composer2, 3072, 1);
-                    ButtonComponent.spacer(composer2, SizeModifiers.height(ModifierCompanion.INSTANCE, 8));
+                    ButtonComponent.spacer(composer2, SizeModifiers.height(Modifier.Companion, 8));
                 } else {
                     composer2.skipToGroupEnd();
                 }

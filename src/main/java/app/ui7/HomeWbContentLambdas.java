@@ -1,5 +1,13 @@
 package app.ui7;
 
+
+
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import app.claims.ClaimsCategory;
 import app.datetime.DateTimeUtils;
 import app.gate.qr.ScToScLoadingQrViewState;
@@ -38,12 +46,12 @@ public final class HomeWbContentLambdas implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                e3.i0 composer = (e3.i0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The body runs only when the flags (masked with 17) differ from 16 or skipping is
                 // not allowed. Otherwise the group is skipped.
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-                    u3.o_2 fillModifier = c2.o2_2.d(u3.l_2.b, 1.0f);
+                    Modifier fillModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
                     ScToScLoadingQrViewState scToScLoadingQrViewState = this.item;
                     ComposeSectionsKt.drawCountdown(fillModifier, scToScLoadingQrViewState.timerLeft, scToScLoadingQrViewState.timerFull, LoadingEvent.ReserveTime, composer, 24582, 8);
                 } else {
@@ -54,25 +62,25 @@ public final class HomeWbContentLambdas implements Function3 {
             case 1: {
                 ScToScLoadingQrViewState state = this.item;
                 String str = state.qrBase64;
-                e3.i0 composer2 = (e3.i0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    u3.l_2 modifierCompanion = u3.l_2.b;
-                    u3.o_2 fillModifier2 = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillModifier2 = c2.o2_2.d(modifierCompanion, 1.0f);
                     float f = 16;
-                    u3.o_2 clipped = y3.f_2.b(fillModifier2, k2.f_2.b(f));
+                    Modifier clipped = y3.f_2.b(fillModifier2, k2.f_2.b(f));
                     long backgroundColor = RouteUiUtils.getLocalDimens(composer2).backgroundColor();
                     b4.u0_2 shape = b4.h0_2.b;
-                    u3.o_2 animated = t1.a0_2.a(c2.d_2.D(w1.n_2.h(clipped, backgroundColor, shape), f), null, 3);
+                    Modifier animated = t1.a0_2.a(c2.d_2.D(w1.n_2.h(clipped, backgroundColor, shape), f), null, 3);
                     u3.e_2 horizontalAlignment = u3.b_2.m;
                     c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, horizontalAlignment, composer2, 48);
                     // The node's key hash comes from the composer's current compound key, so a
                     // node in the same position gets the same key on each recomposition.
                     int computeKey = Long.hashCode(composer2.T);
                     o3.k localMap = composer2.m();
-                    u3.o_2 materialized = u3.a_2.c(composer2, animated);
+                    Modifier materialized = u3.a_2.c(composer2, animated);
                     u4.h_2.b1.getClass();
-                    u4.f_2 nodeFactory = u4.g_2.b;
+                    Function0 nodeFactory = u4.g_2.b;
                     // Emits the column node: measure policy, locals, key hash and modifier.
                     composer2.k0();
                     // S is checked first: a node is created only while inserting, and an existing
@@ -91,7 +99,7 @@ public final class HomeWbContentLambdas implements Function3 {
                     // which node properties are applied first.
                     e3.t2_2.b(composer2, u4.g_2.h);
                     e3.t2_2.c(composer2, u4.g_2.d, materialized);
-                    u3.o_2 heightDp2 = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier heightDp2 = c2.o2_2.d(modifierCompanion, 1.0f);
                     String str2 = state.gateTitle;
                     long primaryColor = RouteUiUtils.getLocalDimens(composer2).primaryColor();
                     ChipsKt.Labeled(str2, RouteUiUtils.getLocalColorScheme(composer2).text, 0L, primaryColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, heightDp2, null, null, false, composer2, 0, 0, 0, 100663296, 0, 2147483636, 1919);
@@ -115,7 +123,7 @@ public final class HomeWbContentLambdas implements Function3 {
                         composer2.g0(-1594401113);
                         composer2.r(false);
                     }
-                    u3.o_2 heightDp3 = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier heightDp3 = c2.o2_2.d(modifierCompanion, 1.0f);
                     String resolveStringResource = AppIconsKt.resolveStringResource(LoadingEvent.ShowQrWarehouseEmployee, composer2, 6);
                     long errorColor = RouteUiUtils.getLocalDimens(composer2).errorColor();
                     long accentColor = RouteUiUtils.getLocalDimens(composer2).accentColor();
@@ -139,14 +147,14 @@ public final class HomeWbContentLambdas implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                e3.i0 composer3 = (e3.i0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // When the trash button is enabled, a 44 dp wide spacer takes its place. When
                     // it is not, nothing is drawn.
                     if (this.item.isTrashButtonEnable) {
                         composer3.g0(-1164293381);
-                        c2.d_2.h(composer3, c2.o2_2.n(u3.l_2.b, 44));
+                        c2.d_2.h(composer3, c2.o2_2.n(Modifier.Companion, 44));
                         composer3.r(false);
                     } else {
                         composer3.g0(-1164202086);
@@ -158,18 +166,18 @@ public final class HomeWbContentLambdas implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                e3.i0 composer4 = (e3.i0) obj2;
+                Composer composer4 = (Composer) obj2;
                 float f3 = 8;
-                u3.l_2 modifierCompanion3 = u3.l_2.b;
+                Modifier.Companion modifierCompanion3 = Modifier.Companion;
                 // Only the bottom padding of 8 dp is applied. The mask 7 leaves start, top and end
                 // at their defaults.
-                u3.o_2 padding = c2.d_2.H(modifierCompanion3, 0.0f, 0.0f, 0.0f, f3, 7);
+                Modifier padding = c2.d_2.H(modifierCompanion3, 0.0f, 0.0f, 0.0f, f3, 7);
                 s4.q0_2 boxMeasurePolicy = c2.r_2.d(u3.b_2.a, false);
                 int computeKey2 = Long.hashCode(composer4.T);
                 o3.k localMap2 = composer4.m();
-                u3.o_2 materialized2 = u3.a_2.c(composer4, padding);
+                Modifier materialized2 = u3.a_2.c(composer4, padding);
                 u4.h_2.b1.getClass();
-                u4.f_2 nodeFactory2 = u4.g_2.b;
+                Function0 nodeFactory2 = u4.g_2.b;
                 // Emits the box node: measure policy, locals, key hash and modifier.
                 composer4.k0();
                 if (composer4.S) {
@@ -183,8 +191,8 @@ public final class HomeWbContentLambdas implements Function3 {
                 e3.t2_2.c(composer4, u4.g_2.g, keyHash2);
                 e3.t2_2.b(composer4, u4.g_2.h);
                 e3.t2_2.c(composer4, u4.g_2.d, materialized2);
-                e3.r2_2 colorsLocal = ThemeSetup.tokenB;
-                u3.o_2 background = c2.d_2.E(w1.n_2.h(modifierCompanion3, ((ThemeColors) composer4.k(colorsLocal)).surfaceColor(), k2.f_2.a()), 12, f3);
+                ProvidableCompositionLocal colorsLocal = ThemeSetup.tokenB;
+                Modifier background = c2.d_2.E(w1.n_2.h(modifierCompanion3, ((ThemeColors) composer4.k(colorsLocal)).surfaceColor(), k2.f_2.a()), 12, f3);
                 long j = this.item.timerLeft;
                 // A negative time left is clamped to 0, so the badge never shows a negative
                 // duration.

@@ -1,28 +1,28 @@
 package app.ui7;
 
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.icons.ClaimsCategory;
-import base.Unit;
-import filters.Modifier2;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for ChoiceItem that replays the captured arguments.
  */
 public final class IconButtonContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ClaimsCategory icon;
     public final String title;
     public final String subtitle;
     public final boolean selected;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public IconButtonContent(Modifier2 modifier2, ClaimsCategory claimsCategory, String str, String str2, boolean z, NoArgFunction noArgFunction, boolean z2, int i, int i2) {
+    public IconButtonContent(Modifier modifier2, ClaimsCategory claimsCategory, String str, String str2, boolean z, Function0 noArgFunction, boolean z2, int i, int i2) {
         this.modifier = modifier2;
         this.icon = claimsCategory;
         this.title = str;
@@ -40,7 +40,7 @@ public final class IconButtonContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is ORed in to force ChoiceItem to recompose rather than skip when the scope is
         // restarted.
-        ChoiceControls.ChoiceItem(this.modifier, this.icon, this.title, this.subtitle, this.selected, this.onClick, this.enabled, composer, ComposerHelper.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ChoiceControls.ChoiceItem(this.modifier, this.icon, this.title, this.subtitle, this.selected, this.onClick, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui7;
 
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
-import app.runtime.Composer;
-import app.runtime.ComposerHelper;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards to a driver screen. Kind 0 shows PlaceholderScreen, and kind 1
@@ -12,10 +12,10 @@ import app.lang.Unit;
  */
 public final class IndexedContentFunction implements Function2 {
     public final int kind;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final int layerIndex;
 
-    public IndexedContentFunction(int layer, NoArgFunction scope) {
+    public IndexedContentFunction(int layer, Function0 scope) {
         this.kind = 0;
         this.content = scope;
         this.layerIndex = layer;
@@ -32,12 +32,12 @@ public final class IndexedContentFunction implements Function2 {
                 tag.intValue();
                 // For kind 0, layerIndex is ORed with 1 and used as the changed-flags value. For
                 // kind 1, the value is fixed at 1.
-                fill = ComposerHelper.F(layerIndex | 0x1);
+                fill = RecomposeScopeImplKt.updateChangedFlags(layerIndex | 0x1);
                 DriverScreens.PlaceholderScreen(content, node, fill);
                 break;
             default:
                 tag.getClass();
-                fill = ComposerHelper.F(1);
+                fill = RecomposeScopeImplKt.updateChangedFlags(1);
                 DriverScreens.RoutesTitle(layerIndex, content, node, fill);
                 break;
         }
@@ -47,7 +47,7 @@ public final class IndexedContentFunction implements Function2 {
     /**
      * The third argument is ignored. This constructor always builds kind 1.
      */
-    public IndexedContentFunction(NoArgFunction item, int idx, int unused) {
+    public IndexedContentFunction(Function0 item, int idx, int unused) {
         this.kind = 1;
         this.layerIndex = idx;
         this.content = item;

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**

@@ -8,17 +8,17 @@ import app.ui.button.ChipsKt;
 import app.ui.modifier.BackgroundModifiers;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import layout.Box;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
-import runtime.Composer;
-import runtime.CompositionLocal2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import shape.Colors;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import theme.ThemeColors;
 import typography.ThemeHolder;
 
@@ -54,7 +54,7 @@ public final class IndexedLambda implements Function3 {
                     composer.startReplaceGroup(-1338809232);
                     final PreviewSource previewSource = (PreviewSource)list.get(number);
                     final PreviewLambda previewLambda = new PreviewLambda(0, previewSource);
-                    Box.box(BackgroundModifiers.background(LayoutModifiers.composed(ModifierCompanion.INSTANCE, previewLambda).then(SizeModifiers.fillMaxSize), ((ThemeColors)composer.consume(ThemeSetup.tokenB)).indicatorColor(), Colors.rounded(14)), composer, 0);
+                    Box.box(BackgroundModifiers.background(LayoutModifiers.composed(Modifier.Companion, previewLambda).then(SizeModifiers.fillMaxSize), ((ThemeColors)composer.consume(ThemeSetup.tokenB)).indicatorColor(), Colors.rounded(14)), composer, 0);
                     composer.end(false);
                 }
                 else {
@@ -81,12 +81,12 @@ public final class IndexedLambda implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x13) != 0x12)) {
                     // The label shown is one-based, so number 0 is shown as "1".
                     final String label = String.valueOf(this.number + 1);
-                    final TextStyle2 style = ((ThemeHolder)composer2.consume(ThemeSetup.tokenC)).labelStyle;
-                    final CompositionLocal2 colorsLocal = ThemeSetup.tokenB;
+                    final TextStyle style = ((ThemeHolder)composer2.consume(ThemeSetup.tokenC)).labelStyle;
+                    final ProvidableCompositionLocal colorsLocal = ThemeSetup.tokenB;
                     ChipsKt.Labeled(label, style, 0L, ((ThemeColors)composer2.consume(colorsLocal)).chipTextColor(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                             false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null,
                             false, false, 0.0f, null, 0.0f, 0.0f,
-                            columnScope.align(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 26), ((ThemeColors)composer2.consume(colorsLocal)).chipBackgroundColor(), Colors.rounded(Dimens.chipCorner)),
+                            columnScope.align(BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 26), ((ThemeColors)composer2.consume(colorsLocal)).chipBackgroundColor(), Colors.rounded(Dimens.chipCorner)),
                             Alignments.center), null, null, false, composer2, 0, 0, 0, 0, 0, 2147483620, 1919);
                 }
                 else {

@@ -1,14 +1,14 @@
 package app.ui7;
 
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.model3.Bid;
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds pass the bid's ropId to the callback; it may be null and is passed on as is.
  */
-public final class IntegerCallbackAction implements NoArgFunction {
+public final class IntegerCallbackAction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final Bid holder;

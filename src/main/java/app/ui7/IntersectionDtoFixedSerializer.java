@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import kotlinx.serialization.KSerializer;
 import app.serialization.SerializationErrors;
 import java.util.List;
 
@@ -28,11 +30,11 @@ public final class IntersectionDtoFixedSerializer implements lt.d_2 {
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         ro.i_2[] childSerializers = IntersectionDtoFixed.$childSerializers;
         lt.l0_2 intSerializer = lt.l0_2.a;
         // Optional fields are wrapped as nullable, matching the U calls that decode them.
-        return new gt.b_2[]{(gt.b_2) childSerializers[0].getValue(), ht.a_2.Q(intSerializer), ht.a_2.Q(intSerializer), (gt.b_2) childSerializers[3].getValue(), ht.a_2.Q((gt.b_2) childSerializers[4].getValue()), (gt.b_2) childSerializers[5].getValue(), ht.a_2.Q((gt.b_2) childSerializers[6].getValue())};
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), ht.a_2.Q(intSerializer), ht.a_2.Q(intSerializer), (KSerializer) childSerializers[3].getValue(), ht.a_2.Q((KSerializer) childSerializers[4].getValue()), (KSerializer) childSerializers[5].getValue(), ht.a_2.Q((KSerializer) childSerializers[6].getValue())};
     }
 
     @Override

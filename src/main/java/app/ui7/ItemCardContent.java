@@ -1,14 +1,14 @@
 package app.ui7;
 
-import app.core.api.Function1;
-import app.core.api.Function4;
-import app.core.api.NoArgFunction;
-import app.core.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.delivery7.CourierTaskPill;
 import app.ui3.ListItemScope;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerEmpty2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.layout.SizeModifiers;
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class ItemCardContent implements Function4 {
 
     @Override // app.core.api.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NoArgFunction noArgFunction;
+        Function0 noArgFunction;
         ListItemScope listItemScope = (ListItemScope) obj;
         int intValue = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -68,11 +68,11 @@ public final class ItemCardContent implements Function4 {
                     rememberedValue = new DispatchLambda(21, function1, courierTaskPill);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                noArgFunction = (NoArgFunction) rememberedValue;
+                noArgFunction = (Function0) rememberedValue;
                 composer.endReplaceableGroup(false);
             }
             // A list of exactly two items uses the wide width; any other size uses the narrow one.
-            ScreenHelpers.TaskCountCard(l, i, true, noArgFunction, SizeModifiers.width(ModifierCompanion.INSTANCE, list.size() == 2 ? f : f2), composer, 384);
+            ScreenHelpers.TaskCountCard(l, i, true, noArgFunction, SizeModifiers.width(Modifier.Companion, list.size() == 2 ? f : f2), composer, 384);
         } else {
             composer.skipToGroupEnding();
         }

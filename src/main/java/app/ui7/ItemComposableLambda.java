@@ -1,5 +1,15 @@
 package app.ui7;
 
+
+
+
+
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.balance4.FilterConfig;
 import app.blocks.ComponentBlock;
 import app.blocks.ContentBlock;
@@ -39,7 +49,7 @@ public final class ItemComposableLambda implements gp.r_2 {
             case 0: {
                 e2.d_2 scope = (e2.d_2) obj;
                 int index = ((Number) obj2).intValue();
-                e3.i0 composer = (e3.i0) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int flags;
                 // When the caller has not already said whether scope changed (bits 6 clear), ask
@@ -68,12 +78,12 @@ public final class ItemComposableLambda implements gp.r_2 {
                     // row.
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e2.d_2 scope = (e2.d_2) obj;
                 int index = ((Number) obj2).intValue();
-                e3.i0 composer = (e3.i0) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
@@ -92,12 +102,12 @@ public final class ItemComposableLambda implements gp.r_2 {
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 e2.d_2 scope = (e2.d_2) obj;
                 int index = ((Number) obj2).intValue();
-                e3.i0 composer = (e3.i0) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
@@ -113,12 +123,12 @@ public final class ItemComposableLambda implements gp.r_2 {
                     composer.g0(-255897426);
                     // The row fills the full width and takes the shared horizontal and vertical
                     // padding before it is laid out as a column.
-                    u3.o_2 paddedModifier = c2.d_2.E(c2.o2_2.d(u3.l_2.b, 1.0f), Dimens.horizontalPadding, Dimens.verticalPadding);
+                    Modifier paddedModifier = c2.d_2.E(c2.o2_2.d(Modifier.Companion, 1.0f), Dimens.horizontalPadding, Dimens.verticalPadding);
                     c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     o3.k localMap = composer.m();
-                    u3.o_2 modifier = u3.a_2.c(composer, paddedModifier);
-                    u4.f_2 constructor = u4.g_2.b;
+                    Modifier modifier = u3.a_2.c(composer, paddedModifier);
+                    Function0 constructor = u4.g_2.b;
                     // Opens a node: a new one is built with constructor only while the composer is
                     // inserting (S), otherwise the existing node is reused.
                     composer.k0();
@@ -135,7 +145,7 @@ public final class ItemComposableLambda implements gp.r_2 {
                     e3.t2_2.b(composer, u4.g_2.h);
                     e3.t2_2.c(composer, u4.g_2.d, modifier);
                     String title = filterConfig.title;
-                    f5.p0 titleStyle = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).titleStyle;
+                    TextStyle titleStyle = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).titleStyle;
                     // The title is limited to one line; the long trailing numbers are the default
                     // and change masks the callee reads, so they must change along with the
                     // arguments.
@@ -155,12 +165,12 @@ public final class ItemComposableLambda implements gp.r_2 {
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e2.d_2 scope = (e2.d_2) obj;
                 int index = ((Number) obj2).intValue();
-                e3.i0 composer = (e3.i0) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
@@ -178,7 +188,7 @@ public final class ItemComposableLambda implements gp.r_2 {
                     // recompositions does not mix their slots.
                     if (contentBlock instanceof ImageBlock) {
                         composer.g0(-197297860);
-                        ChipsKt.image(c2.d_2.D(c2.o2_2.d(u3.l_2.b, 1.0f), 16), ((ImageBlock) contentBlock).image, s4.h_2.d, 0.0f, composer, 390, 248);
+                        ChipsKt.image(c2.d_2.D(c2.o2_2.d(Modifier.Companion, 1.0f), 16), ((ImageBlock) contentBlock).image, s4.h_2.d, 0.0f, composer, 390, 248);
                         composer.r(false);
                     } else if (contentBlock instanceof ComponentBlock) {
                         composer.g0(-196906051);
@@ -195,7 +205,7 @@ public final class ItemComposableLambda implements gp.r_2 {
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,12 @@
 package app.ui7;
 
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.violation.DisputableSituationDetailScreen;
 import app.violation.DisputableSituationItemState;
-import ro.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -27,7 +31,7 @@ public final class ItemListContent implements gp.r_2 {
             case 0: {
                 e2.d_2 itemP1 = (e2.d_2) obj;
                 int itemP2 = ((Number) obj2).intValue();
-                e3.i0 i0_2 = (e3.i0) obj3;
+                Composer i0_2 = (Composer) obj3;
                 int textOnly = ((Number) obj4).intValue();
                 int config;
                 // When the caller left bits 6 unset, the change state of the item scope is
@@ -57,11 +61,11 @@ public final class ItemListContent implements gp.r_2 {
                     Object localObject1 = i0_2.R();
                     // The forwarder is rebuilt only when the click target changed or nothing was
                     // remembered yet, keeping the same instance across recompositions.
-                    if (changed || localObject1 == e3.m_2.a) {
+                    if (changed || localObject1 == Composer.Companion.getEmpty()) {
                         localObject1 = new ListenerForwarder(it, 0);
                         i0_2.q0(localObject1);
                     }
-                    DisputableSituationItems.showDriverAlert(null, item, (gp.p_2) localObject1, false, i0_2, 0, 9);
+                    DisputableSituationItems.showDriverAlert(null, item, (Function2) localObject1, false, i0_2, 0, 9);
                     i0_2.r(false);
                 } else {
                     // Skipped branch: nothing is drawn for this pass.
@@ -72,7 +76,7 @@ public final class ItemListContent implements gp.r_2 {
             default: {
                 e2.d_2 itemP1 = (e2.d_2) obj;
                 int itemP2 = ((Number) obj2).intValue();
-                e3.i0 i0_2 = (e3.i0) obj3;
+                Composer i0_2 = (Composer) obj3;
                 int textOnly = ((Number) obj4).intValue();
                 int config;
                 if ((textOnly & 6) == 0) {
@@ -90,11 +94,11 @@ public final class ItemListContent implements gp.r_2 {
                     DisputableSituationDetailScreen it = this.onItemClick;
                     boolean changed = i0_2.g(it);
                     Object localObject1 = i0_2.R();
-                    if (changed || localObject1 == e3.m_2.a) {
+                    if (changed || localObject1 == Composer.Companion.getEmpty()) {
                         localObject1 = new ListenerForwarder(it, 1);
                         i0_2.q0(localObject1);
                     }
-                    DisputableSituationItems.showDriverAlert(null, item, (gp.p_2) localObject1, false, i0_2, 0, 9);
+                    DisputableSituationItems.showDriverAlert(null, item, (Function2) localObject1, false, i0_2, 0, 9);
                     i0_2.r(false);
                 } else {
                     i0_2.Z();

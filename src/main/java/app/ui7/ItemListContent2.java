@@ -1,18 +1,16 @@
 package app.ui7;
 
 import java.util.List;
-import app.core.api.Function1;
-import app.core.api.Function4;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import app.disputes.situations.DisputableSituationItemViewState;
 import app.ui3.ListItemScope;
-import base.Unit;
+import kotlin.Unit;
 import collections.IndexedEntry;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import paging.PagedItems;
-import runtime.Composer;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content for disputable situations. items holds indexed entries; the two variants
@@ -60,17 +58,17 @@ public final class ItemListContent2 implements Function4 {
                     // loads. The result is unused, and null pagedItems skips it.
                     DisputableSituationItemViewState disputableSituationItemViewState = pagedItems != null ? (DisputableSituationItemViewState) pagedItems.get(entry.index) : null;
                     DisputableSituationItemViewState disputableSituationItemViewStateC = (DisputableSituationItemViewState) entry.value;
-                    Modifier2 itemModifier = ListItemScope.animateItem(itemScope, ModifierCompanion.INSTANCE, null, 7);
+                    Modifier itemModifier = ListItemScope.animateItem(itemScope, Modifier.Companion, null, 7);
                     Function1 function1 = this.onClick;
                     // The click callback is rebuilt when either the handler or the item instance
                     // changes, so a reused slot never fires with an older item.
                     boolean changed = composer.changed(function1) | composer.changedInstance(disputableSituationItemViewStateC);
                     Object onItemClick = composer.rememberedValue();
-                    if (changed || onItemClick == ComposerEmpty2.VALUE) {
+                    if (changed || onItemClick == Composer.Companion.getEmpty()) {
                         onItemClick = new StringCallbackAction(function1, disputableSituationItemViewStateC, 0);
                         composer.updateRememberedValue(onItemClick);
                     }
-                    DisputableSituationCards.DisputableSituationCard(disputableSituationItemViewStateC, (NoArgFunction) onItemClick, itemModifier, false, composer, 0, 8);
+                    DisputableSituationCards.DisputableSituationCard(disputableSituationItemViewStateC, (Function0) onItemClick, itemModifier, false, composer, 0, 8);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -93,15 +91,15 @@ public final class ItemListContent2 implements Function4 {
                     PagedItems pagedItems2 = this.pagedItems;
                     DisputableSituationItemViewState disputableSituationItemViewState2 = pagedItems2 != null ? (DisputableSituationItemViewState) pagedItems2.get(entry2.index) : null;
                     DisputableSituationItemViewState disputableSituationItemViewStateC2 = (DisputableSituationItemViewState) entry2.value;
-                    Modifier2 itemModifier2 = ListItemScope.animateItem(itemScope2, ModifierCompanion.INSTANCE, null, 7);
+                    Modifier itemModifier2 = ListItemScope.animateItem(itemScope2, Modifier.Companion, null, 7);
                     Function1 function12 = this.onClick;
                     boolean changed2 = composer2.changed(function12) | composer2.changedInstance(disputableSituationItemViewStateC2);
                     Object onItemClick2 = composer2.rememberedValue();
-                    if (changed2 || onItemClick2 == ComposerEmpty2.VALUE) {
+                    if (changed2 || onItemClick2 == Composer.Companion.getEmpty()) {
                         onItemClick2 = new StringCallbackAction(function12, disputableSituationItemViewStateC2, 1);
                         composer2.updateRememberedValue(onItemClick2);
                     }
-                    DisputableSituationCards.DisputableSituationCard(disputableSituationItemViewStateC2, (NoArgFunction) onItemClick2, itemModifier2, false, composer2, 0, 8);
+                    DisputableSituationCards.DisputableSituationCard(disputableSituationItemViewStateC2, (Function0) onItemClick2, itemModifier2, false, composer2, 0, 8);
                     composer2.endGroup(false);
                 }
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.connectivity.DeviceInfo;
 import app.context.CoroutineLauncher;
 import app.continuation.SelectIndexAction;
 import app.continuation.StaffBalanceViewModel;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.UiAction;
 import app.coroutine5.DragRange;
 import app.coroutine5.ScrollTarget;

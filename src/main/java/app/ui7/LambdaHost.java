@@ -17,10 +17,10 @@ import app.context.CoroutineJobHandle;
 import app.context.JobHandle;
 import app.context.JobKeys;
 import app.context.ParentLink;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
-import app.core.lang.UnitValue;
+import kotlin.Unit;
 import app.coroutine5.ConfigurationListener;
 import app.coroutine5.ContentSlot;
 import app.coroutine5.DensityContent;
@@ -65,7 +65,7 @@ import collections.StateMap;
 import collections.StateSnapshot;
 import coroutinectx.ContextElement;
 import coroutinectx.ContextKey;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import flowsafety.CheckedCollector;
 import zentador.selection.ZentaDorSelectionModel;
 
@@ -105,7 +105,7 @@ public final class LambdaHost implements Function2 {
                 if (((Integer) obj).intValue() == ((Integer) obj2).intValue() - 1 && baseViewModel != null) {
                     baseViewModel.sendEvent(app.fentaria.LastItemShown.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 StateMap stateMap = (StateMap) this.target;
                 String key = (String) obj;
@@ -117,7 +117,7 @@ public final class LambdaHost implements Function2 {
                 } else {
                     stateMap.put(key, value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BaseViewModel baseViewModel2 = (PaymentWithdrawViewModel) this.target;
                 long sheetId = ((Long) obj).longValue();
@@ -126,24 +126,24 @@ public final class LambdaHost implements Function2 {
                 if (baseViewModel2 != null) {
                     baseViewModel2.sendEvent(new OnClickPrileRia(sheetId, sheetLabel));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BaseViewModel baseViewModel3 = (PersonalDataSignViewModel) this.target;
                 // the last item of the list became visible
                 if (((Integer) obj).intValue() == ((Integer) obj2).intValue() - 1 && baseViewModel3 != null) {
                     baseViewModel3.sendEvent(app.suspend.LastItemShown.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DeliveryScreens.showAlertDialog((NorvifenModel) this.target, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DeliveryScreens.showPointDetails((PupToScLoadingItemViewState) this.target, composer2, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ZentaDorSelectionModel selectionModel = (ZentaDorSelectionModel) this.target;
                 Composer composer3 = (Composer) obj;
@@ -157,14 +157,14 @@ public final class LambdaHost implements Function2 {
                         remembered = new SwitchClickAction(selectionModel, 1);
                         composer3.writeSlot(remembered);
                     }
-                    IconButtons.iconButton((NoArgFunction) remembered, ClaimsCategory.SWITCH, null, IconButtonStyle.PRIMARY, false, false, composer3, 3120, 116);
+                    IconButtons.iconButton((Function0) remembered, ClaimsCategory.SWITCH, null, IconButtonStyle.PRIMARY, false, false, composer3, 3120, 116);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BasketItemLayout.TitleText((TextTranslations) this.target, composer4, ChangedFlags.update(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 BaseViewModel baseViewModel4 = (TasksViewModel) this.target;
                 RouteBase routeBase = (RouteBase) obj;
@@ -173,17 +173,17 @@ public final class LambdaHost implements Function2 {
                 if (baseViewModel4 != null) {
                     baseViewModel4.sendEvent(new OnItemClick(routeBase, position));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BidScreens.CargoInfoCard((CargoInfo) this.target, composer5, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BidScreens.UnloadingStatus((UnloadingInfo) this.target, composer6, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 BaseViewModel baseViewModel5 = (SupplierBalanceViewModel) this.target;
                 long wayId = ((Long) obj).longValue();
@@ -192,17 +192,17 @@ public final class LambdaHost implements Function2 {
                 if (baseViewModel5 != null) {
                     baseViewModel5.sendEvent(new PrileRiaClickKey(wayId, wayLabel));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BidScreens.BalanceText((DateSendMessageEvent) this.target, composer7, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BidScreens.showTicketStatus((SystemSeparatorEvent) this.target, composer8, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 BaseViewModel baseViewModel6 = (CreateTicketViewModel) this.target;
                 String category = (String) obj;
@@ -211,7 +211,7 @@ public final class LambdaHost implements Function2 {
                 if (baseViewModel6 != null) {
                     baseViewModel6.sendEvent(new CategorySelected(category));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 BaseViewModel baseViewModel7 = (TestScreenViewModel) this.target;
                 String input = (String) obj;
@@ -220,22 +220,22 @@ public final class LambdaHost implements Function2 {
                 if (baseViewModel7 != null) {
                     baseViewModel7.sendEvent(new InputChanged(input));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DensityContent.render((Density) this.target, composer9, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ConfigurationListener configurationListener = (ConfigurationListener) this.target;
                 ViewHost viewHost = (ViewHost) obj;
                 configurationListener.onConfigurationChanged(((ConfigurationHolder) obj2).configuration);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((ContentSlot) this.target).render(ChangedFlags.update(1), composer10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 CheckedCollector collector = (CheckedCollector) this.target;
                 int count = ((Integer) obj).intValue();
@@ -278,7 +278,7 @@ public final class LambdaHost implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TripScreens.showTripStatusIcon((DetailsSection) this.target, composer11, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ContentNode contentNode = (ContentNode) this.target;
                 Composer composer12 = (Composer) obj;
@@ -286,9 +286,9 @@ public final class LambdaHost implements Function2 {
                 if (!composer12.shouldRun(flags2 & 1, (flags2 & 3) != 2)) {
                     composer12.skipToEnd();
                 } else {
-                    BackgroundModifiers.drawImage(contentNode, null, RulersKt.withSize(ModifierCompanion.INSTANCE, Dimens.ICON_SIZE), null, 0.0f, null, composer12, 48, 120);
+                    BackgroundModifiers.drawImage(contentNode, null, RulersKt.withSize(Modifier.Companion, Dimens.ICON_SIZE), null, 0.0f, null, composer12, 48, 120);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 LabeledItem labeledItem = (LabeledItem) this.target;
                 Composer composer13 = (Composer) obj;
@@ -321,7 +321,7 @@ public final class LambdaHost implements Function2 {
                 if (baseViewModel8 != null) {
                     baseViewModel8.sendEvent(new ChangeFuelRemainingInputField(fuelRemaining, validationKind2));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 BaseViewModel baseViewModel9 = (EquipmentDAViewModel) this.target;
                 String quantity = (String) obj;
@@ -330,7 +330,7 @@ public final class LambdaHost implements Function2 {
                 if (validationKind3 == null && baseViewModel9 != null) {
                     baseViewModel9.sendEvent(new ChangeAccessoryQuantity(quantity));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 State layerValue = (State) this.target;
                 Composer composer16 = (Composer) obj;
@@ -338,9 +338,9 @@ public final class LambdaHost implements Function2 {
                 if (!composer16.shouldRun(flags3 & 1, (flags3 & 3) != 2)) {
                     composer16.skipToEnd();
                 } else {
-                    AccountStatusContent.StatusIcon(ClaimsCategory.SWITCH, ColorUtils.withLayer(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((Number) layerValue.getValue()).floatValue(), null, false, 524031), null, 0L, null, composer16, 6, 124);
+                    AccountStatusContent.StatusIcon(ClaimsCategory.SWITCH, ColorUtils.withLayer(Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, ((Number) layerValue.getValue()).floatValue(), null, false, 524031), null, 0L, null, composer16, 6, 124);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ChangeNotifier notifier = (ChangeNotifier) this.target;
                 Set set = (Set) obj;
@@ -370,13 +370,13 @@ public final class LambdaHost implements Function2 {
                     if (notifier.shouldNotify()) {
                         notifier.scheduler.invoke(new DeferredAction(23, notifier));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ReturnScreensKt.showAddressBlock((AutoReturnViewState) this.target, composer17, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

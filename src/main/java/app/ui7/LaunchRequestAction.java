@@ -1,19 +1,19 @@
 package app.ui7;
 
 import app.context.CoroutineLauncher;
-import app.context.CoroutineScope;
-import app.core.api.NoArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.lambda.FailureDispatch;
 import app.ui.PageSource;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that launches a page-load coroutine in scope and, when it completes, sends a follow-up
  * to viewModel. The variant selects the load mode passed to PageLoadTask and the completion
  * handler.
  */
-public final class LaunchRequestAction implements NoArgFunction {
+public final class LaunchRequestAction implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
     public final PageSource pageSource;

@@ -2,7 +2,7 @@ package app.ui7;
 
 import app.context.CoroutineLauncher;
 import app.ui.StateUpdateLambda;
-import e3.b1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,11 +14,11 @@ import v4.j2_2;
  */
 public final class LaunchTaskCallback implements Function0 {
    public final int classId;
-   public final b1_2 handler;
+   public final MutableState handler;
    public final j2_2 navigator;
    public final CoroutineScope scope;
 
-   public LaunchTaskCallback(CoroutineScope scope, j2_2 navigator, b1_2 handler, int classId) {
+   public LaunchTaskCallback(CoroutineScope scope, j2_2 navigator, MutableState handler, int classId) {
       this.classId = classId;
       this.scope = scope;
       this.navigator = navigator;

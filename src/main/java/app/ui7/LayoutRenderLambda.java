@@ -29,7 +29,7 @@ public final class LayoutRenderLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) obj).getClass();
         // Sets bit 0 so the recomposed call is always forced to update.
-        int changedFlags = e3.h_2.F(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         switch (i2) {
             case 0:
                 DialogUtils.unloadingScanScreen(this.viewModel, this.state, composer2, changedFlags);

@@ -2,20 +2,20 @@ package app.ui7;
 
 import app.ui4.MultiTypeDelegate;
 import gt.DeserializationStrategy;
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 import gt.SerializationStrategy;
-import ht.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kt.Decoder;
 import kt.Encoder;
 import lt.DoubleSerializer;
-import lt.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import lt.PluginGeneratedSerialDescriptor;
 import lt.StringSerializer;
-import ro.Lazy;
+import kotlin.Lazy;
 
 /**
  * Maps LegStepDtoFixed to 16 ordered fields; the element index used in serialize, deserialize and

@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.courier.model.ReadyRoute;
 import app.label.PluralText;
 import app.net.builder.RequestExecutor;
@@ -13,9 +17,9 @@ import app.ui.button.ChipsKt;
 import app.ui.icons.AppIconsKt;
 import app.ui6.AppUiKt;
 import e3.ComposerImpl;
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one ready-route row per index; the last index gets no divider.
@@ -53,9 +57,9 @@ public final class ListItemContent2 implements gp.r_2 {
                 c2.a0_2 rowMeasurePolicy0 = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                 int hashCode0 = Long.hashCode(composer.T);
                 o3.k compositionLocalScope0 = composer.m();
-                u3.o_2 modifier0 = u3.a_2.c(composer, u3.l_2.b);
+                Modifier modifier0 = u3.a_2.c(composer, Modifier.Companion);
                 u4.h_2.b1.getClass();
-                u4.f_2 nodeFactory0 = u4.g_2.b;
+                Function0 nodeFactory0 = u4.g_2.b;
                 // Node creation must precede the property setters below; inserting creates a new
                 // node, otherwise the existing one is reused.
                 composer.k0();
@@ -78,14 +82,14 @@ public final class ListItemContent2 implements gp.r_2 {
                 i4.f_2 leadingIcon = AppUiKt.getFileTaskTripIcon();
                 long accentIcon0 = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getAccent();
                 i4.f_2 trailingIcon = RouteUiUtils.getArrowSmallRight();
-                u3.o_2 baseModifier = c2.o2_2.b(c2.o2_2.d(u3.l_2.b, 1.0f), 0.0f, 63, 1);
+                Modifier baseModifier = c2.o2_2.b(c2.o2_2.d(Modifier.Companion, 1.0f), 0.0f, 63, 1);
                 PupToScReadyRoutesViewModel scViewModel = viewModel;
                 // Reuses the index-changed bit computed above rather than asking the composer
                 // again.
                 boolean changed0 = (0x70 & intValue2) == 32;
                 boolean changed1 = composer.changed(scViewModel) | composer.i(readyRoute0) | changed0;
                 Object value0 = composer.rememberedValue();
-                if (changed1 || value0 == e3.m_2.a) {
+                if (changed1 || value0 == Composer.Companion.getEmpty()) {
                     value0 = new ReadyRouteClickCallback(scViewModel, readyRoute0, intValue, 0);
                     composer.updateRememberedValue(value0);
                 }
@@ -93,7 +97,7 @@ public final class ListItemContent2 implements gp.r_2 {
                 // With itemCount 5, indexes 0 to 3 draw a divider and index 4 does not.
                 if (intValue != itemCount - 1) {
                     composer.startReplaceGroup(275058722);
-                    ChipsKt.renderDivider(c2.d_2.H(c2.o2_2.d(u3.l_2.b, 1.0f), Dimens.sectionSpacing, 0.0f, Dimens.itemSpacing, 0.0f, 10), false, 0L, composer, 0, 6);
+                    ChipsKt.renderDivider(c2.d_2.H(c2.o2_2.d(Modifier.Companion, 1.0f), Dimens.sectionSpacing, 0.0f, Dimens.itemSpacing, 0.0f, 10), false, 0L, composer, 0, 6);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-62741340);

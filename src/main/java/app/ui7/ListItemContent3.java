@@ -1,14 +1,13 @@
 package app.ui7;
 
-import app.compose.Composer;
-import app.compose.ComposerEmpty2;
-import app.core.api.Function4;
-import app.core.api.NoArgFunction;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import app.items.STRouteItem;
 import app.selectiontask.route.SelectionTaskRouteSearchViewModel;
 import app.ui.screens.CallbackThunk;
 import app.ui3.ListItemScope;
-import app.util.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -29,7 +28,7 @@ public final /* synthetic */ class ListItemContent3 implements Function4 {
     @Override
     public final Object invoke(Object a, Object a2, Object a3, Object a4) {
         final String str;
-        NoArgFunction signal;
+        Function0 signal;
         switch (this.kind) {
             case 0:
                 ListItemScope listItemScope = (ListItemScope) a;
@@ -60,11 +59,11 @@ public final /* synthetic */ class ListItemContent3 implements Function4 {
                     Object k = composer.rememberedValue();
                     // The callback is rebuilt only when the view model or the value changed, or on
                     // first composition when the slot still holds EMPTY.
-                    if (y || k == ComposerEmpty2.EMPTY) {
+                    if (y || k == Composer.Companion.getEmpty()) {
                         k = new TimestampCallback(selectionTaskRouteSearchViewModel, longValue);
                         composer.updateRememberedValue(k);
                     }
-                    signal = (NoArgFunction) k;
+                    signal = (Function0) k;
                     DialogUtils.LabelWithAction(str, signal, composer, 0);
                     composer.end(false);
                 } else {
@@ -97,11 +96,11 @@ public final /* synthetic */ class ListItemContent3 implements Function4 {
                 boolean y2 = composer2.changed(selectionTaskRouteSearchViewModel2) | composer2.changed(sTRouteItem)
                         | ((((intValue4 & 112) ^ 48) > 32 && composer2.changed(intValue3)) || (intValue4 & 48) == 32);
                 Object k2 = composer2.rememberedValue();
-                if ((y2 || k2 == ComposerEmpty2.EMPTY) == true) {
+                if ((y2 || k2 == Composer.Companion.getEmpty()) == true) {
                     k2 = new CallbackThunk(selectionTaskRouteSearchViewModel2, sTRouteItem, intValue3, 2);
                     composer2.updateRememberedValue(k2);
                 }
-                signal = (NoArgFunction) k2;
+                signal = (Function0) k2;
                 DialogUtils.LabelWithAction(str, signal, composer2, 0);
                 composer2.end(false);
                 return Unit.INSTANCE;

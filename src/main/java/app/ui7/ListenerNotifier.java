@@ -3,8 +3,8 @@ package app.ui7;
 import app.pup.unload.ConfirmEvent;
 import app.pup.unload.DismissEvent;
 import app.pup.unload.PupUnloadCompleteHandler;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler for the unload-complete flow: kind 0 refreshes, 1 sends confirm, any other value
@@ -42,6 +42,6 @@ public final class ListenerNotifier implements Function0 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import app.analytics.gasstation.GasStationAnalyticsTracker;
 import app.context.CoroutineLauncher;
-import app.context.CoroutineScope;
-import app.core.api.Function1;
-import app.core.api.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.icons.ContentSlotWrapper;
 import app.icons.IndexedItemRenderer;
 import app.lambda.ContentLambda;
@@ -19,10 +19,10 @@ import app.navigator.azs.RouteSentEvent;
 import app.navigator.tsp.NavigatorViewModel;
 import app.navigator.tsp.ShowRoutePoints;
 import app.ui3.ListScope;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionSizes;
 import lambdas.ComposableBlock;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function1 with two bodies. Variant 0 sends selected gas-station route points to the navigator;

@@ -1,7 +1,7 @@
 package app.ui7;
 
 import app.cargo.SerializerProvider;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerImpl;
 import app.compose.ComposerUpdater;
@@ -11,12 +11,12 @@ import app.compose.lambda.CompositionLocalMap;
 import app.compose.node.ComposeFlags;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeFields;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import app.filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.icons.Styles;
 import app.icons.TripScreens;
 import app.ui.icons2.UiHelpers;
@@ -72,7 +72,7 @@ public final class LoadingReserveLambda implements Function3 {
                 // Skips the whole body on recomposition when nothing relevant changed and the
                 // composer allows skipping.
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     ScToScLoadingReserveViewModel scToScLoadingReserveViewModel = this.viewModel;
                     ComposerEmpty empty = Composer.EMPTY;
                     if (showCard) {
@@ -86,14 +86,14 @@ public final class LoadingReserveLambda implements Function3 {
                             rememberedValue = new CallbackDispatchAction(scToScLoadingReserveViewModel, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        NoArgFunction noArgFunction = (NoArgFunction) rememberedValue;
+                        Function0 noArgFunction = (Function0) rememberedValue;
                         boolean changed2 = composer.changed(scToScLoadingReserveViewModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new CallbackDispatchAction(scToScLoadingReserveViewModel, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        CardRenderer.renderCard(cardModifier, noArgFunction, (NoArgFunction) rememberedValue2, composer, 0);
+                        CardRenderer.renderCard(cardModifier, noArgFunction, (Function0) rememberedValue2, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startGroup(1769138171);
@@ -176,7 +176,7 @@ public final class LoadingReserveLambda implements Function3 {
                             rememberedValue3 = new CallbackDispatchAction(scToScLoadingReserveViewModel, 2);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        NoArgFunction noArgFunction2 = (NoArgFunction) rememberedValue3;
+                        Function0 noArgFunction2 = (Function0) rememberedValue3;
                         Object rememberedValue4 = composer.rememberedValue();
                         // This provider depends on no input, so it is created once and kept for
                         // the life of the composition.
@@ -184,7 +184,7 @@ public final class LoadingReserveLambda implements Function3 {
                             rememberedValue4 = new SerializerProvider(2);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        NoArgFunction noArgFunction3 = (NoArgFunction) rememberedValue4;
+                        Function0 noArgFunction3 = (Function0) rememberedValue4;
                         boolean z5 = scToScLoadingReserveViewState.isProblemProgress;
                         boolean changed4 = composer.changed(scToScLoadingReserveViewModel);
                         Object rememberedValue5 = composer.rememberedValue();
@@ -193,7 +193,7 @@ public final class LoadingReserveLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         TripScreens.showQrSection(str3, timerLeft, timerFull, textTranslations, subtitle, loadingInfo, str4, 0, i5, str5, null, z4, false, noArgFunction2, noArgFunction3, true, z5,
-                                (NoArgFunction) rememberedValue5, composer, 196608, 24966, 0);
+                                (Function0) rememberedValue5, composer, 196608, 24966, 0);
                         // Closes the row node opened above, then the outer group.
                         composer.end(true);
                         composer.end(false);
@@ -222,7 +222,7 @@ public final class LoadingReserveLambda implements Function3 {
                             rememberedValue6 = new CallbackDispatchAction(scToScLoadingReserveViewModel, 4);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        ButtonKt.TextButton((NoArgFunction) rememberedValue6, null, UiHelpers.getDeleteTrashIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, false,
+                        ButtonKt.TextButton((Function0) rememberedValue6, null, UiHelpers.getDeleteTrashIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, false,
                                 false, composer, 1572864, 1722);
                         composer.end(false);
                     } else {

@@ -1,8 +1,8 @@
 package app.ui7;
 
 import android.os.Build;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.compose.MutableState;
 import app.ui.ActionWrapperFunction;
 import app.ui.modifier.MagnifierModifier;
@@ -13,8 +13,8 @@ import app.units.Density;
 import app.units.Dp;
 import app.units.DpOffset;
 import app.units.SizeUtils;
-import app.util.Unit;
-import filters.ModifierCompanion;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import unnamed.Diagnostics;
 
 /**
@@ -102,7 +102,7 @@ public final /* synthetic */ class MagnifierHandler implements Function1 {
                 this.state.setValue(new Dp(this.density.toDp((int) (intSize7.packedValue() >> 32))));
                 break;
             case 11:
-                NoArgFunction noArgFunction = (NoArgFunction) obj;
+                Function0 noArgFunction = (Function0) obj;
                 ActionWrapperFunction wrapper = new ActionWrapperFunction(16, noArgFunction);
                 // The nested handler of kind 12 writes the magnifier offset back into the same
                 // state.
@@ -112,7 +112,7 @@ public final /* synthetic */ class MagnifierHandler implements Function1 {
                     // API level 28 gets its own magnifier style; every later level shares the
                     // other one.
                     MagnifierStyle style = Build.VERSION.SDK_INT == 28 ? MagnifierStyle.FOR_API_28 : MagnifierStyle.FOR_NEWER_API;
-                    modifier = MagnifierSupport.isSupported() ? new MagnifierModifier(wrapper, sizeHandler, style) : ModifierCompanion.INSTANCE;
+                    modifier = MagnifierSupport.isSupported() ? new MagnifierModifier(wrapper, sizeHandler, style) : Modifier.Companion;
                 } else {
                     // On unsupported devices a diagnostic is reported and null is returned in
                     // place of a modifier, so callers have to handle null.

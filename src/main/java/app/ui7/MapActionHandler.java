@@ -1,7 +1,7 @@
 package app.ui7;
 
 import app.account.model.MutableStateFlow;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.label.ActionType;
 import app.label.LocalizedPrompt;
 import app.locale2.Language;

@@ -1,16 +1,16 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.coroutines7.CoroutinesActionD;
 import app.coroutines7.CoroutinesScreenModel;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes. Any other kind sends CoroutinesActionD. A null model makes the callback a
  * no-op.
  */
-public final class ModeCallback implements NoArgFunction {
+public final class ModeCallback implements Function0 {
     public final int kind;
     public final CoroutinesScreenModel callback;
 

@@ -1,8 +1,8 @@
 package app.ui7;
 
-import app.core.api.Function1;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.coroutine7.PickupHandler;
 import app.coroutine7.PickupModel;
 import app.locale.LocaleStringKey;
@@ -14,12 +14,11 @@ import app.layout.ColorModifiers;
 import app.layout.ColumnScope;
 import app.layout.LayoutScope;
 import app.layout.SizeModifiers;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty2;
 import app.vector.ContentNode;
-import app.lang.Unit;
-import filters.ModifierCompanion;
-import filters.Modifier2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import app.navigation3.IconLibrary;
 
 /**
@@ -56,7 +55,7 @@ public final class ModelContentFunction implements Function3 {
                         items1.g0(1879416681);
                         String text = AppIconsKt.resolveStringResource(LocaleStringKey.ReadyButton, items1, 6);
                         ButtonStyle styleEnum = ButtonStyle.Tertiary;
-                        Modifier2 buttonMod = SizeModifiers.r(ModifierCompanion.b, 92);
+                        Modifier buttonMod = SizeModifiers.r(Modifier.Companion, 92);
                         boolean keyA = items1.g(handler);
                         Object existing = items1.R();
                         // The click callback is remembered and rebuilt only when the handler
@@ -68,7 +67,7 @@ public final class ModelContentFunction implements Function3 {
                             existing = new ToggleCallback2(handler, 2);
                             items1.q0(existing);
                         }
-                        NoArgFunction onClick1 = (NoArgFunction) existing;
+                        Function0 onClick1 = (Function0) existing;
                         ButtonKt.LabeledButton(text, onClick1, null, 6, 0, 0, buttonMod, null, null, 0.0f, null, 0.0f, false, styleEnum, null, 0.0f, false, false, null, null, items1, 1572864, 3072, 2088884);
                         items1.r(false);
                     } else {
@@ -81,7 +80,7 @@ public final class ModelContentFunction implements Function3 {
                             existing1 = new ToggleCallback2(handler, 3);
                             items1.q0(existing1);
                         }
-                        NoArgFunction onClick2 = (NoArgFunction) existing1;
+                        Function0 onClick2 = (Function0) existing1;
                         ButtonKt.TextButton(onClick2, null, elements1, 0.0f, null, false, styleEnum1, null, false, false, items1, 1572864, 1978);
                         items1.r(false);
                     }

@@ -1,9 +1,9 @@
 package app.ui7;
 
-import app.compose.Composer;
-import app.compose.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation3.NavigatorScreen;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,10 +15,10 @@ public final class ModifierLambda implements Function2 {
     public final int selector;
 
     public final NavigatorScreen state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ModifierLambda(NavigatorScreen state, Modifier2 modifier, int flags, int selector) {
+    public ModifierLambda(NavigatorScreen state, Modifier modifier, int flags, int selector) {
         this.selector = selector;
         this.state = state;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class ModifierLambda implements Function2 {
         ((Integer) p1).intValue();
         // The stored flags are merged with the force bit into one mask; flags 2 yields
         // updateChangedFlags(3).
-        int updatedMask = ComposerHelper.updateChangedFlags(this.flags | 1);
+        int updatedMask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         switch (selector) {
             case 0:
                 MapControls.MapScreen(this.state, this.modifier, composerTyped, updatedMask);

@@ -3,8 +3,8 @@ package app.ui7;
 import app.core.coroutines.BaseViewModel;
 import app.items.StateKeyEvent;
 import fuel.cards.FuelCardsViewModel;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Actions on the fuel cards view model; does nothing when there is no view model.

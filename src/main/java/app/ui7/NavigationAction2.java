@@ -6,14 +6,14 @@ import app.chat.ChatEventOne;
 import app.chat.ChatEventThree;
 import app.chat.ChatEventTwo;
 import app.chat.SupportChatViewModel;
-import app.core.api.NoArgFunction;
-import app.util.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument action for the support chat; kinds 0 to 3 send ChatEventOne through ChatEventFour,
  * and any higher value sends ChatEventFive.
  */
-public final /* synthetic */ class NavigationAction2 implements NoArgFunction {
+public final /* synthetic */ class NavigationAction2 implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ SupportChatViewModel callback;
 

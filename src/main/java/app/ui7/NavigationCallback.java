@@ -1,14 +1,16 @@
 package app.ui7;
 
+
+import kotlin.jvm.functions.Function0;
 import app.unloading.ValbeBexService;
 import app.unloading.OfficeItemDelivery;
 import app.unloading.OnClickImHere;
 import app.unloading.OnClickReadyUnload;
 import app.unloading.OnClickTopUp;
 import app.unloading.OnClickUnload;
-import ro.Unit;
+import kotlin.Unit;
 
-public final class NavigationCallback implements gp.a_2 {
+public final class NavigationCallback implements Function0 {
     public final int config;
     public final ValbeBexService listener;
   public final OfficeItemDelivery item;

@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import app.delivery.model.FirstActionClicked;
 import app.delivery.model.FourthActionClicked;
@@ -11,7 +15,7 @@ import app.delivery.model.ThirdActionClicked;
  * Refreshes the store or sends it one of its events, selected by the
  * {@code kind} discriminator.
  */
-public final class NavigationCallback2 implements gp.a_2 {
+public final class NavigationCallback2 implements Function0 {
 
     public final int kind;
     public final PersonalInfoStore callbacks;
@@ -32,31 +36,31 @@ public final class NavigationCallback2 implements gp.a_2 {
                 if (callback != null) {
                     callback.refresh();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 BaseViewModel handler = callbacks;
                 if (handler != null) {
                     handler.sendEvent(FirstActionClicked.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 BaseViewModel eventSink = callbacks;
                 if (eventSink != null) {
                     eventSink.sendEvent(SecondActionClicked.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 BaseViewModel dispatcher = callbacks;
                 if (dispatcher != null) {
                     dispatcher.sendEvent(ThirdActionClicked.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 BaseViewModel viewModel = callbacks;
                 if (viewModel != null) {
                     viewModel.sendEvent(FourthActionClicked.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,8 +7,8 @@ import app.coroutines6.TaskStaffEventP;
 import app.coroutines6.TaskStaffEventQ;
 import app.coroutines6.TaskStaffEventR;
 import app.coroutines6.TaskStaffEventS;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Task detail actions chosen by kind: 0 sends S, 1 refreshes, 2 sends R, 3 sends O, 4 sends P, and

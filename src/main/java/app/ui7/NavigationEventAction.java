@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.flow10.HideLoadingEvent;
 import app.flow10.OpenRejectDialogEvent;
@@ -9,13 +9,13 @@ import app.flow10.ResetEvent;
 import app.flow10.ScanCompleteEvent;
 import app.flow10.SetSearchMode;
 import app.flow10.TabsLoadingViewModel;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * No-arg callbacks sending fixed events to the tabs view model. Variants 1 and 4 both send
  * ResetEvent; 6 and any higher value send OpenRejectDialogEvent.
  */
-public final class NavigationEventAction implements NoArgFunction {
+public final class NavigationEventAction implements Function0 {
     public final int variant;
     public final TabsLoadingViewModel viewModel;
 

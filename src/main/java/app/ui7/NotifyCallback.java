@@ -1,16 +1,16 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.selectiontask.route.RetryAction;
 import app.selectiontask.route.SelectionTaskRouteSearchViewModel;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 both call refresh, and any other kind sends RetryAction. A null view model turns
  * every kind into a no-op.
  */
-public final class NotifyCallback implements NoArgFunction {
+public final class NotifyCallback implements Function0 {
     public final int kind;
     public final SelectionTaskRouteSearchViewModel callback;
 

@@ -3,8 +3,8 @@ package app.ui7;
 import app.core.coroutines.BaseViewModel;
 import app.promo.model.PromoEventC;
 import app.promo.model.PromoUseCase;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind to the promo use case. Every branch does nothing when the use case is null.

@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 /**
  * Pinch and pan handler that updates scale and offset while keeping the content inside the layout
  * bounds.
@@ -8,10 +12,10 @@ public final class OffsetScaleUpdateLambda implements gp.r_2 {
 
     public final int variant;
     public final p4.z_2 layout;
-    public final e3.b1_2 scaleState;
-    public final e3.b1_2 offsetState;
+    public final MutableState scaleState;
+    public final MutableState offsetState;
 
-    public OffsetScaleUpdateLambda(p4.z_2 layout, e3.b1_2 scaleState, e3.b1_2 offsetState, int variant) {
+    public OffsetScaleUpdateLambda(p4.z_2 layout, MutableState scaleState, MutableState offsetState, int variant) {
         this.variant = variant;
         this.layout = layout;
         this.scaleState = scaleState;
@@ -24,8 +28,8 @@ public final class OffsetScaleUpdateLambda implements gp.r_2 {
         float zoom = (Float) obj3;
         ((Float) obj4).getClass();
         int variant = this.variant;
-        e3.b1_2 scaleState = this.scaleState;
-        e3.b1_2 offsetState = this.offsetState;
+        MutableState scaleState = this.scaleState;
+        MutableState offsetState = this.offsetState;
         p4.z_2 layout = this.layout;
         switch (variant) {
             case 0: {
@@ -63,6 +67,6 @@ public final class OffsetScaleUpdateLambda implements gp.r_2 {
                 break;
             }
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.ui7;
 
+
+import kotlin.jvm.functions.Function0;
 import app.chat.ClickCopyMessage;
 import app.chat.FirstCreatedEvent;
 import app.core.coroutines.BaseViewModel;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Both configs send the same copy-message event for the captured message.
  */
-public final class OpenLinkCallback implements gp.a_2 {
+public final class OpenLinkCallback implements Function0 {
     public final int config;
     public final BaseViewModel listener;
     public final FirstCreatedEvent link;

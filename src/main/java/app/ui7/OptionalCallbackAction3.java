@@ -1,14 +1,14 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.payment.PaymentAction;
 import app.payment.PaymentViewModel;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument payment action; kind 0 refreshes, any other kind sends PaymentAction.
  */
-public final /* synthetic */ class OptionalCallbackAction3 implements NoArgFunction {
+public final /* synthetic */ class OptionalCallbackAction3 implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ PaymentViewModel callback;
 

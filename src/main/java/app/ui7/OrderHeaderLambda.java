@@ -1,5 +1,13 @@
 package app.ui7;
 
+
+
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.cargo.plan.CargoPlanBSViewState;
 import app.colors.ThemeColors;
 import app.core.coroutines.BaseViewModel;
@@ -39,7 +47,7 @@ public final class OrderHeaderLambda implements Function3 {
         switch (this.caseId) {
             case 0:
                 int iIntValue = ((Integer) obj).intValue();
-                e3.i0 composer = (e3.i0) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 // When the flags hold no information about the index, bit 4 or 2 is set depending
                 // on whether the index changed since the last run.
@@ -51,9 +59,9 @@ public final class OrderHeaderLambda implements Function3 {
                     // so the group structure stays consistent.
                     if (iIntValue == 0) {
                         composer.g0(1700521471);
-                        u3.o_2 modifier2D = c2.o2_2.d(u3.l_2.b, 1.0f);
+                        Modifier modifier2D = c2.o2_2.d(Modifier.Companion, 1.0f);
                         float f = 16;
-                        u3.o_2 modifier2H = c2.d_2.H(modifier2D, f, 0.0f, f, f, 2);
+                        Modifier modifier2H = c2.d_2.H(modifier2D, f, 0.0f, f, f, 2);
                         u3.f_2 alignment2 = u3.b_2.j;
                         ActionType2 actionType2 = ActionType2.PointN;
                         ScToPupUnloadingScanViewState scToPupUnloadingScanViewState = this.state;
@@ -65,9 +73,9 @@ public final class OrderHeaderLambda implements Function3 {
                             string = "";
                         }
                         String strFormatStringResource = AppIconsKt.formatStringResource(actionType2, string);
-                        e3.r2_2 typographyLocal = ThemeSetup.localTypography;
-                        f5.p0 bodyStyle = ((ThemeHolder) composer.k(typographyLocal)).bodyStyle;
-                        e3.r2_2 colorsLocal = ThemeSetup.localColors;
+                        ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.k(typographyLocal)).bodyStyle;
+                        ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                         // The nested content reuses this class with caseId 1, which reaches the
                         // default branch and draws the scheme button.
                         ChipsKt.Labeled(strFormatStringResource, bodyStyle, 0L, ((ThemeColors) composer.k(colorsLocal)).textPrimary(), 0, 0, 0, false, null, scToPupUnloadingScanViewState.subtitle, ((ThemeHolder) composer.k(typographyLocal)).captionStyle, 0L, ((ThemeColors) composer.k(colorsLocal)).textSecondary(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, alignment2, 0.0f, 0.0f, modifier2H, null, o3.l_2.d(-707697021, true, new OrderHeaderLambda(scToPupUnloadingScanViewState, this.viewModel, 1), composer), false, composer, 0, 0, 0, 100859904, 6, 2147472372, 1391);
@@ -82,7 +90,7 @@ public final class OrderHeaderLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 c2.l2_2 columnScope = (c2.l2_2) obj;
-                e3.i0 composer2 = (e3.i0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer2.W(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
@@ -98,7 +106,7 @@ public final class OrderHeaderLambda implements Function3 {
                         BaseViewModel baseViewModel = this.viewModel;
                         boolean zG = composer2.g(baseViewModel);
                         Object objR = composer2.R();
-                        if (zG || objR == e3.m_2.a) {
+                        if (zG || objR == Composer.Companion.getEmpty()) {
                             // Action id 13 on the view model is cached until the view model
                             // changes.
                             objR = new ActionEventTrigger(baseViewModel, 13);

@@ -5,9 +5,9 @@ import app.ui.button.VehicleProgressIndicator;
 import app.ui.common.CommonHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import registration.legaltype.SelectionLegalTypeViewState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the progress indicator for one legal-form option: case 0 is selected when the form is

@@ -1,19 +1,19 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.offer.model.SupplierEventA;
 import app.offer.model.SupplierEventB;
 import app.offer.model.SupplierEventC;
 import app.offer.model.SupplierEventE;
 import app.offer.model.SupplierScreenViewModel;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes. Kinds 1 to 4 send events C, A, E and B, and any other kind sends C again, the
  * same event as kind 1.
  */
-public final class PageCallback implements NoArgFunction {
+public final class PageCallback implements Function0 {
     public final int kind;
     public final SupplierScreenViewModel callback;
 

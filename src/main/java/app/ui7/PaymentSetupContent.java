@@ -1,5 +1,11 @@
 package app.ui7;
 
+
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.icon.ClaimsCategory;
 import app.label.ActionType;
 import app.label.OfferStringKey;
@@ -12,9 +18,9 @@ import app.platform.ThemeSetup;
 import app.theme.ThemeColors;
 import app.ui.button.ChipsKt;
 import app.ui.icons.AppIconsKt;
-import app.core.api.Function0;
-import app.core.api.Function2;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One composable body chosen by kind: 0 shows the bank row, 1 the VAT row or a reload notice, any
@@ -36,7 +42,7 @@ public final class PaymentSetupContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                e3.i0 composer = (e3.i0) obj;
+                Composer composer = (Composer) obj;
                 // Skips the body only when bit 0 is clear and the low two bits equal 2. Otherwise
                 // it renders; the else branch tells the composer to skip this group.
                 if (composer.W(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
@@ -49,7 +55,7 @@ public final class PaymentSetupContent implements Function2 {
                     // The click lambda is remembered in the composer slot. It is rebuilt only when
                     // the owner changed or the slot is still the empty sentinel, so recompositions
                     // reuse the same instance.
-                    if (bankChanged || onBankClick == e3.m_2.a) {
+                    if (bankChanged || onBankClick == Composer.Companion.getEmpty()) {
                         // Kind 5 of StatusNotifier is the bank action. Each row passes its own
                         // kind (3 VAT, 4 update, 7 Telegram), and swapping them would wire the
                         // wrong handler.
@@ -60,14 +66,14 @@ public final class PaymentSetupContent implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                e3.i0 composer2 = (e3.i0) obj;
+                Composer composer2 = (Composer) obj;
                 if (composer2.W(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     PersonalDataViewState model = this.model;
                     Vat vatSettings = model.vat;
                     PersonalDataViewModel vatOwner = this.owner;
-                    e3.e_2 empty = e3.m_2.a;
+                    e3.e_2 empty = Composer.Companion.getEmpty();
                     // A null vat means that data did not load. That case shows the notice with an
                     // update button instead of the row.
                     if (vatSettings != null) {
@@ -107,16 +113,16 @@ public final class PaymentSetupContent implements Function2 {
                         composer2.r(false);
                     } else {
                         composer2.g0(1138465426);
-                        u3.l_2 modifierCompanion = u3.l_2.b;
-                        u3.o_2 paddedModifier = c2.d_2.F(c2.o2_2.d(modifierCompanion, 1.0f), Dimens.contentPadding, 0.0f, 2);
-                        e3.r2_2 colorsLocal = ThemeSetup.colors;
-                        u3.o_2 modifierCommon = c2.d_2.D(w1.n_2.h(paddedModifier, ((ThemeColors) composer2.k(colorsLocal)).noticeBackground(), k2.f_2.b(Dimens.cornerRadius)), Dimens.innerPadding);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier paddedModifier = c2.d_2.F(c2.o2_2.d(modifierCompanion, 1.0f), Dimens.contentPadding, 0.0f, 2);
+                        ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
+                        Modifier modifierCommon = c2.d_2.D(w1.n_2.h(paddedModifier, ((ThemeColors) composer2.k(colorsLocal)).noticeBackground(), k2.f_2.b(Dimens.cornerRadius)), Dimens.innerPadding);
                         c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer2, 0);
                         int keyHash = Long.hashCode(composer2.T);
                         o3.k localMap = composer2.m();
-                        u3.o_2 scopedModifier = u3.a_2.c(composer2, modifierCommon);
+                        Modifier scopedModifier = u3.a_2.c(composer2, modifierCommon);
                         u4.h_2.b1.getClass();
-                        u4.f_2 factory = u4.g_2.b;
+                        Function0 factory = u4.g_2.b;
                         // Node setup for the notice column. A new node is created while inserting
                         // and reused otherwise, then measure policy, locals, key hash, a hook and
                         // modifier are applied in this order before children are emitted.
@@ -151,12 +157,12 @@ public final class PaymentSetupContent implements Function2 {
                 } else {
                     composer2.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The nickname is read before the skip check and dereferenced unguarded, so a null
                 // nickname throws even on a skipped pass.
                 String nickname = this.model.telegramNickname;
-                e3.i0 composer3 = (e3.i0) obj;
+                Composer composer3 = (Composer) obj;
                 if (composer3.W(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
                     ClaimsCategory claimsCategory = ClaimsCategory.TELEGRAM_FILL;
                     composer3.g0(-1715301597);
@@ -179,7 +185,7 @@ public final class PaymentSetupContent implements Function2 {
                     PersonalDataViewModel telegramOwner = this.owner;
                     boolean telegramChanged = composer3.g(telegramOwner);
                     Object onTelegramClick = composer3.R();
-                    if (telegramChanged || onTelegramClick == e3.m_2.a) {
+                    if (telegramChanged || onTelegramClick == Composer.Companion.getEmpty()) {
                         onTelegramClick = new StatusNotifier(telegramOwner, 7);
                         composer3.q0(onTelegramClick);
                     }
@@ -187,7 +193,7 @@ public final class PaymentSetupContent implements Function2 {
                 } else {
                     composer3.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

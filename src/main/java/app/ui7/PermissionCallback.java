@@ -1,15 +1,17 @@
 package app.ui7;
 
+
+import kotlin.jvm.functions.Function0;
 import app.continuation.StaffBalanceViewModel;
 import app.continuation.StaffBalanceEventE;
 import app.continuation.StaffBalanceEventF;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Config 0 sends StaffBalanceEventE and any other value sends StaffBalanceEventF; the call does
  * nothing without a view model.
  */
-public final class PermissionCallback implements gp.a_2 {
+public final class PermissionCallback implements Function0 {
 
     public final int config;
     public final StaffBalanceViewModel listener;

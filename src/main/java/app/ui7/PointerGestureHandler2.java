@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.density.DensityScope;
 import app.gesture.GestureDefaults;
@@ -8,7 +10,7 @@ import app.lambda2.SwitchLambda;
 import app.render.ScreenContentLambda;
 import app.res.drawable.ResourceSupplier;
 import p4.PointerInputScope;
-import ro.Unit;
+import kotlin.Unit;
 import vo.Continuation;
 import wo.CoroutineSingletons;
 
@@ -20,7 +22,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
 
     public final int slop;
 
-    public final e3.b1_2 progress;
+    public final MutableState progress;
     public final GestureDefaults tracker;
     public final is.a0_2 dispatcher;
     public final DensityScope density;
@@ -46,7 +48,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
         return unit0;
     }
 
-    public PointerGestureHandler2(e3.b1_2 keepAppTasksProgress3, int i, GestureDefaults tracker1, is.a0_2 dispatcher1, DensityScope density1, GestureListener listener1) {
+    public PointerGestureHandler2(MutableState keepAppTasksProgress3, int i, GestureDefaults tracker1, is.a0_2 dispatcher1, DensityScope density1, GestureListener listener1) {
         this.progress = keepAppTasksProgress3;
         this.slop = i;
         this.tracker = tracker1;

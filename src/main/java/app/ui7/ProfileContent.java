@@ -30,8 +30,7 @@ import app.ui.runtime.ComposerUpdater;
 import app.ui.section.SectionRows;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.ModifierCompanion;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
@@ -80,17 +79,17 @@ public final class ProfileContent implements Function3 {
                 composer1.updateRememberedValue(state);
             }
             Function1 one = (Function1) state;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(ColorUtils.graphicsLayer(modifier, one), 1.0f);
-            Modifier2 combinedModifier = BackgroundModifiers.background(rowModifier, BackgroundModifiers.surfaceColor(composer1), null, 14);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(ColorUtils.graphicsLayer(modifier, one), 1.0f);
+            Modifier combinedModifier = BackgroundModifiers.background(rowModifier, BackgroundModifiers.surfaceColor(composer1), null, 14);
             float spaceSize = 8;
             // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
             // those two zero arguments as defaults.
-            Modifier2 modifier2 = ButtonComponent.paddingEach(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
+            Modifier modifier2 = ButtonComponent.paddingEach(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
             RowMeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.START, composer1, 54);
             int currentCompoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
             Bundle2 currentCompositionLocalMap = composer1.currentLocalMap();
-            Modifier2 modifier3 = LayoutModifiers.materialize(composer1, modifier2);
+            Modifier modifier3 = LayoutModifiers.materialize(composer1, modifier2);
             ComposeFlags.COMPANION.getClass();
             NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. The setters below must
@@ -168,7 +167,7 @@ public final class ProfileContent implements Function3 {
             }
             String resolveStringResource6 = AppIconsKt.resolveStringResource(OfferStringKey.SocialNetwork, composer1, 6);
             SectionRows.Section(null, resolveStringResource6, null, ComposableLambdaFactory.create(-91170295, true, new PaymentSetupContent(state2, viewModel, 2), composer1), composer1, 3072, 5);
-            Modifier2 modifier4 = ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24, 1);
+            Modifier modifier4 = ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24, 1);
             String deleteProfile = AppIconsKt.resolveStringResource(OfferStringKey.DeleteProfile, composer1, 6);
             ButtonStyle style = ButtonStyle.TertiaryDanger;
             ButtonSize size = ButtonSize.Large;

@@ -6,8 +6,7 @@ import app.courier.model.ReadyRoute;
 import app.coroutine5.LayoutUtils;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.ModifierCompanion;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.navigation3.IconLibrary;
 import app.network.entities2.FullOffice;
 import app.platform.Dimens;
@@ -28,7 +27,7 @@ import app.ui3.ListItemScope;
 import app.util.collections.ListUtils;
 import c2.a0_2;
 import c2.k;
-import e3.i0;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -53,7 +52,7 @@ public final class ProfileListContent implements Function3 {
       switch(this.classId) {
       case 0:
          ListItemScope itemScope = (ListItemScope)scopeArg;
-         i0 composer = (i0)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Non-null check on the scope; a null scope throws here.
          itemScope.getClass();
@@ -65,12 +64,12 @@ public final class ProfileListContent implements Function3 {
             break;
          }
 
-         Modifier2 modifier = ModifierCompanion.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          ThemeColors colors = (ThemeColors)composer.k(ThemeSetup.localColors);
          modifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          modifier = ButtonComponent.resize(modifier, Dimens.spacingLarge, 0.0F, 2);
          modifier = BackgroundModifiers.background(modifier, colors.background(), ColorUtils.backgroundColor);
-         Modifier2 paddedModifier = ButtonComponent.padding(modifier, Dimens.spacingMedium, Dimens.spacingSmall);
+         Modifier paddedModifier = ButtonComponent.padding(modifier, Dimens.spacingMedium, Dimens.spacingSmall);
          // Assumes offices is non-empty; first on an empty list would fail before anything is
          // drawn.
          FullOffice office = (FullOffice)ListUtils.first(this.state.offices);
@@ -90,13 +89,13 @@ public final class ProfileListContent implements Function3 {
       default:
          ArrayList offices = this.state.offices;
          y_2 rowScope = (y_2)scopeArg;
-         i0 rowComposer = (i0)composerArg;
+         Composer rowComposer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          rowScope.getClass();
          a0_2 measurePolicy = Arrangements.rowMeasurePolicy(k.c, Alignments.CenterVertically, rowComposer, 0);
          int keyHash = Long.hashCode(rowComposer.T);
          CompositionScope compositionScope = rowComposer.m();
-         Modifier2 rowModifier = LayoutModifiers.composed(rowComposer, ModifierCompanion.INSTANCE);
+         Modifier rowModifier = LayoutModifiers.composed(rowComposer, Modifier.Companion);
          ComposeFlags.INSTANCE.getClass();
          NodeFactory constructor = NodeFields.CONSTRUCTOR;
          // Starts the row node: it is created when the composer is inserting (S), otherwise the
@@ -127,7 +126,7 @@ public final class ProfileListContent implements Function3 {
             // Builds the "ID …" label from the office id for each row.
             String officeLabel = LayoutUtils.concatLongSuffix(item.officeId, "ID ");
             TextStyle2 bodyStyle = ((ThemeHolder)rowComposer.k(ThemeSetup.localTypography)).bodyStyle;
-            Modifier2 itemModifier = ModifierCompanion.INSTANCE;
+            Modifier itemModifier = Modifier.Companion;
             itemModifier = SizeModifiers.fillMaxWidth(itemModifier, 1.0F);
             float horizontalPadding = Dimens.spacingXLarge;
             float verticalPadding = Dimens.spacingLarge;

@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
-import app.core.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.gate.qr.ProgressDoneEvent;
 import app.gate.qr.ScToScLoadingQrViewModel;
 import app.gate.swipe.SwipeLeftEvent;
@@ -13,7 +13,7 @@ import app.gate.tap.TertiaryTapEvent;
 /**
  * Sends events to the {@link ScToScLoadingQrViewModel}; caseIndex picks which.
  */
-public final class ProgressEventCallback implements NoArgFunction {
+public final class ProgressEventCallback implements Function0 {
 
     /**
      * 0 secondary tap, 1 swipe left, 2 primary tap, 3 swipe right then left, 4 tertiary tap,

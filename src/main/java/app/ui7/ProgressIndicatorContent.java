@@ -9,20 +9,18 @@ import c2.BoxScope;
 import c2.ButtonComponent;
 import c2.SizeModifiers;
 import c3.ProgressValue;
-import e3.Composer;
-import e3.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import e3.ComposerUpdater;
-import app.core.api.Function1;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.personaldata.PersonalDataViewState;
 import o3.Bundle2;
-import ro.Unit;
-import app.ui.layout.MeasurePolicy;
-import filters.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import u4.NodeConstructor;
 import u4.NodeFactory;
 import u4.NodeFields;
@@ -60,7 +58,7 @@ public final class ProgressIndicatorContent implements Function3 {
             if (progressValue.value() > 0.0f || this.state.isDocumentVerificationLoading) {
                 composer.startReplaceableGroup(1081110871);
                 Alignment alignment = Alignments.TopCenter;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier align = boxScope.align(modifierCompanion, alignment);
                 float f = this.padding;
                 Modifier sizedModifier = SizeModifiers.fixedSize(align, f);
@@ -68,7 +66,7 @@ public final class ProgressIndicatorContent implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 // Rebuilds the scale updater only when progress changes or nothing is remembered
                 // yet, so the layer block stays stable across recompositions.
-                if (changed || rememberedValue == ComposerEmpty2.INSTANCE) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     ScaleUpdater scaleUpdater = new ScaleUpdater(progressValue, f, 0);
                     composer.updateRememberedValue(scaleUpdater);
                     rememberedValue = scaleUpdater;

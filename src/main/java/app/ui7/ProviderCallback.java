@@ -1,17 +1,17 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import partnerships.CopyPhone;
 import partnerships.GoToPartnershipDetail;
 import partnerships.PartnershipItemView;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the partnership detail. Any other kind copies payload.phone, which throws
  * NullPointerException if the payload is null.
  */
-public final class ProviderCallback implements NoArgFunction {
+public final class ProviderCallback implements Function0 {
     public final int kind;
     public final BaseViewModel callback;
     public final PartnershipItemView payload;

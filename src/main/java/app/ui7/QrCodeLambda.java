@@ -1,8 +1,8 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
-import app.core.api.Function3;
-import app.core.lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.flow.continuations.ScToPupLoadingViewModel;
 import app.flow.continuations.ScToPupLoadingViewState;
 import app.label.LoadingEvent;
@@ -13,8 +13,7 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.icons.AppIconsKt;
 import app.ui.icons2.UiHelpers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.runtime.Composer;
 import ui.runtime.ComposerEmpty2;
 
@@ -50,14 +49,14 @@ public final class QrCodeLambda implements Function3 {
                             remembered = new StatusCallbackAction(loadingViewModel, 2);
                             composer.writeSlot(remembered);
                         }
-                        ButtonKt.TextButton((NoArgFunction) remembered, null, UiHelpers.buttonIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, scToPupLoadingViewState.isCancelProgress, false, composer, 1572864, 1722);
+                        ButtonKt.TextButton((Function0) remembered, null, UiHelpers.buttonIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, scToPupLoadingViewState.isCancelProgress, false, composer, 1572864, 1722);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1122460803);
                         composer.endGroup(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -68,7 +67,7 @@ public final class QrCodeLambda implements Function3 {
                 } else {
                     String strResolveStringResource = AppIconsKt.resolveStringResource(LoadingEvent.QrCodeIsShown, composer2, 6);
                     boolean submitEnabled = this.state.doSubmitEnabled;
-                    Modifier2 modifier = RulersKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = RulersKt.fillWidth(Modifier.Companion, 1.0f);
                     ScToPupLoadingViewModel loadingViewModel2 = this.viewModel;
                     boolean changed2 = composer2.hasChanged(loadingViewModel2);
                     Object remembered2 = composer2.nextSlot();
@@ -76,9 +75,9 @@ public final class QrCodeLambda implements Function3 {
                         remembered2 = new StatusCallbackAction(loadingViewModel2, 3);
                         composer2.writeSlot(remembered2);
                     }
-                    ButtonKt.LabeledButton(strResolveStringResource, (NoArgFunction) remembered2, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f, submitEnabled, null, null, 0.0f, false, false, null, null, composer2, 1572864, 0, 2092988);
+                    ButtonKt.LabeledButton(strResolveStringResource, (Function0) remembered2, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f, submitEnabled, null, null, 0.0f, false, false, null, null, composer2, 1572864, 0, 2092988);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,13 @@
 package app.ui7;
 
+
+
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import colors.ThemeColors;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
@@ -55,7 +63,7 @@ public final class QrCodeSectionContent implements Function3 {
         switch (this.classId) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                e3.i0 composer = (e3.i0) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 // When the caller has not yet compared the boolean parameter (bits 1 and 2 clear),
                 // it is compared here and bit 4 marks it as changed, bit 2 as unchanged.
@@ -66,12 +74,12 @@ public final class QrCodeSectionContent implements Function3 {
                 // changed and the composer allows skipping. Bits 1 and 4 masked with 19 compare
                 // against 18.
                 if (composer.W(changedFlags & 1, (changedFlags & 19) != 18)) {
-                    u3.l_2 companion = u3.l_2.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     ScToPupLoadingQrViewModel state = this.state;
-                    e3.e_2 emptyMarker = e3.m_2.a;
+                    e3.e_2 emptyMarker = Composer.Companion.getEmpty();
                     if (booleanValue) {
                         composer.g0(-297463755);
-                        u3.o_2 cardModifier = Styles.screenModifier(0.0f, 6, 7, 0L, composer, companion);
+                        Modifier cardModifier = Styles.screenModifier(0.0f, 6, 7, 0L, composer, companion);
                         boolean changedState = composer.g(state);
                         Object remembered = composer.R();
                         // The callbacks are rebuilt only when the view model instance changes or
@@ -102,13 +110,13 @@ public final class QrCodeSectionContent implements Function3 {
                             composer.q0(remembered3);
                         }
                         is.a0_2 coroutineScope = (is.a0_2) remembered3;
-                        u3.o_2 contentModifier = Styles.screenModifier(80, 390, 5, 0L, composer, companion);
+                        Modifier contentModifier = Styles.screenModifier(80, 390, 5, 0L, composer, companion);
                         c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.n, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, contentModifier);
+                        Modifier materialized = u3.a_2.c(composer, contentModifier);
                         u4.h_2.b1.getClass();
-                        u4.f_2 factory = u4.g_2.b;
+                        Function0 factory = u4.g_2.b;
                         // This node is opened by hand. A new node gets the factory (composer.S),
                         // and an existing one is reused. The setters that follow must stay in this
                         // order and be closed by composer.r(true).
@@ -123,10 +131,10 @@ public final class QrCodeSectionContent implements Function3 {
                         e3.t2_2.c(composer, u4.g_2.g, Integer.valueOf(hashCode));
                         e3.t2_2.b(composer, u4.g_2.h);
                         e3.t2_2.c(composer, u4.g_2.d, materialized);
-                        u3.o_2 titleModifier = IconUtils.tinted(c2.o2_2.d(companion, 1.0f), false, ((ThemeColors) composer.k(ThemeSetup.localColors)).accentColor(), composer, 0);
+                        Modifier titleModifier = IconUtils.tinted(c2.o2_2.d(companion, 1.0f), false, ((ThemeColors) composer.k(ThemeSetup.localColors)).accentColor(), composer, 0);
                         ScToPupLoadingQrViewState uiState = this.uiState;
                         String titleText = AppIconsKt.resolveStringResource(uiState.title, composer, 0);
-                        f5.p0 titleStyle = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).title;
+                        TextStyle titleStyle = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).title;
                         TextTranslations textTranslations = uiState.subtitle;
                         g4.b_2 painter = null;
                         String codeText;
@@ -146,11 +154,11 @@ public final class QrCodeSectionContent implements Function3 {
                         // replaces the QR card.
                         if (uiState.isShowGateReserveRules) {
                             composer.g0(1940935943);
-                            u3.o_2 loaderModifier = w1.n_2.h(y3.f_2.b(c2.d_2.D(c2.o2_2.c, Dimens.loaderPadding), k2.f_2.b(Dimens.cornerRadius)), ((ThemeColors) composer.k(ThemeSetup.localColors)).surfaceColor(), b4.h0_2.b);
+                            Modifier loaderModifier = w1.n_2.h(y3.f_2.b(c2.d_2.D(c2.o2_2.c, Dimens.loaderPadding), k2.f_2.b(Dimens.cornerRadius)), ((ThemeColors) composer.k(ThemeSetup.localColors)).surfaceColor(), b4.h0_2.b);
                             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
                             int hashCode2 = Long.hashCode(composer.T);
                             o3.k localMap2 = composer.m();
-                            u3.o_2 materialized2 = u3.a_2.c(composer, loaderModifier);
+                            Modifier materialized2 = u3.a_2.c(composer, loaderModifier);
                             composer.k0();
                             if (composer.S) {
                                 composer.l(factory);
@@ -200,7 +208,7 @@ public final class QrCodeSectionContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 c2.l2_2 columnScope = (c2.l2_2) obj;
-                e3.i0 composer2 = (e3.i0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // Slot lambdas that take a scope compare with mask 17 against 16, because no
@@ -214,7 +222,7 @@ public final class QrCodeSectionContent implements Function3 {
                         ScToPupLoadingQrViewModel scToPupLoadingQrViewModel = this.state;
                         boolean changedState3 = composer2.g(scToPupLoadingQrViewModel);
                         Object remembered4 = composer2.R();
-                        if (changedState3 || remembered4 == e3.m_2.a) {
+                        if (changedState3 || remembered4 == Composer.Companion.getEmpty()) {
                             remembered4 = new ResultDispatchLambda(scToPupLoadingQrViewModel, 2);
                             composer2.q0(remembered4);
                         }
@@ -230,8 +238,8 @@ public final class QrCodeSectionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                c2.b0_2 layoutScope = (c2.b0_2) obj;
-                e3.i0 composer3 = (e3.i0) obj2;
+                ColumnScope layoutScope = (ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int changedFlags3 = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 if (composer3.W(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
@@ -243,12 +251,12 @@ public final class QrCodeSectionContent implements Function3 {
                         String qrRefreshTxt = AppIconsKt.resolveStringResource(MessageKey.RefreshQrCode, composer3, 6);
                         boolean progressQr = uiState3.progressQr;
                         ButtonSize buttonSize = ButtonSize.Large;
-                        u3.l_2 companion2 = u3.l_2.b;
-                        u3.o_2 fullWidth = c2.o2_2.d(companion2, 1.0f);
+                        Modifier.Companion companion2 = Modifier.Companion;
+                        Modifier fullWidth = c2.o2_2.d(companion2, 1.0f);
                         ScToPupLoadingQrViewModel state2 = this.state;
                         boolean changedState4 = composer3.g(state2);
                         Object remembered5 = composer3.R();
-                        e3.e_2 emptyMarker2 = e3.m_2.a;
+                        e3.e_2 emptyMarker2 = Composer.Companion.getEmpty();
                         if (changedState4 || remembered5 == emptyMarker2) {
                             remembered5 = new ResultDispatchLambda(state2, 3);
                             composer3.q0(remembered5);
@@ -260,12 +268,12 @@ public final class QrCodeSectionContent implements Function3 {
                         String qrCodeIsShownTxt = AppIconsKt.resolveStringResource(LoadingEvent.QrCodeIsShown, composer3, 6);
                         boolean isButtonProgress = uiState3.isButtonProgress;
                         ButtonSize buttonSize2 = ButtonSize.Large;
-                        u3.l_2 companion3 = u3.l_2.b;
-                        u3.o_2 fullWidth2 = c2.o2_2.d(companion3, 1.0f);
+                        Modifier.Companion companion3 = Modifier.Companion;
+                        Modifier fullWidth2 = c2.o2_2.d(companion3, 1.0f);
                         ScToPupLoadingQrViewModel state3 = this.state;
                         boolean changedState5 = composer3.g(state3);
                         Object remembered6 = composer3.R();
-                        e3.e_2 emptyMarker3 = e3.m_2.a;
+                        e3.e_2 emptyMarker3 = Composer.Companion.getEmpty();
                         if (changedState5 || remembered6 == emptyMarker3) {
                             remembered6 = new ResultDispatchLambda(state3, 4);
                             composer3.q0(remembered6);

@@ -1,12 +1,16 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.date.range.DateRangeEvent;
 import app.date.range.DateRangePickerLoader;
 
 /**
  * Sends a {@link DateRangeEvent} with the start and end timestamps bound at construction.
  */
-public final class RangeEventDispatcher implements gp.a_2 {
+public final class RangeEventDispatcher implements Function0 {
 
     public final DateRangePickerLoader dispatcher;
     public final long startTime;
@@ -24,6 +28,6 @@ public final class RangeEventDispatcher implements gp.a_2 {
         // range no matter when the user confirms.
         DateRangeEvent event = new DateRangeEvent(startTime, endTime);
         dispatcher.sendEvent(event);
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

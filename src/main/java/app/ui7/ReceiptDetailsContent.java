@@ -1,13 +1,21 @@
 package app.ui7;
 
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import navigator.azs.NavigatorAzsViewModel;
 import app.navigator.tsp.NavigatorViewModel;
 import app.navigator.tsp.NavigatorViewState;
 import app.navigator.tsp.ScreenMode;
 import java.util.Locale;
 
-public final class ReceiptDetailsContent implements gp.p_2 {
-    public final u3.o_2 modifier;
+public final class ReceiptDetailsContent implements Function2 {
+    public final Modifier modifier;
     public final NavigatorViewState itemSource;
     public final NavigatorViewModel itemState;
     public final boolean enabled;
@@ -17,7 +25,7 @@ public final class ReceiptDetailsContent implements gp.p_2 {
     public final NavigatorAzsViewModel viewModel;
     public final int kind;
 
-    public ReceiptDetailsContent(u3.o_2 modifier, NavigatorViewState itemSource, NavigatorViewModel itemState, boolean enabled, String label, Locale locale, ScreenMode actions, NavigatorAzsViewModel viewModel) {
+    public ReceiptDetailsContent(Modifier modifier, NavigatorViewState itemSource, NavigatorViewModel itemState, boolean enabled, String label, Locale locale, ScreenMode actions, NavigatorAzsViewModel viewModel) {
         this.kind = 0;
         this.modifier = modifier;
         this.itemSource = itemSource;
@@ -32,7 +40,7 @@ public final class ReceiptDetailsContent implements gp.p_2 {
     /**
      * The index argument is not stored anywhere.
      */
-    public ReceiptDetailsContent(u3.o_2 modifier, NavigatorViewState itemSource, NavigatorViewModel itemState, boolean enabled, String label, Locale locale, ScreenMode actions, NavigatorAzsViewModel viewModel, int index, int kind) {
+    public ReceiptDetailsContent(Modifier modifier, NavigatorViewState itemSource, NavigatorViewModel itemState, boolean enabled, String label, Locale locale, ScreenMode actions, NavigatorAzsViewModel viewModel, int index, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.itemSource = itemSource;
@@ -50,7 +58,7 @@ public final class ReceiptDetailsContent implements gp.p_2 {
         // composer flags are handled.
         switch (kind) {
             case 0: {
-                e3.i0 $composer = (e3.i0) arg2;
+                Composer $composer = (Composer) arg2;
                 int $changed = (Integer) arg4;
 
                 // Content is drawn only when the composer reports the inputs as changed or forced.
@@ -60,23 +68,23 @@ public final class ReceiptDetailsContent implements gp.p_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                e3.i0 $composer = (e3.i0) arg2;
+                Composer $composer = (Composer) arg2;
                 ((Integer) arg4).getClass();
                 // The caller's flags are ignored and a fixed value built from 1 is passed instead.
                 // Kinds 1 and 2 do the same thing.
-                int updatedFlags = e3.h_2.F(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 IconNames.content(modifier, itemSource, itemState, enabled, label, locale, actions, viewModel, $composer, updatedFlags);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                e3.i0 $composer = (e3.i0) arg2;
+                Composer $composer = (Composer) arg2;
                 ((Integer) arg4).getClass();
-                int updatedFlags = e3.h_2.F(1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 IconNames.content(modifier, itemSource, itemState, enabled, label, locale, actions, viewModel, $composer, updatedFlags);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import kotlin.Unit;
 import app.zentador.ZentaDorList;
 import app.logistics.entities.Location2;
 import navigator.azs.CurrentLocationChanged;
@@ -29,13 +31,13 @@ public final class ReceiptItemCollector implements ls.i_2 {
                 Location2 locationInfo = (Location2) value;
                 CurrentLocationChanged event = new CurrentLocationChanged(locationInfo.location);
                 viewModel.sendEvent(event);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 ZentaDorList station = (ZentaDorList) value;
                 // The station is stored directly on the viewmodel and no event is sent, so no
                 // event handler sees this change.
                 viewModel.currentStation = station;
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import kotlin.jvm.functions.Function1;
 import app.input.ValidationSpec;
 
 public final class ReceiptPagingConfig implements ValidationSpec {
@@ -23,7 +25,7 @@ public final class ReceiptPagingConfig implements ValidationSpec {
     }
 
     @Override
-    public final gp.l_2 mapper() {
+    public final Function1 mapper() {
         return items;
     }
 

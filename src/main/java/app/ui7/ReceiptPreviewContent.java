@@ -1,9 +1,15 @@
 package app.ui7;
 
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.tooling.PreviewActivity;
 import app.preview.CachedVectorC;
 
-public final class ReceiptPreviewContent implements gp.p_2 {
+public final class ReceiptPreviewContent implements Function2 {
 
     public final String title;
     public final String subtitle;
@@ -29,16 +35,16 @@ public final class ReceiptPreviewContent implements gp.p_2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0: {
-                e3.i0 $composer = (e3.i0) arg1;
+                Composer $composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
 
                 // kind 0 renders with fixed flags and always draws, with no skip check.
-                DeliveryScreens.showDateRange(title, subtitle, $composer, e3.h_2.F(1));
+                DeliveryScreens.showDateRange(title, subtitle, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
 
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                e3.i0 $composer = (e3.i0) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 // The value is read but never used.
                 int previewFlag = PreviewActivity.b;
@@ -51,7 +57,7 @@ public final class ReceiptPreviewContent implements gp.p_2 {
                     $composer.Z();
                 }
 
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,25 @@
 package app.ui7;
 
+
+
+
+
+
+
+
+
+
+
+import kotlin.Pair;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.delivery.util.ActionList;
 import app.label.ChoiceEnum;
 import app.label.OfferStringKey;
@@ -23,7 +43,7 @@ import java.util.Map;
 /**
  * Kind 0 renders the reason picker sheet content; otherwise the receipt summary column.
  */
-public final class ReceiptScreenContent implements gp.q_2 {
+public final class ReceiptScreenContent implements Function3 {
     public final Object reasons;
     public final boolean showCancelButton;
     public final Object onSelect;
@@ -37,7 +57,7 @@ public final class ReceiptScreenContent implements gp.q_2 {
      * This constructor always sets kind 0, the reason sheet. The Object fields hold the types cast
      * back to in the kind 0 branch.
      */
-    public ReceiptScreenContent(boolean showCancelButton, Map reasons, gp.p_2 onSelect, s3.s_2 navigator, u2.i_2 dataSource, boolean showOptions, gp.l_2 onDismiss) {
+    public ReceiptScreenContent(boolean showCancelButton, Map reasons, Function2 onSelect, s3.s_2 navigator, u2.i_2 dataSource, boolean showOptions, Function1 onDismiss) {
         kind = 0;
         this.reasons = reasons;
         this.showCancelButton = showCancelButton;
@@ -53,7 +73,7 @@ public final class ReceiptScreenContent implements gp.q_2 {
      * fields changes here: reasons is the date text, onSelect the title, navigator the cancel text
      * and dataSource the subtitle.
      */
-    public ReceiptScreenContent(String reasons, boolean showCancelButton, String onSelect, String navigator, String dataSource, boolean showOptions, gp.a_2 onDismiss) {
+    public ReceiptScreenContent(String reasons, boolean showCancelButton, String onSelect, String navigator, String dataSource, boolean showOptions, Function0 onDismiss) {
         kind = 1;
         this.reasons = reasons;
         this.showCancelButton = showCancelButton;
@@ -69,12 +89,12 @@ public final class ReceiptScreenContent implements gp.q_2 {
         switch (kind) {
             case 0: {
                 Map reasonMap = (Map) reasons;
-                gp.p_2 onReasonSelected = (gp.p_2) onSelect;
+                Function2 onReasonSelected = (Function2) onSelect;
                 s3.s_2 selectionState = (s3.s_2) navigator;
                 u2.i_2 state = (u2.i_2) dataSource;
-                gp.l_2 onDismissRequest = (gp.l_2) onDismiss;
+                Function1 onDismissRequest = (Function1) onDismiss;
                 t1.y_2 $this$ModalBottomSheet = (t1.y_2) arg2;
-                e3.i0 $composer = (e3.i0) arg4;
+                Composer $composer = (Composer) arg4;
                 ((Integer) arg6).getClass();
 
                 // A null sheet scope fails here with a NullPointerException before anything is
@@ -82,19 +102,19 @@ public final class ReceiptScreenContent implements gp.q_2 {
                 $this$ModalBottomSheet.getClass();
 
                 w1.a2_2 scrollState = w1.n_2.x($composer);
-                u3.l_2 companion = u3.l_2.b;
-                u3.o_2 scrollModifier = w1.n_2.B(companion, scrollState, null, 14);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier scrollModifier = w1.n_2.B(companion, scrollState, null, 14);
                 float spacing = Dimens.spacing;
-                u3.o_2 paddingModifier = c2.d_2.D(scrollModifier, spacing);
+                Modifier paddingModifier = c2.d_2.D(scrollModifier, spacing);
                 c2.h_2 verticalArrangement = c2.k.h(spacing);
                 u3.e_2 horizontalAlignment = u3.b_2.m;
                 c2.a0_2 columnMeasurePolicy = c2.z_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.T);
                 o3.k localMap = $composer.m();
-                u3.o_2 materializedModifier = u3.a_2.c($composer, paddingModifier);
+                Modifier materializedModifier = u3.a_2.c($composer, paddingModifier);
 
                 u4.h_2.b1.getClass();
-                u4.f_2 nodeFactory = u4.g_2.b;
+                Function0 nodeFactory = u4.g_2.b;
                 // Every layout node follows the same sequence. A new node is created while the
                 // composer is inserting, otherwise the existing one is reused. Then the measure
                 // policy, locals, key hash and modifier are set in order.
@@ -105,31 +125,31 @@ public final class ReceiptScreenContent implements gp.q_2 {
                     $composer.t0();
                 }
 
-                u4.e_2 setMeasurePolicy = u4.g_2.f;
+                Function2 setMeasurePolicy = u4.g_2.f;
                 e3.t2_2.c($composer, setMeasurePolicy, columnMeasurePolicy);
 
-                u4.e_2 setLocalMap = u4.g_2.e;
+                Function2 setLocalMap = u4.g_2.e;
                 e3.t2_2.c($composer, setLocalMap, localMap);
 
                 Integer keyHash = compositeKeyHash;
-                u4.e_2 setCompositeKeyHash = u4.g_2.g;
+                Function2 setCompositeKeyHash = u4.g_2.g;
                 e3.t2_2.c($composer, setCompositeKeyHash, keyHash);
 
                 u4.d_2 applyKeyHash = u4.g_2.h;
                 e3.t2_2.b($composer, applyKeyHash);
 
-                u4.e_2 setModifier = u4.g_2.d;
+                Function2 setModifier = u4.g_2.d;
                 e3.t2_2.c($composer, setModifier, materializedModifier);
 
-                u3.o_2 fullWidth = c2.o2_2.d(companion, 1.0F);
+                Modifier fullWidth = c2.o2_2.d(companion, 1.0F);
                 // The card corner radius and the horizontal title padding both come from this 16.
                 float largeSpacing = 16;
-                u3.o_2 cardModifier = w1.n_2.h(y3.f_2.b(fullWidth, k2.f_2.b(largeSpacing)), ((ThemeColors) $composer.k(ThemeSetup.localThemeColors)).backgroundColor(), b4.h0_2.b);
+                Modifier cardModifier = w1.n_2.h(y3.f_2.b(fullWidth, k2.f_2.b(largeSpacing)), ((ThemeColors) $composer.k(ThemeSetup.localThemeColors)).backgroundColor(), b4.h0_2.b);
 
                 c2.a0_2 innerMeasurePolicy = c2.z_2.a(c2.k.c, horizontalAlignment, $composer, 0);
                 int innerKeyHash = Long.hashCode($composer.T);
                 o3.k innerLocalMap = $composer.m();
-                u3.o_2 innerModifier = u3.a_2.c($composer, cardModifier);
+                Modifier innerModifier = u3.a_2.c($composer, cardModifier);
                 $composer.k0();
                 if ($composer.S) {
                     $composer.l(nodeFactory);
@@ -147,7 +167,7 @@ public final class ReceiptScreenContent implements gp.q_2 {
                 e3.t2_2.c($composer, setModifier, innerModifier);
 
                 float smallSpacing = 8;
-                u3.o_2 titlePadding = c2.d_2.E(companion, largeSpacing, smallSpacing);
+                Modifier titlePadding = c2.d_2.E(companion, largeSpacing, smallSpacing);
 
                 ChipsKt.styledText(AppIconsKt.localizedString(OfferStringKey.Reason, $composer, 6), ((ThemeHolder) $composer.k(ThemeSetup.localThemeHolder)).textColor, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
@@ -161,26 +181,26 @@ public final class ReceiptScreenContent implements gp.q_2 {
                 int index = 0;
                 // A fixed CUSTOM_REASON entry is added after the map entries, so the list always
                 // has the map size plus one rows, even when the map is empty.
-                for (Object item : so.o_2.k1(entries, new ro.m_2("CUSTOM_REASON", customOption))) {
+                for (Object item : so.o_2.k1(entries, new Pair("CUSTOM_REASON", customOption))) {
                     int nextIndex = index + 1;
                     // Guards against the index counter wrapping past Integer.MAX_VALUE.
                     if (index < 0) {
                         ActionList.indexOverflow();
                         throw null;
                     }
-                    ro.m_2 pair = (ro.m_2) item;
+                    Pair pair = (Pair) item;
                     String id = (String) pair.a;
                     String label = (String) pair.b;
-                    u3.o_2 rowWidth = c2.o2_2.d(companion, 1.0F);
+                    Modifier rowWidth = c2.o2_2.d(companion, 1.0F);
                     // The click lambda is rebuilt only when the callback, id or label changes.
                     // Otherwise the remembered instance is kept.
                     boolean changed = $composer.g(onReasonSelected) | $composer.g(id) | $composer.g(label);
                     Object rememberedClick = $composer.R();
-                    if (changed || rememberedClick == e3.m_2.a) {
+                    if (changed || rememberedClick == Composer.Companion.getEmpty()) {
                         rememberedClick = new ClickAction(onReasonSelected, id, label, 23);
                         $composer.q0(rememberedClick);
                     }
-                    u3.o_2 rowModifier = c2.d_2.E(i3.n0_2.r(rowWidth, (gp.a_2) rememberedClick), largeSpacing, smallSpacing);
+                    Modifier rowModifier = c2.d_2.E(i3.n0_2.r(rowWidth, (Function0) rememberedClick), largeSpacing, smallSpacing);
                     o3.g_2 leadingContent = o3.l_2.d(-96418460, true, new ScreenContent(selectionState, id, onReasonSelected, label, 13), $composer);
 
                     ChipsKt.styledText(label, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
@@ -213,53 +233,53 @@ public final class ReceiptScreenContent implements gp.q_2 {
                 t1.x_2.e(this.showCancelButton, null, null, null, null, sheetContent, $composer, 1572870, 30);
                 c2.d_2.h($composer, c2.o2_2.f(companion, Dimens.spacerHeight));
                 $composer.r(true);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String dateText = (String) reasons;
                 String title = (String) onSelect;
                 String cancelText = (String) navigator;
                 String subtitle = (String) dataSource;
-                gp.a_2 onViewClick = (gp.a_2) onDismiss;
-                c2.b0_2 $this$Column = (c2.b0_2) arg2;
-                e3.i0 $composer = (e3.i0) arg4;
+                Function0 onViewClick = (Function0) onDismiss;
+                ColumnScope $this$Column = (ColumnScope) arg2;
+                Composer $composer = (Composer) arg4;
                 int $changed = (Integer) arg6;
 
                 $this$Column.getClass();
                 // Work is skipped unless the flags show a change or forced recomposition, in which
                 // case the whole column is drawn again.
                 if ($composer.W($changed & 1, ($changed & 0b10001) != 0b10000)) {
-                    u3.l_2 companion = u3.l_2.b;
-                    u3.o_2 paddedModifier = c2.d_2.D(c2.o2_2.d(companion, 1.0F), Dimens.contentPadding);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier paddedModifier = c2.d_2.D(c2.o2_2.d(companion, 1.0F), Dimens.contentPadding);
                     c2.a0_2 columnMeasurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.T);
                     o3.k localMap = $composer.m();
-                    u3.o_2 materializedModifier = u3.a_2.c($composer, paddedModifier);
+                    Modifier materializedModifier = u3.a_2.c($composer, paddedModifier);
                     u4.h_2.b1.getClass();
-                    u4.f_2 nodeFactory = u4.g_2.b;
+                    Function0 nodeFactory = u4.g_2.b;
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(nodeFactory);
                     } else {
                         $composer.t0();
                     }
-                    u4.e_2 setMeasurePolicy = u4.g_2.f;
+                    Function2 setMeasurePolicy = u4.g_2.f;
                     e3.t2_2.c($composer, setMeasurePolicy, columnMeasurePolicy);
-                    u4.e_2 setLocalMap = u4.g_2.e;
+                    Function2 setLocalMap = u4.g_2.e;
                     e3.t2_2.c($composer, setLocalMap, localMap);
                     Integer keyHash = compositeKeyHash;
-                    u4.e_2 setCompositeKeyHash = u4.g_2.g;
+                    Function2 setCompositeKeyHash = u4.g_2.g;
                     e3.t2_2.c($composer, setCompositeKeyHash, keyHash);
                     u4.d_2 applyKeyHash = u4.g_2.h;
                     e3.t2_2.b($composer, applyKeyHash);
-                    u4.e_2 setModifier = u4.g_2.d;
+                    Function2 setModifier = u4.g_2.d;
                     e3.t2_2.c($composer, setModifier, materializedModifier);
 
-                    u3.o_2 rowWidth = c2.o2_2.d(companion, 1.0F);
+                    Modifier rowWidth = c2.o2_2.d(companion, 1.0F);
                     c2.k2_2 rowMeasurePolicy = c2.i2_2.a(c2.k.g, u3.b_2.j, $composer, 6);
                     int rowKeyHash = Long.hashCode($composer.T);
                     o3.k rowLocalMap = $composer.m();
-                    u3.o_2 rowModifier = u3.a_2.c($composer, rowWidth);
+                    Modifier rowModifier = u3.a_2.c($composer, rowWidth);
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(nodeFactory);
@@ -273,7 +293,7 @@ public final class ReceiptScreenContent implements gp.q_2 {
                     HashUtils.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer, applyKeyHash);
                     e3.t2_2.c($composer, setModifier, rowModifier);
 
-                    f5.p0 subtitleStyle = RouteUiUtils.typography($composer).titleStyle;
+                    TextStyle subtitleStyle = RouteUiUtils.typography($composer).titleStyle;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, subtitleStyle, null, subtitle, null, null, false);
 
                     // The view button is added only when showOptions is true. Its click is
@@ -282,11 +302,11 @@ public final class ReceiptScreenContent implements gp.q_2 {
                         $composer.g0(-2039680837);
                         boolean rememberedValue = $composer.g(onViewClick);
                         Object rememberedClick = $composer.R();
-                        if (rememberedValue || rememberedClick == e3.m_2.a) {
+                        if (rememberedValue || rememberedClick == Composer.Companion.getEmpty()) {
                             rememberedClick = new ActionRunner(24, onViewClick);
                             $composer.q0(rememberedClick);
                         }
-                        ButtonKt.button((gp.a_2) rememberedClick, null, AppIconsKt.localizedString(PluralRule.DoSeeCheck, $composer, 6), null, ButtonStyle.INSTANCE, null,
+                        ButtonKt.button((Function0) rememberedClick, null, AppIconsKt.localizedString(PluralRule.DoSeeCheck, $composer, 6), null, ButtonStyle.INSTANCE, null,
                                 false, false, null, 0L, 0.0F, null, $composer, 0, 16362);
                         $composer.r(false);
                     } else {
@@ -299,7 +319,7 @@ public final class ReceiptScreenContent implements gp.q_2 {
 
                     // The date text fills the single placeholder of the localized date title.
                     String dateTitle = AppIconsKt.localizedFormat(PluralRule.BidTitleDate, new String[]{dateText});
-                    f5.p0 dateStyle = RouteUiUtils.typography($composer).captionStyle;
+                    TextStyle dateStyle = RouteUiUtils.typography($composer).captionStyle;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, dateStyle, null, dateTitle, null, null, false);
 
                     // The cancelled label is shown only when showCancelButton is true, using the
@@ -307,7 +327,7 @@ public final class ReceiptScreenContent implements gp.q_2 {
                     if (this.showCancelButton) {
                         $composer.g0(-1188483549);
                         String cancelLabel = AppIconsKt.localizedString(PluralRule.IsReceiptCanceled, $composer, 6);
-                        f5.p0 labelStyle = RouteUiUtils.typography($composer).labelStyle;
+                        TextStyle labelStyle = RouteUiUtils.typography($composer).labelStyle;
                         long labelColor = RouteUiUtils.colors($composer).labelColor();
                         float spacing = Dimens.spacing;
                         RouteUiUtils.text(0, 0, 0, 0, 0, 131060, labelColor, 0L, 0L, 0L, $composer, labelStyle, null, cancelLabel, null,
@@ -319,11 +339,11 @@ public final class ReceiptScreenContent implements gp.q_2 {
                         $composer.r(false);
                     }
 
-                    f5.p0 bodyStyle = RouteUiUtils.typography($composer).bodyStyle;
+                    TextStyle bodyStyle = RouteUiUtils.typography($composer).bodyStyle;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131060, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, bodyStyle, null, title, null,
                             c2.d_2.H(companion, 0.0F, Dimens.spacing, 0.0F, 0.0F, 13), false);
 
-                    f5.p0 footerStyle = RouteUiUtils.typography($composer).captionStyle;
+                    TextStyle footerStyle = RouteUiUtils.typography($composer).captionStyle;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, footerStyle, null, cancelText, null, null,
                             false);
                     // Closes the outer column node.
@@ -331,7 +351,7 @@ public final class ReceiptScreenContent implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,11 +2,11 @@ package app.ui7;
 
 import app.chat.SupportChatViewState;
 import app.chat.SupportFileAttachmentEvent;
-import app.compose.Composer;
-import app.compose.ComposerHelper;
-import app.core.api.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import app.core.coroutines.BaseViewModel;
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 public final class RefreshPageInvoker implements Function2 {
     public final BaseViewModel callback;
@@ -34,12 +34,12 @@ public final class RefreshPageInvoker implements Function2 {
                 // Only p1 is used; p2 is ignored.
                 Composer $composer = (Composer) p1;
                 // A flags value of 1 is passed on every call rather than any stored value.
-                ScreenHelpers.showFileItem(callback, filter, state, $composer, ComposerHelper.updateChangedFlags(1));
+                ScreenHelpers.showFileItem(callback, filter, state, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer2 = (Composer) p1;
-                ScreenHelpers.showFileItem(callback, this.filter, this.state, $composer2, ComposerHelper.updateChangedFlags(1));
+                ScreenHelpers.showFileItem(callback, this.filter, this.state, $composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

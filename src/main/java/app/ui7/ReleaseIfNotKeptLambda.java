@@ -1,8 +1,8 @@
 package app.ui7;
 
-import app.context.CoroutineScope;
-import app.core.api.Function2;
-import app.core.lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.core.lang.coroutines.Continuation;
 import app.core.lang.coroutines.internal.SuspendLambda;
 import app.support.AppUtils;

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.coroutines.BaseViewModel;
 import app.navigator.tsp.NavigatorRoutesUpdated;
 import app.navigator.tsp.NavigatorViewModel;
@@ -12,7 +12,7 @@ import app.navigator.azs.RoutePurgeDone;
 import app.navigator.azs.RouteRemoveDone;
 import navigator.azs.NavigatorAzsViewModel;
 import app.ui.runtime.MutableState;
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.results.ResultChecks;
 import app.core.sequences.IndexedIterable;
 import app.core.sequences.IndexingIterator;
@@ -29,7 +29,7 @@ import app.core.collections.IndexedValue;
 import app.core.continuations.Continuation;
 import app.core.continuations.impl.SuspendLambda;
 import app.core.lang.Pair2;
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that edits the navigator route: kind 0 removes one point near a request, any

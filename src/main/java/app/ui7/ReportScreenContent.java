@@ -2,13 +2,12 @@ package app.ui7;
 
 import app.azs.report.ReportViewModel;
 import app.azs.report.ReportViewState;
-import app.compose.Composer;
-import app.compose.ComposerEmpty2;
-import app.compose.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.ComposerUpdater;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
-import app.core.types.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.bundle.Bundle2;
 import app.compose.node.ComposeFlags;
 import app.compose.node.NodeFactory;
@@ -16,7 +15,7 @@ import app.compose.node.NodeFields;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import app.filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.layout.Arrangement;
 import app.layout.Arrangements;
 import app.layout.ButtonComponent;
@@ -57,7 +56,7 @@ public final class ReportScreenContent implements Function2 {
         // the body must run.
         boolean needsCompose = (changed0 & 3) != 2;
         if (composer0.shouldExecute(changed0 & 1, needsCompose)) {
-            Modifier2 fullWidthModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier2 fullWidthModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.tokenB);
             long localBackground = themeColors.background();
             Modifier2 backgroundModifier = ButtonComponent.withInsets(BackgroundModifiers.background(fullWidthModifier, localBackground, Colors.padding(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
@@ -86,7 +85,7 @@ public final class ReportScreenContent implements Function2 {
             // unlike the set calls around it.
             ComposerUpdater.initialize(composer0, NodeFields.RESET);
             ComposerUpdater.set(composer0, NodeFields.MODIFIER, mergedModifier);
-            Modifier2 bottomBarModifier = ButtonComponent.withPadding(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), Dimens.PADDING_LARGE);
+            Modifier2 bottomBarModifier = ButtonComponent.withPadding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
             String sendLabel = AppIconsKt.resolveStringResource(RouteStrings.ReportSend, composer0, 6);
             ReportViewState reportState = this.state;
             Collection fuelTypes = (Collection) reportState.selectedFuelTypes;
@@ -99,12 +98,12 @@ public final class ReportScreenContent implements Function2 {
             Object rememberedHandler = composer0.rememberedValue();
             // The click handler is rebuilt only when the view model changed or nothing was
             // remembered yet, so recompositions reuse one instance.
-            boolean needsHandler = !calleeChanged ? rememberedHandler == ComposerEmpty2.EMPTY : true;
+            boolean needsHandler = !calleeChanged ? rememberedHandler == Composer.Companion.getEmpty() : true;
             if (needsHandler) {
                 rememberedHandler = new QueueOptionAction(borrowedCallee, 6);
                 composer0.updateRememberedValue(rememberedHandler);
             }
-            ButtonKt.LabeledButton(sendLabel, (NoArgFunction) rememberedHandler, null, 0, 0, 0, bottomBarModifier, null, null, 0.0F, null, 0.0F, sendEnabled, null, null, 0.0F, false, false, null, null, composer0, 0, 0, 2092988);
+            ButtonKt.LabeledButton(sendLabel, (Function0) rememberedHandler, null, 0, 0, 0, bottomBarModifier, null, null, 0.0F, null, 0.0F, sendEnabled, null, null, 0.0F, false, false, null, null, composer0, 0, 0, 2092988);
             // Closes the restart group with true, which also passes a restart lambda to the
             // composer for this body.
             composer0.endRestartGroup(true);
@@ -117,7 +116,7 @@ public final class ReportScreenContent implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
                 // updateChangedFlags(1) forces the restarted call to recompose rather than skip.
-                OffersScreensKt.ReportScaffold(this.state, this.onEvent, composer2, ComposerHelper.updateChangedFlags(1));
+                OffersScreensKt.ReportScaffold(this.state, this.onEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.codec.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.comments.DisputableDetailSituationSpeedingViewModel;
 import app.comments.DisputableDetailSituationSpeedingViewState;
 import app.comments.Severity;
@@ -10,10 +10,10 @@ import app.comments.SpeedingViolationVehicleViewState;
 import app.compose.Bundle2;
 import app.compose.ComposableLambdaFactory;
 import app.composition.NodeUpdates;
-import app.context.CoroutineScope;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.coroutines3.CoroutineBody;
 import app.design.CardModifiers;
 import app.design.IconPainters;
@@ -60,10 +60,8 @@ import app.route.ui.AsciiEncoder;
 import app.route.ui.StringUtils2;
 import app.shape.CornerSize;
 import app.shape.Shapes;
-import app.state6.Composer;
-import app.state6.ComposerEmpty;
-import app.state6.ComposerEmpty2;
-import app.state6.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.ComposerUpdater;
 import app.state6.CompositionLocal2;
 import app.state6.MutableState;
@@ -85,7 +83,7 @@ import app.ui.compose.TextFieldKt;
 import app.ui.icons.AppIconsKt;
 import app.ui.lambdas.ItemLambda;
 import app.ui.layout.ColorPalette;
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.ContentAdapter;
 import app.ui.waybill.LazyListBuilder;
@@ -94,12 +92,11 @@ import app.ui3.ShapeHolder;
 import app.units.Density;
 import app.utils.ListUtils;
 import app.violation2.CommentStatus;
-import filters.Alignment;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.HorizontalAlignment;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import filters.VerticalAlignment;
 import java.util.Collection;
 import java.util.List;
@@ -123,8 +120,8 @@ public abstract class ReportSections {
     public static final void AttachmentItem(
             final PickedFile attachment,
             final boolean canRemove,
-            final NoArgFunction onRemove,
-            Modifier2 modifier,
+            final Function0 onRemove,
+            Modifier modifier,
             Composer $composer,
             int $changed) {
 
@@ -141,7 +138,7 @@ public abstract class ReportSections {
                 | ($composer.changedInstance(onRemove) ? 256 : 128)
                 | 0xC00;
 
-        Modifier2 modifierOut;
+        Modifier modifierOut;
         // The body runs when bit 0 of dirty forces it, or when any tracked slot differs from its
         // "unchanged" value. Masking with 0x493 keeps bit 0 plus the low bit of each three-bit
         // slot (bits 1, 4, 7 and 10). The result equals 1170 (0x492) only when every slot holds 2,
@@ -159,8 +156,8 @@ public abstract class ReportSections {
             int key1 = Long.hashCode($composer.compositeKeyHash);
             Bundle2 localMap1 = $composer.currentCompositionLocalScope();
 
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 columnModifier = LayoutModifiers.composed($composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = LayoutModifiers.composed($composer, base);
 
             ComposeFlags.INSTANCE.getClass();
             NodeFactory factory1 = NodeFields.CONSTRUCTOR;
@@ -186,14 +183,14 @@ public abstract class ReportSections {
             ComposerUpdater.setIfChanged($composer, setModifier1, columnModifier);
 
             float size = imageSize;
-            Modifier2 imageBox = SizeModifiers.size(base, size);
+            Modifier imageBox = SizeModifiers.size(base, size);
 
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
 
             int key2 = Long.hashCode($composer.compositeKeyHash);
             Bundle2 localMap2 = $composer.currentCompositionLocalScope();
 
-            Modifier2 imageModifier = LayoutModifiers.composed($composer, imageBox);
+            Modifier imageModifier = LayoutModifiers.composed($composer, imageBox);
 
             $composer.startReusableNode();
 
@@ -235,7 +232,7 @@ public abstract class ReportSections {
                 float strokeWidth = Dimens.borderWidth;
 
                 CompositionLocal2 localColors = ThemeSetup.LocalColors;
-                Modifier2 borderedBox = Brushes.clipToShape(
+                Modifier borderedBox = Brushes.clipToShape(
                         SizeModifiers.size(
                                 BackgroundModifiers.border(base, strokeWidth,
                                         ((ThemeColors) $composer.consume(localColors)).border(), shape),
@@ -247,7 +244,7 @@ public abstract class ReportSections {
                 int key3 = Long.hashCode($composer.compositeKeyHash);
                 Bundle2 localMap3 = $composer.currentCompositionLocalScope();
 
-                Modifier2 iconBoxModifier = LayoutModifiers.composed($composer, borderedBox);
+                Modifier iconBoxModifier = LayoutModifiers.composed($composer, borderedBox);
 
                 $composer.startReusableNode();
 
@@ -278,7 +275,7 @@ public abstract class ReportSections {
             Alignment topEnd = Alignments.TopEnd;
             // The remove button is a 24-unit circle aligned to the top end and shifted by (4, -4).
             // It is clickable only while canRemove is true and calls onRemove.
-            Modifier2 removeModifier = BackgroundModifiers.clickable(
+            Modifier removeModifier = BackgroundModifiers.clickable(
                     Brushes.clipToShape(
                             SizeModifiers.size(
                                     LayoutHelpers.offset(BoxScope.INSTANCE.align(base, topEnd), 4, -4),
@@ -297,7 +294,7 @@ public abstract class ReportSections {
 
             LayoutHelpers.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
 
-            Modifier2 contentModifier = SizeModifiers.height(base, size);
+            Modifier contentModifier = SizeModifiers.height(base, size);
 
             String fileName = attachment.name;
             // A null file name is shown as "-". A blank name is shown as it is, unlike in
@@ -305,7 +302,7 @@ public abstract class ReportSections {
             String safeName = fileName == null ? "-" : fileName;
 
             CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
-            TextStyle2 captionStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
+            TextStyle captionStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
 
             CompositionLocal2 localColors2 = ThemeSetup.LocalColors;
 
@@ -343,12 +340,12 @@ public abstract class ReportSections {
     }
 
     public static final void AttachmentsSection(
-            Modifier2 modifier,
+            Modifier modifier,
             final List attachments,
             final boolean isTooLarge,
             final boolean canAttach,
             final boolean canRemove,
-            final NoArgFunction onAttach,
+            final Function0 onAttach,
             final Function1 onRemove,
             final List files,
             final String errorText,
@@ -380,7 +377,7 @@ public abstract class ReportSections {
             int key1 = Long.hashCode($composer.compositeKeyHash);
             Bundle2 localMap1 = $composer.currentCompositionLocalScope();
 
-            Modifier2 columnModifier = LayoutModifiers.composed(
+            Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
             ComposeFlags.INSTANCE.getClass();
@@ -400,8 +397,8 @@ public abstract class ReportSections {
             ComposerUpdater.setIfChanged($composer, NodeFields.SET_MODIFIER, columnModifier);
 
             boolean filesEmpty = ((Collection) files).isEmpty();
-            ModifierCompanion base = ModifierCompanion.Default;
-            ComposerEmpty empty = ComposerEmpty2.EMPTY;
+            Modifier.Companion base = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
 
             // The read-only file list appears only when there are files and errorText is not null.
             // With no files and an error text, the final empty branch runs and nothing is drawn.
@@ -410,7 +407,7 @@ public abstract class ReportSections {
                 $composer.startReplaceableGroup(437578627);
 
                 float filesPadding = Dimens.spacingXl;
-                Modifier2 padModifier = LayoutHelpers.paddingDefault(
+                Modifier padModifier = LayoutHelpers.paddingDefault(
                         base, 0.0f, filesPadding, 0.0f, 0.0f, 13);
 
                 ChipsKt.Labeled(
@@ -428,7 +425,7 @@ public abstract class ReportSections {
                         $composer, 0, 0, 0, 0, 0,
                         2147483644, 1919);
 
-                Modifier2 listPadModifier = LayoutHelpers.paddingDefault(
+                Modifier listPadModifier = LayoutHelpers.paddingDefault(
                         SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, filesPadding, 0.0f, 0.0f, 13);
 
                 SpacedArrangement spacing = Arrangement.spacedBy(Dimens.spacingM);
@@ -458,12 +455,12 @@ public abstract class ReportSections {
                         ViolationKey.AttachFiles, $composer, 6);
 
                 CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
-                TextStyle2 headingStyle = ((ThemeHolder) $composer.consume(localTypography)).heading;
+                TextStyle headingStyle = ((ThemeHolder) $composer.consume(localTypography)).heading;
 
                 String subtitle = AppIconsKt.resolveStringResource(
                         ViolationKey.AttachFilesDescription, $composer, 6);
 
-                TextStyle2 bodyStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
+                TextStyle bodyStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
 
                 CompositionLocal2 localColors = ThemeSetup.LocalColors;
 
@@ -484,7 +481,7 @@ public abstract class ReportSections {
 
                     $composer.startReplaceableGroup(438750706);
 
-                    Modifier2 listModifier = LayoutHelpers.paddingDefault(
+                    Modifier listModifier = LayoutHelpers.paddingDefault(
                             SizeModifiers.fillMaxWidth(ModifierExtensions.inset(base, null, 3), 1.0f),
                             0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13);
 
@@ -521,7 +518,7 @@ public abstract class ReportSections {
                     $composer.endReplaceableGroup(false);
                 }
 
-                Modifier2 btnPadModifier = LayoutHelpers.paddingDefault(
+                Modifier btnPadModifier = LayoutHelpers.paddingDefault(
                         SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 0.0f, 0.0f, 13);
 
                 ButtonKt.LabeledButton(
@@ -547,7 +544,7 @@ public abstract class ReportSections {
                         ((dirty >> 3) & 0x380) | 0x6C00,
                         2068156);
 
-                Modifier2 footerPadModifier = LayoutHelpers.paddingDefault(
+                Modifier footerPadModifier = LayoutHelpers.paddingDefault(
                         base, 0.0f, Dimens.spacingM, 0.0f, 0.0f, 13);
 
                 String limitText;
@@ -567,7 +564,7 @@ public abstract class ReportSections {
                     $composer.endReplaceableGroup(false);
                 }
 
-                TextStyle2 limitStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
+                TextStyle limitStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
 
                 long limitColor;
                 if (isTooLarge) {
@@ -620,8 +617,8 @@ public abstract class ReportSections {
     public static final void SendButton(
             final boolean canSend,
             final boolean isSending,
-            final NoArgFunction onSend,
-            Modifier2 modifier,
+            final Function0 onSend,
+            Modifier modifier,
             Composer $composer,
             int $changed) {
 
@@ -633,7 +630,7 @@ public abstract class ReportSections {
                 | ($composer.changedInstance(onSend) ? 256 : 128)
                 | 0xC00;
 
-        Modifier2 modifierOut;
+        Modifier modifierOut;
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 
             float topRadius = Dimens.cornerRadius;
@@ -642,11 +639,11 @@ public abstract class ReportSections {
             // the bar has rounded top corners over a square bottom edge.
             CornerSize roundedCorner = Shapes.roundedCorners(topRadius, topRadius, 0.0f, 0.0f, 12);
 
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
 
             // The order matters: shadow, then clip, then background, then padding. Padding applied
             // last insets the button inside the coloured surface rather than outside it.
-            Modifier2 paddedModifier = LayoutHelpers.padding(
+            Modifier paddedModifier = LayoutHelpers.padding(
                     BackgroundModifiers.background(
                             Brushes.clipToShape(
                                     Brushes.shadow(SizeModifiers.fillMaxWidth(base, 1.0f),
@@ -661,7 +658,7 @@ public abstract class ReportSections {
             int key2 = Long.hashCode($composer.compositeKeyHash);
             Bundle2 localMap2 = $composer.currentCompositionLocalScope();
 
-            Modifier2 boxModifier = LayoutModifiers.composed(
+            Modifier boxModifier = LayoutModifiers.composed(
                     $composer, paddedModifier);
 
             ComposeFlags.INSTANCE.getClass();
@@ -680,7 +677,7 @@ public abstract class ReportSections {
             ComposerUpdater.scheduleEffect($composer, NodeFields.INIT);
             ComposerUpdater.setIfChanged($composer, NodeFields.SET_MODIFIER, boxModifier);
 
-            Modifier2 w = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier w = SizeModifiers.fillMaxWidth(base, 1.0f);
 
             ButtonKt.LabeledButton(
                     AppIconsKt.resolveStringResource(CommonStrings.Send, $composer, 6),
@@ -730,7 +727,7 @@ public abstract class ReportSections {
             final Function1 onCommentChange,
             final Function1 onSubmitComment,
             final Severity severity,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer $composer,
             final int $changed) {
 
@@ -755,7 +752,7 @@ public abstract class ReportSections {
             int headerKey = Long.hashCode($composer.compositeKeyHash);
             Bundle2 headerMap = $composer.currentCompositionLocalScope();
 
-            Modifier2 columnModifier = LayoutModifiers.composed(
+            Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
             ComposeFlags.INSTANCE.getClass();
@@ -785,8 +782,8 @@ public abstract class ReportSections {
 
             int rowKey = Long.hashCode($composer.compositeKeyHash);
             Bundle2 rowMap = $composer.currentCompositionLocalScope();
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 rowModifier = LayoutModifiers.composed($composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = LayoutModifiers.composed($composer, base);
 
             $composer.startReusableNode();
 
@@ -880,7 +877,7 @@ public abstract class ReportSections {
 
                 $composer.startReplaceableGroup(-414970629);
 
-                Modifier2 paddedModifier = LayoutHelpers.paddingDefault(
+                Modifier paddedModifier = LayoutHelpers.paddingDefault(
                         base, 0.0f, Dimens.spacingL, 0.0f, 0.0f, 13);
 
                 float fieldHeight = 100;
@@ -891,7 +888,7 @@ public abstract class ReportSections {
                 // The callback is remembered with no keys. It is created on the first composition
                 // and never replaced while this group stays in place.
                 Object captureCallbacks = $composer.rememberedValue();
-                if (captureCallbacks == ComposerEmpty2.EMPTY) {
+                if (captureCallbacks == Composer.Companion.getEmpty()) {
                     captureCallbacks = new SectionAction(3);
                     $composer.updateRememberedValue(captureCallbacks);
                 }
@@ -904,7 +901,7 @@ public abstract class ReportSections {
                         onSubmitComment,
                         paddedModifier,
                         900,
-                        (NoArgFunction) captureCallbacks,
+                        (Function0) captureCallbacks,
                         fieldHeight,
                         placeholder,
                         null,
@@ -945,7 +942,7 @@ public abstract class ReportSections {
     public static final void DetailRow(
             final StringKey label,
             final String value,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer $composer,
             final int $changed) {
 
@@ -959,20 +956,20 @@ public abstract class ReportSections {
                 | ($composer.changed(value) ? 32 : 16)
                 | 0x180;
 
-        Modifier2 modifierOut;
+        Modifier modifierOut;
         // Only the label and value slots, plus the fixed modifier bits from 0x180, take part in
         // this check.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 w100 = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier w100 = SizeModifiers.fillMaxWidth(base, 1.0f);
 
             // dirty & 0xE passes the label's change state on to the resource lookup.
             String resolvedLabel = AppIconsKt.resolveStringResource(
                     label, $composer, dirty & 0xE);
 
             CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
-            TextStyle2 labelStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
+            TextStyle labelStyle = ((ThemeHolder) $composer.consume(localTypography)).body;
 
             CompositionLocal2 localColors = ThemeSetup.LocalColors;
 
@@ -1043,11 +1040,11 @@ public abstract class ReportSections {
             ShapeHolder listState = ShapeDefaults.rememberShape(0, $composer, 3);
 
             Object capturedScope = $composer.rememberedValue();
-            ComposerEmpty empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (capturedScope == empty) {
                 // The coroutine scope is remembered without keys, so it lives as long as this
                 // card's slot. It is never recreated when the arguments change.
-                capturedScope = ComposerHelper.createCoroutineScope($composer);
+                capturedScope = RecomposeScopeImplKt.createCoroutineScope($composer);
                 $composer.updateRememberedValue(capturedScope);
             }
             CoroutineScope cardScope = (CoroutineScope) capturedScope;
@@ -1061,7 +1058,7 @@ public abstract class ReportSections {
             if (capturedShowState == empty) {
                 // The show flag starts as false. It is created once and shared with the body
                 // factory and the content lambda.
-                capturedShowState = ComposerHelper.mutableStateOf(Boolean.FALSE);
+                capturedShowState = RecomposeScopeImplKt.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(capturedShowState);
             }
             State showState = (MutableState) capturedShowState;
@@ -1075,7 +1072,7 @@ public abstract class ReportSections {
                 capturedScroll = new ActionForwarder(cardScope, listState);
                 $composer.updateRememberedValue(capturedScroll);
             }
-            NoArgFunction scrollCallback = (NoArgFunction) capturedScroll;
+            Function0 scrollCallback = (Function0) capturedScroll;
 
             Boolean showBody = (Boolean) showState.getValue();
 
@@ -1094,14 +1091,14 @@ public abstract class ReportSections {
 
             // The effect is keyed on the current show flag. Every flip of showState between false
             // and true starts it again with the latest factory.
-            ComposerHelper.launchedEffect($composer, (Function2) capturedBodyFactory, showBody);
+            RecomposeScopeImplKt.launchedEffect($composer, (Function2) capturedBodyFactory, showBody);
 
             CompositionLocal2 localColors = ThemeSetup.LocalColors;
             long surfaceColor = ((ThemeColors) $composer.consume(localColors)).surface();
 
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
 
-            Modifier2 sheetModifier = LayoutHelpers.insetsPadding(
+            Modifier sheetModifier = LayoutHelpers.insetsPadding(
                     CardModifiers.cardBackground(80, 390, 4, surfaceColor, $composer, base));
 
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
@@ -1110,7 +1107,7 @@ public abstract class ReportSections {
             int cardKey = Long.hashCode($composer.compositeKeyHash);
             Bundle2 cardMap = $composer.currentCompositionLocalScope();
 
-            Modifier2 cardModifier = LayoutModifiers.composed($composer, sheetModifier);
+            Modifier cardModifier = LayoutModifiers.composed($composer, sheetModifier);
 
             ComposeFlags.INSTANCE.getClass();
             NodeFactory cardFactory = NodeFields.CONSTRUCTOR;
@@ -1128,13 +1125,13 @@ public abstract class ReportSections {
             ComposerUpdater.scheduleEffect($composer, NodeFields.INIT);
             ComposerUpdater.setIfChanged($composer, NodeFields.SET_MODIFIER, cardModifier);
 
-            Modifier2 headerModifier = HeaderModifiers.header(base, false, 0L, $composer, 2);
+            Modifier headerModifier = HeaderModifiers.header(base, false, 0L, $composer, 2);
 
             String titleText = AppIconsKt.resolveStringResource(
                     ViolationKey.Speeding, $composer, 6);
 
             CompositionLocal2 localTypography = ThemeSetup.LocalTypography;
-            TextStyle2 headerStyle = ((ThemeHolder) $composer.consume(localTypography)).title;
+            TextStyle headerStyle = ((ThemeHolder) $composer.consume(localTypography)).title;
 
             // The subtitle switches to "under review" once a driver comment has been received.
             // Every other status shows the "requires your response" text.
@@ -1143,7 +1140,7 @@ public abstract class ReportSections {
                             ? ViolationKey.UnderReview
                             : ViolationKey.RequiresYourResponseSingular,
                     $composer, 0);
-            TextStyle2 subtitleStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
+            TextStyle subtitleStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
 
             Painter backIcon = IconPainters.painter(IconName.BACK);
 
@@ -1174,7 +1171,7 @@ public abstract class ReportSections {
                     backIcon,
                     0.0f, backTint,
                     null,
-                    (NoArgFunction) capturedBackCallback,
+                    (Function0) capturedBackCallback,
                     false, false, 0.0f,
                     null, 0.0f, 0L,
                     null, null,
@@ -1241,7 +1238,7 @@ public abstract class ReportSections {
                         $composer.updateRememberedValue(capturedSend);
                     }
 
-                    SendButton(sendEnabled, sending, (NoArgFunction) capturedSend, null, $composer, 0);
+                    SendButton(sendEnabled, sending, (Function0) capturedSend, null, $composer, 0);
 
                     $composer.endReplaceableGroup(false);
                 } else {
@@ -1266,7 +1263,7 @@ public abstract class ReportSections {
 
                 IconButtonKt.IconButton(
                         null,
-                        (NoArgFunction) capturedDismiss,
+                        (Function0) capturedDismiss,
                         null, false, null, null, null, false, null, null,
                         0.0f, false, 0.0f, false, null, false, false,
                         0.0f,
@@ -1304,7 +1301,7 @@ public abstract class ReportSections {
 
     public static final void DetailsSection(
             final SpeedingViolationDetailsViewState details,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer $composer,
             final int $changed) {
 
@@ -1326,7 +1323,7 @@ public abstract class ReportSections {
             int detailsKey = Long.hashCode($composer.compositeKeyHash);
             Bundle2 detailsMap = $composer.currentCompositionLocalScope();
 
-            Modifier2 detailsModifier = LayoutModifiers.composed(
+            Modifier detailsModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
             ComposeFlags.INSTANCE.getClass();
@@ -1365,8 +1362,8 @@ public abstract class ReportSections {
                     $composer, 0, 0, 0, 0, 0, 2147483644, 2047);
 
             float spacerH = Dimens.spacingM;
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 detailsPadModifier = LayoutHelpers.paddingDefault(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier detailsPadModifier = LayoutHelpers.paddingDefault(
                     base, 0.0f, spacerH, 0.0f, 0.0f, 13);
 
             ColumnMeasurePolicy infoColumn = Columns.columnMeasurePolicy(
@@ -1375,7 +1372,7 @@ public abstract class ReportSections {
             int infoKey = Long.hashCode($composer.compositeKeyHash);
             Bundle2 infoMap = $composer.currentCompositionLocalScope();
 
-            Modifier2 infoModifier = LayoutModifiers.composed(
+            Modifier infoModifier = LayoutModifiers.composed(
                     $composer, detailsPadModifier);
 
             $composer.startReusableNode();
@@ -1422,7 +1419,7 @@ public abstract class ReportSections {
             int taskKey = Long.hashCode($composer.compositeKeyHash);
             Bundle2 taskMap = $composer.currentCompositionLocalScope();
 
-            Modifier2 taskModifier = LayoutModifiers.composed($composer, base);
+            Modifier taskModifier = LayoutModifiers.composed($composer, base);
 
             $composer.startReusableNode();
 
@@ -1514,7 +1511,7 @@ public abstract class ReportSections {
 
     public static final void AttachmentPreview(
             final SpeedingViolationAttachmentViewState attachment,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer $composer,
             final int $changed) {
 
@@ -1525,7 +1522,7 @@ public abstract class ReportSections {
                 | ($composer.changed(attachment) ? 4 : 2)
                 | 48;
 
-        Modifier2 modifierOut;
+        Modifier modifierOut;
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 
             String fileType = attachment.fileType;
@@ -1539,8 +1536,8 @@ public abstract class ReportSections {
             int previewKey = Long.hashCode($composer.compositeKeyHash);
             Bundle2 previewMap = $composer.currentCompositionLocalScope();
 
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 columnMod = LayoutModifiers.composed(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnMod = LayoutModifiers.composed(
                     $composer, base);
 
             ComposeFlags.INSTANCE.getClass();
@@ -1587,7 +1584,7 @@ public abstract class ReportSections {
                 float previewBorderWidth = Dimens.borderWidth;
                 CompositionLocal2 localColors = ThemeSetup.LocalColors;
 
-                Modifier2 previewClip = Brushes.clipToShape(
+                Modifier previewClip = Brushes.clipToShape(
                         SizeModifiers.size(
                                 BackgroundModifiers.border(base, previewBorderWidth,
                                         ((ThemeColors) $composer.consume(localColors)).border(), shape),
@@ -1599,7 +1596,7 @@ public abstract class ReportSections {
                 int imgKey = Long.hashCode($composer.compositeKeyHash);
                 Bundle2 imgMap = $composer.currentCompositionLocalScope();
 
-                Modifier2 imgBoxModifier = LayoutModifiers.composed(
+                Modifier imgBoxModifier = LayoutModifiers.composed(
                         $composer, previewClip);
 
                 $composer.startReusableNode();
@@ -1630,7 +1627,7 @@ public abstract class ReportSections {
 
             LayoutHelpers.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
 
-            Modifier2 textModifier = SizeModifiers.height(base, size);
+            Modifier textModifier = SizeModifiers.height(base, size);
 
             String rawFileName = attachment.fileName;
 

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.flow5.LoadingEventA;
 import app.flow5.LoadingEventB;
@@ -16,7 +16,7 @@ import swipe.SwipeRightEvent;
  * kind 2 sends a left swipe; kind 3 sends right then left in that order; kinds above 5 all send
  * LoadingEventE.
  */
-public final class ResultActionForwarder implements NoArgFunction {
+public final class ResultActionForwarder implements Function0 {
 
     public final int kind;
     public final ScToScLoadingViewModel callback;

@@ -4,8 +4,8 @@ import app.core.coroutines.BaseViewModel;
 import app.privirix.input.ScanCompleteEvent;
 import app.privirix.input.ScanErrorEvent;
 import app.privirix.input.PriviRixInputStore;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 refreshes, 1 reports a completed scan, any other value reports a scan error; a null store

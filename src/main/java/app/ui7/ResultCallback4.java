@@ -1,16 +1,16 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.violation.DisputableSituationDetailScreen;
 import app.violation.DisputableSituationEvent;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes. Any other kind sends DisputableSituationEvent. Nothing happens when the
  * callback is null.
  */
-public final class ResultCallback4 implements NoArgFunction {
+public final class ResultCallback4 implements Function0 {
     public final int kind;
     public final DisputableSituationDetailScreen callback;
 

@@ -4,8 +4,8 @@ import app.autodebit.AutoDebitDetailsViewModel;
 import app.autodebit.DismissEvent;
 import app.autodebit.ReloadEvent;
 import app.core.coroutines.BaseViewModel;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Auto-debit actions chosen by kind: 0 is dismiss, 1 is refresh, 2 is reload, and any other value

@@ -1,10 +1,10 @@
 package app.ui7;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.tare.defect2.DeletePhoto;
 import app.tare.defect2.PhotoErrorEvent;
 import app.tare.defect2.PriviRixViewModel;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 forwarding photo results to the defect view model. Variant 0 takes a photo id string

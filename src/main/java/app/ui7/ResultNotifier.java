@@ -2,14 +2,14 @@ package app.ui7;
 
 import app.camera.view.CameraEvent;
 import app.camera.view.CameraScreenState;
-import app.core.api.NoArgFunction;
-import app.core.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes the camera screen state and any other kind sends the camera event; nothing
  * happens when the state is null.
  */
-public final class ResultNotifier implements NoArgFunction {
+public final class ResultNotifier implements Function0 {
     public final int kind;
     public final CameraScreenState sink;
 

@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.collections.EnumEntries;
-import app.collections.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Result states; the order fixes their ordinals.
@@ -11,5 +11,5 @@ public enum ResultState {
     LOCK,
     INSTRUCTION;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,20 +1,26 @@
 package app.ui7;
 
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import app.core.coroutines.BaseViewModel;
 import app.profile3.ProfileViewState;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for one of three profile screens; config 0 is the driver profile, 1 the work
  * tabs, and anything else information support.
  */
-public final class RetryContent implements gp.p_2 {
+public final class RetryContent implements Function2 {
     public final int config;
-    public final u3.o_2 modifier;
+    public final Modifier modifier;
   public final ProfileViewState state;
   public final BaseViewModel onRetry;
   public final int flags;
-    public RetryContent(u3.o_2 modifier, ProfileViewState state, BaseViewModel onRetry, int flags, int config) {
+    public RetryContent(Modifier modifier, ProfileViewState state, BaseViewModel onRetry, int flags, int config) {
         this.config = config;
         this.modifier = modifier;
         this.state = state;
@@ -25,21 +31,21 @@ public final class RetryContent implements gp.p_2 {
     @Override
     public Object invoke(Object var1, Object var2) {
         int config = this.config;
-        e3.i0 var3 = (e3.i0) var1;
+        Composer var3 = (Composer) var1;
         ((Number)var2).intValue();
         switch (config) {
             case 0:
                 // OR-ing in 1 forces this call to be treated as changed before F packs the flags
                 // for the callee.
-                int var212 = e3.h_2.F(flags | 1);
+                int var212 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DeliveryScreens.showDriverProfile(modifier, state, onRetry, var3, var212);
                 return Unit.INSTANCE;
                 case 1:
-                    int var21 = e3.h_2.F(flags | 1);
+                    int var21 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                     DeliveryScreens.showWorkTabs(modifier, state, onRetry, var3, var21);
                 return Unit.INSTANCE;
             default:
-                int var2121 = e3.h_2.F(flags | 1);
+                int var2121 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DeliveryScreens.showInformationSupport(modifier, state, onRetry, var3, var2121);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,13 @@
 package app.ui7;
 
+
+
+
+
+import kotlin.Pair;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import colors.ThemeColors;
 import app.ui.button.ChipsKt;
 import glyphs.ContentLookup;
@@ -42,7 +50,7 @@ public final class ReturnTaresListContent implements Function3 {
                 ScToPupUnloadingScanViewState scToPupUnloadingScanViewState = this.model;
                 List returnTares = scToPupUnloadingScanViewState.returnTares;
                 int index = ((Integer) obj).intValue();
-                e3.i0 composer = (e3.i0) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 u3.f_2 horizontal = u3.b_2.j;
                 if ((changedFlags & 6) == 0) {
@@ -55,12 +63,12 @@ public final class ReturnTaresListContent implements Function3 {
                         composer.g0(-711002431);
                         int reservedBoxesCount = scToPupUnloadingScanViewState.alertRequiredReturnBoxesCount;
                         boolean isEmpty = returnTares.isEmpty();
-                        u3.l_2 companion = u3.l_2.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The alert is drawn only when there are return tares to choose from.
                         if (!isEmpty) {
                             composer.g0(-711001966);
                             boolean isReturnRequired = scToPupUnloadingScanViewState.isReturnRequired;
-                            ro.m_2 pair;
+                            Pair pair;
                             // There are three alert texts. A required return with a positive count
                             // shows the count as a warning, for example 3 giving the plural
                             // "required boxes" text with "3". A required return with a count of
@@ -68,22 +76,22 @@ public final class ReturnTaresListContent implements Function3 {
                             // the no-required text. Only the first case is a warning.
                             if (isReturnRequired && reservedBoxesCount > 0) {
                                 composer.g0(-715667946);
-                                pair = new ro.m_2(AppIconsKt.formatQuantityStrings(reservedBoxesCount, CountMessageKey.RequiredBoxes, new String[]{String.valueOf(reservedBoxesCount)}), Boolean.TRUE);
+                                pair = new Pair(AppIconsKt.formatQuantityStrings(reservedBoxesCount, CountMessageKey.RequiredBoxes, new String[]{String.valueOf(reservedBoxesCount)}), Boolean.TRUE);
                                 composer.r(false);
                             } else if (isReturnRequired && reservedBoxesCount <= 0) {
                                 composer.g0(-715655130);
-                                pair = new ro.m_2(AppIconsKt.resolveStringResource(ReturnMessageKey.RequiredAllScannedBoxes, composer, 6), Boolean.FALSE);
+                                pair = new Pair(AppIconsKt.resolveStringResource(ReturnMessageKey.RequiredAllScannedBoxes, composer, 6), Boolean.FALSE);
                                 composer.r(false);
                             } else {
                                 composer.g0(-715651010);
-                                pair = new ro.m_2(AppIconsKt.resolveStringResource(ReturnMessageKey.NoRequiredBoxes, composer, 6), Boolean.FALSE);
+                                pair = new Pair(AppIconsKt.resolveStringResource(ReturnMessageKey.NoRequiredBoxes, composer, 6), Boolean.FALSE);
                                 composer.r(false);
                             }
                             String str = (String) pair.a;
                             boolean isWarning = ((Boolean) pair.b).booleanValue();
-                            u3.o_2 fullWidth = c2.o2_2.d(companion, 1.0f);
+                            Modifier fullWidth = c2.o2_2.d(companion, 1.0f);
                             float f = Dimens.screenPadding;
-                            u3.o_2 padded = c2.d_2.H(fullWidth, f, 0.0f, f, f, 2);
+                            Modifier padded = c2.d_2.H(fullWidth, f, 0.0f, f, f, 2);
                             long background;
                             if (isWarning) {
                                 composer.g0(-715632978);
@@ -94,8 +102,8 @@ public final class ReturnTaresListContent implements Function3 {
                                 background = ((ThemeColors) composer.k(ThemeSetup.localColors)).neutralBackground();
                                 composer.r(false);
                             }
-                            u3.o_2 alertModifier = c2.d_2.D(w1.n_2.h(padded, background, k2.f_2.b(Dimens.cornerRadius)), Dimens.contentPadding);
-                            f5.p0 textStyle2 = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).body;
+                            Modifier alertModifier = c2.d_2.D(w1.n_2.h(padded, background, k2.f_2.b(Dimens.cornerRadius)), Dimens.contentPadding);
+                            TextStyle textStyle2 = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).body;
                             i4.f_2 icon = isWarning ? AppHelpers.getWarningIcon() : ContentLookup.getInfoIcon();
                             long contentColor;
                             if (isWarning) {
@@ -113,16 +121,16 @@ public final class ReturnTaresListContent implements Function3 {
                             composer.g0(-709082849);
                             composer.r(false);
                         }
-                        u3.o_2 fullWidth2 = c2.o2_2.d(companion, 1.0f);
+                        Modifier fullWidth2 = c2.o2_2.d(companion, 1.0f);
                         float f2 = 16;
-                        u3.o_2 padded2 = c2.d_2.H(fullWidth2, f2, 0.0f, f2, f2, 2);
+                        Modifier padded2 = c2.d_2.H(fullWidth2, f2, 0.0f, f2, f2, 2);
                         // The title reads "available return tares" when the list is non-empty and
                         // "unloading" when it is empty.
                         String unloadingTitle = AppIconsKt.resolveStringResource(returnTares.isEmpty() ^ true ? ReturnMessageKey.AvailableReturnTares : ReturnMessageKey.Unloading, composer, 0);
-                        f5.p0 textStyle22 = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).headline;
+                        TextStyle textStyle22 = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).headline;
                         long titleColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).titleColor();
                         String clientAddress = scToPupUnloadingScanViewState.address;
-                        f5.p0 textStyle23 = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).body;
+                        TextStyle textStyle23 = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).body;
                         long subtitleColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).subtitleColor();
                         ChipsKt.Labeled(unloadingTitle, textStyle22, 0L, titleColor, 0, 0, 0, false, null, clientAddress, textStyle23, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, horizontal, 0.0f, 0.0f, padded2, null, o3.l_2.d(691655127, true, new ReturnTaresListContent(scToPupUnloadingScanViewState, 3), composer), false, composer, 0, 0, 0, 100859904, 6, 2147472372, 1391);
                         composer.r(false);
@@ -138,7 +146,7 @@ public final class ReturnTaresListContent implements Function3 {
                 ScToPupUnloadingScanViewState scToPupUnloadingScanViewState2 = this.model;
                 List returnTares2 = scToPupUnloadingScanViewState2.returnTares;
                 int index2 = ((Integer) obj).intValue();
-                e3.i0 composer2 = (e3.i0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 if ((changedFlags2 & 6) == 0) {
                     changedFlags2 |= composer2.e(index2) ? 4 : 2;
@@ -146,7 +154,7 @@ public final class ReturnTaresListContent implements Function3 {
                 if (composer2.W(changedFlags2 & 1, (changedFlags2 & 19) != 18)) {
                     List returnBoxes = scToPupUnloadingScanViewState2.returnBoxes;
                     boolean isEmpty2 = returnTares2.isEmpty();
-                    u3.l_2 companion2 = u3.l_2.b;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // With no tares the spacer follows the boxes list, otherwise it follows the
                     // tares list. An 8-unit spacer goes after every item except the last, so 3
                     // items get 2 spacers. When both lists are empty nothing is emitted.
@@ -173,7 +181,7 @@ public final class ReturnTaresListContent implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 int index3 = ((Integer) obj).intValue();
-                e3.i0 composer3 = (e3.i0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changedFlags3 = ((Integer) obj3).intValue();
                 if ((changedFlags3 & 6) == 0) {
                     changedFlags3 |= composer3.e(index3) ? 4 : 2;
@@ -183,7 +191,7 @@ public final class ReturnTaresListContent implements Function3 {
                     // last.
                     if (index3 != CollectionsKt.getLastIndex(this.model.regularBoxes)) {
                         composer3.g0(-2045427083);
-                        HashUtils.addSpacer(u3.l_2.b, 8, composer3, false);
+                        HashUtils.addSpacer(Modifier.Companion, 8, composer3, false);
                     } else {
                         composer3.g0(1016297738);
                         composer3.r(false);
@@ -195,7 +203,7 @@ public final class ReturnTaresListContent implements Function3 {
             default:
                 List returnTares3 = this.model.returnTares;
                 c2.l2_2 columnScope = (c2.l2_2) obj;
-                e3.i0 composer4 = (e3.i0) obj2;
+                Composer composer4 = (Composer) obj2;
                 int changedFlags4 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer4.W(changedFlags4 & 1, (changedFlags4 & 17) != 16)) {

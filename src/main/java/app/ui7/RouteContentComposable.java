@@ -7,17 +7,16 @@ import app.ui.BoundCallback;
 import app.ui.PageSource;
 import app.ui.icons.AppIconsKt;
 import b4.y0_2;
-import c2.z1_2;
-import e3.h_2;
-import e3.i0;
-import e3.m_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.context.a0_2;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import o3.g_2;
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable body shared by two unrelated layouts; the constructor used fixes id, and
@@ -51,7 +50,7 @@ public final class RouteContentComposable implements Function2 {
      * Layout 1 passes its fields straight to renderSurface; the trailing int argument is not
      * stored.
      */
-    public RouteContentComposable(final o_2 viewModel, final long value, final y0_2 coroutineScope, final z1_2 navController, final g_2 emit, final int n) {
+    public RouteContentComposable(final Modifier viewModel, final long value, final y0_2 coroutineScope, final PaddingValues navController, final g_2 emit, final int n) {
         this.id = 1;
         this.coroutineScope = viewModel;
         this.value = value;
@@ -64,7 +63,7 @@ public final class RouteContentComposable implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.id) {
             case 0:
-                final i0 composer = (i0)o;
+                final Composer composer = (Composer)o;
                 final int intValue = ((Integer)o2).intValue();
                 // Body runs only when this check passes; otherwise Z is called so the group is
                 // skipped.
@@ -76,7 +75,7 @@ public final class RouteContentComposable implements Function2 {
                     Object callback = composer.R();
                     // The callback is rebuilt when any captured input changed or nothing was
                     // remembered yet, so it never holds stale inputs.
-                    if (changed || callback == m_2.a) {
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new BoundCallback((a0_2)this.viewModel, (PageSource)this.navController, (Function0)this.emit, 11);
                         composer.q0(callback);
                     }
@@ -86,7 +85,7 @@ public final class RouteContentComposable implements Function2 {
                 composer.Z();
                 return Unit.INSTANCE;
             default:
-                HelperUtils.renderSurface((o_2)this.coroutineScope, this.value, (y0_2)this.viewModel, (z1_2)this.navController, (g_2)this.emit, (i0)o, h_2.F(0x6001));
+                HelperUtils.renderSurface((Modifier)this.coroutineScope, this.value, (y0_2)this.viewModel, (PaddingValues)this.navController, (g_2)this.emit, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(0x6001));
                 return Unit.INSTANCE;
         }
     }

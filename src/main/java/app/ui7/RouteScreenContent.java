@@ -14,11 +14,11 @@ import app.ui.button.ChipsKt;
 import app.ui.button.Tone;
 import com.google.android.gms.internal.measurement.ProtoModifierFactory;
 import app.ui3.ListItemScope;
-import e3.Composer;
+import androidx.compose.runtime.Composer;
 import e3.ComposerUpdater;
 import app.actions.PupWorkScheduleItemViewState;
-import app.core.api.Function0;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.delivery.util.ActionList;
 import app.delivery.util.Awaiter;
 import i4.ContentNode;
@@ -31,13 +31,12 @@ import k50.ThemeHolder;
 import app.items.NotificationItemViewState;
 import o3.Bundle2;
 import org.slf4j.helpers.MapUiHelpers;
-import ro.Unit;
+import kotlin.Unit;
 import t1.ColumnScope;
 import t1.ModifierFactory;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import u4.NodeConstructor;
 import u4.NodeFactory;
 import u4.NodeFields;
@@ -69,7 +68,7 @@ public final class RouteScreenContent implements Function3 {
     @Override // app.core.api.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         switch (i) {

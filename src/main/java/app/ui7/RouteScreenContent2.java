@@ -1,9 +1,9 @@
 package app.ui7;
 
 import app.avatar.AppAvatar2;
-import app.core.api.Function1;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.domain2.PrileriaStatus;
 import app.icons.ClaimsCategory;
 import app.icons.RouterProfileItemReceiveContent;
@@ -18,25 +18,22 @@ import app.ui.button.ChipsKt;
 import app.ui.button.Tone;
 import app.ui.icons.AppIconsKt;
 import app.ui.icons.ContentNode;
-import base.Unit;
+import kotlin.Unit;
 import colors.ThemeColors;
 import draw.DrawModifiers;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import lambdas.Bundle2;
 import layout.Arrangements;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import node.ComposeFlags;
-import node.NodeFactory;
 import node.NodeFields;
-import runtime.Composer;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocal2;
-import text.TextStyle2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import theme.ThemeHolder;
 
 /**
@@ -70,7 +67,7 @@ public final class RouteScreenContent2 implements Function3 {
                     // Only CREATED maps to AwaitingOpening. Every other status, null included,
                     // shows IsOpen.
                     String statusText = AppIconsKt.resolveStringResource(prileriaStatus == PrileriaStatus.CREATED ? PrileriaStatusLabel.AwaitingOpening : PrileriaStatusLabel.IsOpen, composer, 0);
-                    TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.tokenC)).labelStyle;
+                    TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.tokenC)).labelStyle;
                     Tone tone = Tone.Secondary;
                     ContentNode arrowIcon = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.ARROW_SMALL_RIGHT);
                     TasksViewModel tasksViewModel = this.viewModel;
@@ -79,14 +76,14 @@ public final class RouteScreenContent2 implements Function3 {
                     // The click callback is rebuilt only when viewModel changes or nothing was
                     // remembered yet. A stable callback instance lets ChipLabel skip
                     // recomposition.
-                    if (changed || onClick == ComposerEmpty2.VALUE) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SendEventCallback(tasksViewModel, 5);
                         composer.updateRememberedValue(onClick);
                     }
                     // The trailing integers are changed and default bitmasks for ChipLabel's
                     // parameters. They must stay in step with the argument list if arguments are
                     // added or reordered.
-                    ChipsKt.ChipLabel(statusText, (NoArgFunction) onClick, null, tone, textStyle2, 0, 4, null, 0.0F, arrowIcon, 0.0F, 0.0F, false, false, false, composer, 1575936, 0, 32164);
+                    ChipsKt.ChipLabel(statusText, (Function0) onClick, null, tone, textStyle2, 0, 4, null, 0.0F, arrowIcon, 0.0F, 0.0F, false, false, false, composer, 1575936, 0, 32164);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +92,7 @@ public final class RouteScreenContent2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                    CompositionLocal2 colorsLocal = ThemeSetup.tokenB;
+                    ProvidableCompositionLocal colorsLocal = ThemeSetup.tokenB;
                     // Both colours are read before the branch so their changes can key the
                     // remembered draw effect below.
                     long backgroundColor = ((ThemeColors) composer2.consume(colorsLocal)).backgroundColor();
@@ -110,23 +107,23 @@ public final class RouteScreenContent2 implements Function3 {
                         // them must rebuild it. A stale lambda would paint old colours.
                         boolean drawChanged = composer2.changed(selectionTaskStaffViewState) | composer2.changedLong(accentColor) | composer2.changedLong(backgroundColor);
                         Object drawEffect = composer2.rememberedValue();
-                        if (drawChanged || drawEffect == ComposerEmpty2.VALUE) {
+                        if (drawChanged || drawEffect == Composer.Companion.getEmpty()) {
                             drawEffect = new DrawEffectFunction(selectionTaskStaffViewState, accentColor, backgroundColor, 1);
                             composer2.updateRememberedValue(drawEffect);
                         }
-                        Modifier2 buttonModifier = DrawModifiers.drawBehind(ModifierCompanion.INSTANCE, (Function1) drawEffect);
+                        Modifier buttonModifier = DrawModifiers.drawBehind(Modifier.Companion, (Function1) drawEffect);
                         ContentNode driverLicense = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.DRIVER_LICENSE);
                         long iconColor = ((ThemeColors) composer2.consume(colorsLocal)).iconColor();
                         TasksViewModel tasksViewModel2 = this.viewModel;
                         boolean clickChanged = composer2.changed(tasksViewModel2);
                         Object onLicenseClick = composer2.rememberedValue();
-                        if (clickChanged || onLicenseClick == ComposerEmpty2.VALUE) {
+                        if (clickChanged || onLicenseClick == Composer.Companion.getEmpty()) {
                             onLicenseClick = new SendEventCallback(tasksViewModel2, 0);
                             composer2.updateRememberedValue(onLicenseClick);
                         }
                         // The final flag integers describe which of renderTitledButton's
                         // parameters are defaults. Keep them aligned with the arguments.
-                        ChipsKt.renderTitledButton(buttonModifier, driverLicense, iconColor, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, (NoArgFunction) onLicenseClick, 0.0F, composer2, 0, 0, 49144);
+                        ChipsKt.renderTitledButton(buttonModifier, driverLicense, iconColor, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, (Function0) onLicenseClick, 0.0F, composer2, 0, 0, 49144);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(604410485);
@@ -135,7 +132,7 @@ public final class RouteScreenContent2 implements Function3 {
                     if (selectionTaskStaffViewState.tabType == TabType.ROUTES) {
                         // Unlike the other branches, this group is not closed with endGroup here.
                         composer2.startReplaceGroup(712237205);
-                        AppAvatar2.spacer(ModifierCompanion.INSTANCE, 28, composer2, false);
+                        AppAvatar2.spacer(Modifier.Companion, 28, composer2, false);
                     } else {
                         composer2.startReplaceGroup(604555317);
                         composer2.endGroup(false);
@@ -154,9 +151,9 @@ public final class RouteScreenContent2 implements Function3 {
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT, Alignments.ROW_ALIGNMENT, composer3, 0);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     Bundle2 localMap = composer3.currentLocalMap();
-                    Modifier2 nodeModifier = LayoutModifiers.materialize(composer3, ModifierCompanion.INSTANCE);
+                    Modifier nodeModifier = LayoutModifiers.materialize(composer3, Modifier.Companion);
                     ComposeFlags.COMPANION.getClass();
-                    NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;
+                    Function0 nodeFactory = NodeFields.CONSTRUCTOR;
                     // A new node is created only while inserting for the first time. On
                     // recomposition the existing node is reused and only its fields are updated.
                     composer3.startReusableNode();
@@ -182,11 +179,11 @@ public final class RouteScreenContent2 implements Function3 {
                         TasksViewModel tasksViewModel3 = this.viewModel;
                         boolean searchChanged = composer3.changed(tasksViewModel3);
                         Object onSearchClick = composer3.rememberedValue();
-                        if (searchChanged || onSearchClick == ComposerEmpty2.VALUE) {
+                        if (searchChanged || onSearchClick == Composer.Companion.getEmpty()) {
                             onSearchClick = new SendEventCallback(tasksViewModel3, 1);
                             composer3.updateRememberedValue(onSearchClick);
                         }
-                        ButtonKt.TextButton((NoArgFunction) onSearchClick, null, search, 0.0F, null, false, buttonStyle, null, false, false, composer3, 1572864, 1978);
+                        ButtonKt.TextButton((Function0) onSearchClick, null, search, 0.0F, null, false, buttonStyle, null, false, false, composer3, 1572864, 1978);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(-1197987761);
@@ -197,11 +194,11 @@ public final class RouteScreenContent2 implements Function3 {
                     TasksViewModel tasksViewModel4 = this.viewModel;
                     boolean truckChanged = composer3.changed(tasksViewModel4);
                     Object onTruckClick = composer3.rememberedValue();
-                    if (truckChanged || onTruckClick == ComposerEmpty2.VALUE) {
+                    if (truckChanged || onTruckClick == Composer.Companion.getEmpty()) {
                         onTruckClick = new SendEventCallback(tasksViewModel4, 2);
                         composer3.updateRememberedValue(onTruckClick);
                     }
-                    ButtonKt.TextButton((NoArgFunction) onTruckClick, null, truck, 0.0F, null, false, buttonStyle2, null, false, false, composer3, 1572864, 1978);
+                    ButtonKt.TextButton((Function0) onTruckClick, null, truck, 0.0F, null, false, buttonStyle2, null, false, false, composer3, 1572864, 1978);
                     // Passing true closes the reusable node opened by startReusableNode above.
                     composer3.endGroup(true);
                 } else {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import app.cart.model.TaskType;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.courier.model.ReadyRoute;
 import app.lambda.ContentLambda;
 import app.render.LambdaDispatcher;
@@ -14,7 +14,7 @@ import app.ui.screens.MultiSlotContent;
 import app.ui.screens.RouteContent;
 import app.ui.screens.ScreenContent;
 import app.ui3.ListScope;
-import base.Unit;
+import kotlin.Unit;
 import lambdas.ComposableBlock;
 
 /**

@@ -1,12 +1,14 @@
 package app.ui7;
 
-import ro.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sets a layer value from scale times factor times scope.q. Kind 0 uses scale minus 1, so a scale
  * of 1 gives 0; for example scale 1.2, factor 10 and q 2 give 0.2*10*2=4.
  */
-public final class ScaleUpdater implements gp.l_2 {
+public final class ScaleUpdater implements Function1 {
 
      public final c3.u_2 scale;
      public final float factor;

@@ -8,16 +8,15 @@ import app.platform.ThemeSetup;
 import app.ui.button.ChipsKt;
 import app.ui.icons.AppIconsKt;
 import colors.ThemeColors;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import layout.ButtonComponent;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
-import runtime.Composer;
-import runtime.CompositionLocal2;
-import text.TextStyle2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import typography.ThemeHolder;
 
 /**
@@ -56,7 +55,7 @@ public final class ScreenActionHandler implements Function3 {
                     // Every branch draws the same ButtonComponent, and only the modifier differs:
                     // height 44 here. Changing one variant's size leaves the branches that look
                     // the same untouched.
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     // When rendering is not due, the composer skips to the end of its group
                     // instead of emitting nothing. This keeps the group structure the same across
@@ -71,7 +70,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +82,7 @@ public final class ScreenActionHandler implements Function3 {
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
                     // This variant constrains width rather than height, at 44.
-                    ButtonComponent.render(composer, SizeModifiers.width(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,20 +97,20 @@ public final class ScreenActionHandler implements Function3 {
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
                     // Weight 1.0 makes the chip share the leftover row space with any other
                     // weighted siblings.
-                    Modifier2 weightModifier = SizeModifiers.weight(ModifierCompanion.modifier, 1.0f);
+                    Modifier weightModifier = SizeModifiers.weight(Modifier.Companion, 1.0f);
                     // The label and subtitle are resolved through the composer, so a change of
                     // locale or configuration brings new text on the next composition.
                     String chipLabel = AppIconsKt.resolveStringResource(LabelKeys.SelectFile, composer, 6);
-                    CompositionLocal2 localStyle = ThemeSetup.tokenC;
+                    ProvidableCompositionLocal localStyle = ThemeSetup.tokenC;
                     // The same style local is read twice, for the label style and for the subtitle
                     // style. Both come from one ThemeHolder snapshot of this composition.
-                    TextStyle2 chipStyle = ((ThemeHolder) composer.consume(localStyle)).textStyle;
-                    CompositionLocal2 localColors = ThemeSetup.tokenB;
+                    TextStyle chipStyle = ((ThemeHolder) composer.consume(localStyle)).textStyle;
+                    ProvidableCompositionLocal localColors = ThemeSetup.tokenB;
                     // The label uses the primary colour and the subtitle uses the on-primary
                     // colour, both taken from the current ThemeColors.
                     long labelColor = ((ThemeColors) composer.consume(localColors)).primaryColor();
                     String subtitle = AppIconsKt.resolveStringResource(OfferStringKey.ErrorReportingSubTitle, composer, 6);
-                    TextStyle2 subtitleStyle = ((ThemeHolder) composer.consume(localStyle)).subtitleStyle;
+                    TextStyle subtitleStyle = ((ThemeHolder) composer.consume(localStyle)).subtitleStyle;
                     long subtitleColor = ((ThemeColors) composer.consume(localColors)).onPrimaryColor();
                     // Arguments are positional. The label group comes first, then the subtitle
                     // group, then the weight modifier and composer, and the trailing integers
@@ -128,7 +127,7 @@ public final class ScreenActionHandler implements Function3 {
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
                     // Variants 4 and 5 use a height of 48 instead of 44.
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 48));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 48));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,7 +138,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 48));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 48));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,7 +149,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.width(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -161,7 +160,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.width(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +172,7 @@ public final class ScreenActionHandler implements Function3 {
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
                     // Variants 8 and 9 pad by 16 on the default modifier and set no fixed size.
-                    ButtonComponent.render(composer, SizeModifiers.padding(ModifierCompanion.modifier, 16));
+                    ButtonComponent.render(composer, SizeModifiers.padding(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +183,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.padding(ModifierCompanion.modifier, 16));
+                    ButtonComponent.render(composer, SizeModifiers.padding(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +194,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.width(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,7 +205,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.width(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,7 +216,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +227,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,7 +238,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -250,7 +249,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.width(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -261,7 +260,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +271,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +282,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +293,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -307,7 +306,7 @@ public final class ScreenActionHandler implements Function3 {
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
                     // Weight is applied before padding, so the padding falls inside the weighted
                     // share of the row, not outside it.
-                    ButtonComponent.render(composer, SizeModifiers.padding(SizeModifiers.weight(ModifierCompanion.modifier, 1.0f), Dimens.smallSpacing));
+                    ButtonComponent.render(composer, SizeModifiers.padding(SizeModifiers.weight(Modifier.Companion, 1.0f), Dimens.smallSpacing));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +319,7 @@ public final class ScreenActionHandler implements Function3 {
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
                     // The width comes from Dimens.iconSize rather than a literal, so it follows
                     // that shared dimension.
-                    ButtonComponent.render(composer, SizeModifiers.width(ModifierCompanion.modifier, Dimens.iconSize));
+                    ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, Dimens.iconSize));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -332,7 +331,7 @@ public final class ScreenActionHandler implements Function3 {
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
                     // This is the only width-48 variant.
-                    ButtonComponent.render(composer, SizeModifiers.width(ModifierCompanion.modifier, 48));
+                    ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 48));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -343,7 +342,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.width(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,7 +353,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.width(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,7 +364,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,7 +375,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -387,7 +386,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.width(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -398,7 +397,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -411,7 +410,7 @@ public final class ScreenActionHandler implements Function3 {
                 if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
                     // The default branch matches variants that render height 44. An unexpected
                     // variant therefore still draws a button instead of failing.
-                    ButtonComponent.render(composer, SizeModifiers.height(ModifierCompanion.modifier, 44));
+                    ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }

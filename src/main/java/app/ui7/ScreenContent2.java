@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import navigator.azs.AzsViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent2 implements Function2 {
     public final int classId;
     public final AzsViewState state;
-    public final e3.b1_2 onResult;
+    public final MutableState onResult;
     public final int action;
     public final Function1 onAction;
     public final Function2 tip;
 
-    public ScreenContent2(AzsViewState azsViewState, e3.b1_2 mutableState, int i, Function1 function1, Function2 function2, int i2, int i3) {
+    public ScreenContent2(AzsViewState azsViewState, MutableState mutableState, int i, Function1 function1, Function2 function2, int i2, int i3) {
         this.classId = i3;
         this.state = azsViewState;
         this.onResult = mutableState;
@@ -31,17 +35,17 @@ public final class ScreenContent2 implements Function2 {
         int $changed;
         switch (this.classId) {
             case 0:
-                e3.i0 $composer = (e3.i0) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The incoming change mask is ignored; a fixed value from e3.h_2.F(49) is passed
+                // The incoming change mask is ignored; a fixed value from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49) is passed
                 // instead, so the layer never uses the caller's skip information.
-                $changed = e3.h_2.F(49);
+                $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 NavigationUtilsKt.composeAzsLayer(this.state, this.onResult, this.action, this.onAction, this.tip, $composer, $changed);
                 break;
             default:
-                e3.i0 $composer2 = (e3.i0) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                $changed = e3.h_2.F(49);
+                $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 NavigationUtilsKt.composeAzsLayer(this.state, this.onResult, this.action, this.onAction, this.tip, $composer2, $changed);
                 break;
         }

@@ -23,18 +23,17 @@ import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerEmpty2;
 import app.ui.runtime.CompositionLocal2;
 import app.ui.runtime.EmptyValue;
-import filters.Modifier2;
-import filters.ModifierCompanion;
-import app.core.api.Function3;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.ui.lambdas.ComposableLambdaFactory;
 import app.ui.draw.Brushes;
 import app.ui.shape.Colors;
 import app.ui.colors.ThemeColors;
 import app.ui.outlined.HashUtils;
 import app.ui.typography.ThemeHolder;
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content for the photo documents screen; kind 0 draws the form body and any other kind
@@ -65,12 +64,12 @@ public final class ScreenContent3 implements Function3 {
                 // mask 17 mean unchanged.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Country country = photoDocumentsViewState.countryOfWork;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The title and hint are drawn only when a title exists; the empty group keeps
                     // slot positions the same in both cases.
                     if (textTranslations != null) {
                         composer.startReplaceableGroup(1195099400);
-                        Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         String resolveStringResource = AppIconsKt.resolveStringResource(textTranslations, composer, 0);
                         CompositionLocal2 compositionLocal2 = ThemeSetup.LocalTypography;
                         // The trailing integers are the call's default and change masks; they must
@@ -91,10 +90,10 @@ public final class ScreenContent3 implements Function3 {
                     // its own empty group when none is set.
                     if (country != null) {
                         composer.startReplaceableGroup(1195568771);
-                        Modifier2 spaced = HashUtils.spacedFullWidth(modifierCompanion, 16, composer, modifierCompanion, 1.0f);
+                        Modifier spaced = HashUtils.spacedFullWidth(modifierCompanion, 16, composer, modifierCompanion, 1.0f);
                         long background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).fieldBackground();
                         float f2 = Dimens.cornerRadius;
-                        Modifier2 clipped = Brushes.clip(BackgroundModifiers.background(spaced, background, Colors.roundedShape(f2)), Colors.roundedShape(f2));
+                        Modifier clipped = Brushes.clip(BackgroundModifiers.background(spaced, background, Colors.roundedShape(f2)), Colors.roundedShape(f2));
                         boolean changed = composer.changed(photoDocumentsViewModel);
                         Object rememberedValue = composer.rememberedValue();
                         // The click handler is remembered and only rebuilt when the view model
@@ -104,7 +103,7 @@ public final class ScreenContent3 implements Function3 {
                             rememberedValue = new PhotoDocumentsClickAction(photoDocumentsViewModel, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 padded = ButtonComponent.padding(BackgroundModifiers.clickable(clipped, false, null, null, (NoArgFunction) rememberedValue, 15), Dimens.fieldPadding);
+                        Modifier padded = ButtonComponent.padding(BackgroundModifiers.clickable(clipped, false, null, null, (Function0) rememberedValue, 15), Dimens.fieldPadding);
                         ChipsKt.Labeled(AppIconsKt.resolveStringResource(CountryHelper.displayName(country), composer, 0), null, 0L, 0L, 0, 0, 0, false, null,
                                 AppIconsKt.resolveStringResource(Region.Citizenship, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).hintStyle, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, UiHelpers.trailingIcon(), 0.0f, 0L,

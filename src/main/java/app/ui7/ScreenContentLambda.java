@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import androidx.compose.runtime.Composer;
 import app.identity.FillingMissingDataViewModel;
 import app.identity.FillingMissingDataViewState;
 import app.tax.util.ActionButtonsKt;
@@ -28,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
         switch (this.$switch) {
             case 0:
                 {
-                    e3.i0 composer = (e3.i0) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Bit 0 of changed is passed along, and (changed & 3) != 2 is the second
                     // argument. If the call returns false, the else branch calls Z() instead of
@@ -43,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
                         // is stored yet, so later passes reuse the same lambda instance.
                         boolean viewModelChanged = composer.g(viewModel);
                         Object firstAction = composer.R();
-                        e3.e_2 empty = e3.m_2.a;
+                        e3.e_2 empty = Composer.Companion.getEmpty();
                         if (viewModelChanged || firstAction == empty) {
                             firstAction = new FillingMissingDataAction(viewModel, 2);
                             composer.q0(firstAction);
@@ -65,10 +67,10 @@ public final class ScreenContentLambda implements Function2 {
                 }
             default:
                 {
-                    e3.i0 composer = (e3.i0) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The value passed as changed is always F(1), whatever obj2 holds.
-                    int changed = e3.h_2.F(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     FillingMissingDataScreenKt.FillingMissingDataContent(this.$state, this.$viewModel, composer, changed);
                     return Unit.INSTANCE;
                 }

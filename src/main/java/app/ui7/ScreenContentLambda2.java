@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.checkin.ScToScUnloadingStaffViewModel;
 import app.checkin.ScToScUnloadingStaffViewState;
 import app.config.DefaultListener;
@@ -97,82 +101,82 @@ public final class ScreenContentLambda2 implements Function2 {
         // stay in step with the code that builds this object.
         switch (this.caseId) {
             case 0:
-                e3.i0 composer = (e3.i0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Each delegating case passes e3.h_2.F(1) as the flags instead of the incoming
+                // Each delegating case passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as the flags instead of the incoming
                 // value. The called screen therefore gets the same fixed flags on every
                 // invocation, whatever the caller passed.
-                DeliveryScreens.showTaskDetails((ScToPupLoadingViewState) this.state, (ScToPupLoadingViewModel) this.handler, composer, e3.h_2.F(1));
+                DeliveryScreens.showTaskDetails((ScToPupLoadingViewState) this.state, (ScToPupLoadingViewModel) this.handler, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                e3.i0 composer2 = (e3.i0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showReadyRoutes((ScToPupReadyRoutesViewState) this.state, (ScToPupReadyRoutesViewModel) this.handler, composer2, e3.h_2.F(1));
+                DeliveryScreens.showReadyRoutes((ScToPupReadyRoutesViewState) this.state, (ScToPupReadyRoutesViewModel) this.handler, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                e3.i0 composer3 = (e3.i0) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeliveryScreens.showUnloadingBrivoDex((ScToPupToScUnloadingBrivoDexViewState) this.state, (ScToPupToScUnloadingBrivoDexViewModel) this.handler, composer3, e3.h_2.F(1));
+                DeliveryScreens.showUnloadingBrivoDex((ScToPupToScUnloadingBrivoDexViewState) this.state, (ScToPupToScUnloadingBrivoDexViewModel) this.handler, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                e3.i0 composer4 = (e3.i0) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showUnloadingScan((ScToPupUnloadingScanViewState) this.state, (PupUnloadScanViewModel) this.handler, composer4, e3.h_2.F(1));
+                BasketItemLayout.showUnloadingScan((ScToPupUnloadingScanViewState) this.state, (PupUnloadScanViewModel) this.handler, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                e3.i0 composer5 = (e3.i0) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showWaitDeparture((ScToPupWaitDepartureViewState) this.state, (WaitDepartureScreenModel) this.handler, composer5, e3.h_2.F(1));
+                BasketItemLayout.showWaitDeparture((ScToPupWaitDepartureViewState) this.state, (WaitDepartureScreenModel) this.handler, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                e3.i0 composer6 = (e3.i0) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showPhotoViewer((PhotoViewerViewState) this.state, (PhotoViewerViewModel) this.handler, composer6, e3.h_2.F(1));
+                BasketItemLayout.showPhotoViewer((PhotoViewerViewState) this.state, (PhotoViewerViewModel) this.handler, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                e3.i0 composer7 = (e3.i0) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showLoadingQr((ScToScLoadingQrViewState) this.state, (ScToScLoadingQrViewModel) this.handler, composer7, e3.h_2.F(1));
+                BasketItemLayout.showLoadingQr((ScToScLoadingQrViewState) this.state, (ScToScLoadingQrViewModel) this.handler, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                e3.i0 composer8 = (e3.i0) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showLoadingReserve((ScToScLoadingReserveViewState) this.state, (ScToScLoadingReserveViewModel) this.handler, composer8, e3.h_2.F(1));
+                BasketItemLayout.showLoadingReserve((ScToScLoadingReserveViewState) this.state, (ScToScLoadingReserveViewModel) this.handler, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                e3.i0 composer9 = (e3.i0) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showLoadingStaff((ScToScLoadingStaffViewState) this.state, (ScToScLoadingStaffViewModel) this.handler, composer9, e3.h_2.F(1));
+                BasketItemLayout.showLoadingStaff((ScToScLoadingStaffViewState) this.state, (ScToScLoadingStaffViewModel) this.handler, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                e3.i0 composer10 = (e3.i0) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showEldaRo((EldaRoViewState) this.state, (EldaRoViewModel) this.handler, composer10, e3.h_2.F(1));
+                BasketItemLayout.showEldaRo((EldaRoViewState) this.state, (EldaRoViewModel) this.handler, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                e3.i0 composer11 = (e3.i0) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showUnloadingCheck((UnloadingCheckViewState) this.state, (ScanStateMachine) this.handler, composer11, e3.h_2.F(1));
+                BasketItemLayout.showUnloadingCheck((UnloadingCheckViewState) this.state, (ScanStateMachine) this.handler, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                e3.i0 composer12 = (e3.i0) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showScToScUnloadingBrivoDex((ScToScUnloadingBrivoDexViewState) this.state, (ScToScUnloadingBrivoDexViewModel) this.handler, composer12, e3.h_2.F(1));
+                BasketItemLayout.showScToScUnloadingBrivoDex((ScToScUnloadingBrivoDexViewState) this.state, (ScToScUnloadingBrivoDexViewModel) this.handler, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                e3.i0 composer13 = (e3.i0) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showUnloadingReserve((ScToScUnloadingReserveViewState) this.state, (ReserveViewModel) this.handler, composer13, e3.h_2.F(1));
+                BasketItemLayout.showUnloadingReserve((ScToScUnloadingReserveViewState) this.state, (ReserveViewModel) this.handler, composer13, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                e3.i0 composer14 = (e3.i0) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showUnloadingHeader((ScToScUnloadingViewState) this.state, (Function0) this.handler, composer14, e3.h_2.F(1));
+                BasketItemLayout.showUnloadingHeader((ScToScUnloadingViewState) this.state, (Function0) this.handler, composer14, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 ScToScUnloadingViewState scToScUnloadingViewState = (ScToScUnloadingViewState) this.state;
                 ValbeBexService valbeBexService = (ValbeBexService) this.handler;
-                e3.i0 composer15 = (e3.i0) obj;
+                Composer composer15 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Bit 0 of the flags is passed through. When bits 0-1 equal 2 (binary 10), this
                 // call can report that nothing needs drawing, and the else branch skips the group.
@@ -182,7 +186,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // reused, so the header sees a stable lambda across recompositions.
                     boolean z = composer15.g(valbeBexService);
                     Object objR = composer15.R();
-                    e3.e_2 empty = e3.m_2.a;
+                    e3.e_2 empty = Composer.Companion.getEmpty();
                     if (z || objR == empty) {
                         objR = new StateCallback(valbeBexService, 0);
                         composer15.q0(objR);
@@ -219,21 +223,21 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                e3.i0 composer16 = (e3.i0) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showUnloadingStaffHeader((ScToScUnloadingStaffViewState) this.state, (Function0) this.handler, composer16, e3.h_2.F(1));
+                BasketItemLayout.showUnloadingStaffHeader((ScToScUnloadingStaffViewState) this.state, (Function0) this.handler, composer16, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 ScToScUnloadingStaffViewState scToScUnloadingStaffViewState = (ScToScUnloadingStaffViewState) this.state;
                 ScToScUnloadingStaffViewModel scToScUnloadingStaffViewModel = (ScToScUnloadingStaffViewModel) this.handler;
-                e3.i0 composer17 = (e3.i0) obj;
+                Composer composer17 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // This is the same skip test as in case 14. Bits 0-1 equal to 2 let rendering be
                 // skipped.
                 if (composer17.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     boolean z2 = composer17.g(scToScUnloadingStaffViewModel);
                     Object objR2 = composer17.R();
-                    e3.e_2 empty2 = e3.m_2.a;
+                    e3.e_2 empty2 = Composer.Companion.getEmpty();
                     if (z2 || objR2 == empty2) {
                         // CallbackLambda ids 0, 1 and 2 are three distinct actions on the same
                         // view model. Each is cached in its own slot, keyed only on the view
@@ -242,14 +246,14 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer17.q0(objR2);
                     }
                     BasketItemLayout.showUnloadingStaffHeader(scToScUnloadingStaffViewState, (Function0) objR2, composer17, 0);
-                    u3.l_2 modifierCompanion = u3.l_2.b;
-                    u3.o_2 fullWidth = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fullWidth = c2.o2_2.d(modifierCompanion, 1.0f);
                     float padding2 = Dimens.screenPadding;
                     // The countdown uses full width with screenPadding on every side. Its value
                     // and label both come straight from the state.
                     ComposeSectionsKt.drawCountdown(c2.d_2.D(fullWidth, padding2), scToScUnloadingStaffViewState.countdownValue, scToScUnloadingStaffViewState.countdownLabel, null, composer17, 0, 24);
                     // This padding is horizontal only, with vertical set to 0.
-                    u3.o_2 horizontalPadding = c2.d_2.F(modifierCompanion, padding2, 0.0f, 2);
+                    Modifier horizontalPadding = c2.d_2.F(modifierCompanion, padding2, 0.0f, 2);
                     boolean optionsVisible = scToScUnloadingStaffViewState.optionsVisible;
                     boolean firstOptionEnabled = scToScUnloadingStaffViewState.firstOptionEnabled;
                     boolean secondOptionEnabled = scToScUnloadingStaffViewState.secondOptionEnabled;
@@ -271,7 +275,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     TripScreens.optionsRow(horizontalPadding, optionsVisible, firstOptionEnabled, secondOptionEnabled, false, firstAction, (Function0) objR4, null, false, composer17, 0, 816);
                     // Full width with top padding of screenPadding and bottom padding of
                     // bottomPadding. Mask 5 keeps start and end at their defaults.
-                    u3.o_2 modifier2H = c2.d_2.H(c2.o2_2.d(modifierCompanion, 1.0f), 0.0f, padding2, 0.0f, Dimens.bottomPadding, 5);
+                    Modifier modifier2H = c2.d_2.H(c2.o2_2.d(modifierCompanion, 1.0f), 0.0f, padding2, 0.0f, Dimens.bottomPadding, 5);
                     boolean z5 = composer17.g(scToScUnloadingStaffViewState) | composer17.g(scToScUnloadingStaffViewModel);
                     Object objR5 = composer17.R();
                     if (z5 || objR5 == empty2) {
@@ -286,32 +290,32 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                e3.i0 composer18 = (e3.i0) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showScanLocationQr((ScanLocationQrCodeViewState) this.state, (ScanLocationQrCodeViewModel) this.handler, composer18, e3.h_2.F(1));
+                BasketItemLayout.showScanLocationQr((ScanLocationQrCodeViewState) this.state, (ScanLocationQrCodeViewModel) this.handler, composer18, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                e3.i0 composer19 = (e3.i0) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showVehicleType((VehicleTypeItem) this.state, (Function1) this.handler, composer19, e3.h_2.F(1));
+                BasketItemLayout.showVehicleType((VehicleTypeItem) this.state, (Function1) this.handler, composer19, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 SelectionCountryViewState selectionCountryViewState = (SelectionCountryViewState) this.state;
                 SelectionCountryViewModel selectionCountryViewModel = (SelectionCountryViewModel) this.handler;
-                e3.i0 composer20 = (e3.i0) obj;
+                Composer composer20 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer20.W(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     float f = 16;
-                    u3.l_2 modifierCompanion2 = u3.l_2.b;
-                    u3.o_2 modifier2D = c2.d_2.D(modifierCompanion2, f);
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier modifier2D = c2.d_2.D(modifierCompanion2, f);
                     // The column is spaced by 16 units, and the 16-unit padding above uses the
                     // same value.
                     c2.a0_2 measurePolicy = c2.z_2.a(c2.k.h(f), u3.b_2.m, composer20, 6);
                     int iHashCode = Long.hashCode(composer20.T);
                     o3.k localMap = composer20.m();
-                    u3.o_2 modifier2C = u3.a_2.c(composer20, modifier2D);
+                    Modifier modifier2C = u3.a_2.c(composer20, modifier2D);
                     u4.h_2.b1.getClass();
-                    u4.f_2 nodeFactory = u4.g_2.b;
+                    Function0 nodeFactory = u4.g_2.b;
                     // This begins a layout node inline. When S is true the node is newly created
                     // through the factory; otherwise the existing one is reused. The setters below
                     // then update measure policy, locals, hash key and modifier, and r(true) at
@@ -331,7 +335,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The step content is keyed on currentStep. The constant group key -1122030281
                     // must stay stable for the composable to be recognised across recompositions.
                     t1.i_2.a(selectionCountryViewState.currentStep, null, null, null, null, null, o3.l_2.d(-1122030281, true, new SwitchLambda(6, selectionCountryViewModel), composer20), composer20, 1572864, 62);
-                    u3.o_2 modifier2R = c2.o2_2.r(modifierCompanion2, Dimens.buttonWidth);
+                    Modifier modifier2R = c2.o2_2.r(modifierCompanion2, Dimens.buttonWidth);
                     String strResolveStringResource = AppIconsKt.resolveStringResource(Region.Continue, composer20, 6);
                     boolean z4 = selectionCountryViewState.continueEnabled;
                     // The second button flag is derived from continueStatus through isSpecialItem.
@@ -339,7 +343,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     app.ui.button2.ButtonSize buttonSize = app.ui.button2.ButtonSize.LARGE;
                     boolean zG = composer20.g(selectionCountryViewModel);
                     Object objR4 = composer20.R();
-                    if (zG || objR4 == e3.m_2.a) {
+                    if (zG || objR4 == Composer.Companion.getEmpty()) {
                         objR4 = new ListenerAction(selectionCountryViewModel, 0);
                         composer20.q0(objR4);
                     }
@@ -352,17 +356,17 @@ public final class ScreenContentLambda2 implements Function2 {
             case 20:
                 SelectionLegalTypeViewState selectionLegalTypeViewState = (SelectionLegalTypeViewState) this.state;
                 SelectionLegalTypeViewModel selectionLegalTypeViewModel = (SelectionLegalTypeViewModel) this.handler;
-                e3.i0 composer21 = (e3.i0) obj;
+                Composer composer21 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer21.W(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    u3.o_2 modifier2PaddedContainer = UiHelpers.paddedContainer(composer21, u3.l_2.b);
+                    Modifier modifier2PaddedContainer = UiHelpers.paddedContainer(composer21, Modifier.Companion);
                     String strResolveStringResource2 = AppIconsKt.resolveStringResource(ActionType.Continue, composer21, 6);
                     boolean z5 = selectionLegalTypeViewState.continueEnabled;
                     boolean specialItem2 = CommonHelpers.isSpecialItem(selectionLegalTypeViewState.continueStatus);
                     app.ui.button2.ButtonSize buttonSize2 = app.ui.button2.ButtonSize.LARGE;
                     boolean zG2 = composer21.g(selectionLegalTypeViewModel);
                     Object objR5 = composer21.R();
-                    if (zG2 || objR5 == e3.m_2.a) {
+                    if (zG2 || objR5 == Composer.Companion.getEmpty()) {
                         objR5 = new SessionActionDispatcher(selectionLegalTypeViewModel, 5);
                         composer21.q0(objR5);
                     }
@@ -374,16 +378,16 @@ public final class ScreenContentLambda2 implements Function2 {
             case 21:
                 SelectionRoleViewState selectionRoleViewState = (SelectionRoleViewState) this.state;
                 SelectionRoleViewModel selectionRoleViewModel = (SelectionRoleViewModel) this.handler;
-                e3.i0 composer22 = (e3.i0) obj;
+                Composer composer22 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer22.W(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                    u3.o_2 modifier2PaddedContainer2 = UiHelpers.paddedContainer(composer22, u3.l_2.b);
+                    Modifier modifier2PaddedContainer2 = UiHelpers.paddedContainer(composer22, Modifier.Companion);
                     String strResolveStringResource3 = AppIconsKt.resolveStringResource(ActionType.Continue, composer22, 6);
                     app.ui.button.ButtonSize buttonSize3 = app.ui.button.ButtonSize.Large;
                     boolean z6 = selectionRoleViewState.continueEnabled;
                     boolean zG3 = composer22.g(selectionRoleViewModel);
                     Object objR6 = composer22.R();
-                    if (zG3 || objR6 == e3.m_2.a) {
+                    if (zG3 || objR6 == Composer.Companion.getEmpty()) {
                         objR6 = new CallbackAction2(selectionRoleViewModel, 4);
                         composer22.q0(objR6);
                     }
@@ -395,44 +399,44 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                e3.i0 composer23 = (e3.i0) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showTitle((String) this.state, (Function0) this.handler, composer23, e3.h_2.F(1));
+                BasketItemLayout.showTitle((String) this.state, (Function0) this.handler, composer23, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
-                e3.i0 composer24 = (e3.i0) obj;
+                Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasketItemLayout.showTaskRouteSearch((SelectionTaskRouteSearchViewState) this.state, (SelectionTaskRouteSearchViewModel) this.handler, composer24, e3.h_2.F(1));
+                BasketItemLayout.showTaskRouteSearch((SelectionTaskRouteSearchViewState) this.state, (SelectionTaskRouteSearchViewModel) this.handler, composer24, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
-                e3.i0 composer25 = (e3.i0) obj;
+                Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenHelpers.showSelfEmployedData((SelfEmployedDataViewState) this.state, (SelfEmployedDataScreenState) this.handler, composer25, e3.h_2.F(1));
+                ScreenHelpers.showSelfEmployedData((SelfEmployedDataViewState) this.state, (SelfEmployedDataScreenState) this.handler, composer25, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
-                e3.i0 composer26 = (e3.i0) obj;
+                Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenHelpers.showSellerTaskAcceptFromMap((SellerTaskAcceptFromMapState) this.state, (SellerTaskAcceptFromMapViewModel) this.handler, composer26, e3.h_2.F(1));
+                ScreenHelpers.showSellerTaskAcceptFromMap((SellerTaskAcceptFromMapState) this.state, (SellerTaskAcceptFromMapViewModel) this.handler, composer26, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
-                e3.i0 composer27 = (e3.i0) obj;
+                Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenHelpers.showSellerTaskAccept((SellerTaskAcceptViewState) this.state, (SellerTaskAcceptViewModel) this.handler, composer27, e3.h_2.F(1));
+                ScreenHelpers.showSellerTaskAccept((SellerTaskAcceptViewState) this.state, (SellerTaskAcceptViewModel) this.handler, composer27, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
-                e3.i0 composer28 = (e3.i0) obj;
+                Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenHelpers.showSellerTaskAcceptHeader((SellerTaskAcceptHeaderItem) this.state, (Function0) this.handler, composer28, e3.h_2.F(1));
+                ScreenHelpers.showSellerTaskAcceptHeader((SellerTaskAcceptHeaderItem) this.state, (Function0) this.handler, composer28, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
-                e3.i0 composer29 = (e3.i0) obj;
+                Composer composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenHelpers.showShiftPaused((ShiftPausedViewState) this.state, (ShiftPausedViewModel) this.handler, composer29, e3.h_2.F(1));
+                ScreenHelpers.showShiftPaused((ShiftPausedViewState) this.state, (ShiftPausedViewModel) this.handler, composer29, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                e3.i0 composer30 = (e3.i0) obj;
+                Composer composer30 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenHelpers.showSplash((DefaultListener) this.state, (SplashScreenViewModel) this.handler, composer30, e3.h_2.F(1));
+                ScreenHelpers.showSplash((DefaultListener) this.state, (SplashScreenViewModel) this.handler, composer30, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,17 @@
 package app.ui7;
 
+
+
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 import app.bank.update.OrgInfoViewModel;
 import app.bank.update.OrgInfoViewState;
@@ -15,7 +27,7 @@ import app.ui2.UiHelpers;
  * Content for the organisation form list items; each variant draws one field group followed by a
  * 16 spacer.
  */
-public final class ScreenContentLambda4 implements gp.q_2 {
+public final class ScreenContentLambda4 implements Function3 {
 
     public final int variant;
     public final OrgInfoViewState state;
@@ -31,7 +43,7 @@ public final class ScreenContentLambda4 implements gp.q_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         e2.d_2 item = (e2.d_2) obj;
-        e3.i0 composer = (e3.i0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         switch (variant) {
             case 0: {
@@ -48,14 +60,14 @@ public final class ScreenContentLambda4 implements gp.q_2 {
                     // is stored only on first composition (empty slot) or when the view model
                     // changes.
                     Object onVatSelected = composer.R();
-                    e3.e_2 empty = e3.m_2.a;
+                    e3.e_2 empty = Composer.Companion.getEmpty();
                     if (viewModelChanged || onVatSelected == empty) {
                         // The number passed to TextCallback2 picks which view model update runs,
                         // so each field needs its own distinct number.
                         onVatSelected = new TextCallback2(orgInfoViewModel, 2);
                         composer.q0(onVatSelected);
                     }
-                    gp.l_2 vatCallback = (gp.l_2) onVatSelected;
+                    Function1 vatCallback = (Function1) onVatSelected;
                     boolean isLoading = orgInfoViewState.isLoading;
                     // Each remembered value takes its own slot, so g is called again for every
                     // callback rather than reusing the first result.
@@ -65,12 +77,12 @@ public final class ScreenContentLambda4 implements gp.q_2 {
                         onEvent = new FlowEventForwarder(orgInfoViewModel, 1);
                         composer.q0(onEvent);
                     }
-                    UiHelpers.vatField(vat, vatList, vatCallback, isLoading, (gp.a_2) onEvent, composer, 0);
-                    c2.d_2.h(composer, c2.o2_2.f(u3.l_2.b, 16));
+                    UiHelpers.vatField(vat, vatList, vatCallback, isLoading, (Function0) onEvent, composer, 0);
+                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 item.getClass();
@@ -81,16 +93,16 @@ public final class ScreenContentLambda4 implements gp.q_2 {
                     OrgInfoViewModel orgInfoViewModel = this.viewModel;
                     boolean viewModelChanged = composer.g(orgInfoViewModel);
                     Object onLegalTypeSelected = composer.R();
-                    if (viewModelChanged || onLegalTypeSelected == e3.m_2.a) {
+                    if (viewModelChanged || onLegalTypeSelected == Composer.Companion.getEmpty()) {
                         onLegalTypeSelected = new TextCallback2(orgInfoViewModel, 3);
                         composer.q0(onLegalTypeSelected);
                     }
-                    LegalTypeViews.legalTypePicker(legalTypes, legalType, (gp.l_2) onLegalTypeSelected, composer, 3072);
-                    c2.d_2.h(composer, c2.o2_2.f(u3.l_2.b, 16));
+                    LegalTypeViews.legalTypePicker(legalTypes, legalType, (Function1) onLegalTypeSelected, composer, 3072);
+                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 item.getClass();
@@ -101,16 +113,16 @@ public final class ScreenContentLambda4 implements gp.q_2 {
                     OrgInfoViewModel orgInfoViewModel = this.viewModel;
                     boolean viewModelChanged = composer.g(orgInfoViewModel);
                     Object onOrgNameChanged = composer.R();
-                    if (viewModelChanged || onOrgNameChanged == e3.m_2.a) {
+                    if (viewModelChanged || onOrgNameChanged == Composer.Companion.getEmpty()) {
                         onOrgNameChanged = new TextCallback2(orgInfoViewModel, 1);
                         composer.q0(onOrgNameChanged);
                     }
-                    ImageMetadata.orgNameField(countryOfWork, orgName, (gp.l_2) onOrgNameChanged, composer, 0);
-                    c2.d_2.h(composer, c2.o2_2.f(u3.l_2.b, 16));
+                    ImageMetadata.orgNameField(countryOfWork, orgName, (Function1) onOrgNameChanged, composer, 0);
+                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 item.getClass();
@@ -122,18 +134,18 @@ public final class ScreenContentLambda4 implements gp.q_2 {
                     OrgInfoViewModel orgInfoViewModel = this.viewModel;
                     boolean viewModelChanged = composer.g(orgInfoViewModel);
                     Object onInnChanged = composer.R();
-                    if (viewModelChanged || onInnChanged == e3.m_2.a) {
+                    if (viewModelChanged || onInnChanged == Composer.Companion.getEmpty()) {
                         onInnChanged = new TextCallback2(orgInfoViewModel, 0);
                         composer.q0(onInnChanged);
                     }
                     // The trailing masks mark the fifth argument as fixed and leave the one after
                     // it to its default.
-                    Awaiter.innField(countryOfWork, legalType, innNumber, (gp.l_2) onInnChanged, false, null, composer, 24576, 32);
-                    c2.d_2.h(composer, c2.o2_2.f(u3.l_2.b, 16));
+                    Awaiter.innField(countryOfWork, legalType, innNumber, (Function1) onInnChanged, false, null, composer, 24576, 32);
+                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 item.getClass();
@@ -148,33 +160,33 @@ public final class ScreenContentLambda4 implements gp.q_2 {
                     OrgInfoViewModel orgInfoViewModel = this.viewModel;
                     boolean bicViewModelChanged = composer.g(orgInfoViewModel);
                     Object onBicChanged = composer.R();
-                    e3.e_2 empty = e3.m_2.a;
+                    e3.e_2 empty = Composer.Companion.getEmpty();
                     // The three bank callbacks take three consecutive slots in this fixed order;
                     // reordering them would pair cached lambdas with the wrong fields.
                     if (bicViewModelChanged || onBicChanged == empty) {
                         onBicChanged = new TextCallback2(orgInfoViewModel, 4);
                         composer.q0(onBicChanged);
                     }
-                    gp.l_2 bicCallback = (gp.l_2) onBicChanged;
+                    Function1 bicCallback = (Function1) onBicChanged;
                     boolean bankNameViewModelChanged = composer.g(orgInfoViewModel);
                     Object onBankNameChanged = composer.R();
                     if (bankNameViewModelChanged || onBankNameChanged == empty) {
                         onBankNameChanged = new TextCallback2(orgInfoViewModel, 5);
                         composer.q0(onBankNameChanged);
                     }
-                    gp.l_2 bankNameCallback = (gp.l_2) onBankNameChanged;
+                    Function1 bankNameCallback = (Function1) onBankNameChanged;
                     boolean accountViewModelChanged = composer.g(orgInfoViewModel);
                     Object onAccountChanged = composer.R();
                     if (accountViewModelChanged || onAccountChanged == empty) {
                         onAccountChanged = new TextCallback2(orgInfoViewModel, 6);
                         composer.q0(onAccountChanged);
                     }
-                    AppUtils.bankDetailsFields(bic, bankName, bankAccount, countryOfWork, serverBankName, isLoadingBankName, bicCallback, bankNameCallback, (gp.l_2) onAccountChanged, composer, 0);
-                    c2.d_2.h(composer, c2.o2_2.f(u3.l_2.b, 16));
+                    AppUtils.bankDetailsFields(bic, bankName, bankAccount, countryOfWork, serverBankName, isLoadingBankName, bicCallback, bankNameCallback, (Function1) onAccountChanged, composer, 0);
+                    c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

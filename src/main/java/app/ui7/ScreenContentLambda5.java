@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.actions.ActionTask;
 import app.cargo.shipment.VehicleMappingKt;
 import app.delivery5.TransportationTaskDetailsState;
@@ -14,9 +18,9 @@ import app.ui.button.ButtonSize;
 import app.ui.common.CommonHelpers;
 import app.ui.icons.AppIconsKt;
 import e3.ComposerImpl;
-import app.core.api.Function0;
-import app.core.api.Function2;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the primary action button; any other kind delegates to the card renderer.
@@ -39,10 +43,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 if (!composer.W(1 & intValue, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    u3.o_2 modifier1 = c2.o2_2.d(u3.l_2.b, 1.0f);
-                    u3.o_2 modifier2 = VehicleMappingKt.withPadding(modifier1, k2.f_2.d(24, 24, 0.0f, 0.0f, 12), 0.0f, composer, 2);
-                    u3.o_2 modifier3 = w1.n_2.h(modifier2, ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), b4.h0_2.b);
-                    u3.o_2 modifier4 = c2.d_2.D(modifier3, 16);
+                    Modifier modifier1 = c2.o2_2.d(Modifier.Companion, 1.0f);
+                    Modifier modifier2 = VehicleMappingKt.withPadding(modifier1, k2.f_2.d(24, 24, 0.0f, 0.0f, 12), 0.0f, composer, 2);
+                    Modifier modifier3 = w1.n_2.h(modifier2, ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), b4.h0_2.b);
+                    Modifier modifier4 = c2.d_2.D(modifier3, 16);
                     TransportationTaskDetailsViewState state1 = state;
                     StringResource startTaskText;
                     // Label choice happens inside a keyed replace group; the group is closed after
@@ -65,7 +69,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // both slots are advanced.
                     boolean changed2 = composer.changed(model1) | changed;
                     Object value = composer.rememberedValue();
-                    if (changed2 || value == e3.m_2.a) {
+                    if (changed2 || value == Composer.Companion.getEmpty()) {
                         value = new ActionTask(23, state1, model1);
                         composer.updateRememberedValue(value);
                     }
@@ -78,7 +82,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
                 // The update flags are forced to 1 rather than forwarding the incoming value.
-                app.ui7.CardRenderer.render(state, model, composer, e3.h_2.F(1));
+                app.ui7.CardRenderer.render(state, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

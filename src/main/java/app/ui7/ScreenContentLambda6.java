@@ -1,5 +1,21 @@
 package app.ui7;
 
+
+
+
+
+
+
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.bank.update.OrgInfoViewState;
@@ -75,7 +91,7 @@ import java.util.List;
  * one value that body reads. `captured` must be of the type that branch casts to, or the cast
  * throws ClassCastException on the first call.
  */
-public final class ScreenContentLambda6 implements gp.q_2 {
+public final class ScreenContentLambda6 implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -98,7 +114,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
         switch (this.kind) {
             case 0: {
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.captured;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 // The body is skipped only when the two lowest flag bits, masked with 0x11, equal
                 // exactly 16. For example, flags 16 take the `Z()` path, while flags 17 or 0
@@ -106,7 +122,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
                     boolean navigationChanged = $composer.g(feedbackViewModel);
                     Object navigationAction = $composer.R();
-                    e3.e_2 empty = e3.m_2.a;
+                    e3.e_2 empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the view model differs or the slot still
                     // holds the empty marker. Otherwise the earlier instance is reused, so the
                     // button does not receive a new lambda on every pass.
@@ -114,7 +130,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                         navigationAction = new StatusCallback2(feedbackViewModel, 2);
                         $composer.q0(navigationAction);
                     }
-                    gp.a_2 function0 = (gp.a_2) navigationAction;
+                    Function0 function0 = (Function0) navigationAction;
                     boolean viewChanged = $composer.g(feedbackViewModel);
                     Object viewAction = $composer.R();
                     // This is a separate slot from the navigation callback above. The two must
@@ -125,11 +141,11 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     }
                     // The two callbacks are distinguished only by the tag numbers 2 and 3 passed
                     // to `StatusCallback2`. Swapping the numbers swaps the actions.
-                    SheetsKt.feedbackActions(function0, (gp.a_2) viewAction, $composer, 0);
+                    SheetsKt.feedbackActions(function0, (Function0) viewAction, $composer, 0);
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 13:
@@ -182,33 +198,33 @@ public final class ScreenContentLambda6 implements gp.q_2 {
 
             case 1: {
                 FuelCardsPdfInstructionViewState state = (FuelCardsPdfInstructionViewState) this.captured;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
-                    u3.o_2 modifier2 = w1.n_2.h(c2.o2_2.c, ((ThemeColors) $composer.k(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
+                    Modifier modifier2 = w1.n_2.h(c2.o2_2.c, ((ThemeColors) $composer.k(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
                     u3.e_2 alignment = u3.b_2.n;
                     c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, alignment, $composer, 48);
                     int hashCode = Long.hashCode($composer.T);
                     o3.k bundle2 = $composer.m();
-                    u3.o_2 postComposeMod = u3.a_2.c($composer, modifier2);
+                    Modifier postComposeMod = u3.a_2.c($composer, modifier2);
                     u4.h_2.b1.getClass();
-                    u4.f_2 factory = u4.g_2.b;
+                    Function0 factory = u4.g_2.b;
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(factory);
                     } else {
                         $composer.t0();
                     }
-                    u4.e_2 measurePolicySetter = u4.g_2.f;
+                    Function2 measurePolicySetter = u4.g_2.f;
                     e3.t2_2.c($composer, measurePolicySetter, measurePolicy);
-                    u4.e_2 localMapSetter = u4.g_2.e;
+                    Function2 localMapSetter = u4.g_2.e;
                     e3.t2_2.c($composer, localMapSetter, bundle2);
                     Integer numValueOf = hashCode;
-                    u4.e_2 nodeSetter = u4.g_2.g;
+                    Function2 nodeSetter = u4.g_2.g;
                     e3.t2_2.c($composer, nodeSetter, numValueOf);
                     u4.d_2 nodeInitializer = u4.g_2.h;
                     e3.t2_2.b($composer, nodeInitializer);
-                    u4.e_2 modifierSetter = u4.g_2.d;
+                    Function2 modifierSetter = u4.g_2.d;
                     e3.t2_2.c($composer, modifierSetter, postComposeMod);
                     // If a file path exists, the PDF image is drawn. Otherwise a 20-unit loader
                     // fills the weighted space until the path arrives.
@@ -231,7 +247,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                         s4.q0_2 centeredAlignment = c2.r_2.d(u3.b_2.e, false);
                         int hashCode2 = Long.hashCode($composer.T);
                         o3.k bundle22 = $composer.m();
-                        u3.o_2 spinnerMod = u3.a_2.c($composer, spacerWeight);
+                        Modifier spinnerMod = u3.a_2.c($composer, spacerWeight);
                         $composer.k0();
                         if ($composer.S) {
                             $composer.l(factory);
@@ -253,12 +269,12 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FuelCardsViewState state = (FuelCardsViewState) this.captured;
                 int provider = (Integer) p1;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 int $changedPrimitive2 = $changedPrimitive;
                 // If the caller did not supply the index state (low three bits zero), it is
@@ -273,7 +289,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     // trailing divider.
                     if (provider != hy.e_2.G(state.providers)) {
                         $composer.g0(1815653351);
-                        u20.a_2.D(u3.l_2.b, 8, $composer, false);
+                        u20.a_2.D(Modifier.Companion, 8, $composer, false);
                     } else {
                         $composer.g0(450706904);
                         $composer.r(false);
@@ -281,45 +297,45 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RouteCallback onTryNewClick = (RouteCallback) this.captured;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
-                    u3.o_2 tryNewBg = w1.n_2.B(c2.o2_2.c, w1.n_2.x($composer), null, 14);
+                    Modifier tryNewBg = w1.n_2.B(c2.o2_2.c, w1.n_2.x($composer), null, 14);
                     float contentPadding = Dimens.contentPadding;
-                    u3.o_2 paddedModifier = c2.d_2.D(tryNewBg, contentPadding);
+                    Modifier paddedModifier = c2.d_2.D(tryNewBg, contentPadding);
                     c2.a0_2 measurePolicy2 = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
                     int hashCode3 = Long.hashCode($composer.T);
                     o3.k bundle23 = $composer.m();
-                    u3.o_2 columnModifier = u3.a_2.c($composer, paddedModifier);
+                    Modifier columnModifier = u3.a_2.c($composer, paddedModifier);
                     u4.h_2.b1.getClass();
-                    u4.f_2 factory2 = u4.g_2.b;
+                    Function0 factory2 = u4.g_2.b;
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(factory2);
                     } else {
                         $composer.t0();
                     }
-                    u4.e_2 measurePolicySetter = u4.g_2.f;
+                    Function2 measurePolicySetter = u4.g_2.f;
                     e3.t2_2.c($composer, measurePolicySetter, measurePolicy2);
-                    u4.e_2 localMapSetter = u4.g_2.e;
+                    Function2 localMapSetter = u4.g_2.e;
                     e3.t2_2.c($composer, localMapSetter, bundle23);
                     Integer numValueOf2 = hashCode3;
-                    u4.e_2 nodeSetter2 = u4.g_2.g;
+                    Function2 nodeSetter2 = u4.g_2.g;
                     e3.t2_2.c($composer, nodeSetter2, numValueOf2);
                     u4.d_2 nodeInitializer2 = u4.g_2.h;
                     e3.t2_2.b($composer, nodeInitializer2);
-                    u4.e_2 nodeSetter3 = u4.g_2.d;
+                    Function2 nodeSetter3 = u4.g_2.d;
                     e3.t2_2.c($composer, nodeSetter3, columnModifier);
-                    u3.l_2 modifierCompanion = u3.l_2.b;
-                    u3.o_2 cardModifier = c2.o2_2.v(modifierCompanion, null, 3);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier cardModifier = c2.o2_2.v(modifierCompanion, null, 3);
                     s4.q0_2 centeredAlignment2 = c2.r_2.d(u3.b_2.e, false);
                     int hashCode4 = Long.hashCode($composer.T);
                     o3.k bundle24 = $composer.m();
-                    u3.o_2 cardModifier2 = u3.a_2.c($composer, cardModifier);
+                    Modifier cardModifier2 = u3.a_2.c($composer, cardModifier);
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(factory2);
@@ -336,7 +352,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                             null, c2.o2_2.d(modifierCompanion, 1.0f), s4.h_2.b, 0.0f, $composer, 25008, 232);
                     $composer.r(true);
                     c2.d_2.h($composer, c2.o2_2.f(modifierCompanion, contentPadding));
-                    u3.o_2 titleModifier = c2.d_2.F(modifierCompanion, Dimens.spacingSmall, 0.0f, 2);
+                    Modifier titleModifier = c2.d_2.F(modifierCompanion, Dimens.spacingSmall, 0.0f, 2);
                     String newFuelService = AppIconsKt.stringResource(OfferStringKey.NewFuelService, $composer, 6);
                     a3.j9_2.b(0, 0, 0, 0, 0, 131064, ((ThemeColors) $composer.k(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, $composer,
                             ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).headline, null, newFuelService, null, titleModifier, false);
@@ -351,18 +367,18 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     // This weighted spacer pushes the try button to the bottom of the column
                     // however short the benefit list is.
                     c2.d_2.h($composer, new c2.p1_2(1.0f, true));
-                    u3.o_2 buttonModifier = c2.o2_2.d(modifierCompanion, 1.0f);
+                    Modifier buttonModifier = c2.o2_2.d(modifierCompanion, 1.0f);
                     String tryLabel = AppIconsKt.stringResource(OfferStringKey.Try, $composer, 6);
                     ButtonSize size = ButtonSize.LARGE;
                     boolean changed = $composer.g(onTryNewClick);
                     Object onClick = $composer.R();
-                    if (changed || onClick == e3.m_2.a) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         // Tag 1 selects the try action inside `FuelCardsAction`. The callback is
                         // kept until `onTryNewClick` changes.
                         onClick = new FuelCardsAction(onTryNewClick, 1);
                         $composer.q0(onClick);
                     }
-                    app.ui.button2.ButtonKt.button((gp.a_2) onClick, buttonModifier, tryLabel, null, null, size, false, false, null, 0L, 0.0f, null, $composer, 196656,
+                    app.ui.button2.ButtonKt.button((Function0) onClick, buttonModifier, tryLabel, null, null, size, false, false, null, 0L, 0.0f, null, $composer, 196656,
                             16344);
                     // This closes the padded column that was opened before the image box. The box
                     // was already closed after the image.
@@ -370,11 +386,11 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 NumberPart phases = (NumberPart) this.captured;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
                     ButtonKt.text(AppIconsKt.stringResource(phases, $composer, 0), ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null,
@@ -384,12 +400,12 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 NewOffersViewState menuState = (NewOffersViewState) this.captured;
                 int index = (Integer) p1;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 int $changedPrimitive2 = $changedPrimitive;
                 // This uses the same index-flag completion as the provider list. The row renders
@@ -402,7 +418,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     // the index matching the value derived from `menuState.offers`.
                     if (index != hy.e_2.G(menuState.offers)) {
                         $composer.g0(-332381552);
-                        AlertSheetsHelper.divider(c2.d_2.H(u3.l_2.b, 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
+                        AlertSheetsHelper.divider(c2.d_2.H(Modifier.Companion, 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
                     } else {
                         $composer.g0(-1713818560);
                     }
@@ -412,12 +428,12 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 FlowItem model = (FlowItem) this.captured;
                 int index2 = (Integer) p1;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 int $changedPrimitive3 = $changedPrimitive;
                 if (($changedPrimitive & 6) == 0) {
@@ -429,7 +445,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     // the offer list.
                     if (index2 != hy.e_2.G(model.position)) {
                         $composer.g0(654928351);
-                        AlertSheetsHelper.divider(c2.d_2.H(c2.o2_2.r(u3.l_2.b, Dimens.dividerWidth), 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
+                        AlertSheetsHelper.divider(c2.d_2.H(c2.o2_2.r(Modifier.Companion, Dimens.dividerWidth), 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
                         $composer.r(false);
                     } else {
                         $composer.g0(-1171845216);
@@ -438,19 +454,19 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 OrgInfoViewState screenState = (OrgInfoViewState) this.captured;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
                     String title = AppIconsKt.stringResource(screenState.titleKey, $composer, 0);
-                    f5.p0 headline = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).headline;
+                    TextStyle headline = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).headline;
                     // The same 16 units serve as the title's horizontal padding and as the height
                     // of the spacer below it. Changing one without the other shifts the spacing.
                     float horizontalPadding = 16;
-                    u3.l_2 modifierCompanion = u3.l_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ButtonKt.text(title, headline, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                             0.0f, null, 0.0f, 0.0f, c2.d_2.F(modifierCompanion, horizontalPadding, 0.0f, 2), null, null, false, $composer, 0, 0, 0,
@@ -459,30 +475,30 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PaymentWithdrawViewState screenState2 = (PaymentWithdrawViewState) this.captured;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
                     // The amount is shown with the currency symbol as a suffix. For example, an
                     // amount of 500 with a currency mapped to "₽" gives "500₽", assuming
                     // `withSuffix` appends the symbol directly.
                     String amountText = UiHelpers.withSuffix(screenState2.amount, StatusMapper.symbolFor(screenState2.currency));
-                    f5.p0 textStyle = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).headline;
+                    TextStyle textStyle = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).headline;
                     String hint = AppIconsKt.stringResource(HintLabels.Hint, $composer, 6);
-                    u3.o_2 fieldModifier = c2.o2_2.d(u3.l_2.b, 1.0f);
+                    Modifier fieldModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
                     float contentPadding = Dimens.contentPadding;
                     UiHelper.readOnlyField(amountText, textStyle, hint, null, c2.d_2.E(fieldModifier, Dimens.screenPadding, contentPadding), $composer, 0);
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PhotoDocumentsViewState screenState3 = (PhotoDocumentsViewState) this.captured;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
                     // The country is looked up from the stored code. What an unknown code yields
@@ -491,11 +507,11 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 NorvifenModel claimModel = (NorvifenModel) this.captured;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 // The claim card is a column of label/value rows: number, type, barcode, date
                 // created, sum, an optional car row, and comment. Each row is opened, filled and
@@ -504,33 +520,33 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     c2.a0_2 measurePolicy3 = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
                     int hashCode5 = Long.hashCode($composer.T);
                     o3.k bundle25 = $composer.m();
-                    u3.l_2 modifierCompanion = u3.l_2.b;
-                    u3.o_2 columnModifier = u3.a_2.c($composer, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = u3.a_2.c($composer, modifierCompanion);
                     u4.h_2.b1.getClass();
-                    u4.f_2 factory3 = u4.g_2.b;
+                    Function0 factory3 = u4.g_2.b;
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(factory3);
                     } else {
                         $composer.t0();
                     }
-                    u4.e_2 measurePolicySetter = u4.g_2.f;
+                    Function2 measurePolicySetter = u4.g_2.f;
                     e3.t2_2.c($composer, measurePolicySetter, measurePolicy3);
-                    u4.e_2 localMapSetter = u4.g_2.e;
+                    Function2 localMapSetter = u4.g_2.e;
                     e3.t2_2.c($composer, localMapSetter, bundle25);
                     Integer numValueOf3 = hashCode5;
-                    u4.e_2 nodeSetter4 = u4.g_2.g;
+                    Function2 nodeSetter4 = u4.g_2.g;
                     e3.t2_2.c($composer, nodeSetter4, numValueOf3);
                     u4.d_2 nodeInitializer3 = u4.g_2.h;
                     e3.t2_2.b($composer, nodeInitializer3);
-                    u4.e_2 nodeSetter5 = u4.g_2.d;
+                    Function2 nodeSetter5 = u4.g_2.d;
                     e3.t2_2.c($composer, nodeSetter5, columnModifier);
                     c2.c_2 rowArrangement = c2.k.a;
                     u3.f_2 verticalAlignment = u3.b_2.j;
                     c2.k2_2 claimRowLayout = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode6 = Long.hashCode($composer.T);
                     o3.k bundle26 = $composer.m();
-                    u3.o_2 numberRowModifier = u3.a_2.c($composer, modifierCompanion);
+                    Modifier numberRowModifier = u3.a_2.c($composer, modifierCompanion);
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(factory3);
@@ -542,7 +558,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     u20.a_2.s(hashCode6, $composer, nodeSetter4, $composer, nodeInitializer3);
                     e3.t2_2.c($composer, nodeSetter5, numberRowModifier);
                     String labelText = AppIconsKt.stringResource(ClaimLabels.Number, $composer, 6);
-                    f5.p0 textStyle2 = RouteUiUtils.typography($composer).caption;
+                    TextStyle textStyle2 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle2, null, labelText, null, null, false);
                     c2.m2_2 rowScope = c2.m2_2.a;
                     // The weighted spacer pushes the value to the row's end edge, so labels sit on
@@ -564,13 +580,13 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                         statusSuffix = "";
                     }
                     String valueText = pupId + statusSuffix;
-                    f5.p0 textStyle3 = RouteUiUtils.typography($composer).caption;
+                    TextStyle textStyle3 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle3, null, valueText, null, null, false);
                     $composer.r(true);
                     c2.k2_2 claimTypeCell = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode7 = Long.hashCode($composer.T);
                     o3.k bundle27 = $composer.m();
-                    u3.o_2 modifier3 = u3.a_2.c($composer, modifierCompanion);
+                    Modifier modifier3 = u3.a_2.c($composer, modifierCompanion);
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(factory3);
@@ -582,7 +598,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     u20.a_2.s(hashCode7, $composer, nodeSetter4, $composer, nodeInitializer3);
                     e3.t2_2.c($composer, nodeSetter5, modifier3);
                     String labelText2 = AppIconsKt.stringResource(ClaimLabels.ClaimTypeLabel, $composer, 6);
-                    f5.p0 textStyle4 = RouteUiUtils.typography($composer).caption;
+                    TextStyle textStyle4 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle4, null, labelText2, null, null,
                             false);
                     c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
@@ -605,13 +621,13 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                         claimType = AppIconsKt.stringResource(ClaimLabels.Pretension, $composer, 6);
                         $composer.r(false);
                     }
-                    f5.p0 textStyle5 = RouteUiUtils.typography($composer).caption;
+                    TextStyle textStyle5 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle5, null, claimType, null, null, false);
                     $composer.r(true);
                     c2.k2_2 barcodeRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode8 = Long.hashCode($composer.T);
                     o3.k bundle28 = $composer.m();
-                    u3.o_2 modifier4 = u3.a_2.c($composer, modifierCompanion);
+                    Modifier modifier4 = u3.a_2.c($composer, modifierCompanion);
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(factory3);
@@ -623,18 +639,18 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     u20.a_2.s(hashCode8, $composer, nodeSetter4, $composer, nodeInitializer3);
                     e3.t2_2.c($composer, nodeSetter5, modifier4);
                     String labelText3 = AppIconsKt.stringResource(ClaimLabels.Barcode, $composer, 6);
-                    f5.p0 textStyle6 = RouteUiUtils.typography($composer).caption;
+                    TextStyle textStyle6 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle6, null, labelText3, null, null,
                             false);
                     c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
                     String text = String.valueOf(claimModel.barcode);
-                    f5.p0 textStyle7 = RouteUiUtils.typography($composer).caption;
+                    TextStyle textStyle7 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle7, null, text, null, null, false);
                     $composer.r(true);
                     c2.k2_2 dateCreatedRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode9 = Long.hashCode($composer.T);
                     o3.k bundle29 = $composer.m();
-                    u3.o_2 modifier5 = u3.a_2.c($composer, modifierCompanion);
+                    Modifier modifier5 = u3.a_2.c($composer, modifierCompanion);
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(factory3);
@@ -646,7 +662,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     u20.a_2.s(hashCode9, $composer, nodeSetter4, $composer, nodeInitializer3);
                     e3.t2_2.c($composer, nodeSetter5, modifier5);
                     String labelText4 = AppIconsKt.stringResource(ClaimLabels.DateCreated, $composer, 6);
-                    f5.p0 textStyle8 = RouteUiUtils.typography($composer).caption;
+                    TextStyle textStyle8 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle8, null, labelText4, null, null,
                             false);
                     c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
@@ -670,14 +686,14 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                         $composer.r(false);
                     }
                     String createdText = createdValue == null ? "" : createdValue;
-                    f5.p0 dateTextStyle = RouteUiUtils.typography($composer).caption;
+                    TextStyle dateTextStyle = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, dateTextStyle, null, createdText, null, null,
                             false);
                     $composer.r(true);
                     c2.k2_2 sumRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode10 = Long.hashCode($composer.T);
                     o3.k bundle210 = $composer.m();
-                    u3.o_2 modifier6 = u3.a_2.c($composer, modifierCompanion);
+                    Modifier modifier6 = u3.a_2.c($composer, modifierCompanion);
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(factory3);
@@ -689,12 +705,12 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     u20.a_2.s(hashCode10, $composer, nodeSetter4, $composer, nodeInitializer3);
                     e3.t2_2.c($composer, nodeSetter5, modifier6);
                     String labelText5 = AppIconsKt.stringResource(ClaimLabels.Sum, $composer, 6);
-                    f5.p0 textStyle9 = RouteUiUtils.typography($composer).caption;
+                    TextStyle textStyle9 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle9, null, labelText5, null, null,
                             false);
                     c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
                     String text2 = String.valueOf(claimModel.sum);
-                    f5.p0 textStyle10 = RouteUiUtils.typography($composer).caption;
+                    TextStyle textStyle10 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle10, null, text2, null, null,
                             false);
                     $composer.r(true);
@@ -705,7 +721,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                         c2.k2_2 carRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
                         int hashCode11 = Long.hashCode($composer.T);
                         o3.k bundle211 = $composer.m();
-                        u3.o_2 modifier7 = u3.a_2.c($composer, modifierCompanion);
+                        Modifier modifier7 = u3.a_2.c($composer, modifierCompanion);
                         $composer.k0();
                         if ($composer.S) {
                             $composer.l(factory3);
@@ -717,12 +733,12 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                         u20.a_2.s(hashCode11, $composer, nodeSetter4, $composer, nodeInitializer3);
                         e3.t2_2.c($composer, nodeSetter5, modifier7);
                         String labelText6 = AppIconsKt.stringResource(ClaimLabels.AppForPay, $composer, 6);
-                        f5.p0 textStyle11 = RouteUiUtils.typography($composer).caption;
+                        TextStyle textStyle11 = RouteUiUtils.typography($composer).caption;
                         RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle11, null, labelText6, null, null,
                                 false);
                         c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
                         String text3 = String.valueOf(carId);
-                        f5.p0 textStyle12 = RouteUiUtils.typography($composer).caption;
+                        TextStyle textStyle12 = RouteUiUtils.typography($composer).caption;
                         RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle12, null, text3, null, null,
                                 false);
                         $composer.r(true);
@@ -737,7 +753,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     c2.k2_2 commentRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode12 = Long.hashCode($composer.T);
                     o3.k bundle212 = $composer.m();
-                    u3.o_2 modifier8 = u3.a_2.c($composer, modifierCompanion);
+                    Modifier modifier8 = u3.a_2.c($composer, modifierCompanion);
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(factory3);
@@ -749,12 +765,12 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     u20.a_2.s(hashCode12, $composer, nodeSetter4, $composer, nodeInitializer3);
                     e3.t2_2.c($composer, nodeSetter5, modifier8);
                     String labelText7 = AppIconsKt.stringResource(ClaimLabels.Comment, $composer, 6);
-                    f5.p0 textStyle13 = RouteUiUtils.typography($composer).caption;
+                    TextStyle textStyle13 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle13, null, labelText7, null, null,
                             false);
                     c2.d_2.h($composer, rowScope.b(modifierCompanion, 1.0f));
                     String comment = claimModel.comment;
-                    f5.p0 textStyle14 = RouteUiUtils.typography($composer).caption;
+                    TextStyle textStyle14 = RouteUiUtils.typography($composer).caption;
                     // The comment is passed as stored. No empty-string fallback is applied here,
                     // unlike the creation date.
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle14, null, comment, null, null,
@@ -766,22 +782,22 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PupToScLoadingItemViewState offer = (PupToScLoadingItemViewState) this.captured;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
                     DeliveryScreens.loadingItem(offer, $composer, 0);
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SearchItemOffice searchItem = (SearchItemOffice) this.captured;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
                     // Only mini warehouses get a chip. Other results add an empty group and draw
@@ -789,7 +805,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                     if (searchItem.isMiniWarehouse) {
                         $composer.g0(1914005929);
                         String label = AppIconsKt.stringResource(ActionType2.MiniWarehouse, $composer, 6);
-                        e3.r2_2 localColors = ThemeSetup.localColors;
+                        ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         ButtonKt.chip(label, ((ThemeColors) $composer.k(localColors)).chipBackground(), null, null, ((ThemeColors) $composer.k(localColors)).chipContent(), 0L, null, 0L,
                                 null, null, null, false, $composer, 0, 0, 8172);
                         $composer.r(false);
@@ -800,18 +816,18 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Region region = (Region) this.captured;
-                e3.i0 $composer = (e3.i0) p2;
+                Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
                 if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
                     // The default branch reads `captured` as a `Region`. Every kind without its
                     // own case lands here.
                     String text = AppIconsKt.stringResource(region, $composer, 0);
-                    f5.p0 style = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).body;
-                    u3.o_2 modifier9 = c2.o2_2.d(u3.l_2.b, 1.0f);
+                    TextStyle style = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).body;
+                    Modifier modifier9 = c2.o2_2.d(Modifier.Companion, 1.0f);
                     float contentPadding = Dimens.contentPadding;
                     ButtonKt.text(text, style, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
@@ -820,7 +836,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 } else {
                     $composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -831,27 +847,27 @@ public final class ScreenContentLambda6 implements gp.q_2 {
      */
     private final Object renderContactSupportCard(Object p1, Object p2, Object p3) {
         SelectionCarViewModel viewModel = (SelectionCarViewModel) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-            u3.l_2 modifierCompanion = u3.l_2.b;
-            u3.o_2 fillWidth = c2.o2_2.d(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = c2.o2_2.d(modifierCompanion, 1.0f);
             float screenPadding = Dimens.screenPadding;
-            u3.o_2 paddedModifier = c2.d_2.F(fillWidth, screenPadding, 0.0f, 2);
-            e3.r2_2 localColors = ThemeSetup.localColors;
+            Modifier paddedModifier = c2.d_2.F(fillWidth, screenPadding, 0.0f, 2);
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long cardBackground = ((ThemeColors) composer.k(localColors)).cardBackground();
             float cornerRadius = Dimens.cornerRadius;
-            u3.o_2 outerBackground = w1.n_2.h(paddedModifier, cardBackground, k2.f_2.b(cornerRadius));
+            Modifier outerBackground = w1.n_2.h(paddedModifier, cardBackground, k2.f_2.b(cornerRadius));
             float spacingSmall = Dimens.spacingSmall;
             // The card is two nested rounded backgrounds: the outer card colour, then after
             // `spacingSmall` of inset the inner colour, then `cardPadding` around the content.
-            u3.o_2 spacerMod = c2.d_2.D(w1.n_2.h(c2.d_2.D(outerBackground, spacingSmall), ((ThemeColors) composer.k(localColors)).innerBackground(), k2.f_2.b(cornerRadius)), Dimens.cardPadding);
+            Modifier spacerMod = c2.d_2.D(w1.n_2.h(c2.d_2.D(outerBackground, spacingSmall), ((ThemeColors) composer.k(localColors)).innerBackground(), k2.f_2.b(cornerRadius)), Dimens.cardPadding);
             c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
             int hash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 modifier2 = u3.a_2.c(composer, spacerMod);
+            Modifier modifier2 = u3.a_2.c(composer, spacerMod);
             u4.h_2.b1.getClass();
-            u4.f_2 factory = u4.g_2.b;
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -865,30 +881,30 @@ public final class ScreenContentLambda6 implements gp.q_2 {
             e3.t2_2.b(composer, u4.g_2.h);
             e3.t2_2.c(composer, u4.g_2.d, modifier2);
             String noVehicle = AppIconsKt.stringResource(VehicleMessage.NoSuitableVehicle, composer, 6);
-            e3.r2_2 localTypography = ThemeSetup.localTypography;
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             ButtonKt.text(noVehicle, ((ThemeHolder) composer.k(localTypography)).subtitle, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.stringResource(VehicleMessage.ContactSupport, composer, 6),
                     null, 0L, ((ThemeColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null,
                     com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer.k(localColors)).accent(), u3.b_2.j, null,
                     false, false, 0, null, 0.0f, 0L, null, null, false, false, 0.0f, null, screenPadding, spacingSmall, null, null, null,
                     false, composer, 0, 0, 1573254, 0, 0, 2072501244, 1951);
             String writeLabel = AppIconsKt.stringResource(SupportLabels.Write, composer, 6);
-            f5.p0 style = ((ThemeHolder) composer.k(localTypography)).button;
-            u3.o_2 linkModifier = c2.d_2.H(modifierCompanion, Dimens.linkTopPadding, 0.0f, 0.0f, 0.0f, 14);
+            TextStyle style = ((ThemeHolder) composer.k(localTypography)).button;
+            Modifier linkModifier = c2.d_2.H(modifierCompanion, Dimens.linkTopPadding, 0.0f, 0.0f, 0.0f, 14);
             boolean changedInstance = composer.g(viewModel);
             Object onClick = composer.R();
-            if (changedInstance || onClick == e3.m_2.a) {
+            if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                 // Tag 1 selects the support action in `CarSelectionAction`. The callback is
                 // rebuilt only when the view model changes.
                 onClick = new CarSelectionAction(viewModel, 1);
                 composer.q0(onClick);
             }
-            ButtonKt.linkText(writeLabel, (gp.a_2) onClick, linkModifier, null, style, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, false, false, composer, 0,
+            ButtonKt.linkText(writeLabel, (Function0) onClick, linkModifier, null, style, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, false, false, composer, 0,
                     0, 32744);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -897,23 +913,23 @@ public final class ScreenContentLambda6 implements gp.q_2 {
      */
     private final Object renderProgressIndicator(Object p1, Object p2, Object p3) {
         SelectionRoleViewModel viewModel = (SelectionRoleViewModel) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             i4.f_2 icon = CommonUtils.backIcon();
             long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).accent();
             boolean changedInstance = composer.g(viewModel);
             Object onClick = composer.R();
-            if (changedInstance || onClick == e3.m_2.a) {
+            if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                 onClick = new RoleSelectionAction(viewModel, 5);
                 composer.q0(onClick);
             }
-            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (gp.a_2) onClick,
+            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
                     0.0f, composer, 0, 0, 49145);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -922,23 +938,23 @@ public final class ScreenContentLambda6 implements gp.q_2 {
      */
     private final Object renderEmptyStateIndicator(Object p1, Object p2, Object p3) {
         SelectionLegalTypeViewModel viewModel = (SelectionLegalTypeViewModel) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             i4.f_2 icon = CommonUtils.backIcon();
             long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).accent();
             boolean changedInstance = composer.g(viewModel);
             Object onClick = composer.R();
-            if (changedInstance || onClick == e3.m_2.a) {
+            if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LegalTypeSelectionAction(viewModel, 6);
                 composer.q0(onClick);
             }
-            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (gp.a_2) onClick,
+            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
                     0.0f, composer, 0, 0, 49145);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -947,23 +963,23 @@ public final class ScreenContentLambda6 implements gp.q_2 {
      */
     private final Object renderSpinner(Object p1, Object p2, Object p3) {
         SelectionCountryViewModel viewModel = (SelectionCountryViewModel) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
             i4.f_2 icon = CommonUtils.backIcon();
             long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).accent();
             boolean changedInstance = composer.g(viewModel);
             Object onClick = composer.R();
-            if (changedInstance || onClick == e3.m_2.a) {
+            if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                 onClick = new CountrySelectionAction(viewModel, 0);
                 composer.q0(onClick);
             }
-            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (gp.a_2) onClick,
+            ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
                     0.0f, composer, 0, 0, 49145);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -972,7 +988,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
      */
     private final Object renderWarehouseId(Object p1, Object p2, Object p3) {
         Warehouse warehouse = ((WarehouseCategoryItem) this.captured).warehouse;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int $changedPrimitive = (Integer) p3;
         if (composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
             String warehouseName = warehouse != null ? warehouse.name : null;
@@ -981,32 +997,32 @@ public final class ScreenContentLambda6 implements gp.q_2 {
                 composer.r(false);
             } else {
                 composer.g0(-440541159);
-                e3.r2_2 localTypography = ThemeSetup.localTypography;
+                ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                 // The id goes into the single placeholder of the `WarehouseID` format. Because a
                 // non-null name was found, `warehouse` is non-null at this point.
                 ButtonKt.text(warehouseName, ((ThemeHolder) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null,
                         AppIconsKt.formatString(Format.WarehouseID, new String[]{String.valueOf(warehouse.id)}), ((ThemeHolder) composer.k(localTypography)).caption, 0L,
                         0L, 0, 0, 0, false, null, AppIconsKt.defaultIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
-                        null, null, false, false, 0.0f, null, 0.0f, 0.0f, c2.o2_2.d(u3.l_2.b, 1.0f), null, null, false,
+                        null, null, false, false, 0.0f, null, 0.0f, 0.0f, c2.o2_2.d(Modifier.Companion, 1.0f), null, null, false,
                         composer, 0, 0, 0, 100663296, 0, 2146956284, 1919);
                 composer.r(false);
             }
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLoadingState(Object p1, Object p2, Object p3) {
         DeliveryTaskItem state = (DeliveryTaskItem) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int $changedPrimitive = (Integer) p3;
         if (composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
             // Only `TO_WAREHOUSE` tasks are labelled as loading. Every other task type, including
             // any added later, is labelled as unloading.
             String labelL = AppIconsKt.stringResource(state.taskType == TaskType.TO_WAREHOUSE ? ActionType2.Loading : ActionType2.Unloading, composer, 0);
-            f5.p0 textStyle = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).subtitle;
-            u3.o_2 modifier2 = w1.n_2.h(c2.d_2.F(c2.o2_2.d(u3.l_2.b, 1.0f), Dimens.screenPadding, 0.0f, 2),
+            TextStyle textStyle = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).subtitle;
+            Modifier modifier2 = w1.n_2.h(c2.d_2.F(c2.o2_2.d(Modifier.Companion, 1.0f), Dimens.screenPadding, 0.0f, 2),
                     ((ThemeColors) composer.k(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
             float contentPadding = Dimens.contentPadding;
             float cardPadding = Dimens.cardPadding;
@@ -1016,7 +1032,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1025,7 +1041,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
      */
     private final Object renderConfirmDataForm(Object p1, Object p2, Object p3) {
         WarehouseConfirmationState state = (WarehouseConfirmationState) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int $changedPrimitive = (Integer) p3;
         if (composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
             c2.i0 fillMaxSize = c2.o2_2.c;
@@ -1033,9 +1049,9 @@ public final class ScreenContentLambda6 implements gp.q_2 {
             c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             o3.k bundle2 = composer.m();
-            u3.o_2 postComposeMod = u3.a_2.c(composer, fillMaxSize);
+            Modifier postComposeMod = u3.a_2.c(composer, fillMaxSize);
             u4.h_2.b1.getClass();
-            u4.f_2 factory = u4.g_2.b;
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -1048,18 +1064,18 @@ public final class ScreenContentLambda6 implements gp.q_2 {
             e3.t2_2.c(composer, u4.g_2.g, numValueOf);
             e3.t2_2.b(composer, u4.g_2.h);
             e3.t2_2.c(composer, u4.g_2.d, postComposeMod);
-            u3.l_2 modifierCompanion = u3.l_2.b;
-            u3.o_2 titleModifier = u20.a_2.o(modifierCompanion, 8, composer, modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier titleModifier = u20.a_2.o(modifierCompanion, 8, composer, modifierCompanion, 1.0f);
             String labelL = AppIconsKt.stringResource(ShiftPhase.ConfirmData, composer, 6);
-            e3.r2_2 localTypography = ThemeSetup.localTypography;
+            ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
             ButtonKt.text(labelL, ((ThemeHolder) composer.k(localTypography)).headline, 0L, 0L, 5, 0, 0, false, null, AppIconsKt.stringResource(ShiftPhase.ConfirmDataHint, composer, 6),
                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2147482604, 1919);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, 24));
-            u3.o_2 bizMod = c2.d_2.H(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
+            Modifier bizMod = c2.d_2.H(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
             String labelL2 = AppIconsKt.stringResource(ShiftPhase.SelectedWarehouse, composer, 6);
-            e3.r2_2 localColors = ThemeSetup.localColors;
+            ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             long jC2 = ((ThemeColors) composer.k(localColors)).textSecondary();
             ButtonKt.text(labelL2, ((ThemeHolder) composer.k(localTypography)).label, 0L, jC2, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
@@ -1077,7 +1093,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1088,11 +1104,11 @@ public final class ScreenContentLambda6 implements gp.q_2 {
     private final Object renderShipmentHeader(Object p1, Object p2, Object p3) {
         ScToPupLoadingQrViewState state = (ScToPupLoadingQrViewState) this.captured;
         long senderAddressId = state.senderAddressId;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
         if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
             AccountStatusContent.sectorHeader(0, composer, String.valueOf(senderAddressId), null);
-            u3.o_2 headerModifier = c2.d_2.H(c2.o2_2.d(u3.l_2.b, 1.0f), 0.0f, Dimens.contentPadding, 0.0f, Dimens.headerBottomPadding, 5);
+            Modifier headerModifier = c2.d_2.H(c2.o2_2.d(Modifier.Companion, 1.0f), 0.0f, Dimens.contentPadding, 0.0f, Dimens.headerBottomPadding, 5);
             // The box count is the size of `state.boxes`. A null list would throw here.
             ButtonKt.text(AppIconsKt.stringResource(ScanTitle.PUP, composer, 6) + " " + state.pupName + " \u2022 "
                     + AppIconsKt.formatString(ScanTitle.BoxesParam, new String[]{String.valueOf(state.boxes.size())}),
@@ -1103,7 +1119,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1112,12 +1128,12 @@ public final class ScreenContentLambda6 implements gp.q_2 {
      */
     private final Object renderOptionalDivider(Object p1, Object p2, Object p3) {
         PupToScUnloadingViewState state = (PupToScUnloadingViewState) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
         if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
             if (state.showDivider) {
                 composer.g0(573597548);
-                d1.v_2.u(u3.l_2.b, 44, composer, false);
+                d1.v_2.u(Modifier.Companion, 44, composer, false);
             } else {
                 composer.g0(573599752);
                 composer.r(false);
@@ -1125,7 +1141,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1134,12 +1150,12 @@ public final class ScreenContentLambda6 implements gp.q_2 {
      */
     private final Object renderDividerIfNeeded(Object p1, Object p2, Object p3) {
         ScToScUnloadingViewState state = (ScToScUnloadingViewState) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
         if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
             if (state.showDivider) {
                 composer.g0(-831967017);
-                d1.v_2.u(u3.l_2.b, 44, composer, false);
+                d1.v_2.u(Modifier.Companion, 44, composer, false);
             } else {
                 composer.g0(-831965069);
                 composer.r(false);
@@ -1147,7 +1163,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1164,15 +1180,15 @@ public final class ScreenContentLambda6 implements gp.q_2 {
             // from the argument order of this method. Keep the mapping when editing.
             viewModel.onEvent(new ScanCompleteEvent(deliveryId, tags, warehouseId));
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTimerTitle(Object p1, Object p2, Object p3) {
         ScToScLoadingReserveViewState state = (ScToScLoadingReserveViewState) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
         if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
-            u3.l_2 modifierCompanion = u3.l_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The timer spans the full width and uses the scan timer title. The spacer after it
             // has a height of `screenPadding`.
             AlertSheetsHelper.timer(c2.o2_2.d(modifierCompanion, 1.0f), state.remainingTime, state.totalTime, ScanTitle.TimerTitle, composer, 24582, 8);
@@ -1180,7 +1196,7 @@ public final class ScreenContentLambda6 implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1188,12 +1204,12 @@ public final class ScreenContentLambda6 implements gp.q_2 {
      */
     private final Object renderOptionalAction(Object p1, Object p2, Object p3) {
         OfficeDetailViewState state = (OfficeDetailViewState) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
         if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
             if (state.showBottomSpacer) {
                 composer.g0(770911643);
-                c2.d_2.h(composer, c2.o2_2.n(u3.l_2.b, 44));
+                c2.d_2.h(composer, c2.o2_2.n(Modifier.Companion, 44));
                 composer.r(false);
             } else {
                 composer.g0(771002938);
@@ -1202,29 +1218,29 @@ public final class ScreenContentLambda6 implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSearchButton(Object p1, Object p2, Object p3) {
         EldaRoViewModel viewModel = (EldaRoViewModel) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
         if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
             i4.f_2 searchIcon = AccountStatusContent.icon(ClaimsCategory.SEARCH);
             ButtonStyle buttonStyle = ButtonStyle.Tertiary;
             boolean changedInstance = composer.g(viewModel);
             Object onClick = composer.R();
-            if (changedInstance || onClick == e3.m_2.a) {
+            if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                 // Tag 5 of `TasksAction` opens search in the tasks view model. The callback is
                 // kept until the view model changes.
                 onClick = new TasksAction(viewModel, 5);
                 composer.q0(onClick);
             }
-            IconButtonKt.iconButton((gp.a_2) onClick, null, searchIcon, 0.0f, null, false, buttonStyle, null, false, false, composer, 1572864, 1978);
+            IconButtonKt.iconButton((Function0) onClick, null, searchIcon, 0.0f, null, false, buttonStyle, null, false, false, composer, 1572864, 1978);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1233,28 +1249,28 @@ public final class ScreenContentLambda6 implements gp.q_2 {
      */
     private final Object renderTappableSection(Object p1, Object p2, Object p3) {
         EldaRoViewState state = (EldaRoViewState) this.captured;
-        e3.i0 composer = (e3.i0) p2;
-        u3.o_2 heightModifier = c2.o2_2.f(u3.l_2.b, Dimens.stickyItemHeight);
+        Composer composer = (Composer) p2;
+        Modifier heightModifier = c2.o2_2.f(Modifier.Companion, Dimens.stickyItemHeight);
         Object clickHandler = composer.R();
-        if (clickHandler == e3.m_2.a) {
+        if (clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = EmptyPointerInputHandler.INSTANCE;
             composer.q0(clickHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) clickHandler;
-        ro.b0_2 unit = ro.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Attaching the empty pointer handler with a unit key makes the section take touches
         // itself, so they do not reach what lies beneath the sticky row.
-        u3.o_2 bgMod = p4.j0_2.a(heightModifier, unit, handler);
-        e3.r2_2 localColors = ThemeSetup.localColors;
+        Modifier bgMod = p4.j0_2.a(heightModifier, unit, handler);
+        ProvidableCompositionLocal localColors = ThemeSetup.localColors;
         // The padding is 12 horizontal and 7 vertical inside the rounded highlight background.
-        u3.o_2 paddedModifier = c2.d_2.E(w1.n_2.h(bgMod, ((ThemeColors) composer.k(localColors)).highlightBackground(), k2.f_2.b(Dimens.cornerRadius)), 12, 7);
+        Modifier paddedModifier = c2.d_2.E(w1.n_2.h(bgMod, ((ThemeColors) composer.k(localColors)).highlightBackground(), k2.f_2.b(Dimens.cornerRadius)), 12, 7);
         c2.c_2 alignCenter = c2.k.a;
         c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.h(Dimens.spacingSmall), u3.b_2.j, composer, 0);
         int hash = Long.hashCode(composer.T);
         o3.k localMap = composer.m();
-        u3.o_2 modifier2 = u3.a_2.c(composer, paddedModifier);
+        Modifier modifier2 = u3.a_2.c(composer, paddedModifier);
         u4.h_2.b1.getClass();
-        u4.f_2 factory = u4.g_2.b;
+        Function0 factory = u4.g_2.b;
         composer.k0();
         if (composer.S) {
             composer.l(factory);
@@ -1283,15 +1299,15 @@ public final class ScreenContentLambda6 implements gp.q_2 {
 
     private final Object renderHeaderLabel(Object p1, Object p2, Object p3) {
         ReadyRouteDetailViewState state = (ReadyRouteDetailViewState) this.captured;
-        e3.i0 composer = (e3.i0) p2;
+        Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
         if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
             // Unlike the scan timer, this passes no title, so only the remaining and total times
             // are shown.
-            AlertSheetsHelper.timer(c2.o2_2.d(u3.l_2.b, 1.0f), state.remainingTime, state.totalTime, null, composer, 6, 24);
+            AlertSheetsHelper.timer(c2.o2_2.d(Modifier.Companion, 1.0f), state.remainingTime, state.totalTime, null, composer, 6, 24);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

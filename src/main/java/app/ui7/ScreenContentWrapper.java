@@ -1,12 +1,12 @@
 package app.ui7;
 
-import e3.Composer;
-import e3.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import g50.ClaimsCategory;
-import app.core.api.Function0;
-import app.core.api.Function2;
-import ro.Unit;
-import filters.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls showRouteHeader again with the captured arguments on recomposition.
@@ -42,7 +42,7 @@ public final class ScreenContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 of the changed flags forces the call to run rather than skip.
-        DeliveryScreens.showRouteHeader(this.modifier, this.claimsCategory, this.title, this.subtitle, this.count, this.enabled, this.selected, this.onClick, composer, ComposerHelper.updateChangedFlags(this.changed | 1), this.defaults);
+        DeliveryScreens.showRouteHeader(this.modifier, this.claimsCategory, this.title, this.subtitle, this.count, this.enabled, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

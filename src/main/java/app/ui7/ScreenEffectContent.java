@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.route2.SelectionTaskStaffViewState;
@@ -35,19 +37,19 @@ public final class ScreenEffectContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        e3.i0 composer = (e3.i0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // The stored changed flags are passed on with bit 1 forced on, marking the call as
                 // a recomposition.
-                int changedInstance = e3.h_2.F(this.changedFlags | 1);
+                int changedInstance = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DialogUtils.staffScreen(this.theme, this.settings, composer, changedInstance);
                 break;
             default:
                 // This variant passes only the forced bit as changed flags and hands the stored
                 // value as the separate default-mask argument.
-                int changedInstance2 = e3.h_2.F(1);
+                int changedInstance2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DialogUtils.staffContent(this.theme, this.settings, composer, changedInstance2, this.changedFlags);
                 break;
         }

@@ -1,5 +1,15 @@
 package app.ui7;
 
+
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 import app.core.coroutines.BaseViewModel;
@@ -78,7 +88,7 @@ import texts.TextComponents;
  * holds the view state and second the handler, and each branch casts them to the types that kind
  * expects, so a mismatched pair fails with a ClassCastException at invoke time.
  */
-public final class ScreenLambda implements gp.p_2 {
+public final class ScreenLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -99,7 +109,7 @@ public final class ScreenLambda implements gp.p_2 {
         // Kinds 0 to 28 have explicit branches; every other value, including negatives, falls to
         // the default branch, which expects a reserve queue state and view model.
         int id = this.kind;
-        ro.b0_2 unit = ro.b0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object handler = this.second;
         Object state = this.first;
         switch (id) {
@@ -107,42 +117,42 @@ public final class ScreenLambda implements gp.p_2 {
                 // Delegating branches pass a fixed 1 through e3.h_2.F instead of the incoming
                 // changed flags, so the callee never treats its arguments as unchanged from the
                 // caller.
-                OffersScreensKt.JourneyInfoCard((NotificationSectionMessageViewState) state, (gp.a_2) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.JourneyInfoCard((NotificationSectionMessageViewState) state, (Function0) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                OffersScreensKt.EventsList((List) state, (NotificationEventsEffects) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.EventsList((List) state, (NotificationEventsEffects) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                OffersScreensKt.OfferPreview((OfferPreviewViewState) state, (OfferPreviewHandler) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.OfferPreview((OfferPreviewViewState) state, (OfferPreviewHandler) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                OffersScreensKt.offerAgreementScreen((OfferViewState) state, (OfferFileSaveViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.offerAgreementScreen((OfferViewState) state, (OfferFileSaveViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
-                OffersScreensKt.onboardingStartScreen((OnboardingViewState) state, (OnboardingViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.onboardingStartScreen((OnboardingViewState) state, (OnboardingViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
-                OffersScreensKt.PartnershipsList((PartnershipsViewState) state, (PartnershipsRepository) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.PartnershipsList((PartnershipsViewState) state, (PartnershipsRepository) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
-                OffersScreensKt.showCancellationReasonDialog((PaymentCheckViewState) state, (BaseViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.showCancellationReasonDialog((PaymentCheckViewState) state, (BaseViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
-                OffersScreensKt.PaymentWithdrawItem((PaymentWithdrawViewState) state, (PaymentWithdrawViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.PaymentWithdrawItem((PaymentWithdrawViewState) state, (PaymentWithdrawViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
-                OffersScreensKt.VerificationStatus((PersonalDocument) state, (gp.a_2) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.VerificationStatus((PersonalDocument) state, (Function0) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 9:
-                OffersScreensKt.DocumentTitle((PersonalDocument) state, (PersonalDataViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.DocumentTitle((PersonalDocument) state, (PersonalDataViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 10:
-                OffersScreensKt.showPersonalDataAgreement((PersonalDataSignViewState) state, (PersonalDataSignViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.showPersonalDataAgreement((PersonalDataSignViewState) state, (PersonalDataSignViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 11: {
                 PersonalInfoViewState personalInfoViewState = (PersonalInfoViewState) state;
                 PersonalInfoStore personalInfoStore = (PersonalInfoStore) handler;
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
                 // Bit 0 of the changed flags is passed through, and when the low two bits equal 2
                 // the composer may skip this group; on skip, Z() keeps the previous output and
@@ -158,7 +168,7 @@ public final class ScreenLambda implements gp.p_2 {
                     // store keep the same callback object.
                     boolean changed = composer.g(personalInfoStore);
                     Object firstAction = composer.R();
-                    e3.e_2 empty = e3.m_2.a;
+                    e3.e_2 empty = Composer.Companion.getEmpty();
                     if (changed || firstAction == empty) {
                         // Kind 2 and kind 3 of NavigationCallback2 select different actions on the
                         // same store.
@@ -173,29 +183,29 @@ public final class ScreenLambda implements gp.p_2 {
                         secondAction = new NavigationCallback2(personalInfoStore, 3);
                         composer.q0(secondAction);
                     }
-                    TaxCalculator.calculate(specialItem, nextEnabled, (gp.a_2) firstAction, (gp.a_2) secondAction, loadingButton, composer, 0);
+                    TaxCalculator.calculate(specialItem, nextEnabled, (Function0) firstAction, (Function0) secondAction, loadingButton, composer, 0);
                 }
                 break;
             }
             case 12: {
                 PhotoDocumentsViewState photoDocumentsViewState = (PhotoDocumentsViewState) state;
                 PhotoDocumentsViewModel photoDocumentsViewModel = (PhotoDocumentsViewModel) handler;
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
                 if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
                     composer.Z();
                 } else {
                     float padding = Dimens.PADDING;
-                    u3.l_2 modifierCompanion = u3.l_2.b;
-                    u3.o_2 containerModifier = UiHelpers.paddedContainer(composer, c2.o2_2.r(modifierCompanion, padding));
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier containerModifier = UiHelpers.paddedContainer(composer, c2.o2_2.r(modifierCompanion, padding));
                     u3.e_2 verticalAlignment = u3.b_2.n;
                     c2.a0_2 rowPolicy = c2.z_2.a(c2.k.c, verticalAlignment, composer, 48);
                     // The composition key hash is captured before the node is emitted so it can be
                     // stored on the node below.
                     int keyHash = Long.hashCode(composer.T);
                     o3.k localMap = composer.m();
-                    u3.o_2 materializedModifier = u3.a_2.c(composer, containerModifier);
-                    u4.f_2 nodeFactory = u4.g_2.b;
+                    Modifier materializedModifier = u3.a_2.c(composer, containerModifier);
+                    Function0 nodeFactory = u4.g_2.b;
                     // Emit the row node, reusing it when not inserting
                     composer.k0();
                     // When the composer is inserting, a new node is created from the factory;
@@ -218,7 +228,7 @@ public final class ScreenLambda implements gp.p_2 {
                     // slot contents.
                     if (photoDocumentsViewState.companyInfo != null) {
                         composer.g0(1470760387);
-                        u3.o_2 textModifier = c2.o2_2.d(modifierCompanion, 1.0F);
+                        Modifier textModifier = c2.o2_2.d(modifierCompanion, 1.0F);
                         // The long trailing integer arguments are default and changed bitmasks for
                         // the text call; changing which optional arguments are passed needs them
                         // updated together.
@@ -233,20 +243,20 @@ public final class ScreenLambda implements gp.p_2 {
                         // The absent branch closes its group at once and emits nothing.
                         composer.r(false);
                     }
-                    u3.o_2 buttonModifier = c2.o2_2.d(modifierCompanion, 1.0F);
+                    Modifier buttonModifier = c2.o2_2.d(modifierCompanion, 1.0F);
                     String continueText = AppIconsKt.resolveStringResource(ActionType.Continue, composer, 6);
                     boolean nextEnabled = photoDocumentsViewState.isNextButtonEnabled;
                     boolean specialItem = CommonHelpers.isSpecialItem(photoDocumentsViewState.screenState);
                     ButtonSize buttonSize = ButtonSize.LARGE;
                     boolean changed = composer.g(photoDocumentsViewModel);
                     Object confirmAction = composer.R();
-                    if (changed || confirmAction == e3.m_2.a) {
+                    if (changed || confirmAction == Composer.Companion.getEmpty()) {
                         confirmAction = new ConfirmAction(photoDocumentsViewModel, 2);
                         composer.q0(confirmAction);
                     }
                     // Constants 196656 and 16152 are the changed and default masks for the button
                     // call, so they must follow any change to the supplied arguments.
-                    ButtonKt.buttonWithLabel((gp.a_2) confirmAction, buttonModifier, continueText, null, null, buttonSize, nextEnabled, specialItem, null, 0L, 0.0F, null, composer, 196656, 16152);
+                    ButtonKt.buttonWithLabel((Function0) confirmAction, buttonModifier, continueText, null, null, buttonSize, nextEnabled, specialItem, null, 0L, 0.0F, null, composer, 196656, 16152);
                     // Closes the row node opened by k0 above; it must pair with that call even
                     // when the company block was skipped.
                     composer.r(true);
@@ -254,42 +264,42 @@ public final class ScreenLambda implements gp.p_2 {
                 break;
             }
             case 13:
-                OffersScreensKt.showPageIndicatorHeader((PageIndicatorState) state, (PageIndicatorHandler) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                OffersScreensKt.showPageIndicatorHeader((PageIndicatorState) state, (PageIndicatorHandler) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 14: {
                 BelriRelViewState belriRelViewState = (BelriRelViewState) state;
                 BelriRelViewModel belriRelViewModel = (BelriRelViewModel) handler;
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
                 if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
                     composer.Z();
                 } else {
-                    u3.o_2 modifier = UiHelpers.paddedContainer(composer, u3.l_2.b);
+                    Modifier modifier = UiHelpers.paddedContainer(composer, Modifier.Companion);
                     String continueText = AppIconsKt.resolveStringResource(ActionType.Continue, composer, 6);
                     boolean specialItem = CommonHelpers.isSpecialItem(belriRelViewState.screenState);
                     boolean nextEnabled = belriRelViewState.isNextButtonEnabled;
                     boolean changed = composer.g(belriRelViewModel);
                     Object clickAction = composer.R();
-                    if (changed || clickAction == e3.m_2.a) {
+                    if (changed || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new ClickAction(belriRelViewModel, 1);
                         composer.q0(clickAction);
                     }
                     // The size argument is null here, so the default mask 16184 differs from the
                     // one used when a size is given.
-                    ButtonKt.buttonWithLabel((gp.a_2) clickAction, modifier, continueText, null, null, null, nextEnabled, specialItem, null, 0L, 0.0F, null, composer, 0, 16184);
+                    ButtonKt.buttonWithLabel((Function0) clickAction, modifier, continueText, null, null, null, nextEnabled, specialItem, null, 0L, 0.0F, null, composer, 0, 16184);
                 }
                 break;
             }
             case 15:
-                DeliveryScreens.showOptionsSheet((GardaRenViewState) state, (GardaRenViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.showOptionsSheet((GardaRenViewState) state, (GardaRenViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 16:
-                DeliveryScreens.ClaimsDialog((NorvifenViewState) state, (NorvifenViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.ClaimsDialog((NorvifenViewState) state, (NorvifenViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 17: {
                 ProfileViewState profileViewState = (ProfileViewState) state;
                 BaseViewModel baseViewModel = (BaseViewModel) handler;
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
                 if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
                     composer.Z();
@@ -303,17 +313,17 @@ public final class ScreenLambda implements gp.p_2 {
                     Object languageAction = composer.R();
                     // All six menu actions share one empty marker check and the same view model,
                     // each cached in its own slot in the order the rows are emitted.
-                    e3.e_2 empty = e3.m_2.a;
+                    e3.e_2 empty = Composer.Companion.getEmpty();
                     if (languageChanged || languageAction == empty) {
                         // EventSelector kinds 25 to 28 select separate menu actions on the same
                         // view model.
                         languageAction = new EventSelector(baseViewModel, 25);
                         composer.q0(languageAction);
                     }
-                    DeliveryScreens.MenuItemRow(null, languageIcon, languageTitle, languageSubtitle, 0, false, false, (gp.a_2) languageAction, composer, 48, 113);
+                    DeliveryScreens.MenuItemRow(null, languageIcon, languageTitle, languageSubtitle, 0, false, false, (Function0) languageAction, composer, 48, 113);
                     // Only the help row gets an explicit modifier, with a top offset of 2, which
                     // is why its changed mask is 54 instead of 48.
-                    u3.o_2 helpModifier = c2.d_2.H(u3.l_2.b, 0.0F, 2, 0.0F, 0.0F, 13);
+                    Modifier helpModifier = c2.d_2.H(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F, 13);
                     ClaimsCategory helpIcon = ClaimsCategory.INFO;
                     String helpTitle = AppIconsKt.resolveStringResource(ProfileStringKey.Help, composer, 6);
                     String helpSubtitle = AppIconsKt.resolveStringResource(ProfileStringKey.InstructionsSubtitle, composer, 6);
@@ -323,7 +333,7 @@ public final class ScreenLambda implements gp.p_2 {
                         helpAction = new EventSelector(baseViewModel, 26);
                         composer.q0(helpAction);
                     }
-                    DeliveryScreens.MenuItemRow(helpModifier, helpIcon, helpTitle, helpSubtitle, 0, false, false, (gp.a_2) helpAction, composer, 54, 112);
+                    DeliveryScreens.MenuItemRow(helpModifier, helpIcon, helpTitle, helpSubtitle, 0, false, false, (Function0) helpAction, composer, 54, 112);
                     ClaimsCategory questionsIcon = ClaimsCategory.QUESTION_OUTLINE;
                     String questionsTitle = AppIconsKt.resolveStringResource(ProfileStringKey.FrequentQuestions, composer, 6);
                     String questionsSubtitle = AppIconsKt.resolveStringResource(ProfileStringKey.FrequentQuestionsSubtitle, composer, 6);
@@ -333,7 +343,7 @@ public final class ScreenLambda implements gp.p_2 {
                         questionsAction = new EventSelector(baseViewModel, 27);
                         composer.q0(questionsAction);
                     }
-                    DeliveryScreens.MenuItemRow(null, questionsIcon, questionsTitle, questionsSubtitle, 0, false, false, (gp.a_2) questionsAction, composer, 48, 113);
+                    DeliveryScreens.MenuItemRow(null, questionsIcon, questionsTitle, questionsSubtitle, 0, false, false, (Function0) questionsAction, composer, 48, 113);
                     ClaimsCategory reportIcon = ClaimsCategory.EMAIL;
                     String reportTitle = AppIconsKt.resolveStringResource(ProfileStringKey.ReportAnError, composer, 6);
                     String reportSubtitle = AppIconsKt.resolveStringResource(ProfileStringKey.GenerateTxtReport, composer, 6);
@@ -343,7 +353,7 @@ public final class ScreenLambda implements gp.p_2 {
                         reportAction = new EventSelector(baseViewModel, 28);
                         composer.q0(reportAction);
                     }
-                    DeliveryScreens.MenuItemRow(null, reportIcon, reportTitle, reportSubtitle, 0, false, false, (gp.a_2) reportAction, composer, 48, 113);
+                    DeliveryScreens.MenuItemRow(null, reportIcon, reportTitle, reportSubtitle, 0, false, false, (Function0) reportAction, composer, 48, 113);
                     ClaimsCategory agreementIcon = ClaimsCategory.FILE_TEXT_STROKE;
                     String agreementTitle = AppIconsKt.resolveStringResource(ProfileStringKey.OfferAgreement, composer, 6);
                     String agreementSubtitle = AppIconsKt.resolveStringResource(ProfileStringKey.TermsOfService, composer, 6);
@@ -353,7 +363,7 @@ public final class ScreenLambda implements gp.p_2 {
                         agreementAction = new EventSelector(baseViewModel, 29);
                         composer.q0(agreementAction);
                     }
-                    DeliveryScreens.MenuItemRow(null, agreementIcon, agreementTitle, agreementSubtitle, 0, false, false, (gp.a_2) agreementAction, composer, 48, 113);
+                    DeliveryScreens.MenuItemRow(null, agreementIcon, agreementTitle, agreementSubtitle, 0, false, false, (Function0) agreementAction, composer, 48, 113);
                     ClaimsCategory privacyIcon = ClaimsCategory.PRIVACY_POLICY;
                     String privacyTitle = AppIconsKt.resolveStringResource(ProfileStringKey.Confidentiality, composer, 6);
                     String privacySubtitle = AppIconsKt.resolveStringResource(ProfileStringKey.DataProcessingPolicy, composer, 6);
@@ -365,69 +375,69 @@ public final class ScreenLambda implements gp.p_2 {
                         privacyAction = new MenuClickAction(baseViewModel, 0);
                         composer.q0(privacyAction);
                     }
-                    DeliveryScreens.MenuItemRow(null, privacyIcon, privacyTitle, privacySubtitle, 0, false, false, (gp.a_2) privacyAction, composer, 196656, 81);
+                    DeliveryScreens.MenuItemRow(null, privacyIcon, privacyTitle, privacySubtitle, 0, false, false, (Function0) privacyAction, composer, 196656, 81);
                 }
                 break;
             }
             case 18:
-                DeliveryScreens.ScanScreen((PupToScLoadingQrScanViewState) state, (PupToScLoadingQrScanViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.ScanScreen((PupToScLoadingQrScanViewState) state, (PupToScLoadingQrScanViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 19:
-                DeliveryScreens.TabsScreenContent((PupToScLoadingViewState) state, (TabsLoadingViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.TabsScreenContent((PupToScLoadingViewState) state, (TabsLoadingViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 20:
-                DeliveryScreens.showPointDistance((PupToScLoadingItemViewState) state, (gp.a_2) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.showPointDistance((PupToScLoadingItemViewState) state, (Function0) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 21:
-                DeliveryScreens.searchResultsScreen((PupToScReadyRoutesViewState) state, (PupToScReadyRoutesViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.searchResultsScreen((PupToScReadyRoutesViewState) state, (PupToScReadyRoutesViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 22:
-                DeliveryScreens.queueStatusContent((PupToScUnloadingBrivoDexViewState) state, (PupToScUnloadingBrivoDexViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.queueStatusContent((PupToScUnloadingBrivoDexViewState) state, (PupToScUnloadingBrivoDexViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 23:
-                DeliveryScreens.routeContent((ReadyRouteDetailViewState) state, (RouteDetailViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.routeContent((ReadyRouteDetailViewState) state, (RouteDetailViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 24:
-                DeliveryScreens.showReopenTaskScreen((ReopenTaskViewState) state, (PromoUseCase) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.showReopenTaskScreen((ReopenTaskViewState) state, (PromoUseCase) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 25: {
                 RepeatOnlineInfoViewState repeatOnlineInfoViewState = (RepeatOnlineInfoViewState) state;
                 RepeatOnlineInfoViewModel repeatOnlineInfoViewModel = (RepeatOnlineInfoViewModel) handler;
-                e3.i0 composer = (e3.i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
                 if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
                     composer.Z();
                 } else {
                     // The button gets a 16 bottom offset inside the padded container, then the
                     // standard padding on all sides.
-                    u3.o_2 padding = c2.o2_2.r(c2.d_2.H(UiHelpers.paddedContainer(composer, u3.l_2.b), 0.0F, 0.0F, 0.0F, 16, 7), Dimens.PADDING);
+                    Modifier padding = c2.o2_2.r(c2.d_2.H(UiHelpers.paddedContainer(composer, Modifier.Companion), 0.0F, 0.0F, 0.0F, 16, 7), Dimens.PADDING);
                     String allCorrectText = AppIconsKt.resolveStringResource(ShiftPhase.AllCorrect, composer, 6);
                     ButtonSize buttonSize = ButtonSize.LARGE;
                     boolean loading = repeatOnlineInfoViewState.isLoading;
                     boolean changed = composer.g(repeatOnlineInfoViewModel);
                     Object buttonAction = composer.R();
-                    if (changed || buttonAction == e3.m_2.a) {
+                    if (changed || buttonAction == Composer.Companion.getEmpty()) {
                         buttonAction = new ButtonActionDispatcher(repeatOnlineInfoViewModel, 1);
                         composer.q0(buttonAction);
                     }
                     // The enabled argument is passed as false and the loading flag fills the next
                     // slot; the masks 196608 and 16216 match these supplied arguments.
-                    ButtonKt.buttonWithLabel((gp.a_2) buttonAction, padding, allCorrectText, null, null, buttonSize, false, loading, null, 0L, 0.0F, null, composer, 196608,
+                    ButtonKt.buttonWithLabel((Function0) buttonAction, padding, allCorrectText, null, null, buttonSize, false, loading, null, 0L, 0.0F, null, composer, 196608,
                             16216);
                 }
                 break;
             }
             case 26:
-                DeliveryScreens.showUnloadingScreen((ReturnsUnloadingHandshakeViewState) state, (LoyaltyUseCase) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.showUnloadingScreen((ReturnsUnloadingHandshakeViewState) state, (LoyaltyUseCase) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 27:
-                DeliveryScreens.SearchScreen((RouteSearchViewState) state, (RouteTaskDetailsHandler) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.SearchScreen((RouteSearchViewState) state, (RouteTaskDetailsHandler) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 28:
-                DeliveryScreens.ScreenScaffold((ScToPupLoadingQrViewState) state, (ScToPupLoadingQrViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.ScreenScaffold((ScToPupLoadingQrViewState) state, (ScToPupLoadingQrViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                DeliveryScreens.TaskHeader((ScToPupLoadingBrivoDexViewState) state, (ScToPupLoadingBrivoDexViewModel) handler, (e3.i0) composerArg, e3.h_2.F(1));
+                DeliveryScreens.TaskHeader((ScToPupLoadingBrivoDexViewState) state, (ScToPupLoadingBrivoDexViewModel) handler, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         // Every branch returns the shared unit value; the result carries no data.

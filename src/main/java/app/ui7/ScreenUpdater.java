@@ -1,10 +1,10 @@
 package app.ui7;
 
-import app.compose.runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.coroutines.BaseViewModel;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.returns.ScToPupCheckReturnScanViewState;
-import e3.i0;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,9 +17,9 @@ public final class ScreenUpdater implements Function2 {
    public final BaseViewModel callback;
    public final int flags;
    public final ScToPupCheckReturnScanViewState model;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
 
-   public ScreenUpdater(Modifier2 modifier, BaseViewModel callback, ScToPupCheckReturnScanViewState model, int flags, int classId) {
+   public ScreenUpdater(Modifier modifier, BaseViewModel callback, ScToPupCheckReturnScanViewState model, int flags, int classId) {
       this.classId = classId;
       this.modifier = modifier;
       this.callback = callback;
@@ -30,24 +30,24 @@ public final class ScreenUpdater implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int id = this.classId;
-      i0 composer = (i0)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       Object result;
       switch(id) {
       case 0:
-         Modifier2 qrModifier = this.modifier;
+         Modifier qrModifier = this.modifier;
          BaseViewModel qrCallback = this.callback;
          ScToPupCheckReturnScanViewState qrModel = this.model;
          // Setting bit 1 forces the redrawn section to recompose rather than reuse skipped state.
-         int qrFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+         int qrFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          DeliveryScreens.showQrCodeSection(qrModifier, qrCallback, qrModel, composer, qrFlags);
          result = Unit.INSTANCE;
          break;
       default:
-         Modifier2 scanModifier = this.modifier;
+         Modifier scanModifier = this.modifier;
          BaseViewModel scanCallback = this.callback;
          ScToPupCheckReturnScanViewState scanModel = this.model;
-         int scanFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+         int scanFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          DeliveryScreens.showScanBox(scanModifier, scanCallback, scanModel, composer, scanFlags);
          result = Unit.INSTANCE;
       }

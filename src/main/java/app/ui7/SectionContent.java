@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.label.ShiftPhase;
 import paging.ReadyRoutesViewState;
@@ -9,14 +9,13 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
 import app.ui.icons.AppIconsKt;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty2;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import kotlin.Unit;
 import layout.ButtonComponent;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutScope;
 import layout.SizeModifiers;
 import org.slf4j.helpers.MapUiHelpers;
@@ -55,7 +54,7 @@ public final class SectionContent implements Function3 {
                         // The two group keys must stay distinct so the composer can tell which
                         // branch it restored.
                         composer.startReplaceGroup(-382485344);
-                        ButtonComponent.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 48));
+                        ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 48));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-382745527);
@@ -71,7 +70,7 @@ public final class SectionContent implements Function3 {
                         // kind 6 of ActionEventTrigger is the click action; the trailing integers
                         // are the composer's change and default masks and must match the call's
                         // parameters.
-                        ButtonKt.TextButton((NoArgFunction) value, null, MapUiHelpers.buttonContent(), 0.0f, null, false, ButtonStyle.Tertiary, null, false, false, composer, 1572864, 1978);
+                        ButtonKt.TextButton((Function0) value, null, MapUiHelpers.buttonContent(), 0.0f, null, false, ButtonStyle.Tertiary, null, false, false, composer, 1572864, 1978);
                         composer.end(false);
                     }
                 } else {
@@ -88,7 +87,7 @@ public final class SectionContent implements Function3 {
                     String label = AppIconsKt.localizedString(ShiftPhase.GoToBasket, composer2, 6);
                     String subtitle = AppIconsKt.localizedString(this.store.basketButtonSubtitle, composer2, 0);
                     ButtonSize size = ButtonSize.Large;
-                    Modifier2 modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     BaseViewModel callback2 = this.callback;
                     boolean equality2 = composer2.changed(callback2);
                     Object value2 = composer2.rememberedValue();
@@ -98,7 +97,7 @@ public final class SectionContent implements Function3 {
                         value2 = new ActionEventTrigger(callback2, 5);
                         composer2.updateRememberedValue(value2);
                     }
-                    ButtonKt.LabeledButton(label, (NoArgFunction) value2, null, 0, 0, 0, modifier, subtitle, null, 0.0f, null, 0.0f, false, null, size, 0.0f, false, false, null, null, composer2, 1572864, 24576, 2080572);
+                    ButtonKt.LabeledButton(label, (Function0) value2, null, 0, 0, 0, modifier, subtitle, null, 0.0f, null, 0.0f, false, null, size, 0.0f, false, false, null, null, composer2, 1572864, 24576, 2080572);
                 } else {
                     composer2.skipToGroupEnd();
                 }

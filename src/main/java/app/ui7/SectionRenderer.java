@@ -1,11 +1,11 @@
 package app.ui7;
 
-import app.core.api.Function2;
-import app.core.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.search.PupToScReadyRoutesViewModel;
 import app.search.PupToScReadyRoutesViewState;
 import app.ui.runtime.Composer;
-import app.ui.runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that redraws one section with the same arguments; kind 0 draws the empty state
@@ -36,13 +36,13 @@ public final class SectionRenderer implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 1 forces the redraw, and the stored flags are updated so the restarted call
                 // sees the caller's original change state.
-                int updateChangedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TextFieldKt.EmptyState(this.state, this.width, this.height, this.onEvent, composer, updateChangedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TextFieldKt.ReadyBadge(this.state, this.width, this.height, this.onEvent, composer2, updateChangedFlags2);
                 break;
         }

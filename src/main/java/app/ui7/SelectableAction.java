@@ -1,17 +1,17 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.detail.DetailEventOne;
 import app.detail.DetailEventThree;
 import app.detail.DetailEventTwo;
 import app.detail.PupToScUnloadingBrivoDexViewModel;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument action for the unloading reserve queue; kind 0 sends DetailEventOne, 1 sends
  * DetailEventTwo, and any other value sends DetailEventThree.
  */
-public final /* synthetic */ class SelectableAction implements NoArgFunction {
+public final /* synthetic */ class SelectableAction implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ PupToScUnloadingBrivoDexViewModel callback;
 

@@ -1,17 +1,19 @@
 package app.ui7;
 
+
+import kotlin.jvm.functions.Function0;
 import app.notificationcenter.NotificationCenterEventA;
 import app.notificationcenter.NotificationCenterEventB;
 import app.notificationcenter.NotificationCenterEventC;
 import app.notificationcenter.NotificationCenterEventD;
 import app.notificationcenter.NotificationCenterEventE;
 import app.notificationcenter.NotificationCenterScreenState;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument click handler; config 0 to 3 pick events A, C, B, E, and any other value sends D.
  */
-public final class SelectionCallback implements gp.a_2 {
+public final class SelectionCallback implements Function0 {
     public final int config;
     public final NotificationCenterScreenState listener;
 

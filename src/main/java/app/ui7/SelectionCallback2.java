@@ -1,15 +1,17 @@
 package app.ui7;
 
+
+import kotlin.jvm.functions.Function1;
 import app.disputes.situations.DisputableSituationsViewModel;
 import app.disputes.situations.DisputeTab;
 import app.disputes.situations.OnSituationClick;
 import app.disputes.situations.OnTabChanged;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 takes a tab position as an Integer; other kinds take a situation id String.
  */
-public final class SelectionCallback2 implements gp.l_2 {
+public final class SelectionCallback2 implements Function1 {
 
     public final DisputableSituationsViewModel callback;
 

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.reserve.ReserveEventA;
 import app.reserve.ReserveEventB;
@@ -8,13 +8,13 @@ import app.reserve.ReserveEventC;
 import app.reserve.ReserveEventD;
 import app.reserve.ReserveEventE;
 import app.reserve.ReserveViewModel;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that sends one fixed reserve event, chosen by kind. Kinds 0 to 3 map to
  * events A to D, and any other kind sends E.
  */
-public final class SelectionCallback3 implements NoArgFunction {
+public final class SelectionCallback3 implements Function0 {
     public final int kind;
     public final ReserveViewModel callback;
 

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the serializer for leg annotation DTOs.

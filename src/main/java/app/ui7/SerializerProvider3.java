@@ -1,7 +1,9 @@
 package app.ui7;
 
+
+import kotlinx.serialization.KSerializer;
 public final class SerializerProvider3 {
-    public final gt.b_2 serializer() {
+    public final KSerializer serializer() {
         return LegStepDtoFixedSerializer.INSTANCE;
     }
 }

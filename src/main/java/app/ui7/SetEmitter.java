@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.core.api.Function1;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Set;
 import navigator.azs.ApplyFuelFilter;
 import navigator.azs.ClearFuelFilter;

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.payment2.AddPhotoEvent;
 import app.payment2.CancelEvent;
@@ -8,7 +8,7 @@ import app.payment2.ConfirmEvent;
 import app.payment2.DefectPhotosViewModel;
 import app.payment2.RemovePhotoEvent;
 import app.tare.defect3.BackEvent;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to one view model; tag picks the action, 0 back, 1 add photo, 2

@@ -3,8 +3,8 @@ package app.ui7;
 import app.core.coroutines.BaseViewModel;
 import app.ralvovio.DocumentsCloseEvent;
 import app.ralvovio.RalvoVioViewModel;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 refreshes; any other value sends the close event; a null view model makes both no-ops.

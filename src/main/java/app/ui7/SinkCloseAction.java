@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.base.EventSink;
 import app.notices.AcceptEvent;
 import app.notices.NoticeViewModel;
@@ -7,7 +11,7 @@ import app.notices.NoticeViewModel;
 /**
  * Branch 0 dismisses and any other branch sends AcceptEvent to the view model.
  */
-public final class SinkCloseAction implements gp.a_2 {
+public final class SinkCloseAction implements Function0 {
     public final int branch;
     public final NoticeViewModel sink;
 
@@ -25,13 +29,13 @@ public final class SinkCloseAction implements gp.a_2 {
                 if (sink != null) {
                     sink.dismiss();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 EventSink sink2 = this.sink;
                 if (sink2 != null) {
                     sink2.send(AcceptEvent.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.base.EventSink;
 import app.prompts.ConfirmEvent;
 import app.prompts.DeclineEvent;
@@ -8,7 +12,7 @@ import app.prompts.PromptViewModel;
 /**
  * Branch 0 dismisses, 1 sends ConfirmEvent, any other value sends DeclineEvent.
  */
-public final class SinkDismissAction implements gp.a_2 {
+public final class SinkDismissAction implements Function0 {
     public final int branch;
     public final PromptViewModel sink;
 
@@ -27,21 +31,21 @@ public final class SinkDismissAction implements gp.a_2 {
                 if (channel != null) {
                     channel.dismiss();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EventSink channel = this.sink;
                 if (channel != null) {
                     channel.send(ConfirmEvent.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EventSink sink = this.sink;
                 if (sink != null) {
                     sink.send(DeclineEvent.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

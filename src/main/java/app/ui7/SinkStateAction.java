@@ -1,5 +1,9 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.base.EventSink;
 import app.status.RefreshEvent;
 import app.status.StatusViewModel;
@@ -8,7 +12,7 @@ import app.status.ToggleEvent;
 /**
  * Branch 0 sends RefreshEvent, 1 dismisses, any other value sends a ToggleEvent built with true.
  */
-public final class SinkStateAction implements gp.a_2 {
+public final class SinkStateAction implements Function0 {
     public final int branch;
     public final StatusViewModel sink;
 
@@ -26,21 +30,21 @@ public final class SinkStateAction implements gp.a_2 {
                 if (sink != null) {
                     sink.send(RefreshEvent.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EventSink sink = this.sink;
                 if (sink != null) {
                     sink.dismiss();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EventSink sink = this.sink;
                 if (sink != null) {
                     sink.send(new ToggleEvent(true));
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,18 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.photo.OnClickDeletePhoto;
 import app.photo.OnClickPhoto;
 import app.photo.ScToScDocumentPhoto;
 import app.photo.ScToScDocumentsScreenModel;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the photo. Any other kind deletes by the photo's document type, which throws
  * NullPointerException if source is null.
  */
-public final class SourceCallback implements NoArgFunction {
+public final class SourceCallback implements Function0 {
     public final int kind;
     public final ScToScDocumentsScreenModel callback;
     public final ScToScDocumentPhoto source;

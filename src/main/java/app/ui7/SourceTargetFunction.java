@@ -1,11 +1,11 @@
 package app.ui7;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.newsfeed.NewsFeedScreenState;
 import app.newsfeed.NewsFeedScreenStore;
-import app.runtime.Composer;
-import app.runtime.ComposerHelper;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Both kinds render the same NewsFeedScreen with changed flags of 1, so kind does not change the
@@ -30,11 +30,11 @@ public final class SourceTargetFunction implements Function2 {
         ((Integer) p2).getClass();
         switch (marker) {
             case 0:
-                slot = ComposerHelper.F(1);
+                slot = RecomposeScopeImplKt.updateChangedFlags(1);
                 OffersScreensKt.NewsFeedScreen(source, target, node, slot);
                 break;
             default:
-                slot = ComposerHelper.F(1);
+                slot = RecomposeScopeImplKt.updateChangedFlags(1);
                 OffersScreensKt.NewsFeedScreen(source, target, node, slot);
                 break;
         }

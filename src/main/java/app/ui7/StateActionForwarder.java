@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.selection.SelectionCarViewModel;
 import app.selection.SelectionEventA;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * kind 0 and 1 pick events A and B; any other kind sends C.
  */
-public final class StateActionForwarder implements NoArgFunction {
+public final class StateActionForwarder implements Function0 {
 
     public final int kind;
     public final SelectionCarViewModel callback;

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.unloading.ValbeBexService;
 import app.unloading.OnClickShowQR;
@@ -10,13 +10,13 @@ import app.unloading.UnloadingEventC;
 import app.unloading.UnloadingEventD;
 import app.unloading.UnloadingEventE;
 import app.unloading.UnloadingEventF;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends one unloading event chosen by kind. Kinds 0 to 2 map to events A to C, kind 3 sends
  * OnClickShowQR, kinds 4 and 5 map to D and E, and any other kind sends F.
  */
-public final class StateCallback implements NoArgFunction {
+public final class StateCallback implements Function0 {
     public final int kind;
     public final ValbeBexService callback;
 

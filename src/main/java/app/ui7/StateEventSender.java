@@ -7,8 +7,8 @@ import app.auth2.CodeRequested;
 import app.auth2.CodeResent;
 import app.auth2.DismissPressed;
 import app.auth2.RetryPressed;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sends one auth code action by variant; a null view model makes the call a no-op.

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
 import app.pup.unload2.OpenEvveLin;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * The two constructors differ only by argument order: callback first gives kind 0, state first
  * gives kind 1.
  */
-public final class StatusActionHandler implements NoArgFunction {
+public final class StatusActionHandler implements Function0 {
 
     public final int kind;
     public final PupUnloadScanViewModel callback;

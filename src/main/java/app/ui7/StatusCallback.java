@@ -1,16 +1,18 @@
 package app.ui7;
 
+
+import kotlin.jvm.functions.Function0;
 import app.sync3.ScToPupToScUnloadingBrivoDexViewModel;
 import app.sync3.SyncEventA;
 import app.sync3.SyncEventB;
 import app.sync3.SyncEventC;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Config 0 sends SyncEventA, 1 sends SyncEventC, and any other value sends SyncEventB. Nothing
  * happens when the view model is null.
  */
-public final class StatusCallback implements gp.a_2 {
+public final class StatusCallback implements Function0 {
     public final int config;
     public final ScToPupToScUnloadingBrivoDexViewModel listener;
 

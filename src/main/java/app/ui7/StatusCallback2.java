@@ -8,8 +8,8 @@ import app.feedback.PickFileEvent;
 import app.feedback.PickImageEvent;
 import app.feedback.RetryEvent;
 import app.feedback.SubmitEvent;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Maps kind to one view model action: 0 refresh, 1 pick file, 2 pick image, 3 and 5 clear file, 4

@@ -6,8 +6,8 @@ import app.flow.continuations.PupEventB;
 import app.flow.continuations.PupEventC;
 import app.flow.continuations.PupEventD;
 import app.flow.continuations.ScToPupLoadingViewModel;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards button actions to the loading view model by kind: 0 sends C, 1 sends B, 2 sends A, and

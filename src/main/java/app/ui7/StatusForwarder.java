@@ -1,16 +1,16 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.install.InstallWbScreenProcessor;
 import app.install.StartInstall;
 import app.install.CancelInstall;
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 starts the install and any other kind cancels it; nothing is sent when the processor is
  * null.
  */
-public final class StatusForwarder implements NoArgFunction {
+public final class StatusForwarder implements Function0 {
     public final int kind;
     public final InstallWbScreenProcessor sink;
 

@@ -1,9 +1,11 @@
 package app.ui7;
 
+
+import androidx.compose.runtime.Composer;
 import app.balance4.BalanceDetailViewState;
 import app.balance4.FilterConfig;
 import java.util.List;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves three list-row lambdas, picked by kind: 0 renders info params, 1 and any other
@@ -26,7 +28,7 @@ public final class StepItemContent implements gp.r_2 {
             case 0: {
                 e2.d_2 scope = (e2.d_2) obj;
                 int index = ((Number) obj2).intValue();
-                e3.i0 composer = (e3.i0) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
 
                 int dirty;
@@ -70,7 +72,7 @@ public final class StepItemContent implements gp.r_2 {
             case 1: {
                 e2.d_2 scope = (e2.d_2) obj;
                 int index = ((Number) obj2).intValue();
-                e3.i0 composer = (e3.i0) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
 
                 int dirty;
@@ -107,7 +109,7 @@ public final class StepItemContent implements gp.r_2 {
             default: {
                 e2.d_2 scope = (e2.d_2) obj;
                 int index = ((Number) obj2).intValue();
-                e3.i0 composer = (e3.i0) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
 
                 int dirty;

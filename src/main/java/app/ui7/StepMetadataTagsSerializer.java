@@ -1,14 +1,14 @@
 package app.ui7;
 
-import gt.KSerializer;
-import ht.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kt.Decoder;
 import kt.Encoder;
 import lt.BooleanSerializer;
-import lt.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import lt.IntSerializer;
 import lt.PluginGeneratedSerialDescriptor;
 

@@ -1,9 +1,9 @@
 package app.ui7;
 
 import app.disputes.situations.DisputableSituationItemViewState;
-import app.core.api.Function0;
-import app.core.api.Function1;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes the prileria id of the item to the callback.

@@ -1,10 +1,10 @@
 package app.ui7;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.norvifen.OnChangeDateFrom;
 import app.norvifen.OnChangeDateTo;
 import app.norvifen.NorvifenViewModel;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * String callback for the pretension date filters; kind 0 sets the "from" date, any other kind

@@ -1,11 +1,11 @@
 package app.ui7;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import app.media2.StringBuilderUtils;
 import app.platform.ThemeSetup;
 import color.ColorValue;
 import colors.ThemeColors;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Per-index span style factories. PRIMARY always uses the text colour; SECONDARY and TERTIARY

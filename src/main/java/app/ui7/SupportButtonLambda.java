@@ -1,8 +1,7 @@
 package app.ui7;
 
-import app.compose.Composer;
-import app.compose.ComposerHelper;
-import app.compose.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.locale.Region;
 import app.talmevia.CacheStoreProvider;
 import app.state5.CreationState;
@@ -13,8 +12,7 @@ import app.ui.button2.ButtonSize;
 import app.ui.common.CommonHelpers;
 import app.ui.icons.AppIconsKt;
 import app.ui2.UiHelpers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -74,8 +72,8 @@ public final class SupportButtonLambda implements Function2 {
                         // switching between button and no button does not mix slot contents.
                         composer.startReplaceableGroup(-1013976709);
 
-                        ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
-                        Modifier2 paddedContainer = UiHelpers.paddedContainer(composer, modifierCompanion);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier paddedContainer = UiHelpers.paddedContainer(composer, modifierCompanion);
 
                         String resolved = AppIconsKt.resolveStringResource(regionX, composer, 0);
 
@@ -88,7 +86,7 @@ public final class SupportButtonLambda implements Function2 {
                         Object nextValue = composer.rememberedValue();
 
                         // Reuse the remembered click handler unless the view model changed
-                        if (changed || nextValue == ComposerEmpty2.INSTANCE) {
+                        if (changed || nextValue == Composer.Companion.getEmpty()) {
                             // A new click handler is built only on first composition or when the
                             // view model changed, keeping the lambda stable across recompositions.
                             nextValue = new CacheStoreProvider(24, handlerX);
@@ -134,7 +132,7 @@ public final class SupportButtonLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // The incoming mask is ignored and 1 is passed, so the top bar always recomposes
                 // fully.
-                int finalFlags = ComposerHelper.updateChangedFlags(1);
+                int finalFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DriverScreens.showTopBar(this.state, this.handler, composerX, finalFlags);
                 return Unit.INSTANCE;
             }

@@ -11,8 +11,8 @@ import app.checkin.ScToScUnloadingStaffViewModel;
 import app.checkin.ScToScUnloadingStaffViewState;
 import app.card.CardContent;
 import app.card.CardContentHolder;
-import app.compose.Composer;
-import app.compose.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.continuation.StaffBalanceViewModel;
 import app.continuation.StaffBalanceViewState;
 import app.coroutine3.DepartureViewModel;
@@ -46,7 +46,7 @@ import support.ticket.SupportScreenViewModel;
 import support.ticket.SupportTicketViewState;
 import takerequest.TakeTransportRequestPresenter;
 import takerequest.TakeTransportRequestViewState;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +96,7 @@ public final class SwitchedContentLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // The constant 1 is passed instead of the incoming mask, so the callee always sees
                 // the force-recompose bit set and does not rely on the caller's change tracking.
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.TopBarContent(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -106,7 +106,7 @@ public final class SwitchedContentLambda implements Function2 {
                 ScToScRentCarOnboardingViewModel vm = (ScToScRentCarOnboardingViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.RentContent(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -116,7 +116,7 @@ public final class SwitchedContentLambda implements Function2 {
                 ScToScUnloadingQRViewModel vm = (ScToScUnloadingQRViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.OrderDetailsScreen(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -126,7 +126,7 @@ public final class SwitchedContentLambda implements Function2 {
                 ValbeBexService service = (ValbeBexService) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.drawCheckinsSection(state, service, composer, updatedFlags, this.flags);
                 break;
             }
@@ -136,7 +136,7 @@ public final class SwitchedContentLambda implements Function2 {
                 ScToScUnloadingStaffViewModel vm = (ScToScUnloadingStaffViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.CheckinsPanel(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -146,7 +146,7 @@ public final class SwitchedContentLambda implements Function2 {
                 SelectionCarViewModel vm = (SelectionCarViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.SearchContent(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -156,7 +156,7 @@ public final class SwitchedContentLambda implements Function2 {
                 SelectionCountryViewModel vm = (SelectionCountryViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.TitledScreen(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -166,7 +166,7 @@ public final class SwitchedContentLambda implements Function2 {
                 SelectionLegalTypeViewModel vm = (SelectionLegalTypeViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.ItemListScreen(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -176,7 +176,7 @@ public final class SwitchedContentLambda implements Function2 {
                 SelectionRoleViewModel vm = (SelectionRoleViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.ShowSupplierTypeHeader(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -186,7 +186,7 @@ public final class SwitchedContentLambda implements Function2 {
                 ArrivalSelectionViewModel vm = (ArrivalSelectionViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.ShowTaskDetailScreen(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -196,7 +196,7 @@ public final class SwitchedContentLambda implements Function2 {
                 SelectionTaskViewModel vm = (SelectionTaskViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.ResultsContent(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -209,7 +209,7 @@ public final class SwitchedContentLambda implements Function2 {
                 BaseViewModel vm = (BaseViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BasketItemLayout.OnlineToggleSection(state, vm, composer, updatedFlags);
                 break;
             }
@@ -219,7 +219,7 @@ public final class SwitchedContentLambda implements Function2 {
                 DepartureViewModel vm = (DepartureViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BasketItemLayout.SelectionPanel(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -229,7 +229,7 @@ public final class SwitchedContentLambda implements Function2 {
                 SelectionTaskTypeViewModel vm = (SelectionTaskTypeViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BidScreens.PassengerDetailsContent(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -239,7 +239,7 @@ public final class SwitchedContentLambda implements Function2 {
                 BaseViewModel vm = (BaseViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BidScreens.showDeliveryOptions(state, vm, composer, updatedFlags);
                 break;
             }
@@ -249,7 +249,7 @@ public final class SwitchedContentLambda implements Function2 {
                 StaffBalanceViewModel vm = (StaffBalanceViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BidScreens.ChargesPanel(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -260,7 +260,7 @@ public final class SwitchedContentLambda implements Function2 {
                 BaseViewModel vm = (BaseViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BidScreens.ShowItemList(items, vm, composer, updatedFlags);
                 break;
             }
@@ -270,7 +270,7 @@ public final class SwitchedContentLambda implements Function2 {
                 StaffFinesDetailsViewModel vm = (StaffFinesDetailsViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BidScreens.FineDetails(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -280,7 +280,7 @@ public final class SwitchedContentLambda implements Function2 {
                 StaffTransportRequestViewModel vm = (StaffTransportRequestViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BidScreens.GameStatusBar(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -288,11 +288,11 @@ public final class SwitchedContentLambda implements Function2 {
             case 19: {
                 // The argument order differs from most cases: the modifier comes first and the
                 // state second.
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 StaffTransportRequestViewState state = (StaffTransportRequestViewState) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BidScreens.DeliveryInfo(modifier, state, composer, updatedFlags);
                 break;
             }
@@ -302,7 +302,7 @@ public final class SwitchedContentLambda implements Function2 {
                 Function1 click = (Function1) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BidScreens.PieceRow(item, click, composer, updatedFlags);
                 break;
             }
@@ -312,7 +312,7 @@ public final class SwitchedContentLambda implements Function2 {
                 SupplierBalanceViewModel vm = (SupplierBalanceViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BidScreens.SupplierBalanceList(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -322,7 +322,7 @@ public final class SwitchedContentLambda implements Function2 {
                 String value = (String) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BidScreens.showLabeledValue(label, value, composer, updatedFlags);
                 break;
             }
@@ -332,7 +332,7 @@ public final class SwitchedContentLambda implements Function2 {
                 BaseViewModel vm = (BaseViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BidScreens.ContentScreen(state, vm, composer, updatedFlags);
                 break;
             }
@@ -345,7 +345,7 @@ public final class SwitchedContentLambda implements Function2 {
                 ContextMenuViewState state = (ContextMenuViewState) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BidScreens.ContentScaffold(vm, state, composer, updatedFlags);
                 break;
             }
@@ -355,7 +355,7 @@ public final class SwitchedContentLambda implements Function2 {
                 BaseViewModel vm = (BaseViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BidScreens.drawTypedItem(state, vm, composer, updatedFlags);
                 break;
             }
@@ -365,7 +365,7 @@ public final class SwitchedContentLambda implements Function2 {
                 CreateTicketViewModel vm = (CreateTicketViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BidScreens.TicketFormScreen(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -375,7 +375,7 @@ public final class SwitchedContentLambda implements Function2 {
                 SupportScreenViewModel vm = (SupportScreenViewModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BidScreens.showBidsSection(state, vm, composer, updatedFlags, this.flags);
                 break;
             }
@@ -385,7 +385,7 @@ public final class SwitchedContentLambda implements Function2 {
                 CardContentHolder holder = (CardContentHolder) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BidScreens.showTitleBar(content, holder, composer, updatedFlags, this.flags);
                 break;
             }
@@ -396,7 +396,7 @@ public final class SwitchedContentLambda implements Function2 {
                 TakeTransportRequestPresenter presenter = (TakeTransportRequestPresenter) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = ComposerHelper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BidScreens.TakeRequestContent(state, presenter, composer, updatedFlags, this.flags);
                 break;
             }

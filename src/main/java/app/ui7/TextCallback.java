@@ -1,18 +1,22 @@
 package app.ui7;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.scan3.PhotoItem;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Config 0 passes the photo file name, using an empty string in place of null; any other value
  * passes the id.
  */
-public final class TextCallback implements gp.a_2 {
+public final class TextCallback implements Function0 {
   public final int config;
-  public final gp.l_2 onText;
+  public final Function1 onText;
   public final PhotoItem model;
 
-    public TextCallback(gp.l_2 v0, PhotoItem photoItemArg, int config) {
+    public TextCallback(Function1 v0, PhotoItem photoItemArg, int config) {
         this.config = config;
         this.onText = v0;
         this.model = photoItemArg;

@@ -2,8 +2,8 @@ package app.ui7;
 
 import app.coroutine3.DepartureViewModel;
 import app.coroutine3.SearchChangedEvent;
-import app.core.api.Function1;
-import app.core.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ui.loading.ErrorMarker;
 
 /** Forwards a search text or an error marker to the view model. */

@@ -1,10 +1,10 @@
 package app.ui7;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.payment2.DefectPhotosViewModel;
 import app.payment2.DeletePhoto;
 import app.payment2.SelectDefect;
-import app.util.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

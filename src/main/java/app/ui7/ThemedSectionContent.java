@@ -1,9 +1,11 @@
 package app.ui7;
 
+
+import androidx.compose.runtime.Composer;
 import app.routedetail.ReadyRouteDetailViewState;
 import app.routedetail.RouteDetailViewModel;
-import app.core.api.Function2;
-import ro.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda: recomposes BasketButtons with the captured arguments.
@@ -23,11 +25,11 @@ public final class ThemedSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e3.i0 composer = (e3.i0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced into the changed flags so the restarted call does not skip on stale
         // state.
-        DeliveryScreens.BasketButtons(this.header, this.spacing, this.style, composer, e3.h_2.F(this.changedFlags | 1));
-        return Unit.a;
+        DeliveryScreens.BasketButtons(this.header, this.spacing, this.style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

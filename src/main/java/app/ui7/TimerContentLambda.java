@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.core.api.Function3;
-import app.core.lang.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.flow10.PupToScLoadingViewState;
 import app.icons.TimerBlock;
 import app.layout.ButtonComponent;
@@ -11,8 +11,7 @@ import app.ui3.ListItemScope;
 import app.locale.Format;
 import app.platform.Dimens;
 import app.tasks.RejectTaskBlock;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.runtime.Composer;
 
 public final class TimerContentLambda implements Function3 {
@@ -36,7 +35,7 @@ public final class TimerContentLambda implements Function3 {
                     composer.skipToEnd();
                 } else {
                     boolean showRejectTask = this.state.showRejectTask;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (showRejectTask) {
                         composer.startGroup(970655351);
                         RejectTaskBlock.render(modifierCompanion, 44, composer, false);
@@ -46,7 +45,7 @@ public final class TimerContentLambda implements Function3 {
                     }
                     ButtonComponent.spacer(composer, RulersKt.withHeight(modifierCompanion, 44));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ListItemScope listItemScope = (ListItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -55,11 +54,11 @@ public final class TimerContentLambda implements Function3 {
                 if (!composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
                     composer2.skipToEnd();
                 } else {
-                    Modifier2 modifier = ButtonComponent.withPadding(RulersKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, Dimens.SPACING, 0.0f, 0.0f, 13);
+                    Modifier modifier = ButtonComponent.withPadding(RulersKt.fillWidth(Modifier.Companion, 1.0f), 0.0f, Dimens.SPACING, 0.0f, 0.0f, 13);
                     PupToScLoadingViewState state = this.state;
                     TimerBlock.show(modifier, state.timerValue, state.timerCaption, Format.TimerTitle, composer2, 24576, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.selectiontask.route.OnTransportRequestClick;
 import app.selectiontask.route.SelectionTaskRouteSearchViewModel;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends OnTransportRequestClick with the timestamp captured when the callback was built, not the
  * time of the click.
  */
-public final class TimestampCallback implements NoArgFunction {
+public final class TimestampCallback implements Function0 {
     public final SelectionTaskRouteSearchViewModel callback;
     public final long timestampMillis;
 

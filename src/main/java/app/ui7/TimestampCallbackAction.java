@@ -1,9 +1,9 @@
 package app.ui7;
 
 import app.items.PupToScLoadingItemViewState;
-import app.core.api.Function0;
-import app.core.api.Function1;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * No-argument callback that passes the holder's officeId, which may be null, to the callback.

@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import androidx.compose.runtime.MutableState;
 import app.departure.DepartureViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +14,10 @@ public final class ToggleActionLambda implements Function0 {
      * This is read when invoke runs, not when the object is built, so changes made later take
      * effect.
      */
-    public final e3.b1_2 enabled;
+    public final MutableState enabled;
     public final int kind;
 
-    public ToggleActionLambda(e3.b1_2 mutableState, DepartureViewModel departureViewModel, z3.n_2 handle, int i) {
+    public ToggleActionLambda(MutableState mutableState, DepartureViewModel departureViewModel, z3.n_2 handle, int i) {
         this.kind = i;
         this.enabled = mutableState;
         this.callback = departureViewModel;

@@ -1,18 +1,22 @@
 package app.ui7;
 
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import app.coroutine3.DepartureViewModel;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Both configs behave the same: when unchecked they refresh the view model, and when checked they
  * request focus.
  */
-public final class ToggleCallback implements gp.a_2 {
+public final class ToggleCallback implements Function0 {
   public final int config;
-  public final e3.b1_2 checked;
+  public final MutableState checked;
   public final DepartureViewModel onAction;
   public final z3.n_2 focusRequester;
-    public ToggleCallback(e3.b1_2 v0, DepartureViewModel v1, z3.n_2 v2, int config) {
+    public ToggleCallback(MutableState v0, DepartureViewModel v1, z3.n_2 v2, int config) {
         this.config = config;
         this.checked = v0;
         this.onAction = v1;

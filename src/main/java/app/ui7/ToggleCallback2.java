@@ -1,18 +1,18 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.coroutine7.PickupEventA;
 import app.coroutine7.PickupEventB;
 import app.coroutine7.PickupHandler;
 import app.tare.defect3.DefectEvent;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 sends DefectEvent, kind 1 refreshes, kind 2 sends PickupEventB, and any other kind sends
  * PickupEventA. ModelContentFunction builds kinds 2 and 3.
  */
-public final class ToggleCallback2 implements NoArgFunction {
+public final class ToggleCallback2 implements Function0 {
     public final int kind;
     public final PickupHandler callback;
 

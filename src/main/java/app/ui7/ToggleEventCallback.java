@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.core.api.NoArgFunction;
-import app.core.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.menu.model.ScToPupToScUnloadingReserveViewModel;
 import app.menu.model.ToggleAutoEvent;
 import app.menu.model.ToggleNoneEvent;
@@ -9,7 +9,7 @@ import app.menu.model.ToggleOffEvent;
 import app.menu.model.ToggleOnEvent;
 
 /** Sends one of four toggle events to the view model; caseIndex picks which. */
-public final class ToggleEventCallback implements NoArgFunction {
+public final class ToggleEventCallback implements Function0 {
     /**
      * May be null; invoke then sends nothing but still returns Unit.
      */

@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import androidx.compose.runtime.Composer;
 import app.chat.CourierFileAttachmentEvent;
 import app.chat.SupportChatViewState;
 import app.core.coroutines.BaseViewModel;
@@ -26,17 +28,17 @@ public final class UiStateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        e3.i0 composer = (e3.i0) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0: {
                 // F(1) sets bit 0 of the changed flags, which makes the nested call recompose
                 // rather than skip. Both kinds pass the same three captured values.
-                int changed = e3.h_2.F(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposerKt.renderAttachment(this.callback, this.source, this.config, composer, changed);
                 break;
             }
             default: {
-                int changed2 = e3.h_2.F(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposerKt.renderAttachment(this.callback, this.source, this.config, composer, changed2);
                 break;
             }

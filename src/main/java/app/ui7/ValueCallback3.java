@@ -1,12 +1,12 @@
 package app.ui7;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.BaseViewModel;
 import app.supplier.balance.AutoDebitClick;
 import app.supplier.balance.BidClick;
 import app.supplier.balance.ReopenPrileRiaClick;
 import app.supplier.balance.SupplierBalanceViewModel;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a click that carries a value. Kinds 0 and 1 expect a Long, and any other kind expects an

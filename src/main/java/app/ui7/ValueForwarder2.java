@@ -1,15 +1,15 @@
 package app.ui7;
 
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
-import app.core.types.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.model3.AutoDebitItem;
 
 /**
  * Both kinds forward the item's prileriaId to callback; the id is a boxed Long and is passed on as
  * is, even when null.
  */
-public final class ValueForwarder2 implements NoArgFunction {
+public final class ValueForwarder2 implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final AutoDebitItem value;

@@ -3,8 +3,8 @@ package app.ui7;
 import app.comments.DisputableDetailSituationSpeedingViewModel;
 import app.comments.OnCommentChanged;
 import app.comments.RemoveAttachment;
-import app.core.api.Function1;
-import app.core.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 removes the attachment at the given index and any other kind forwards the edited comment

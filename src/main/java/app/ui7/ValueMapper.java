@@ -1,5 +1,11 @@
 package app.ui7;
 
+
+
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.disputes.situations.DisputableSituationItemViewState;
 import app.model.BoxModel;
 import app.newsfeed.NotificationSectionMessageViewState;
@@ -10,7 +16,7 @@ import java.util.Arrays;
 import wb.navikit.navigation.ReplaySimulator;
 
 // Single-argument lambdas chosen by caseIndex.
-public final class ValueMapper implements gp.l_2 {
+public final class ValueMapper implements Function1 {
     public final int caseIndex;
 
     public ValueMapper(int i) {
@@ -28,7 +34,7 @@ public final class ValueMapper implements gp.l_2 {
             case 2:
                 return Boolean.valueOf(!bs.o_2.u0((String) obj));
             case 3:
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 return new c2.d2_2(0, 0, 0, 0);
             case 5:
@@ -40,19 +46,19 @@ public final class ValueMapper implements gp.l_2 {
                 return g50.a_2.h(l2.a0_2.w(((LatLon) obj).lat, "(", ","), ((LatLon) obj).lon, ")");
             case 8:
                 ((ReplaySimulator) obj).stop();
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 mt.i_2 settingsState = (mt.i_2) obj;
                 settingsState.c = true;
                 settingsState.b = false;
                 settingsState.a = true;
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 ((mt.i_2) obj).c = true;
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((mt.i_2) obj).c = true;
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 return so.o_2.F0((java.lang.Iterable) ((RouteLegDto) obj).steps);
             case 13:
@@ -74,7 +80,7 @@ public final class ValueMapper implements gp.l_2 {
                 int length = ((String) obj).length();
                 return Boolean.valueOf(15 <= length && length < 51);
             case 21:
-                return ((BoxModel) ((ro.m_2) obj).a).id;
+                return ((BoxModel) ((Pair) obj).a).id;
             case 22:
                 return new c2.d2_2(0, 0, 0, 0);
             case 23:

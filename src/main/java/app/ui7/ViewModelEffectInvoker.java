@@ -1,12 +1,18 @@
 package app.ui7;
 
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.base.EventSink;
 import app.effects.EffectState;
 
 /**
  * Branch 0 draws EffectHeader and any other value EffectBody, both with the same two arguments.
  */
-public final class ViewModelEffectInvoker implements gp.p_2 {
+public final class ViewModelEffectInvoker implements Function2 {
     public final int branch;
     public final EffectState sink;
     public final EventSink viewModel;
@@ -22,16 +28,16 @@ public final class ViewModelEffectInvoker implements gp.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedBits) {
-        e3.i0 c = (e3.i0) composer;
+        Composer c = (Composer) composer;
         switch (this.branch) {
             case 0:
-                int h = e3.h_2.F(1);
+                int h = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 EffectSectionsKt.EffectHeader(this.sink, this.viewModel, c, h);
                 break;
             default:
-                int h2 = e3.h_2.F(1);
+                int h2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 EffectSectionsKt.EffectBody(this.sink, this.viewModel, c, h2);
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

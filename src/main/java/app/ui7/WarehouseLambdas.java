@@ -1,5 +1,13 @@
 package app.ui7;
 
+
+
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.label.TitleKeys;
 import app.platform.ThemeSetup;
 import app.pup.list.ListEntry;
@@ -34,7 +42,7 @@ public final class WarehouseLambdas implements Function3 {
         switch (this.kind) {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
-                e3.i0 composer = (e3.i0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Bits 1 and 2 of the flags describe the item index. When neither is set, the
                 // index is checked against its remembered value: 4 means it changed, 2 means it
@@ -49,14 +57,14 @@ public final class WarehouseLambdas implements Function3 {
                     // an empty group so the group structure stays balanced.
                     if (intValue == 0) {
                         composer.g0(-1351557014);
-                        u3.o_2 fillModifier = c2.o2_2.d(u3.l_2.b, 1.0f);
+                        Modifier fillModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
                         float f = 16;
-                        u3.o_2 padding = c2.d_2.H(fillModifier, f, 0.0f, f, f, 2);
+                        Modifier padding = c2.d_2.H(fillModifier, f, 0.0f, f, f, 2);
                         u3.f_2 alignment = u3.b_2.j;
                         String resolveStringResource2 = AppIconsKt.resolveStringResource(TitleKeys.Unloading, composer, 6);
-                        e3.r2_2 typographyLocal = ThemeSetup.tokenC;
-                        f5.p0 textStyle = ((ThemeTypography) composer.k(typographyLocal)).textStyle;
-                        e3.r2_2 colorsLocal = ThemeSetup.tokenB;
+                        ProvidableCompositionLocal typographyLocal = ThemeSetup.tokenC;
+                        TextStyle textStyle = ((ThemeTypography) composer.k(typographyLocal)).textStyle;
+                        ProvidableCompositionLocal colorsLocal = ThemeSetup.tokenB;
                         long primaryColor = ((ThemeColors) composer.k(colorsLocal)).primaryColor();
                         UnloadingScanViewState unloadingScanViewState = this.state;
                         String str = unloadingScanViewState.warehouseAddress;
@@ -82,7 +90,7 @@ public final class WarehouseLambdas implements Function3 {
                 UnloadingScanViewState unloadingScanViewState2 = this.state;
                 List tares = unloadingScanViewState2.returnTares;
                 int intValue3 = ((Integer) obj).intValue();
-                e3.i0 composer2 = (e3.i0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer2.e(intValue3) ? 4 : 2;
@@ -96,7 +104,7 @@ public final class WarehouseLambdas implements Function3 {
                     if (!tares.isEmpty()) {
                         if (intValue3 != hy.e_2.G(tares)) {
                             composer2.g0(26099203);
-                            HashUtils.gap(u3.l_2.b, 8, composer2, false);
+                            HashUtils.gap(Modifier.Companion, 8, composer2, false);
                         } else {
                             composer2.g0(809103164);
                             composer2.r(false);
@@ -104,7 +112,7 @@ public final class WarehouseLambdas implements Function3 {
                     } else if (!boxes.isEmpty()) {
                         if (intValue3 != hy.e_2.G(boxes)) {
                             composer2.g0(26105475);
-                            HashUtils.gap(u3.l_2.b, 8, composer2, false);
+                            HashUtils.gap(Modifier.Companion, 8, composer2, false);
                         } else {
                             composer2.g0(809297596);
                             composer2.r(false);
@@ -115,7 +123,7 @@ public final class WarehouseLambdas implements Function3 {
             }
             default: {
                 List tares2 = this.state.returnTares;
-                e3.i0 composer3 = (e3.i0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 // This slot takes no index, so only bit 1 and bit 16 of the flags decide whether
                 // it is skipped.

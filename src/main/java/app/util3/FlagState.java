@@ -1,13 +1,13 @@
 package app.util3;
 
-import app.state6.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.ObservableValue;
 
 /**
  * Holds a shared observable flag that starts as Boolean.FALSE.
  */
 public abstract class FlagState {
-    public static final ObservableValue enabled = ComposerHelper.createState(Boolean.FALSE);
+    public static final ObservableValue enabled = RecomposeScopeImplKt.createState(Boolean.FALSE);
 
     /**
      * Unboxes the current value, so a null stored in enabled throws NullPointerException.

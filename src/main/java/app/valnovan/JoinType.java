@@ -1,7 +1,7 @@
 package app.valnovan;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Whether adjacent shapes merge or stay apart.
@@ -10,7 +10,7 @@ public enum JoinType {
     Join,
     Separate;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     JoinType() {
     }

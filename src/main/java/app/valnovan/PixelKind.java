@@ -1,7 +1,7 @@
 package app.valnovan;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * What a single matrix cell holds.
@@ -12,7 +12,7 @@ public enum PixelKind {
     Background,
     Logo;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PixelKind() {
     }

@@ -1,9 +1,9 @@
 package app.variant;
 
-import app.context.CoroutineScope;
-import app.core.api.Function0;
-import app.core.api.Function2;
-import app.core.api.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.support.AppSupportUtils;
 import app.ui.PageSource;
 import app.ui.button.ButtonSurface;
@@ -26,22 +26,20 @@ import c2.VerticalArrangement;
 import c2.WindowInsetsHolder;
 import c2.WindowInsetsHolderCompanion;
 
-import e3.Composer;
-import e3.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import e3.CompositionLocal2;
 import e3.ComposerUpdaters;
 
-import filters.Alignment;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.HorizontalAlignment;
 import filters.LayoutModifiers;
-import filters.ModifierCompanion;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import o3.ComposableLambda;
 import o3.CompositionLocalMap;
 
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import s5.Density;
 import s5.Dp;
@@ -62,7 +60,7 @@ import b50.ThemeColors;
 
 import java.util.WeakHashMap;
 
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body laying out a column with an optional header, a box holding the caller's content,
@@ -100,7 +98,7 @@ public final class AlertButtonContent implements Function3 {
         // Bit 1 forces composition; otherwise composition is skipped only when the masked bits
         // equal 16, meaning nothing changed.
         boolean shouldCompose = composer.W(intValue & 1, (intValue & 0x11) != 16);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             Density density = (Density) composer.k(LocalDensityKey.h);
             composer.g0(-973185850);
@@ -109,14 +107,14 @@ public final class AlertButtonContent implements Function3 {
             // float before layout starts.
             float bottomInset = density.L(WindowInsetsHolderCompanion.e(composer).e.e().d);
             composer.r(false);
-            ModifierCompanion companion = ModifierCompanion.b;
-            Modifier2 rootModifier = ModifierExtensions.q(companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rootModifier = ModifierExtensions.q(companion);
             VerticalArrangement arrangement = Arrangement.c;
             RowMeasurePolicy rowMeasurePolicy = Arrangements.a(arrangement,
                     Alignments.m, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            Modifier2 materialized = LayoutModifiers.c(composer, rootModifier);
+            Modifier materialized = LayoutModifiers.c(composer, rootModifier);
             ComposeFlags.b1.getClass();
             NodeFactory nodeFactory = NodeFields.b;
             composer.k0();
@@ -166,7 +164,7 @@ public final class AlertButtonContent implements Function3 {
                 Object remembered = composer.R();
                 // The click handler is rebuilt only when enabled, state, shape or colors changed,
                 // or on first composition; otherwise the remembered instance is reused.
-                if (changed4 || remembered == ComposerEmpty2.a) {
+                if (changed4 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ButtonClickHandler(enabled, state, shape, colors);
                     composer.q0(remembered);
                 }
@@ -183,7 +181,7 @@ public final class AlertButtonContent implements Function3 {
                     Box.d(topStart, false);
             int hashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.m();
-            Modifier2 materialized2 = LayoutModifiers.c(composer, companion);
+            Modifier materialized2 = LayoutModifiers.c(composer, companion);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -194,15 +192,15 @@ public final class AlertButtonContent implements Function3 {
             ComposerUpdaters.c(composer, nodeSetter2, localMap2);
             NodeUpdateHelper.updateKeyHash(hashCode2, composer, nodeSetter3, composer, nodeInitializer);
             ComposerUpdaters.c(composer, nodeSetter4, materialized2);
-            Modifier2 fillWidth = SizeModifiers.d(companion, 1.0f);
+            Modifier fillWidth = SizeModifiers.d(companion, 1.0f);
             CompositionLocal2 simpleSelector = ThemeSetup.tokenB;
             long background = ((ThemeColors) composer.k(simpleSelector)).v();
             RenderMode rectangle = ColorUtils.b;
-            Modifier2 contentModifier = BackgroundModifiers.h(fillWidth, background, rectangle);
+            Modifier contentModifier = BackgroundModifiers.h(fillWidth, background, rectangle);
             RowMeasurePolicy columnPolicy = Arrangements.a(arrangement, this.modifier, composer, 0);
             int hashCode3 = Long.hashCode(composer.T);
             CompositionLocalMap localMap3 = composer.m();
-            Modifier2 materialized3 = LayoutModifiers.c(composer, contentModifier);
+            Modifier materialized3 = LayoutModifiers.c(composer, contentModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -225,11 +223,11 @@ public final class AlertButtonContent implements Function3 {
             if (enabled) {
                 composer.g0(301045438);
                 Theme theme = Theme.a;
-                Modifier2 overlayModifier = BackgroundModifiers.h(theme.b(), ((ThemeColors) composer.k(simpleSelector)).v(), rectangle);
+                Modifier overlayModifier = BackgroundModifiers.h(theme.b(), ((ThemeColors) composer.k(simpleSelector)).v(), rectangle);
                 MeasurePolicy toggleButton = Box.d(topStart, false);
                 int hashCode4 = Long.hashCode(composer.T);
                 CompositionLocalMap localMap4 = composer.m();
-                Modifier2 materialized4 = LayoutModifiers.c(composer, overlayModifier);
+                Modifier materialized4 = LayoutModifiers.c(composer, overlayModifier);
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);

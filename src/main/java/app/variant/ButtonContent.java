@@ -1,17 +1,17 @@
 package app.variant;
 
-import app.core.api.Function0;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.locale2.TextTranslations;
 import app.support.AppUtils;
 import app.ui.button.ButtonStyle;
 
-import e3.Composer;
-import e3.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import g50.ClaimsCategory;
 
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes StatusBadge with the same arguments when this scope must
@@ -62,7 +62,7 @@ public final class ButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is forced on in the first changed mask so the call is treated as a forced
         // recomposition; the second mask and the defaults pass through as they are.
-        AppUtils.StatusBadge(this.theme, this.variant, this.startContent, this.endContent, this.label, this.supportingText, this.colors, this.dp, this.textStyle, this.contentColors, this.iconStyle, this.enabled, composer, ComposerHelper.F(this.changedBits | 1), ComposerHelper.F(this.changedBits2), this.defaultBits);
-        return Unit.a;
+        AppUtils.StatusBadge(this.theme, this.variant, this.startContent, this.endContent, this.label, this.supportingText, this.colors, this.dp, this.textStyle, this.contentColors, this.iconStyle, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits2), this.defaultBits);
+        return Unit.INSTANCE;
     }
 }

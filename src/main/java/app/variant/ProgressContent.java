@@ -1,28 +1,28 @@
 package app.variant;
 
-import e3.Composer;
-import e3.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import f5.TextStyle2;
 
 import g50.ClaimsCategory;
 
-import app.core.api.Function0;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.button2.ButtonAppearance;
 import app.ui.progress.CachedVectorC;
 
-import ro.Unit;
+import kotlin.Unit;
 
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays a ProgressCard call with its captured arguments during
  * recomposition.
  */
 public final class ProgressContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String message;
@@ -42,7 +42,7 @@ public final class ProgressContent implements Function2 {
      * painter receives the first TextStyle2 and textStyle the second, so the argument order must
      * match the ProgressCard parameters.
      */
-    public ProgressContent(Modifier2 modifier, String title, String subtitle, String message,
+    public ProgressContent(Modifier modifier, String title, String subtitle, String message,
             TextStyle2 textStyle, long l, TextStyle2 textStyle2, long l2, ClaimsCategory claimsCategory,
             long l3, long l4, ButtonAppearance buttonAppearance, Function0 colors, Function0 dp, int changedBits) {
         this.modifier = modifier;
@@ -82,7 +82,7 @@ public final class ProgressContent implements Function2 {
                 this.colors,
                 this.dp,
                 (Composer) composer,
-                ComposerHelper.F(this.changedBits | 1));
-        return Unit.a;
+                RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import app.support.AppSupportUtils;
 
 import gt.Serializable;
 
-import ro.Lazy;
+import kotlin.Lazy;
 import ro.LazyThreadSafetyMode;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Serializable
 public enum Variant {
@@ -25,7 +25,7 @@ public enum Variant {
      * ordinal-based lookup.
      */
     private static final EnumEntries<Variant> entries =
-            new EnumEntriesList(values());
+            EnumEntriesKt.enumEntries(values());
 
     public static final VariantCompanion Companion = new VariantCompanion();
     /**

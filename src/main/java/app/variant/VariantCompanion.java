@@ -1,6 +1,6 @@
 package app.variant;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VariantCompanion {
     public final KSerializer<Variant> serializer() {

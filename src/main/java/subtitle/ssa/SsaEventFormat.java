@@ -3,7 +3,7 @@ package subtitle.ssa;
 import android.text.TextUtils;
 
 import app.tax.util.TaxCalculator;
-import ht.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SsaEventFormat {
     public final int layerIndex;

@@ -4,10 +4,10 @@ import actions.ZoomCallback;
 
 import app.cargo2.ResponseParser;
 
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import app.core7.Unit;
+import kotlin.Unit;
 
 import app.map.options.CompassOptions;
 import app.map.options.GestureOptions;
@@ -22,9 +22,7 @@ import app.map4.UiSettings2;
 import app.map4.ZoomButtons;
 import app.map4.ZoomRange;
 
-import app.state6.Composer;
-import app.state6.ComposerEmpty;
-import app.state6.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import app.state6.ComposerUpdaters;
 
 import app.tax.util.TaxCalculator;
@@ -34,22 +32,19 @@ import app.transition.TransitionType;
 import app.ui.layout.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import layout.Box;
 import layout.BoxScope;
 import layout.LayoutScope;
 import layout.LayoutScopes;
-import layout.ModifierChain;
 import layout.PaddingModifiers;
 import layout.PaddingValues;
 
 import locals.LocalMap;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.NodeFactory;
 import node.NodeFields;
 
 import overlay.MapOverlay;
@@ -63,14 +58,14 @@ public final class MapContent implements Function2 {
     public final MapConfig config;
     public final TopBarActions insets;
     public final ContentMeasurer scope;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BasketSession motion;
     public final AttributionOptions shapes;
     public final TopBarSource state;
     public final GestureOptions typography;
-    public final ModifierChain navigator;
+    public final Modifier navigator;
 
-    public MapContent(Modifier2 modifier2, MapConfig config, TopBarSource templateViewModel, ContentMeasurer modifierLocalMap, ModifierChain composable, CompassOptions compassOptions, GestureOptions gestureOptions, ZoomOptions zoomOptions, AttributionOptions attributionOptions, BasketSession basketSession, TopBarActions topBarActions, Function2 listener) {
+    public MapContent(Modifier modifier2, MapConfig config, TopBarSource templateViewModel, ContentMeasurer modifierLocalMap, Modifier composable, CompassOptions compassOptions, GestureOptions gestureOptions, ZoomOptions zoomOptions, AttributionOptions attributionOptions, BasketSession basketSession, TopBarActions topBarActions, Function2 listener) {
         this.modifier = modifier2;
         this.config = config;
         this.state = templateViewModel;
@@ -99,8 +94,8 @@ public final class MapContent implements Function2 {
             MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifiers.materialize(composer, this.modifier);
-            NodeFactory factory = NodeFields.CONSTRUCTOR;
+            Modifier materialized = LayoutModifiers.materialize(composer, this.modifier);
+            Function0 factory = NodeFields.CONSTRUCTOR;
             // Creates the node on first insertion and reuses the existing one afterwards; the
             // matching close is the final endGroup(true).
             composer.startReusableNode();
@@ -140,19 +135,19 @@ public final class MapContent implements Function2 {
             // yet. Mode 1 zooms in and mode 2 zooms out.
             boolean changedInstance = composer.changedInstance(state);
             Object zoomIn = composer.rememberedValue();
-            ComposerEmpty2 empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || zoomIn == empty) {
                 zoomIn = new ZoomCallback(state, 1);
                 composer.updateRememberedValue(zoomIn);
             }
-            NoArgFunction onZoomIn = (NoArgFunction) zoomIn;
+            Function0 onZoomIn = (Function0) zoomIn;
             boolean changedInstance2 = composer.changedInstance(state);
             Object zoomOut = composer.rememberedValue();
             if (changedInstance2 || zoomOut == empty) {
                 zoomOut = new ZoomCallback(state, 2);
                 composer.updateRememberedValue(zoomOut);
             }
-            ZoomControls.show(zoomButtons, null, onZoomIn, (NoArgFunction) zoomOut, composer, 6);
+            ZoomControls.show(zoomButtons, null, onZoomIn, (Function0) zoomOut, composer, 6);
             MapOverlay.render(layoutScope, composer, 6);
             // Each branch opens its own keyed group, so the number of groups stays balanced
             // whether attribution is on or off.
@@ -162,7 +157,7 @@ public final class MapContent implements Function2 {
                 Alignment attributionAlignment = attribution.alignment;
                 // The attribution is aligned in the box first and padded after, so the padding
                 // applies around the aligned position.
-                TaxCalculator.attribution(PaddingModifiers.padding(BoxScope.INSTANCE.align(ModifierCompanion.INSTANCE, attributionAlignment), attribution.paddings), attribution.textColor, attribution.linkTextColor, composer, 0);
+                TaxCalculator.attribution(PaddingModifiers.padding(BoxScope.INSTANCE.align(Modifier.Companion, attributionAlignment), attribution.paddings), attribution.textColor, attribution.linkTextColor, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1819261387);

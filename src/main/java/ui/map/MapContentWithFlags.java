@@ -1,8 +1,8 @@
 package ui.map;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.core7.Unit;
+import kotlin.Unit;
 
 import app.map.options.CompassOptions;
 import app.map.options.GestureOptions;
@@ -14,17 +14,16 @@ import app.map4.ContentMeasurer;
 import app.map4.TopBarActions;
 import app.map4.TopBarSource;
 
-import app.state6.Composer;
-import app.state6.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tax.util.TaxCalculator;
 
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import layout.ModifierChain;
 
 public final class MapContentWithFlags implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MapConfig config;
     public final CompassOptions compassOptions;
     public final GestureOptions gestureOptions;
@@ -33,13 +32,13 @@ public final class MapContentWithFlags implements Function2 {
     public final TopBarActions topBarActions;
     public final TopBarSource state;
     public final ContentMeasurer scope;
-    public final ModifierChain navigator;
+    public final Modifier navigator;
     public final BasketSession basketSession;
     public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public MapContentWithFlags(Modifier2 modifier, MapConfig config, CompassOptions compassOptions, GestureOptions gestureOptions, ZoomOptions zoomOptions, AttributionOptions attributionOptions, TopBarActions topBarActions, TopBarSource state, ContentMeasurer scope, ModifierChain navigator, BasketSession basketSession, Function2 content,
+    public MapContentWithFlags(Modifier modifier, MapConfig config, CompassOptions compassOptions, GestureOptions gestureOptions, ZoomOptions zoomOptions, AttributionOptions attributionOptions, TopBarActions topBarActions, TopBarSource state, ContentMeasurer scope, Modifier navigator, BasketSession basketSession, Function2 content,
             int changed, int defaults) {
         this.modifier = modifier;
         this.config = config;
@@ -65,7 +64,7 @@ public final class MapContentWithFlags implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is always set on the stored flags before they are updated. defaults is passed on
         // unchanged.
-        int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Forwards the stored arguments unchanged, so this lambda is a re-entry point for the same
         // map content with the same inputs.
         TaxCalculator.mapContent(this.modifier, this.config, this.compassOptions, this.gestureOptions, this.zoomOptions, this.attributionOptions, this.topBarActions, this.state, this.scope, this.navigator, this.basketSession, this.content, composer, flags, this.defaults);

@@ -7,7 +7,7 @@ import androidx.lifecycle.u0_2;
 
 import app.cms.link.ModelSerializerD;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.TaskScheduler;
 
 import v4.CompositionLocals;

@@ -2,7 +2,7 @@ package app.scanner.ui;
 
 import app.core.coroutines.BaseViewModel;
 
-import app.core.api.a_2;
+import kotlin.jvm.functions.Function0;
 
 import photo.ClosePhoto;
 import photo.NavigateBack;
@@ -12,13 +12,13 @@ import photo.SendPhoto;
 import photo.TakePhoto;
 import photo.ToggleFlash;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 /**
  * Kinds map to photo actions: 0 take, 1 retake, 2 send, 3 close, 4 toggle flash, anything else
  * navigate back.
  */
-public final class NavigationCallbackAction implements a_2 {
+public final class NavigationCallbackAction implements Function0 {
     // Selects which screen callback invoke() runs
     public final int kind;
     public final PhotoScreenViewModel callback;
@@ -40,42 +40,42 @@ public final class NavigationCallbackAction implements a_2 {
                 if (callback != null) {
                     callback.sendEvent(TakePhoto.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final BaseViewModel callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.sendEvent(RetakePhoto.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final BaseViewModel callback3 = this.callback;
                 if (callback3 != null) {
                     callback3.sendEvent(SendPhoto.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final BaseViewModel callback4 = this.callback;
                 if (callback4 != null) {
                     callback4.sendEvent(ClosePhoto.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final BaseViewModel callback5 = this.callback;
                 if (callback5 != null) {
                     callback5.sendEvent(ToggleFlash.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final BaseViewModel callback6 = this.callback;
                 if (callback6 != null) {
                     callback6.sendEvent(NavigateBack.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

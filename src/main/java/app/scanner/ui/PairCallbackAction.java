@@ -5,21 +5,21 @@ import app.core.coroutines.ViewState;
 import app.scan2.ScannerViewModel;
 import app.scan2.ScannerViewState;
 
-import e3.h_2;
-import e3.i0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import app.core.api.p_2;
+import kotlin.jvm.functions.Function2;
 
 import photo.PhotoScreenViewModel;
 import photo.PhotoScreenViewState;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the barcode entry screen, any other kind the warehouse photo screen; model and
  * callback must match that screen's types.
  */
-public final class PairCallbackAction implements p_2 {
+public final class PairCallbackAction implements Function2 {
     // Selects which screen invoke() renders
     public final int kind;
     public final BaseViewModel callback;
@@ -41,22 +41,22 @@ public final class PairCallbackAction implements p_2 {
                 // Casts throw if the model or callback type does not match the kind.
                 final ScannerViewState scannerViewState = (ScannerViewState)this.model;
                 final ScannerViewModel scannerViewModel = (ScannerViewModel)this.callback;
-                final i0 composer = (i0)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // The second argument is unboxed but unused; the screen always receives F(1)
                 // instead.
-                ScannerScreensKt.BarcodeEntryScreen(scannerViewState, scannerViewModel, composer, h_2.F(1));
+                ScannerScreensKt.BarcodeEntryScreen(scannerViewState, scannerViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
                 final PhotoScreenViewState photoScreenViewState = (PhotoScreenViewState)this.model;
                 final PhotoScreenViewModel photoScreenViewModel = (PhotoScreenViewModel)this.callback;
-                final i0 composer2 = (i0)o;
+                final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
-                ScannerScreensKt.WarehousePhotoScreen(photoScreenViewState, photoScreenViewModel, composer2, h_2.F(1));
+                ScannerScreensKt.WarehousePhotoScreen(photoScreenViewState, photoScreenViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

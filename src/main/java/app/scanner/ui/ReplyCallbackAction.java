@@ -6,15 +6,15 @@ import app.bluetooth.settings.SelectDevice;
 import app.core.coroutines.BaseViewModel;
 import app.device.DeviceItemViewState;
 
-import app.core.api.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 /**
  * The constructor chosen fixes the kind: (state, callback) gives 1 (connect), (callback, state)
  * gives 0 (select).
  */
-public final class ReplyCallbackAction implements a_2 {
+public final class ReplyCallbackAction implements Function0 {
     // Selects which screen callback invoke() runs
     public final int kind;
     public final BluetoothSettingsViewModel callback;
@@ -39,7 +39,7 @@ public final class ReplyCallbackAction implements a_2 {
                     // The state is dereferenced without a null check, so a null state throws here.
                     callback.sendEvent(new SelectDevice(this.state.address));
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final DeviceItemViewState state = this.state;
@@ -51,7 +51,7 @@ public final class ReplyCallbackAction implements a_2 {
                         callback2.sendEvent(new ConnectDevice(state.address));
                     }
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

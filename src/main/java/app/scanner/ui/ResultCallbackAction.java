@@ -5,15 +5,15 @@ import app.bluetooth.settings.ToggleBluetooth;
 import app.core.coroutines.BaseViewModel;
 import app.errors.ShowError;
 
-import app.core.api.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects a Boolean argument and toggles Bluetooth; every other kind expects a Throwable
  * and shows an error.
  */
-public final class ResultCallbackAction implements l_2 {
+public final class ResultCallbackAction implements Function1 {
     // Selects which screen callback invoke() runs
     public final int kind;
     public final BluetoothSettingsViewModel callback;
@@ -33,14 +33,14 @@ public final class ResultCallbackAction implements l_2 {
                 if (callback != null) {
                     callback.sendEvent(new ToggleBluetooth(b));
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Throwable error = (Throwable)o;
                 // Unlike the other branch, this one has no null check, so a null view model throws
                 // here.
                 this.callback.sendEvent(ShowError.INSTANCE);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,14 +6,14 @@ import app.notice.NoticeConfirm;
 import app.notice.NoticeDismiss;
 import app.notice.NoticeViewModel;
 
-import app.core.api.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 /**
  * Each kind maps to one notice action: 0 refresh, 1 confirm, 2 cancel, anything else dismiss.
  */
-public final class SelectionCallbackAction implements a_2 {
+public final class SelectionCallbackAction implements Function0 {
     // Selects which screen callback invoke() runs
     public final int kind;
     public final NoticeViewModel callback;
@@ -33,28 +33,28 @@ public final class SelectionCallbackAction implements a_2 {
                 if (callback != null) {
                     callback.refresh();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final BaseViewModel callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.sendEvent(NoticeConfirm.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final BaseViewModel callback3 = this.callback;
                 if (callback3 != null) {
                     callback3.sendEvent(NoticeCancel.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final BaseViewModel callback4 = this.callback;
                 if (callback4 != null) {
                     callback4.sendEvent(NoticeDismiss.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,15 +7,15 @@ import app.bluetooth.settings.StartScan;
 import app.bluetooth.settings.StopScan;
 import app.core.coroutines.BaseViewModel;
 
-import app.core.api.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 /**
  * Kinds map to Bluetooth screen actions: 0 refresh, 1 start scan, 2 stop scan, 3 open settings,
  * anything else request permission.
  */
-public final class StateCallbackAction implements a_2 {
+public final class StateCallbackAction implements Function0 {
     // Selects which screen callback invoke() runs
     public final int kind;
     public final BluetoothSettingsViewModel callback;
@@ -37,35 +37,35 @@ public final class StateCallbackAction implements a_2 {
                 if (callback != null) {
                     callback.refresh();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final BaseViewModel callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.sendEvent(StartScan.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final BaseViewModel callback3 = this.callback;
                 if (callback3 != null) {
                     callback3.sendEvent(StopScan.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final BaseViewModel callback4 = this.callback;
                 if (callback4 != null) {
                     callback4.sendEvent(OpenBluetoothSettings.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final BaseViewModel callback5 = this.callback;
                 if (callback5 != null) {
                     callback5.sendEvent(RequestPermission.INSTANCE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

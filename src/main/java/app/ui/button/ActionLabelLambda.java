@@ -1,11 +1,11 @@
 package app.ui.button;
 
-import app.core.api.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.layout.Insets2;
-import runtime.Composer;
-import runtime.ComposerHelper;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable wrapper that calls Chip again with its captured arguments.
@@ -34,7 +34,7 @@ public final class ActionLabelLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 1 on the saved flags before updating them forces the callee to recompose
         // rather than skip on this restart.
-        int updatedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ChipsKt.Chip(this.modifier, this.value, this.textStyle, this.text, this.fontSize, this.singleLine, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,15 @@
 package app.ui.button;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class BadgeContentLambda implements Function2 {
-    public final u3.o_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String description;
     public final i4.f_2 painter;
@@ -18,7 +22,7 @@ public final class BadgeContentLambda implements Function2 {
     public final int defaultMask;
 
     public BadgeContentLambda(
-            u3.o_2 modifier,
+            Modifier modifier,
             String title,
             String description,
             i4.f_2 painter,
@@ -44,9 +48,9 @@ public final class BadgeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        e3.i0 composer = (e3.i0) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        int changedBits = e3.h_2.F(this.changed | 1);
+        int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ChipsKt.statusBanner(this.modifier, this.title, this.description, this.painter, this.variant, this.secondaryText, this.color, this.onClick, this.trailing, composer, changedBits, this.defaultMask);
         return Unit.INSTANCE;
     }

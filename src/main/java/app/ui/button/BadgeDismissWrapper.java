@@ -1,5 +1,7 @@
 package app.ui.button;
 
+
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,9 +40,9 @@ public final class BadgeDismissWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        e3.i0 composer = (e3.i0) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int changedBits = e3.h_2.F(this.changed | 1);
+        int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ChipsKt.DropdownChip(this.text, this.style, this.enabled, this.selected, this.hovered, this.dismissible, this.onDismiss, composer, changedBits, this.mask);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,15 @@
 package app.ui.button;
 
+
+
+
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.compose.HashUtils;
 import app.media.session.AppHelpers;
 import app.media2.StringBuilderUtils;
@@ -17,7 +27,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 public final class BadgeLayoutContent implements Function3 {
-    public final u3.o_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final i4.f_2 painter;
     public final long iconColor;
@@ -33,7 +43,7 @@ public final class BadgeLayoutContent implements Function3 {
     public final Function2 bodyContent;
 
     public BadgeLayoutContent(
-            u3.o_2 modifier,
+            Modifier modifier,
             String title,
             i4.f_2 painter,
             long iconColor,
@@ -66,50 +76,50 @@ public final class BadgeLayoutContent implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        c2.b0_2 layoutScope = (c2.b0_2) o1;
-        e3.i0 composer = (e3.i0) o2;
+        ColumnScope layoutScope = (ColumnScope) o1;
+        Composer composer = (Composer) o2;
         int flags = ((Integer) o3).intValue();
         layoutScope.getClass();
         if (composer.W(flags & 1, (flags & 0x11) != 16)) {
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 fillModifier = c2.o2_2.d(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = c2.o2_2.d(companion, 1.0f);
             u3.g_2 colorKey = u3.b_2.a;
             s4.q0_2 boxAlignment = c2.r_2.d(colorKey, false);
             int keyHash = Long.hashCode(composer.T);
             o3.k bundle = composer.m();
-            u3.o_2 contentModifier = u3.a_2.c(composer, fillModifier);
+            Modifier contentModifier = u3.a_2.c(composer, fillModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setAlignment = u4.g_2.f;
+            Function2 setAlignment = u4.g_2.f;
             e3.t2_2.c(composer, setAlignment, boxAlignment);
-            u4.e_2 setBundle = u4.g_2.e;
+            Function2 setBundle = u4.g_2.e;
             e3.t2_2.c(composer, setBundle, bundle);
             Integer keyHashBoxed = keyHash;
-            u4.e_2 setKeyHash = u4.g_2.g;
+            Function2 setKeyHash = u4.g_2.g;
             e3.t2_2.c(composer, setKeyHash, keyHashBoxed);
             u4.d_2 initializer = u4.g_2.h;
             e3.t2_2.b(composer, initializer);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             e3.t2_2.c(composer, setModifier, contentModifier);
-            u3.o_2 sizedModifier = c2.o2_2.r(this.modifier, 450);
+            Modifier sizedModifier = c2.o2_2.r(this.modifier, 450);
             u3.g_2 horizontal = u3.b_2.h;
             c2.w_2 theme = c2.w_2.a;
-            u3.o_2 themedModifier = theme.a(sizedModifier, horizontal);
-            e3.r2_2 themeColorsLocal = ThemeSetup.LocalColors;
-            u3.o_2 backgroundModifier = w1.n_2.h(themedModifier, ((ThemeColors) composer.k(themeColorsLocal)).background(), k2.f_2.b(20));
+            Modifier themedModifier = theme.a(sizedModifier, horizontal);
+            ProvidableCompositionLocal themeColorsLocal = ThemeSetup.LocalColors;
+            Modifier backgroundModifier = w1.n_2.h(themedModifier, ((ThemeColors) composer.k(themeColorsLocal)).background(), k2.f_2.b(20));
             float paddingDp = 16;
-            u3.o_2 paddedModifier = c2.d_2.H(backgroundModifier, paddingDp, 0.0f, paddingDp, paddingDp, 2);
+            Modifier paddedModifier = c2.d_2.H(backgroundModifier, paddingDp, 0.0f, paddingDp, paddingDp, 2);
             u3.e_2 alignment = u3.b_2.n;
             c2.a0_2 rowPolicy = c2.z_2.a(c2.k.c, alignment, composer, 48);
             int keyHash1 = Long.hashCode(composer.T);
             o3.k bundle1 = composer.m();
-            u3.o_2 paddedContent = u3.a_2.c(composer, paddedModifier);
+            Modifier paddedContent = u3.a_2.c(composer, paddedModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -133,11 +143,11 @@ public final class BadgeLayoutContent implements Function3 {
                 composer.r(false);
             }
             float spacing = 24;
-            u3.o_2 iconModifier = HashUtils.spacedFullWidth(companion, spacing, composer, companion, 1.0f);
+            Modifier iconModifier = HashUtils.spacedFullWidth(companion, spacing, composer, companion, 1.0f);
             c2.a0_2 iconRowPolicy = c2.z_2.a(c2.k.h(Dimens.itemSpacing), alignment, composer, 54);
             int keyHash2 = Long.hashCode(composer.T);
             o3.k bundle2 = composer.m();
-            u3.o_2 iconContent = u3.a_2.c(composer, iconModifier);
+            Modifier iconContent = u3.a_2.c(composer, iconModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -148,9 +158,9 @@ public final class BadgeLayoutContent implements Function3 {
             e3.t2_2.c(composer, setBundle, bundle2);
             HashUtils.applyKeyHash(keyHash2, composer, setKeyHash, composer, initializer);
             e3.t2_2.c(composer, setModifier, iconContent);
-            u3.o_2 labelModifier = c2.o2_2.d(companion, 1.0f);
-            e3.r2_2 typographyLocal = ThemeSetup.LocalTypography;
-            f5.p0 textStyle = ((ThemeHolder) composer.k(typographyLocal)).titleStyle;
+            Modifier labelModifier = c2.o2_2.d(companion, 1.0f);
+            ProvidableCompositionLocal typographyLocal = ThemeSetup.LocalTypography;
+            TextStyle textStyle = ((ThemeHolder) composer.k(typographyLocal)).titleStyle;
             ChipsKt.Labeled(this.label, textStyle, 0L, 0L, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, labelModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483628, 1919);
             String subtitleText = this.subtitle;
             if (subtitleText == null) {
@@ -158,7 +168,7 @@ public final class BadgeLayoutContent implements Function3 {
                 composer.r(false);
             } else {
                 composer.g0(355501899);
-                u3.o_2 subtitleModifier = c2.o2_2.d(companion, 1.0f);
+                Modifier subtitleModifier = c2.o2_2.d(companion, 1.0f);
                 ChipsKt.Labeled(subtitleText, ((ThemeHolder) composer.k(typographyLocal)).bodyStyle, 0L, 0L, 3, 3, 2, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, subtitleModifier, null, null, false, composer, 1769472, 0, 0, 100663296, 0, 2147483532, 1919);
                 composer.r(false);
             }
@@ -169,7 +179,7 @@ public final class BadgeLayoutContent implements Function3 {
             } else {
                 composer.g0(356047065);
                 ChipsKt.Labeled(supporting, ((ThemeHolder) composer.k(typographyLocal)).captionStyle, 0L, ((ThemeColors) composer.k(themeColorsLocal)).secondaryText(), 3, 15, 2, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 1769472, 0, 0, 0, 0, 2147483524, 2047);
-                u3.o_2 footerModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
+                Modifier footerModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
                 i4.f_2 content = AppHelpers.getCopyIcon();
                 String secondary = this.secondaryLabel;
                 if (secondary == null) {
@@ -180,7 +190,7 @@ public final class BadgeLayoutContent implements Function3 {
                 Function1 onClick = this.onClick;
                 boolean changed = composer.g(onClick) | composer.g(supporting);
                 Object value = composer.R();
-                if (changed || value == e3.m_2.a) {
+                if (changed || value == Composer.Companion.getEmpty()) {
                     value = new StringActionThunk(onClick, supporting, 0);
                     composer.q0(value);
                 }
@@ -195,7 +205,7 @@ public final class BadgeLayoutContent implements Function3 {
                 composer.r(false);
             } else {
                 composer.g0(-2129065387);
-                u3.o_2 titleModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
+                Modifier titleModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
                 ButtonSize titleSize = ButtonSize.Large;
                 ButtonKt.LabeledButton(titleText, this.labelContent, null, 0, 0, 0, titleModifier, null, null, 0.0f, null, 0.0f, false, this.labelStyle, titleSize, 0.0f, false, false, null, null, composer, 1572864, 24576, 2072508);
                 composer.r(false);
@@ -209,11 +219,11 @@ public final class BadgeLayoutContent implements Function3 {
             float bottomInset = density.L(c2.c_2.e(composer).g.e().d);
             composer.r(false);
             List list = hy.e_2.Q(new String[0]);
-            u3.o_2 footerLayout = c2.d_2.F(c2.d_2.H(theme.a(companion, horizontal), 0.0f, 0.0f, 0.0f, ((float) list.size() * 64) + bottomInset, 7), paddingDp, 0.0f, 2);
+            Modifier footerLayout = c2.d_2.F(c2.d_2.H(theme.a(companion, horizontal), 0.0f, 0.0f, 0.0f, ((float) list.size() * 64) + bottomInset, 7), paddingDp, 0.0f, 2);
             s4.q0_2 footerAlignment = c2.r_2.d(colorKey, false);
             int keyHash3 = Long.hashCode(composer.T);
             o3.k bundle3 = composer.m();
-            u3.o_2 footerContent = u3.a_2.c(composer, footerLayout);
+            Modifier footerContent = u3.a_2.c(composer, footerLayout);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -1,5 +1,11 @@
 package app.ui.button;
 
+
+
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.coroutine8.PhotoUtils;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
@@ -52,25 +58,25 @@ public final class BadgeTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        e3.i0 composer = (e3.i0) o;
+        Composer composer = (Composer) o;
         int intValue = ((Integer) o1).intValue();
         if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 contentModifier;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier contentModifier;
             if (!this.centered) {
                 contentModifier = c2.o2_2.d(c2.o2_2.t(c2.d_2.F(companion, 24, 0.0f, 2), 0.0f, Dimens.buttonWidth, 1), 1.0f);
             } else {
                 contentModifier = companion;
             }
             contentModifier.getClass();
-            u3.o_2 paddedModifier = c2.d_2.D(w1.n_2.h(contentModifier, ((ThemeColors) composer.k(ThemeSetup.LocalColors)).background(), k2.f_2.b(40)), 24);
+            Modifier paddedModifier = c2.d_2.D(w1.n_2.h(contentModifier, ((ThemeColors) composer.k(ThemeSetup.LocalColors)).background(), k2.f_2.b(40)), 24);
             u3.e_2 alignment = u3.b_2.n;
             c2.a0_2 rowPolicy = c2.z_2.a(c2.k.c, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             o3.k bundle = composer.m();
-            u3.o_2 layoutModifier = u3.a_2.c(composer, paddedModifier);
+            Modifier layoutModifier = u3.a_2.c(composer, paddedModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -109,7 +115,7 @@ public final class BadgeTextContent implements Function2 {
             }
             float spacing = 16;
             c2.d_2.h(composer, c2.o2_2.f(companion, spacing));
-            f5.p0 titleTextStyle = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).titleStyle;
+            TextStyle titleTextStyle = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).titleStyle;
             ChipsKt.Labeled(this.title, titleTextStyle, 0L, 0L, 3, 0, 0, false, null, this.subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 8, null, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147466220, 1983);
             String textValue = this.text;
             String supportingValue = this.supportingText;
@@ -125,7 +131,7 @@ public final class BadgeTextContent implements Function2 {
                 composer.r(false);
             } else {
                 composer.g0(-2128975343);
-                u3.o_2 textModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
+                Modifier textModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
                 ButtonKt.LabeledButton(textValue, this.textContent, null, 0, 0, 0, textModifier, null, null, 0.0f, null, 0.0f, false, this.textStyle, ButtonSize.Large, 0.0f, false, false, null, null, composer, 1572864, 24576, 2072508);
                 composer.r(false);
             }
@@ -135,7 +141,7 @@ public final class BadgeTextContent implements Function2 {
             } else {
                 composer.g0(-2128584557);
                 c2.d_2.h(composer, c2.o2_2.f(companion, 6));
-                u3.o_2 supportingModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
+                Modifier supportingModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
                 ButtonKt.LabeledButton(supportingValue, this.supportingContent, null, 0, 0, 0, supportingModifier, null, null, 0.0f, null, 0.0f, false, this.supportingStyle, ButtonSize.Large, 0.0f, false, false, null, null, composer, 1572864, 24576, 2072508);
                 composer.r(false);
             }

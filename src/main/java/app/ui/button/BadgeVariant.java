@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BadgeVariant {
 
@@ -12,5 +12,5 @@ public enum BadgeVariant {
     Danger,
     Custom;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,12 +1,16 @@
 package app.ui.button;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class BadgeWithIconWrapper implements Function2 {
-    public final u3.o_2 modifier;
+    public final Modifier modifier;
     public final i4.f_2 painter;
     public final long startColor;
     public final long endColor;
@@ -24,7 +28,7 @@ public final class BadgeWithIconWrapper implements Function2 {
     public final Function2 footer;
 
     public BadgeWithIconWrapper(
-            u3.o_2 modifier,
+            Modifier modifier,
             i4.f_2 painter,
             long startColor,
             long endColor,
@@ -61,9 +65,9 @@ public final class BadgeWithIconWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o2, Object o3) {
-        e3.i0 composer = (e3.i0) o2;
+        Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
-        int changedBits = e3.h_2.F(1);
+        int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ChipsKt.ChipGroup(this.modifier, this.painter, this.startColor, this.endColor, this.text, this.label, this.subtitle, this.hint, this.supportingText, this.textStyle, this.labelStyle, this.leadingContent, this.trailingContent, this.onClick, this.content, this.footer, composer, changedBits);
         return Unit.INSTANCE;
     }

@@ -1,18 +1,20 @@
 package app.ui.button;
 
-import app.core.api.NoArgFunction;
-import base.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import units.Dp;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import content.ContentNode;
-import runtime.ComposerHelper;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes renderTitledButton with the captured arguments.
  */
-public final class BannerContent implements app.core.api.Function2 {
-    public final Modifier2 $modifier;
+public final class BannerContent implements Function2 {
+    public final Modifier $modifier;
     public final ContentNode $content;
     public final long $textColor;
     public final float $fontSize;
@@ -26,13 +28,13 @@ public final class BannerContent implements app.core.api.Function2 {
     public final boolean $style;
     public final boolean $onTextLayout;
     public final String $color;
-    public final NoArgFunction $fontSize$1;
+    public final Function0 $fontSize$1;
     public final float $fontWeight$1;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public BannerContent(Modifier2 modifier2, ContentNode iVar, long j, float f, Dp dp, float f2, long j2, float f3, String str, LocationResultListener locationResultListener, boolean z, boolean z2, boolean z3, String str2, NoArgFunction noArgFunction, float f4, int i, int i2, int i3) {
+    public BannerContent(Modifier modifier2, ContentNode iVar, long j, float f, Dp dp, float f2, long j2, float f3, String str, LocationResultListener locationResultListener, boolean z, boolean z2, boolean z3, String str2, Function0 noArgFunction, float f4, int i, int i2, int i3) {
         this.$modifier = modifier2;
         this.$content = iVar;
         this.$textColor = j;
@@ -54,7 +56,7 @@ public final class BannerContent implements app.core.api.Function2 {
         this.$$default = i3;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
@@ -63,6 +65,6 @@ public final class BannerContent implements app.core.api.Function2 {
     public final void invoke(Composer composer, int i) {
         // Bit 0 is ORed into the first changed mask to force recomposition of the restarted call.
         // The default mask passes through unchanged.
-        ChipsKt.renderTitledButton(this.$modifier, this.$content, this.$textColor, this.$fontSize, this.$fontWeight, this.$letterSpacing, this.$textAlign, this.$overflow, this.$title, this.$maxLines, this.$softWrap, this.$style, this.$onTextLayout, this.$color, this.$fontSize$1, this.$fontWeight$1, composer, ComposerHelper.updateChangedFlags(this.$$changed | 1), ComposerHelper.updateChangedFlags(this.$$changed1), this.$$default);
+        ChipsKt.renderTitledButton(this.$modifier, this.$content, this.$textColor, this.$fontSize, this.$fontWeight, this.$letterSpacing, this.$textAlign, this.$overflow, this.$title, this.$maxLines, this.$softWrap, this.$style, this.$onTextLayout, this.$color, this.$fontSize$1, this.$fontWeight$1, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
     }
 }

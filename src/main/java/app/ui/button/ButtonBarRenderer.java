@@ -6,9 +6,9 @@ import icons.ContentNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.UiModifier;
-import runtime.ComposerHelper;
-import runtime.GroupComposer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for LabeledButton that keeps all 20 arguments plus the three masks.
@@ -32,7 +32,7 @@ public final class ButtonBarRenderer implements Function2 {
     public final ContentNode leadingPainter;
     public final ContentNode trailingPainter;
     public final Function0 onClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ButtonStyle style;
     public final ButtonSize size;
     public final int flags;
@@ -44,15 +44,15 @@ public final class ButtonBarRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Field order here differs from field declaration order, so it must follow LabeledButton's
         // parameters. flags gets bit 0 set; defaults is normalised.
-        ButtonKt.LabeledButton(this.text, this.onClick, this.onLongClick, this.maxLines, this.minLines, this.overflowMode, this.modifier, this.contentDescription, this.leadingPainter, this.iconSize, this.trailingPainter, this.trailingPadding, this.enabled, this.style, this.size, this.bottomPadding, this.fillWidth, this.loading, this.scopeType, this.tint, composer, ComposerHelper.updateChangedFlags(this.flags | 1), ComposerHelper.updateChangedFlags(this.defaults), this.extra);
+        ButtonKt.LabeledButton(this.text, this.onClick, this.onLongClick, this.maxLines, this.minLines, this.overflowMode, this.modifier, this.contentDescription, this.leadingPainter, this.iconSize, this.trailingPainter, this.trailingPadding, this.enabled, this.style, this.size, this.bottomPadding, this.fillWidth, this.loading, this.scopeType, this.tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults), this.extra);
         return Unit.INSTANCE;
     }
 
-    public ButtonBarRenderer(String text, Function0 onClick, Function0 onLongClick, int maxLines, int minLines, int overflowMode, UiModifier modifier, String contentDescription, ContentNode leadingPainter, float iconSize, ContentNode trailingPainter, float trailingPadding, boolean enabled, ButtonStyle buttonStyle, ButtonSize buttonSize, float bottomPadding, boolean fillWidth, boolean loading, DrawScopeType drawScopeType, ColorValue colorValue, int flags, int defaults, int extra) {
+    public ButtonBarRenderer(String text, Function0 onClick, Function0 onLongClick, int maxLines, int minLines, int overflowMode, Modifier modifier, String contentDescription, ContentNode leadingPainter, float iconSize, ContentNode trailingPainter, float trailingPadding, boolean enabled, ButtonStyle buttonStyle, ButtonSize buttonSize, float bottomPadding, boolean fillWidth, boolean loading, DrawScopeType drawScopeType, ColorValue colorValue, int flags, int defaults, int extra) {
         this.text = text;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

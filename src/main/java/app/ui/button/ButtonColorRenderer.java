@@ -2,9 +2,9 @@ package app.ui.button;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.UiModifier;
-import runtime.ComposerHelper;
-import runtime.GroupComposer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ButtonSurface.Button.
@@ -12,20 +12,20 @@ import runtime.GroupComposer;
 public final class ButtonColorRenderer implements Function2 {
     public final int defaults;
     public final float elevation;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int flags;
     public final IndicatorColor variant;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // flags gets bit 0 set; defaults is passed through as the default mask.
-        ButtonSurface.Button(this.modifier, this.variant, this.elevation, composer, ComposerHelper.updateChangedFlags(this.flags | 1), this.defaults);
+        ButtonSurface.Button(this.modifier, this.variant, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
         return Unit.INSTANCE;
     }
 
-    public ButtonColorRenderer(UiModifier modifier, IndicatorColor variant, float elevation, int flags, int defaults) {
+    public ButtonColorRenderer(Modifier modifier, IndicatorColor variant, float elevation, int flags, int defaults) {
         this.modifier = modifier;
         this.variant = variant;
         this.elevation = elevation;

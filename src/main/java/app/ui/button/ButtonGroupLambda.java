@@ -1,16 +1,16 @@
 package app.ui.button;
 
-import app.compose.Composer;
-import app.compose.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.content.ContentNode;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.state3.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonGroupLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentNode icon;
     public final long contentColor;
     public final long backgroundColor;
@@ -26,7 +26,7 @@ public final class ButtonGroupLambda implements Function2 {
     public final ComposableLambda shape;
     public final int flags;
 
-    public ButtonGroupLambda(Modifier2 modifier,
+    public ButtonGroupLambda(Modifier modifier,
                              ContentNode icon,
                              long contentColor,
                              long backgroundColor,
@@ -64,8 +64,8 @@ public final class ButtonGroupLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
-        int context = ComposerHelper.updateChangedFlags(1);
-        int iterations = ComposerHelper.updateChangedFlags(this.flags);
+        int context = RecomposeScopeImplKt.updateChangedFlags(1);
+        int iterations = RecomposeScopeImplKt.updateChangedFlags(this.flags);
 
         // Re-invoke ChipRow with the captured arguments
         ChipsKt.ChipRow(

@@ -4,9 +4,9 @@ import icons.ContentNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.UiModifier;
-import runtime.ComposerHelper;
-import runtime.GroupComposer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import text.TypographyStyle;
 
 /**
@@ -24,7 +24,7 @@ public final class ButtonGroupRenderer implements Function2 {
     public final float startPadding;
     public final float endPadding;
     public final int maxLines;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final TypographyStyle textStyle;
     public final Function0 onClick;
     public final Tone tone;
@@ -35,11 +35,11 @@ public final class ButtonGroupRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is ORed into flags to force re-execution; defaults goes through updateChangedFlags
         // unchanged and extra is passed raw.
-        ChipsKt.ChipLabel(this.text, this.onClick, this.modifier, this.tone, this.textStyle, this.maxLines, this.iconSize, this.leadingPainter, this.iconGap, this.trailingPainter, this.startPadding, this.endPadding, this.enabled, this.pressed, this.selected, composer, ComposerHelper.updateChangedFlags(this.flags | 1), ComposerHelper.updateChangedFlags(this.defaults), this.extra);
+        ChipsKt.ChipLabel(this.text, this.onClick, this.modifier, this.tone, this.textStyle, this.maxLines, this.iconSize, this.leadingPainter, this.iconGap, this.trailingPainter, this.startPadding, this.endPadding, this.enabled, this.pressed, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults), this.extra);
         return Unit.INSTANCE;
     }
 
@@ -47,7 +47,7 @@ public final class ButtonGroupRenderer implements Function2 {
      * Constructor argument order matches the ChipLabel call except for the trailing flags,
      * defaults and extra masks.
      */
-    public ButtonGroupRenderer(String text, Function0 onClick, UiModifier modifier, Tone tone, TypographyStyle textStyle, int maxLines, float iconSize, ContentNode leadingPainter, float iconGap, ContentNode trailingPainter, float startPadding, float endPadding, boolean enabled, boolean pressed, boolean selected, int flags, int defaults, int extra) {
+    public ButtonGroupRenderer(String text, Function0 onClick, Modifier modifier, Tone tone, TypographyStyle textStyle, int maxLines, float iconSize, ContentNode leadingPainter, float iconGap, ContentNode trailingPainter, float startPadding, float endPadding, boolean enabled, boolean pressed, boolean selected, int flags, int defaults, int extra) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ import icons.ContentNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import layout.LayoutScope;
-import runtime.GroupComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon slot content: an indicator while enabled and not loading, a tinted icon when disabled and
@@ -23,7 +23,7 @@ public final class ButtonIconRenderer implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         long iconColor;
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         layoutScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.data.entities.LazySerializerFactory;
 import app.icons.RouteFlowHolder;
 import app.media.session.AppHelpers;
@@ -19,8 +19,7 @@ import errors.AdapterFactories;
 import filters.Alignment2;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import graphics.ColorValue;
 import graphics.DrawScopeType;
@@ -36,21 +35,19 @@ import layout.SizeModifiers;
 
 import app.cargo.shipment.ShipmentMappingKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeFlags;
-import node.NodeFactory;
 import node.NodeFields;
 
 import palette.ThemeLocals;
 
 import reporting.ErrorReporter;
 
-import runtime.Composer;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocal2;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.Colors;
 import shapes.CornerSize;
@@ -62,7 +59,7 @@ public abstract class ButtonKt {
     * This composition local is read only by shouldDisplay, which uses it to decide whether an
     * enabled button is shown as enabled.
     */
-   public static final CompositionLocal2 dimmedLocal = new CompositionLocal2(new LazySerializerFactory(13));
+   public static final ProvidableCompositionLocal dimmedLocal = new ProvidableCompositionLocal(new LazySerializerFactory(13));
 
    /**
     * This is a fixed-height box whose only child is a spinner in the given color. The restart
@@ -73,13 +70,13 @@ public abstract class ButtonKt {
       int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changed(size) ? 0x20 : 16);
       // Skip only when bit 0 is clear and both the color slot and the size slot report unchanged.
       if(composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier2 modifier = SizeModifiers.height(ModifierCompanion.instance, size);
+         Modifier modifier = SizeModifiers.height(Modifier.Companion, size);
          MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.boxAlignment, false);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          Bundle2 locals = composer.currentLocals();
-         Modifier2 materialized = LayoutModifiers.materialize(composer, modifier);
+         Modifier materialized = LayoutModifiers.materialize(composer, modifier);
          ComposeFlags.flags.getClass();
-         NodeFactory factory = NodeFields.constructor;
+         Function0 factory = NodeFields.constructor;
 
          // The node is created on first composition and reused afterwards. The node fields below
          // are written in this order on both paths.
@@ -105,7 +102,7 @@ public abstract class ButtonKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.block = new DurationRenderer(size, changed, color);
       }
@@ -116,7 +113,7 @@ public abstract class ButtonKt {
     * either a border, a theme color, or a filter when dimmed. Click handling is gated by enabled,
     * dimmed and loading, and content is centered in a row.
     */
-   public static final void Button(NoArgFunction onClick, NoArgFunction onLongClick, Modifier2 modifier, boolean enabled, ButtonSize size, ButtonStyle style, boolean dimmed, boolean loading, DrawScopeType border, ColorValue containerColorOverride, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+   public static final void Button(Function0 onClick, Function0 onLongClick, Modifier modifier, boolean enabled, ButtonSize size, ButtonStyle style, boolean dimmed, boolean loading, DrawScopeType border, ColorValue containerColorOverride, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
       composer.beginGroup(-736460172);
       // Collect which parameters changed since the last composition.
       int dirty;
@@ -222,7 +219,7 @@ public abstract class ButtonKt {
          }
 
          Object remembered = composer.rememberedValue();
-         Object empty = ComposerEmpty2.empty;
+         Object empty = Composer.Companion.getEmpty();
          // The interaction source is created only on the first composition, and the same instance
          // is reused after that.
          RouteFlowHolder interactionSource = (RouteFlowHolder)(remembered == empty ? StringBuilderUtils.createFlowHolder(composer) : remembered);
@@ -267,14 +264,14 @@ public abstract class ButtonKt {
          }
 
          CornerSize shape = Colors.rounded(cornerPercent);
-         Modifier2 sizedModifier = Brushes.withShape(SizeModifiers.size(modifier, ButtonKt.sizeToDp(size), ButtonKt.sizeToDp(size)), shape);
-         Modifier2 backgroundModifier;
+         Modifier sizedModifier = Brushes.withShape(SizeModifiers.size(modifier, ButtonKt.sizeToDp(size), ButtonKt.sizeToDp(size)), shape);
+         Modifier backgroundModifier;
          // The border is drawn only when the button is enabled, not dimmed and has a border. In
          // every other case a solid fill is drawn.
          if(enabled && !dimmed && resolvedBorder != null) {
             composer.startGroup(-1190897173);
             composer.endGroup(false);
-            backgroundModifier = BackgroundModifiers.border(ModifierCompanion.instance, resolvedBorder, shape, 4);
+            backgroundModifier = BackgroundModifiers.border(Modifier.Companion, resolvedBorder, shape, 4);
          }
          else {
             composer.startGroup(-1190787743);
@@ -456,7 +453,7 @@ public abstract class ButtonKt {
                composer.endGroup(false);
             }
 
-            backgroundModifier = BackgroundModifiers.background(ModifierCompanion.instance, backgroundColor, shape);
+            backgroundModifier = BackgroundModifiers.background(Modifier.Companion, backgroundColor, shape);
             composer.endGroup(false);
          }
 
@@ -464,7 +461,7 @@ public abstract class ButtonKt {
          // optional dimming filter, then click handling. Clicks are accepted only when the button
          // is enabled, not dimmed and not loading, while appearance follows only enabled and
          // dimmed.
-         Modifier2 clickableModifier = BackgroundModifiers.clickable(sizedModifier.then(backgroundModifier).then((dimmed ? AppHelpers.withColorFilter(ModifierCompanion.instance, shape) : ModifierCompanion.instance)), interactionSource, pulseColors, enabled && !dimmed && !loading, onLongClick, onClick, 440).then(ModifierCompanion.instance);
+         Modifier clickableModifier = BackgroundModifiers.clickable(sizedModifier.then(backgroundModifier).then((dimmed ? AppHelpers.withColorFilter(Modifier.Companion, shape) : Modifier.Companion)), interactionSource, pulseColors, enabled && !dimmed && !loading, onLongClick, onClick, 440).then(Modifier.Companion);
 
          Alignment2 verticalAlignment = Alignments.contentAlignment;
          // The extra 0x1B0 carries no information back to content, because only bits 0x70 survive
@@ -473,9 +470,9 @@ public abstract class ButtonKt {
          BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.center, verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          Bundle2 locals = composer.currentLocals();
-         Modifier2 materialized = LayoutModifiers.materialize(composer, clickableModifier);
+         Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
          ComposeFlags.flags.getClass();
-         NodeFactory factory = NodeFields.constructor;
+         Function0 factory = NodeFields.constructor;
 
          composer.prepareNode();
          if(composer.inserting) {
@@ -505,7 +502,7 @@ public abstract class ButtonKt {
 
       // The restart scope stores the resolved values with the original change and defaults masks,
       // so a recomposition of this scope alone repeats this call.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.block = new ButtonLambda(onClick, onLongClick, modifier, enabled, size, style, dimmed, loading, resolvedBorder, resolvedContainerColor, content, changed, changed1, defaults);
       }
@@ -516,8 +513,8 @@ public abstract class ButtonKt {
     * enabled true, Primary, Medium, not loading and not dimmed. Each default is selected by one
     * bit of defaults, starting at 8.
     */
-   public static final void TextButton(NoArgFunction onClick, NoArgFunction onLongClick, ContentNode icon, float iconSize, Modifier2 modifier, boolean enabled, ButtonStyle style, ButtonSize size, boolean loading, boolean dimmed, Composer composer, int changed, int defaults) {
-      NoArgFunction resolvedOnLongClick;
+   public static final void TextButton(Function0 onClick, Function0 onLongClick, ContentNode icon, float iconSize, Modifier modifier, boolean enabled, ButtonStyle style, ButtonSize size, boolean loading, boolean dimmed, Composer composer, int changed, int defaults) {
+      Function0 resolvedOnLongClick;
       ButtonSize resolvedSize;
       boolean resolvedDimmed;
       boolean resolvedLoading;
@@ -586,18 +583,18 @@ public abstract class ButtonKt {
          // This value is created once per call site and kept across recompositions, so Button
          // never sees a new long-click instance that would break its own skipping.
          Object remembered = composer.rememberedValue();
-         if(remembered == ComposerEmpty2.empty) {
+         if(remembered == Composer.Companion.getEmpty()) {
             remembered = new LazySerializerFactory(12);
             composer.updateRememberedValue(remembered);
          }
 
-         resolvedOnLongClick = (NoArgFunction)remembered;
+         resolvedOnLongClick = (Function0)remembered;
          if((defaults & 8) != 0) {
             iconSize = 24.0f;
          }
 
          if((defaults & 16) != 0) {
-            modifier = ModifierCompanion.instance;
+            modifier = Modifier.Companion;
          }
 
          if((defaults & 0x20) != 0) {
@@ -611,7 +608,7 @@ public abstract class ButtonKt {
          // The button is shown as enabled only if enabled is true and dimmedLocal also allows it.
          boolean displayed = ButtonKt.shouldDisplay(enabled, composer);
          // The icon's text is appended to the modifier through appendNonBlankSegment.
-         Modifier2 taggedModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, icon.text);
+         Modifier taggedModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, icon.text);
          resolvedLoading = loadingValue;
          resolvedDimmed = dimmedValue;
          resolvedStyle = styleValue;
@@ -633,7 +630,7 @@ public abstract class ButtonKt {
          resolvedStyle = style;
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.block = new ButtonIconRenderer(onClick, resolvedOnLongClick, icon, resolvedIconSize, modifier, enabled, resolvedStyle, resolvedSize, resolvedLoading, resolvedDimmed, changed, defaults);
       }
@@ -645,13 +642,13 @@ public abstract class ButtonKt {
     * enabled true, not loading, not dimmed, and no border or container color. Each default is
     * selected by one bit of defaults, from 8 to 0x80000.
     */
-   public static final void LabeledButton(String text, NoArgFunction onClick, NoArgFunction onLongClick, int textAlign, int maxLines, int overflow, Modifier2 modifier, String subtitle, ContentNode leadingIcon, float leadingIconSize, ContentNode trailingIcon, float trailingIconSize, boolean enabled, ButtonStyle style, ButtonSize size, float iconSpacing, boolean loading, boolean dimmed, DrawScopeType border, ColorValue containerColor, Composer composer, int changed, int changed1, int defaults) {
+   public static final void LabeledButton(String text, Function0 onClick, Function0 onLongClick, int textAlign, int maxLines, int overflow, Modifier modifier, String subtitle, ContentNode leadingIcon, float leadingIconSize, ContentNode trailingIcon, float trailingIconSize, boolean enabled, ButtonStyle style, ButtonSize size, float iconSpacing, boolean loading, boolean dimmed, DrawScopeType border, ColorValue containerColor, Composer composer, int changed, int changed1, int defaults) {
       ButtonSize resolvedSize;
       ContentNode resolvedTrailingIcon;
       DrawScopeType resolvedBorder;
       ColorValue resolvedContainerColor;
       ButtonStyle resolvedStyle;
-      NoArgFunction resolvedOnLongClick;
+      Function0 resolvedOnLongClick;
       composer.beginGroup(-1813620115);
       int dirty = (changed & 6) != 0 ? changed : (composer.changed(text) ? 4 : 2) | changed;
       // The onLongClick slot (0x180) is forced static, because the remembered instance at line 711
@@ -801,12 +798,12 @@ public abstract class ButtonKt {
             // This long-click value is created once per call site and used in place of the
             // caller's onLongClick.
             Object remembered = composer.rememberedValue();
-            if(remembered == ComposerEmpty2.empty) {
+            if(remembered == Composer.Companion.getEmpty()) {
                remembered = new LazySerializerFactory(12);
                composer.updateRememberedValue(remembered);
             }
 
-            resolvedOnLongClick = (NoArgFunction)remembered;
+            resolvedOnLongClick = (Function0)remembered;
             if((defaults & 8) != 0) {
                dirty &= 0xFFFFE3FF;
                textAlign = 3;
@@ -821,7 +818,7 @@ public abstract class ButtonKt {
             }
 
             if((defaults & 0x40) != 0) {
-               modifier = ModifierCompanion.instance;
+               modifier = Modifier.Companion;
             }
 
             if((defaults & 0x80) != 0) {
@@ -864,7 +861,7 @@ public abstract class ButtonKt {
          // A dimmed button never shows progress, even while loading is true.
          boolean showProgress = loading && !dimmed;
          // The text is appended to the modifier through appendNonBlankSegment.
-         Modifier2 taggedModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, text);
+         Modifier taggedModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, text);
          // The button stays unclickable while progress is shown, on top of the displayed rule.
          boolean buttonEnabled = displayed && !showProgress;
          ComposableLambda buttonContent = ComposableLambdaFactory.create(-1315069645, true, new IconButtonRenderer(dimmed, displayed, showProgress, resolvedContainerColor, resolvedStyle, leadingIcon, text, textAlign, overflow, maxLines, subtitle, leadingIconSize, resolvedTrailingIcon, trailingIconSize, iconSpacing), composer);
@@ -885,7 +882,7 @@ public abstract class ButtonKt {
          resolvedSize = size;
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.block = new ButtonBarRenderer(text, onClick, resolvedOnLongClick, textAlign, maxLines, overflow, modifier, subtitle, leadingIcon, leadingIconSize, resolvedTrailingIcon, trailingIconSize, enabled, resolvedStyle, resolvedSize, iconSpacing, loading, dimmed, resolvedBorder, resolvedContainerColor, changed, changed1, defaults);
       }

@@ -1,8 +1,8 @@
 package app.ui.button;
 
-import app.compose.Composer;
-import app.compose.ComposerHelper;
-import filters.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.paint.ColorValue;
 import app.paint.DrawScopeType;
 import app.state3.ComposableLambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonLambda implements Function2 {
     public final Function0 leadingContent;
     public final Function0 trailingContent;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ButtonSize size;
     public final ButtonStyle type;
@@ -28,7 +28,7 @@ public final class ButtonLambda implements Function2 {
 
     public ButtonLambda(Function0 leadingContent,
                         Function0 trailingContent,
-                        Modifier2 modifier,
+                        Modifier modifier,
                         boolean enabled,
                         ButtonSize size,
                         ButtonStyle type,
@@ -63,7 +63,7 @@ public final class ButtonLambda implements Function2 {
 
         Function0 leadingIcon = this.leadingContent;
         Function0 trailingIcon = this.trailingContent;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         ButtonSize size = this.size;
         ButtonStyle type = this.type;
@@ -74,8 +74,8 @@ public final class ButtonLambda implements Function2 {
         ComposableLambda shape = this.shape;
 
         // Recompute the changed flags for the restarted call
-        int changedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
-        int changedFlags2 = ComposerHelper.updateChangedFlags(this.changedFlags2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
 
         int defaultFlags = this.defaultFlags;
 

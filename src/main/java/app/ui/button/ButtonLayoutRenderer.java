@@ -4,9 +4,9 @@ import icons.ContentNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.UiModifier;
-import runtime.ComposerHelper;
-import runtime.GroupComposer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls TextButton again with its captured arguments.
@@ -20,21 +20,21 @@ public final class ButtonLayoutRenderer implements Function2 {
     public final boolean loading;
     public final Function0 onLongClick;
     public final ButtonStyle style;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean fillWidth;
     public final ButtonSize size;
     public final Function0 onClick;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only flags is changed, by setting bit 0; defaults is passed raw.
-        ButtonKt.TextButton(this.onClick, this.onLongClick, this.painter, this.elevation, this.modifier, this.enabled, this.style, this.size, this.fillWidth, this.loading, composer, ComposerHelper.updateChangedFlags(this.flags | 1), this.defaults);
+        ButtonKt.TextButton(this.onClick, this.onLongClick, this.painter, this.elevation, this.modifier, this.enabled, this.style, this.size, this.fillWidth, this.loading, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
         return Unit.INSTANCE;
     }
 
-    public ButtonLayoutRenderer(Function0 onClick, Function0 onLongClick, ContentNode painter, float elevation, UiModifier modifier, boolean enabled, ButtonStyle buttonStyle, ButtonSize buttonSize, boolean fillWidth, boolean loading, int flags, int defaults) {
+    public ButtonLayoutRenderer(Function0 onClick, Function0 onLongClick, ContentNode painter, float elevation, Modifier modifier, boolean enabled, ButtonStyle buttonStyle, ButtonSize buttonSize, boolean fillWidth, boolean loading, int flags, int defaults) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.painter = painter;

@@ -21,13 +21,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.ModifierChain;
 import layout.ModifierHolder;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import navigator.azs.AzsViewState;
 import navigator.azs.NavigatorAzsViewModel;
-import runtime.ComposerHelper;
-import runtime.GroupComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import ui.state2.ItemViewState;
 import ui.state2.ReturnItemViewState;
 
@@ -66,12 +65,12 @@ public final class ButtonRenderer implements Function2 {
                 // In this branch onClick holds the action and label holds the modifier, matching
                 // the first constructor.
                 Function0 action = (Function0) this.onClick;
-                UiModifier modifier = (UiModifier) this.label;
+                Modifier modifier = (Modifier) this.label;
                 Tone tone = (Tone) this.leadingContent;
                 ComposableBlock content = (ComposableBlock) this.trailingContent;
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ChipsKt.Indicator(action, modifier, this.enabled, tone, content, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                ChipsKt.Indicator(action, modifier, this.enabled, tone, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -79,23 +78,23 @@ public final class ButtonRenderer implements Function2 {
                 Function1 leading = (Function1) this.leadingContent;
                 Function1 trailing = (Function1) this.trailingContent;
                 Function0 action = (Function0) this.onClick;
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // This branch passes updateChangedFlags(1) rather than flags | 1, because flags
                 // here carries the first positional argument of CommentInput.
-                SheetsKt.CommentInput(this.flags, text, this.enabled, leading, trailing, action, composer, ComposerHelper.updateChangedFlags(1));
+                SheetsKt.CommentInput(this.flags, text, this.enabled, leading, trailing, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiModifier modifier = (UiModifier) this.label;
+                Modifier modifier = (Modifier) this.label;
                 // For stateIndex 2 the text is stored in onClick, not label, so the cast must stay
                 // String.
                 String text = (String) this.onClick;
                 FocusTarget focusTarget = (FocusTarget) this.leadingContent;
                 Function1 trailing = (Function1) this.trailingContent;
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                InputFields.renderField(modifier, text, this.enabled, focusTarget, trailing, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                InputFields.renderField(modifier, text, this.enabled, focusTarget, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -103,9 +102,9 @@ public final class ButtonRenderer implements Function2 {
                 VideoPlayerState playerState = (VideoPlayerState) this.leadingContent;
                 Function0 action = (Function0) this.onClick;
                 Function0 trailingAction = (Function0) this.trailingContent;
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                VideoPlayerKt.PlayerSection(holder, playerState, this.enabled, action, trailingAction, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                VideoPlayerKt.PlayerSection(holder, playerState, this.enabled, action, trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -115,51 +114,51 @@ public final class ButtonRenderer implements Function2 {
                 NavigatorViewState navigatorViewState = (NavigatorViewState) this.label;
                 NavigatorAzsViewModel azsViewModel = (NavigatorAzsViewModel) this.leadingContent;
                 AzsViewState azsViewState = (AzsViewState) this.trailingContent;
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MapControls.RouteOverlay(navigatorViewModel, navigatorViewState, azsViewModel, azsViewState, this.enabled, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                MapControls.RouteOverlay(navigatorViewModel, navigatorViewState, azsViewModel, azsViewState, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiModifier modifier = (UiModifier) this.label;
+                Modifier modifier = (Modifier) this.label;
                 ReturnItemViewState item = (ReturnItemViewState) this.leadingContent;
-                ModifierChain chain = (ModifierChain) this.trailingContent;
+                Modifier chain = (Modifier) this.trailingContent;
                 Function0 action = (Function0) this.onClick;
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ActionList.renderItem(modifier, item, chain, this.enabled, action, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                ActionList.renderItem(modifier, item, chain, this.enabled, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiModifier modifier = (UiModifier) this.label;
+                Modifier modifier = (Modifier) this.label;
                 GalriVioItemViewState issuanceItem = (GalriVioItemViewState) this.onClick;
-                ModifierChain chain = (ModifierChain) this.leadingContent;
+                Modifier chain = (Modifier) this.leadingContent;
                 BaseViewModel viewModel = (BaseViewModel) this.trailingContent;
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ImageMetadata.render(modifier, issuanceItem, chain, viewModel, this.enabled, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                ImageMetadata.render(modifier, issuanceItem, chain, viewModel, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiModifier modifier = (UiModifier) this.label;
+                Modifier modifier = (Modifier) this.label;
                 ClientReturnItemViewState returnItem = (ClientReturnItemViewState) this.onClick;
-                ModifierChain chain = (ModifierChain) this.leadingContent;
+                Modifier chain = (Modifier) this.leadingContent;
                 BaseViewModel viewModel = (BaseViewModel) this.trailingContent;
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppUtils.ReturnInfoSection(modifier, returnItem, chain, viewModel, this.enabled, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                AppUtils.ReturnInfoSection(modifier, returnItem, chain, viewModel, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Reached for stateIndex 8 and above. onClick must hold a
             // ClientLantaRoItemViewState or the cast throws ClassCastException.
             default: {
-                UiModifier modifier = (UiModifier) this.label;
+                Modifier modifier = (Modifier) this.label;
                 ClientLantaRoItemViewState rejectionItem = (ClientLantaRoItemViewState) this.onClick;
-                ModifierChain chain = (ModifierChain) this.leadingContent;
+                Modifier chain = (Modifier) this.leadingContent;
                 BaseViewModel viewModel = (BaseViewModel) this.trailingContent;
-                GroupComposer composer = (GroupComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                Awaiter.render(modifier, rejectionItem, chain, viewModel, this.enabled, composer, ComposerHelper.updateChangedFlags(this.flags | 1));
+                Awaiter.render(modifier, rejectionItem, chain, viewModel, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -169,7 +168,7 @@ public final class ButtonRenderer implements Function2 {
      * The stateIndex 0 layout: label is the modifier, leadingContent the tone, trailingContent the
      * content block.
      */
-    public ButtonRenderer(Function0 onClick, UiModifier label, boolean enabled, Tone tone, ComposableBlock content, int flags) {
+    public ButtonRenderer(Function0 onClick, Modifier label, boolean enabled, Tone tone, ComposableBlock content, int flags) {
         this.stateIndex = 0;
         this.onClick = onClick;
         this.label = label;
@@ -193,7 +192,7 @@ public final class ButtonRenderer implements Function2 {
         this.onClick = onClick;
     }
 
-    public ButtonRenderer(UiModifier label, String text, boolean enabled, FocusTarget focusTarget, Function1 trailingContent, int flags) {
+    public ButtonRenderer(Modifier label, String text, boolean enabled, FocusTarget focusTarget, Function1 trailingContent, int flags) {
         this.stateIndex = 2;
         this.label = label;
         this.onClick = text;
@@ -223,7 +222,7 @@ public final class ButtonRenderer implements Function2 {
         this.flags = flags;
     }
 
-    public ButtonRenderer(UiModifier label, ReturnItemViewState returnItemViewState, ModifierChain modifierChain, boolean enabled, Function0 onClick, int flags) {
+    public ButtonRenderer(Modifier label, ReturnItemViewState returnItemViewState, Modifier modifierChain, boolean enabled, Function0 onClick, int flags) {
         this.stateIndex = 5;
         this.label = label;
         this.leadingContent = returnItemViewState;
@@ -238,7 +237,7 @@ public final class ButtonRenderer implements Function2 {
      * whose concrete type matches the cast in the branch it selects, or invoke throws
      * ClassCastException.
      */
-    public ButtonRenderer(UiModifier label, ItemViewState itemViewState, ModifierChain modifierChain, BaseViewModel baseViewModel, boolean enabled, int flags, int stateIndex) {
+    public ButtonRenderer(Modifier label, ItemViewState itemViewState, Modifier modifierChain, BaseViewModel baseViewModel, boolean enabled, int flags, int stateIndex) {
         this.stateIndex = stateIndex;
         this.label = label;
         this.onClick = itemViewState;

@@ -5,7 +5,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -29,7 +29,7 @@ public enum ButtonStyle {
     NeutralLight;
 
     public static final ButtonStyleCompanion Companion = new ButtonStyleCompanion();
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Lazy with PUBLICATION mode, shared through ButtonStyleCompanion.
      */

@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import app.adapter.AdapterFactories;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.EmptyMarker;
 import app.compose.ScopeUpdate;
@@ -9,8 +9,7 @@ import app.density.LocalDensityKey;
 import app.draw.DrawScope;
 import app.draw.StrokeStyle;
 import app.easing.Easing;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.graphics.DrawModifiers;
 import app.map3.AnimatedValueState;
 import app.map3.AnimationSpecs;
@@ -33,8 +32,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class ButtonSurface {
     public static final CubicEasing pressEasing = new CubicEasing(0.4F, 0.0F, 0.2F, 1.0F);
 
-    public static final void Button(Modifier2 modifier, ButtonVariant2 variant, float size, Composer composer, int changed, int defaults) {
-        Modifier2 resolvedModifier = modifier;
+    public static final void Button(Modifier modifier, ButtonVariant2 variant, float size, Composer composer, int changed, int defaults) {
+        Modifier resolvedModifier = modifier;
         composer.startRestartGroup(1433951964);
         int modifierDefault = defaults & 1;
         int dirty = changed;
@@ -58,7 +57,7 @@ public abstract class ButtonSurface {
         ButtonVariant2 resolvedVariant;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.Default;
+                resolvedModifier = Modifier.Companion;
             }
             resolvedVariant = variantDefault != 0 ? ButtonVariant2.Primary : variant;
             if (sizeDefault != 0) {
@@ -101,7 +100,7 @@ public abstract class ButtonSurface {
         }
     }
 
-    public static final void Spinner(float size, int changed, int defaults, long color, Composer composer, Modifier2 modifier) {
+    public static final void Spinner(float size, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1777199465);
         int modifierDefault = defaults & 1;
         int dirty = changed;
@@ -119,9 +118,9 @@ public abstract class ButtonSurface {
         } else if ((changed & 384) == 0) {
             dirty |= composer.changed(size) ? 256 : 128;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            resolvedModifier = modifierDefault != 0 ? ModifierCompanion.Default : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (sizeDefault != 0) {
                 size = Dimens.SpinnerSize;
             }
@@ -151,7 +150,7 @@ public abstract class ButtonSurface {
                 composer.updateRememberedValue(offsetKeyframes);
             }
             AnimatedValueState offset = AnimationSpecs.animateFloatTo(transition, 0.0F, 290.0F, AnimationSpecs.repeatable(AnimationSpecs.lambdaSpec((Function1) offsetKeyframes), null, 0L, 6), null, composer, 4536, 8);
-            Modifier2 spinnerModifier = SizeModifiers.padded(
+            Modifier spinnerModifier = SizeModifiers.padded(
                     DrawModifiers.clickable(resolvedModifier, true, new ActionMapper(29)),
                     arcSize
             );

@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Plain enum with no serializer, unlike ButtonSize and ButtonStyle.
@@ -11,7 +11,7 @@ public enum ButtonVariant {
     SECONDARY,
     TERTIARY;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ButtonVariant() {
     }

@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ButtonVariant2 {
     Primary,
@@ -9,5 +9,5 @@ public enum ButtonVariant2 {
     WhiteConst,
     Danger;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

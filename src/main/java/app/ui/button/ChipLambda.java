@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import app.colors.Colors;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUpdater;
 import app.compose.node.ComposeFlags;
 import app.compose.node.NodeFactory;
@@ -16,8 +16,7 @@ import app.filters.Alignment;
 import filters.Alignments;
 import app.filters.HorizontalAlignment;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.layout.MeasurePolicy;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
@@ -47,7 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ChipLambda implements Function3 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String subtitle;
     public final ContentNode icon;
@@ -61,7 +60,7 @@ public final class ChipLambda implements Function3 {
     public final ButtonStyle subtitleType;
     public final ComposableLambda shape;
 
-    public ChipLambda(Modifier2 modifier,
+    public ChipLambda(Modifier modifier,
                       String label,
                       String subtitle,
                       ContentNode icon,
@@ -97,13 +96,13 @@ public final class ChipLambda implements Function3 {
         scope.getClass();
 
         if (updater.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.Default;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Alignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = Box.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(updater.compoundKeyHash);
             Bundle2 localMap = updater.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifiers.materialize(updater, fillWidth);
+            Modifier materialized = LayoutModifiers.materialize(updater, fillWidth);
             ComposeFlags.Constructor.getClass();
             NodeFactory factory = NodeFields.Constructor;
             updater.startReusableNode();
@@ -125,17 +124,17 @@ public final class ChipLambda implements Function3 {
             ComposerUpdater.set(updater, setModifier, materialized);
 
             // Sheet card: fixed width, aligned to the bottom, themed background
-            Modifier2 sized = SizeModifiers.size(this.modifier, 450);
+            Modifier sized = SizeModifiers.size(this.modifier, 450);
             Alignment bottomCenter = Alignments.BottomCenter;
             Theme boxScope = Theme.Instance;
-            Modifier2 background = BackgroundModifiers.background(boxScope.align(sized, bottomCenter), ((ThemeColors) updater.consume(ThemeSetup.LocalColors)).background(), Colors.roundedCorner(20));
+            Modifier background = BackgroundModifiers.background(boxScope.align(sized, bottomCenter), ((ThemeColors) updater.consume(ThemeSetup.LocalColors)).background(), Colors.roundedCorner(20));
             float padding = 16;
-            Modifier2 padded = ButtonComponent.padding(background, padding);
+            Modifier padded = ButtonComponent.padding(background, padding);
             HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
             ColumnPolicy columnPolicy = Arrangements.arrange(Arrangement.Top, centerHorizontally, updater, 48);
             int columnKeyHash = Long.hashCode(updater.compoundKeyHash);
             Bundle2 columnLocalMap = updater.currentCompositionLocalMap();
-            Modifier2 columnModifier = LayoutModifiers.materialize(updater, padded);
+            Modifier columnModifier = LayoutModifiers.materialize(updater, padded);
             updater.startReusableNode();
             if (updater.inserting) {
                 updater.createNode(factory);
@@ -206,7 +205,7 @@ public final class ChipLambda implements Function3 {
                 updater.endGroup(false);
             } else {
                 updater.startGroup(-502630875);
-                Modifier2 labelWidth = SizeModifiers.size(companion, Dimens.ActionButtonWidth);
+                Modifier labelWidth = SizeModifiers.size(companion, Dimens.ActionButtonWidth);
                 ButtonSize large = ButtonSize.Large;
                 ButtonKt.LabeledButton(buttonText, this.labelContent, null, 0, 0, 0, labelWidth, null, null, 0.0F, null, 0.0F, false, this.labelType, large, 0.0F, false, false, null, null, updater, 1572864, 24576, 2072508);
                 updater.endGroup(false);
@@ -217,7 +216,7 @@ public final class ChipLambda implements Function3 {
                 updater.endGroup(false);
             } else {
                 PhotoUtils.setIndexedContent(updater, -502207198, companion, titleSpacing, updater);
-                Modifier2 subtitleWidth = SizeModifiers.size(companion, Dimens.ActionButtonWidth);
+                Modifier subtitleWidth = SizeModifiers.size(companion, Dimens.ActionButtonWidth);
                 ButtonSize large = ButtonSize.Large;
                 ButtonKt.LabeledButton(description, this.subtitleContent, null, 0, 0, 0, subtitleWidth, null, null, 0.0F, null, 0.0F, false, this.subtitleType, large, 0.0F, false, false, null, null, updater, 1572864, 24576, 2072508);
                 updater.endGroup(false);
@@ -231,11 +230,11 @@ public final class ChipLambda implements Function3 {
             updater.endGroup(false);
             List items = ActionList.listOf(new String[]{});
             // Overlay area above the bottom inset, 64 per item
-            Modifier2 overlay = ButtonComponent.offset(ButtonComponent.sizeIn(boxScope.align(companion, bottomCenter), 0.0F, 0.0F, 0.0F, (float) 64 * items.size() + bottomInset, 7), padding, 0.0F, 2);
+            Modifier overlay = ButtonComponent.offset(ButtonComponent.sizeIn(boxScope.align(companion, bottomCenter), 0.0F, 0.0F, 0.0F, (float) 64 * items.size() + bottomInset, 7), padding, 0.0F, 2);
             MeasurePolicy overlayPolicy = Box.boxPolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(updater.compoundKeyHash);
             Bundle2 overlayLocalMap = updater.currentCompositionLocalMap();
-            Modifier2 overlayModifier = LayoutModifiers.materialize(updater, overlay);
+            Modifier overlayModifier = LayoutModifiers.materialize(updater, overlay);
             updater.startReusableNode();
             if (updater.inserting) {
                 updater.createNode(factory);

@@ -1,8 +1,8 @@
 package app.ui.button;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.map3.AnimationSpecs;
 import app.map3.ProgressIndicators;
 import app.navigation3.IconLibrary;
@@ -22,8 +22,7 @@ import draw.Brushes;
 import errors.ErrorReporter;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import foundation.Arrangement;
 import foundation.Arrangements;
 import foundation.Box;
@@ -36,19 +35,16 @@ import foundation.SizeModifiers;
 import foundation.WeightModifier;
 import graphics.ContentNode;
 import helpers.AdapterFactories;
-import node.NodeFactory;
 import node.NodeFields;
 import node.NodeInitializer;
-import node.NodeSetter;
 import node.UiNode;
-import runtime.Composer;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocal2;
-import runtime.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import shapes.Colors;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import theme.ThemeColors;
 import typography.ThemeHolder;
 
@@ -150,7 +146,7 @@ public abstract class ChipsKt {
      * top. The draw color always comes from the theme's progressColor unless the defaults block is
      * skipped.
      */
-    public static final void ProgressBar(Modifier2 modifier, long max, long progress, long color, Function2 content, Composer composer, int changedMask) {
+    public static final void ProgressBar(Modifier modifier, long max, long progress, long color, Function2 content, Composer composer, int changedMask) {
         composer.startRestartGroup(658557734);
         int dirty;
         // changedMask packs three bits per parameter after bit 0: 6 for modifier, 48 for max, 384
@@ -200,9 +196,9 @@ public abstract class ChipsKt {
             Alignment measurePolicy = Box.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifiers.materialize(composer, modifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.factory;
+            Function0 nodeFactory = NodeFields.factory;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
             composer.startReusableNode();
@@ -223,7 +219,7 @@ public abstract class ChipsKt {
             // invalidated for nothing.
             boolean invalid = composer.changedLong(color) | composer.changed(fraction);
             Object onDraw = composer.rememberedValue();
-            if (invalid || onDraw == ComposerEmpty2.EMPTY) {
+            if (invalid || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new ValueChangeCallback(color, fraction, 1);
                 composer.updateRememberedValue(onDraw);
             }
@@ -245,7 +241,7 @@ public abstract class ChipsKt {
         }
         // The restart scope captures the original arguments and mask, so a recomposition of this
         // scope replays the same call.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProgressArgs(modifier, max, progress, color, content, changedMask);
         }
@@ -257,8 +253,8 @@ public abstract class ChipsKt {
      * parameters that were omitted: 1 modifier, 2 title, 8 icon, 32 actionText, 128 onAction, 256
      * onClose.
      */
-    public static final void AlertBanner(Modifier2 modifier, String title, String message, ContentNode icon, BadgeVariant variant, String actionText,
-            long backgroundColor, NoArgFunction onAction, NoArgFunction onClose, Composer composer, int changedMask, int defaultMask) {
+    public static final void AlertBanner(Modifier modifier, String title, String message, ContentNode icon, BadgeVariant variant, String actionText,
+            long backgroundColor, Function0 onAction, Function0 onClose, Composer composer, int changedMask, int defaultMask) {
         // A null message throws NullPointerException here, before any group is started.
         message.getClass();
         composer.startRestartGroup(-1067518651);
@@ -329,12 +325,12 @@ public abstract class ChipsKt {
         } else if ((changedMask & 100663296) == 0) {
             dirty |= composer.changedInstance(onClose) ? 67108864 : 33554432;
         }
-        NoArgFunction closeClick;
-        NoArgFunction actionClick;
-        Modifier2 modifierValue;
+        Function0 closeClick;
+        Function0 actionClick;
+        Modifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
             composer.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             int dirtyUsed;
             // When the caller's defaults are valid, every argument is kept as given, including
             // nulls for the action and close callbacks.
@@ -512,33 +508,33 @@ public abstract class ChipsKt {
             // Modifier order matters here. The width is filled first, then the rounded 16 dp
             // background is drawn, and only then is the 12 dp padding added, so the padding sits
             // inside the coloured area.
-            Modifier2 backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierValue, 1.0f), background, Colors.rounded(16));
+            Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierValue, 1.0f), background, Colors.rounded(16));
             float padding = 12;
-            Modifier2 paddedModifier = ButtonComponent.padding(backgroundModifier, padding);
+            Modifier paddedModifier = ButtonComponent.padding(backgroundModifier, padding);
             // The outer row spaces its children 8 dp apart and aligns them to the top, so the icon
             // lines up with the first line of text.
             Resolver rowPolicy = BoxKt.measurePolicy(Arrangement.spacedBy(8), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 locals = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = LayoutModifiers.materialize(composer, paddedModifier);
+            Modifier rowModifier = LayoutModifiers.materialize(composer, paddedModifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.factory;
+            Function0 nodeFactory = NodeFields.factory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeFields.setLocals;
+            Function2 setLocals = NodeFields.setLocals;
             ComposerUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeFields.setKeyHash;
+            Function2 setKeyHash = NodeFields.setKeyHash;
             ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
             NodeInitializer applyOnInit = NodeFields.applyOnInit;
             ComposerUpdater.apply(composer, applyOnInit);
-            NodeSetter setModifier = NodeFields.setModifier;
+            Function2 setModifier = NodeFields.setModifier;
             ComposerUpdater.set(composer, setModifier, rowModifier);
             float iconSize = 24;
             // The trailing 65528 default mask leaves everything except the first three arguments
@@ -557,7 +553,7 @@ public abstract class ChipsKt {
             RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spacedBy(spacing), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = LayoutModifiers.materialize(composer, weight);
+            Modifier columnModifier = LayoutModifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -581,9 +577,9 @@ public abstract class ChipsKt {
                         0, 2147483636, 2047);
                 composer.end(false);
             }
-            CompositionLocal2 typographyLocal = ThemeSetup.LocalTypography;
-            TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
-            CompositionLocal2 colorsLocal = ThemeSetup.LocalColors;
+            ProvidableCompositionLocal typographyLocal = ThemeSetup.LocalTypography;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalColors;
             Labeled(message, bodyStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).textColor(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                     0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                     0.0f, 0.0f, null, null, null, false, composer, (dirtyUsed >> 6) & 14, 0, 0, 0, 0, 2147483636, 2047);
@@ -593,7 +589,7 @@ public abstract class ChipsKt {
                 composer.startReplaceGroup(1235833643);
                 // The link keeps at least the touch target size, and is clipped to a 4 dp rounded
                 // shape so the click ripple follows those corners.
-                Modifier2 actionModifier = BackgroundModifiers.clickable(Brushes.clip(SizeModifiers.minSize(companion, Dimens.touchTarget), Colors.rounded(spacing)), false, null, null, actionClick, 15);
+                Modifier actionModifier = BackgroundModifiers.clickable(Brushes.clip(SizeModifiers.minSize(companion, Dimens.touchTarget), Colors.rounded(spacing)), false, null, null, actionClick, 15);
                 Labeled(actionTextValue, ((ThemeHolder) composer.consume(typographyLocal)).linkStyle, 0L, actionColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                         null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
                         null, 0.0f, 0.0f, actionModifier, null, null, false, composer, (dirtyUsed >> 15) & 14, 0, 0, 0, 0, 2147483636, 1919);
@@ -624,7 +620,7 @@ public abstract class ChipsKt {
             closeClick = onClose;
             actionClick = onAction;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values, so a later restart sees the defaults
             // already applied. It also receives the original masks.

@@ -1,5 +1,19 @@
 package app.ui.button;
 
+
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import app.cargo.shipment.ShipmentMappingKt;
 import app.colors.ThemeColors;
@@ -15,7 +29,7 @@ import c2.i2_2;
 import c2.k2_2;
 import c2.m2_2;
 import c2.o2_2;
-import e3.r2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
 import java.util.Locale;
 
@@ -29,8 +43,8 @@ public abstract class ChipsKt {
      * Shows a placeholder shimmer, a fallback, or the loaded image. The choice depends on
      * placeholder and on the showFallback state, which the load callbacks update.
      */
-    public static final void RemoteImage(u3.o_2 modifier, Object model, s4.i_2 contentScale, String contentDescription,
-            float alpha, boolean placeholder, e3.i0 composer, int changed) {
+    public static final void RemoteImage(Modifier modifier, Object model, s4.i_2 contentScale, String contentDescription,
+            float alpha, boolean placeholder, Composer composer, int changed) {
         u3.g_2 alignment = u3.b_2.e;
         composer.i0(1324923607);
         int dirty;
@@ -65,7 +79,7 @@ public abstract class ChipsKt {
         if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object[] inputs = new Object[0];
             Object initialValue = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             // The state factory is created once and remembered. Later passes get the same instance
             // back from composer.R().
             if (initialValue == empty) {
@@ -74,17 +88,17 @@ public abstract class ChipsKt {
             }
             // The inputs array is empty, so the remembered fallback flag is never reset by
             // argument changes, only by the callbacks.
-            e3.b1_2 showFallback = (e3.b1_2) r3.k.c(inputs, (gp.a_2) initialValue, composer, 48);
+            MutableState showFallback = (MutableState) r3.k.c(inputs, (Function0) initialValue, composer, 48);
             // Placeholder takes priority over both the fallback and the real image.
             if (placeholder) {
                 composer.g0(50110082);
-                u3.o_2 placeholderModifier = w1.n_2.h(ShipmentMappingKt.appendNonBlankSegment(modifier, null),
+                Modifier placeholderModifier = w1.n_2.h(ShipmentMappingKt.appendNonBlankSegment(modifier, null),
                         ((ThemeColors) composer.k(ThemeSetup.LocalColors)).placeholderColor(), b4.h0_2.b);
                 s4.q0_2 measurePolicy = c2.r_2.d(alignment, false);
                 int hashCode = Long.hashCode(composer.T);
                 o3.k localMap = composer.m();
-                u3.o_2 materialized = u3.a_2.c(composer, placeholderModifier);
-                u4.f_2 factory = u4.g_2.b;
+                Modifier materialized = u3.a_2.c(composer, placeholderModifier);
+                Function0 factory = u4.g_2.b;
                 composer.k0();
                 // When a new node is being inserted it is created from the factory. Otherwise the
                 // existing node is reused and only its properties below are updated.
@@ -110,7 +124,7 @@ public abstract class ChipsKt {
                 composer.r(false);
             } else {
                 composer.g0(51406533);
-                u3.o_2 imageModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, null);
+                Modifier imageModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, null);
                 // The three callbacks are cached separately and rebuilt only when showFallback
                 // changes identity. This avoids a new request listener on every pass.
                 boolean loadingChanged = composer.g(showFallback);
@@ -119,21 +133,21 @@ public abstract class ChipsKt {
                     onLoadingValue = new StateUpdateLambda(showFallback, 5);
                     composer.q0(onLoadingValue);
                 }
-                gp.l_2 onLoading = (gp.l_2) onLoadingValue;
+                Function1 onLoading = (Function1) onLoadingValue;
                 boolean successChanged = composer.g(showFallback);
                 Object onSuccessValue = composer.R();
                 if (successChanged || onSuccessValue == empty) {
                     onSuccessValue = new StateUpdateLambda(showFallback, 6);
                     composer.q0(onSuccessValue);
                 }
-                gp.l_2 onSuccess = (gp.l_2) onSuccessValue;
+                Function1 onSuccess = (Function1) onSuccessValue;
                 boolean errorChanged = composer.g(showFallback);
                 Object onErrorValue = composer.R();
                 if (errorChanged || onErrorValue == empty) {
                     onErrorValue = new StateUpdateLambda(showFallback, 7);
                     composer.q0(onErrorValue);
                 }
-                gp.l_2 onError = (gp.l_2) onErrorValue;
+                Function1 onError = (Function1) onErrorValue;
                 int shifted = dirty >> 6;
                 // The image's argument slots are repacked into the positions the image call
                 // expects: model, then contentScale, contentDescription and alpha.
@@ -155,7 +169,7 @@ public abstract class ChipsKt {
         } else {
             composer.Z();
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The scope lambda reruns this function with the same arguments when it is
             // invalidated.
@@ -163,9 +177,9 @@ public abstract class ChipsKt {
         }
     }
 
-    public static final void Badge(String label, long containerColor, u3.o_2 modifier, gp.a_2 onClick, long contentColor,
+    public static final void Badge(String label, long containerColor, Modifier modifier, Function0 onClick, long contentColor,
             long textColor, i4.f_2 icon, long iconTint, BadgeSize size, Edge edge, u3.e_2 alignment, boolean placeholder,
-            e3.i0 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         composer.i0(1161265028);
         // Slot 0 holds label (bit 4 if it differs, bit 2 if it is the same) and slot 1 holds
         // containerColor (32 or 16). Both are compared unconditionally, whatever the caller passed
@@ -181,7 +195,7 @@ public abstract class ChipsKt {
         }
         int onClickDefault = defaults & 8;
         int dirtyWithClick;
-        gp.a_2 onClickValue;
+        Function0 onClickValue;
         if (onClickDefault != 0) {
             dirtyWithClick = dirty | 0xc00;
             onClickValue = onClick;
@@ -223,10 +237,10 @@ public abstract class ChipsKt {
         // trailing arguments the same way.
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             composer.b0();
-            u3.l_2 companion = u3.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             i4.f_2 endIcon = null;
             int iconDirty;
-            u3.o_2 modifierValue;
+            Modifier modifierValue;
             // When the caller's stable bit is set and the composer reports no defaults to
             // recompute, the incoming values are reused. The theme-derived defaults are not read
             // again.
@@ -256,7 +270,7 @@ public abstract class ChipsKt {
                     contentColor = ((ThemeColors) composer.k(ThemeSetup.LocalColors)).contentColor();
                     dirtyAll &= ~0xe000;
                 }
-                r2_2 localColors = ThemeSetup.LocalColors;
+                ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
                 textColor = ((ThemeColors) composer.k(localColors)).contentColor();
                 iconDirty = ~0x380000 & dirtyAll;
                 iconValue = iconDefault != 0 ? null : icon;
@@ -278,13 +292,13 @@ public abstract class ChipsKt {
             composer.s();
             Object[] inputs = new Object[0];
             Object initialValue = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (initialValue == empty) {
                 initialValue = new LazySerializerFactory(9);
                 composer.q0(initialValue);
             }
-            e3.b1_2 textState = (e3.b1_2) r3.k.c(inputs, (gp.a_2) initialValue, composer, 48);
-            f5.p0 textStyle = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).typography;
+            MutableState textState = (MutableState) r3.k.c(inputs, (Function0) initialValue, composer, 48);
+            TextStyle textStyle = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).typography;
             int[] edgeCases = EnumSwitchMaps.$SwitchMap$app$ui$button$Edge;
             // Corner percentages: rounded (100) on the corners the edge covers, square (0) elsewhere
             float topStart;
@@ -335,7 +349,7 @@ public abstract class ChipsKt {
                     break;
             }
             k2.e_2 shape = k2.f_2.c(topStart, topEnd, bottomEnd, bottomStart);
-            u3.o_2 tagged = ShipmentMappingKt.appendNonBlankSegment(modifierValue, "badge");
+            Modifier tagged = ShipmentMappingKt.appendNonBlankSegment(modifierValue, "badge");
             int[] sizeCases = EnumSwitchMaps.$SwitchMap$app$ui$button$BadgeSize;
             int minHeight;
             switch (sizeCases[sizeValue.ordinal()]) {
@@ -351,7 +365,7 @@ public abstract class ChipsKt {
             }
             // The badge keeps a minimum height of 32 for the first size case and 40 for the
             // second, and is clipped to the edge shape. Its width is left unconstrained.
-            u3.o_2 clipped = y3.f_2.b(o2_2.t(tagged, minHeight, 0.0F, 2), shape);
+            Modifier clipped = y3.f_2.b(o2_2.t(tagged, minHeight, 0.0F, 2), shape);
             long backgroundColor;
             // A placeholder paints the fixed colour b4.y_2.i rather than the caller's container
             // colour.
@@ -360,8 +374,8 @@ public abstract class ChipsKt {
             } else {
                 backgroundColor = containerColor;
             }
-            u3.o_2 background = w1.n_2.h(clipped, backgroundColor, shape);
-            u3.o_2 clickModifier;
+            Modifier background = w1.n_2.h(clipped, backgroundColor, shape);
+            Modifier clickModifier;
             // Clicks are attached only when a handler exists and the badge is not a placeholder,
             // so a shimmering badge never fires onClick.
             if (onClickValue != null && !placeholder) {
@@ -371,7 +385,7 @@ public abstract class ChipsKt {
             }
             // Order matters: background, then click, then shimmer. This keeps the shimmer drawn
             // over the clipped, filled shape.
-            u3.o_2 combined = background.e(clickModifier).e(placeholder ? ShimmerKt.shimmer(companion, shape) : companion);
+            Modifier combined = background.e(clickModifier).e(placeholder ? ShimmerKt.shimmer(companion, shape) : companion);
             float horizontalPadding;
             switch (sizeCases[sizeValue.ordinal()]) {
                 case 1:
@@ -398,7 +412,7 @@ public abstract class ChipsKt {
             }
             // Padding follows the size case: 4 horizontal by 1 vertical for the first case, 6 by 4
             // for the second.
-            u3.o_2 padded = c2.d_2.E(combined, horizontalPadding, verticalPadding);
+            Modifier padded = c2.d_2.E(combined, horizontalPadding, verticalPadding);
             u3.f_2 verticalAlignment = u3.b_2.k;
             c2.c_2 startArrangement = c2.k.a;
             float spacing = Dimens.badgeSpacing;
@@ -406,8 +420,8 @@ public abstract class ChipsKt {
                     composer, 48);
             int hashCode = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, padded);
-            u4.f_2 factory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, padded);
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -425,10 +439,10 @@ public abstract class ChipsKt {
             // Locale.ROOT makes the upper-casing independent of the device locale. With a Turkish
             // default locale, for example, "i" would otherwise become a dotted capital.
             String text = label.toUpperCase(Locale.ROOT);
-            u3.o_2 textModifier = ShipmentMappingKt.appendNonBlankSegment(companion, "badge_text");
+            Modifier textModifier = ShipmentMappingKt.appendNonBlankSegment(companion, "badge_text");
             // While a placeholder, the text takes the placeholder colour, and its line height is
             // taken from the style's own field instead of s5.o_2.c.
-            f5.p0 badgeTextStyle = f5.p0.e(textStyle, placeholder ? b4.y_2.i : contentColor, 0L, 0L, 0,
+            TextStyle badgeTextStyle = TextStyle.e(textStyle, placeholder ? b4.y_2.i : contentColor, 0L, 0L, 0,
                     placeholder ? textStyle.a.b : s5.o_2.c, 16646142);
             // The layout callback is re-created only when textState changes identity. Otherwise
             // the cached instance is reused, so text layout is not restarted.
@@ -438,7 +452,7 @@ public abstract class ChipsKt {
                 onTextLayout = new StateUpdateLambda(textState, 2);
                 composer.q0(onTextLayout);
             }
-            l2.p0.b(text, textModifier, badgeTextStyle, (gp.l_2) onTextLayout, 0, false, 1, 0, composer, 1572864, 944);
+            l2.p0.b(text, textModifier, badgeTextStyle, (Function1) onTextLayout, 0, false, 1, 0, composer, 1572864, 944);
             // Placeholders never show the end icon, even when one is supplied.
             if (!placeholder) {
                 endIcon = iconValue;
@@ -465,8 +479,8 @@ public abstract class ChipsKt {
             sizeValue = size;
             edgeValue = edge;
         }
-        u3.o_2 finalModifier = modifier;
-        e3.u1_2 scope = composer.v();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart lambda records the resolved values, so a later recomposition replays
             // them instead of the defaults.
@@ -479,18 +493,18 @@ public abstract class ChipsKt {
      * Draws content as a Code128 barcode, filling the width, on a background box with 16 padding.
      * A null content leaves the box empty.
      */
-    public static final void Barcode(int changed, e3.i0 composer, String content, u3.o_2 modifier) {
+    public static final void Barcode(int changed, Composer composer, String content, Modifier modifier) {
         try {
             u3.g_2 alignment = u3.b_2.e;
             composer.i0(-653242615);
             int dirty = (composer.g(modifier) ? 4 : 2) | changed | 0x30 | (composer.g(content) ? 256 : 128);
             if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-                u3.o_2 boxModifier = c2.d_2.D(w1.n_2.h(modifier, b4.y_2.e, b4.h0_2.b), 16);
+                Modifier boxModifier = c2.d_2.D(w1.n_2.h(modifier, b4.y_2.e, b4.h0_2.b), 16);
                 s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, false);
                 int hashCode = Long.hashCode(composer.T);
                 o3.k localMap = composer.m();
-                u3.o_2 materialized = u3.a_2.c(composer, boxModifier);
-                u4.f_2 factory = u4.g_2.b;
+                Modifier materialized = u3.a_2.c(composer, boxModifier);
+                Function0 factory = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(factory);
@@ -512,14 +526,14 @@ public abstract class ChipsKt {
                     hm.e_2 format = hm.e_2.Code128;
                     composer.h0(1006705438);
                     b4.b1_2 brush = new b4.b1_2(b4.y_2.b);
-                    e3.b1_2 onErrorState = e3.h_2.C(hm.c_2.a, composer);
+                    MutableState onErrorState = e3.h_2.C(hm.c_2.a, composer);
                     composer.h0(-1079815821);
                     boolean inputsChanged = composer.g(content) | composer.g(brush);
                     Object cached = composer.R();
                     // The painter is rebuilt only when content or brush compare as changed. A
                     // failure while building it is captured and rethrown from here, so it is not
                     // cached.
-                    if (inputsChanged || cached == e3.m_2.a) {
+                    if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                         Object result;
                         try {
                             result = new hm.b_2(content, format, brush, new hm.d_2(onErrorState, 0));
@@ -538,7 +552,7 @@ public abstract class ChipsKt {
                     g4.b_2 painter = (g4.b_2) cached;
                     composer.r(false);
                     composer.r(false);
-                    u3.o_2 fillWidth = o2_2.d(u3.l_2.b, 1.0F);
+                    Modifier fillWidth = o2_2.d(Modifier.Companion, 1.0F);
                     w1.n_2.c(painter, null, c2.w_2.a.a(fillWidth, alignment), null, s4.h_2.d, 0.0F, null, composer,
                             24632, 104);
                     composer.r(false);
@@ -548,7 +562,7 @@ public abstract class ChipsKt {
             } else {
                 composer.Z();
             }
-            e3.u1_2 scope = composer.v();
+            ScopeUpdateScope scope = composer.v();
             if (scope != null) {
                 scope.d = new PainterSupport(modifier, content, changed, 0);
             }
@@ -559,8 +573,8 @@ public abstract class ChipsKt {
         }
     }
 
-    public static final void Caption(u3.o_2 modifier, String text, long fontSize, f5.p0 style, long color, int textAlign,
-            int maxLines, int overflow, boolean softWrap, boolean placeholder, e3.i0 composer, int changed) {
+    public static final void Caption(Modifier modifier, String text, long fontSize, TextStyle style, long color, int textAlign,
+            int maxLines, int overflow, boolean softWrap, boolean placeholder, Composer composer, int changed) {
         composer.i0(1872160686);
         int dirty;
         if ((changed & 6) == 0) {
@@ -598,10 +612,10 @@ public abstract class ChipsKt {
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             // The modifier is tagged with the text itself, so each caption gets a tag equal to its
             // content.
-            u3.o_2 tagged = ShipmentMappingKt.appendNonBlankSegment(modifier, text);
-            u3.o_2 companion = u3.l_2.b;
+            Modifier tagged = ShipmentMappingKt.appendNonBlankSegment(modifier, text);
+            Modifier companion = Modifier.Companion;
             // While a placeholder, the shimmer is inset by half the gap between line height and font size
-            u3.o_2 textModifier = tagged.e(placeholder
+            Modifier textModifier = tagged.e(placeholder
                     ? ShimmerKt.shimmer(c2.d_2.F(companion, 0.0F, (s5.o_2.c(style.b.c) - s5.o_2.c(style.a.b)) / 2, 1),
                             k2.f_2.b(16))
                     : companion);
@@ -620,7 +634,7 @@ public abstract class ChipsKt {
             } else {
                 lineHeight = s5.o_2.c;
             }
-            f5.p0 captionStyle = f5.p0.e(style, textColor, fontSize, 0L, textAlign, lineHeight, 16613372);
+            TextStyle captionStyle = TextStyle.e(style, textColor, fontSize, 0L, textAlign, lineHeight, 16613372);
             int shifted = dirtyAll >> 9;
             // The slots for overflow, softWrap and maxLines are shifted into the positions the
             // text call uses for those arguments.
@@ -629,7 +643,7 @@ public abstract class ChipsKt {
         } else {
             composer.Z();
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new CaptionContent(modifier, text, fontSize, style, color, textAlign, maxLines, overflow, softWrap,
                     placeholder, changed);
@@ -639,8 +653,8 @@ public abstract class ChipsKt {
     /**
      * Lays out content in a row that is selectable and calls onClick, with 6 of vertical padding.
      */
-    public static final void Indicator(gp.a_2 onClick, u3.o_2 modifier, boolean selected, Tone tone, o3.g_2 content,
-            e3.i0 composer, int changed) {
+    public static final void Indicator(Function0 onClick, Modifier modifier, boolean selected, Tone tone, o3.g_2 content,
+            Composer composer, int changed) {
         composer.i0(-1808944379);
         // 0x30 marks the modifier slot as static, so changes to modifier alone do not trigger
         // recomposition here.
@@ -651,18 +665,18 @@ public abstract class ChipsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.i(content) ? 16384 : 8192;
         }
-        u3.o_2 modifierValue;
+        Modifier modifierValue;
         if (composer.W(dirty & 1, (dirty & 0x2093) != 8338)) {
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 rowModifier = c2.d_2.F(w1.n_2.o(companion, null, null, selected, null, onClick, 24), 0.0F, 6, 1);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = c2.d_2.F(w1.n_2.o(companion, null, null, selected, null, onClick, 24), 0.0F, 6, 1);
             c2.f_2 arrangement = c2.k.e;
             u3.f_2 verticalAlignment = u3.b_2.k;
             int contentDirty = dirty >> 3 & 0x1c00 | 0x1b0;
             k2_2 measurePolicy = i2_2.a(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, rowModifier);
-            u4.f_2 factory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, rowModifier);
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -684,7 +698,7 @@ public abstract class ChipsKt {
             composer.Z();
             modifierValue = modifier;
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new IndicatorContent(onClick, modifierValue, selected, tone, content, changed);
         }

@@ -34,17 +34,17 @@ import modifier.EmptyModifier;
 import modifier.Materializer;
 import modifier.ModifierChain;
 import modifier.VerticalAlignment;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 import palette.ThemeColors;
 import runtime.ComposerUpdater;
 import runtime.EmptySlot;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservedValue;
 import runtime.RestartScope;
 import runtime.Slots;
 import runtime.States;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 import shortcuts.ComposeShortcuts;
@@ -59,7 +59,7 @@ public abstract class ChipsKt {
     public static final ComposableBlock content;
 
     public static final void Checkbox(ModifierChain modifier, boolean checked, Callback onCheckedChange,
-            boolean enabled, boolean loading, UiComposer composer, int changed, int defaults) {
+            boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-270907961);
         int modifierDefault = defaults & 1;
         int dirtyModifier;
@@ -161,7 +161,7 @@ public abstract class ChipsKt {
                 pressedSlot = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedSlot);
             }
-            MutableValue pressed = (MutableValue) pressedSlot;
+            MutableState pressed = (MutableState) pressedSlot;
             RoundedShape shape = RoundedShapes.rounded(6);
             // The loading branch reads no handler or click slots. The two branches sit in separate
             // replace groups, so toggling loading keeps the slot reads consistent.
@@ -214,7 +214,7 @@ public abstract class ChipsKt {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 ModifierChain materialized = Materializer.materialize(composer, clickable);
-                NodeFactory factory = NodeFields.CONSTRUCTOR;
+                Function0 factory = NodeFields.CONSTRUCTOR;
                 // The node is created on first composition and reused afterwards. The setters run
                 // in this order so the measure policy and locals are in place before INIT_NODE and
                 // the modifier.
@@ -298,7 +298,7 @@ public abstract class ChipsKt {
     }
 
     public static final void DropdownChip(String label, ChipStyle style, boolean enabled, boolean selected,
-            boolean showDropdownIcon, boolean interactive, Action onClick, UiComposer composer, int changed,
+            boolean showDropdownIcon, boolean interactive, Action onClick, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(675457132);
         int dirtyLabel = changed | (composer.changed(label) ? 4 : 2);
@@ -446,7 +446,7 @@ public abstract class ChipsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = Materializer.materialize(composer, container);
-            NodeFactory factory = NodeFields.CONSTRUCTOR;
+            Function0 factory = NodeFields.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -504,7 +504,7 @@ public abstract class ChipsKt {
     public static final void ConfirmDialog(Object icon, long primaryColor, long secondaryColor, String title,
             String message, boolean dismissible, boolean usePlatformWidth, String confirmLabel,
             ButtonStyle confirmStyle, String dismissLabel, ButtonStyle dismissStyle, Action onConfirm,
-            Action onDismiss, Action onDismissRequest, UiComposer composer, int changed) {
+            Action onDismiss, Action onDismissRequest, Composer composer, int changed) {
         composer.startRestartGroup(-1443275228);
         // The 0x180000 constant marks the dismissible slot static. Dismissible is always
         // overwritten with its default on a fresh run.

@@ -9,14 +9,13 @@ import composition.Bundle2;
 import composition.ComposableLambda;
 import composition.ComposableLambdaFactory;
 import draw.DrawModifiers;
-import filters.Alignment;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import filters.VerticalAlignment;
 import app.ui.modifier.BackgroundModifiers;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import graphics.Shapes;
 import helpers.InteractionHelpers;
 import app.ui.icons.AppIcons;
@@ -32,23 +31,22 @@ import layout.WeightModifier;
 import node.NodeConstructor;
 import node.NodeFields;
 import node.NodeInitializer;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocal;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import saveable.Saveables;
 import semantics.Role;
 import shapes.RoundedShapes;
 import app.cargo.shipment.ShipmentMappingKt;
 import strings.Strings;
 import app.coroutines.ValueSupplier;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.platform.Dimens;
 import theme.ThemeLocals;
 import transitions.AnimatedVisibilityKt;
@@ -67,8 +65,8 @@ public abstract class ChipsKt {
      * Title row with a rotating chevron that expands an animated list of items below it.
      * The dirty masks record which arguments changed since the last composition.
      */
-    public static final void renderItem(Modifier2 modifier, String title, Alignment horizontalAlignment,
-            TextStyle2 textStyle, long textColor, String subtitle, List items, ContentNode icon, long secondaryColor,
+    public static final void renderItem(Modifier modifier, String title, Alignment horizontalAlignment,
+            TextStyle textStyle, long textColor, String subtitle, List items, ContentNode icon, long secondaryColor,
             long chevronTint, int visibleCount, boolean fillWidth, ComposableLambda itemContent, Composer composer,
             int changed, int changed1, int defaults) {
         // items must be non-null; the call fails immediately on null before any composition group
@@ -90,7 +88,7 @@ public abstract class ChipsKt {
         if ((changed & 0xc00) == 0) {
             dirty = dirtyBase | 0x580;
         }
-        TextStyle2 style;
+        TextStyle style;
         if ((changed & 0x6000) == 0) {
             int styleBits;
             if ((defaults & 0x10) == 0) {
@@ -197,26 +195,26 @@ public abstract class ChipsKt {
             // otherwise the remembered initializer is reused.
             int invalid = (0xe000000 & flags) == 67108864 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (invalid != 0 || remembered == empty) {
                 remembered = new ValueSupplier(14);
                 composer.updateRememberedValue(remembered);
             }
             // Expansion state survives configuration changes and process recreation because it is
             // saveable, and the empty inputs array means it is never reset by argument changes.
-            MutableState expanded = (MutableState) Saveables.rememberSaveable(inputs, (NoArgFunction) remembered,
+            MutableState expanded = (MutableState) Saveables.rememberSaveable(inputs, (Function0) remembered,
                     composer, 0);
             // The chevron angle animates between 0 and 180 degrees over 220 ms, so a collapsed row
             // points down and an expanded row points up.
             State rotation = FloatAnimations.animateAsState(
                     ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                     AnimationSpecs.tween(220, 0, null, 6), null, composer, 48, 28);
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer,
                     (flags & 0x380) >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = NodeFields.constructor;
             // Each layout node is either created on first insertion or reused on recomposition;
@@ -227,21 +225,21 @@ public abstract class ChipsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = NodeFields.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeFields.setKeyHash;
+            Function2 setKeyHash = NodeFields.setKeyHash;
             ComposerUpdater.set(composer, setKeyHash, keyHashValue);
             NodeInitializer initNode = NodeFields.initNode;
             ComposerUpdater.init(composer, initNode);
-            NodeSetter setModifier = NodeFields.setModifier;
+            Function2 setModifier = NodeFields.setModifier;
             ComposerUpdater.set(composer, setModifier, materialized);
-            Modifier2 emptyModifier = ModifierCompanion.instance;
+            Modifier emptyModifier = Modifier.Companion;
             // With fillWidth the row stretches and spreads title and chevron apart; otherwise
             // items are packed with 16 dp between them.
-            Modifier2 rowModifier = fillWidth ? SizeModifiers.fillMaxWidth(emptyModifier, 1.0F) : emptyModifier;
+            Modifier rowModifier = fillWidth ? SizeModifiers.fillMaxWidth(emptyModifier, 1.0F) : emptyModifier;
             composer.startReplaceGroup(-1039769019);
             Object rememberedSource = composer.rememberedValue();
             // The interaction source is remembered once and reused across recompositions so press
@@ -256,20 +254,20 @@ public abstract class ChipsKt {
                 rememberedToggle = new ToggleAction(expanded, 7);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier2 clickModifier = BackgroundModifiers.clickableWithSource(emptyModifier, interactionSource, null,
-                    false, null, (NoArgFunction) rememberedToggle, 28);
+            Modifier clickModifier = BackgroundModifiers.clickableWithSource(emptyModifier, interactionSource, null,
+                    false, null, (Function0) rememberedToggle, 28);
             // This closes the replace group opened for the click modifier; start and end calls
             // must stay balanced or the slot table is corrupted.
             composer.end(false);
             // Vertical padding of 8 is added around the combined row and click area so the whole
             // row, not just the text, is tappable.
-            Modifier2 paddedRow = LayoutKt.padding(rowModifier.then(clickModifier), 0.0F, 8, 1);
+            Modifier paddedRow = LayoutKt.padding(rowModifier.then(clickModifier), 0.0F, 8, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     fillWidth ? Arrangements.spaceBetween : Arrangements.spacedBy(16), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
+            Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -320,7 +318,7 @@ public abstract class ChipsKt {
         }
         // A non-null scope means this call can be recomposed on its own; the stored block replays
         // it with the resolved values.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RenderItemRecompose(modifier, title, alignment, style, textColor, subtitleValue, items,
                     iconValue, secondaryColor, chevronTint, visibleCount, fillWidth, itemContent, changed, changed1,
@@ -329,12 +327,12 @@ public abstract class ChipsKt {
     }
 
     /** Thin horizontal line; nothing is drawn while {@code hidden} is set. */
-    public static final void renderDivider(Modifier2 modifier, boolean hidden, long color, Composer composer,
+    public static final void renderDivider(Modifier modifier, boolean hidden, long color, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1517721041);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -361,7 +359,7 @@ public abstract class ChipsKt {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = ModifierCompanion.instance;
+                    modifierValue = Modifier.Companion;
                 }
                 if (hiddenDefault != 0) {
                     hidden = false;
@@ -387,7 +385,7 @@ public abstract class ChipsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reuses the resolved modifier and hidden flag rather than the raw
             // arguments.
@@ -399,16 +397,16 @@ public abstract class ChipsKt {
      * Icon with an optional click target; the content description falls back to the icon's name
      * when none or a blank one is given.
      */
-    public static final void renderTitledButton(Modifier2 modifier, ContentNode icon, long tint, float size,
+    public static final void renderTitledButton(Modifier modifier, ContentNode icon, long tint, float size,
             Dp boxSize, float cornerRadius, long backgroundColor, float alpha, String badgeText,
             ButtonVariant2 variant, boolean selected, boolean filled, boolean enabled, String contentDescription,
-            NoArgFunction onClick, float padding, Composer composer, int changed, int changed1, int defaults) {
+            Function0 onClick, float padding, Composer composer, int changed, int changed1, int defaults) {
         // icon must be non-null; its name is the fallback content description.
         icon.getClass();
         composer.startRestartGroup(-873585040);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -514,12 +512,12 @@ public abstract class ChipsKt {
         // enabled starts true so that when its default bit is set the button is enabled.
         boolean enabledValue = true;
         String descriptionValue;
-        NoArgFunction onClickValue;
+        Function0 onClickValue;
         ButtonVariant2 variantValue;
         if (composer.shouldExecute(dirtyAll & 1,
                 (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898)) {
             composer.startDefaults();
-            Modifier2 clickArea = ModifierCompanion.instance;
+            Modifier clickArea = Modifier.Companion;
             String description = null;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -594,7 +592,7 @@ public abstract class ChipsKt {
             } else {
                 description = icon.name;
             }
-            Modifier2 described = ShipmentMappingKt.withDescription(modifierValue, description);
+            Modifier described = ShipmentMappingKt.withDescription(modifierValue, description);
             // The click target is clipped to the same corner radius as the background so the
             // ripple matches the shape; with no onClick the icon is not clickable.
             if (onClickValue != null) {
@@ -603,7 +601,7 @@ public abstract class ChipsKt {
                         new Role(0), onClickValue, 10);
             }
             // The description modifier comes first so it applies to the whole clickable area.
-            Modifier2 combined = described.then(clickArea);
+            Modifier combined = described.then(clickArea);
             int shiftedRight = dirtyAll >> 9;
             int shiftedLeft = dirtyAll << 6;
             // The dirty bits are shifted and masked to line up with drawStyledContent's parameter
@@ -621,7 +619,7 @@ public abstract class ChipsKt {
             onClickValue = onClick;
             variantValue = variant;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RenderTitledButtonRecompose(modifierValue, icon, tint, size, boxSizeValue, cornerRadius,
                     backgroundColor, alpha, badgeValue, variantValue, selected, filled, enabledValue,

@@ -1,5 +1,13 @@
 package app.ui.button;
 
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import c2.o2_2;
 import e3.t2_2;
 
@@ -15,9 +23,9 @@ public abstract class ChipsKt {
     public static final o3.g_2 placeholderContent;
     public static final o3.g_2 unsupportedModelContent;
 
-    public static final void framedIcon(u3.o_2 modifier, i4.f_2 painter, long tint, float iconSize, float alpha,
+    public static final void framedIcon(Modifier modifier, i4.f_2 painter, long tint, float iconSize, float alpha,
             String contentDescription, s5.f_2 frame, float cornerRadius, long frameColor, IndicatorStyle indicatorStyle,
-            boolean loading, boolean placeholder, float padding, e3.i0 composer, int changed, int changed1) {
+            boolean loading, boolean placeholder, float padding, Composer composer, int changed, int changed1) {
         u3.g_2 alignment = u3.b_2.e;
         composer.i0(1168095855);
         int dirty;
@@ -74,9 +82,9 @@ public abstract class ChipsKt {
         // changed, or when the packed state differs from the all-unchanged patterns
         // 0x12492493/306783378 and 0x93/146. Otherwise composer.Z() skips it.
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            u3.l_2 base = u3.l_2.b;
+            Modifier.Companion base = Modifier.Companion;
             // Without a frame the icon is only padded; with one it sits on a rounded, colored square.
-            u3.o_2 frameModifier;
+            Modifier frameModifier;
             if (frame == null) {
                 frameModifier = c2.d_2.D(base, padding);
             } else {
@@ -95,12 +103,12 @@ public abstract class ChipsKt {
                 composer.r(false);
             } else if (loading) {
                 composer.g0(1553682323);
-                u3.o_2 boxModifier = modifier.e(frameModifier);
+                Modifier boxModifier = modifier.e(frameModifier);
                 s4.q0_2 measurePolicy = c2.r_2.d(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 o3.k locals = composer.m();
-                u3.o_2 materialized = u3.a_2.c(composer, boxModifier);
-                u4.f_2 nodeFactory = u4.g_2.b;
+                Modifier materialized = u3.a_2.c(composer, boxModifier);
+                Function0 nodeFactory = u4.g_2.b;
                 // Node creation order: create the node on first composition (composer.S) or reuse
                 // it, then set measure policy, locals, composite key and modifier. The g0 group
                 // opened above and the node are closed by the r(true)/r(false) pair that follows.
@@ -123,12 +131,12 @@ public abstract class ChipsKt {
                 composer.r(false);
             } else {
                 composer.g0(1553689442);
-                u3.o_2 boxModifier = modifier.e(frameModifier);
+                Modifier boxModifier = modifier.e(frameModifier);
                 s4.q0_2 measurePolicy = c2.r_2.d(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 o3.k locals = composer.m();
-                u3.o_2 materialized = u3.a_2.c(composer, boxModifier);
-                u4.f_2 nodeFactory = u4.g_2.b;
+                Modifier materialized = u3.a_2.c(composer, boxModifier);
+                Function0 nodeFactory = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -154,14 +162,14 @@ public abstract class ChipsKt {
         }
         // The restart scope keeps the original arguments and flags so this composable can be
         // recomposed on its own.
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new FramedIconRestart(modifier, painter, tint, iconSize, alpha, contentDescription, frame, cornerRadius,
                     frameColor, indicatorStyle, loading, placeholder, padding, changed, changed1);
         }
     }
 
-    public static final void bitmapImage(u3.o_2 modifier, b4.h_2 bitmap, s4.i_2 contentScale, float alpha, e3.i0 composer,
+    public static final void bitmapImage(Modifier modifier, b4.h_2 bitmap, s4.i_2 contentScale, float alpha, Composer composer,
             int changed, int defaults) {
         composer.i0(1495761547);
         // The bitmap is compared with i (not g). Its flag is always recomputed, whatever the
@@ -194,14 +202,14 @@ public abstract class ChipsKt {
             composer.Z();
             scale = contentScale;
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new BitmapImageRestart(modifier, bitmap, scale, alpha, changed, defaults);
         }
     }
 
-    public static final void vectorImage(u3.o_2 modifier, g4.b_2 vector, s4.i_2 contentScale, String contentDescription,
-            float alpha, e3.i0 composer, int changed, int defaults) {
+    public static final void vectorImage(Modifier modifier, g4.b_2 vector, s4.i_2 contentScale, String contentDescription,
+            float alpha, Composer composer, int changed, int defaults) {
         composer.i0(1689437484);
         int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed)
                 | (((changed & 0x40) == 0 ? composer.g(vector) : composer.i(vector)) ? 32 : 16);
@@ -253,14 +261,14 @@ public abstract class ChipsKt {
             composer.Z();
             scale = contentScale;
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new VectorImageRestart(modifier, vector, scale, description, alpha, changed, defaults);
         }
     }
 
-    public static final void painterImage(u3.o_2 modifier, i4.f_2 painter, b4.z_2 colorFilter, s4.i_2 contentScale,
-            String contentDescription, float alpha, boolean placeholder, b4.y0_2 shape, e3.i0 composer, int changed, int defaults) {
+    public static final void painterImage(Modifier modifier, i4.f_2 painter, b4.z_2 colorFilter, s4.i_2 contentScale,
+            String contentDescription, float alpha, boolean placeholder, b4.y0_2 shape, Composer composer, int changed, int defaults) {
         composer.i0(-149331549);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -328,7 +336,7 @@ public abstract class ChipsKt {
         int dirtyAll = dirtyWithFlags | 0x30000000;
         boolean placeholderValue = false;
         b4.y0_2 shapeValue;
-        u3.o_2 modifierValue;
+        Modifier modifierValue;
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             composer.b0();
             // Bit 1 of changed together with !composer.D() means defaults were already resolved on
@@ -344,7 +352,7 @@ public abstract class ChipsKt {
                 modifierValue = modifier;
                 shapeValue = shape;
             } else {
-                modifierValue = modifierDefault != 0 ? u3.l_2.b : modifier;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if (filterDefault != 0) {
                     filter = null;
                 }
@@ -380,15 +388,15 @@ public abstract class ChipsKt {
             modifierValue = modifier;
             shapeValue = shape;
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ImageRestart(modifierValue, painter, filter, scale, description, alpha, placeholder, shapeValue,
                     changed, defaults, 0);
         }
     }
 
-    public static final void modelImage(u3.o_2 modifier, Object model, b4.z_2 colorFilter, s4.i_2 contentScale,
-            String contentDescription, float alpha, boolean placeholder, b4.y0_2 shape, e3.i0 composer, int changed, int defaults) {
+    public static final void modelImage(Modifier modifier, Object model, b4.z_2 colorFilter, s4.i_2 contentScale,
+            String contentDescription, float alpha, boolean placeholder, b4.y0_2 shape, Composer composer, int changed, int defaults) {
         u3.g_2 alignment = u3.b_2.e;
         composer.i0(-1097056111);
         int dirty;
@@ -475,13 +483,13 @@ public abstract class ChipsKt {
                 composer.g0(-1992044504);
                 // The placeholder box fills with the theme placeholder color. The inner shape
                 // fills the full box size (c2.w_2.a.b()) clipped to shapeValue.
-                u3.o_2 boxModifier = w1.n_2.h(k3_2.a(modifier, null),
+                Modifier boxModifier = w1.n_2.h(k3_2.a(modifier, null),
                         ((b50.ThemeColors) composer.k(app.platform.ThemeSetup.localColors)).getPlaceholderColor(), b4.h0_2.b);
                 s4.q0_2 measurePolicy = c2.r_2.d(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 o3.k locals = composer.m();
-                u3.o_2 materialized = u3.a_2.c(composer, boxModifier);
-                u4.f_2 nodeFactory = u4.g_2.b;
+                Modifier materialized = u3.a_2.c(composer, boxModifier);
+                Function0 nodeFactory = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -527,15 +535,15 @@ public abstract class ChipsKt {
         } else {
             composer.Z();
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ImageRestart(modifier, model, filter, contentScale, contentDescription, alpha, placeholder, shapeValue,
                     changed, defaults, 1);
         }
     }
 
-    public static final void urlImage(u3.o_2 modifier, String url, s4.i_2 contentScale, String contentDescription, float alpha,
-            boolean placeholder, e3.i0 composer, int changed, int defaults) {
+    public static final void urlImage(Modifier modifier, String url, s4.i_2 contentScale, String contentDescription, float alpha,
+            boolean placeholder, Composer composer, int changed, int defaults) {
         composer.i0(2019884656);
         int dirty;
         if ((changed & 6) == 0) {
@@ -593,13 +601,13 @@ public abstract class ChipsKt {
             composer.Z();
             scale = contentScale;
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new UrlImageRestart(modifier, url, scale, description, alpha, placeholder, changed, defaults);
         }
     }
 
-    public static final void bytesImage(u3.o_2 modifier, byte[] bytes, s4.i_2 contentScale, float alpha, e3.i0 composer,
+    public static final void bytesImage(Modifier modifier, byte[] bytes, s4.i_2 contentScale, float alpha, Composer composer,
             int changed) {
         composer.i0(428619666);
         // The modifier, bytes and later slots count as unchanged through 0xdb6c00. Only a new
@@ -624,7 +632,7 @@ public abstract class ChipsKt {
         } else {
             composer.Z();
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new BytesImageRestart(modifier, bytes, contentScale, alpha, changed);
         }

@@ -1,5 +1,21 @@
 package app.ui.button;
 
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import actions.SharedLambda;
 import app.platform.ComposeLambda;
 import app.platform.ThemeSetup;
@@ -7,7 +23,7 @@ import app.ui.compose.StyledLambda;
 import c2.i2_2;
 import c2.k2_2;
 import c2.o2_2;
-import e3.r2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
 import theme.ThemeColors;
 import typography.ThemeHolder;
@@ -20,9 +36,9 @@ public abstract class ChipsKt {
     /**
      * Clickable chip with a text label and optional leading and trailing icons.
      */
-    public static final void ChipLabel(String label, gp.a_2 onClick, u3.o_2 modifier, Tone tone, f5.p0 textStyle,
+    public static final void ChipLabel(String label, Function0 onClick, Modifier modifier, Tone tone, TextStyle textStyle,
             int maxLines, float height, i4.f_2 icon, float iconSize, i4.f_2 trailingIcon, float iconPadding,
-            float itemSpacing, boolean isRow, boolean isSelected, boolean isActive, e3.i0 composer, int changed,
+            float itemSpacing, boolean isRow, boolean isSelected, boolean isActive, Composer composer, int changed,
             int changed1, int $default) {
         // Both calls fail fast with a NullPointerException when label or onClick is null.
         label.getClass();
@@ -48,7 +64,7 @@ public abstract class ChipsKt {
             dirty |= composer.e(tone == null ? -1 : tone.ordinal()) ? 2048 : 1024;
         }
         int activeChanged = 16384;
-        f5.p0 currentStyle;
+        TextStyle currentStyle;
         if ((changed & 0x6000) == 0) {
             int styleBits;
             if (($default & 0x10) == 0) {
@@ -129,7 +145,7 @@ public abstract class ChipsKt {
         } else if ((changed1 & 0x6000) == 0) {
             dirty1Full |= !composer.h(isActive) ? 8192 : activeChanged;
         }
-        u3.o_2 currentModifier;
+        Modifier currentModifier;
         Tone currentTone;
         i4.f_2 currentTrailingIcon;
         // Each parameter has its own bit field in dirty and dirty1: 4 means the value changed, 2
@@ -153,7 +169,7 @@ public abstract class ChipsKt {
             } else {
                 // Defaults resolve here: Primary tone, the theme label style, 3 lines, height 4,
                 // icon size 24, padding 24, spacing 10, and both flags false.
-                currentModifier = ($default & 4) != 0 ? u3.l_2.b : modifier;
+                currentModifier = ($default & 4) != 0 ? Modifier.Companion : modifier;
                 currentTone = toneDefault != 0 ? Tone.Primary : tone;
                 if (($default & 0x10) != 0) {
                     currentStyle = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).labelStyle;
@@ -204,7 +220,7 @@ public abstract class ChipsKt {
         }
         // The restart lambda captures the resolved values and the original change masks, so a
         // later recomposition calls this again with the same inputs.
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ChipLabelRestart(label, onClick, currentModifier, currentTone, currentStyle, maxLines,
                     height, currentIcon, iconSize, currentTrailingIcon, iconPadding, itemSpacing, isRow, isSelected,
@@ -215,10 +231,10 @@ public abstract class ChipsKt {
     /**
      * Clickable card with an icon, a title, subtitles and styled descriptions.
      */
-    public static final void ChipRow(u3.o_2 modifier, i4.f_2 contentNode, long iconTint, long iconBackground,
+    public static final void ChipRow(Modifier modifier, i4.f_2 contentNode, long iconTint, long iconBackground,
             String title, String sub1, String sub2, ButtonStyle buttonStyle, String description,
-            ButtonStyle buttonStyle2, gp.a_2 onClick, gp.a_2 onLongClick, gp.a_2 onHeaderClick, o3.g_2 content,
-            e3.i0 composer, int changed, int changed1) {
+            ButtonStyle buttonStyle2, Function0 onClick, Function0 onLongClick, Function0 onHeaderClick, o3.g_2 content,
+            Composer composer, int changed, int changed1) {
         title.getClass();
         composer.i0(287094963);
         // The | 6 marks modifier as defaulted, so its field never counts as changed. Each
@@ -243,10 +259,10 @@ public abstract class ChipsKt {
         }
         // The content slot is compared only when the caller has not already marked it.
         int dirty1Full = (changed1 & 0xc00) == 0 ? dirty1 | (composer.i(content) ? 2048 : 1024) : dirty1;
-        u3.o_2 currentModifier;
+        Modifier currentModifier;
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1Full & 0x493) != 1170)) {
             composer.b0();
-            u3.l_2 companion = u3.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.D()) {
                 composer.Z();
                 currentModifier = modifier;
@@ -264,7 +280,7 @@ public abstract class ChipsKt {
             composer.Z();
             currentModifier = modifier;
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ChipRowRestart(currentModifier, contentNode, iconTint, iconBackground, title, sub1, sub2,
                     buttonStyle, description, buttonStyle2, onClick, onLongClick, onHeaderClick, content, changed,
@@ -275,10 +291,10 @@ public abstract class ChipsKt {
     /**
      * Clickable card with an icon, titles and styled labels; the content slot defaults to {@link #DefaultContent}.
      */
-    public static final void ChipGroup(u3.o_2 modifier, i4.f_2 contentNode, long iconTint, long iconBackground,
+    public static final void ChipGroup(Modifier modifier, i4.f_2 contentNode, long iconTint, long iconBackground,
             String title, String sub1, String sub2, String sub3, String text, ButtonStyle buttonStyle,
-            ButtonStyle buttonStyle2, gp.a_2 onClick, gp.a_2 onSelect, gp.l_2 onTextChange, gp.a_2 onOpenInput,
-            gp.p_2 content, e3.i0 composer, int changed) {
+            ButtonStyle buttonStyle2, Function0 onClick, Function0 onSelect, Function1 onTextChange, Function0 onOpenInput,
+            Function2 content, Composer composer, int changed) {
         title.getClass();
         onTextChange.getClass();
         composer.i0(-883664542);
@@ -293,12 +309,12 @@ public abstract class ChipsKt {
                 | (composer.e(buttonStyle2 != null ? buttonStyle2.ordinal() : -1) ? 32 : 16)
                 | (composer.i(onClick) ? 256 : 128) | (composer.i(onSelect) ? 2048 : 1024)
                 | (composer.i(onTextChange) ? 16384 : 8192) | (!composer.i(onOpenInput) ? 65536 : 131072) | 0x180000;
-        u3.o_2 currentModifier;
-        gp.p_2 currentContent;
+        Modifier currentModifier;
+        Function2 currentContent;
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
             composer.b0();
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 defaultedModifier;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier defaultedModifier;
             if ((changed & 1) != 0 && !composer.D()) {
                 composer.Z();
                 defaultedModifier = modifier;
@@ -324,7 +340,7 @@ public abstract class ChipsKt {
             currentModifier = modifier;
             currentContent = content;
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new BadgeWithIconWrapper(currentModifier, contentNode, iconTint, iconBackground, title, sub1,
                     sub2, sub3, text, buttonStyle, buttonStyle2, onClick, onSelect, onTextChange, onOpenInput,
@@ -335,14 +351,14 @@ public abstract class ChipsKt {
     /**
      * Column container with a rounded shadow, a background and padding around the given content.
      */
-    public static final void Avatar(u3.o_2 modifier, boolean isOnline, o3.g_2 content, e3.i0 composer, int changed,
+    public static final void Avatar(Modifier modifier, boolean isOnline, o3.g_2 content, Composer composer, int changed,
             int changed1) {
         composer.i0(1698293196);
         // Bit 0 of changed1 is a default mask for modifier, not a change mask; it forces the field
         // to 6.
         int modifierDefault = changed1 & 1;
         int dirty;
-        u3.o_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -354,22 +370,22 @@ public abstract class ChipsKt {
         // body runs.
         int dirtyAll = dirty | 0x30;
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            u3.l_2 companion = u3.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             // The container is built outward from the caller's modifier. The rounded 24 dp top
             // corners, 12 elevation, theme card background, full width and 8 padding are applied
             // before e(currentModifier) appends the caller's modifier.
-            u3.o_2 containerModifier = c2.d_2.D(o2_2.d(w1.n_2.h(
+            Modifier containerModifier = c2.d_2.D(o2_2.d(w1.n_2.h(
                     y3.f_2.i(companion, 12, k2.f_2.c(24, 24, 0, 0), 0L, 0L, 28),
                     ((ThemeColors) composer.k(ThemeSetup.LocalColors)).cardBackground(), b4.h0_2.b), 1.0F), 8)
                     .e(currentModifier);
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materializedModifier = u3.a_2.c(composer, containerModifier);
-            u4.f_2 nodeConstructor = u4.g_2.b;
+            Modifier materializedModifier = u3.a_2.c(composer, containerModifier);
+            Function0 nodeConstructor = u4.g_2.b;
             composer.k0();
             // Both branches are followed by the same setters, so the layout policy, locals, key
             // hash and modifier are written whether l or t0 runs.
@@ -387,13 +403,13 @@ public abstract class ChipsKt {
             // 54 sets the "unchanged" pattern in the first two fields, so the content sees its
             // scope and composer as stable.
             Integer contentChanged = 54;
-            content.invoke(c2.b0_2.a, composer, contentChanged);
+            content.invoke(ColumnScope.a, composer, contentChanged);
             composer.r(true);
             isOnline = true;
         } else {
             composer.Z();
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ComposeLambda(currentModifier, isOnline, content, changed, changed1);
         }
@@ -402,9 +418,9 @@ public abstract class ChipsKt {
     /**
      * Row with either a countdown indicator or an icon, a weighted title and an optional small button.
      */
-    public static final void ChipSubtitle(u3.o_2 modifier, i4.f_2 contentNode, long iconTint, String title,
-            Long remaining, Long total, ButtonStyle buttonStyle, String text, gp.a_2 onClick, boolean isActive,
-            e3.i0 composer, int changed, int changed1) {
+    public static final void ChipSubtitle(Modifier modifier, i4.f_2 contentNode, long iconTint, String title,
+            Long remaining, Long total, ButtonStyle buttonStyle, String text, Function0 onClick, boolean isActive,
+            Composer composer, int changed, int changed1) {
         // title and buttonStyle must be non-null. buttonStyle.ordinal() below also relies on this.
         title.getClass();
         buttonStyle.getClass();
@@ -413,7 +429,7 @@ public abstract class ChipsKt {
         // 0x200 for isActive.
         int modifierDefault = changed1 & 1;
         int dirty;
-        u3.o_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -444,7 +460,7 @@ public abstract class ChipsKt {
         }
         int onClickDefault = changed1 & 0x100;
         int dirtyWithClick;
-        gp.a_2 currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirtyWithClick = dirtyWithText | 0x6000000;
             currentOnClick = onClick;
@@ -461,7 +477,7 @@ public abstract class ChipsKt {
         }
         if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             composer.b0();
-            u3.l_2 companion = u3.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.D()) {
                 composer.Z();
             } else {
@@ -476,26 +492,26 @@ public abstract class ChipsKt {
                     // compositions reuse the same instance, so onClick does not look changed each
                     // time.
                     Object remembered = composer.R();
-                    if (remembered == e3.m_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new SharedLambda(2);
                         composer.q0(remembered);
                     }
-                    currentOnClick = (gp.a_2) remembered;
+                    currentOnClick = (Function0) remembered;
                 }
                 isActive = activeDefault != 0 ? false : isActive;
             }
             composer.s();
-            r2_2 colorsLocal = ThemeSetup.LocalColors;
-            u3.o_2 background = w1.n_2.h(currentModifier, ((ThemeColors) composer.k(colorsLocal)).chipBackground(),
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalColors;
+            Modifier background = w1.n_2.h(currentModifier, ((ThemeColors) composer.k(colorsLocal)).chipBackground(),
                     k2.f_2.b(20));
             // The row is padded 16 on the start side and 12 on the other three.
             float padding = 12;
-            u3.o_2 paddedModifier = c2.d_2.G(background, 16, padding, padding, padding);
+            Modifier paddedModifier = c2.d_2.G(background, 16, padding, padding, padding);
             k2_2 rowPolicy = i2_2.a(c2.k.h(8), u3.b_2.k, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materializedModifier = u3.a_2.c(composer, paddedModifier);
-            u4.f_2 nodeConstructor = u4.g_2.b;
+            Modifier materializedModifier = u3.a_2.c(composer, paddedModifier);
+            Function0 nodeConstructor = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -546,7 +562,7 @@ public abstract class ChipsKt {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
             c2.p1_2 weightModifier = new c2.p1_2(1.0F, true);
-            f5.p0 titleStyle = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).titleStyle;
             long titleColor = ((ThemeColors) composer.k(colorsLocal)).chipContent();
             // >> 9 moves the title field from bits 10-11 down to bits 1-2, matching Labeled's
             // first argument through the 0xe mask.
@@ -571,7 +587,7 @@ public abstract class ChipsKt {
         } else {
             composer.Z();
         }
-        e3.u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ListItemContent(currentModifier, contentNode, iconTint, title, remaining, total,
                     buttonStyle, currentText, currentOnClick, isActive, changed, changed1);

@@ -16,11 +16,10 @@ import composition.Bundle2;
 import composition.ComposableLambda;
 import draw.Brushes;
 import filters.Alignments;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import filters.ModifierMaterializer;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorValue;
 import graphics.Shape;
 import graphics.ShapeDefaults;
@@ -29,20 +28,17 @@ import interactionsource.InteractionSources;
 import layout.BoxLayout;
 import layout.OffsetModifiers;
 import layout.SizeModifiers;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeFlags;
-import node.NodeFactory;
 import node.NodeFields;
 import node.NodeInitializer;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import nodeutil.HashUtils;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposerUpdater;
-import runtime.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import shapes.Colors;
 import shapes.CornerSize;
 import theme.ThemeColors;
@@ -52,14 +48,14 @@ import unit.Dp;
 public abstract class ChipsKt {
     public static final ComposableLambda ChipStyle;
 
-    public static final void Switch(int changed, Composer composer, Function1 onCheckedChange, Modifier2 modifier, boolean checked) {
+    public static final void Switch(int changed, Composer composer, Function1 onCheckedChange, Modifier modifier, boolean checked) {
         onCheckedChange.getClass();
         composer.startRestartGroup(1340756027);
         // Each argument takes a two-bit changed state: checked in bits 1-3 (4 = changed, 2 = same)
         // and onCheckedChange in bits 4-6 (32 = changed, 16 = same); 0x6d80 marks the remaining
         // slots as static.
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | 0x6d80;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when every slot covered by mask 0x2493 reads "same" (9362) and
         // recomposition is not forced by bit 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -84,7 +80,7 @@ public abstract class ChipsKt {
             TransitionState transitionState = transition.transitionState;
             TwoWayConverter converter = AnimationSpecs.dpConverter;
             boolean seeking = transition.isSeeking();
-            ComposerEmpty2 empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             Object currentState;
             if (!seeking) {
                 composer.startReplaceGroup(1666573488);
@@ -130,7 +126,7 @@ public abstract class ChipsKt {
             if (targetChanged || targetState == empty) {
                 // Target state is read through derived state, so only a real change in the target
                 // invalidates this composition.
-                targetState = ComposerHelper.derivedStateOf(new TransitionValueReader(transition, 0));
+                targetState = RecomposeScopeImplKt.derivedStateOf(new TransitionValueReader(transition, 0));
                 composer.updateRememberedValue(targetState);
             }
             boolean targetChecked = (Boolean) ((State) targetState).getValue();
@@ -143,7 +139,7 @@ public abstract class ChipsKt {
             boolean segmentChanged = composer.changed(transition);
             Object segmentState = composer.rememberedValue();
             if (segmentChanged || segmentState == empty) {
-                segmentState = ComposerHelper.derivedStateOf(new TransitionValueReader(transition, 1));
+                segmentState = RecomposeScopeImplKt.derivedStateOf(new TransitionValueReader(transition, 1));
                 composer.updateRememberedValue(segmentState);
             }
             ((Segment) ((State) segmentState).getValue()).getClass();
@@ -154,11 +150,11 @@ public abstract class ChipsKt {
             // Flag 196608 sets the changed bits for the converter argument; the animation
             // interpolates between the start and target Dp offsets.
             TransitionAnimation thumbOffset = AnimationSpecs.createTransitionAnimation(transition, initialDp, targetDp, spec, converter, composer, 196608);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 clippedTrack = Brushes.clip(SizeModifiers.size(modifierCompanion, trackWidth, trackHeight), Colors.getCircleShape());
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clippedTrack = Brushes.clip(SizeModifiers.size(modifierCompanion, trackWidth, trackHeight), Colors.getCircleShape());
             long trackColorValue = ((ColorValue) animatedTrackColor.getValue()).value;
             Shape rectangle = ShapeDefaults.rectangleShape;
-            Modifier2 trackBackground = BackgroundModifiers.background(clippedTrack, trackColorValue, rectangle);
+            Modifier trackBackground = BackgroundModifiers.background(clippedTrack, trackColorValue, rectangle);
             Object rememberedSource = composer.rememberedValue();
             // The interaction source is created once and then reused from the slot table.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.remember(composer) : rememberedSource);
@@ -171,14 +167,14 @@ public abstract class ChipsKt {
                 onClick = new ToggleAction(2, onCheckedChange, checked);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickableTrack = BackgroundModifiers.clickable(trackBackground, interactionSource, null, true, null, (NoArgFunction) onClick, 24);
+            Modifier clickableTrack = BackgroundModifiers.clickable(trackBackground, interactionSource, null, true, null, (Function0) onClick, 24);
             // Track box
             MeasurePolicy trackPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 trackLocals = composer.currentCompositionLocalMap();
-            Modifier2 trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
+            Modifier trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
             ComposeFlags.companion.getClass();
-            NodeFactory constructor = NodeFields.constructor;
+            Function0 constructor = NodeFields.constructor;
             // Node slots are written in a fixed order: measure policy, local map, key hash, attach
             // hook, modifier. Both boxes follow it so the slot table lines up across
             // recompositions.
@@ -190,27 +186,27 @@ public abstract class ChipsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, trackPolicy);
-            NodeSetter setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = NodeFields.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, trackLocals);
             Integer trackKeyHashValue = trackKeyHash;
-            NodeSetter setCompositeKeyHash = NodeFields.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeFields.setCompositeKeyHash;
             ComposerUpdater.set(composer, setCompositeKeyHash, trackKeyHashValue);
             NodeInitializer onAttach = NodeFields.onAttach;
             ComposerUpdater.init(composer, onAttach);
-            NodeSetter setModifier = NodeFields.setModifier;
+            Function2 setModifier = NodeFields.setModifier;
             ComposerUpdater.set(composer, setModifier, trackModifier);
             // Thumb box, offset by the animated position
-            Modifier2 offsetThumb = SizeModifiers.squareSize(OffsetModifiers.offset(modifierCompanion, ((Dp) thumbOffset.valueState.getValue()).value, 0.0F, 2), thumbSize);
+            Modifier offsetThumb = SizeModifiers.squareSize(OffsetModifiers.offset(modifierCompanion, ((Dp) thumbOffset.valueState.getValue()).value, 0.0F, 2), thumbSize);
             CornerSize circle = Colors.circleShape;
             // The thumb color is read straight from the theme, so it does not animate the way the
             // track color does.
-            Modifier2 thumbModifier = BackgroundModifiers.border(BackgroundModifiers.background(Brushes.clip(offsetThumb, circle), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getThumbColor(), rectangle), 1, ColorValue.outline, circle);
+            Modifier thumbModifier = BackgroundModifiers.border(BackgroundModifiers.background(Brushes.clip(offsetThumb, circle), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getThumbColor(), rectangle), 1, ColorValue.outline, circle);
             MeasurePolicy thumbPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 thumbLocals = composer.currentCompositionLocalMap();
-            Modifier2 thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
+            Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -236,7 +232,7 @@ public abstract class ChipsKt {
         }
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // registered.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda recalls Switch with the same arguments and the original changed
             // flags.

@@ -1,5 +1,19 @@
 package app.ui.button;
 
+
+
+
+
+
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.colors.ThemeColors;
 import app.factories.ServiceFactories;
 import app.cargo.shipment.ShipmentMappingKt;
@@ -12,7 +26,7 @@ import c2.i2_2;
 import c2.k2_2;
 import c2.m2_2;
 import c2.o2_2;
-import c2.z1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import e3.t2_2;
 
 public abstract class ChipsKt {
@@ -37,28 +51,28 @@ public abstract class ChipsKt {
     // primary text and an optional secondary text, and optional trailing content and trailing icon.
     public static final void Labeled(
             String text,
-            f5.p0 style,
+            TextStyle style,
             long color,
             long background,
             int minLines,
             int maxWidth,
             int maxLines,
             boolean enabled,
-            z1_2 contentPadding,
+            PaddingValues contentPadding,
             String secondaryText,
-            f5.p0 secondaryStyle,
+            TextStyle secondaryStyle,
             long secondaryColor,
             long secondaryBackground,
             int secondaryMinLines,
             int secondaryMaxWidth,
             int secondaryMaxLines,
             boolean secondaryEnabled,
-            z1_2 secondaryPadding,
+            PaddingValues secondaryPadding,
             i4.f_2 leadingIcon,
             float iconSize,
             long iconTint,
             u3.f_2 iconAlignment,
-            gp.a_2 onIconClick,
+            Function0 onIconClick,
             boolean iconEnabled,
             boolean iconVisible,
             float iconPadding,
@@ -66,18 +80,18 @@ public abstract class ChipsKt {
             float trailingSize,
             long trailingTint,
             u3.f_2 trailingAlignment,
-            gp.a_2 onTrailingClick,
+            Function0 onTrailingClick,
             boolean trailingEnabled,
             boolean trailingVisible,
             float trailingPadding,
             u3.f_2 verticalAlignment,
             float spacing,
             float rowSpacing,
-            u3.o_2 modifier,
-            gp.q_2 leadingContent,
-            gp.q_2 trailingContent,
+            Modifier modifier,
+            Function3 leadingContent,
+            Function3 trailingContent,
             boolean selected,
-            e3.i0 composer,
+            Composer composer,
             int dirty1,
             int dirty2,
             int dirty3,
@@ -94,7 +108,7 @@ public abstract class ChipsKt {
         } else {
             textChanged = dirty1;
         }
-        f5.p0 resolvedStyle;
+        TextStyle resolvedStyle;
         if ((dirty1 & 0x30) == 0) {
             int styleBits;
             if ((defaultsBits1 & 2) == 0) {
@@ -328,20 +342,20 @@ public abstract class ChipsKt {
         } else if ((dirty5 & 0x30) == 0) {
             contentFlags |= composer.h(selected) ? 32 : 16;
         }
-        gp.q_2 leadingContent2;
-        z1_2 contentPadding2;
-        z1_2 secondaryPadding2;
+        Function3 leadingContent2;
+        PaddingValues contentPadding2;
+        PaddingValues secondaryPadding2;
         u3.f_2 verticalAlignment2;
         u3.f_2 iconAlignment2;
         i4.f_2 leadingIcon2;
-        u3.o_2 modifier2;
-        gp.a_2 onIconClick2;
+        Modifier modifier2;
+        Function0 onIconClick2;
         i4.f_2 trailingIcon2;
-        gp.q_2 trailingContent2;
-        f5.p0 secondaryStyle2;
+        Function3 trailingContent2;
+        TextStyle secondaryStyle2;
         String secondaryText2;
         u3.f_2 trailingAlignment2;
-        gp.a_2 onTrailingClick2;
+        Function0 onTrailingClick2;
         // Skip test: each parameter owns a three-bit slot in the flag words, and the mask keeps
         // the low bit of every slot. Body composition is skipped only when every slot reads
         // "unchanged" (low pattern 2) across all five words and bit 0 of textFlags is clear.
@@ -352,7 +366,7 @@ public abstract class ChipsKt {
                 || (iconFlags & 0x12492493) != 306783378 || (trailingFlags & 0x12492493) != 306783378
                 || (contentFlags & 0x13) != 18)) {
             composer.b0();
-            u3.l_2 rowModifier = u3.l_2.b;
+            Modifier.Companion rowModifier = Modifier.Companion;
             // Bit 0 of dirty1 set while the composer is not inserting means defaults were already
             // resolved on an earlier pass. The arguments are kept as given and only the change
             // slots of theme-derived defaults are cleared, so those values are not re-read from
@@ -533,15 +547,15 @@ public abstract class ChipsKt {
             composer.s();
             // The row is sized to the intrinsic max height of its children, so the icons and side
             // content can line up against the full height of the text column.
-            u3.o_2 rowModifier2 = c2.d_2.M(ShipmentMappingKt.appendNonBlankSegment(modifier2, null), c2.k1_2.Max);
+            Modifier rowModifier2 = c2.d_2.M(ShipmentMappingKt.appendNonBlankSegment(modifier2, null), c2.k1_2.Max);
             // The shifted trailingFlags pass the verticalAlignment slot to the row measure policy
             // as its change bits.
             k2_2 threePartRowLocal = i2_2.a(c2.k.h(spacing), verticalAlignment2, composer, (trailingFlags >> 9 & 0x380) >> 3 & 0x70);
             int hash2 = Long.hashCode(composer.T);
             o3.k rowBundle = composer.m();
-            u3.o_2 mergedRowModifier = u3.a_2.c(composer, rowModifier2);
+            Modifier mergedRowModifier = u3.a_2.c(composer, rowModifier2);
             u4.h_2.b1.getClass();
-            u4.f_2 factory2 = u4.g_2.b;
+            Function0 factory2 = u4.g_2.b;
             composer.k0();
             // composer.S is true while inserting new nodes. Then the layout node is created
             // through factory2; otherwise the existing node is reused, and the setters below
@@ -551,23 +565,23 @@ public abstract class ChipsKt {
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             t2_2.c(composer, setMeasurePolicy, threePartRowLocal);
-            u4.e_2 setBundle = u4.g_2.e;
+            Function2 setBundle = u4.g_2.e;
             t2_2.c(composer, setBundle, rowBundle);
             // The composite key hash is stored on the node so saved state can be matched back to
             // this position in the tree.
             Integer hashValue = hash2;
-            u4.e_2 setHash = u4.g_2.g;
+            Function2 setHash = u4.g_2.g;
             t2_2.c(composer, setHash, hashValue);
             u4.d_2 updateHash = u4.g_2.h;
             t2_2.b(composer, updateHash);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, mergedRowModifier);
             m2_2 overlapScopeLocal = m2_2.a;
             if (leadingIcon2 != null) {
                 composer.g0(-954365018);
-                u3.o_2 rowModifier3 = overlapScopeLocal.a(rowModifier, iconAlignment2);
+                Modifier rowModifier3 = overlapScopeLocal.a(rowModifier, iconAlignment2);
                 s5.f_2 dp;
                 // A click handler enlarges the icon box to iconSize + 20 and gives it a click
                 // color. Without a handler the box size stays null and the background comes from
@@ -627,11 +641,11 @@ public abstract class ChipsKt {
             }
             // The text column takes weight 1, filling whatever width remains after the icons and
             // side content are measured.
-            u3.o_2 weightModifier = overlapScopeLocal.b(rowModifier, 1.0F);
+            Modifier weightModifier = overlapScopeLocal.b(rowModifier, 1.0F);
             c2.a0_2 rowTextLocal = c2.z_2.a(c2.k.h(rowSpacing), u3.b_2.m, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             o3.k rowBundle2 = composer.m();
-            u3.o_2 rowTextModifier = u3.a_2.c(composer, weightModifier);
+            Modifier rowTextModifier = u3.a_2.c(composer, weightModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(factory2);
@@ -646,7 +660,7 @@ public abstract class ChipsKt {
             t2_2.c(composer, setModifier, rowTextModifier);
             // Each text fills the column width first, and its padding is then applied inside that
             // width.
-            u3.o_2 textModifier = c2.d_2.C(o2_2.d(rowModifier, 1.0F), contentPadding2);
+            Modifier textModifier = c2.d_2.C(o2_2.d(rowModifier, 1.0F), contentPadding2);
             int shiftedTextFlags = textFlags << 3;
             int selectedBits = contentFlags << 24 & 0x70000000;
             // textFlags slots are shifted to Caption's parameter positions. Color and text swap
@@ -660,7 +674,7 @@ public abstract class ChipsKt {
             // string still renders a caption.
             if (secondaryText2 != null) {
                 composer.g0(-1099848927);
-                u3.o_2 textModifier2 = c2.d_2.C(o2_2.d(rowModifier, 1.0F), secondaryPadding2);
+                Modifier textModifier2 = c2.d_2.C(o2_2.d(rowModifier, 1.0F), secondaryPadding2);
                 int shiftedSecondaryFlags = secondaryFlags << 3;
                 Caption(textModifier2, secondaryText2, secondaryColor, secondaryStyle2, secondaryBackground, secondaryMinLines,
                         secondaryMaxWidth, secondaryMaxLines, secondaryEnabled, selected, composer,
@@ -721,7 +735,7 @@ public abstract class ChipsKt {
         // The restart scope is null when this call cannot be recomposed on its own. Otherwise it
         // stores the resolved values and the original dirty and default bits, so a later
         // recomposition starts from the same inputs.
-        e3.u1_2 updateScope = composer.v();
+        ScopeUpdateScope updateScope = composer.v();
         if (updateScope != null) {
             updateScope.d = new ComposableRestartState(text, resolvedStyle, color, background, minLines, maxWidth, maxLines, enabled,
                     contentPadding2, secondaryText2, secondaryStyle2, secondaryColor, secondaryBackground, secondaryMinLines,

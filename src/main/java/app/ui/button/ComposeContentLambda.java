@@ -1,5 +1,27 @@
 package app.ui.button;
 
+
+
+
+
+
+
+
+
+
+
+
+import kotlin.Pair;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.d5_2;
 import app.ui.p4_2;
 import app.ui.w2_2;
@@ -115,7 +137,7 @@ import c2.o2_2;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.j5_2;
 
-import e3.r2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
 
 import java.util.Collection;
@@ -128,7 +150,7 @@ import app.navigation3.fc_2;
 /**
  * Composable lambdas shared by several screens; {@code caseIndex} selects which body runs.
  */
-public final class ComposeContentLambda implements gp.q_2 {
+public final class ComposeContentLambda implements Function3 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -216,7 +238,7 @@ public final class ComposeContentLambda implements gp.q_2 {
         ActionsState state = (ActionsState) firstArg;
         EventSink events = (EventSink) secondArg;
         int index = (Integer) indexArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 1 and 2 of changed are clear when the caller does not know whether index changed.
         // The composer is asked, and the result is recorded as 4 (changed) or 2 (same).
@@ -236,26 +258,26 @@ public final class ComposeContentLambda implements gp.q_2 {
                 // changes or the slot is still empty. Reads and writes must stay in this order,
                 // because each R() call takes the next slot.
                 Object firstAction = composer.R();
-                e3.e_2 empty = e3.m_2.a;
+                e3.e_2 empty = Composer.Companion.getEmpty();
                 if (eventsChanged || firstAction == empty) {
                     firstAction = new ClickLambda(events, 15);
                     composer.q0(firstAction);
                 }
-                gp.a_2 onFirst = (gp.a_2) firstAction;
+                Function0 onFirst = (Function0) firstAction;
                 boolean eventsChanged2 = composer.g(events);
                 Object secondAction = composer.R();
                 if (eventsChanged2 || secondAction == empty) {
                     secondAction = new ClickLambda(events, 10);
                     composer.q0(secondAction);
                 }
-                gp.a_2 onSecond = (gp.a_2) secondAction;
+                Function0 onSecond = (Function0) secondAction;
                 boolean eventsChanged3 = composer.g(events);
                 Object thirdAction = composer.R();
                 if (eventsChanged3 || thirdAction == empty) {
                     thirdAction = new ClickLambda(events, 11);
                     composer.q0(thirdAction);
                 }
-                ActionButtonsKt.ActionButtons(0, composer, onFirst, onSecond, (gp.a_2) thirdAction, loading);
+                ActionButtonsKt.ActionButtons(0, composer, onFirst, onSecond, (Function0) thirdAction, loading);
                 composer.r(false);
             } else {
                 composer.g0(1372303214);
@@ -264,7 +286,7 @@ public final class ComposeContentLambda implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -273,9 +295,9 @@ public final class ComposeContentLambda implements gp.q_2 {
      */
     private final Object renderSelectionListRow(Object scopeArg, Object composerArg, Object changedArg) {
         List items = (List) firstArg;
-        e3.b1_2 selected = (e3.b1_2) secondArg;
+        MutableState selected = (MutableState) secondArg;
         e2.d_2 itemScope = (e2.d_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -288,19 +310,19 @@ public final class ComposeContentLambda implements gp.q_2 {
             } else {
                 allSelected = false;
             }
-            u3.o_2 fillWidth = o2_2.d(u3.l_2.b, 1.0F);
+            Modifier fillWidth = o2_2.d(Modifier.Companion, 1.0F);
             // Both keys are evaluated with a non-short-circuit OR, so each one consumes its
             // change-tracking slot on every pass.
             boolean keysChanged = composer.h(allSelected) | composer.i(items);
             Object onRowClick = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (keysChanged || onRowClick == empty) {
                 // The row click is rebuilt when allSelected or the item list changes. This keeps
                 // the toggle direction in step with the checkbox.
                 onRowClick = new SelectAllLambda(allSelected, items, selected, 1);
                 composer.q0(onRowClick);
             }
-            u3.o_2 rowModifier = c2.d_2.E(i3.n0_2.r(fillWidth, (gp.a_2) onRowClick), Dimens.spaceL, Dimens.spaceS);
+            Modifier rowModifier = c2.d_2.E(i3.n0_2.r(fillWidth, (Function0) onRowClick), Dimens.spaceL, Dimens.spaceS);
             u3.f_2 centerVertically = u3.b_2.k;
             k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
             // The next block emits a layout node. k0 starts it, and then the factory creates a
@@ -309,9 +331,9 @@ public final class ComposeContentLambda implements gp.q_2 {
             // the node.
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, rowModifier);
+            Modifier materialized = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 factory = u4.g_2.b;
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -344,12 +366,12 @@ public final class ComposeContentLambda implements gp.q_2 {
                 onCheckedChange = new ToggleAllLambda(items, selected, 1);
                 composer.q0(onCheckedChange);
             }
-            Components.Checkbox(null, allSelected, (gp.l_2) onCheckedChange, false, false, composer, 0, 121);
+            Components.Checkbox(null, allSelected, (Function1) onCheckedChange, false, false, composer, 0, 121);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -360,25 +382,25 @@ public final class ComposeContentLambda implements gp.q_2 {
         RoutePlanActions actions = (RoutePlanActions) firstArg;
         NeedToRefuelInfo refuelInfo = (NeedToRefuelInfo) secondArg;
         e2.d_2 itemScope = (e2.d_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.l_2 base = u3.l_2.b;
-            u3.o_2 fillWidth = o2_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(base, 1.0F);
             float spaceM = Dimens.spaceM;
             // The modifier order is horizontal padding, then bottom padding, then the rounded
             // surface background, then inner padding. The background therefore covers the inner
             // padding but not the outer padding.
-            u3.o_2 cardModifier = c2.d_2.D(w1.n_2.h(c2.d_2.H(c2.d_2.F(fillWidth, spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, spaceM, 7),
+            Modifier cardModifier = c2.d_2.D(w1.n_2.h(c2.d_2.H(c2.d_2.F(fillWidth, spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, spaceM, 7),
                     ((AppColors) composer.k(ThemeLocals.localColors)).surface(), k2.f_2.b(Dimens.cornerRadius)), Dimens.spaceL);
             c2.c_2 top = c2.k.a;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(Dimens.spaceS), u3.b_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 factory = u4.g_2.b;
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -391,14 +413,14 @@ public final class ComposeContentLambda implements gp.q_2 {
             t2_2.c(composer, u4.g_2.g, keyHashBoxed);
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
-            u3.o_2 rowWidth = o2_2.d(base, 1.0F);
+            Modifier rowWidth = o2_2.d(base, 1.0F);
             boolean actionsChanged = composer.g(actions);
             Object onRowClick = composer.R();
-            if (actionsChanged || onRowClick == e3.m_2.a) {
+            if (actionsChanged || onRowClick == Composer.Companion.getEmpty()) {
                 onRowClick = new RoutePlanLambda(actions, 0);
                 composer.q0(onRowClick);
             }
-            u3.o_2 clickableRow = i3.n0_2.r(rowWidth, (gp.a_2) onRowClick);
+            Modifier clickableRow = i3.n0_2.r(rowWidth, (Function0) onRowClick);
             String title = Res.string(refuelInfo.titleKey, composer, 0);
             List fuelTypes = refuelInfo.fuelTypes;
             String fuelTypesText;
@@ -425,7 +447,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                 composer.r(false);
             }
             i4.f_2 leadingIcon = j4_2.C();
-            r2_2 localColors = ThemeLocals.localColors;
+            ProvidableCompositionLocal localColors = ThemeLocals.localColors;
             long iconTint = ((AppColors) composer.k(localColors)).accent();
             i4.f_2 trailingIcon = bs.p_2.o();
             float horizontalPadding = Dimens.spaceM;
@@ -440,7 +462,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                 composer.r(false);
             } else {
                 composer.g0(983165858);
-                u3.o_2 noticeModifier = c2.d_2.D(w1.n_2.h(o2_2.d(base, 1.0F), ((AppColors) composer.k(localColors)).surfaceWarning(), k2.f_2.b(Dimens.cornerRadius)),
+                Modifier noticeModifier = c2.d_2.D(w1.n_2.h(o2_2.d(base, 1.0F), ((AppColors) composer.k(localColors)).surfaceWarning(), k2.f_2.b(Dimens.cornerRadius)),
                         Dimens.spaceXs);
                 Components.Cell(Res.string(ItemEnum.RefuelOnWB, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, Res.string(ownStationFuel, composer, 0), null, 0L,
                         ((AppColors) composer.k(localColors)).onSurfaceWarning(), 0, 0, 0, false, null, FuelIcons.refuel(), 0.0F, ((AppColors) composer.k(localColors)).accentStrong(),
@@ -452,7 +474,7 @@ public final class ComposeContentLambda implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -463,49 +485,49 @@ public final class ComposeContentLambda implements gp.q_2 {
         RoutePlanState state = (RoutePlanState) firstArg;
         RoutePlanActions actions = (RoutePlanActions) secondArg;
         e2.d_2 itemScope = (e2.d_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             float spaceM = Dimens.spaceM;
-            u3.o_2 padding = c2.d_2.F(u3.l_2.b, spaceM, 0.0F, 2);
+            Modifier padding = c2.d_2.F(Modifier.Companion, spaceM, 0.0F, 2);
             List points = state.points;
             String header = RouteTitles.title(state.header, composer, 2);
             boolean actionsChanged = composer.g(actions);
             // The four PointLambda instances differ only by their tag (0 to 3) and are each cached
             // in their own slot. The order of the four R() calls must not change.
             Object firstCallback = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (actionsChanged || firstCallback == empty) {
                 firstCallback = new PointLambda(actions, 0);
                 composer.q0(firstCallback);
             }
-            gp.l_2 onFirst = (gp.l_2) firstCallback;
+            Function1 onFirst = (Function1) firstCallback;
             boolean actionsChanged2 = composer.g(actions);
             Object secondCallback = composer.R();
             if (actionsChanged2 || secondCallback == empty) {
                 secondCallback = new PointLambda(actions, 1);
                 composer.q0(secondCallback);
             }
-            gp.l_2 onSecond = (gp.l_2) secondCallback;
+            Function1 onSecond = (Function1) secondCallback;
             boolean actionsChanged3 = composer.g(actions);
             Object thirdCallback = composer.R();
             if (actionsChanged3 || thirdCallback == empty) {
                 thirdCallback = new PointLambda(actions, 2);
                 composer.q0(thirdCallback);
             }
-            gp.l_2 onThird = (gp.l_2) thirdCallback;
+            Function1 onThird = (Function1) thirdCallback;
             boolean actionsChanged4 = composer.g(actions);
             Object fourthCallback = composer.R();
             if (actionsChanged4 || fourthCallback == empty) {
                 fourthCallback = new PointLambda(actions, 3);
                 composer.q0(fourthCallback);
             }
-            RouteViews.PointsList(padding, points, header, onFirst, onSecond, onThird, (gp.l_2) fourthCallback, composer, 0);
+            RouteViews.PointsList(padding, points, header, onFirst, onSecond, onThird, (Function1) fourthCallback, composer, 0);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -514,13 +536,13 @@ public final class ComposeContentLambda implements gp.q_2 {
      */
     private final Object renderHeader(Object scopeArg, Object composerArg, Object changedArg) {
         OrderInfo order = (OrderInfo) firstArg;
-        gp.a_2 onClick = (gp.a_2) secondArg;
+        Function0 onClick = (Function0) secondArg;
         t1.y_2 scope = (t1.y_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         scope.getClass();
         OrderViews.Header(order, onClick, composer, 0, 0);
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -530,21 +552,21 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderStartButtons(Object scopeArg, Object composerArg, Object changedArg) {
         WaybillSheetState state = (WaybillSheetState) firstArg;
         WaybillSheetActions actions = (WaybillSheetActions) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.l_2 base = u3.l_2.b;
-            u3.o_2 fillWidth = o2_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(base, 1.0F);
             float spaceL = Dimens.spaceL;
-            u3.o_2 padded = c2.d_2.F(fillWidth, spaceL, 0.0F, 2);
+            Modifier padded = c2.d_2.F(fillWidth, spaceL, 0.0F, 2);
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, padded);
+            Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            u4.f_2 factory = u4.g_2.b;
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -557,14 +579,14 @@ public final class ComposeContentLambda implements gp.q_2 {
             t2_2.c(composer, u4.g_2.g, keyHashBoxed);
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
-            r2_2 localTypography = ThemeLocals.localTypography;
-            f5.p0 titleStyle = ((AppTypography) composer.k(localTypography)).titleLarge;
+            ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
+            TextStyle titleStyle = ((AppTypography) composer.k(localTypography)).titleLarge;
             String loadingText = Res.string(GeneralStrings.Loading, composer, 6);
-            r2_2 localColors = ThemeLocals.localColors;
+            ProvidableCompositionLocal localColors = ThemeLocals.localColors;
             bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.k(localColors)).primary(), 0L, 0L, 0L, composer, titleStyle, null, loadingText, null, null, false);
             float spaceM = Dimens.spaceM;
             c2.d_2.h(composer, o2_2.f(base, spaceM));
-            f5.p0 bodyStyle = ((AppTypography) composer.k(localTypography)).body;
+            TextStyle bodyStyle = ((AppTypography) composer.k(localTypography)).body;
             Waybill waybill = state.waybill;
             String number;
             // A missing waybill or number shows an empty line rather than hiding it, so the layout
@@ -574,7 +596,7 @@ public final class ComposeContentLambda implements gp.q_2 {
             }
             bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.k(localColors)).primary(), 0L, 0L, 0L, composer, bodyStyle, null, number, null, null, false);
             c2.d_2.h(composer, o2_2.f(base, Dimens.spaceXxs));
-            f5.p0 smallStyle = ((AppTypography) composer.k(localTypography)).bodySmall;
+            TextStyle smallStyle = ((AppTypography) composer.k(localTypography)).bodySmall;
             // A null waybill passes null to the date parser. Whatever the parser returns for null
             // decides the date text.
             String date = DateFormats.format(Dates.parse(waybill != null ? waybill.createdAt : null), null);
@@ -602,21 +624,21 @@ public final class ComposeContentLambda implements gp.q_2 {
             // 3.
             String summary = Outlines.concat(date, " \u2022 ", Res.plural(boxCount, pluralKey, new long[]{boxCountArg}));
             bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.k(localColors)).secondary(), 0L, 0L, 0L, composer, smallStyle, null, summary, null, null, false);
-            u3.o_2 closeModifier = c2.d_2.F(ComposeOutlines.spacerThenFillWidth(base, spaceM, composer, base, 1.0F), 0.0F, spaceL, 1);
+            Modifier closeModifier = c2.d_2.F(ComposeOutlines.spacerThenFillWidth(base, spaceM, composer, base, 1.0F), 0.0F, spaceL, 1);
             String closeText = Res.string(CommonStrings.Close, composer, 6);
             TextButtonSize size = TextButtonSize.LARGE;
             boolean actionsChanged = composer.g(actions);
             Object onClose = composer.R();
-            if (actionsChanged || onClose == e3.m_2.a) {
+            if (actionsChanged || onClose == Composer.Companion.getEmpty()) {
                 onClose = new CloseLambda(actions, 0);
                 composer.q0(onClose);
             }
-            TextButtons.TextButton((gp.a_2) onClose, closeModifier, closeText, null, TextButtonColors.plain, size, false, false, null, 0L, 0.0F, null, composer, 196608, 16328);
+            TextButtons.TextButton((Function0) onClose, closeModifier, closeText, null, TextButtonColors.plain, size, false, false, null, 0L, 0.0F, null, composer, 196608, 16328);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -626,21 +648,21 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderBalanceDetails(Object scopeArg, Object composerArg, Object changedArg) {
         OfferState state = (OfferState) firstArg;
         OfferActions actions = (OfferActions) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean simpleStart = state.simpleStart;
-            u3.l_2 base = u3.l_2.b;
-            e3.e_2 empty = e3.m_2.a;
+            Modifier.Companion base = Modifier.Companion;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             // The simple form has no subtitle and uses OfferLambda tag 1. The other form shows
             // startSubtitle and uses tag 2. The different group keys keep the two forms' slots
             // apart.
             if (simpleStart) {
                 composer.g0(2132951408);
                 String startText = Res.string(RequestLabelKey.GetStarted, composer, 6);
-                u3.o_2 fillWidth = o2_2.d(base, 1.0F);
+                Modifier fillWidth = o2_2.d(base, 1.0F);
                 ButtonSize size = ButtonSize.Large;
                 boolean actionsChanged = composer.g(actions);
                 Object onStart = composer.R();
@@ -648,14 +670,14 @@ public final class ComposeContentLambda implements gp.q_2 {
                     onStart = new OfferLambda(actions, 1);
                     composer.q0(onStart);
                 }
-                Buttons.Button(startText, (gp.a_2) onStart, null, 0, 0, 0, fillWidth, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
+                Buttons.Button(startText, (Function0) onStart, null, 0, 0, 0, fillWidth, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
                         false, null, null, composer, 1572864, 24576, 2080700);
                 composer.r(false);
             } else {
                 composer.g0(2133289246);
                 String startText = Res.string(RequestLabelKey.GetStarted, composer, 6);
                 String startSubtitle = state.startSubtitle;
-                u3.o_2 fillWidth = o2_2.d(base, 1.0F);
+                Modifier fillWidth = o2_2.d(base, 1.0F);
                 ButtonSize size = ButtonSize.Large;
                 boolean actionsChanged = composer.g(actions);
                 Object onStart = composer.R();
@@ -663,13 +685,13 @@ public final class ComposeContentLambda implements gp.q_2 {
                     onStart = new OfferLambda(actions, 2);
                     composer.q0(onStart);
                 }
-                Buttons.Button(startText, (gp.a_2) onStart, null, 0, 0, 0, fillWidth, startSubtitle, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
+                Buttons.Button(startText, (Function0) onStart, null, 0, 0, 0, fillWidth, startSubtitle, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
                         false, null, null, composer, 1572864, 24576, 2080572);
                 composer.r(false);
             }
             String refuseText = Res.string(RequestLabelKey.Refuse, composer, 6);
             ButtonStyle refuseStyle = ButtonStyle.SecondaryDanger;
-            u3.o_2 refuseModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, Dimens.spaceS, 0.0F, 0.0F, 13);
+            Modifier refuseModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, Dimens.spaceS, 0.0F, 0.0F, 13);
             ButtonSize refuseSize = ButtonSize.Large;
             // Only the refuse button reflects loading. The start buttons stay enabled and do not
             // spin.
@@ -680,12 +702,12 @@ public final class ComposeContentLambda implements gp.q_2 {
                 onRefuse = new OfferLambda(actions, 3);
                 composer.q0(onRefuse);
             }
-            Buttons.Button(refuseText, (gp.a_2) onRefuse, null, 0, 0, 0, refuseModifier, null, null, 0.0F, null, 0.0F, false, refuseStyle, refuseSize, 0.0F, loading, false,
+            Buttons.Button(refuseText, (Function0) onRefuse, null, 0, 0, 0, refuseModifier, null, null, 0.0F, null, 0.0F, false, refuseStyle, refuseSize, 0.0F, loading, false,
                     null, null, composer, 0, 27648, 2006972);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -697,7 +719,7 @@ public final class ComposeContentLambda implements gp.q_2 {
         BalanceState state = (BalanceState) firstArg;
         BalanceActions actions = (BalanceActions) secondArg;
         c2.v_2 boxScope = (c2.v_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -714,9 +736,9 @@ public final class ComposeContentLambda implements gp.q_2 {
                 s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.h, false);
                 int keyHash = Long.hashCode(composer.T);
                 o3.k localMap = composer.m();
-                u3.o_2 materialized = u3.a_2.c(composer, fillMaxSize);
+                Modifier materialized = u3.a_2.c(composer, fillMaxSize);
                 u4.h_2.b1.getClass();
-                u4.f_2 factory = u4.g_2.b;
+                Function0 factory = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(factory);
@@ -736,21 +758,21 @@ public final class ComposeContentLambda implements gp.q_2 {
                 c2.h_2 arrangement = c2.k.h(spaceM);
                 boolean stateChanged = composer.g(state);
                 Object listContent = composer.R();
-                e3.e_2 empty = e3.m_2.a;
+                e3.e_2 empty = Composer.Companion.getEmpty();
                 if (stateChanged || listContent == empty) {
                     listContent = new BalanceItemsLambda(13, state);
                     composer.q0(listContent);
                 }
-                fc_2.b(fillMaxSize, listState, contentPadding, false, arrangement, null, null, false, null, (gp.l_2) listContent, composer, 6, 488);
+                fc_2.b(fillMaxSize, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) listContent, composer, 6, 488);
                 String detailsText = Res.string(GeneralStrings.RouteDetails, composer, 6);
-                u3.o_2 buttonModifier = c2.d_2.D(o2_2.d(u3.l_2.b, 1.0F), Dimens.spaceL);
+                Modifier buttonModifier = c2.d_2.D(o2_2.d(Modifier.Companion, 1.0F), Dimens.spaceL);
                 boolean actionsChanged = composer.g(actions);
                 Object onDetails = composer.R();
                 if (actionsChanged || onDetails == empty) {
                     onDetails = new DetailsLambda(actions, 1);
                     composer.q0(onDetails);
                 }
-                TextButtons.TextButton((gp.a_2) onDetails, buttonModifier, detailsText, null, TextButtonColors.plain, null, false, false, null, 0L, 0.0F, null, composer, 0, 16360);
+                TextButtons.TextButton((Function0) onDetails, buttonModifier, detailsText, null, TextButtonColors.plain, null, false, false, null, 0L, 0.0F, null, composer, 0, 16360);
                 // The first r(true) closes the box node and the r(false) closes the non-loading
                 // group. Their order must match the opening calls.
                 composer.r(true);
@@ -769,7 +791,7 @@ public final class ComposeContentLambda implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -778,25 +800,25 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderActionButtons(Object scopeArg, Object composerArg, Object changedArg) {
         EventSink events = (EventSink) firstArg;
         OptionType option = (OptionType) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.o_2 listModifier = c2.d_2.F(o2_2.d(u3.l_2.b, 1.0F), 0.0F, Dimens.spaceL, 1);
+            Modifier listModifier = c2.d_2.F(o2_2.d(Modifier.Companion, 1.0F), 0.0F, Dimens.spaceL, 1);
             // The option is keyed by its ordinal, which is cheaper than comparing object identity
             // and stable for an enum constant.
             boolean keysChanged = composer.g(events) | composer.e(option.ordinal());
             Object listContent = composer.R();
-            if (keysChanged || listContent == e3.m_2.a) {
+            if (keysChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new ListContentLambda(4, events, option);
                 composer.q0(listContent);
             }
-            fc_2.b(listModifier, null, null, false, null, null, null, false, null, (gp.l_2) listContent, composer, 0, 510);
+            fc_2.b(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -805,23 +827,23 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderSelectionList(Object scopeArg, Object composerArg, Object changedArg) {
         EventSink events = (EventSink) firstArg;
         TaskListState state = (TaskListState) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean keysChanged = composer.g(events) | composer.g(state);
             Object listContent = composer.R();
-            if (keysChanged || listContent == e3.m_2.a) {
+            if (keysChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new ListContentLambda(5, events, state);
                 composer.q0(listContent);
             }
-            fc_2.b(null, null, null, false, null, null, null, false, null, (gp.l_2) listContent, composer, 0, 511);
-            c2.d_2.h(composer, o2_2.f(u3.l_2.b, Dimens.spaceL));
+            fc_2.b(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
+            c2.d_2.h(composer, o2_2.f(Modifier.Companion, Dimens.spaceL));
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -830,26 +852,26 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderStatusCard(Object scopeArg, Object composerArg, Object changedArg) {
         EventSink events = (EventSink) firstArg;
         TaskSummaryState state = (TaskSummaryState) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             float spaceL = Dimens.spaceL;
-            u3.o_2 listModifier = c2.d_2.H(u3.l_2.b, 0.0F, 0.0F, 0.0F, spaceL, 7);
+            Modifier listModifier = c2.d_2.H(Modifier.Companion, 0.0F, 0.0F, 0.0F, spaceL, 7);
             // The state is compared with an instance check rather than equality, so a new but
             // equal state object still rebuilds the content.
             boolean keysChanged = composer.g(events) | composer.i(state);
             Object listContent = composer.R();
-            if (keysChanged || listContent == e3.m_2.a) {
+            if (keysChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new ListContentLambda(6, events, state);
                 composer.q0(listContent);
             }
-            fc_2.b(listModifier, null, null, false, null, null, null, false, null, (gp.l_2) listContent, composer, 0, 510);
+            fc_2.b(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -860,19 +882,19 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderWarehouseInfo(Object scopeArg, Object composerArg, Object changedArg) {
         WarehouseCardState card = (WarehouseCardState) firstArg;
         EventSink events = (EventSink) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.l_2 base = u3.l_2.b;
-            u3.o_2 padded = c2.d_2.D(c2.d_2.x(base), Dimens.spaceL);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier padded = c2.d_2.D(c2.d_2.x(base), Dimens.spaceL);
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, padded);
+            Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            u4.f_2 factory = u4.g_2.b;
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -888,19 +910,19 @@ public final class ComposeContentLambda implements gp.q_2 {
             boolean mini = card.mini;
             String workTo = card.workTo;
             String workFrom = card.workFrom;
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             String piecesSubtitle = null;
             if (mini) {
                 composer.g0(-2002075084);
-                u3.o_2 titleModifier = o2_2.d(base, 1.0F);
+                Modifier titleModifier = o2_2.d(base, 1.0F);
                 Components.Cell(Res.string(ShiftStrings.MiniWarehouseInfo, composer, 6), ((AppTypography) composer.k(ThemeLocals.localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titleModifier, null, null, false, composer, 0,
                         0, 0, 100663296, 0, 2147483644, 1919);
-                u3.o_2 nameModifier = ComposeOutlines.spacerThenFillWidth(base, Dimens.spaceM, composer, base, 1.0F);
+                Modifier nameModifier = ComposeOutlines.spacerThenFillWidth(base, Dimens.spaceM, composer, base, 1.0F);
                 String name = card.name;
                 i4.f_2 pinIcon = MapIcons.pin();
-                r2_2 localColors = ThemeLocals.localColors;
+                ProvidableCompositionLocal localColors = ThemeLocals.localColors;
                 long iconTint = ((AppColors) composer.k(localColors)).accent();
                 i4.f_2 chevron = ArrowIcons.chevron();
                 // The name click is built with the arguments in the order (events, card). The
@@ -913,7 +935,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                     composer.q0(onNameClick);
                 }
                 Components.Cell(name, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, pinIcon, 0.0F, iconTint,
-                        null, null, false, false, 0.0F, chevron, 0.0F, 0L, null, (gp.a_2) onNameClick, false, false, 0.0F, null,
+                        null, null, false, false, 0.0F, chevron, 0.0F, 0L, null, (Function0) onNameClick, false, false, 0.0F, null,
                         0.0F, 0.0F, nameModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2010644478, 1918);
                 // Working hours appear only when both ends are non-null and pass the u0 check. If
                 // either is missing, the divider and the hours row are both left out.
@@ -921,7 +943,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                     composer.g0(-2001180827);
                     float rowSpacing = 16;
                     Components.Divider(ComposeOutlines.spacerThenFillWidth(base, rowSpacing, composer, base, 1.0F), false, 0L, composer, 6, 6);
-                    u3.o_2 hoursModifier = ComposeOutlines.spacerThenFillWidth(base, rowSpacing, composer, base, 1.0F);
+                    Modifier hoursModifier = ComposeOutlines.spacerThenFillWidth(base, rowSpacing, composer, base, 1.0F);
                     Components.Cell(Res.format(ScheduleStrings.TodayFromTo, new String[]{workFrom, workTo}), null, 0L, 0L, 0, 0, 0, false, null, null,
                             null, 0L, 0L, 0, 0, 0, false, null, FuelIcons.schedule(), 0.0F, ((AppColors) composer.k(localColors)).accent(), null, null,
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, hoursModifier,
@@ -934,7 +956,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                 composer.r(false);
             } else {
                 composer.g0(-2000483079);
-                u3.o_2 nameModifier = o2_2.d(base, 1.0F);
+                Modifier nameModifier = o2_2.d(base, 1.0F);
                 String name = card.name;
                 Number distance = card.distance;
                 String distanceText;
@@ -959,7 +981,7 @@ public final class ComposeContentLambda implements gp.q_2 {
             // the subtitle of the pieces row.
             if (mini) {
                 composer.g0(-2000009213);
-                u3.o_2 boxesTitleModifier = o2_2.d(base, 1.0F);
+                Modifier boxesTitleModifier = o2_2.d(base, 1.0F);
                 Components.Cell(Res.string(WarehouseStrings.AvailableBoxes, composer, 6), ((AppTypography) composer.k(ThemeLocals.localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, boxesTitleModifier, null, null, false, composer, 0,
@@ -969,7 +991,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                 composer.g0(-1999696888);
                 composer.r(false);
             }
-            u3.o_2 piecesModifier = o2_2.d(base, 1.0F);
+            Modifier piecesModifier = o2_2.d(base, 1.0F);
             // The ≈ prefix marks the piece count as approximate. For example, 40 pieces becomes
             // "≈40 <pieces>".
             String piecesText = "\u2248" + card.pieces + " " + Res.string(WarehouseStrings.Pieces, composer, 6);
@@ -985,7 +1007,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                     mini ? j5_2.p() : BoxIcons.box(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                     false, false, 0.0F, null, 0.0F, 0.0F, piecesModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2146958334,
                     1919);
-            u3.o_2 buttonModifier = ComposeOutlines.spacerThenFillWidth(base, 28, composer, base, 1.0F);
+            Modifier buttonModifier = ComposeOutlines.spacerThenFillWidth(base, 28, composer, base, 1.0F);
             String buttonText;
             // The button toggles between delete and add-to-basket based on inBasket. The same
             // click lambda handles both cases.
@@ -1006,13 +1028,13 @@ public final class ComposeContentLambda implements gp.q_2 {
                 onButtonClick = new PairClickLambda(card, events);
                 composer.q0(onButtonClick);
             }
-            Buttons.Button(buttonText, (gp.a_2) onButtonClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, loading, false,
+            Buttons.Button(buttonText, (Function0) onButtonClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, loading, false,
                     null, null, composer, 1572864, 24576, 2015164);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1022,49 +1044,49 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderOfflineState(Object scopeArg, Object composerArg, Object changedArg) {
         OfflineState state = (OfflineState) firstArg;
         EventSink events = (EventSink) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.l_2 base = u3.l_2.b;
-            u3.o_2 fillWidth = o2_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(base, 1.0F);
             float smallSpacing = 8;
-            u3.o_2 padded = c2.d_2.E(fillWidth, smallSpacing, 32);
+            Modifier padded = c2.d_2.E(fillWidth, smallSpacing, 32);
             long surfaceColor = bs.p_2.r(composer).surface();
             float cornerSize = 16;
-            u3.o_2 cardModifier = c2.d_2.D(w1.n_2.h(padded, surfaceColor, k2.f_2.b(cornerSize)), Dimens.spaceL);
+            Modifier cardModifier = c2.d_2.D(w1.n_2.h(padded, surfaceColor, k2.f_2.b(cornerSize)), Dimens.spaceL);
             u3.e_2 centerHorizontally = u3.b_2.n;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 factory = u4.g_2.b;
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            u4.e_2 setLocalMap = u4.g_2.e;
+            Function2 setLocalMap = u4.g_2.e;
             t2_2.c(composer, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            u4.e_2 setKeyHash = u4.g_2.g;
+            Function2 setKeyHash = u4.g_2.g;
             t2_2.c(composer, setKeyHash, keyHashBoxed);
             u4.d_2 applyKeyHash = u4.g_2.h;
             t2_2.b(composer, applyKeyHash);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, materialized);
             // The icon circle is a fixed 80-unit square with a circular background, centred inside
             // the card column.
-            u3.o_2 iconBackground = w1.n_2.h(o2_2.n(new c2.z0_2(centerHorizontally), 80), bs.p_2.r(composer).surfaceVariant(), k2.f_2.a);
+            Modifier iconBackground = w1.n_2.h(o2_2.n(new c2.z0_2(centerHorizontally), 80), bs.p_2.r(composer).surfaceVariant(), k2.f_2.a);
             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
             int boxKeyHash = Long.hashCode(composer.T);
             o3.k boxLocalMap = composer.m();
-            u3.o_2 boxMaterialized = u3.a_2.c(composer, iconBackground);
+            Modifier boxMaterialized = u3.a_2.c(composer, iconBackground);
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -1082,22 +1104,22 @@ public final class ComposeContentLambda implements gp.q_2 {
                     false, null, null, 0.0F, composer, 3072, 0, 65520);
             composer.r(true);
             float largeSpacing = 24;
-            u3.o_2 titleModifier = ComposeOutlines.spacerThenFillWidth(base, largeSpacing, composer, base, 1.0F);
+            Modifier titleModifier = ComposeOutlines.spacerThenFillWidth(base, largeSpacing, composer, base, 1.0F);
             Components.Cell(Res.string(OfflineStrings.NoInternetConnection, composer, 6), bs.p_2.A(composer).titleLarge, 0L, 0L, 3, 0, 0, false, null, null, null,
                     0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, titleModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2147483628, 1919);
-            u3.o_2 descriptionModifier = ComposeOutlines.spacerThenFillWidth(base, smallSpacing, composer, base, 1.0F);
+            Modifier descriptionModifier = ComposeOutlines.spacerThenFillWidth(base, smallSpacing, composer, base, 1.0F);
             Components.Cell(Res.string(OfflineStrings.OfflineActionUnavailable, composer, 6), bs.p_2.A(composer).bodySmall, 0L, bs.p_2.r(composer).secondary(), 3, 0, 0, false,
                     null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, descriptionModifier, null, null, false, composer, 0, 0,
                     0, 100663296, 0, 2147483620, 1919);
             c2.d_2.h(composer, o2_2.f(base, 20));
             String importantLabel = Res.string(OfflineStrings.ImportantLabel, composer, 6);
-            f5.p0 labelStyle = bs.p_2.A(composer).titleSmall;
+            TextStyle labelStyle = bs.p_2.A(composer).titleSmall;
             long labelColor = bs.p_2.r(composer).onSurfaceCaution();
             String cacheWarning = Res.string(OfflineStrings.OfflineCacheWarning, composer, 6);
-            f5.p0 warningStyle = bs.p_2.A(composer).bodySmall;
+            TextStyle warningStyle = bs.p_2.A(composer).bodySmall;
             long warningColor = bs.p_2.r(composer).primary();
             i4.f_2 warningIcon = j5_2.t();
             u3.f_2 alignTop = u3.b_2.j;
@@ -1110,22 +1132,22 @@ public final class ComposeContentLambda implements gp.q_2 {
             String retryText = Res.string(OfflineStrings.RetryButton, composer, 6);
             ButtonStyle style = ButtonStyle.Primary;
             ButtonSize size = ButtonSize.Large;
-            u3.o_2 buttonModifier = o2_2.d(base, 1.0F);
+            Modifier buttonModifier = o2_2.d(base, 1.0F);
             boolean eventsChanged = composer.g(events);
             Object onRetry = composer.R();
-            if (eventsChanged || onRetry == e3.m_2.a) {
+            if (eventsChanged || onRetry == Composer.Companion.getEmpty()) {
                 // ActionLambda tag 20 is the retry event. The event it maps to is decided inside
                 // ActionLambda.
                 onRetry = new ActionLambda(events, 20);
                 composer.q0(onRetry);
             }
-            Buttons.Button(retryText, (gp.a_2) onRetry, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, style, size, 0.0F, loading, false,
+            Buttons.Button(retryText, (Function0) onRetry, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, style, size, 0.0F, loading, false,
                     null, null, composer, 1572864, 27648, 2006972);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1135,20 +1157,20 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderUnloadingInfo(Object scopeArg, Object composerArg, Object changedArg) {
         UnloadingState state = (UnloadingState) firstArg;
         EventSink events = (EventSink) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             float spaceL = Dimens.spaceL;
-            u3.l_2 base = u3.l_2.b;
-            u3.o_2 padded = c2.d_2.H(base, spaceL, spaceL, spaceL, 0.0F, 8);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier padded = c2.d_2.H(base, spaceL, spaceL, spaceL, 0.0F, 8);
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, padded);
+            Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            u4.f_2 factory = u4.g_2.b;
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -1161,13 +1183,13 @@ public final class ComposeContentLambda implements gp.q_2 {
             t2_2.c(composer, u4.g_2.g, keyHashBoxed);
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
-            u3.o_2 titleModifier = o2_2.d(base, 1.0F);
+            Modifier titleModifier = o2_2.d(base, 1.0F);
             String title = Res.string(UnloadingStrings.Unloading, composer, 6);
-            r2_2 localTypography = ThemeLocals.localTypography;
+            ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
             Components.Cell(title, ((AppTypography) composer.k(localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0.0F, titleModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);
-            u3.o_2 addressModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
+            Modifier addressModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             String address = state.address;
             UnloadingSummary summary = state.summary;
             Components.Cell(address, ((AppTypography) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
@@ -1184,7 +1206,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                 composer.g0(-927319848);
                 String[] formatArgs = new String[1];
                 int boxCountValue = boxCount.intValue();
-                u3.o_2 countModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
+                Modifier countModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                 UnloadingStrings countKey = UnloadingStrings.AllBoxCount;
                 formatArgs[0] = Numbers.format(boxCountValue);
                 Components.Cell(Res.format(countKey, formatArgs), ((AppTypography) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
@@ -1196,12 +1218,12 @@ public final class ComposeContentLambda implements gp.q_2 {
             // The summary section appears only when a summary exists and is marked visible.
             if (summary != null && summary.visible) {
                 composer.g0(-926732367);
-                u3.o_2 summaryTitleModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
+                Modifier summaryTitleModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
                 Components.Cell(Res.string(UnloadingStrings.Title, composer, 6), ((AppTypography) composer.k(localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false, null, null, null,
                         0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                         null, null, false, false, 0.0F, null, 0.0F, 0.0F, summaryTitleModifier, null, null, false, composer, 0, 0, 0, 100663296,
                         0, 2147483644, 1919);
-                u3.o_2 boxesModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 14, 0.0F, 0.0F, 13);
+                Modifier boxesModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 14, 0.0F, 0.0F, 13);
                 Number boxes = summary.boxes;
                 String volumeText = null;
                 String boxesText;
@@ -1223,9 +1245,9 @@ public final class ComposeContentLambda implements gp.q_2 {
                 Components.Cell(boxesShown, ((AppTypography) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                         j5_2.p(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                         0.0F, null, 0.0F, 0.0F, boxesModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356, 1919);
-                u3.o_2 rowWidth = o2_2.d(base, 1.0F);
+                Modifier rowWidth = o2_2.d(base, 1.0F);
                 float rowSpacing = 16;
-                u3.o_2 barcodesModifier = c2.d_2.H(rowWidth, 0.0F, rowSpacing, 0.0F, 0.0F, 13);
+                Modifier barcodesModifier = c2.d_2.H(rowWidth, 0.0F, rowSpacing, 0.0F, 0.0F, 13);
                 Number barcodes = summary.barcodes;
                 String barcodesText;
                 if (barcodes == null) {
@@ -1246,7 +1268,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                         ve0.o0_2.s(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                         false, 0.0F, null, 0.0F, 0.0F, barcodesModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356,
                         1919);
-                u3.o_2 volumeModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, rowSpacing, 0.0F, 0.0F, 13);
+                Modifier volumeModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, rowSpacing, 0.0F, 0.0F, 13);
                 Number volume = summary.volume;
                 if (volume == null) {
                     composer.g0(-925348838);
@@ -1274,22 +1296,22 @@ public final class ComposeContentLambda implements gp.q_2 {
                 composer.g0(-924967010);
                 composer.r(false);
             }
-            u3.o_2 buttonModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 24, 0.0F, 16, 5);
+            Modifier buttonModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 24, 0.0F, 16, 5);
             String buttonText = Res.string(UnloadingStrings.ShowRoutes, composer, 6);
             ButtonSize size = ButtonSize.Large;
             boolean eventsChanged = composer.g(events);
             Object onShowRoutes = composer.R();
-            if (eventsChanged || onShowRoutes == e3.m_2.a) {
+            if (eventsChanged || onShowRoutes == Composer.Companion.getEmpty()) {
                 onShowRoutes = new ActionLambda(events, 22);
                 composer.q0(onShowRoutes);
             }
-            Buttons.Button(buttonText, (gp.a_2) onShowRoutes, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
+            Buttons.Button(buttonText, (Function0) onShowRoutes, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
                     false, null, null, composer, 1572864, 24576, 2080700);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1298,8 +1320,8 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderRouteList(Object scopeArg, Object composerArg, Object changedArg) {
         RoutesState state = (RoutesState) firstArg;
         EventSink events = (EventSink) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1317,17 +1339,17 @@ public final class ComposeContentLambda implements gp.q_2 {
                 // All three keys are checked on every pass, so each one keeps its tracking slot.
                 boolean keysChanged = composer.i(routes) | composer.g(events) | composer.i(state);
                 Object listContent = composer.R();
-                if (keysChanged || listContent == e3.m_2.a) {
+                if (keysChanged || listContent == Composer.Companion.getEmpty()) {
                     listContent = new w2_2(routes, events, state, 12);
                     composer.q0(listContent);
                 }
-                fc_2.b(null, null, null, false, null, null, null, false, null, (gp.l_2) listContent, composer, 0, 511);
-                ComposeOutlines.spacerThenEnd(u3.l_2.b, Dimens.spaceL, composer, false);
+                fc_2.b(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
+                ComposeOutlines.spacerThenEnd(Modifier.Companion, Dimens.spaceL, composer, false);
             }
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1336,15 +1358,15 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderDistanceRow(Object scopeArg, Object composerArg, Object changedArg) {
         PickupState state = (PickupState) firstArg;
         EventSink events = (EventSink) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.l_2 base = u3.l_2.b;
-            u3.o_2 fillWidth = o2_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(base, 1.0F);
             float spaceL = Dimens.spaceL;
-            u3.o_2 cellModifier = c2.d_2.E(fillWidth, spaceL, Dimens.spaceM);
+            Modifier cellModifier = c2.d_2.E(fillWidth, spaceL, Dimens.spaceM);
             String name = state.name;
             Number distance = state.distance;
             String distanceText;
@@ -1366,21 +1388,21 @@ public final class ComposeContentLambda implements gp.q_2 {
             Components.Cell(name, null, 0L, 0L, 0, 0, 0, false, null, distanceText, null, 0L, 0L, 0, 0, 0, false, null, StoreIcons.store(), 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                     cellModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2146958334, 1919);
-            u3.o_2 buttonModifier = c2.d_2.D(o2_2.d(base, 1.0F), spaceL);
+            Modifier buttonModifier = c2.d_2.D(o2_2.d(base, 1.0F), spaceL);
             String buttonText = Res.string(WarehouseStrings.ShowRoutes, composer, 6);
             ButtonSize size = ButtonSize.Large;
             boolean eventsChanged = composer.g(events);
             Object onShowRoutes = composer.R();
-            if (eventsChanged || onShowRoutes == e3.m_2.a) {
+            if (eventsChanged || onShowRoutes == Composer.Companion.getEmpty()) {
                 onShowRoutes = new ActionLambda(events, 28);
                 composer.q0(onShowRoutes);
             }
-            Buttons.Button(buttonText, (gp.a_2) onShowRoutes, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
+            Buttons.Button(buttonText, (Function0) onShowRoutes, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
                     false, null, null, composer, 0, 24576, 2015164);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1390,15 +1412,15 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderStartShiftRow(Object scopeArg, Object composerArg, Object changedArg) {
         ShiftStartState state = (ShiftStartState) firstArg;
         EventSink events = (EventSink) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.l_2 base = u3.l_2.b;
-            u3.o_2 fillWidth = o2_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(base, 1.0F);
             float spaceL = Dimens.spaceL;
-            u3.o_2 cellModifier = c2.d_2.E(fillWidth, spaceL, Dimens.spaceM);
+            Modifier cellModifier = c2.d_2.E(fillWidth, spaceL, Dimens.spaceM);
             String name = state.name;
             Number distance = state.distance;
             String distanceText;
@@ -1418,7 +1440,7 @@ public final class ComposeContentLambda implements gp.q_2 {
             Components.Cell(name, null, 0L, 0L, 0, 0, 0, false, null, distanceText, null, 0L, 0L, 0, 0, 0, false, null, StoreIcons.store(), 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                     cellModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2146958334, 1919);
-            u3.o_2 buttonModifier = c2.d_2.D(o2_2.d(base, 1.0F), spaceL);
+            Modifier buttonModifier = c2.d_2.D(o2_2.d(base, 1.0F), spaceL);
             String buttonText = Res.string(!state.needsWarehouse ? ShiftStrings.StartShift : ShiftStrings.SelectWarehouse2, composer, 0);
             ButtonSize size = ButtonSize.Large;
             boolean loading = state.loading;
@@ -1427,16 +1449,16 @@ public final class ComposeContentLambda implements gp.q_2 {
             boolean enabled = !loading;
             boolean keysChanged = composer.g(state) | composer.g(events);
             Object onClick = composer.R();
-            if (keysChanged || onClick == e3.m_2.a) {
+            if (keysChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new d5_2(24, state, events);
                 composer.q0(onClick);
             }
-            Buttons.Button(buttonText, (gp.a_2) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, enabled, null, size, 0.0F, loading, false,
+            Buttons.Button(buttonText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, enabled, null, size, 0.0F, loading, false,
                     null, null, composer, 0, 24576, 2011068);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1444,44 +1466,44 @@ public final class ComposeContentLambda implements gp.q_2 {
      * non-empty.
      */
     private final Object renderConfirmButton(Object scopeArg, Object composerArg, Object changedArg) {
-        e3.b1_2 selection = (e3.b1_2) firstArg;
-        gp.l_2 onConfirm = (gp.l_2) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        MutableState selection = (MutableState) firstArg;
+        Function1 onConfirm = (Function1) secondArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.l_2 base = u3.l_2.b;
-            u3.o_2 fillWidth = o2_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(base, 1.0F);
             float spaceL = Dimens.spaceL;
-            u3.o_2 listModifier = c2.d_2.D(fillWidth, spaceL);
+            Modifier listModifier = c2.d_2.D(fillWidth, spaceL);
             Object listContent = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             // The list content is remembered once without keys, so it always reads the selection
             // holder it captured first. A different holder passed later would not be picked up.
             if (listContent == empty) {
                 listContent = new a3.c1_2(selection, 13);
                 composer.q0(listContent);
             }
-            fc_2.b(listModifier, null, null, false, null, null, null, false, null, (gp.l_2) listContent, composer, 805306368, 510);
+            fc_2.b(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 805306368, 510);
             String confirmText = Res.string(CommonStrings.Confirm, composer, 6);
             ButtonSize size = ButtonSize.Large;
             // An empty selection disables confirm. The callback receives the holder and reads its
             // value when clicked.
             boolean hasSelection = !((Collection) selection.getValue()).isEmpty();
-            u3.o_2 buttonModifier = c2.d_2.D(o2_2.d(base, 1.0F), spaceL);
+            Modifier buttonModifier = c2.d_2.D(o2_2.d(base, 1.0F), spaceL);
             boolean callbackChanged = composer.g(onConfirm);
             Object onClick = composer.R();
             if (callbackChanged || onClick == empty) {
                 onClick = new ConfirmLambda(onConfirm, selection, 1);
                 composer.q0(onClick);
             }
-            Buttons.Button(confirmText, (gp.a_2) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, hasSelection, null, size, 0.0F, false, false,
+            Buttons.Button(confirmText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, hasSelection, null, size, 0.0F, false, false,
                     null, null, composer, 0, 24576, 2076604);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1491,21 +1513,21 @@ public final class ComposeContentLambda implements gp.q_2 {
     private final Object renderRoutesAndPoints(Object scopeArg, Object composerArg, Object changedArg) {
         WarehouseRouteState state = (WarehouseRouteState) firstArg;
         EventSink events = (EventSink) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.l_2 base = u3.l_2.b;
-            u3.o_2 fillWidth = o2_2.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(base, 1.0F);
             float padding = 16;
-            u3.o_2 padded = c2.d_2.H(c2.d_2.F(fillWidth, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
+            Modifier padded = c2.d_2.H(c2.d_2.F(fillWidth, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, padded);
+            Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            u4.f_2 factory = u4.g_2.b;
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -1518,7 +1540,7 @@ public final class ComposeContentLambda implements gp.q_2 {
             t2_2.c(composer, u4.g_2.g, keyHashBoxed);
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
-            u3.o_2 cellModifier = ComposeOutlines.spacerThenFillWidth(base, 20, composer, base, 1.0F);
+            Modifier cellModifier = ComposeOutlines.spacerThenFillWidth(base, 20, composer, base, 1.0F);
             String name = state.name;
             Number distance = state.distance;
             String distanceText;
@@ -1535,23 +1557,23 @@ public final class ComposeContentLambda implements gp.q_2 {
                     IconSet.icon(IconKey.STORAGE_WB), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, cellModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2146958334, 1919);
-            u3.o_2 buttonModifier = ComposeOutlines.spacerThenFillWidth(base, 28, composer, base, 1.0F);
+            Modifier buttonModifier = ComposeOutlines.spacerThenFillWidth(base, 28, composer, base, 1.0F);
             String buttonText = Res.string(WarehouseStrings.ShowRoutesAndPoints, composer, 6);
             ButtonSize size = ButtonSize.Large;
             boolean loading = state.loading;
             boolean eventsChanged = composer.g(events);
             Object onShowRoutes = composer.R();
-            if (eventsChanged || onShowRoutes == e3.m_2.a) {
+            if (eventsChanged || onShowRoutes == Composer.Companion.getEmpty()) {
                 onShowRoutes = new ClickLambda(events, 5);
                 composer.q0(onShowRoutes);
             }
-            Buttons.Button(buttonText, (gp.a_2) onShowRoutes, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, loading, false,
+            Buttons.Button(buttonText, (Function0) onShowRoutes, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, loading, false,
                     null, null, composer, 1572864, 24576, 2015164);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1560,9 +1582,9 @@ public final class ComposeContentLambda implements gp.q_2 {
      */
     private final Object renderProviderCard(Object scopeArg, Object composerArg, Object changedArg) {
         FuelProviderItem item = (FuelProviderItem) firstArg;
-        u3.o_2 modifier = (u3.o_2) secondArg;
-        c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        Modifier modifier = (Modifier) secondArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1596,9 +1618,9 @@ public final class ComposeContentLambda implements gp.q_2 {
                 composer.g0(-1910376110);
                 float logoWidth = 150;
                 float logoHeight = 78;
-                u3.o_2 sized = o2_2.o(modifier, logoWidth, logoHeight);
-                u3.l_2 base = u3.l_2.b;
-                u3.o_2 unavailableBackground;
+                Modifier sized = o2_2.o(modifier, logoWidth, logoHeight);
+                Modifier.Companion base = Modifier.Companion;
+                Modifier unavailableBackground;
                 if (unavailable) {
                     composer.g0(-635625293);
                     unavailableBackground = w1.n_2.h(base, ((AppColors) composer.k(ThemeLocals.localColors)).surfaceSelected(), k2.f_2.b(16));
@@ -1608,29 +1630,29 @@ public final class ComposeContentLambda implements gp.q_2 {
                     composer.r(false);
                     unavailableBackground = base;
                 }
-                u3.o_2 boxModifier = sized.e(unavailableBackground);
+                Modifier boxModifier = sized.e(unavailableBackground);
                 s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
                 int keyHash = Long.hashCode(composer.T);
                 o3.k localMap = composer.m();
-                u3.o_2 materialized = u3.a_2.c(composer, boxModifier);
+                Modifier materialized = u3.a_2.c(composer, boxModifier);
                 u4.h_2.b1.getClass();
-                u4.f_2 factory = u4.g_2.b;
+                Function0 factory = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(factory);
                 } else {
                     composer.t0();
                 }
-                u4.e_2 setMeasurePolicy = u4.g_2.f;
+                Function2 setMeasurePolicy = u4.g_2.f;
                 t2_2.c(composer, setMeasurePolicy, boxPolicy);
-                u4.e_2 setLocalMap = u4.g_2.e;
+                Function2 setLocalMap = u4.g_2.e;
                 t2_2.c(composer, setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
-                u4.e_2 setKeyHash = u4.g_2.g;
+                Function2 setKeyHash = u4.g_2.g;
                 t2_2.c(composer, setKeyHash, keyHashBoxed);
                 u4.d_2 applyKeyHash = u4.g_2.h;
                 t2_2.b(composer, applyKeyHash);
-                u4.e_2 setModifier = u4.g_2.d;
+                Function2 setModifier = u4.g_2.d;
                 t2_2.c(composer, setModifier, materialized);
                 // Unavailable logos are drawn at 65% alpha. Available ones are drawn fully opaque.
                 w1.n_2.c(ev.l_2.c(logo, composer), null, y3.f_2.a(o2_2.o(base, logoWidth, logoHeight), unavailable ? 0.65F : 1.0F), null, null, 0.0F,
@@ -1641,17 +1663,17 @@ public final class ComposeContentLambda implements gp.q_2 {
                     float badgeOffset = 6;
                     // The badge is aligned to the top end and inset 6 units from the top and end
                     // edges.
-                    u3.o_2 badgePosition = c2.d_2.H(c2.w_2.a.a(base, topEnd), 0.0F, badgeOffset, badgeOffset, 0.0F, 9);
-                    r2_2 localColors = ThemeLocals.localColors;
+                    Modifier badgePosition = c2.d_2.H(c2.w_2.a.a(base, topEnd), 0.0F, badgeOffset, badgeOffset, 0.0F, 9);
+                    ProvidableCompositionLocal localColors = ThemeLocals.localColors;
                     long badgeBackground = ((AppColors) composer.k(localColors)).primary();
                     float badgeCorner = 12;
-                    u3.o_2 badgeModifier = c2.d_2.E(w1.n_2.k(w1.n_2.h(badgePosition, badgeBackground, k2.f_2.b(badgeCorner)), 1, ((AppColors) composer.k(localColors)).warning(),
+                    Modifier badgeModifier = c2.d_2.E(w1.n_2.k(w1.n_2.h(badgePosition, badgeBackground, k2.f_2.b(badgeCorner)), 1, ((AppColors) composer.k(localColors)).warning(),
                             k2.f_2.b(badgeCorner)), 8, 3);
                     u3.f_2 centerVertically = u3.b_2.k;
                     k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     o3.k rowLocalMap = composer.m();
-                    u3.o_2 rowMaterialized = u3.a_2.c(composer, badgeModifier);
+                    Modifier rowMaterialized = u3.a_2.c(composer, badgeModifier);
                     composer.k0();
                     if (composer.S) {
                         composer.l(factory);
@@ -1664,12 +1686,12 @@ public final class ComposeContentLambda implements gp.q_2 {
                     t2_2.c(composer, setModifier, rowMaterialized);
                     Components.Icon(o2_2.n(base, badgeCorner), IconSet.icon(IconKey.WARNING_FILL), ((AppColors) composer.k(localColors)).warning(), badgeCorner, null, 0.0F,
                             0L, 0.0F, null, null, false, false, false, null, null, 0, composer, 3078, 196608, 32752);
-                    u3.o_2 labelModifier = c2.d_2.H(base, 4, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier labelModifier = c2.d_2.H(base, 4, 0.0F, 0.0F, 0.0F, 14);
                     // The label is upper-cased with Locale.ROOT, so the result does not depend on
                     // the device locale.
                     String label = Res.string(FuelStrings.ProviderUnavailableShort, composer, 6).toUpperCase(Locale.ROOT);
                     label.getClass();
-                    f5.p0 labelStyle = ((AppTypography) composer.k(ThemeLocals.localTypography)).overline;
+                    TextStyle labelStyle = ((AppTypography) composer.k(ThemeLocals.localTypography)).overline;
                     bs.p_2.i(0, 0, 0, 6, 0, 131060, ((AppColors) composer.k(localColors)).warning(), 0L, 0L, 0L, composer, labelStyle, null, label, null, labelModifier,
                             false);
                     // This closes the badge row node and then its group. The two calls that follow
@@ -1686,7 +1708,7 @@ public final class ComposeContentLambda implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1697,20 +1719,20 @@ public final class ComposeContentLambda implements gp.q_2 {
                     List items = (List) firstArg;
                     o3.g_2 itemContent = (o3.g_2) secondArg;
                     t1.y_2 scope = (t1.y_2) o;
-                    e3.i0 composer = (e3.i0) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // Each item is invoked with a changed mask of 0, so the item content can never
                     // skip based on the caller's hints.
                     Integer noChanges = 0;
                     scope.getClass();
                     float verticalPadding = 8;
-                    u3.o_2 padded = c2.d_2.H(o2_2.d(u3.l_2.b, 1.0F), 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+                    Modifier padded = c2.d_2.H(o2_2.d(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
                     c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(12), u3.b_2.m, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     o3.k localMap = composer.m();
-                    u3.o_2 materialized = u3.a_2.c(composer, padded);
+                    Modifier materialized = u3.a_2.c(composer, padded);
                     u4.h_2.b1.getClass();
-                    u4.f_2 factory = u4.g_2.b;
+                    Function0 factory = u4.g_2.b;
                     composer.k0();
                     if (composer.S) {
                         composer.l(factory);
@@ -1752,61 +1774,61 @@ public final class ComposeContentLambda implements gp.q_2 {
                 {
                     TermsState state = (TermsState) firstArg;
                     EventSink events = (EventSink) secondArg;
-                    c2.b0_2 columnScope = (c2.b0_2) o;
-                    e3.i0 composer = (e3.i0) o1;
+                    ColumnScope columnScope = (ColumnScope) o;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        u3.l_2 base = u3.l_2.b;
-                        u3.o_2 fillWidth = o2_2.d(base, 1.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fillWidth = o2_2.d(base, 1.0F);
                         float spaceL = Dimens.spaceL;
-                        u3.o_2 padded = c2.d_2.F(fillWidth, 0.0F, spaceL, 1);
+                        Modifier padded = c2.d_2.F(fillWidth, 0.0F, spaceL, 1);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, padded);
+                        Modifier materialized = u3.a_2.c(composer, padded);
                         u4.h_2.b1.getClass();
-                        u4.f_2 factory = u4.g_2.b;
+                        Function0 factory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.t0();
                         }
-                        u4.e_2 setMeasurePolicy = u4.g_2.f;
+                        Function2 setMeasurePolicy = u4.g_2.f;
                         t2_2.c(composer, setMeasurePolicy, columnPolicy);
-                        u4.e_2 setLocalMap = u4.g_2.e;
+                        Function2 setLocalMap = u4.g_2.e;
                         t2_2.c(composer, setLocalMap, localMap);
                         Integer keyHashBoxed = keyHash;
-                        u4.e_2 setKeyHash = u4.g_2.g;
+                        Function2 setKeyHash = u4.g_2.g;
                         t2_2.c(composer, setKeyHash, keyHashBoxed);
                         u4.d_2 applyKeyHash = u4.g_2.h;
                         t2_2.b(composer, applyKeyHash);
-                        u4.e_2 setModifier = u4.g_2.d;
+                        Function2 setModifier = u4.g_2.d;
                         t2_2.c(composer, setModifier, materialized);
-                        u3.o_2 listWidth = o2_2.d(base, 1.0F);
+                        Modifier listWidth = o2_2.d(base, 1.0F);
                         // The weight literal is always 1.0, so the check never fails.
                         if (!(1.0F > 0.0)) {
                             d2.a_2.a("invalid weight; must be greater than zero");
                         }
                         // The list takes weight 1, so it fills the space left above the button
                         // column.
-                        u3.o_2 listModifier = t.g_2.t(1.0F, false, listWidth);
+                        Modifier listModifier = t.g_2.t(1.0F, false, listWidth);
                         d2_2 contentPadding = c2.d_2.e(2, spaceL, 0.0F);
                         boolean stateChanged = composer.i(state);
                         Object listContent = composer.R();
-                        e3.e_2 empty = e3.m_2.a;
+                        e3.e_2 empty = Composer.Companion.getEmpty();
                         if (stateChanged || listContent == empty) {
                             listContent = new a3.x3_2(14, state);
                             composer.q0(listContent);
                         }
-                        fc_2.b(listModifier, null, contentPadding, false, null, null, null, false, null, (gp.l_2) listContent, composer, 0, 506);
-                        u3.o_2 buttonsModifier = c2.d_2.H(o2_2.d(base, 1.0F), spaceL, spaceL, spaceL, 0.0F, 8);
+                        fc_2.b(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
+                        Modifier buttonsModifier = c2.d_2.H(o2_2.d(base, 1.0F), spaceL, spaceL, spaceL, 0.0F, 8);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         c2.a0_2 buttonsPolicy = c2.z_2.a(c2.k.h(Dimens.spaceM), centerHorizontally, composer, 48);
                         int buttonsKeyHash = Long.hashCode(composer.T);
                         o3.k buttonsLocalMap = composer.m();
-                        u3.o_2 buttonsMaterialized = u3.a_2.c(composer, buttonsModifier);
+                        Modifier buttonsMaterialized = u3.a_2.c(composer, buttonsModifier);
                         composer.k0();
                         if (composer.S) {
                             composer.l(factory);
@@ -1817,7 +1839,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                         t2_2.c(composer, setLocalMap, buttonsLocalMap);
                         ComposeOutlines.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t2_2.c(composer, setModifier, buttonsMaterialized);
-                        u3.o_2 agreeModifier = o2_2.d(base, 1.0F);
+                        Modifier agreeModifier = o2_2.d(base, 1.0F);
                         String agreeText = Res.string(TermsStrings.Agreed, composer, 6);
                         ButtonStyle primary = ButtonStyle.Primary;
                         ButtonSize size = ButtonSize.Large;
@@ -1827,9 +1849,9 @@ public final class ComposeContentLambda implements gp.q_2 {
                             onAgree = new DialogLambda(events, 1);
                             composer.q0(onAgree);
                         }
-                        Buttons.Button(agreeText, (gp.a_2) onAgree, null, 0, 0, 0, agreeModifier, null, null, 0.0F, null, 0.0F, false, primary, size, 0.0F,
+                        Buttons.Button(agreeText, (Function0) onAgree, null, 0, 0, 0, agreeModifier, null, null, 0.0F, null, 0.0F, false, primary, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
-                        u3.o_2 cancelModifier = o2_2.d(base, 1.0F);
+                        Modifier cancelModifier = o2_2.d(base, 1.0F);
                         String cancelText = Res.string(CommonStrings.Cancel, composer, 6);
                         ButtonStyle secondary = ButtonStyle.Secondary;
                         boolean eventsChanged2 = composer.g(events);
@@ -1838,24 +1860,24 @@ public final class ComposeContentLambda implements gp.q_2 {
                             onCancel = new DialogLambda(events, 2);
                             composer.q0(onCancel);
                         }
-                        Buttons.Button(cancelText, (gp.a_2) onCancel, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondary, size, 0.0F,
+                        Buttons.Button(cancelText, (Function0) onCancel, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondary, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         composer.r(true);
                         composer.r(true);
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     LocationButtonState state = (LocationButtonState) firstArg;
-                    u3.o_2 modifier = (u3.o_2) secondArg;
+                    Modifier modifier = (Modifier) secondArg;
                     t1.y_2 scope = (t1.y_2) o;
-                    e3.i0 composer = (e3.i0) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     scope.getClass();
-                    r2_2 localMapColors = MapColorLocals.localMapColors;
+                    ProvidableCompositionLocal localMapColors = MapColorLocals.localMapColors;
                     long background = ((MapColors) composer.k(localMapColors)).buttonBackground;
                     TrackingMode mode = state.mode;
                     long iconColor;
@@ -1885,15 +1907,15 @@ public final class ComposeContentLambda implements gp.q_2 {
                     long disabledBackground = ((MapColors) composer.k(localMapColors)).disabled.background;
                     long disabledIcon = ((MapColors) composer.k(localMapColors)).disabledIcon;
                     a3.g_2 buttonColors = new a3.g_2(background, iconColor, disabledBackground, disabledIcon);
-                    ro.m_2 labelAndSize;
+                    Pair labelAndSize;
                     // Only the north-locked modes show an "N" label at size 14. The other modes
                     // pass a null label with size 0.
                     if (mode != TrackingMode.FREE_NORTH && mode != TrackingMode.TRACKING_NORTH) {
                         s5.f_2 labelSize = new s5.f_2(0);
-                        labelAndSize = new ro.m_2(null, labelSize);
+                        labelAndSize = new Pair(null, labelSize);
                     } else {
                         s5.f_2 labelSize = new s5.f_2(14);
-                        labelAndSize = new ro.m_2("N", labelSize);
+                        labelAndSize = new Pair("N", labelSize);
                     }
                     String label = (String) labelAndSize.a;
                     float labelSizeValue = ((s5.f_2) labelAndSize.b).a;
@@ -1911,45 +1933,45 @@ public final class ComposeContentLambda implements gp.q_2 {
             case 4:
                 {
                     UnclosedWaybill waybill = (UnclosedWaybill) firstArg;
-                    gp.a_2 onDismiss = (gp.a_2) secondArg;
-                    c2.b0_2 columnScope = (c2.b0_2) o;
-                    e3.i0 composer = (e3.i0) o1;
+                    Function0 onDismiss = (Function0) secondArg;
+                    ColumnScope columnScope = (ColumnScope) o;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        u3.l_2 base = u3.l_2.b;
-                        u3.o_2 padded = c2.d_2.F(o2_2.d(base, 1.0F), Dimens.spaceL, 0.0F, 2);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier padded = c2.d_2.F(o2_2.d(base, 1.0F), Dimens.spaceL, 0.0F, 2);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, padded);
+                        Modifier materialized = u3.a_2.c(composer, padded);
                         u4.h_2.b1.getClass();
-                        u4.f_2 factory = u4.g_2.b;
+                        Function0 factory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.t0();
                         }
-                        u4.e_2 setMeasurePolicy = u4.g_2.f;
+                        Function2 setMeasurePolicy = u4.g_2.f;
                         t2_2.c(composer, setMeasurePolicy, columnPolicy);
-                        u4.e_2 setLocalMap = u4.g_2.e;
+                        Function2 setLocalMap = u4.g_2.e;
                         t2_2.c(composer, setLocalMap, localMap);
                         Integer keyHashBoxed = keyHash;
-                        u4.e_2 setKeyHash = u4.g_2.g;
+                        Function2 setKeyHash = u4.g_2.g;
                         t2_2.c(composer, setKeyHash, keyHashBoxed);
                         u4.d_2 applyKeyHash = u4.g_2.h;
                         t2_2.b(composer, applyKeyHash);
-                        u4.e_2 setModifier = u4.g_2.d;
+                        Function2 setModifier = u4.g_2.d;
                         t2_2.c(composer, setModifier, materialized);
                         u3.e_2 centerHorizontally = u3.b_2.n;
-                        u3.o_2 iconCircle = o2_2.n(new c2.z0_2(centerHorizontally), 80);
-                        r2_2 localColors = ThemeLocals.localColors;
-                        u3.o_2 iconBackground = w1.n_2.h(iconCircle, ((AppColors) composer.k(localColors)).surfaceVariant(), k2.f_2.a);
+                        Modifier iconCircle = o2_2.n(new c2.z0_2(centerHorizontally), 80);
+                        ProvidableCompositionLocal localColors = ThemeLocals.localColors;
+                        Modifier iconBackground = w1.n_2.h(iconCircle, ((AppColors) composer.k(localColors)).surfaceVariant(), k2.f_2.a);
                         s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
                         int boxKeyHash = Long.hashCode(composer.T);
                         o3.k boxLocalMap = composer.m();
-                        u3.o_2 boxMaterialized = u3.a_2.c(composer, iconBackground);
+                        Modifier boxMaterialized = u3.a_2.c(composer, iconBackground);
                         composer.k0();
                         if (composer.S) {
                             composer.l(factory);
@@ -1964,11 +1986,11 @@ public final class ComposeContentLambda implements gp.q_2 {
                         Components.Icon(o2_2.n(base, Dimens.iconSize), tripIcon, ((AppColors) composer.k(localColors)).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null,
                                 false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
                         composer.r(true);
-                        u3.o_2 textModifier = o2_2.d(c2.d_2.H(base, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier textModifier = o2_2.d(c2.d_2.H(base, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
                         float textSpacing = 12;
                         String title = Res.string(WaybillStrings.FoundUnclosedWaybill, composer, 6);
-                        r2_2 localTypography = ThemeLocals.localTypography;
-                        f5.p0 titleStyle = ((AppTypography) composer.k(localTypography)).titleLarge;
+                        ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
+                        TextStyle titleStyle = ((AppTypography) composer.k(localTypography)).titleLarge;
                         // A null waybill shows no number subtitle. The title is always shown.
                         String number = waybill != null ? waybill.number : null;
                         long numberColor = ((AppColors) composer.k(localColors)).secondary();
@@ -1976,44 +1998,44 @@ public final class ComposeContentLambda implements gp.q_2 {
                                 null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, textSpacing, textModifier, null, null, false, composer, 0, 0, 0, 113246208, 0,
                                 2147455980, 1855);
-                        u3.o_2 buttonModifier = o2_2.d(c2.d_2.H(base, 0.0F, 24, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier buttonModifier = o2_2.d(c2.d_2.H(base, 0.0F, 24, 0.0F, 0.0F, 13), 1.0F);
                         String buttonText = Res.string(CommonStrings.Clearly, composer, 6);
                         ButtonSize size = ButtonSize.Large;
                         boolean callbackChanged = composer.g(onDismiss);
                         Object onClick = composer.R();
-                        if (callbackChanged || onClick == e3.m_2.a) {
+                        if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                             // The tap is wrapped instead of passing onDismiss directly. It is
                             // rebuilt only when onDismiss changes.
                             onClick = new p4_2(15, onDismiss);
                             composer.q0(onClick);
                         }
-                        Buttons.Button(buttonText, (gp.a_2) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F,
+                        Buttons.Button(buttonText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
                         composer.r(true);
                         c2.d_2.h(composer, o2_2.f(base, 16));
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     SearchingState state = (SearchingState) firstArg;
                     EventSink events = (EventSink) secondArg;
-                    c2.b0_2 columnScope = (c2.b0_2) o;
-                    e3.i0 composer = (e3.i0) o1;
+                    ColumnScope columnScope = (ColumnScope) o;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         float padding = 16;
-                        u3.l_2 base = u3.l_2.b;
-                        u3.o_2 padded = c2.d_2.F(base, padding, 0.0F, 2);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier padded = c2.d_2.F(base, padding, 0.0F, 2);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, padded);
+                        Modifier materialized = u3.a_2.c(composer, padded);
                         u4.h_2.b1.getClass();
-                        u4.f_2 factory = u4.g_2.b;
+                        Function0 factory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(factory);
@@ -2034,7 +2056,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                                 2047);
                         float sectionSpacing = 26;
                         c2.d_2.h(composer, o2_2.f(base, sectionSpacing));
-                        u3.o_2 selectedModifier = c2.d_2.H(base, 40, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier selectedModifier = c2.d_2.H(base, 40, 0.0F, 0.0F, 0.0F, 14);
                         String selectedText = Res.string(ShiftStrings.SelectedWarehouse, composer, 6);
                         long selectedColor = bs.p_2.r(composer).secondary();
                         Components.Cell(selectedText, bs.p_2.A(composer).caption, 0L, selectedColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
@@ -2051,32 +2073,32 @@ public final class ComposeContentLambda implements gp.q_2 {
                                 false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                                 null, null, null, false, composer, 0, 0, 0, 0, 0, 2146957300, 2047);
                         c2.d_2.h(composer, o2_2.f(base, sectionSpacing));
-                        u3.o_2 noticeModifier = c2.d_2.D(w1.n_2.h(base, bs.p_2.r(composer).surfaceInfo(), k2.f_2.b(padding)), 12);
+                        Modifier noticeModifier = c2.d_2.D(w1.n_2.h(base, bs.p_2.r(composer).surfaceInfo(), k2.f_2.b(padding)), 12);
                         String importantLabel = Res.string(ShiftStrings.ImportantLabel, composer, 6);
                         long labelColor = bs.p_2.r(composer).primary();
-                        f5.p0 labelStyle = bs.p_2.A(composer).titleSmall;
+                        TextStyle labelStyle = bs.p_2.A(composer).titleSmall;
                         String importantDescription = Res.string(ShiftStrings.ImportantDescription, composer, 6);
                         long descriptionColor = bs.p_2.r(composer).primary();
-                        f5.p0 descriptionStyle = bs.p_2.A(composer).bodySmall;
+                        TextStyle descriptionStyle = bs.p_2.A(composer).bodySmall;
                         i4.f_2 noticeIcon = j4_2.D();
                         u3.f_2 alignTop = u3.b_2.j;
                         Components.Cell(importantLabel, labelStyle, 0L, labelColor, 0, 0, 0, false, null, importantDescription, descriptionStyle, 0L, descriptionColor, 0, 0, 0, false, null, noticeIcon, 0.0F,
                                 bs.p_2.r(composer).info(), alignTop, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, 0.0F, noticeModifier, null, null, false, composer, 0, 0, 384, 0, 0, 2140656628,
                                 1919);
-                        u3.o_2 stayModifier = ComposeOutlines.spacerThenFillWidth(base, sectionSpacing, composer, base, 1.0F);
+                        Modifier stayModifier = ComposeOutlines.spacerThenFillWidth(base, sectionSpacing, composer, base, 1.0F);
                         String stayText = Res.string(ShiftStrings.StayOnlineFull, composer, 6);
                         ButtonSize size = ButtonSize.Large;
                         boolean eventsChanged = composer.g(events);
                         Object onStay = composer.R();
-                        e3.e_2 empty = e3.m_2.a;
+                        e3.e_2 empty = Composer.Companion.getEmpty();
                         if (eventsChanged || onStay == empty) {
                             onStay = new DialogLambda(events, 11);
                             composer.q0(onStay);
                         }
-                        Buttons.Button(stayText, (gp.a_2) onStay, null, 0, 0, 0, stayModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F,
+                        Buttons.Button(stayText, (Function0) onStay, null, 0, 0, 0, stayModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
-                        u3.o_2 offlineModifier = ComposeOutlines.spacerThenFillWidth(base, 8, composer, base, 1.0F);
+                        Modifier offlineModifier = ComposeOutlines.spacerThenFillWidth(base, 8, composer, base, 1.0F);
                         String offlineText = Res.string(ShiftStrings.GoOfflineFull, composer, 6);
                         ButtonStyle lightDanger = ButtonStyle.LightDanger;
                         boolean eventsChanged2 = composer.g(events);
@@ -2085,35 +2107,35 @@ public final class ComposeContentLambda implements gp.q_2 {
                             onGoOffline = new DialogLambda(events, 12);
                             composer.q0(onGoOffline);
                         }
-                        Buttons.Button(offlineText, (gp.a_2) onGoOffline, null, 0, 0, 0, offlineModifier, null, null, 0.0F, null, 0.0F, false, lightDanger, size, 0.0F,
+                        Buttons.Button(offlineText, (Function0) onGoOffline, null, 0, 0, 0, offlineModifier, null, null, 0.0F, null, 0.0F, false, lightDanger, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         // The trailing spacer is 48 units.
                         ComposeOutlines.spacerThenEnd(base, 48, composer, true);
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     WarehouseOption option = (WarehouseOption) firstArg;
                     EventSink events = (EventSink) secondArg;
-                    c2.b0_2 columnScope = (c2.b0_2) o;
-                    e3.i0 composer = (e3.i0) o1;
+                    ColumnScope columnScope = (ColumnScope) o;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         float padding = 16;
-                        u3.l_2 base = u3.l_2.b;
+                        Modifier.Companion base = Modifier.Companion;
                         // The top spacer is placed before the column node, so it belongs to the
                         // enclosing scope rather than to the column.
                         c2.d_2.h(composer, o2_2.f(base, padding));
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, base);
+                        Modifier materialized = u3.a_2.c(composer, base);
                         u4.h_2.b1.getClass();
-                        u4.f_2 factory = u4.g_2.b;
+                        Function0 factory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(factory);
@@ -2126,7 +2148,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                         t2_2.c(composer, u4.g_2.g, keyHashBoxed);
                         t2_2.b(composer, u4.g_2.h);
                         t2_2.c(composer, u4.g_2.d, materialized);
-                        u3.o_2 cellModifier = c2.d_2.F(o2_2.d(base, 1.0F), padding, 0.0F, 2);
+                        Modifier cellModifier = c2.d_2.F(o2_2.d(base, 1.0F), padding, 0.0F, 2);
                         String name = option.name;
                         Number distance = option.distance;
                         String distanceText;
@@ -2143,7 +2165,7 @@ public final class ComposeContentLambda implements gp.q_2 {
                                 IconSet.icon(IconKey.STORAGE_WB), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                                 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, cellModifier, null, null, false, composer, 0, 0,
                                 0, 100663296, 0, 2146958334, 1919);
-                        u3.o_2 buttonModifier = c2.d_2.F(ComposeOutlines.spacerThenFillWidth(base, 24, composer, base, 1.0F), padding, 0.0F, 2);
+                        Modifier buttonModifier = c2.d_2.F(ComposeOutlines.spacerThenFillWidth(base, 24, composer, base, 1.0F), padding, 0.0F, 2);
                         String buttonText = Res.string(ShiftStrings.SelectThisWarehouse, composer, 6);
                         ButtonSize size = ButtonSize.Large;
                         boolean loading = option.loading;
@@ -2151,17 +2173,17 @@ public final class ComposeContentLambda implements gp.q_2 {
                         // when either one changes.
                         boolean keysChanged = composer.g(events) | composer.g(option);
                         Object onSelect = composer.R();
-                        if (keysChanged || onSelect == e3.m_2.a) {
+                        if (keysChanged || onSelect == Composer.Companion.getEmpty()) {
                             onSelect = new d5_2(21, events, option);
                             composer.q0(onSelect);
                         }
-                        Buttons.Button(buttonText, (gp.a_2) onSelect, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F,
+                        Buttons.Button(buttonText, (Function0) onSelect, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F,
                                 loading, false, null, null, composer, 1572864, 24576, 2015164);
                         composer.r(true);
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 return renderActionButtons(o, o1, o2);
@@ -2195,14 +2217,14 @@ public final class ComposeContentLambda implements gp.q_2 {
                     // cases, there is no scope argument to check.
                     ha.e_2 slot = (ha.e_2) firstArg;
                     ha.d_2 slotScope = (ha.d_2) secondArg;
-                    e3.i0 composer = (e3.i0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         slot.b.invoke(slotScope, composer, Integer.valueOf(0));
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 return renderActionButtonsRow(o, o1, o2);
@@ -2228,19 +2250,19 @@ public final class ComposeContentLambda implements gp.q_2 {
                     // the body would otherwise be skipped.
                     String time = point.time;
                     e2.d_2 itemScope = (e2.d_2) o;
-                    e3.i0 composer = (e3.i0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     itemScope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        u3.l_2 base = u3.l_2.b;
-                        u3.o_2 padded = c2.d_2.F(w1.n_2.h(o2_2.d(base, 1.0F), ((AppColors) composer.k(ThemeLocals.localColors)).surface(), b4.h0_2.b),
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier padded = c2.d_2.F(w1.n_2.h(o2_2.d(base, 1.0F), ((AppColors) composer.k(ThemeLocals.localColors)).surface(), b4.h0_2.b),
                                 Dimens.spaceL, 0.0F, 2);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         o3.k localMap = composer.m();
-                        u3.o_2 materialized = u3.a_2.c(composer, padded);
+                        Modifier materialized = u3.a_2.c(composer, padded);
                         u4.h_2.b1.getClass();
-                        u4.f_2 factory = u4.g_2.b;
+                        Function0 factory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(factory);
@@ -2254,10 +2276,10 @@ public final class ComposeContentLambda implements gp.q_2 {
                         t2_2.b(composer, u4.g_2.h);
                         t2_2.c(composer, u4.g_2.d, materialized);
                         String title = header.title;
-                        r2_2 localTypography = ThemeLocals.localTypography;
-                        f5.p0 bodyStyle = ((AppTypography) composer.k(localTypography)).body;
+                        ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
+                        TextStyle bodyStyle = ((AppTypography) composer.k(localTypography)).body;
                         i4.f_2 titleIcon = Res.infoIcon();
-                        u3.o_2 titleWidth = o2_2.d(base, 1.0F);
+                        Modifier titleWidth = o2_2.d(base, 1.0F);
                         float minHeight = Dimens.minRowHeight;
                         Components.Cell(title, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, titleIcon, 0.0F,
                                 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F,
@@ -2295,10 +2317,10 @@ public final class ComposeContentLambda implements gp.q_2 {
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.ui.button;
 
-import app.context.CoroutineScope;
-import app.core.api.Function0;
-import app.core.api.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.map3.AnimationHolder;
-import e3.MutableState;
-import ro.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Shared callback for ScannerViewModel.runContent. Only classId 0 passes true as the last

@@ -1,13 +1,13 @@
 package app.ui.button;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.map3.SeekController;
 
 /**
  * Reads from the controller on every invocation, so callers always get the current value rather
  * than a snapshot.
  */
-public final class DelegatingProvider implements NoArgFunction {
+public final class DelegatingProvider implements Function0 {
     public final int $kind;
     public final SeekController $controller;
 

@@ -1,10 +1,10 @@
 package app.ui.button;
 
-import app.core.api.Function0;
-import app.core.api.Function2;
-import e3.Composer;
-import e3.ComposerHelper;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ChipsKt.AlertDialog. Field names do not match the arguments they hold, so the
@@ -52,7 +52,7 @@ public final class DetailRowContent implements Function2 {
         ((Number) p2).intValue();
         // A constant 7 is used rather than a stored mask, so every re-run passes the same flags
         // whatever the first call passed.
-        int $changed = ComposerHelper.changedFlags(7);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ChipsKt.AlertDialog(this.$state, this.$labelWidth, this.$trailingWidth, this.$label, this.$labelColor, this.$enabled, this.$focused, this.$initialSize, this.$imeAction, this.$leadingText, this.$leadingIcon, this.$initialValue, this.$onTap, this.$onLongTap, composer, $changed);
         return Unit.INSTANCE;
     }

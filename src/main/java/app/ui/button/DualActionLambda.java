@@ -1,15 +1,15 @@
 package app.ui.button;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dispatch10.MapLayersKt;
 import app.mapstate.MapViewState;
 import app.core.coroutines.BaseViewModel;
 import graphics.Button;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.layout.Insets2;
-import runtime.Composer;
-import runtime.ComposerHelper;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves two call sites; kind selects which composable runs. It is 0 for the icon
@@ -59,12 +59,12 @@ public final class DualActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 1 is set to force recomposition on restart; the mask is passed through
                 // unchanged.
-                int updatedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ChipsKt.drawIconButton(this.modifier, (Button) this.primary, (Insets2) this.secondary, this.weight, composer, updatedFlags, this.mask);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                MapLayersKt.mapScreen((MapViewState) this.primary, this.modifier, (BaseViewModel) this.secondary, this.weight, composer2, ComposerHelper.updateChangedFlags(this.flags | 1), this.mask);
+                MapLayersKt.mapScreen((MapViewState) this.primary, this.modifier, (BaseViewModel) this.secondary, this.weight, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
                 break;
         }
         return Unit.INSTANCE;

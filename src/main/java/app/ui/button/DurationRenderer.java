@@ -2,8 +2,8 @@ package app.ui.button;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposerHelper;
-import runtime.GroupComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class DurationRenderer implements Function2 {
 
@@ -15,10 +15,10 @@ public final class DurationRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Always passes changed flags of 1; the changed argument to the constructor is not kept.
-        ButtonKt.Surface(duration, strokeWidth, composer, ComposerHelper.updateChangedFlags(1));
+        ButtonKt.Surface(duration, strokeWidth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -1,22 +1,22 @@
 package app.ui.button;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
-import base.Unit;
-import filters.Modifier2;
-import filters.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import composable.ComposableLambda;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for renderField. Its field names do not match their position in that call, so the
  * constructor order is what matters: keep it identical to the renderField parameter order.
  */
 public final class FieldContent implements Function2 {
-    public final Modifier2 $clearAction;
-    public final NoArgFunction $onValueChange;
+    public final Modifier $clearAction;
+    public final Function0 $onValueChange;
     public final Function1 $enabled;
     public final boolean $value;
     public final String $placeholder;
@@ -29,7 +29,7 @@ public final class FieldContent implements Function2 {
     public final boolean $onFocus;
     public final float $elevation;
     public final boolean $visible;
-    public final NoArgFunction $active;
+    public final Function0 $active;
     public final boolean $focused;
     public final boolean $focused$1;
     public final float $size;
@@ -38,7 +38,7 @@ public final class FieldContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public FieldContent(Modifier2 modifier2, NoArgFunction noArgFunction, Function1 function1, boolean z, String str, String str2, Alignment alignment, boolean z2, Function2 function2, Function2 function22, float f, boolean z3, float f2, boolean z4, NoArgFunction noArgFunction2, boolean z5, boolean z6, float f3, ComposableLambda composableLambda, int i, int i2, int i3) {
+    public FieldContent(Modifier modifier2, Function0 noArgFunction, Function1 function1, boolean z, String str, String str2, Alignment alignment, boolean z2, Function2 function2, Function2 function22, float f, boolean z3, float f2, boolean z4, Function0 noArgFunction2, boolean z5, boolean z6, float f3, ComposableLambda composableLambda, int i, int i2, int i3) {
         this.$clearAction = modifier2;
         this.$onValueChange = noArgFunction;
         this.$enabled = function1;
@@ -72,6 +72,6 @@ public final class FieldContent implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Only the first changed mask gets bit 0 forced before both masks are refreshed. The
         // default mask selects which arguments renderField replaces with defaults.
-        ScannerViewModel.renderField(this.$clearAction, this.$onValueChange, this.$enabled, this.$value, this.$placeholder, this.$label, this.$readOnly, this.$leadingIcon, this.$trailingIcon, this.$hasError, this.$spacing, this.$onFocus, this.$elevation, this.$visible, this.$active, this.$focused, this.$focused$1, this.$size, this.$content, composer, ComposerHelper.updateChangedFlags(this.$$changed | 1), ComposerHelper.updateChangedFlags(this.$$changed1), this.$$default);
+        ScannerViewModel.renderField(this.$clearAction, this.$onValueChange, this.$enabled, this.$value, this.$placeholder, this.$label, this.$readOnly, this.$leadingIcon, this.$trailingIcon, this.$hasError, this.$spacing, this.$onFocus, this.$elevation, this.$visible, this.$active, this.$focused, this.$focused$1, this.$size, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
     }
 }

@@ -8,9 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import layout.ButtonComponent;
 import layout.LayoutScope;
-import filters.ModifierCompanion;
-import modifier.UiModifier;
-import runtime.GroupComposer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
 import text.TypographyStyle;
 import theme.ThemeLocals;
@@ -40,7 +39,7 @@ public final class IconButtonRenderer implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         layoutScope.getClass();
         // The skip condition is the same as in the other content lambdas.
@@ -90,7 +89,7 @@ public final class IconButtonRenderer implements Function3 {
                 // The 16 is horizontal padding. The trailing 2 is the default mask for
                 // padding$default.
                 float horizontalPadding = 16;
-                UiModifier paddedModifier = ButtonComponent.padding$default(ModifierCompanion.INSTANCE, horizontalPadding, 0.0f, 2);
+                Modifier paddedModifier = ButtonComponent.padding$default(Modifier.Companion, horizontalPadding, 0.0f, 2);
                 LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
                 TypographyStyle textStyle = ((ThemeHolder) composer.consume(typographyKey)).textStyle;
                 TypographyStyle secondaryTextStyle = ((ThemeHolder) composer.consume(typographyKey)).secondaryTextStyle;

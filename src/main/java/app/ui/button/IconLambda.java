@@ -1,14 +1,14 @@
 package app.ui.button;
 
-import app.compose.Composer;
-import app.compose.ComposerHelper;
-import filters.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class IconLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function1 onClick;
     public final boolean checked;
@@ -16,7 +16,7 @@ public final class IconLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public IconLambda(Modifier2 modifier,
+    public IconLambda(Modifier modifier,
                       boolean enabled,
                       Function1 onClick,
                       boolean checked,
@@ -37,14 +37,14 @@ public final class IconLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         Function1 onClick = this.onClick;
         boolean checked = this.checked;
         boolean focused = this.focused;
 
         // Recompute the changed flags for the restarted call
-        int changedFlags = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
 
         // Re-invoke Checkbox with the captured arguments

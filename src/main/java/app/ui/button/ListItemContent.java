@@ -1,18 +1,18 @@
 package app.ui.button;
 
-import app.core.api.Function0;
-import app.core.api.Function2;
-import e3.Composer;
-import e3.ComposerHelper;
-import filters.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import i4.ContentNode;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ChipsKt.ChipSubtitle; it keeps all ten arguments and both masks.
  */
 public final class ListItemContent implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ContentNode $shape;
     public final long $elevation;
     public final String $text;
@@ -28,7 +28,7 @@ public final class ListItemContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ListItemContent(Modifier2 modifier2, ContentNode shape, long elevation, String str, Long minLines, Long maxLines, BasketRefresher style, String str2, Function0 onClick, boolean enabled, int i, int i2) {
+    public ListItemContent(Modifier modifier2, ContentNode shape, long elevation, String str, Long minLines, Long maxLines, BasketRefresher style, String str2, Function0 onClick, boolean enabled, int i, int i2) {
         this.$modifier = modifier2;
         this.$shape = shape;
         this.$elevation = elevation;
@@ -49,7 +49,7 @@ public final class ListItemContent implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is set so the re-run does not reuse stale defaults; the default mask is passed
         // through unchanged.
-        int $changed = ComposerHelper.changedFlags(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ChipsKt.ChipSubtitle(this.$modifier, this.$shape, this.$elevation, this.$text, this.$minLines, this.$maxLines, this.$style, this.$description, this.$onClick, this.$enabled, composer, $changed, this.$$default);
         return Unit.INSTANCE;
     }

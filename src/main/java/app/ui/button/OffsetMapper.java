@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import units.Density;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui.button;
 
-import app.context.CoroutineScope;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.coroutines.ValueSupplier;
 import app.data.entities.LazySerializerFactory;
 import app.events.TripScreenContent;
@@ -22,7 +22,7 @@ import app.media2.StringBuilderUtils;
 import lambdas.Bundle2;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.Arrangements;
 import layout.BoxKt;
@@ -34,17 +34,14 @@ import layout.SizeModifiers;
 import layout.Theme;
 import measure.BoxMeasurePolicy;
 import node.ComposeFlags;
-import node.NodeFactory;
 import node.NodeFields;
 import node.NodeInitializer;
-import node.NodeSetter;
 import palette.ThemeColors;
 import pointer.PointerInputModifier;
 import runtime.BlockEmitter;
-import runtime.Composer;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdaters;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.ColumnScope;
 import shape.Shapes;
 import source.InteractionState;
@@ -53,8 +50,7 @@ import typography.Typography;
 import ui.Alignment;
 import filters.Alignments;
 import ui.BoxAlignment;
-import ui.Modifier;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierUtils;
 
 /**
@@ -65,10 +61,10 @@ public final class PageItemContent implements Function3 {
     public final boolean enabled;
     public final CoroutineScope background;
     public final TextStyle textStyle;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final Function1 onLongClick;
     public final float elevation;
-    public final NoArgFunction onDoubleClick;
+    public final Function0 onDoubleClick;
     public final boolean selected;
     public final MutableState density;
     public final Function2 leadingContent;
@@ -80,7 +76,7 @@ public final class PageItemContent implements Function3 {
     public final float weight;
     public final Function2 trailingContent;
 
-    public PageItemContent(boolean enabled, CoroutineScope background, TextStyle textStyle, NoArgFunction onClick, Function1 onLongClick, float elevation, NoArgFunction onDoubleClick, boolean selected, MutableState density, Function2 leadingContent, boolean showTitle, String title, String subtitle, Alignment trailingModifier, ComposableLambda content, float weight, Function2 trailingContent) {
+    public PageItemContent(boolean enabled, CoroutineScope background, TextStyle textStyle, Function0 onClick, Function1 onLongClick, float elevation, Function0 onDoubleClick, boolean selected, MutableState density, Function2 leadingContent, boolean showTitle, String title, String subtitle, Alignment trailingModifier, ComposableLambda content, float weight, Function2 trailingContent) {
         this.enabled = enabled;
         this.background = background;
         this.textStyle = textStyle;
@@ -105,14 +101,14 @@ public final class PageItemContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         columnScope.getClass();
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         CoroutineScope coroutineScope = this.background;
         TextStyle textStyle = this.textStyle;
-        NoArgFunction onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Function1 onLongClick = this.onLongClick;
         MutableState density = this.density;
         Unit unit = Unit.INSTANCE;
-        BlockEmitter empty = ComposerEmpty2.EMPTY;
+        BlockEmitter empty = Composer.Companion.getEmpty();
         Modifier dragModifier;
         // Each branch opens its own replace group with a distinct key, so switching enabled swaps
         // the remembered slots as a unit rather than mixing them.
@@ -125,7 +121,7 @@ public final class PageItemContent implements Function3 {
                 rememberedGetter = new ValueSupplier(density, 6);
                 composer.updateRememberedValue(rememberedGetter);
             }
-            NoArgFunction valueGetter = (NoArgFunction) rememberedGetter;
+            Function0 valueGetter = (Function0) rememberedGetter;
             Object rememberedUpdater = composer.rememberedValue();
             if (rememberedUpdater == empty) {
                 rememberedUpdater = new StateUpdateLambda(density, 3);
@@ -142,7 +138,7 @@ public final class PageItemContent implements Function3 {
                 rememberedContent = new DeferredContent(coroutineScope, textStyle, onClick, onLongClick, density, 1);
                 composer.updateRememberedValue(rememberedContent);
             }
-            NoArgFunction deferredContent = (NoArgFunction) rememberedContent;
+            Function0 deferredContent = (Function0) rememberedContent;
             // Unit is the pointerInput key, so the gesture handler is never restarted by
             // recomposition; changes reach it only through the remembered lambdas.
             dragModifier = PointerInputModifier.pointerInput(companion, unit, new LabelImages(this.onDoubleClick, valueGetter, stateUpdater, this.elevation, deferredContent));
@@ -204,7 +200,7 @@ public final class PageItemContent implements Function3 {
         }
         // A remembered no-op style handler is passed, so the column consumes clicks with the given
         // interaction source instead of letting them reach what lies beneath.
-        Modifier outerModifier = ModifierKt.clickable(withBackground, interactionSource, null, false, null, (NoArgFunction) rememberedClick, 28);
+        Modifier outerModifier = ModifierKt.clickable(withBackground, interactionSource, null, false, null, (Function0) rememberedClick, 28);
 
         // outer column node
         Arrangement top = Arrangements.TOP;
@@ -214,7 +210,7 @@ public final class PageItemContent implements Function3 {
         Bundle2 outerLocals = composer.currentLocals();
         Modifier outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
         ComposeFlags.FLAGS.getClass();
-        NodeFactory nodeFactory = NodeFields.CONSTRUCTOR;
+        Function0 nodeFactory = NodeFields.CONSTRUCTOR;
         // Node setup follows a fixed sequence of create or reuse, then the policy, locals, hash,
         // initializer and modifier; the three nested nodes below repeat it.
         composer.startReusableNode();
@@ -223,16 +219,16 @@ public final class PageItemContent implements Function3 {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeFields.SET_MODIFIER;
+        Function2 setMeasurePolicy = NodeFields.SET_MODIFIER;
         ComposerUpdaters.set(composer, setMeasurePolicy, outerPolicy);
-        NodeSetter setLocals = NodeFields.SET_DENSITY;
+        Function2 setLocals = NodeFields.SET_DENSITY;
         ComposerUpdaters.set(composer, setLocals, outerLocals);
         Integer outerHashValue = outerHash;
-        NodeSetter setHash = NodeFields.SET_VALUE;
+        Function2 setHash = NodeFields.SET_VALUE;
         ComposerUpdaters.set(composer, setHash, outerHashValue);
         NodeInitializer initializer = NodeFields.SET_INITIALIZER;
         ComposerUpdaters.update(composer, initializer);
-        NodeSetter setContent = NodeFields.SET_CONTENT;
+        Function2 setContent = NodeFields.SET_CONTENT;
         ComposerUpdaters.set(composer, setContent, outerMaterialized);
 
         Function2 leadingContent = this.leadingContent;

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.icons.PressStateCollector;
@@ -10,9 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final int kind;
-    public final e3.b1_2 pointerModifier;
+    public final MutableState pointerModifier;
 
-    public PointerInputHandler(e3.b1_2 pointerModifier, int kind) {
+    public PointerInputHandler(MutableState pointerModifier, int kind) {
         this.kind = kind;
         this.pointerModifier = pointerModifier;
     }

@@ -1,5 +1,9 @@
 package app.ui.button;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressIndicatorWrapper implements Function2 {
     public final boolean smallSize;
     public final Function0 content;
-    public final u3.o_2 modifier;
+    public final Modifier modifier;
     public final boolean highlighted;
     public final boolean indeterminate;
     public final long trackColor;
@@ -18,7 +22,7 @@ public final class ProgressIndicatorWrapper implements Function2 {
     public ProgressIndicatorWrapper(
             boolean smallSize,
             Function0 content,
-            u3.o_2 modifier,
+            Modifier modifier,
             boolean highlighted,
             boolean indeterminate,
             long trackColor,
@@ -38,9 +42,9 @@ public final class ProgressIndicatorWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        e3.i0 composer = (e3.i0) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
-        int changedBits = e3.h_2.F(this.changed | 1);
+        int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VehicleProgressIndicator.progressIndicator(this.smallSize, this.content, this.modifier, this.highlighted, this.indeterminate, this.trackColor, this.indicatorColor, composer, changedBits, this.mask);
         return Unit.INSTANCE;
     }

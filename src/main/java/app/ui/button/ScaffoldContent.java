@@ -1,9 +1,11 @@
 package app.ui.button;
 
-import app.context.CoroutineScope;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+
+import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.icons.RouteFlowHolder;
 import app.map3.AnimationSpec;
 import app.map3.AnimationSpecs;
@@ -12,14 +14,13 @@ import app.map3.TransitionState;
 import app.media2.StringBuilderUtils;
 import app.platform.ThemeSetup;
 import app.ui.modifier.BackgroundModifiers;
-import base.Unit;
+import kotlin.Unit;
 import composable.Bundle2;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import foundation.Box;
 import foundation.ButtonComponent;
 import foundation.InsetsHolder;
@@ -29,14 +30,11 @@ import foundation.WeakCache;
 import graphics.ColorUtils;
 import graphics.ColorValue;
 import node.ComposeFlags;
-import node.NodeFactory;
 import node.NodeFields;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import theme.ThemeColors;
 import units.Density;
 
@@ -47,10 +45,10 @@ import java.util.WeakHashMap;
  * instance is needed whenever any captured value should change.
  */
 public final class ScaffoldContent implements Function2 {
-    public final Modifier2 $content;
+    public final Modifier $content;
     public final CoroutineScope $scope;
     public final TransitionState $theme;
-    public final NoArgFunction $onClick;
+    public final Function0 $onClick;
     public final Function1 $onChange;
     public final State $elevation;
     public final MutableState $selection;
@@ -60,17 +58,17 @@ public final class ScaffoldContent implements Function2 {
     public final boolean $inverted;
     public final boolean $scrollable;
     public final boolean $enabled;
-    public final NoArgFunction $onDoubleClick;
+    public final Function0 $onDoubleClick;
     public final Function2 $leadingContent;
     public final boolean $hasTitle;
     public final String $title;
     public final String $subtitle;
-    public final filters.Alignment $alignment;
+    public final Alignment $alignment;
     public final ComposableLambda $modifier;
     public final float $weight;
     public final Function2 $trailingContent;
 
-    public ScaffoldContent(Modifier2 modifier2, CoroutineScope coroutineScope, TransitionState transitionState, NoArgFunction noArgFunction, Function1 function1, State state, MutableState mutableState, Density density, float f, float f2, boolean z, boolean z2, boolean z3, NoArgFunction noArgFunction2, Function2 function2, boolean z4, String str, String str2, filters.Alignment alignment, ComposableLambda composableLambda, float f3, Function2 function22) {
+    public ScaffoldContent(Modifier modifier2, CoroutineScope coroutineScope, TransitionState transitionState, Function0 noArgFunction, Function1 function1, State state, MutableState mutableState, Density density, float f, float f2, boolean z, boolean z2, boolean z3, Function0 noArgFunction2, Function2 function2, boolean z4, String str, String str2, Alignment alignment, ComposableLambda composableLambda, float f3, Function2 function22) {
         this.$content = modifier2;
         this.$scope = coroutineScope;
         this.$theme = transitionState;
@@ -112,16 +110,16 @@ public final class ScaffoldContent implements Function2 {
         }
         // Background alpha comes straight from the elevation state's float value, so an elevation
         // of 0 gives a fully transparent background colour.
-        Modifier2 modifier2StyledBackground = BackgroundModifiers.background(this.$content.then(SizeModifiers.fill), ColorValue.withAlpha(((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), ((Number) this.$elevation.getValue()).floatValue()), ColorUtils.defaultShape);
+        Modifier modifier2StyledBackground = BackgroundModifiers.background(this.$content.then(SizeModifiers.fill), ColorValue.withAlpha(((ThemeColors) composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), ((Number) this.$elevation.getValue()).floatValue()), ColorUtils.defaultShape);
         Object objR = composer.rememberedValue();
-        ComposerEmpty composerEmpty = ComposerEmpty2.empty;
+        Object composerEmpty = Composer.Companion.getEmpty();
         // a new holder is only created on the first composition
         RouteFlowHolder selectionHolder = (RouteFlowHolder) (objR == composerEmpty ? StringBuilderUtils.newHolder(composer) : objR);
         CoroutineScope coroutineScope = this.$scope;
         boolean zI = composer.changed(coroutineScope);
         TransitionState transitionState = this.$theme;
         boolean zI2 = zI | composer.changed(transitionState);
-        NoArgFunction noArgFunction = this.$onClick;
+        Function0 noArgFunction = this.$onClick;
         // Instance checks are used for the lambdas and plain changed checks for scope and theme.
         // Any mismatch rebuilds the click handler below.
         boolean zG = zI2 | composer.changedInstance(noArgFunction);
@@ -140,13 +138,13 @@ public final class ScaffoldContent implements Function2 {
         }
         // The same remembered holder is passed on every recomposition, so the clickable keeps its
         // interaction state across recompositions.
-        Modifier2 modifier2 = BackgroundModifiers.clickable(modifier2StyledBackground, selectionHolder, null, false, null, (NoArgFunction) objR2, 28);
+        Modifier modifier2 = BackgroundModifiers.clickable(modifier2StyledBackground, selectionHolder, null, false, null, (Function0) objR2, 28);
         app.ui.layout.Alignment boxAlignment = Box.measurePolicy(Alignments.start, false);
         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
         Bundle2 currentLocalMap = composer.currentLocalMap();
-        Modifier2 materializedModifier = LayoutModifiers.materialize(composer, modifier2);
+        Modifier materializedModifier = LayoutModifiers.materialize(composer, modifier2);
         ComposeFlags.companion.getClass();
-        NodeFactory factory = NodeFields.factory;
+        Function0 factory = NodeFields.factory;
         // Node setup order matters: create or reuse the node first, then set the measure policy,
         // locals, key hash and initializer, and the modifier last. It is closed by
         // composer.end(true) at the end.
@@ -169,7 +167,7 @@ public final class ScaffoldContent implements Function2 {
         WeakHashMap insetsCache = WeakCache.cache;
         // extra padding only while the inset is non-zero
         float f2 = InsetsHolder.current(composer).insets.value().bottom > 0 ? this.$contentPaddingPx + 8 : 0;
-        Modifier2 safeAreaPadding2 = ButtonComponent.padding(Theme.INSTANCE.align(ModifierCompanion.INSTANCE, Alignments.bottom), 0.0f, this.$topPaddingPx, 0.0f, f2, 5);
+        Modifier safeAreaPadding2 = ButtonComponent.padding(Theme.INSTANCE.align(Modifier.Companion, Alignments.bottom), 0.0f, this.$topPaddingPx, 0.0f, f2, 5);
         // Enter slide, enter fade and exit slide all use 350 ms tweens, so they run for the same
         // length.
         SpringSimulationStatus spring$default = AnimationSpecs.tween(350, 0, null, 6);

@@ -1,18 +1,20 @@
 package app.ui.button;
 
+
+import kotlin.jvm.functions.Function2;
 import content.ContentNode;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import units.Dp;
-import runtime.Composer;
-import runtime.ComposerHelper;
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda for drawStyledContent. The arguments are forwarded strictly in constructor order,
  * whatever the field names say.
  */
-public final class TextContent implements app.core.api.Function2 {
-    public final Modifier2 $modifier;
+public final class TextContent implements Function2 {
+    public final Modifier $modifier;
     public final ContentNode $content;
     public final long $color;
     public final float $fontSize;
@@ -28,7 +30,7 @@ public final class TextContent implements app.core.api.Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public TextContent(Modifier2 modifier2, ContentNode iVar, long j, float f, float f2, String str, Dp dp, float f3, long j2, LocationResultListener locationResultListener, boolean z, boolean z2, float f4, int i, int i2) {
+    public TextContent(Modifier modifier2, ContentNode iVar, long j, float f, float f2, String str, Dp dp, float f3, long j2, LocationResultListener locationResultListener, boolean z, boolean z2, float f4, int i, int i2) {
         this.$modifier = modifier2;
         this.$content = iVar;
         this.$color = j;
@@ -46,7 +48,7 @@ public final class TextContent implements app.core.api.Function2 {
         this.$$changed1 = i2;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
@@ -55,6 +57,6 @@ public final class TextContent implements app.core.api.Function2 {
     public final void invoke(Composer composer, int i) {
         // The forced bit 0 on the first mask makes the restarted call run instead of being
         // skipped.
-        ChipsKt.drawStyledContent(this.$modifier, this.$content, this.$color, this.$fontSize, this.$letterSpacing, this.$text, this.$padding, this.$lineHeight, this.$clickable, this.$enabled, this.$visible, this.$shadowElevation, this.$cornerRadius, composer, ComposerHelper.updateChangedFlags(this.$$changed | 1), ComposerHelper.updateChangedFlags(this.$$changed1));
+        ChipsKt.drawStyledContent(this.$modifier, this.$content, this.$color, this.$fontSize, this.$letterSpacing, this.$text, this.$padding, this.$lineHeight, this.$clickable, this.$enabled, this.$visible, this.$shadowElevation, this.$cornerRadius, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
     }
 }

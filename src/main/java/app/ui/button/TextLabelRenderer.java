@@ -4,7 +4,7 @@ import icons.ContentNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import layout.LayoutScope;
-import runtime.GroupComposer;
+import androidx.compose.runtime.Composer;
 import text.TypographyStyle;
 
 /**
@@ -29,7 +29,7 @@ public final class TextLabelRenderer implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         layoutScope.getClass();
         // Skips the body when bit 0 is clear and bits 0x11 equal 16, meaning nothing changed and

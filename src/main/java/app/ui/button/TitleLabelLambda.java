@@ -1,11 +1,11 @@
 package app.ui.button;
 
-import app.core.api.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.layout.Insets2;
-import runtime.Composer;
-import runtime.ComposerHelper;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable wrapper that calls drawLabel again with its captured arguments.
@@ -37,7 +37,7 @@ public final class TitleLabelLambda implements Function2 {
         // The value passed through updateChangedFlags is built from maxLines with bit 1 set, and
         // changedFlags goes as the final argument; the positions must match drawLabel's parameter
         // order.
-        int updatedFlags = ComposerHelper.updateChangedFlags(this.maxLines | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
         ChipsKt.drawLabel(this.modifier, this.label, this.textStyle, this.tag, this.fontSize, this.singleLine, composer, updatedFlags, this.changedFlags);
         return Unit.INSTANCE;
     }

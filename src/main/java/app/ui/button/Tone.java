@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Tone {
     Primary,
@@ -12,5 +12,5 @@ public enum Tone {
     WhiteConst,
     Custom;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,23 +1,25 @@
 package app.ui.button;
 
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import foundation.ModifierChain;
-import runtime.Composer;
-import runtime.ComposerHelper;
-import text.TextStyle2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 import filters.Alignment2;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import content.ContentNode;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for Labeled with 41 arguments, five changed masks and two default masks.
  * Reordering any constructor parameter silently shifts the values passed on.
  */
-public final class ToolbarContent implements app.core.api.Function2 {
+public final class ToolbarContent implements Function2 {
     public final String $title;
-    public final TextStyle2 $titleStyle;
+    public final TextStyle $titleStyle;
     public final long $titleColor;
     public final long $subtitleColor;
     public final int $titleMaxLines;
@@ -26,7 +28,7 @@ public final class ToolbarContent implements app.core.api.Function2 {
     public final boolean $singleLine;
     public final ModifierChain $leadingModifier;
     public final String $subtitle;
-    public final TextStyle2 $subtitleStyle;
+    public final TextStyle $subtitleStyle;
     public final long $leadingColor;
     public final long $trailingColor;
     public final int $leadingSize;
@@ -38,7 +40,7 @@ public final class ToolbarContent implements app.core.api.Function2 {
     public final float $leadingWeight;
     public final long $leadingId;
     public final Alignment2 $leadingAlignment;
-    public final NoArgFunction $leadingClick;
+    public final Function0 $leadingClick;
     public final boolean $enabled;
     public final boolean $visible;
     public final float $elevation;
@@ -46,14 +48,14 @@ public final class ToolbarContent implements app.core.api.Function2 {
     public final float $trailingWeight;
     public final long $trailingId;
     public final Alignment2 $trailingAlignment;
-    public final NoArgFunction $trailingClick;
+    public final Function0 $trailingClick;
     public final boolean $selected;
     public final boolean $expanded;
     public final float $centerWeight;
     public final Alignment2 $centerAlignment;
     public final float $startPadding;
     public final float $endPadding;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function3 $leadingRenderer;
     public final Function3 $trailingRenderer;
     public final boolean $dense;
@@ -65,7 +67,7 @@ public final class ToolbarContent implements app.core.api.Function2 {
     public final int $$default;
     public final int $$default1;
 
-    public ToolbarContent(String str, TextStyle2 textStyle2, long j, long j2, int i, int i2, int i3, boolean z, ModifierChain modifierChain, String str2, TextStyle2 textStyle22, long j3, long j4, int i4, int i5, int i6, boolean z2, ModifierChain modifierChain2, ContentNode iVar, float f, long j5, Alignment2 alignment2, NoArgFunction noArgFunction, boolean z3, boolean z4, float f2, ContentNode iVar2, float f3, long j6, Alignment2 alignment22, NoArgFunction noArgFunction2, boolean z5, boolean z6, float f4, Alignment2 centerAlignment, float f5, float f6, Modifier2 modifier2, Function3 function3, Function3 function32, boolean z7, int i7, int i8, int i9, int i10, int i11, int i12, int i13) {
+    public ToolbarContent(String str, TextStyle textStyle2, long j, long j2, int i, int i2, int i3, boolean z, ModifierChain modifierChain, String str2, TextStyle textStyle22, long j3, long j4, int i4, int i5, int i6, boolean z2, ModifierChain modifierChain2, ContentNode iVar, float f, long j5, Alignment2 alignment2, Function0 noArgFunction, boolean z3, boolean z4, float f2, ContentNode iVar2, float f3, long j6, Alignment2 alignment22, Function0 noArgFunction2, boolean z5, boolean z6, float f4, Alignment2 centerAlignment, float f5, float f6, Modifier modifier2, Function3 function3, Function3 function32, boolean z7, int i7, int i8, int i9, int i10, int i11, int i12, int i13) {
         this.$title = str;
         this.$titleStyle = textStyle2;
         this.$titleColor = j;
@@ -116,7 +118,7 @@ public final class ToolbarContent implements app.core.api.Function2 {
         this.$$default1 = i13;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
@@ -125,6 +127,6 @@ public final class ToolbarContent implements app.core.api.Function2 {
     public final void invoke(Composer composer, int i) {
         // Only the first of the five changed masks gets bit 0 forced, and every mask is refreshed
         // through updateChangedFlags. The two default masks are passed raw.
-        ChipsKt.Labeled(this.$title, this.$titleStyle, this.$titleColor, this.$subtitleColor, this.$titleMaxLines, this.$subtitleMaxLines, this.$maxLines, this.$singleLine, this.$leadingModifier, this.$subtitle, this.$subtitleStyle, this.$leadingColor, this.$trailingColor, this.$leadingSize, this.$trailingSize, this.$badgeCount, this.$clickable, this.$trailingModifier, this.$leadingContent, this.$leadingWeight, this.$leadingId, this.$leadingAlignment, this.$leadingClick, this.$enabled, this.$visible, this.$elevation, this.$trailingContent, this.$trailingWeight, this.$trailingId, this.$trailingAlignment, this.$trailingClick, this.$selected, this.$expanded, this.$centerWeight, this.$centerAlignment, this.$startPadding, this.$endPadding, this.$modifier, this.$leadingRenderer, this.$trailingRenderer, this.$dense, composer, ComposerHelper.updateChangedFlags(this.$$changed | 1), ComposerHelper.updateChangedFlags(this.$$changed1), ComposerHelper.updateChangedFlags(this.$$changed2), ComposerHelper.updateChangedFlags(this.$$changed3), ComposerHelper.updateChangedFlags(this.$$changed4), this.$$default, this.$$default1);
+        ChipsKt.Labeled(this.$title, this.$titleStyle, this.$titleColor, this.$subtitleColor, this.$titleMaxLines, this.$subtitleMaxLines, this.$maxLines, this.$singleLine, this.$leadingModifier, this.$subtitle, this.$subtitleStyle, this.$leadingColor, this.$trailingColor, this.$leadingSize, this.$trailingSize, this.$badgeCount, this.$clickable, this.$trailingModifier, this.$leadingContent, this.$leadingWeight, this.$leadingId, this.$leadingAlignment, this.$leadingClick, this.$enabled, this.$visible, this.$elevation, this.$trailingContent, this.$trailingWeight, this.$trailingId, this.$trailingAlignment, this.$trailingClick, this.$selected, this.$expanded, this.$centerWeight, this.$centerAlignment, this.$startPadding, this.$endPadding, this.$modifier, this.$leadingRenderer, this.$trailingRenderer, this.$dense, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed2), RecomposeScopeImplKt.updateChangedFlags(this.$$changed3), RecomposeScopeImplKt.updateChangedFlags(this.$$changed4), this.$$default, this.$$default1);
     }
 }

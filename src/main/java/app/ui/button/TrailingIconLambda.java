@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.widget.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -1,13 +1,13 @@
 package app.ui.button;
 
-import app.core.api.Function0;
-import app.core.api.Function2;
-import e3.Composer;
-import e3.ComposerHelper;
-import filters.Alignment;
-import filters.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import i4.ContentNode;
-import ro.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ChipsKt.Badge: it holds every argument of the first call so the composer can
@@ -16,7 +16,7 @@ import ro.Unit;
 public final class VehicleCardContent implements Function2 {
     public final String $title;
     public final long $titleColor;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
     public final long $containerColor;
     public final long $contentColor;
@@ -30,7 +30,7 @@ public final class VehicleCardContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public VehicleCardContent(String str, long j, Modifier2 modifier2, Function0 noArgFunction, long j2, long j3, ContentNode contentNode, long j4, BadgeSize badgeSize, Edge edge, Alignment alignment, boolean z, int i, int i2, int i3) {
+    public VehicleCardContent(String str, long j, Modifier modifier2, Function0 noArgFunction, long j2, long j3, ContentNode contentNode, long j4, BadgeSize badgeSize, Edge edge, Alignment alignment, boolean z, int i, int i2, int i3) {
         this.$title = str;
         this.$titleColor = j;
         this.$modifier = modifier2;
@@ -54,8 +54,8 @@ public final class VehicleCardContent implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 is forced on so the re-run call does not skip its defaults block; the second flag
         // word is passed through without that bit.
-        int $changed = ComposerHelper.changedFlags(this.$$changed | 1);
-        int $changed1 = ComposerHelper.changedFlags(this.$$changed1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         // The $$default mask is passed unchanged, so parameters that were defaulted on the first
         // call are defaulted again.
         ChipsKt.Badge(this.$title, this.$titleColor, this.$modifier, this.$onClick, this.$containerColor, this.$contentColor, this.$shape, this.$borderColor, this.$size, this.$position, this.$alignment, this.$enabled, composer, $changed, $changed1, this.$$default);

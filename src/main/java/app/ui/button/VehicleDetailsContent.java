@@ -1,14 +1,14 @@
 package app.ui.button;
 
-import app.core.api.Function2;
-import e3.Composer;
-import e3.ComposerHelper;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import f5.TextStyle2;
-import filters.Alignment;
-import filters.Modifier2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import i4.ContentNode;
 import o3.ComposableLambda;
-import ro.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * position in the call.
  */
 public final class VehicleDetailsContent implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $title;
     public final Alignment $alignment;
     public final TextStyle2 $style;
@@ -38,7 +38,7 @@ public final class VehicleDetailsContent implements Function2 {
      * changed1 holds the flags for parameters beyond the first word; defaults marks the parameters
      * the first call left out.
      */
-    public VehicleDetailsContent(Modifier2 modifier, String title, Alignment alignment, TextStyle2 style, long verticalArrangement, String horizontalArrangement, List shape, ContentNode textStyle, long color, long backgroundColor, int overflow, boolean softWrap, ComposableLambda visualTransformation, int changed, int changed1, int defaults) {
+    public VehicleDetailsContent(Modifier modifier, String title, Alignment alignment, TextStyle2 style, long verticalArrangement, String horizontalArrangement, List shape, ContentNode textStyle, long color, long backgroundColor, int overflow, boolean softWrap, ComposableLambda visualTransformation, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$title = title;
         this.$alignment = alignment;
@@ -62,8 +62,8 @@ public final class VehicleDetailsContent implements Function2 {
         Composer composer = (Composer) it;
         ((Number) p2).intValue();
         // Only the first flag word gets bit 0; the second is passed as stored.
-        int $changed = ComposerHelper.changedFlags(this.$$changed | 1);
-        int $changed1 = ComposerHelper.changedFlags(this.$$changed1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         ChipsKt.renderItem(this.$modifier, this.$title, this.$alignment, this.$style, this.$verticalArrangement, this.$horizontalArrangement, this.$shape, this.$textStyle, this.$color, this.$backgroundColor, this.$overflow, this.$softWrap, this.$visualTransformation, composer, $changed, $changed1, this.$$default);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui.button;
 
 import app.platform.ThemeSetup;
-import app.core.api.Function0;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.map3.AnimationSpecs;
 import app.map3.ProgressIndicators;
 import app.media.session.AppHelpers;
@@ -13,15 +13,13 @@ import b50.ThemeColors;
 import c2.ButtonComponent;
 import c2.SizeModifiers;
 import c5.Role;
-import e3.Composer;
-import e3.ComposerEmpty2;
-import e3.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import e3.CompositionLocal2;
 import e3.ScopeUpdate;
 import e3.State;
 import filters.Alignments;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.node.Selectables;
 import k2.CornerShapes;
 import t1.ColorAnimations;
@@ -50,7 +48,7 @@ public abstract class VehicleProgressIndicator {
      * clickable. $default bits 2, 4, 8 and 16 mean onClick, modifier, animate and small take their
      * defaults.
      */
-    public static final void progressIndicator(boolean clickable, Function0 onClick, Modifier2 modifier, boolean animate, boolean small, long backgroundColor, long foregroundColor, Composer composer, int $changed, int $default) {
+    public static final void progressIndicator(boolean clickable, Function0 onClick, Modifier modifier, boolean animate, boolean small, long backgroundColor, long foregroundColor, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-43144918);
         int $dirty;
         // Each parameter takes a slot in $dirty; for a changed parameter the low bit of its slot
@@ -67,7 +65,7 @@ public abstract class VehicleProgressIndicator {
         } else if (($changed & 48) == 0) {
             $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
@@ -95,7 +93,7 @@ public abstract class VehicleProgressIndicator {
         // skipped.
         if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             composer.startDefaults();
-            Modifier2 modifier$iv = ModifierCompanion.INSTANCE;
+            Modifier modifier$iv = Modifier.Companion;
             // A re-run that is not inserting and whose defaults are still valid keeps the values
             // it already has.
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -148,18 +146,18 @@ public abstract class VehicleProgressIndicator {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(561306600);
-                    colorAnimationLong = ComposerHelper.rememberUpdatedState(new ColorValue(itVal$iv), composer);
+                    colorAnimationLong = RecomposeScopeImplKt.rememberUpdatedState(new ColorValue(itVal$iv), composer);
                     composer.endGroup(false);
                 }
                 // The selectable role is added only when there is a click handler. The whole node
                 // is then forced to 22 dp inside an optional 48 dp target.
-                Modifier2 click = function0 != null ? Selectables.selectable(clickable, animate, new Role(3), function0) : modifier$iv;
-                Modifier2 modifier2$iv = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier2.then(function0 != null ? SizeModifiers.size(modifier$iv, extraLargeSize) : modifier$iv).then(click), Alignments.Center, 2), mediumSize);
+                Modifier click = function0 != null ? Selectables.selectable(clickable, animate, new Role(3), function0) : modifier$iv;
+                Modifier modifier2$iv = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier2.then(function0 != null ? SizeModifiers.size(modifier$iv, extraLargeSize) : modifier$iv).then(click), Alignments.Center, 2), mediumSize);
                 // The draw lambda is rebuilt only when either animated state object changes, so
                 // its state reads alone do not reallocate it.
                 boolean invalid$iv = composer.changed(colorAnimationLong) | composer.changed(progressAnimationDp);
                 Object it$iv5 = composer.rememberedValue();
-                if (invalid$iv || it$iv5 == ComposerEmpty2.Empty) {
+                if (invalid$iv || it$iv5 == Composer.Companion.getEmpty()) {
                     it$iv5 = new DrawBorderLambda(colorAnimationLong, progressAnimationDp, 1);
                     composer.updateRememberedValue(it$iv5);
                 }

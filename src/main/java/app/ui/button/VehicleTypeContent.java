@@ -1,9 +1,9 @@
 package app.ui.button;
 
 import app.platform.ThemeSetup;
-import app.core.api.Function0;
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.delivery.domain.VehicleType;
 import app.delivery.sheets.WarehouseListItemViewState;
 import app.fleet.FleetPassItemViewState;
@@ -14,7 +14,7 @@ import app.ui.compose.IntCallback;
 import app.ui.delivery.DeliveryScreens2;
 import app.ui.icons.AppIconsKt;
 import app.ui.layout.Insets2;
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.VehicleTypeSegment;
 import b4.ColorValue;
@@ -22,17 +22,15 @@ import b50.ThemeColors;
 import c2.Box;
 import c2.SizeModifiers;
 import serializer.VehicleTypeName;
-import e3.Composer;
-import e3.ComposerEmpty2;
-import e3.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import e3.ComposerUpdaters;
 import theme.ColorSchemes;
 import theme.MapColors;
 import app.network2.Closeables;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ht.GenderOptions;
 import app.delivery.util.ErrorReporter;
 import k50.ThemeHolder;
@@ -40,7 +38,7 @@ import app.ui7.BasketItemLayout;
 import app.ui7.OffersScreensKt;
 import o3.ComposableLambda;
 import o3.CompositionLocalMap;
-import ro.Unit;
+import kotlin.Unit;
 import serializer.FleetPassItems;
 import app.core.coroutines.BaseViewModel;
 import app.ui.status.StatusLevel;
@@ -96,7 +94,7 @@ public final class VehicleTypeContent implements Function2 {
         this.secondary = noArgFunction;
     }
 
-    public VehicleTypeContent(Modifier2 modifier, boolean z, RouteBase routeBase, int i) {
+    public VehicleTypeContent(Modifier modifier, boolean z, RouteBase routeBase, int i) {
         this.classId = 4;
         this.secondary = modifier;
         this.flag = z;
@@ -114,13 +112,13 @@ public final class VehicleTypeContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0:
-                ChipsKt.VehicleTypeSelector(ComposerHelper.changedFlags(1), (Composer) p1, (Function1) this.primary, (Modifier2) this.secondary, this.flag);
+                ChipsKt.VehicleTypeSelector(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1, (Function1) this.primary, (Modifier) this.secondary, this.flag);
                 break;
             case 1:
-                Closeables.statusLabel((String) this.primary, (StatusLevel) this.secondary, this.flag, (Composer) p1, ComposerHelper.changedFlags(1));
+                Closeables.statusLabel((String) this.primary, (StatusLevel) this.secondary, this.flag, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                ColorSchemes.provideColors(this.flag, (MapColors) this.primary, (ComposableLambda) this.secondary, (Composer) p1, ComposerHelper.changedFlags(385));
+                ColorSchemes.provideColors(this.flag, (MapColors) this.primary, (ComposableLambda) this.secondary, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 3: {
                 List items = (List) this.secondary;
@@ -138,9 +136,9 @@ public final class VehicleTypeContent implements Function2 {
                             throw null;
                         }
                         VehicleTypeSegment vehicleType = (VehicleTypeSegment) item$iv$iv;
-                        ModifierCompanion modifier$iv = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifier$iv = Modifier.Companion;
                         boolean it$iv = this.flag;
-                        Modifier2 pressableModifier;
+                        Modifier pressableModifier;
                         // When flag is true segments are not clickable and the text takes an
                         // unspecified color.
                         if (!it$iv) {
@@ -149,7 +147,7 @@ public final class VehicleTypeContent implements Function2 {
                             // reordering the items rebuilds it.
                             boolean it$iv2 = $composer.changed(onVehicleTypeSelected) | $composer.changed(index$iv$iv);
                             Object it$iv3 = $composer.rememberedValue();
-                            if (it$iv2 || it$iv3 == ComposerEmpty2.Empty) {
+                            if (it$iv2 || it$iv3 == Composer.Companion.getEmpty()) {
                                 // The callback captures the item index, not the segment, so the
                                 // handler receives a position.
                                 it$iv3 = new IntCallback(onVehicleTypeSelected, index$iv$iv, 3);
@@ -162,11 +160,11 @@ public final class VehicleTypeContent implements Function2 {
                             $composer.endGroup(false);
                             pressableModifier = modifier$iv;
                         }
-                        Modifier2 modifier$iv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutModifiers.zIndex(modifier$iv, 1.0f), 1.0f), 40).then(pressableModifier);
+                        Modifier modifier$iv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutModifiers.zIndex(modifier$iv, 1.0f), 1.0f), 40).then(pressableModifier);
                         MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.Center, false);
                         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = LayoutModifiers.materialize($composer, modifier$iv2);
+                        Modifier materialized = LayoutModifiers.materialize($composer, modifier$iv2);
                         NodeFactory factory = NodeFields.Constructor;
                         // Emit the box node and apply its properties
                         $composer.startReusableNode();
@@ -226,24 +224,24 @@ public final class VehicleTypeContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4:
-                Modifier2 modifier$iv4 = (Modifier2) this.secondary;
-                BasketItemLayout.renderTransportItem(ComposerHelper.changedFlags(1), (Composer) p1, (RouteBase) this.primary, modifier$iv4, this.flag);
+                Modifier modifier$iv4 = (Modifier) this.secondary;
+                BasketItemLayout.renderTransportItem(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p1, (RouteBase) this.primary, modifier$iv4, this.flag);
                 break;
             case 5:
-                OffersScreensKt.ContentSheet((BaseViewModel) this.primary, this.flag, (Function0) this.secondary, (Composer) p1, ComposerHelper.changedFlags(1));
+                OffersScreensKt.ContentSheet((BaseViewModel) this.primary, this.flag, (Function0) this.secondary, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
-                GenderOptions.genderSelector((Gender) this.secondary, (Function1) this.primary, this.flag, (Composer) p1, ComposerHelper.changedFlags(1));
+                GenderOptions.genderSelector((Gender) this.secondary, (Function1) this.primary, this.flag, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 Insets2 padding = (Insets2) this.secondary;
-                AccountStatusContent.QrCodeSection(this.flag, (String) this.primary, padding, (Composer) p1, ComposerHelper.changedFlags(7));
+                AccountStatusContent.QrCodeSection(this.flag, (String) this.primary, padding, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 8:
-                FleetPassItems.fleetPassItem((Modifier2) this.secondary, (FleetPassItemViewState) this.primary, this.flag, (Composer) p1, ComposerHelper.changedFlags(7));
+                FleetPassItems.fleetPassItem((Modifier) this.secondary, (FleetPassItemViewState) this.primary, this.flag, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             default:
-                DeliveryScreens2.showWarehouseEntry((WarehouseListItemViewState) this.primary, (Function0) this.secondary, this.flag, (Composer) p1, ComposerHelper.changedFlags(385));
+                DeliveryScreens2.showWarehouseEntry((WarehouseListItemViewState) this.primary, (Function0) this.secondary, this.flag, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.button2;
 
+
+import androidx.compose.ui.Modifier;
 import app.component.ButtonComponent;
 import app.indicator.IndicatorKt;
 import app.palette.ThemeColors;
@@ -9,14 +11,14 @@ import app.theme.ThemeLocals;
 import c2.d2_2;
 import c2.o2_2;
 
-import e3.i0;
-import e3.r2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
-import e3.u1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.core.api.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SelectionButtonKt {
 
@@ -25,14 +27,14 @@ public abstract class SelectionButtonKt {
      */
     public static final float MinHeight = 44;
 
-    public static final void SelectionButton(u3.o_2 modifier, ButtonComponent title, long containerColor,
-            long contentColor, boolean selected, boolean enabled, Function0 onClick, i0 composer, int changed,
+    public static final void SelectionButton(Modifier modifier, ButtonComponent title, long containerColor,
+            long contentColor, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed,
             int defaults) {
         composer.i0(1118809996);
         // Compose change-tracking bits for each parameter.
         int modifierDefault = defaults & 1;
         int dirty;
-        u3.o_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -75,7 +77,7 @@ public abstract class SelectionButtonKt {
         // otherwise it recomposes.
         if (composer.W(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
             composer.b0();
-            u3.l_2 emptyModifier = u3.l_2.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             int dirty3;
             // On a skippable recomposition, the stored values are kept and their default-related
             // dirty bits are cleared.
@@ -86,7 +88,7 @@ public abstract class SelectionButtonKt {
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier;
                 }
-                r2_2 colorsLocal = ThemeLocals.LocalColors;
+                ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 // containerColor always comes from the theme and overrides the caller's value.
                 containerColor = ((ThemeColors) composer.k(colorsLocal)).containerColor();
                 dirty3 = dirty2 & ~0x380;
@@ -99,11 +101,11 @@ public abstract class SelectionButtonKt {
                 enabled = true;
             }
             composer.s();
-            q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, false);
+            MeasurePolicy measurePolicy = c2.r_2.d(u3.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materializedModifier = u3.a_2.c(composer, emptyModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materializedModifier = u3.a_2.c(composer, emptyModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
@@ -120,7 +122,7 @@ public abstract class SelectionButtonKt {
             t2_2.c(composer, u4.g_2.d, materializedModifier);
             float elevation = Dimens.Elevation;
             float cornerRadius = Dimens.CornerRadius;
-            u3.o_2 buttonModifier = o2_2.b(y3.f_2.b(y3.f_2.i(emptyModifier, elevation, k2.f_2.b(cornerRadius), 0L, 0L, 24)
+            Modifier buttonModifier = o2_2.b(y3.f_2.b(y3.f_2.i(emptyModifier, elevation, k2.f_2.b(cornerRadius), 0L, 0L, 24)
                     .e(currentModifier), k2.f_2.b(cornerRadius)), MinHeight, 0.0F, 2);
             // Shifting by 6 moves the selected bits into the slot the Indicator expects, as used
             // in its flags below.
@@ -149,7 +151,7 @@ public abstract class SelectionButtonKt {
         }
         // Registers a restart lambda so this scope can recompose on its own with the same
         // arguments.
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new SelectionButtonRestart(currentModifier, title, containerColor, contentColor, selected, enabled,
                     onClick, changed, defaults);

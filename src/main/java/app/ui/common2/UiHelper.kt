@@ -148,13 +148,13 @@ import routemap.MarkerSync
 import routemap.WaypointExpressions
 import routes.OnboardingRoute
 import routing.Waypoint
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import runtime.Effects
 import runtime.JoinedKey
 import runtime.Preconditions
 import runtime.ProvidedValue
-import runtime.State
+import androidx.compose.runtime.State
 import runtime.StateHolder
 import runtime.Updater
 import app.core.coroutines.BaseViewModel
@@ -191,7 +191,7 @@ import typography.AppTypography
 import colors.AppColors
 import filters.Alignments
 import ui.ComposedModifiers
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.Modifiers
 import units.Density
 import units.Dp

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 import app.delivery.util.Awaiter;
 
@@ -19,9 +19,9 @@ import app.navigator.tsp.NavigatorViewModel;
 import app.navigator.tsp.NavigatorViewState;
 import app.navigator.tsp.ScreenMode;
 
-import filters.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapter holding one composable call and its arguments; mode, set by the chosen constructor,
@@ -55,7 +55,7 @@ implements Function2 {
                 ((Integer)object2).getClass();
                 // In mode 0 the stored flags are not passed through F; a fixed constant is used
                 // instead.
-                int updatedFlags = e3.h_2.F(27649);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27649);
                 TextFieldKt.CounterField(count, this.flags, onChange, modifier, label, this.enabled, hint, this.extraFlags, composer, updatedFlags);
                 break;
             }
@@ -69,7 +69,7 @@ implements Function2 {
                 ((Integer)object2).getClass();
                 // Setting bit 1 on the stored flags forces the recomposed call to update rather
                 // than skip. The other modes do the same.
-                int updatedFlags = e3.h_2.F(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MapControls.MapPanel(modifier, viewState, viewModel, screenMode, this.enabled, offset, composer, updatedFlags, this.extraFlags);
                 break;
             }
@@ -81,7 +81,7 @@ implements Function2 {
                 String secondaryAction = (String)this.modifier;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int updatedFlags = e3.h_2.F(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AccountStatusContent.errorContent(this.enabled, title, message, details, primaryAction, secondaryAction, composer, updatedFlags, this.extraFlags);
                 break;
             }
@@ -94,11 +94,11 @@ implements Function2 {
                 Modifier modifier = (Modifier)this.modifier;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
-                int updatedFlags = e3.h_2.F(this.flags | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Awaiter.LegalFormField(country, legalForm, value, onChange, this.enabled, modifier, composer, updatedFlags, this.extraFlags);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableAdapter(Country country, LegalForm legalForm, String value, Function1 onChange, boolean enabled, Modifier modifier, int flags, int extraFlags) {

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.TextFieldStyle;
 
@@ -9,14 +9,14 @@ import focus.FocusRequester;
 
 import graphics.ButtonSize;
 
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.coroutine5.ContentPadding;
 import textinput.KeyboardCallbacks;
@@ -27,8 +27,8 @@ import textinput.KeyboardCallbacks;
 public final class ComposableDelegateLambda implements Function2 {
     public final String text;
     public final Function1 onValueChange;
-    public final Modifier2 modifier;
-    public final TextStyle2 textStyle;
+    public final Modifier modifier;
+    public final TextStyle textStyle;
     public final String label;
     public final boolean enabled;
     public final Function2 placeholder;
@@ -42,7 +42,7 @@ public final class ComposableDelegateLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableDelegateLambda(String text, Function1 onValueChange, Modifier2 modifier, TextStyle2 textStyle,
+    public ComposableDelegateLambda(String text, Function1 onValueChange, Modifier modifier, TextStyle textStyle,
             String label, boolean enabled, Function2 placeholder, ContentPadding options, KeyboardCallbacks callbacks,
             ButtonSize shape, FocusRequester focusRequester, Function1 onFocusChange, TextFieldStyle style, int changed,
             int changed1, int defaults) {
@@ -70,8 +70,8 @@ public final class ComposableDelegateLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The 1 bit forces the call to run its body; changed1 is passed through updateChangedFlags
         // without that bit.
-        int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
-        int flags1 = ComposerHelper.updateChangedFlags(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TextFieldKt.TextFieldWithCounter(this.text, this.onValueChange, this.modifier, this.textStyle, this.label, this.enabled,
                 this.placeholder, this.options, this.callbacks, this.shape, this.focusRequester, this.onFocusChange, this.style,
                 composer, flags, flags1, this.defaults);

@@ -1,32 +1,38 @@
 package app.ui.compose;
 
+
+
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.ui.v8_2;
 
 import b4.y0_2;
 
-import e3.i0;
+import androidx.compose.runtime.Composer;
 
-import f5.p0;
+import androidx.compose.ui.text.TextStyle;
 
 import text.e0_2;
 
 import app.coroutine5.r0_2;
 import app.coroutine5.s0_2;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one TextFieldWithSupport call so that the composer can run the call
  * again on recomposition.
  */
-public final class ContentLambda implements gp.p_2 {
+public final class ContentLambda implements Function2 {
     public final String $label;
-    public final gp.l_2 $textStyle;
-    public final u3.o_2 $modifier;
+    public final Function1 $textStyle;
+    public final Modifier $modifier;
     public final boolean $enabled;
-    public final p0 $textFieldValue;
+    public final TextStyle $textFieldValue;
     public final String $placeholder;
-    public final gp.p_2 $leadingIcon;
+    public final Function2 $leadingIcon;
     public final String $trailingIcon;
     public final boolean $isError;
     public final e0_2 $visualTransformation;
@@ -40,7 +46,7 @@ public final class ContentLambda implements gp.p_2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public ContentLambda(String label, gp.l_2 function1, u3.o_2 modifier, boolean enabled, p0 textFieldValue, String placeholder, gp.p_2 function2, String trailingIcon, boolean isError, e0_2 visualTransformation, s0_2 keyboardOptions, r0_2 keyboardActions, int minLines, int maxLines, nm0.s0_2 interactionSource, y0_2 shape, v8_2 colors, int changed, int changed1) {
+    public ContentLambda(String label, Function1 function1, Modifier modifier, boolean enabled, TextStyle textFieldValue, String placeholder, Function2 function2, String trailingIcon, boolean isError, e0_2 visualTransformation, s0_2 keyboardOptions, r0_2 keyboardActions, int minLines, int maxLines, nm0.s0_2 interactionSource, y0_2 shape, v8_2 colors, int changed, int changed1) {
         this.$label = label;
         this.$textStyle = function1;
         this.$modifier = modifier;
@@ -64,18 +70,18 @@ public final class ContentLambda implements gp.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i0 composer = (i0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         String label = this.$label;
-        gp.l_2 textStyle = this.$textStyle;
-        u3.o_2 modifier = this.$modifier;
+        Function1 textStyle = this.$textStyle;
+        Modifier modifier = this.$modifier;
         boolean enabled = this.$enabled;
-        p0 textFieldValue = this.$textFieldValue;
+        TextStyle textFieldValue = this.$textFieldValue;
         String placeholder = this.$placeholder;
-        gp.p_2 leadingIcon = this.$leadingIcon;
+        Function2 leadingIcon = this.$leadingIcon;
         // The low bit is set on the first changed mask so that the re-invoked call is forced to
         // recompose; the second mask is passed without that bit.
-        TextFieldKt.TextFieldWithSupport(label, textStyle, modifier, enabled, textFieldValue, placeholder, leadingIcon, this.$trailingIcon, this.$isError, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$minLines, this.$maxLines, this.$interactionSource, this.$shape, this.$colors, composer, e3.h_2.F(this.$$changed | 1), e3.h_2.F(this.$$changed1));
-        return b0_2.a;
+        TextFieldKt.TextFieldWithSupport(label, textStyle, modifier, enabled, textFieldValue, placeholder, leadingIcon, this.$trailingIcon, this.$isError, this.$visualTransformation, this.$keyboardOptions, this.$keyboardActions, this.$minLines, this.$maxLines, this.$interactionSource, this.$shape, this.$colors, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
+        return Unit.INSTANCE;
     }
 }

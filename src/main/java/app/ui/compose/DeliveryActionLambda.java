@@ -3,9 +3,9 @@ package app.ui.compose;
 import app.model.PickedFile;
 import account.ReputationInfo;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.ForwarderText;
 import app.ui.SectionCallback;
@@ -72,7 +72,6 @@ import node.MeasurePolicy;
 import node.PositionModifiers;
 
 import nodes.ComposeFlags;
-import nodes.NodeFactory;
 import nodes.NodeFields;
 
 import app.packages.PackagesViewModel;
@@ -82,13 +81,11 @@ import palette.ThemeColors;
 
 import resources.AppResources;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposerUpdaters;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.StateHolder;
 
 import app.ui.delivery.SectionComposables;
@@ -108,11 +105,11 @@ import shifts.ShiftItem;
 import app.fuel.ui.FuelStationComposablesKt;
 
 import stdlib.FunctionType;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.StringKey;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
@@ -173,13 +170,13 @@ public final class DeliveryActionLambda implements Function2 {
             case 1:
                 {
                     Modifier2 modifier = (Modifier2) this.first;
-                    NoArgFunction onClick = (NoArgFunction) this.second;
-                    NoArgFunction onLongClick = (NoArgFunction) this.third;
+                    Function0 onClick = (Function0) this.second;
+                    Function0 onLongClick = (Function0) this.third;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Passes 1 so the delegated composable always runs its body instead of reusing
                     // the caller's changed flags.
-                    int changed = ComposerHelper.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     SheetComponents.SheetItem(modifier, this.flag, onClick, onLongClick, composer2, changed);
                     break;
                 }
@@ -190,7 +187,7 @@ public final class DeliveryActionLambda implements Function2 {
                     Function2 onProgress = (Function2) this.third;
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerHelper.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     WaybillSections.OperationRow(modifier2, opId, this.flag, onProgress, composer3, changed);
                     break;
                 }
@@ -201,7 +198,7 @@ public final class DeliveryActionLambda implements Function2 {
                     String str = (String) this.third;
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerHelper.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     WaybillSections.ServiceRow(modifier3, carServiceType, str, this.flag, composer4, changed);
                     break;
                 }
@@ -209,18 +206,18 @@ public final class DeliveryActionLambda implements Function2 {
                 {
                     FuelStation station = (FuelStation) this.first;
                     Function1 fuelRows = (Function1) this.second;
-                    NoArgFunction itemViewState = (NoArgFunction) this.third;
+                    Function0 itemViewState = (Function0) this.third;
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerHelper.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     FuelStationComposablesKt.StationItem(station, this.flag, fuelRows, itemViewState, composer5, changed);
                     break;
                 }
             case 5:
                 {
                     DeliveryStep step = (DeliveryStep) this.first;
-                    NoArgFunction onPrimaryClick = (NoArgFunction) this.second;
-                    NoArgFunction onSecondaryClick = (NoArgFunction) this.third;
+                    Function0 onPrimaryClick = (Function0) this.second;
+                    Function0 onSecondaryClick = (Function0) this.third;
                     Composer composer6 = (Composer) obj;
                     int iIntValue2 = (Integer) obj2;
                     if (composer6.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
@@ -242,7 +239,7 @@ public final class DeliveryActionLambda implements Function2 {
                         Bundle2 bundle2M = composer6.currentLocalMap();
                         Modifier2 modifierJ = LayoutModifiers.materialize(composer6, modifierD);
                         ComposeFlags.Companion.getClass();
-                        NodeFactory factory = NodeFields.factory;
+                        Function0 factory = NodeFields.factory;
                         composer6.startReusableNode();
                         // A new node is created only on first insertion; recompositions reuse the
                         // existing node and only update its properties.
@@ -280,7 +277,7 @@ public final class DeliveryActionLambda implements Function2 {
                                 return null;
                         }
                         String strL = AppIconsKt.stringOf(titleKey, composer6, 0);
-                        TextStyle2 uiSize = ((ThemeHolder) composer6.consume(ThemeSetup.textStyles)).bodyStyle;
+                        TextStyle uiSize = ((ThemeHolder) composer6.consume(ThemeSetup.textStyles)).bodyStyle;
                         // Same mapping again; flag picks the single-vehicle text when true and the
                         // all-vehicles text when false.
                         int i12 = cases[step.ordinal()];
@@ -351,22 +348,22 @@ public final class DeliveryActionLambda implements Function2 {
             case 6:
                 {
                     PickedFile reportsHeader = (PickedFile) this.first;
-                    NoArgFunction onExport = (NoArgFunction) this.second;
+                    Function0 onExport = (Function0) this.second;
                     Modifier2 modifier5 = (Modifier2) this.third;
                     Composer composer7 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerHelper.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ReportSections.ReportsHeader(reportsHeader, this.flag, onExport, modifier5, composer7, changed);
                     break;
                 }
             case 7:
                 {
                     LegalForm item = (LegalForm) this.first;
-                    NoArgFunction onClick2 = (NoArgFunction) this.second;
-                    NoArgFunction onLongClick2 = (NoArgFunction) this.third;
+                    Function0 onClick2 = (Function0) this.second;
+                    Function0 onLongClick2 = (Function0) this.third;
                     Composer composer8 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerHelper.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     BasketItemLayout.BasketItem(item, this.flag, onClick2, onLongClick2, composer8, changed);
                     break;
                 }
@@ -377,7 +374,7 @@ public final class DeliveryActionLambda implements Function2 {
                     Function1 onToggleSign = (Function1) this.third;
                     Composer composer9 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerHelper.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     Clock2.AccessoryRow(modifier6, item2, this.flag, onToggleSign, composer9, changed);
                     break;
                 }
@@ -388,7 +385,7 @@ public final class DeliveryActionLambda implements Function2 {
                     Function1 onShiftSelected = (Function1) this.third;
                     Composer composer10 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerHelper.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppSupportUtils.ShiftRow(modifier7, shift, this.flag, onShiftSelected, composer10, changed);
                     break;
                 }
@@ -396,10 +393,10 @@ public final class DeliveryActionLambda implements Function2 {
                 {
                     Modifier2 modifier8 = (Modifier2) this.first;
                     VehicleLinkViewState item3 = (VehicleLinkViewState) this.second;
-                    NoArgFunction onVehicleClick = (NoArgFunction) this.third;
+                    Function0 onVehicleClick = (Function0) this.third;
                     Composer composer11 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerHelper.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     VehicleLinkRow.VehicleItem(modifier8, item3, this.flag, onVehicleClick, composer11, changed);
                     break;
                 }
@@ -436,13 +433,13 @@ public final class DeliveryActionLambda implements Function2 {
                             }
                             composer12.end(false);
                         }
-                        TextStyle2 p0Var = ((ThemeHolder) composer12.consume(ThemeSetup.textStyles)).captionStyle;
+                        TextStyle p0Var = ((ThemeHolder) composer12.consume(ThemeSetup.textStyles)).captionStyle;
                         Modifier empty = Modifier.EMPTY;
                         // Limits the label height to at most 120 while keeping the minimum
                         // unconstrained.
                         Modifier2 heightLimited = SizeModifiers.heightIn(empty, 0.0F, 120, 1);
                         boolean focused = (Boolean) isFocused.getValue();
-                        ComposerEmpty emptyMarker = ComposerEmpty2.Empty;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         Modifier2 focusExtra;
                         if (focused) {
                             composer12.startReplaceGroup(-1811385009);
@@ -481,10 +478,10 @@ public final class DeliveryActionLambda implements Function2 {
                 {
                     Modifier2 modifier9 = (Modifier2) this.first;
                     ReputationInfo reputation = (ReputationInfo) this.second;
-                    NoArgFunction onDriverInfoClick = (NoArgFunction) this.third;
+                    Function0 onDriverInfoClick = (Function0) this.third;
                     Composer composer13 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = ComposerHelper.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AccountStatusContent.AccountStatus(modifier9, reputation, onDriverInfoClick, this.flag, composer13, changed);
                     break;
                 }
@@ -500,7 +497,7 @@ public final class DeliveryActionLambda implements Function2 {
                     if (composer14.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                         Modifier2 modifier10 = ButtonComponent.insetPadding(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F));
                         Object objR2 = composer14.rememberedValue();
-                        if (objR2 == ComposerEmpty2.Empty) {
+                        if (objR2 == Composer.Companion.getEmpty()) {
                             // Remembered once without keys, so a later different onRefresh holder
                             // would not replace this callback.
                             objR2 = new SectionCallback(onRefresh, 3);
@@ -516,7 +513,7 @@ public final class DeliveryActionLambda implements Function2 {
                         Bundle2 bundle2M2 = composer14.currentLocalMap();
                         Modifier2 modifierJ2 = LayoutModifiers.materialize(composer14, modifierD2);
                         ComposeFlags.Companion.getClass();
-                        NodeFactory factory2 = NodeFields.factory;
+                        Function0 factory2 = NodeFields.factory;
                         composer14.startReusableNode();
                         if (composer14.inserting) {
                             composer14.createNode(factory2);
@@ -576,7 +573,7 @@ public final class DeliveryActionLambda implements Function2 {
      * Always builds the delivery-result card (kind 5): the step picks the texts, second is the
      * primary click and third the secondary click.
      */
-    public DeliveryActionLambda(DeliveryStep first, boolean flag, NoArgFunction second, NoArgFunction third) {
+    public DeliveryActionLambda(DeliveryStep first, boolean flag, Function0 second, Function0 third) {
         this.kind = 5;
         this.first = first;
         this.flag = flag;

@@ -1,18 +1,18 @@
 package app.ui.compose;
 
-import app.core.api.Function0;
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 import app.locale2.TextTranslations;
 
-import filters.Modifier;
+import androidx.compose.ui.Modifier;
 
 import focus.FocusRequester;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every SearchBar argument so that the call can be replayed as a restart lambda with the
@@ -64,9 +64,9 @@ implements Function2 {
         ((Integer)object2).getClass();
         // Bit 1 forces the restarted call to recompose, while defaultFlags are passed through F
         // without it.
-        int updatedChanged = e3.h_2.F(this.changedFlags | 1);
-        int updatedDefaults = e3.h_2.F(this.defaultFlags);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         TextFieldKt.SearchBar(this.style, this.label, this.onValueChange, this.modifier, this.flags, this.onClick, this.elevation, this.colors, this.count, this.enabled, this.contentColor, this.disabledColor, this.checked, this.content, composer, updatedChanged, updatedDefaults, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import app.core.api.Function0;
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred action that calls callback with value. kind only picks the variant, and all kinds pass
@@ -44,7 +44,7 @@ implements Function0 {
                 this.callback.invoke(argument);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public IntCallback(Function1 callback, int value, int kind) {

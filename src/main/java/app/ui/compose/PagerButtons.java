@@ -1,10 +1,12 @@
 package app.ui.compose;
 
-import app.core.api.Function0;
-import app.core.api.Function1;
-import app.core.api.Function2;
 
-import app.core.lang.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 import app.glyphs.ClaimsCategory;
 
@@ -15,9 +17,9 @@ import app.platform.ThemeSetup;
 
 import app.theme.ThemeColors;
 
-import filters.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row of a previous (minus) and next (plus) button for paging; each button is clickable only when
@@ -48,14 +50,14 @@ implements Function2 {
         // and composer.Z() runs instead.
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             float endPadding = Dimens.rowEndPadding;
-            Modifier modifier = c2.d_2.H(u3.l_2.b, 0.0f, 0.0f, endPadding, 0.0f, 11);
+            Modifier modifier = c2.d_2.H(Modifier.Companion, 0.0f, 0.0f, endPadding, 0.0f, 11);
             u3.f_2 alignment = u3.b_2.k;
             c2.k2_2 measurePolicy = c2.i2_2.a(c2.k.a, alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
             Modifier materialized = u3.a_2.c(composer, modifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             // emit the row node that holds both buttons
             composer.k0();
             // A new node is created only while the composer is inserting; otherwise the existing
@@ -75,15 +77,15 @@ implements Function2 {
             float cornerRadius = Dimens.cornerRadius;
             // The previous button rounds only its left corners and the next button only its right
             // ones, so together the pair reads as one segmented control.
-            Modifier previousClip = y3.f_2.b(u3.l_2.b, k2.f_2.d(cornerRadius, 0.0f, 0.0f, cornerRadius, 6));
-            e3.r2_2 colorsLocal = ThemeSetup.LocalThemeColors;
+            Modifier previousClip = y3.f_2.b(Modifier.Companion, k2.f_2.d(cornerRadius, 0.0f, 0.0f, cornerRadius, 6));
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalThemeColors;
             long background = ((ThemeColors)composer.k(colorsLocal)).buttonBackground();
             b4.u0_2 shape = b4.h0_2.b;
             Modifier previousBackground = w1.n_2.h(previousClip, background, shape);
             boolean previousEnabled = this.hasPrevious;
             Integer page = this.currentPage;
             Function1 onSelected = this.onPageSelected;
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             Function0 nextAction = null;
             if (previousEnabled && page != null) {
                 // Each g0 group key must stay distinct and fixed so the composer can line up
@@ -130,7 +132,7 @@ implements Function2 {
             }
             AccountStatusContent.StatusIcon(minusIcon, previousModifier, new b4.p_2(previousTint, 5), 0L, null, composer, 6, 120);
             ClaimsCategory plusIcon = ClaimsCategory.PLUS;
-            Modifier nextBackground = w1.n_2.h(y3.f_2.b(u3.l_2.b, k2.f_2.d(0.0f, cornerRadius, cornerRadius, 0.0f, 9)), ((ThemeColors)composer.k(colorsLocal)).buttonBackground(), shape);
+            Modifier nextBackground = w1.n_2.h(y3.f_2.b(Modifier.Companion, k2.f_2.d(0.0f, cornerRadius, cornerRadius, 0.0f, 9)), ((ThemeColors)composer.k(colorsLocal)).buttonBackground(), shape);
             boolean nextEnabled = this.hasNext;
             if (nextEnabled && page != null) {
                 composer.g0(1128226215);
@@ -169,6 +171,6 @@ implements Function2 {
         } else {
             composer.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.ui.compose;
 
-import app.core.api.Function0;
-import app.core.api.Function1;
-import app.core.api.Function2;
 
-import app.core.lang.Unit;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 import unnamed.TextLengthGuard;
 
@@ -21,12 +25,12 @@ import app.ui.ActionWrapperFunction;
 
 import composition.ComposableLambda;
 
-import filters.Modifier;
+import androidx.compose.ui.Modifier;
 
 import focus.FocusRequester;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import text.TextFieldValue;
 
@@ -73,7 +77,7 @@ implements Function2 {
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             MutableState textState = this.stateHolder;
             TextFieldValue textFieldValue = (TextFieldValue)textState.getValue();
-            Modifier base = u3.l_2.b;
+            Modifier base = Modifier.Companion;
             Modifier fullWidth = c2.o2_2.d(base, 1.0f);
             float horizontalSize = this.padding;
             // The field fills the available width, and the horizontal size from padding is applied
@@ -92,21 +96,21 @@ implements Function2 {
             v4.j2_2 controller = this.listState;
             inputsChanged |= composer.g(controller);
             Object focusCallback = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (inputsChanged || focusCallback == empty) {
                 focusCallback = new StateSyncCallback(focusState, selectCallback, controller);
                 composer.q0(focusCallback);
             }
             Function1 onFocusChange = (Function1)focusCallback;
             Modifier fieldModifier = z3.d_2.t(padded, onFocusChange);
-            e3.r2_2 colorsLocal = ThemeSetup.LocalThemeColors;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalThemeColors;
             b4.b1_2 cursorBrush = new b4.b1_2(((ThemeColors)composer.k(colorsLocal)).textPrimary());
-            e3.r2_2 themeLocal = ThemeSetup.LocalThemeHolder;
-            f5.p0 baseStyle = ((ThemeHolder)composer.k(themeLocal)).inputText;
+            ProvidableCompositionLocal themeLocal = ThemeSetup.LocalThemeHolder;
+            TextStyle baseStyle = ((ThemeHolder)composer.k(themeLocal)).inputText;
             long textColor = ((ThemeColors)composer.k(colorsLocal)).textPrimary();
             // The given text style is copied with its colour set to the theme's primary text
             // colour; the mask marks which arguments are kept as defaults.
-            f5.p0 textStyle = f5.p0.a(baseStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0xFFFFFE);
+            TextStyle textStyle = TextStyle.a(baseStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0xFFFFFE);
             l2.s0_2 inputOptions = l2.s0_2.a(TextFieldKt.defaultContentPadding(), 0, 1, 119);
             Function0 backCallback = this.onBack;
             boolean backChanged = composer.g(backCallback);
@@ -138,6 +142,6 @@ implements Function2 {
         } else {
             composer.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

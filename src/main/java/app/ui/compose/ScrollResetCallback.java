@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import draw.CanvasScope;
 
 import focus.ResourceHandle;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.coroutine5.NavigationEvent;
 

@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import focus.SheetCallback;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import v4.ProfileRepository;
 import v4.Typography;

@@ -4,14 +4,14 @@ import a4.c_2;
 
 import cs.i_2;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.core.lang.Pair;
-import app.core.lang.Unit;
+import kotlin.Unit;
 
 import f5.l0_2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import text.TextFieldValue;
 
@@ -59,7 +59,7 @@ public final class StateUpdateHandler implements Function1 {
                 this.onChange.invoke(offset);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+
+import kotlin.jvm.functions.Function2;
 import app.ui.j9_2;
 
 import app.colors.ThemeColors;
@@ -19,21 +21,21 @@ import app.windshield.overlay.WindshieldContent;
 
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
-import e3.i0;
+import androidx.compose.runtime.Composer;
 
-import f5.p0;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
 import org.maplibre.android.log.Logger;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 /**
  * One class serves many composable content slots; classId picks which label or text is drawn for
  * the given value.
  */
-public final class StyledLambda implements gp.p_2 {
+public final class StyledLambda implements Function2 {
     public final String value;
     public final int classId;
 
@@ -46,7 +48,7 @@ public final class StyledLambda implements gp.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
-                i0 $composer = (i0) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
                 // Checks the changed bits: when they equal 2 nothing has changed, and skipping is
                 // allowed, so Z() skips this group instead of drawing it again.
@@ -55,13 +57,13 @@ public final class StyledLambda implements gp.p_2 {
                 } else {
                     $composer.Z();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                i0 composer = (i0) obj;
+                Composer composer = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
                 if (composer.W($changed & 1, ($changed & 3) != 2)) {
-                    p0 style = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).bodyStyle;
+                    TextStyle style = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).bodyStyle;
                     long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).bodyColor();
                     ChipsKt.Labeled(this.value, style, 0L, tint, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
@@ -69,58 +71,58 @@ public final class StyledLambda implements gp.p_2 {
                 } else {
                     composer.Z();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                i0 it = (i0) obj;
+                Composer it = (Composer) obj;
                 ((Number) obj2).intValue();
-                WindshieldContent.ManeuverTitle(e3.h_2.F(1), it, this.value);
-                return b0_2.a;
+                WindshieldContent.ManeuverTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), it, this.value);
+                return Unit.INSTANCE;
             }
             case 3: {
-                i0 it2 = (i0) obj;
+                Composer it2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                IconLibrary.LabelText(e3.h_2.F(1), it2, this.value);
-                return b0_2.a;
+                IconLibrary.LabelText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), it2, this.value);
+                return Unit.INSTANCE;
             }
             case 4: {
-                i0 it3 = (i0) obj;
+                Composer it3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppScreensKt.SectionTitle(e3.h_2.F(1), it3, this.value);
-                return b0_2.a;
+                AppScreensKt.SectionTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), it3, this.value);
+                return Unit.INSTANCE;
             }
             case 5: {
-                i0 $composer2 = (i0) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DeliveryScreens.showMiniWarehouseInfo(e3.h_2.F(1), $composer2, this.value);
-                return b0_2.a;
+                DeliveryScreens.showMiniWarehouseInfo(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), $composer2, this.value);
+                return Unit.INSTANCE;
             }
             case 6: {
-                i0 $composer3 = (i0) obj;
+                Composer $composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BidScreens.ShowTitleRow(e3.h_2.F(1), $composer3, this.value);
-                return b0_2.a;
+                BidScreens.ShowTitleRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), $composer3, this.value);
+                return Unit.INSTANCE;
             }
             case 7: {
-                i0 $composer4 = (i0) obj;
+                Composer $composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BidScreens.DeletedMessageRow(e3.h_2.F(1), $composer4, this.value);
-                return b0_2.a;
+                BidScreens.DeletedMessageRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), $composer4, this.value);
+                return Unit.INSTANCE;
             }
             case 8: {
-                i0 $composer5 = (i0) obj;
+                Composer $composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppUtils.GateLabel(e3.h_2.F(1), $composer5, this.value);
-                return b0_2.a;
+                AppUtils.GateLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), $composer5, this.value);
+                return Unit.INSTANCE;
             }
             case 9: {
-                i0 $composer6 = (i0) obj;
+                Composer $composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TripScreens.showIdLabel(e3.h_2.F(1), $composer6, this.value);
-                return b0_2.a;
+                TripScreens.showIdLabel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), $composer6, this.value);
+                return Unit.INSTANCE;
             }
             case 10: {
-                i0 composer2 = (i0) obj;
+                Composer composer2 = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
                 if (composer2.W($changed & 1, ($changed & 3) != 2)) {
                     i4.f_2 node = n1_2.l();
@@ -142,7 +144,7 @@ public final class StyledLambda implements gp.p_2 {
                 } else {
                     composer2.Z();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Case 11 is not composable; it takes a GeoJSON source node and a feature list and
@@ -151,21 +153,21 @@ public final class StyledLambda implements gp.p_2 {
                 List geoJsonFeatures = (List) obj2;
                 geoJsonSource.source.setGeoJson(ActionList.toGeoJson(geoJsonFeatures));
                 Logger.d("GeoJsonSource", "GeoJsonSource " + this.value + " updated features");
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                i0 $composer7 = (i0) obj;
+                Composer $composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Cases 12 and default are the same call, so any classId not listed falls through
                 // to this label.
-                TextLabels.Label(e3.h_2.F(7), $composer7, this.value);
-                return b0_2.a;
+                TextLabels.Label(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), $composer7, this.value);
+                return Unit.INSTANCE;
             }
             default: {
-                i0 $composer8 = (i0) obj;
+                Composer $composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TextLabels.Label(e3.h_2.F(7), $composer8, this.value);
-                return b0_2.a;
+                TextLabels.Label(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), $composer8, this.value);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,23 @@
 package app.ui.compose;
 
+
+
+
+
+
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.j9_2;
 
 import b4.h0_2;
 
 import c2.a0_2;
-import c2.b0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import c2.i2_2;
 import c2.k2_2;
 import c2.o2_2;
@@ -18,15 +30,15 @@ import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
 import app.ui.button.Components;
 
-import e3.b1_2;
-import e3.i0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import e3.i1_2;
 import e3.k1_2;
-import e3.q2_2;
-import e3.r2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
 
-import f5.p0;
+import androidx.compose.ui.text.TextStyle;
 
 import app.locale2.TextTranslations;
 
@@ -45,7 +57,7 @@ import app.icons.SkeletonItems;
 
 import app.icons.s0_2;
 
-import app.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import t1.y_2;
 
@@ -85,7 +97,7 @@ import app.typography.ThemeTypography;
 /**
  * Several composable lambdas in one class; {@code kind} selects which body {@link #invoke} runs.
  */
-public final class TaskDetailsLambda implements app.core.api.Function3 {
+public final class TaskDetailsLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -110,8 +122,8 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
         List points = state.points;
         List partners = state.partners;
         TransportationTaskDetailsState uiState = (TransportationTaskDetailsState) second;
-        b0_2 scope = (b0_2) p1;
-        i0 composer = (i0) p2;
+        ColumnScope scope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         u3.e_2 startAlignment = u3.b_2.m;
         scope.getClass();
@@ -119,50 +131,50 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
         // 16 gives false and changed = 17 gives true.
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             boolean empty = state.empty;
-            u3.l_2 modifier = u3.l_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // An empty task shows only the centred placeholder card. None of the info, partner or
             // point sections run in this branch.
             if (empty) {
                 composer.g0(454754328);
                 c2.i0 fillMaxSize = o2_2.c;
-                u3.o_2 paddedModifier = c2.d_2.D(fillMaxSize, 8);
+                Modifier paddedModifier = c2.d_2.D(fillMaxSize, 8);
                 float padding = 16;
-                u3.o_2 clippedModifier = y3.f_2.b(paddedModifier, k2.f_2.b(padding));
-                r2_2 localColors = ThemeSetup.LocalColors;
-                u3.o_2 boxModifier = w1.n_2.h(clippedModifier,
+                Modifier clippedModifier = y3.f_2.b(paddedModifier, k2.f_2.b(padding));
+                ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
+                Modifier boxModifier = w1.n_2.h(clippedModifier,
                         ((ThemeColors) composer.k(localColors)).cardBackground(), h0_2.b);
                 u3.g_2 center = u3.b_2.e;
-                q0_2 boxPolicy = r_2.d(center, false);
+                MeasurePolicy boxPolicy = r_2.d(center, false);
                 int boxHash = Long.hashCode(composer.T);
                 o3.k boxLocals = composer.m();
-                u3.o_2 boxMaterialized = u3.a_2.c(composer, boxModifier);
+                Modifier boxMaterialized = u3.a_2.c(composer, boxModifier);
                 u4.h_2.b1.getClass();
-                u4.f_2 nodeFactory = u4.g_2.b;
+                Function0 nodeFactory = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
                 } else {
                     composer.t0();
                 }
-                u4.e_2 setMeasurePolicy = u4.g_2.f;
+                Function2 setMeasurePolicy = u4.g_2.f;
                 t2_2.c(composer, setMeasurePolicy, boxPolicy);
-                u4.e_2 setLocals = u4.g_2.e;
+                Function2 setLocals = u4.g_2.e;
                 t2_2.c(composer, setLocals, boxLocals);
                 Integer boxHashValue = boxHash;
-                u4.e_2 setHash = u4.g_2.g;
+                Function2 setHash = u4.g_2.g;
                 t2_2.c(composer, setHash, boxHashValue);
                 u4.d_2 setHashCheck = u4.g_2.h;
                 t2_2.b(composer, setHashCheck);
-                u4.e_2 setModifier = u4.g_2.d;
+                Function2 setModifier = u4.g_2.d;
                 t2_2.c(composer, setModifier, boxMaterialized);
                 // This column reuses the node factory and setters fetched for the outer box, so
                 // all three nested nodes are emitted with the same setters.
-                u3.o_2 columnModifier = c2.d_2.F(fillMaxSize, padding, 0.0F, 2);
+                Modifier columnModifier = c2.d_2.F(fillMaxSize, padding, 0.0F, 2);
                 u3.e_2 centerHorizontally = u3.b_2.n;
                 a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
                 int columnHash = Long.hashCode(composer.T);
                 o3.k columnLocals = composer.m();
-                u3.o_2 columnMaterialized = u3.a_2.c(composer, columnModifier);
+                Modifier columnMaterialized = u3.a_2.c(composer, columnModifier);
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -173,12 +185,12 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 t2_2.c(composer, setLocals, columnLocals);
                 ComposeOutlines.setCompoundHash(columnHash, composer, setHash, composer, setHashCheck);
                 t2_2.c(composer, setModifier, columnMaterialized);
-                u3.o_2 iconBoxModifier = w1.n_2.h(o2_2.n(modifier, 80),
+                Modifier iconBoxModifier = w1.n_2.h(o2_2.n(modifier, 80),
                         ((ThemeColors) composer.k(localColors)).iconBackground(), k2.f_2.a);
-                q0_2 iconBoxPolicy = r_2.d(center, false);
+                MeasurePolicy iconBoxPolicy = r_2.d(center, false);
                 int iconBoxHash = Long.hashCode(composer.T);
                 o3.k iconBoxLocals = composer.m();
-                u3.o_2 iconBoxMaterialized = u3.a_2.c(composer, iconBoxModifier);
+                Modifier iconBoxMaterialized = u3.a_2.c(composer, iconBoxModifier);
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -199,7 +211,7 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 composer.r(true);
                 c2.d_2.h(composer, o2_2.f(modifier, iconSize));
                 String title = Strings.stringResource(TaskStrings.EmptyTasksTitle, composer, 6);
-                r2_2 localTypography = ThemeSetup.LocalTypography;
+                ProvidableCompositionLocal localTypography = ThemeSetup.LocalTypography;
                 Components.Text(title, ((ThemeTypography) composer.k(localTypography)).title, 0L, 0L, 3, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false,
@@ -219,13 +231,13 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 // In the non-empty branch the group is closed right after opening, so everything
                 // after it is emitted outside that group.
                 composer.r(false);
-                u3.o_2 columnModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 16, 0.0F, 2);
+                Modifier columnModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 16, 0.0F, 2);
                 a0_2 columnPolicy = z_2.a(c2.k.h(12), startAlignment, composer, 6);
                 int columnHash = Long.hashCode(composer.T);
                 o3.k columnLocals = composer.m();
-                u3.o_2 columnMaterialized = u3.a_2.c(composer, columnModifier);
+                Modifier columnMaterialized = u3.a_2.c(composer, columnModifier);
                 u4.h_2.b1.getClass();
-                u4.f_2 nodeFactory = u4.g_2.b;
+                Function0 nodeFactory = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -249,7 +261,7 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 } else {
                     composer.g0(2010706632);
                     String infoTitle = Strings.stringResource(TaskStrings.TaskDetailsLoadingInfo, composer, 6);
-                    p0 titleStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).title;
+                    TextStyle titleStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).title;
                     float spacing = 8;
                     Components.Text(infoTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                             false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
@@ -259,7 +271,7 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                     // The warehouse id is formatted into WarehouseIDMask and passed as the
                     // secondary text under the warehouse name.
                     String warehouseId = Strings.format(TaskStrings.WarehouseIDMask, new String[]{state.warehouseId});
-                    u3.o_2 warehouseModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
+                    Modifier warehouseModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
                     Components.Text(warehouse, null, 0L, 0L, 0, 0, 0, false, null, warehouseId, null, 0L, 0L, 0, 0, 0,
                             false, null, y7.e_2.p(), 0.0F,
                             ((ThemeColors) composer.k(ThemeSetup.LocalColors)).iconTint(), null, null, false, false,
@@ -306,7 +318,7 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                     composer.g0(2012947374);
                     String partnersTitle = Strings.stringResource(TaskStrings.TaskDetailsLoadingPartnersInfo, composer,
                             6);
-                    p0 titleStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).title;
+                    TextStyle titleStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).title;
                     float spacing = 8;
                     Components.Text(partnersTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                             0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
@@ -328,9 +340,9 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                         a0_2 partnerPolicy = z_2.a(c2.k.c, startAlignment, composer, 0);
                         int partnerHash = Long.hashCode(composer.T);
                         o3.k partnerLocals = composer.m();
-                        u3.o_2 partnerMaterialized = u3.a_2.c(composer, modifier);
+                        Modifier partnerMaterialized = u3.a_2.c(composer, modifier);
                         u4.h_2.b1.getClass();
-                        u4.f_2 partnerFactory = u4.g_2.b;
+                        Function0 partnerFactory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(partnerFactory);
@@ -347,9 +359,9 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                         // The role is a string resource key held by the partner and is resolved
                         // against the current composer.
                         String role = Strings.stringResource(partner.role, composer, 0);
-                        u3.o_2 nameModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
+                        Modifier nameModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
                         i4.f_2 partnerIcon = fc_2.z();
-                        r2_2 localColors = ThemeSetup.LocalColors;
+                        ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
                         long iconTint = ((ThemeColors) composer.k(localColors)).iconTint();
                         // countArgs is created before the name text but filled only after it. The
                         // order has no effect because the array is read only by the format call.
@@ -363,7 +375,7 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                         TaskStrings countKey = TaskStrings.ShipmentCount;
                         countArgs[0] = partner.shipmentCount;
                         String countText = Strings.format(countKey, countArgs);
-                        u3.o_2 countModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
+                        Modifier countModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
                         Components.Text(countText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                                 false, null, pv.c_2.t(), 0.0F, ((ThemeColors) composer.k(localColors)).iconTint(),
                                 null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
@@ -418,7 +430,7 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
         } else {
             composer.Z();
         }
-        return ro.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -431,8 +443,8 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 // string and second the label translation.
                 String value = (String) first;
                 TextTranslations label = (TextTranslations) second;
-                app.core.api.Function2 content = (app.core.api.Function2) p1;
-                i0 composer = (i0) p2;
+                Function2 content = (Function2) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 content.getClass();
                 // When bits 1 and 2 of changed are both clear, bit 2 or bit 1 is set from
@@ -449,9 +461,9 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                         k2_2 rowPolicy = i2_2.a(c2.k.a, u3.b_2.j, composer, 0);
                         int rowHash = Long.hashCode(composer.T);
                         o3.k rowLocals = composer.m();
-                        u3.o_2 rowMaterialized = u3.a_2.c(composer, u3.l_2.b);
+                        Modifier rowMaterialized = u3.a_2.c(composer, Modifier.Companion);
                         u4.h_2.b1.getClass();
-                        u4.f_2 nodeFactory = u4.g_2.b;
+                        Function0 nodeFactory = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -465,8 +477,8 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                         t2_2.b(composer, u4.g_2.h);
                         t2_2.c(composer, u4.g_2.d, rowMaterialized);
                         String labelText = Strings.stringResource(label, composer, 0);
-                        p0 labelStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).label;
-                        r2_2 localColors = ThemeSetup.LocalColors;
+                        TextStyle labelStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).label;
+                        ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
                         bs.p_2.i(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.k(localColors)).secondaryText(), 0L,
                                 0L, 0L, composer, labelStyle, null, labelText, null, null, false);
                         // Required-field marker
@@ -509,22 +521,22 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 } else {
                     composer.Z();
                 }
-                return ro.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 draws a caption. A null text is shown as an empty string rather than
                 // throwing.
                 String text = (String) first;
-                q2_2 highlighted = (b1_2) second;
+                State highlighted = (MutableState) second;
                 y_2 scope = (y_2) p1;
-                i0 composer = (i0) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 scope.getClass();
-                u3.o_2 textModifier = c2.d_2.H(u3.l_2.b, 16, 0.0F, 0.0F, 0.0F, 14);
+                Modifier textModifier = c2.d_2.H(Modifier.Companion, 16, 0.0F, 0.0F, 0.0F, 14);
                 if (text == null) {
                     text = "";
                 }
-                p0 captionStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).caption;
+                TextStyle captionStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).caption;
                 long textColor;
                 // The state value is unboxed as a Boolean, so a null value throws
                 // NullPointerException. True selects the active colour, and false selects
@@ -542,19 +554,19 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                         false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                         false, 0.0F, null, 0.0F, 0.0F, textModifier, null, null, enabled, composer, 0, 0, 0, 100663296,
                         0, 2147483636, 895);
-                return ro.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Kind 2 draws the player control bar: position label, seek bar, duration label,
                 // mute button and a toggle button.
                 VideoPlayerState playerState = (VideoPlayerState) first;
                 i1_2 position = playerState.position;
-                app.core.api.Function0 onToggle = (app.core.api.Function0) second;
+                Function0 onToggle = (Function0) second;
                 y_2 scope = (y_2) p1;
-                i0 composer = (i0) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 scope.getClass();
-                u3.o_2 fillMaxWidth = o2_2.d(u3.l_2.b, 1.0F);
+                Modifier fillMaxWidth = o2_2.d(Modifier.Companion, 1.0F);
                 b4.y_2[] gradientColors = new b4.y_2[2];
                 long transparent = b4.y_2.i;
                 gradientColors[0] = new b4.y_2(transparent);
@@ -562,17 +574,17 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 gradientColors[1] = new b4.y_2(scrimColor);
                 // The background is a two-stop gradient from transparent to the scrim colour
                 // across the full-width row.
-                u3.o_2 backgroundModifier = w1.n_2.g(fillMaxWidth,
+                Modifier backgroundModifier = w1.n_2.g(fillMaxWidth,
                         ih.e_2.y(app.delivery.util.CollectionsKt.listOf(gradientColors)), null, 6);
                 float horizontalPadding = Dimens.horizontalPadding;
                 float verticalPadding = Dimens.verticalPadding;
-                u3.o_2 rowModifier = c2.d_2.E(backgroundModifier, horizontalPadding, verticalPadding);
+                Modifier rowModifier = c2.d_2.E(backgroundModifier, horizontalPadding, verticalPadding);
                 k2_2 rowPolicy = i2_2.a(c2.k.h(verticalPadding), u3.b_2.k, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 o3.k rowLocals = composer.m();
-                u3.o_2 rowMaterialized = u3.a_2.c(composer, rowModifier);
+                Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
                 u4.h_2.b1.getClass();
-                u4.f_2 nodeFactory = u4.g_2.b;
+                Function0 nodeFactory = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -597,7 +609,7 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 long durationValue = duration.h();
                 boolean playerChanged = composer.g(playerState);
                 Object seekTo = composer.R();
-                e3.e_2 emptySlot = e3.m_2.a;
+                e3.e_2 emptySlot = Composer.Companion.getEmpty();
                 // The seekTo reference is rebuilt and stored only when playerState changed or the
                 // slot is empty. Otherwise the stored reference is reused, so SeekBar gets the
                 // same callback across recompositions.
@@ -607,7 +619,7 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                     composer.q0(seekReference);
                     seekTo = seekReference;
                 }
-                PlayerControlsKt.SeekBar(positionValue, durationValue, (app.core.api.Function1) (mp.KFunction) seekTo, weight,
+                PlayerControlsKt.SeekBar(positionValue, durationValue, (Function1) (mp.KFunction) seekTo, weight,
                         composer, 0);
                 PlayerControlsKt.TimeLabel(duration.h(), composer, 0);
                 // The muted state picks the icon shown. Tapping it calls toggleMuted on the same
@@ -625,12 +637,12 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                     composer.q0(toggleReference);
                     toggleMuted = toggleReference;
                 }
-                PlayerControlsKt.ControlButton(muteIcon, (app.core.api.Function0) (mp.KFunction) toggleMuted, composer, 0);
+                PlayerControlsKt.ControlButton(muteIcon, (Function0) (mp.KFunction) toggleMuted, composer, 0);
                 // enabled only chooses which of two icons this button shows. onToggle is passed
                 // through as given.
                 PlayerControlsKt.ControlButton(enabled ? wd.f_2.m() : a4.b_2.q(), onToggle, composer, 0);
                 composer.r(true);
-                return ro.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return renderTaskDetails(p1, p2, p3);
@@ -640,8 +652,8 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 m1_2 scrollerPosition = (m1_2) first;
                 k1_2 orientationState = scrollerPosition.f;
                 s0_2 interactionSource = (s0_2) second;
-                u3.o_2 modifier = (u3.o_2) p1;
-                i0 composer = (i0) p2;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer.g0(-2137546592);
                 Object layoutDirection = composer.k(l1_2.n);
@@ -654,14 +666,14 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 boolean reverseDirection = (n1_2) orientationState.getValue() == n1_2.Vertical || isRtl == 0;
                 boolean positionChanged = composer.g(scrollerPosition);
                 Object onDelta = composer.R();
-                e3.e_2 emptySlot = e3.m_2.a;
+                e3.e_2 emptySlot = Composer.Companion.getEmpty();
                 // The delta handler is rebuilt when the scroller position changes. It is wrapped
                 // in a state so the handler stored below always reads the latest one.
                 if (positionChanged || onDelta == emptySlot) {
                     onDelta = new LambdaAdapter(10, scrollerPosition);
                     composer.q0(onDelta);
                 }
-                b1_2 onDeltaState = e3.h_2.C((app.core.api.Function1) onDelta, composer);
+                MutableState onDeltaState = e3.h_2.C((Function1) onDelta, composer);
                 Object rememberedState = composer.R();
                 // This state is stored once, with no key, when the slot is empty. Later changes
                 // reach it only through onDeltaState, so replacing that indirection would freeze
@@ -681,7 +693,7 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                     wrappedState = new l2.l1_2(scrollableState, scrollerPosition);
                     composer.q0(wrappedState);
                 }
-                u3.o_2 result = z1_2.b((l2.l1_2) wrappedState, (n1_2) orientationState.getValue(),
+                Modifier result = z1_2.b((l2.l1_2) wrappedState, (n1_2) orientationState.getValue(),
                         !enabled || scrollerPosition.b.h() == 0.0F ? false : scrollEnabled, reverseDirection,
                         interactionSource);
                 // This closes the group opened at the start of kind 4 before returning. An early
@@ -694,8 +706,8 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 // list built from the UI state.
                 SelectionUiState uiState = (SelectionUiState) first;
                 SelectionViewModel viewModel = (SelectionViewModel) second;
-                b0_2 scope = (b0_2) p1;
-                i0 composer = (i0) p2;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -711,17 +723,17 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                         Object onSelect = composer.R();
                         // The selection callback is recreated only when the view model changes or
                         // nothing is stored yet.
-                        if (viewModelChanged || onSelect == e3.m_2.a) {
+                        if (viewModelChanged || onSelect == Composer.Companion.getEmpty()) {
                             onSelect = new SelectItemLambda(viewModel, 0);
                             composer.q0(onSelect);
                         }
-                        OptionsListKt.OptionsList(selectedIndex, 0, composer, (app.core.api.Function1) onSelect, items, null);
+                        OptionsListKt.OptionsList(selectedIndex, 0, composer, (Function1) onSelect, items, null);
                         composer.r(false);
                     }
                 } else {
                     composer.Z();
                 }
-                return ro.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Kind 6 draws items in a column. Each item is passed to itemContent with 0 as its
@@ -729,18 +741,18 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 List items = (List) first;
                 o3.g_2 itemContent = (o3.g_2) second;
                 y_2 scope = (y_2) p1;
-                i0 composer = (i0) p2;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 Integer noChanges = 0;
                 scope.getClass();
                 float spacing = 8;
-                u3.o_2 columnModifier = c2.d_2.H(o2_2.d(u3.l_2.b, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
+                Modifier columnModifier = c2.d_2.H(o2_2.d(Modifier.Companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
                 a0_2 columnPolicy = z_2.a(c2.k.h(12), u3.b_2.m, composer, 6);
                 int columnHash = Long.hashCode(composer.T);
                 o3.k columnLocals = composer.m();
-                u3.o_2 columnMaterialized = u3.a_2.c(composer, columnModifier);
+                Modifier columnMaterialized = u3.a_2.c(composer, columnModifier);
                 u4.h_2.b1.getClass();
-                u4.f_2 nodeFactory = u4.g_2.b;
+                Function0 nodeFactory = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -772,15 +784,15 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                     composer.r(false);
                 }
                 composer.r(true);
-                return ro.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The default kind is the task-completion dialog. first is the confirm callback
                 // and second the return-goods callback.
-                app.core.api.Function0 onConfirm = (app.core.api.Function0) first;
-                app.core.api.Function0 onReturnGoods = (app.core.api.Function0) second;
+                Function0 onConfirm = (Function0) first;
+                Function0 onReturnGoods = (Function0) second;
                 c2.v_2 scope = (c2.v_2) p1;
-                i0 composer = (i0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -788,10 +800,10 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                     a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
                     int columnHash = Long.hashCode(composer.T);
                     o3.k columnLocals = composer.m();
-                    u3.l_2 modifier = u3.l_2.b;
-                    u3.o_2 columnMaterialized = u3.a_2.c(composer, modifier);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier columnMaterialized = u3.a_2.c(composer, modifier);
                     u4.h_2.b1.getClass();
-                    u4.f_2 nodeFactory = u4.g_2.b;
+                    Function0 nodeFactory = u4.g_2.b;
                     composer.k0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -811,22 +823,22 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                             composer, 70, 252);
                     c2.d_2.h(composer, o2_2.f(modifier, spacing));
                     String title = Strings.stringResource(DialogStrings.CompleteTaskDialogTitle, composer, 6);
-                    r2_2 localTypography = ThemeSetup.LocalTypography;
-                    p0 titleStyle = ((ThemeTypography) composer.k(localTypography)).title;
-                    r2_2 localColors = ThemeSetup.LocalColors;
+                    ProvidableCompositionLocal localTypography = ThemeSetup.LocalTypography;
+                    TextStyle titleStyle = ((ThemeTypography) composer.k(localTypography)).title;
+                    ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
                     Components.Text(title, titleStyle, 0L, ((ThemeColors) composer.k(localColors)).primaryText(), 3,
                             0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,
                             null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
                     c2.d_2.h(composer, o2_2.f(modifier, spacing));
-                    u3.o_2 messageModifier = w1.n_2.B(modifier, w1.n_2.x(composer), null, 14);
+                    Modifier messageModifier = w1.n_2.B(modifier, w1.n_2.x(composer), null, 14);
                     Components.Text(Strings.stringResource(DialogStrings.CompleteTaskDialogMessage, composer, 6),
                             ((ThemeTypography) composer.k(localTypography)).body, 0L,
                             ((ThemeColors) composer.k(localColors)).secondaryText(), 3, 0, 0, false, null, null, null,
                             0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                             0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, messageModifier, null, null, false,
                             composer, 0, 0, 0, 0, 0, 2147483620, 1919);
-                    u3.o_2 confirmModifier = ComposeOutlines.spacerAndFillWidth(modifier, spacing, composer, modifier,
+                    Modifier confirmModifier = ComposeOutlines.spacerAndFillWidth(modifier, spacing, composer, modifier,
                             1.0F);
                     String confirmText = Strings.stringResource(DialogStrings.CompleteTaskDialogPositiveButton,
                             composer, 6);
@@ -835,18 +847,18 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                     // keeps an outdated callback.
                     boolean confirmChanged = composer.g(onConfirm);
                     Object onConfirmClick = composer.R();
-                    e3.e_2 emptySlot = e3.m_2.a;
+                    e3.e_2 emptySlot = Composer.Companion.getEmpty();
                     if (confirmChanged || onConfirmClick == emptySlot) {
                         onConfirmClick = new InvokeLambda(25, onConfirm);
                         composer.q0(onConfirmClick);
                     }
                     // The confirm button gets no enabled flag from this lambda.
-                    ButtonKt.Button(confirmText, (app.core.api.Function0) onConfirmClick, null, 0, 0, 0, confirmModifier, null,
+                    ButtonKt.Button(confirmText, (Function0) onConfirmClick, null, 0, 0, 0, confirmModifier, null,
                             null, 0.0F, null, 0.0F, false, null, large, 0.0F, false, false, null, null, composer,
                             1572864, 24576, 2080700);
                     // Only 6 units of spacing separate the two buttons, against 16 elsewhere in
                     // this dialog.
-                    u3.o_2 returnModifier = ComposeOutlines.spacerAndFillWidth(modifier, 6, composer, modifier, 1.0F);
+                    Modifier returnModifier = ComposeOutlines.spacerAndFillWidth(modifier, 6, composer, modifier, 1.0F);
                     ButtonStyle secondary = ButtonStyle.Secondary;
                     String returnText = Strings.stringResource(DialogStrings.ReturnGoods, composer, 6);
                     boolean returnChanged = composer.g(onReturnGoods);
@@ -856,7 +868,7 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                         composer.q0(onReturnClick);
                     }
                     // enabled reaches only the return-goods button, not the confirm button.
-                    ButtonKt.Button(returnText, (app.core.api.Function0) onReturnClick, null, 0, 0, 0, returnModifier, null,
+                    ButtonKt.Button(returnText, (Function0) onReturnClick, null, 0, 0, 0, returnModifier, null,
                             null, 0.0F, null, 0.0F, false, secondary, large, 0.0F, enabled, false, null, null,
                             composer, 1572864, 27648, 2006972);
                     // This closes the column opened at the start of the dialog body.
@@ -864,7 +876,7 @@ public final class TaskDetailsLambda implements app.core.api.Function3 {
                 } else {
                     composer.Z();
                 }
-                return ro.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

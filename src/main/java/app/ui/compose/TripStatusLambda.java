@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.TextFieldStyle;
 
@@ -23,18 +23,16 @@ import internal.ComposableLambdas;
 
 import layout.SizeModifiers;
 
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
-import runtime.ComposerHelper;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.Unit;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.coroutine5.ContentPadding;
 import textinput.KeyboardCallbacks;
@@ -49,7 +47,7 @@ import v4.Typography;
  * recomposable lambda.
  */
 public final class TripStatusLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FocusRequester focusRequester;
     public final Function1 onFocusChange;
     public final MutableState focused;
@@ -59,16 +57,16 @@ public final class TripStatusLambda implements Function2 {
     public final Function1 onValueChange;
     public final MutableState valueState;
     public final boolean enabled;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final ContentPadding options;
     public final RouteFlowHolder interactionHolder;
     public final Function2 placeholder;
     public final String text;
     public final ButtonSize shape;
 
-    public TripStatusLambda(Modifier2 modifier, FocusRequester focusRequester, Function1 onFocusChange, MutableState focused,
+    public TripStatusLambda(Modifier modifier, FocusRequester focusRequester, Function1 onFocusChange, MutableState focused,
             Typography keyboard, TextFieldStyle style, ResourceHandle focusManager, Function1 onValueChange,
-            MutableState valueState, boolean enabled, TextStyle2 textStyle, ContentPadding options,
+            MutableState valueState, boolean enabled, TextStyle textStyle, ContentPadding options,
             RouteFlowHolder interactionHolder, Function2 placeholder, String text, ButtonSize shape) {
         this.modifier = modifier;
         this.focusRequester = focusRequester;
@@ -97,7 +95,7 @@ public final class TripStatusLambda implements Function2 {
             MutableState mutableState = this.valueState;
             // The field value is the second component of the pair held by valueState.
             TextFieldValue textFieldValue = (TextFieldValue) ((Pair2) mutableState.getValue()).second;
-            Modifier2 modifierR = FocusModifiers.focusRequester(
+            Modifier modifierR = FocusModifiers.focusRequester(
                     SizeModifiers.heightRange(SizeModifiers.fillMaxWidth(this.modifier, 1.0F), 0.0F, Dimens.fieldHeight, 1),
                     this.focusRequester);
             Function1 function1 = this.onFocusChange;
@@ -109,19 +107,19 @@ public final class TripStatusLambda implements Function2 {
             Typography typography = this.keyboard;
             boolean z12 = z10 | composer.changed(typography);
             Object objR = composer.rememberedValue();
-            ComposerEmpty empty = ComposerEmpty2.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (z12 || objR == empty) {
                 objR = new StateSyncCallback(function1, focusedState, typography);
                 composer.updateRememberedValue(objR);
             }
-            Modifier2 modifierA = FocusModifiers.onFocusChanged(modifierR, (Function1) objR);
+            Modifier modifierA = FocusModifiers.onFocusChanged(modifierR, (Function1) objR);
             // Wrapping the cursor colour read in its own group keeps its slots separate from the
             // surrounding calls.
             composer.startReplaceGroup(1107683940);
             long jG = TextFieldKt.cursorColor(composer);
             composer.end(false);
             // rememberUpdatedState lets the brush follow the newest cursor colour.
-            long jA = ((ColorValue) ComposerHelper.rememberUpdatedState(new ColorValue(jG), composer).getValue()).value;
+            long jA = ((ColorValue) RecomposeScopeImplKt.rememberUpdatedState(new ColorValue(jG), composer).getValue()).value;
             SolidColorBrush solidColorBrush = new SolidColorBrush(jA);
             ResourceHandle resourceHandle = this.focusManager;
             boolean zI = composer.changedInstance(resourceHandle);

@@ -1,21 +1,21 @@
 package app.ui.compose2;
 
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.screens.ScreenBuildersKt;
 import app.ui.screens.SheetsKt;
 
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.delivery.util.ApiSource;
 
 import app.ui7.OffersScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * A restart block that replays one of several card renderers chosen by id, passing the stored
@@ -23,14 +23,14 @@ import filters.Modifier2;
  */
 public final class ComposableDispatcher implements Function2 {
     public final int id;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flag;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
     /**
      * The argument i2 is not stored; only i selects the target.
      */
-    public ComposableDispatcher(Modifier2 modifier, boolean z, NoArgFunction callback, int i2, int i) {
+    public ComposableDispatcher(Modifier modifier, boolean z, Function0 callback, int i2, int i) {
         this.id = i;
         this.modifier = modifier;
         this.flag = z;
@@ -45,28 +45,28 @@ public final class ComposableDispatcher implements Function2 {
             case 0:
                 // Every case passes updateChangedFlags(1), so the replayed call is marked as
                 // forced and always recomposes.
-                SheetComponents.render_waybill_purpose(ComposerHelper.updateChangedFlags(1), composer, callback, modifier, flag);
+                SheetComponents.render_waybill_purpose(RecomposeScopeImplKt.updateChangedFlags(1), composer, callback, modifier, flag);
                 return Unit.INSTANCE;
             case 1:
-                ScreenBuildersKt.showEarningHint(ComposerHelper.updateChangedFlags(1), composer, callback, modifier, flag);
+                ScreenBuildersKt.showEarningHint(RecomposeScopeImplKt.updateChangedFlags(1), composer, callback, modifier, flag);
                 return Unit.INSTANCE;
             case 2:
-                ScreenBuildersKt.showPaymentHint(ComposerHelper.updateChangedFlags(1), composer, callback, modifier, flag);
+                ScreenBuildersKt.showPaymentHint(RecomposeScopeImplKt.updateChangedFlags(1), composer, callback, modifier, flag);
                 return Unit.INSTANCE;
             case 3:
-                ScreenBuildersKt.showPaymentDetails(ComposerHelper.updateChangedFlags(1), composer, callback, modifier, flag);
+                ScreenBuildersKt.showPaymentDetails(RecomposeScopeImplKt.updateChangedFlags(1), composer, callback, modifier, flag);
                 return Unit.INSTANCE;
             case 4:
-                SheetsKt.ToggleSheet(ComposerHelper.updateChangedFlags(1), composer, callback, modifier, flag);
+                SheetsKt.ToggleSheet(RecomposeScopeImplKt.updateChangedFlags(1), composer, callback, modifier, flag);
                 return Unit.INSTANCE;
             case 5:
-                SheetsKt.PaymentSheet(ComposerHelper.updateChangedFlags(1), composer, callback, modifier, flag);
+                SheetsKt.PaymentSheet(RecomposeScopeImplKt.updateChangedFlags(1), composer, callback, modifier, flag);
                 return Unit.INSTANCE;
             case 6:
-                OffersScreensKt.HowToChooseCarrierSection(ComposerHelper.updateChangedFlags(1), composer, callback, modifier, flag);
+                OffersScreensKt.HowToChooseCarrierSection(RecomposeScopeImplKt.updateChangedFlags(1), composer, callback, modifier, flag);
                 return Unit.INSTANCE;
             default:
-                ApiSource.showContent(ComposerHelper.updateChangedFlags(1), composer, callback, modifier, flag);
+                ApiSource.showContent(RecomposeScopeImplKt.updateChangedFlags(1), composer, callback, modifier, flag);
                 return Unit.INSTANCE;
         }
     }

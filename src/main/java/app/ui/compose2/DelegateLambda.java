@@ -1,33 +1,35 @@
 package app.ui.compose2;
 
+
+import kotlin.jvm.functions.Function0;
 import app.ui.v7_2;
 
 import cards.CardModel;
 
 import details.DetailModel;
 
-import e3.i0;
+import androidx.compose.runtime.Composer;
 
-import app.core.api.l_2;
-import app.core.api.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.tasks.ui.h_2;
 
 import quantity.QuantityState;
 
-import ro.b0_2;
+import kotlin.Unit;
 
 import screens.DetailActions;
 import screens.SummaryCards;
 
 import status.StatusModel;
 
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that forwards its captured values to the composable selected by {@code kind}.
  */
-public final class DelegateLambda implements p_2 {
+public final class DelegateLambda implements Function2 {
     /**
      * Fields are untyped slots whose meaning depends on kind; each branch casts them to the types
      * its target composable expects.
@@ -44,8 +46,8 @@ public final class DelegateLambda implements p_2 {
     /**
      * This constructor fixes kind 1; the trailing int is ignored.
      */
-    public DelegateLambda(final h_2 host, final la.b_2 model, final o_2 modifier, final u3.c_2 alignment,
-                          final l_2 hint, final l_2 action, final p_2 content, final int unused) {
+    public DelegateLambda(final h_2 host, final la.b_2 model, final Modifier modifier, final u3.c_2 alignment,
+                          final Function1 hint, final Function1 action, final Function2 content, final int unused) {
         this.kind = 1;
         this.host = host;
         this.model = model;
@@ -60,34 +62,34 @@ public final class DelegateLambda implements p_2 {
     public final Object invoke(final Object composerArg, final Object flags) {
         switch (kind) {
             case 0 -> {
-                i0 composer = (i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flags).getClass();
                 // For kind 0 the callbacks are read from shape, label, hint and action, and the
                 // content lambda from content.
-                QuantitySheetKt.QuantitySheet((v7_2) host, (QuantityState) model, (p_2) content, (gp.a_2) shape,
-                        (gp.a_2) label, (gp.a_2) hint, (gp.a_2) action, composer, e3.h_2.F(1));
+                QuantitySheetKt.QuantitySheet((v7_2) host, (QuantityState) model, (Function2) content, (Function0) shape,
+                        (Function0) label, (Function0) hint, (Function0) action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             }
             case 1 -> {
-                i0 composer = (i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flags).getClass();
                 // Kind 1 passes F(1769473) where the other kinds pass F(1).
-                hq0.e_2.d((h_2) host, (la.b_2) model, (o_2) shape, (u3.c_2) label, (l_2) hint, (l_2) action,
-                        (p_2) content, composer, e3.h_2.F(1769473));
+                hq0.e_2.d((h_2) host, (la.b_2) model, (Modifier) shape, (u3.c_2) label, (Function1) hint, (Function1) action,
+                        (Function2) content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473));
             }
             case 2 -> {
-                i0 composer = (i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flags).getClass();
-                SummaryCards.SummaryCard((o_2) host, (CardModel) model, (DetailModel) content, (StatusModel) shape,
-                        (String) label, (String) hint, (String) action, composer, e3.h_2.F(1));
+                SummaryCards.SummaryCard((Modifier) host, (CardModel) model, (DetailModel) content, (StatusModel) shape,
+                        (String) label, (String) hint, (String) action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             }
             default -> {
-                i0 composer = (i0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flags).getClass();
                 DetailActions.DetailContent((CardModel) host, (String) model, (String) content, (String) shape,
-                        (String) label, (String) hint, (String) action, composer, e3.h_2.F(1));
+                        (String) label, (String) hint, (String) action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

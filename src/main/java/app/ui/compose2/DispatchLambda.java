@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import partnerships.PartnershipEvent;
 import partnerships.PartnershipItemView;
@@ -12,7 +12,7 @@ import app.core.coroutines.BaseViewModel;
 import collections.BasketSession;
 import collections.ListUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * A no-argument callback whose behaviour is selected by id; the two object fields are cast
  * according to that id.
  */
-public final class DispatchLambda implements NoArgFunction {
+public final class DispatchLambda implements Function0 {
     public final int id;
     public final boolean flag;
     public final Object typeRecord;
@@ -37,10 +37,10 @@ public final class DispatchLambda implements NoArgFunction {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                NoArgFunction if_flag;
-                NoArgFunction if_not_flag;
-                if_flag = (NoArgFunction) this.typeRecord;
-                if_not_flag = (NoArgFunction) this.fieldIndex;
+                Function0 if_flag;
+                Function0 if_not_flag;
+                if_flag = (Function0) this.typeRecord;
+                if_not_flag = (Function0) this.fieldIndex;
                 // Case 0 runs exactly one of the two callbacks, chosen by flag.
                 if (this.flag) {
                     if_flag.invoke();

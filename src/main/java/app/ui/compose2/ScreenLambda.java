@@ -1,5 +1,9 @@
 package app.ui.compose2;
 
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function0;
 import app.ui.q4_2;
 import app.ui.v7_2;
 
@@ -20,8 +24,8 @@ import app.ui.button.ButtonStyle;
 import components.Buttons;
 import components.Components;
 
-import e3.i0;
-import e3.r2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
 
 import fields.InputValidation;
@@ -31,8 +35,8 @@ import glyphs.Glyph;
 
 import app.locale2.u_2;
 
-import app.core.api.p_2;
-import app.core.api.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import icons.IconVectors;
 
@@ -46,8 +50,8 @@ import quantity.QuantityState;
 
 import resources.Strings;
 
-import ro.b0_2;
-import ro.m_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.platform.Dimens;
 import theme.ThemeLocals;
@@ -56,8 +60,7 @@ import typography.AppTypography;
 
 import u2.i_2;
 
-import filters.l_2;
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 
 import u4.h_2;
 
@@ -67,7 +70,7 @@ import v4.j2_2;
  * Column content of a sheet. Kind 0 is the quantity editor, kind 1 the informational sheet
  * with icon, texts and buttons.
  */
-public final class ScreenLambda implements q_2 {
+public final class ScreenLambda implements Function3 {
     /**
      * Fields are shared between both kinds and hold different types per kind, so each branch casts
      * them back in the order its constructor stored them.
@@ -79,21 +82,21 @@ public final class ScreenLambda implements q_2 {
     public final Object subtitle;
     public final Object leading;
     public final Object trailing;
-    public final gp.a_2 onSave;
+    public final Function0 onSave;
     public final Object sizing;
-    public final gp.a_2 onClose;
+    public final Function0 onClose;
     public final Object insets;
 
     public ScreenLambda(
-            m_2 colors,
+            Pair colors,
             Glyph glyph,
             u_2 titleRes,
             u_2 subtitleRes,
             u_2 secondaryLabel,
             u_2 primaryLabel,
-            gp.a_2 onPrimary,
+            Function0 onPrimary,
             ButtonStyle primaryStyle,
-            gp.a_2 onSecondary,
+            Function0 onSecondary,
             ButtonStyle secondaryStyle) {
         this.kind = 1;
         this.target = colors;
@@ -112,13 +115,13 @@ public final class ScreenLambda implements q_2 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flags) {
         int kind = this.kind;
-        b0_2 unit = b0_2.a;
-        l_2 modifier = l_2.b;
-        e3.e_2 empty = e3.m_2.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        e3.e_2 empty = Composer.Companion.getEmpty();
         Object insets = this.insets;
-        gp.a_2 onClose = this.onClose;
+        Function0 onClose = this.onClose;
         Object sizing = this.sizing;
-        gp.a_2 onSave = this.onSave;
+        Function0 onSave = this.onSave;
         Object trailing = this.trailing;
         Object leading = this.leading;
         Object subtitle = this.subtitle;
@@ -129,33 +132,33 @@ public final class ScreenLambda implements q_2 {
             case 0 -> {
                 j2_2 keyboardController = (j2_2) target;
                 i_2 textState = (i_2) icon;
-                p_2 onValueChange = (p_2) title;
+                Function2 onValueChange = (Function2) title;
                 QuantityState state = (QuantityState) subtitle;
                 a0_2 scope = (a0_2) sizing;
                 v7_2 sheetState = (v7_2) insets;
-                gp.a_2 onMinus = (gp.a_2) leading;
-                gp.a_2 onPlus = (gp.a_2) trailing;
-                c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-                i0 composer = (i0) composerArg;
+                Function0 onMinus = (Function0) leading;
+                Function0 onPlus = (Function0) trailing;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 columnScope.getClass();
                 // Kind 0 tests mask 0x11 against 16, unlike the 3/2 test used by slot bodies with
                 // fewer parameters.
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    o_2 fillWidth = o2_2.d(modifier, 1.0F);
+                    Modifier fillWidth = o2_2.d(modifier, 1.0F);
                     float endPadding;
                     // The same 16 is reused as the gap above the text field below.
                     float startPadding = endPadding = 16;
                     // Mask 2 leaves the top padding at its default, so only start, end and bottom
                     // are set; bottom is 24.
-                    o_2 padded = c2.d_2.H(fillWidth, startPadding, 0.0F, endPadding, 24, 2);
+                    Modifier padded = c2.d_2.H(fillWidth, startPadding, 0.0F, endPadding, 24, 2);
                     c2.c_2 topArrangement = k.a;
                     c2.a0_2 measurePolicy = z_2.a(k.h(Dimens.spacing), u3.b_2.m, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     o3.k localMap = composer.m();
-                    o_2 materialized = u3.a_2.c(composer, padded);
+                    Modifier materialized = u3.a_2.c(composer, padded);
                     h_2.b1.getClass();
-                    u4.f_2 constructor = u4.g_2.b;
+                    Function0 constructor = u4.g_2.b;
                     // The node is created only while inserting (S true); otherwise the existing
                     // node is reused, and its measure policy, locals, key hash and modifier are
                     // then updated in that order.
@@ -171,7 +174,7 @@ public final class ScreenLambda implements q_2 {
                     t2_2.c(composer, u4.g_2.g, boxedKeyHash);
                     t2_2.b(composer, u4.g_2.h);
                     t2_2.c(composer, u4.g_2.d, materialized);
-                    o_2 fieldModifier = c2.d_2.H(o2_2.d(modifier, 1.0F), 0.0F, startPadding, 0.0F, 0.0F, 13);
+                    Modifier fieldModifier = c2.d_2.H(o2_2.d(modifier, 1.0F), 0.0F, startPadding, 0.0F, 0.0F, 13);
                     InputValidation validation = InputValidation.NOT_EMPTY_NUMBER_MAX_10;
                     boolean controllerChanged = composer.g(keyboardController);
                     Object keyboardAction = composer.R();
@@ -190,12 +193,12 @@ public final class ScreenLambda implements q_2 {
                     }
                     // The empty string is the field placeholder; minus and plus icons are supplied
                     // as leading and trailing slots keyed by fixed group ids.
-                    TextFields.TextField(fieldModifier, textState, "", validation, false, null, (p_2) valueChange, 0, null, null, false,
+                    TextFields.TextField(fieldModifier, textState, "", validation, false, null, (Function2) valueChange, 0, null, null, false,
                             null, 7, imeAction, null, null,
                             o3.l_2.d(1254835189, true, new ContentLambda(0, onMinus), composer),
                             o3.l_2.d(343955446, true, new ContentLambda(1, onPlus), composer), false, false, false, false,
                             false, null, composer, 3462, 920125824, 0, 32559024);
-                    o_2 buttonModifier = o2_2.d(modifier, 1.0F);
+                    Modifier buttonModifier = o2_2.d(modifier, 1.0F);
                     String saveText = ip.a_2.L(Strings.Save, composer, 6);
                     // Save is enabled only when the entered number lies within 0..max.
                     boolean enabled;
@@ -223,7 +226,7 @@ public final class ScreenLambda implements q_2 {
                         onClick = new q4_2(onSave, scope, sheetState, onClose);
                         composer.q0(onClick);
                     }
-                    Buttons.Button(saveText, (gp.a_2) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F,
+                    Buttons.Button(saveText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F,
                             enabled, null, size, 0.0F, false, false, null, null, composer, 1572864, 24576, 2076604);
                     // Closes the column node opened by k0 above; removing it would unbalance the
                     // group stack.
@@ -234,7 +237,7 @@ public final class ScreenLambda implements q_2 {
                 return unit;
             }
             default -> {
-                m_2 colorPair = (m_2) target;
+                Pair colorPair = (Pair) target;
                 Glyph glyph = (Glyph) icon;
                 u_2 titleRes = (u_2) title;
                 u_2 subtitleRes = (u_2) subtitle;
@@ -242,23 +245,23 @@ public final class ScreenLambda implements q_2 {
                 u_2 primaryLabel = (u_2) trailing;
                 ButtonStyle primaryStyle = (ButtonStyle) sizing;
                 ButtonStyle secondaryStyle = (ButtonStyle) insets;
-                c2.b0_2 columnScope = (c2.b0_2) scopeArg;
-                i0 composer = (i0) composerArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 columnScope.getClass();
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    o_2 fillWidth = o2_2.d(modifier, 1.0F);
+                    Modifier fillWidth = o2_2.d(modifier, 1.0F);
                     float spacing = Dimens.spacing;
                     // Mask 2 again leaves the top unpadded; the spacing value is used for start,
                     // end and bottom.
-                    o_2 padded = c2.d_2.H(fillWidth, spacing, 0.0F, spacing, spacing, 2);
+                    Modifier padded = c2.d_2.H(fillWidth, spacing, 0.0F, spacing, spacing, 2);
                     u3.e_2 horizontalAlignment = u3.b_2.n;
                     c2.a0_2 measurePolicy = z_2.a(k.c, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     o3.k localMap = composer.m();
-                    o_2 materialized = u3.a_2.c(composer, padded);
+                    Modifier materialized = u3.a_2.c(composer, padded);
                     h_2.b1.getClass();
-                    u4.f_2 constructor = u4.g_2.b;
+                    Function0 constructor = u4.g_2.b;
                     composer.k0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -272,16 +275,16 @@ public final class ScreenLambda implements q_2 {
                     t2_2.b(composer, u4.g_2.h);
                     t2_2.c(composer, u4.g_2.d, materialized);
                     // The icon background comes from colorPair.b and its tint from colorPair.a.
-                    o_2 iconModifier = c2.d_2.D(w1.n_2.h(modifier, ((y_2) colorPair.b).a, k2.f_2.a), spacing);
+                    Modifier iconModifier = c2.d_2.D(w1.n_2.h(modifier, ((y_2) colorPair.b).a, k2.f_2.a), spacing);
                     i4.f_2 vector = IconVectors.vectorFor(glyph);
                     float iconSize = Dimens.iconSize;
                     Components.Icon(iconModifier, vector, ((y_2) colorPair.a).a, iconSize, null, 0.0F, 0L, 0.0F, null, null,
                             false, false, false, null, null, 0.0F, composer, 0, 0, 65520);
                     c2.d_2.h(composer, o2_2.f(modifier, Dimens.iconGap));
                     String titleText = ip.a_2.L(titleRes, composer, 0);
-                    r2_2 localColors = ThemeLocals.LocalColors;
+                    ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                     long titleColor = ((AppColors) composer.k(localColors)).titleColor();
-                    r2_2 localTypography = ThemeLocals.LocalTypography;
+                    ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
                     Components.Text(titleText, ((AppTypography) composer.k(localTypography)).title, 0L, titleColor, 3, 0, 0,
                             false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                             0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false,
@@ -304,7 +307,7 @@ public final class ScreenLambda implements q_2 {
                     }
                     c2.d_2.h(composer, o2_2.f(modifier, Dimens.buttonsGap));
                     composer.g0(-1589995907);
-                    o_2 buttonModifier = o2_2.d(modifier, 1.0F);
+                    Modifier buttonModifier = o2_2.d(modifier, 1.0F);
                     ButtonSize size = ButtonSize.Large;
                     String primaryText = ip.a_2.L(primaryLabel, composer, 0);
                     boolean primaryChanged = composer.g(onSave);
@@ -315,7 +318,7 @@ public final class ScreenLambda implements q_2 {
                     }
                     // The primary button always renders, while the secondary one is added only
                     // when a label is given.
-                    Buttons.Button(primaryText, (gp.a_2) primaryClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null,
+                    Buttons.Button(primaryText, (Function0) primaryClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null,
                             0.0F, false, primaryStyle, size, 0.0F, false, false, null, null, composer, 1572864, 24576,
                             2072508);
                     if (secondaryLabel == null) {
@@ -323,7 +326,7 @@ public final class ScreenLambda implements q_2 {
                         composer.r(false);
                     } else {
                         composer.g0(-1589621675);
-                        o_2 secondaryModifier = ModifierOutlines.spacerThenFillWidth(modifier, Dimens.textGap, composer, modifier,
+                        Modifier secondaryModifier = ModifierOutlines.spacerThenFillWidth(modifier, Dimens.textGap, composer, modifier,
                                 1.0F);
                         String secondaryText = ip.a_2.L(secondaryLabel, composer, 0);
                         boolean secondaryChanged = composer.g(onClose);
@@ -332,7 +335,7 @@ public final class ScreenLambda implements q_2 {
                             secondaryClick = new CallbackLambda(16, onClose);
                             composer.q0(secondaryClick);
                         }
-                        Buttons.Button(secondaryText, (gp.a_2) secondaryClick, null, 0, 0, 0, secondaryModifier, null, null,
+                        Buttons.Button(secondaryText, (Function0) secondaryClick, null, 0, 0, 0, secondaryModifier, null, null,
                                 0.0F, null, 0.0F, false, secondaryStyle, size, 0.0F, false, false, null, null, composer,
                                 1572864, 24576, 2072508);
                         composer.r(false);
@@ -355,14 +358,14 @@ public final class ScreenLambda implements q_2 {
     public ScreenLambda(
             j2_2 keyboardController,
             i_2 textState,
-            p_2 onValueChange,
+            Function2 onValueChange,
             QuantityState state,
-            gp.a_2 onSave,
+            Function0 onSave,
             a0_2 scope,
             v7_2 sheetState,
-            gp.a_2 onDismiss,
-            gp.a_2 onMinus,
-            gp.a_2 onPlus) {
+            Function0 onDismiss,
+            Function0 onMinus,
+            Function0 onPlus) {
         this.kind = 0;
         this.target = keyboardController;
         this.icon = textState;

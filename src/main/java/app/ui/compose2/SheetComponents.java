@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.drive.screen.MainScreenLambda;
 
@@ -30,11 +30,9 @@ import ui.state.AccessoryTitleState;
 
 import app.ui.icons.AppIconsKt;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerHelper;
-import runtime.EmptyValue;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
@@ -43,8 +41,7 @@ import serializer.PurposeType;
 
 import input.TextInputState;
 
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import sheets.ModalSheetsKt;
 
@@ -69,10 +66,10 @@ public abstract class SheetComponents {
         PageSource pageSource,
         ChangeQuantityAccessoryBSViewState accessoryState,
         Function2 onChange,
-        NoArgFunction onAddPressed,
-        NoArgFunction onApply,
-        NoArgFunction onDismiss,
-        NoArgFunction onRemove,
+        Function0 onAddPressed,
+        Function0 onApply,
+        Function0 onDismiss,
+        Function0 onRemove,
         Composer composer,
         int changed) {
         AccessoryItemViewState accessory = accessoryState.accessory;
@@ -92,11 +89,11 @@ public abstract class SheetComponents {
         // and there is no forced-recompose bit, the body is skipped.
         if (composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered values are read in a fixed order, so the slot for the coroutine scope
             // must always be read first; reordering these reads shifts every later slot.
             if (rememberedScope == empty) {
-                rememberedScope = ComposerHelper.createScope(composer);
+                rememberedScope = RecomposeScopeImplKt.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
 
@@ -131,7 +128,7 @@ public abstract class SheetComponents {
                 null,
                 null,
                 null,
-                (NoArgFunction) dismissCallback,
+                (Function0) dismissCallback,
                 pageSource,
                 ComposableLambdaFactory.create(
                     925024918,
@@ -167,7 +164,7 @@ public abstract class SheetComponents {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means nothing read here can trigger a restart, so no restart block is
         // needed.
         if (endRestartGroup != null) {
@@ -215,13 +212,13 @@ public abstract class SheetComponents {
 
     /**
      * Renders the accessory-set card; the modifier slot is forced to 6, so the passed modifier is
-     * never compared and ModifierCompanion.INSTANCE is always used when the body runs.
+     * never compared and Modifier.Companion is always used when the body runs.
      */
     public static final void render_titled_section(
-        Modifier2 modifier,
+        Modifier modifier,
         FullAccessoriesSetBSViewState accessorySet,
-        NoArgFunction onPrimary,
-        NoArgFunction onSecondary,
+        Function0 onPrimary,
+        Function0 onSecondary,
         Composer composer,
         int changed
     ) {
@@ -235,18 +232,18 @@ public abstract class SheetComponents {
             | (composer.changedInstance(onPrimary) ? 256 : 128)
             | (composer.changedInstance(onSecondary) ? 2048 : 1024);
 
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // Bits 0x1c00 equal to 2048 mean onSecondary changed, so the card click callback is
             // rebuilt.
             int secondaryChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object valueA = composer.rememberedValue();
-            if (secondaryChanged != 0 || valueA == ComposerEmpty.EMPTY) {
+            if (secondaryChanged != 0 || valueA == Composer.Companion.getEmpty()) {
                 valueA = new CallbackLambda(12, onSecondary);
                 composer.updateRememberedValue(valueA);
             }
 
-            NoArgFunction onCardClick = (NoArgFunction) valueA;
+            Function0 onCardClick = (Function0) valueA;
             boolean isLoadingState = title instanceof AccessoryTitleLoadingState;
             String subtitleText = null;
             String titleText;
@@ -279,7 +276,7 @@ public abstract class SheetComponents {
                 composer
             );
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             ContentScaffold.ShowSmallScreen(
                 modifierCompanion,
@@ -314,7 +311,7 @@ public abstract class SheetComponents {
             appliedModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Selector 3 picks this renderer in the shared SheetLambda dispatch.
             endRestartGroup.updateBlock = new SheetLambda(
@@ -336,8 +333,8 @@ public abstract class SheetComponents {
     public static final void render_waybill_purpose(
         int changed,
         Composer composer,
-        NoArgFunction onClick,
-        Modifier2 modifier,
+        Function0 onClick,
+        Modifier modifier,
         boolean enabled
     ) {
         String title;
@@ -348,7 +345,7 @@ public abstract class SheetComponents {
             | (composer.changedBoolean(enabled) ? 32 : 16)
             | (composer.changedInstance(onClick) ? 256 : 128);
 
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object valueA;
 
@@ -359,14 +356,14 @@ public abstract class SheetComponents {
 
             valueA = composer.rememberedValue();
 
-            if (clickChanged != 0 || valueA == ComposerEmpty.EMPTY) {
+            if (clickChanged != 0 || valueA == Composer.Companion.getEmpty()) {
                 valueA = new CallbackLambda(13, onClick);
                 composer.updateRememberedValue(valueA);
             }
 
-            NoArgFunction cardClickHandler = (NoArgFunction) valueA;
+            Function0 cardClickHandler = (Function0) valueA;
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             ContentScaffold.ShowSmallScreen(
                 modifierCompanion,
@@ -401,7 +398,7 @@ public abstract class SheetComponents {
             appliedModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposableDispatcher(
                 appliedModifier,
@@ -417,9 +414,9 @@ public abstract class SheetComponents {
      * Renders the unclosed-waybill card; the card is enabled only when state is non-null.
      */
     public static final void render_optional_section(
-        Modifier2 modifier,
+        Modifier modifier,
         UnclosedWaybillBSViewState state,
-        NoArgFunction onClick,
+        Function0 onClick,
         Composer composer,
         int changed
     ) {
@@ -430,7 +427,7 @@ public abstract class SheetComponents {
             | (composer.changed(state) ? 32 : 16)
             | (composer.changedInstance(onClick) ? 256 : 128);
 
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object valueA;
             int clickChanged;
@@ -440,13 +437,13 @@ public abstract class SheetComponents {
 
             valueA = composer.rememberedValue();
 
-            if (clickChanged != 0 || valueA == ComposerEmpty.EMPTY) {
+            if (clickChanged != 0 || valueA == Composer.Companion.getEmpty()) {
                 valueA = new CallbackLambda(14, onClick);
 
                 composer.updateRememberedValue(valueA);
             }
 
-            NoArgFunction handler = (NoArgFunction) valueA;
+            Function0 handler = (Function0) valueA;
 
             String titleT = null;
 
@@ -461,7 +458,7 @@ public abstract class SheetComponents {
                 composer
             );
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             ContentScaffold.ShowSmallScreen(
                 modifierCompanion,
@@ -494,7 +491,7 @@ public abstract class SheetComponents {
             appliedModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposeLambda(
                 changed,
@@ -512,18 +509,18 @@ public abstract class SheetComponents {
      * callbacks.
      */
     public static final void toggleSection(
-        Modifier2 modifier,
+        Modifier modifier,
         boolean checked,
-        NoArgFunction onOn,
-        NoArgFunction onOff,
+        Function0 onOn,
+        Function0 onOff,
         Composer composer,
         int changed
     ) {
         Object valueA;
         int offChanged;
-        NoArgFunction onCardClick;
+        Function0 onCardClick;
         ComposableLambda contentBlock;
-        ModifierCompanion modifierCompanion;
+        Modifier.Companion modifierCompanion;
         composer.startRestartGroup(-1182123277);
 
         int $dirty = changed
@@ -532,22 +529,22 @@ public abstract class SheetComponents {
             | (composer.changedInstance(onOn) ? 256 : 128)
             | (composer.changedInstance(onOff) ? 2048 : 1024);
 
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // Only a change to onOff rebuilds the card click callback; a change to onOn reaches
             // the content through a new lambda.
             offChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             valueA = composer.rememberedValue();
 
-            if (offChanged != 0 || valueA == ComposerEmpty.EMPTY) {
+            if (offChanged != 0 || valueA == Composer.Companion.getEmpty()) {
                 valueA = new CallbackLambda(7, onOff);
                 composer.updateRememberedValue(valueA);
             }
 
-            onCardClick = (NoArgFunction) valueA;
+            onCardClick = (Function0) valueA;
 
             contentBlock = ComposableLambdaFactory.create(-465401694, true, new MainScreenLambda(onOff, onOn, 1), composer);
-            modifierCompanion = ModifierCompanion.INSTANCE;
+            modifierCompanion = Modifier.Companion;
 
             String titleT = null;
 
@@ -582,7 +579,7 @@ public abstract class SheetComponents {
             appliedModifier = modifier;
         }
 
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DeliveryActionLambda(
                 appliedModifier,

@@ -16,16 +16,15 @@ import app.ui2.UiHelpers;
 
 import c2.d_2;
 
-import e3.i0;
+import androidx.compose.runtime.Composer;
 
-import app.core.api.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ro.b0_2;
+import kotlin.Unit;
 
-import filters.l_2;
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 
-public final class PriceDetailsRenderer implements q_2 {
+public final class PriceDetailsRenderer implements Function3 {
     public final int variant;
     public final CargoSummary details;
 
@@ -37,12 +36,12 @@ public final class PriceDetailsRenderer implements q_2 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int i = variant;
-        i0 composer = (i0) o1;
+        Composer composer = (Composer) o1;
         switch (i) {
             case 0: {
                 int changed = ((Number) o2).intValue();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
-                    o_2 tarePadding = d_2.H(l_2.b, 0, 0, 8, 0, 11);
+                    Modifier tarePadding = d_2.H(Modifier.Companion, 0, 0, 8, 0, 11);
                     String tareLabel = AppIconsKt.resolveStringResource(SecondLabelSerializer.Tares, composer, 6);
                     Number number = this.details.tareCount;
 
@@ -62,7 +61,7 @@ public final class PriceDetailsRenderer implements q_2 {
                     }
 
                     ChipsKt.Labeled(tareLabel, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).labelSize(), 0, 0, 0, false, null, tareValue, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).valueSize(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, tarePadding, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147472372, 1919);
-                    o_2 shkPadding = d_2.H(l_2.b, 0, 0, 8, 0, 11);
+                    Modifier shkPadding = d_2.H(Modifier.Companion, 0, 0, 8, 0, 11);
                     String shkLabel = AppIconsKt.resolveStringResource(SecondLabelSerializer.Shk, composer, 6);
                     Number number2 = this.details.shkCount;
 
@@ -105,11 +104,11 @@ public final class PriceDetailsRenderer implements q_2 {
                 } else {
                     composer.Z();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ResponseParser.render(this.details, null, composer, 0);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

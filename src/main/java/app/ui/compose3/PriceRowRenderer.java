@@ -3,21 +3,21 @@ package app.ui.compose3;
 import app.cargo.CargoSummary;
 import app.cargo2.ResponseParser;
 
-import e3.h_2;
-import e3.i0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import app.core.api.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ro.b0_2;
+import kotlin.Unit;
 
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 
-public final class PriceRowRenderer implements p_2 {
+public final class PriceRowRenderer implements Function2 {
     public final int variant;
     public final CargoSummary details;
-    public final o_2 modifier;
+    public final Modifier modifier;
 
-    public PriceRowRenderer(CargoSummary data, o_2 modifier2, int i, int i2) {
+    public PriceRowRenderer(CargoSummary data, Modifier modifier2, int i, int i2) {
         this.variant = i2;
         this.details = data;
         this.modifier = modifier2;
@@ -27,22 +27,22 @@ public final class PriceRowRenderer implements p_2 {
     public final Object invoke(Object o1, Object o2) {
         switch (variant) {
             case 0: {
-                i0 composer = (i0) o1;
+                Composer composer = (Composer) o1;
                 CargoSummary data = this.details;
-                o_2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
 
-                int changed = h_2.F(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResponseParser.render(data, modifier2, composer, changed);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                i0 composer2 = (i0) o1;
+                Composer composer2 = (Composer) o1;
                 CargoSummary data2 = this.details;
-                o_2 modifier2_2 = this.modifier;
+                Modifier modifier2_2 = this.modifier;
 
-                int changed = h_2.F(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResponseParser.render(data2, modifier2_2, composer2, changed);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

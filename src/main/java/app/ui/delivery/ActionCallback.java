@@ -1,7 +1,7 @@
 package app.ui.delivery;
 
-import app.core.api.NoArgFunction;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import app.lantaro.ClientLantaRoViewModel;
 import returns.ReturnsAction;
@@ -10,7 +10,7 @@ import returns.ReturnsAction;
  * Click handler for return rejection; variant 0 refreshes, any other value sends the returns
  * action.
  */
-public final class ActionCallback implements NoArgFunction {
+public final class ActionCallback implements Function0 {
     public final int variant;
     public final ClientLantaRoViewModel viewModel;
 

@@ -1,11 +1,11 @@
 package app.ui.delivery;
 
-import app.core.api.NoArgFunction;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.packagedetails.DetailsDismissEvent;
 import app.packagedetails.PackageDetailsViewModel;
 
-public final class ActionCallbackInvoker implements NoArgFunction {
+public final class ActionCallbackInvoker implements Function0 {
     public final int index;
     public final PackageDetailsViewModel viewModel;
 
@@ -29,6 +29,6 @@ public final class ActionCallbackInvoker implements NoArgFunction {
                 }
                 break;
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,19 @@
 package app.ui.delivery;
 
 import actions.ActionKind;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
-import core.Unit;
+import kotlin.Unit;
 import foundation.ButtonComponent;
 import foundation.SizeModifiers;
 import app.ui.icons.AppIconsKt;
 import app.refresh.CallPartnerViewState;
 import app.refresh.CartSource;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerHelper;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the call status area; one class serves two roles chosen by which constructor
@@ -47,18 +45,18 @@ public final class CallStatusContent implements Function2 {
                         // the button swaps groups instead of mismatching slots.
                         composer.startReplaceGroup(174805730);
                         String labelText = AppIconsKt.resolveStringResource(ActionKind.SpecifyCallStatus, composer, 6);
-                        Modifier2 modifierFillMaxWidth = ButtonComponent.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16);
+                        Modifier modifierFillMaxWidth = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16);
                         ButtonSize size = ButtonSize.Large;
                         CartSource cartSource = this.cartSource;
                         // The click handler is remembered and rebuilt only when cartSource
                         // changes, so recompositions reuse the same callback instance.
                         boolean invalid = composer.changed(cartSource);
                         Object value = composer.rememberedValue();
-                        if (invalid || value == ComposerEmpty.EMPTY) {
+                        if (invalid || value == Composer.Companion.getEmpty()) {
                             value = new ChannelCallback(cartSource, 6);
                             composer.updateRememberedValue(value);
                         }
-                        ButtonKt.LabeledButton(labelText, (NoArgFunction) value, null, 0, 0, 0, modifierFillMaxWidth, null, null, 0.0F, null, 0.0F, true, null, size,
+                        ButtonKt.LabeledButton(labelText, (Function0) value, null, 0, 0, 0, modifierFillMaxWidth, null, null, 0.0F, null, 0.0F, true, null, size,
                                 0.0F, false, false, null, null, composer, 1572864, 24960, 2076604);
                         composer.endGroup(false);
                     } else {
@@ -78,7 +76,7 @@ public final class CallStatusContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Restart path: forces recomposition by setting the changed flags rather than
                 // forwarding the caller's.
-                int changed = ComposerHelper.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CallStatusScreen.CallStatusButton(this.state, this.cartSource, composer, changed);
                 return Unit.INSTANCE;
             }

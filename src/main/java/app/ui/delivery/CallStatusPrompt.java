@@ -1,5 +1,15 @@
 package app.ui.delivery;
 
+
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.callclient.CallClientViewModel;
 import app.callclient.CallClientViewState;
 import app.platform.Dimens;
@@ -14,7 +24,7 @@ import resources.ActionKind;
  * One class serves two composable bodies; the constructor used picks which, through kind.
  */
 public final class CallStatusPrompt
-        implements gp.p_2 {
+        implements Function2 {
     /**
      * 0 draws the call-status button, 1 draws the whole bottom bar.
      */
@@ -35,7 +45,7 @@ public final class CallStatusPrompt
     public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0 -> {
-                e3.i0 composer = (e3.i0) o;
+                Composer composer = (Composer) o;
                 int i = (Integer) o1;
                 // Skips work when the low bit says nothing changed and the composer allows
                 // skipping; otherwise it recomposes.
@@ -45,8 +55,8 @@ public final class CallStatusPrompt
                     // and hidden layouts apart; each group opened with g0 is closed by r(false).
                     if (config.isVisibleBottomButtons) {
                         composer.g0(-1115789564);
-                        u3.o_2 modifier = o2_2.r(UiHelpers.paddedContainer(composer,
-                                        u3.l_2.b),
+                        Modifier modifier = o2_2.r(UiHelpers.paddedContainer(composer,
+                                        Modifier.Companion),
                                 Dimens.contentPadding);
                         String safeText = AppIconsKt.resolveStringResource(
                                 ActionKind.SpecifyCallStatus,
@@ -61,7 +71,7 @@ public final class CallStatusPrompt
                         Object callback =
                                 composer.R();
                         if (changed
-                                || callback == e3.m_2.a) {
+                                || callback == Composer.Companion.getEmpty()) {
                             EventAction statusAction =
                                     new EventAction(viewModel, 5);
                             composer.q0(statusAction);
@@ -71,7 +81,7 @@ public final class CallStatusPrompt
                         // The two trailing ints are the change and default bitmasks for the
                         // button's parameters; they must match the arguments passed as null or
                         // defaults.
-                        ButtonKt.buttonWithLabel((gp.a_2) callback,
+                        ButtonKt.buttonWithLabel((Function0) callback,
                                 modifier,
                                 safeText,
                                 null,
@@ -94,20 +104,20 @@ public final class CallStatusPrompt
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             default -> {
-                e3.i0 composer = (e3.i0) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Forces recomposition of the bottom bar with a fixed flag instead of the
                 // caller's.
-                int i = e3.h_2.F(1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CallClientScreen.bottomBar(config,
                         status,
                         composer,
                         i);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

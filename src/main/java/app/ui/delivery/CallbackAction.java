@@ -1,17 +1,17 @@
 package app.ui.delivery;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.soltarex.SoltaRexScreenModel;
 import app.soltarex.InstructionsEvent;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 refreshes the screen and any other kind sends InstructionsEvent. A null owner makes both
  * kinds do nothing.
  */
-public final class CallbackAction implements NoArgFunction {
+public final class CallbackAction implements Function0 {
     public final int kind;
     public final SoltaRexScreenModel owner;
 

@@ -1,7 +1,7 @@
 package app.ui.delivery;
 
-import app.core.api.NoArgFunction;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import feedback.SelectionCallEvent;
 import app.feedback2.SelectionCallScreenStore;
@@ -10,7 +10,7 @@ import app.feedback2.SelectionCallScreenStore;
  * Click handler for the selection call screen; variant 0 refreshes, any other value sends the
  * selection call event.
  */
-public final class CallbackInvoker implements NoArgFunction {
+public final class CallbackInvoker implements Function0 {
     public final int variant;
     public final SelectionCallScreenStore store;
 

@@ -1,5 +1,13 @@
 package app.ui.delivery;
 
+
+
+
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.util.ArrayList;
@@ -20,7 +28,7 @@ import zt.n2_2;
  * One function object whose behaviour is picked by kind; first and second hold the two captured
  * values, and each case casts them and the argument to the types that case expects.
  */
-public final class CaseLambda implements gp.l_2 {
+public final class CaseLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +45,7 @@ public final class CaseLambda implements gp.l_2 {
     @Override
     public final Object invoke(Object arg) {
         try {
-            ro.b0_2 unit = ro.b0_2.a;
+            Unit unit = Unit.INSTANCE;
             // Captured values are read into locals once so each case casts from the same snapshot.
             Object second = this.second;
             Object first = this.first;
@@ -127,7 +135,7 @@ public final class CaseLambda implements gp.l_2 {
                 case 7:
                     {
                         d3_2 accumulator = (d3_2) first;
-                        gp.l_2 onDelta = (gp.l_2) second;
+                        Function1 onDelta = (Function1) second;
                         ((Long) arg).getClass();
                         // Reading then zeroing the pending amount before the callback means each
                         // amount is delivered once, even if the callback adds more.
@@ -138,8 +146,8 @@ public final class CaseLambda implements gp.l_2 {
                     }
                 case 8:
                     {
-                        gp.a_2 action = (gp.a_2) first;
-                        gp.a_2 shouldClose = (gp.a_2) second;
+                        Function0 action = (Function0) first;
+                        Function0 shouldClose = (Function0) second;
                         o2.g_2 closeable = (o2.g_2) arg;
                         action.invoke();
                         // With no shouldClose supplier the closeable is always closed after the
@@ -207,7 +215,7 @@ public final class CaseLambda implements gp.l_2 {
                     }
                 case 10:
                     {
-                        gp.l_2 block = (gp.l_2) first;
+                        Function1 block = (Function1) first;
                         zt.b0_2 xml = (zt.b0_2) second;
                         zt.k context = (zt.k) arg;
                         context.getClass();
@@ -258,7 +266,7 @@ public final class CaseLambda implements gp.l_2 {
                         zw.o_2 value = new zw.o_2(id, status, c1, d1, f1, g1Value, hMillis, items, converted, j1, kMillis);
                         // The entry for key is added or replaced in a map copy via so.z_2.Y; the
                         // 29 mask keeps the other fields of base.
-                        return zw.f_2.a(base, null, so.z_2.Y(entries, new ro.m_2(key, value)), null, null, null, 29);
+                        return zw.f_2.a(base, null, so.z_2.Y(entries, new Pair(key, value)), null, null, null, 29);
                     }
             }
         } catch (Throwable thrown) {

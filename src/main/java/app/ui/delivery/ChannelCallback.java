@@ -1,5 +1,9 @@
 package app.ui.delivery;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.refresh.CartSource;
 import app.refresh.CartSourceAction1;
 import app.refresh.CartSourceAction2;
@@ -10,7 +14,7 @@ import app.refresh.CartSourceAction5;
 /**
  * Click handler for cart source; kind chooses refresh or one of five events.
  */
-public final class ChannelCallback implements gp.a_2 {
+public final class ChannelCallback implements Function0 {
     public final CartSource channel;
     public final int kind;
 
@@ -33,48 +37,48 @@ public final class ChannelCallback implements gp.a_2 {
                 if (channel != null) {
                     channel.refresh();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
                 if (channel != null) {
                     channel.sendEvent(CartSourceAction1.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2 -> {
                 if (channel != null) {
                     channel.sendEvent(CartSourceAction2.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
                 if (channel != null) {
                     channel.sendEvent(CartSourceAction3.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
                 if (channel != null) {
                     channel.refresh();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5 -> {
                 if (channel != null) {
                     channel.sendEvent(CartSourceAction4.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 if (channel != null) {
                     channel.sendEvent(CartSourceAction5.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.ui.delivery;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.galrivio.GalriVioViewModel;
-import core.Unit;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import info.InfoAction;
 
 /**
  * Click handler for client issuance; variant 0 refreshes, any other value sends the info action.
  */
-public final class ClickCallback implements NoArgFunction {
+public final class ClickCallback implements Function0 {
     public final int variant;
     public final GalriVioViewModel viewModel;
 

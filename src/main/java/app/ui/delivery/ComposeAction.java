@@ -1,13 +1,13 @@
 package app.ui.delivery;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core.coroutines.BaseViewModel;
 import app.packagedetails.PackageDetailsState;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerHelper;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the section to compose again: 0 unloading, 1 defects, 2 package, 3 customer, any

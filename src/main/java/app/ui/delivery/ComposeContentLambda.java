@@ -1,21 +1,18 @@
 package app.ui.delivery;
 
-import app.core.api.Function1;
-import app.core.api.Function3;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.delivery.sheets.MultiUnloadingMapViewModel;
 import app.delivery.sheets.MultiUnloadingMapViewState;
 import app.delivery.sheets.ViewMode;
 import app.delivery.util.ActionList;
 import app.icons.ComposeSectionsKt;
-import app.state6.Composer;
-import app.state6.ComposerEmpty;
-import app.state6.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import app.ui7.TitleProvider;
 import checks.ErrorReporter;
 import failures.AdapterFactories;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import layout.Box;
 import layout.LayoutScope;
 import layout.SizeModifiers;
@@ -46,10 +43,10 @@ public final class ComposeContentLambda implements Function3 {
                 int i = 1;
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     composer.skipToGroupEnd();
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 }
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 modifier = HashUtils.buildModifier(companion, 12, composer, companion, 1.0f);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier modifier = HashUtils.buildModifier(companion, 12, composer, companion, 1.0f);
                 ViewMode viewMode = this.state.screenType;
                 switch (viewMode) {
                     case MAP:
@@ -65,18 +62,18 @@ public final class ComposeContentLambda implements Function3 {
                 MultiUnloadingMapViewModel multiUnloadingMapViewModel = this.viewModel;
                 boolean changed = composer.changed(multiUnloadingMapViewModel);
                 Object callback = composer.rememberedValue();
-                if (changed || callback == ComposerEmpty2.EMPTY) {
+                if (changed || callback == Composer.Companion.getEmpty()) {
                     callback = new SheetCallbackLambda(multiUnloadingMapViewModel, 2);
                     composer.updateRememberedValue(callback);
                 }
                 ComposeSectionsKt.showItemList(modifier, i, mutableList, false, null, (Function1) callback, composer, 6, 24);
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 layoutScope.getClass();
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     composer.skipToGroupEnd();
-                    return Unit.UNIT;
+                    return Unit.INSTANCE;
                 }
                 MultiUnloadingMapViewState multiUnloadingMapViewState = this.state;
                 ViewMode viewMode = multiUnloadingMapViewState.screenType;
@@ -91,7 +88,7 @@ public final class ComposeContentLambda implements Function3 {
                         MultiUnloadingMapViewModel multiUnloadingMapViewModel = this.viewModel;
                         boolean changed = composer.changed(multiUnloadingMapViewModel);
                         Object firstCallback = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || firstCallback == empty) {
                             firstCallback = new SheetCallbackLambda(multiUnloadingMapViewModel, 0);
                             composer.updateRememberedValue(firstCallback);
@@ -110,7 +107,7 @@ public final class ComposeContentLambda implements Function3 {
                     default:
                         throw AdapterFactories.invalidGroup(-2061370525, composer, false);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

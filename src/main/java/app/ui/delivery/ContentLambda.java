@@ -1,10 +1,10 @@
 package app.ui.delivery;
 
-import app.core.api.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import selection.issues.SelectionIssuesScreenModel;
 import issues.SelectionIssuesState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content slot; variant 0 draws the deliver-later section, any other value the confirm

@@ -1,5 +1,13 @@
 package app.ui.delivery;
 
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.feedback2.SelectionCallStatusViewState;
 import app.feedback2.SelectionCallScreenStore;
 import app.delivery4.ScanUnloadingWarehouseViewState;
@@ -37,7 +45,7 @@ import scannerinstruction.ScannerInstructionViewModel;
  * and argument pair throws ClassCastException on invoke.
  */
 public final class DelegatingLambda
-        implements gp.p_2 {
+        implements Function2 {
     public final Object first;
     public final Object second;
 
@@ -72,12 +80,12 @@ public final class DelegatingLambda
                 LorroTraViewState packagesNoteState =
                         (LorroTraViewState) first;
                 LorroTraViewModel packagesNoteViewModel = (LorroTraViewModel) second;
-                e3.i0 composer =
-                        (e3.i0) aComposer;
+                Composer composer =
+                        (Composer) aComposer;
                 ((Integer) integer).getClass();
                 // Fixed flag forces the screen to recompose rather than reuse the caller's bits.
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.lorroTraScreen(packagesNoteState,
                         packagesNoteViewModel,
                         composer,
@@ -89,11 +97,11 @@ public final class DelegatingLambda
                 ShipmentStatusViewState packagesNotePaymentState =
                         (ShipmentStatusViewState) first;
                 ShipmentStatusViewModel packagesNotePaymentViewModel = (ShipmentStatusViewModel) second;
-                e3.i0 composer =
-                        (e3.i0) aComposer;
+                Composer composer =
+                        (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.shipmentStatusScreen(packagesNotePaymentState,
                         packagesNotePaymentViewModel,
                         composer,
@@ -106,10 +114,10 @@ public final class DelegatingLambda
                         (ReadyToGetReturnsScreenViewState) first;
                 ReadyToGetReturnsViewModel packagesNoteViewModel =
                         (ReadyToGetReturnsViewModel) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.readyToGetReturnsScreen(packagesNoteScreenState,
                         packagesNoteViewModel,
                         composer,
@@ -122,10 +130,10 @@ public final class DelegatingLambda
                         (FilterState) first;
                 ScanLoadingViewModel viewModel =
                         (ScanLoadingViewModel) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.scanLoadingScreen(error,
                         viewModel,
                         composer,
@@ -137,10 +145,10 @@ public final class DelegatingLambda
                 ZenbeTecClientViewState packagesRefundState =
                         (ZenbeTecClientViewState) first;
                 ZenbeTecClientViewModel packagesRefundScreenScanViewModel = (ZenbeTecClientViewModel) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.zenbeTecClientScreen(packagesRefundState,
                         packagesRefundScreenScanViewModel,
                         composer,
@@ -152,10 +160,10 @@ public final class DelegatingLambda
                 ScanUnloadingWarehouseViewState zenbeTecWarehouseViewState =
                         (ScanUnloadingWarehouseViewState) first;
                 ScanUnloadingViewModel zenbeTecWarehouseViewModel = (ScanUnloadingViewModel) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.scanUnloadingScreen(zenbeTecWarehouseViewState,
                         zenbeTecWarehouseViewModel,
                         composer,
@@ -167,10 +175,10 @@ public final class DelegatingLambda
                 SelectionCallStatusViewState selectionCallStatusViewState =
                         (SelectionCallStatusViewState) first;
                 SelectionCallScreenStore selectionCallScreenStore = (SelectionCallScreenStore) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.selectionCallStatusScreen(selectionCallStatusViewState,
                         selectionCallScreenStore,
                         composer,
@@ -183,10 +191,10 @@ public final class DelegatingLambda
                         (SelectionIssuesScreenState) first;
                 SelectionIssuesScreenModel selectionMessagesViewModel =
                         (SelectionIssuesScreenModel) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.selectionIssuesScreen(selectionMessagesViewState,
                         selectionMessagesViewModel,
                         composer,
@@ -198,10 +206,10 @@ public final class DelegatingLambda
                 SelectionSellerLoadingStatusViewState selectionStatusScreenViewState =
                         (SelectionSellerLoadingStatusViewState) first;
                 SellerLoadingStatusScreenState selectionStatusScreenViewModel = (SellerLoadingStatusScreenState) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.sellerLoadingStatusScreen(selectionStatusScreenViewState,
                         selectionStatusScreenViewModel,
                         composer,
@@ -213,10 +221,10 @@ public final class DelegatingLambda
                 WarehouseDynamicQRViewState pendingReceiptsViewState =
                         (WarehouseDynamicQRViewState) first;
                 WarehouseDynamicQRViewModel pendingReceiptsViewModel = (WarehouseDynamicQRViewModel) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.warehouseDynamicQrScreen(pendingReceiptsViewState,
                         pendingReceiptsViewModel,
                         composer,
@@ -227,14 +235,14 @@ public final class DelegatingLambda
             case 10 -> {
                 // Kind 10 is the one case not taking a state and view model: first is a modifier
                 // and second the hint text.
-                u3.o_2 modifier =
-                        (u3.o_2) first;
+                Modifier modifier =
+                        (Modifier) first;
                 String str =
                         (String) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScanScreenKt.hintText(modifier,
                         str,
                         composer,
@@ -246,10 +254,10 @@ public final class DelegatingLambda
                 ScannerSetupViewState scannerSetupState =
                         (ScannerSetupViewState) first;
                 ScannerSetupViewModel scannerSetupViewModel = (ScannerSetupViewModel) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScannerScreensKt.scannerSetupScreen(scannerSetupState,
                         scannerSetupViewModel,
                         composer,
@@ -261,10 +269,10 @@ public final class DelegatingLambda
                 BluetoothSettingsViewState bluetoothScannerState =
                         (BluetoothSettingsViewState) first;
                 BluetoothSettingsViewModel bluetoothScannerService = (BluetoothSettingsViewModel) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScannerScreensKt.bluetoothSettingsScreen(bluetoothScannerState,
                         bluetoothScannerService,
                         composer,
@@ -277,10 +285,10 @@ public final class DelegatingLambda
                         (ScannerInstructionState) first;
                 ScannerInstructionViewModel listItemsScreen =
                         (ScannerInstructionViewModel) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScannerScreensKt.scannerInstructionScreen(listItems,
                         listItemsScreen,
                         composer,
@@ -295,10 +303,10 @@ public final class DelegatingLambda
                         (OdometerViewState) first;
                 OdometerViewModel odometerScreenViewModel =
                         (OdometerViewModel) second;
-                e3.i0 composer = (e3.i0) aComposer;
+                Composer composer = (Composer) aComposer;
                 ((Integer) integer).getClass();
                 int i =
-                        e3.h_2.F(1);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 TripCompletionScreen.TripCompletionContent(odometerScreenState,
                         odometerScreenViewModel,
                         composer,
@@ -307,6 +315,6 @@ public final class DelegatingLambda
             }
         }
         // Shared return: every case falls through here, so cases must not return themselves.
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

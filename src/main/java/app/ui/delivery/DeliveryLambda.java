@@ -1,13 +1,13 @@
 package app.ui.delivery;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import app.core.collections.CollectionChecks;
 import app.core.di.ServiceLocator;
-import app.core.lang.UnitValue;
+import kotlin.Unit;
 
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerDefaults;
@@ -27,7 +27,7 @@ import app.ui.foundation.HorizontalArrangement;
 import app.ui.foundation.RowMeasurePolicy;
 import app.ui.foundation.SizeModifiers;
 
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -38,12 +38,11 @@ import app.ui.button.VehicleProgressIndicator;
 
 import app.ui.icons.AppIconsKt;
 
-import filters.Alignment;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.ColorKey;
 import filters.LayoutModifiers;
-import filters.Modifier;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.ui.nodes.NodeFactory;
 import app.ui.nodes.NodeFields;
@@ -150,7 +149,7 @@ public final class DeliveryLambda implements Function3 {
         // group is skipped and the previous output is kept.
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ReturnAction returnAction = (ReturnAction) firstCapture;
@@ -158,7 +157,7 @@ public final class DeliveryLambda implements Function3 {
         // Reference comparison, so selection only matches when the state holds the very same
         // ReturnAction value.
         VehicleProgressIndicator.progressIndicator(returnAction == state.selectedReturnStatus, null, null, false, false, 0L, 0L, composer, 0, 126);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -170,7 +169,7 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         DeliveryRescheduleState state = (DeliveryRescheduleState) firstCapture;
@@ -202,7 +201,7 @@ public final class DeliveryLambda implements Function3 {
         ComposerUpdaters.init(composer, init);
         NodeSetter setModifier = NodeFields.setModifier;
         ComposerUpdaters.set(composer, setModifier, composed);
-        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier2 = Modifier.Companion;
         Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
         long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
         float dpValue = 16;
@@ -247,7 +246,7 @@ public final class DeliveryLambda implements Function3 {
                 next = new ActionLambda(22, vm, code);
                 composer.updateRememberedValue(next);
             }
-            Modifier clickable = RequestExecutor.clickable(modifier6, (NoArgFunction) next);
+            Modifier clickable = RequestExecutor.clickable(modifier6, (Function0) next);
             Modifier padded = ButtonComponent.paddingSymmetric(clickable, Dimens.spacingDefault, Dimens.spacingMedium);
             String dayMonth = DateFormatter.formatDayMonth(code);
             String separator = ", ";
@@ -270,7 +269,7 @@ public final class DeliveryLambda implements Function3 {
             i = index;
         }
         ServiceLocator.endGroup(composer, false, true, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase2(Object p1, Object p2, Object p3) {
@@ -278,7 +277,7 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Radio indicator for one date, selected when it equals the state's selected date by
@@ -286,7 +285,7 @@ public final class DeliveryLambda implements Function3 {
         DayOfWeekCode deliveryDate = (DayOfWeekCode) firstCapture;
         DeliveryRescheduleState state = (DeliveryRescheduleState) secondCapture;
         VehicleProgressIndicator.progressIndicator(deliveryDate.equals(state.selectedDate), null, null, false, false, 0L, 0L, composer, 0, 126);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase3(Object p1, Object p2, Object p3) {
@@ -294,7 +293,7 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         MultiUnloadingMapViewState state = (MultiUnloadingMapViewState) firstCapture;
@@ -302,7 +301,7 @@ public final class DeliveryLambda implements Function3 {
         // Delegates the client list for a multi-unloading map state, passing the selection
         // callback through unchanged.
         ClientListScreens.showClientsList(state.clientListItems, callback, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase4(Object p1, Object p2, Object p3) {
@@ -310,7 +309,7 @@ public final class DeliveryLambda implements Function3 {
         int _changed = (Integer) p3;
         if (!composer.shouldExecute(_changed & 1, (_changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         PackageDetailsState state = (PackageDetailsState) firstCapture;
@@ -319,7 +318,7 @@ public final class DeliveryLambda implements Function3 {
         String text = AppIconsKt.resolveStringResource(state.bottomButtonText, composer, 0);
         ButtonSize size = ButtonSize.Large;
         boolean loading = state.bottomButtonLoading;
-        Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
         // Only the view model keys the remembered click handler, so the button text and loading
         // flag can change without rebuilding it.
         boolean changed = composer.changed(vm);
@@ -330,8 +329,8 @@ public final class DeliveryLambda implements Function3 {
             composer.updateRememberedValue(existing);
         }
         // The loading flag drives the button's progress display.
-        ButtonKt.LabeledButton(text, (NoArgFunction) existing, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f, false, null, size, 0.0f, loading, false, null, null, composer, 0x180000, 0x6000, 2015164);
-        return UnitValue.INSTANCE;
+        ButtonKt.LabeledButton(text, (Function0) existing, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f, false, null, size, 0.0f, loading, false, null, null, composer, 0x180000, 0x6000, 2015164);
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase5(Object p1, Object p2, Object p3) {
@@ -339,7 +338,7 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         LorroTraViewState state = (LorroTraViewState) firstCapture;
@@ -360,7 +359,7 @@ public final class DeliveryLambda implements Function3 {
             composer.updateRememberedValue(existing);
         }
         IconLibrary.ContentCard(modifier, shape, null, false, null, null, null, false, null, (Function1) existing, composer, 6, 0x1FC);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase6(Object p1, Object p2, Object p3) {
@@ -368,14 +367,14 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         Answer answer = (Answer) firstCapture;
         ReadyToGetReturnsScreenViewState viewState = (ReadyToGetReturnsScreenViewState) secondCapture;
         // Reference comparison against the selected status.
         VehicleProgressIndicator.progressIndicator(answer == viewState.selectedStatus, null, null, false, false, 0L, 0L, composer, 0, 126);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -387,7 +386,7 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         SelectionCallStatusViewState state = (SelectionCallStatusViewState) firstCapture;
@@ -418,7 +417,7 @@ public final class DeliveryLambda implements Function3 {
         ComposerUpdaters.init(composer, init);
         NodeSetter setModifier = NodeFields.setModifier;
         ComposerUpdaters.set(composer, setModifier, composed);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
         CompositionLocal local = ThemeSetup.localColors;
         long background = ((ThemeColors) composer.consume(local)).getBackground();
@@ -526,13 +525,13 @@ public final class DeliveryLambda implements Function3 {
             }
             // The field takes the current comment text from the state and reports edits through
             // the store handler.
-            TextFieldKt.SearchBar(null, comment, callback, modifier9, 0x96, (NoArgFunction) existing4, 0x34, ActionKind.ExampleComment, null, false, ActionKind.MaxLimitSymbol, ActionKind.CounterDescription, false, null, composer, 14376960, 0x36, 13057);
+            TextFieldKt.SearchBar(null, comment, callback, modifier9, 0x96, (Function0) existing4, 0x34, ActionKind.ExampleComment, null, false, ActionKind.MaxLimitSymbol, ActionKind.CounterDescription, false, null, composer, 14376960, 0x36, 13057);
             ServiceLocator.endGroup(composer, true, true, false);
         } else {
             composer.startReplaceableGroup(-439576842);
             composer.endReplaceableGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase8(Object p1, Object p2, Object p3) {
@@ -540,7 +539,7 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // While loading, only the undelivered issues section is shown; otherwise a clipped rounded
@@ -556,7 +555,7 @@ public final class DeliveryLambda implements Function3 {
             composer.endReplaceableGroup(false);
         } else {
             composer.startReplaceableGroup(166941359);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             float dpValue = 16;
             Modifier padded = ButtonComponent.paddingSymmetric(modifier, 8, dpValue);
@@ -616,7 +615,7 @@ public final class DeliveryLambda implements Function3 {
                     existing = new DispatchAction(1, model, status);
                     composer.updateRememberedValue(existing);
                 }
-                Modifier itemModifier = ButtonComponent.paddingSymmetric(BackgroundModifiers.clickable(modifier4, false, null, null, (NoArgFunction) existing, 15), Dimens.spacingDefault, Dimens.spacingMedium);
+                Modifier itemModifier = ButtonComponent.paddingSymmetric(BackgroundModifiers.clickable(modifier4, false, null, null, (Function0) existing, 15), Dimens.spacingDefault, Dimens.spacingMedium);
                 String titleText;
                 // Rejected and postponed statuses share a title with their without-code forms;
                 // unspecified and unknown both show the waiting title. Any status outside these
@@ -687,7 +686,7 @@ public final class DeliveryLambda implements Function3 {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase9(Object p1, Object p2, Object p3) {
@@ -695,14 +694,14 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         DeliveryConfirmation status = (DeliveryConfirmation) firstCapture;
         SelectionIssuesState state = (SelectionIssuesState) secondCapture;
         // Reference comparison against the selected confirmation.
         VehicleProgressIndicator.progressIndicator(status == state.selectedConfirmation, null, null, false, false, 0L, 0L, composer, 0, 126);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase10(Object p1, Object p2, Object p3) {
@@ -710,13 +709,13 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         NotifyParams status = (NotifyParams) firstCapture;
         SelectionSellerLoadingStatusViewState store = (SelectionSellerLoadingStatusViewState) secondCapture;
         VehicleProgressIndicator.progressIndicator(status == store.selectedStatus, null, null, false, false, 0L, 0L, composer, 0, 126);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase11(Object p1, Object p2, Object p3) {
@@ -724,7 +723,7 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         WarehouseDynamicQRViewState state = (WarehouseDynamicQRViewState) firstCapture;
@@ -735,7 +734,7 @@ public final class DeliveryLambda implements Function3 {
         boolean progress = state.buttonProgress;
         // Disabled while either the button action or the QR load is in progress.
         boolean enabled = !progress && !state.qrProgress;
-        Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
         ButtonSize buttonSize = ButtonSize.Large;
         boolean changed2 = composer.changed(vm);
         boolean changed3 = composer.changed(state);
@@ -747,8 +746,8 @@ public final class DeliveryLambda implements Function3 {
             existing = new DispatchAction(3, vm, state);
             composer.updateRememberedValue(existing);
         }
-        ButtonKt.LabeledButton(buttonText, (NoArgFunction) existing, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f, enabled, null, buttonSize, 0.0f, progress, false, null, null, composer, 0x180000, 0x6000, 2011068);
-        return UnitValue.INSTANCE;
+        ButtonKt.LabeledButton(buttonText, (Function0) existing, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f, enabled, null, buttonSize, 0.0f, progress, false, null, null, composer, 0x180000, 0x6000, 2011068);
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase12(Object p1, Object p2, Object p3) {
@@ -756,7 +755,7 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         }
         // Scope object is remembered with no key and reused across recompositions.
@@ -775,7 +774,7 @@ public final class DeliveryLambda implements Function3 {
         scopeRef.items.clear();
         contentBuilder.invoke(scopeRef);
         scopeRef.build(contentOwner, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase13(Object p1, Object p2, Object p3) {
@@ -783,13 +782,13 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ComposableLambda content = (ComposableLambda) firstCapture;
         PhotoItem item = (PhotoItem) secondCapture;
         content.invoke(item, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase14(Object p1, Object p2, Object p3) {
@@ -799,15 +798,15 @@ public final class DeliveryLambda implements Function3 {
         Composer composer = (Composer) p2;
 
         // Bottom padding follows the current Dp held in the state.
-        Modifier outerMod = ButtonComponent.paddingAll(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).value, 0.0f, 11);
+        Modifier outerMod = ButtonComponent.paddingAll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).value, 0.0f, 11);
         // Children are stacked top-down with 8 dp between them.
         ButtonComponent.styledColumn(outerMod, Arrangement.Top, Arrangement.spacedBy(8), null, 0, 0, ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Builds a modifier from an animated offset that follows the derived target value.
     private final Object invokeCase15(Object p1, Object p2, Object p3) {
-        NoArgFunction targetProvider = (NoArgFunction) firstCapture;
+        Function0 targetProvider = (Function0) firstCapture;
         Function1 modifierFactory = (Function1) secondCapture;
         Composer composer = (Composer) p2;
         // Returns a Modifier rather than Unit, so it opens and closes its own group instead of
@@ -843,7 +842,7 @@ public final class DeliveryLambda implements Function3 {
             effect = new AnimationCollector(targetState, animatable, null, 5);
             composer.updateRememberedValue(effect);
         }
-        RuntimeFunctions.launchedEffect(composer, (Function2) effect, UnitValue.INSTANCE);
+        RuntimeFunctions.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
         AnimationState animationState = animatable.state;
         boolean stateChanged = composer.changed(animationState);
         Object valueReader = composer.rememberedValue();
@@ -853,7 +852,7 @@ public final class DeliveryLambda implements Function3 {
             valueReader = new AnimatedValueLambda(animationState, 7);
             composer.updateRememberedValue(valueReader);
         }
-        Modifier result = (Modifier) modifierFactory.invoke((NoArgFunction) valueReader);
+        Modifier result = (Modifier) modifierFactory.invoke((Function0) valueReader);
         composer.endReplaceableGroup(false);
         return result;
     }
@@ -863,7 +862,7 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         BluetoothSettingsViewState state = (BluetoothSettingsViewState) firstCapture;
@@ -877,7 +876,7 @@ public final class DeliveryLambda implements Function3 {
             composer.updateRememberedValue(existing);
         }
         ChipsKt.toggleRow(0, composer, (Function1) existing, null, enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

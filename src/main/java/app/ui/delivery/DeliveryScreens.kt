@@ -87,9 +87,9 @@ import resources.Strings
 import returns.readytoget.ReadyToGetReturnsScreenViewState
 import returns.readytoget.ReadyToGetReturnsViewModel
 import returns.readytoget.ReturnsReadinessStatus
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.SnapshotStates
 import runtime.Updater
 import scaffold.ItemModifiers
@@ -97,7 +97,7 @@ import scaffold.Scaffolds
 import scancontent.ScanContentLambda
 import scanmodel.ScanMode
 import app.inject.ScopeAccess
-import app.context.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import selection.StatusSelectLambda
 import shadows.Shadows
 import shapes.Shapes

@@ -5,8 +5,8 @@ import java.util.Arrays;
 import app.concurrent.StartMode;
 import app.concurrent.TaskScope;
 import app.concurrent.Tasks;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.ViewState;
 import app.delivery4.ScanUnloadingViewModel;
@@ -47,7 +47,7 @@ import logistics.Waypoint;
 
 import mathutil.Ranges;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import text.field.Handle;
 import text.field.LayoutProxy;
@@ -68,7 +68,7 @@ import util.text.Normalizer;
  * argument. Branches 0 through 8 return Unit, except 6, which returns an Offset. Branch 9 returns
  * a pager and the default returns split strings.
  */
-public final class DispatchAction implements NoArgFunction {
+public final class DispatchAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

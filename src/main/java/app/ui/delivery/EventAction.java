@@ -5,16 +5,16 @@ import app.callclient.CallNowEvent;
 import app.callclient.OfflineEvent;
 import app.callclient.OrderDetailsEvent;
 import app.callclient.RetryCallEvent;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 and 4 refresh, 1 opens order details, 2 reports offline, 3 retries the call, and any
  * other kind calls now. A null view model makes every kind do nothing.
  */
-public final class EventAction implements NoArgFunction {
+public final class EventAction implements Function0 {
     public final int kind;
     public final CallClientViewModel $this;
 

@@ -1,8 +1,8 @@
 package app.ui.delivery;
 
 import app.delivery.sheets.WarehousesBlockViewState;
-import app.ui.runtime.ComposerHelper;
-import app.ui.runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,5 +21,5 @@ public FlagRenderer(WarehousesBlockViewState warehousesBlockViewState, Function1
      * original flag bits. The Integer argument is only null-checked.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) { int i = this.kind; UiComposer composer = (UiComposer) obj; ((Integer) obj2).getClass(); switch (i) { case 0: DeliveryScreens2.showWarehouseList(this.model, this.onEvent, this.enabled, composer, ComposerHelper.updateChangedFlags(385)); break; default: DeliveryScreens2.showWarehouseList(this.model, this.onEvent, this.enabled, composer, ComposerHelper.updateChangedFlags(385)); break; } return Unit.INSTANCE; }
+    public final Object invoke(Object obj, Object obj2) { int i = this.kind; Composer composer = (Composer) obj; ((Integer) obj2).getClass(); switch (i) { case 0: DeliveryScreens2.showWarehouseList(this.model, this.onEvent, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(385)); break; default: DeliveryScreens2.showWarehouseList(this.model, this.onEvent, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(385)); break; } return Unit.INSTANCE; }
 }

@@ -1,16 +1,16 @@
 package app.ui.delivery;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import clientreturn.ClientReturnAction;
 import app.clientreturn.ClientReturnViewModel;
-import core.Unit;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 
 /**
  * Click handler for client returns; variant 0 refreshes, any other value sends the client return
  * action.
  */
-public final class ItemCallback implements NoArgFunction {
+public final class ItemCallback implements Function0 {
     public final int variant;
     public final ClientReturnViewModel viewModel;
 

@@ -1,18 +1,18 @@
 package app.ui.delivery;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.packagedetails.PackageDetailsState;
 import app.packagedetails.PhotoItem;
 import app.photo3.PackagePhotoItemViewState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * All kinds send the same PhotoItem, so kind does not change behavior. The section label, package
  * id and the item's file and URLs identify the photo. A null callback makes it do nothing.
  */
-public final class ItemClickAction implements NoArgFunction {
+public final class ItemClickAction implements Function0 {
     public final int kind;
     public final BaseViewModel callback;
     public final PackagePhotoItemViewState item;

@@ -1,5 +1,11 @@
 package app.ui.delivery;
 
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import app.packagedetails.PackageDetailsState;
 import app.photo3.PackagePhotoItemViewState;
@@ -49,8 +55,8 @@ public final class ItemsList
                 // o1 is the item index into items; an index past the list end throws from
                 // List.get.
                 int i = ((Number) o1).intValue();
-                e3.i0 composer =
-                        (e3.i0) o2;
+                Composer composer =
+                        (Composer) o2;
                 int i2 = ((Number) o3).intValue();
                 int i3 = i2;
                 // When the caller did not say whether the scope changed, record 4 for changed or 2
@@ -89,7 +95,7 @@ public final class ItemsList
                             composer.R();
                     // The click action is recreated only when one of its four captured values
                     // changed or nothing is stored yet.
-                    if (changed4 || callback == e3.m_2.a) {
+                    if (changed4 || callback == Composer.Companion.getEmpty()) {
                         ItemClickAction itemClickAction =
                                 new ItemClickAction(viewModel, text, state, item, 0);
                         composer.q0(itemClickAction);
@@ -100,7 +106,7 @@ public final class ItemsList
                     PackagePhotoItemKt.packagePhotoItem(null,
                             viewModel,
                             item,
-                            (gp.a_2) callback,
+                            (Function0) callback,
                             composer,
                             0, 1);
                     // Closes the group opened by g0 above; the two calls must stay paired.
@@ -108,15 +114,15 @@ public final class ItemsList
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
                 e2.d_2 listItemScope =
                         (e2.d_2) o;
                 int i = ((Number) o1).intValue();
-                e3.i0 composer =
-                        (e3.i0) o2;
+                Composer composer =
+                        (Composer) o2;
                 int i2 = ((Number) o3).intValue();
                 int i3 = i2;
                 if ((i2 & 6) == 0) {
@@ -145,7 +151,7 @@ public final class ItemsList
                             changed3 | composer.g(item);
                     Object callback =
                             composer.R();
-                    if (changed4 || callback == e3.m_2.a) {
+                    if (changed4 || callback == Composer.Companion.getEmpty()) {
                         ItemClickAction itemClickAction =
                                 new ItemClickAction(viewModel, text, state, item, 1);
                         composer.q0(itemClickAction);
@@ -155,22 +161,22 @@ public final class ItemsList
                     PackagePhotoItemKt.packagePhotoItem(null,
                             viewModel,
                             item,
-                            (gp.a_2) callback,
+                            (Function0) callback,
                             composer,
                             0, 1);
                     composer.r(false);
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2 -> {
                 e2.d_2 listItemScope =
                         (e2.d_2) o;
                 int i = ((Number) o1).intValue();
-                e3.i0 composer =
-                        (e3.i0) o2;
+                Composer composer =
+                        (Composer) o2;
                 int i2 = ((Number) o3).intValue();
                 int i3 = i2;
                 if ((i2 & 6) == 0) {
@@ -199,7 +205,7 @@ public final class ItemsList
                             changed3 | composer.g(item);
                     Object callback =
                             composer.R();
-                    if (changed4 || callback == e3.m_2.a) {
+                    if (changed4 || callback == Composer.Companion.getEmpty()) {
                         ItemClickAction itemClickAction =
                                 new ItemClickAction(viewModel, text, state, item, 2);
                         composer.q0(itemClickAction);
@@ -209,22 +215,22 @@ public final class ItemsList
                     PackagePhotoItemKt.packagePhotoItem(null,
                             viewModel,
                             item,
-                            (gp.a_2) callback,
+                            (Function0) callback,
                             composer,
                             0, 1);
                     composer.r(false);
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             default -> {
                 e2.d_2 listItemScope =
                         (e2.d_2) o;
                 int i = ((Number) o1).intValue();
-                e3.i0 composer =
-                        (e3.i0) o2;
+                Composer composer =
+                        (Composer) o2;
                 int i2 = ((Number) o3).intValue();
                 int i3 = i2;
                 if ((i2 & 6) == 0) {
@@ -253,7 +259,7 @@ public final class ItemsList
                             changed3 | composer.g(item);
                     Object callback =
                             composer.R();
-                    if (changed4 || callback == e3.m_2.a) {
+                    if (changed4 || callback == Composer.Companion.getEmpty()) {
                         ItemClickAction itemClickAction =
                                 new ItemClickAction(viewModel, text, state, item, 3);
                         composer.q0(itemClickAction);
@@ -263,14 +269,14 @@ public final class ItemsList
                     PackagePhotoItemKt.packagePhotoItem(null,
                             viewModel,
                             item,
-                            (gp.a_2) callback,
+                            (Function0) callback,
                             composer,
                             0, 1);
                     composer.r(false);
                 } else {
                     composer.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.ui.delivery;
 
 import actions.ActionKind;
-import app.core.api.Function1;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ui.button.ChipsKt;
 import app.clientreturn.ClientReturnViewModel;
 import app.clientreturn.ClientReturnViewState;
-import core.Unit;
+import kotlin.Unit;
 import foundation.Arrangement;
 import foundation.BoxKt;
 import foundation.ButtonComponent;
@@ -18,26 +18,24 @@ import app.label.ActionType2;
 import lambda.Bundle2;
 import lambda.ComposableLambdaFactory;
 import app.mapping3.DispatchLambda;
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeFields;
 import palette.ThemeColors;
 import app.platform.ThemeSetup;
 import app.search.ui.SearchResultsKt;
 import clientreturn.state.ClientReturnItemViewState;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdaters;
-import runtime.CompositionLocal2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui3.ShapeHolder;
 import scroll.ShapeHolders;
 import app.search.ui.SearchResults;
 import app.ui7.ComposeSwitchLambda;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import theme.ThemeHolder;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +66,7 @@ public final class OrderListContent implements Function3 {
                 // set bit of the pair means nothing changed, so it skips.
                 if (composer2.shouldRecompose(iIntValue & 1, (iIntValue & 17) != 16)) {
                     ShapeHolder listScrollState = ShapeHolders.remember(0, composer2, 3);
-                    Modifier2 modifier = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 0.0F, 0.0F, 90, 7);
+                    Modifier modifier = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 0.0F, 0.0F, 90, 7);
                     ClientReturnViewState clientReturnViewState = this.state;
                     List items = clientReturnViewState.items;
                     SearchResults searchResults = clientReturnViewState.listState;
@@ -108,12 +106,12 @@ public final class OrderListContent implements Function3 {
                     // empty group.
                     if (iIntValue2 == 0) {
                         composer3.startReplaceGroup(480581089);
-                        Modifier2 modifierPaddingSymmetric = ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16, 8);
+                        Modifier modifierPaddingSymmetric = ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
                         RowMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.TOP, Alignments.CENTER_VERTICALLY, composer3, 6);
                         int iHashCode = Long.hashCode(composer3.compoundKeyHash);
                         Bundle2 currentLocals = composer3.getCurrentLocals();
-                        Modifier2 modifierMaterialize = LayoutModifiers.materialize(composer3, modifierPaddingSymmetric);
-                        NodeFactory nodeFactoryConstructor = NodeFields.CONSTRUCTOR;
+                        Modifier modifierMaterialize = LayoutModifiers.materialize(composer3, modifierPaddingSymmetric);
+                        Function0 nodeFactoryConstructor = NodeFields.CONSTRUCTOR;
                         // Hand-built row node: created on first insertion, reused afterwards, then
                         // its measure policy, locals, hash, layout direction and modifier are set
                         // in this order.
@@ -130,8 +128,8 @@ public final class OrderListContent implements Function3 {
                         ComposerUpdaters.init(composer3, NodeFields.SET_LAYOUT_DIRECTION);
                         ComposerUpdaters.set(composer3, NodeFields.SET_MODIFIER, modifierMaterialize);
                         String str = AppIconsKt.resolveStringResource(ActionKind.Goods, composer3, 6);
-                        CompositionLocal2 typographyLocal = ThemeSetup.LOCAL_TYPOGRAPHY;
-                        TextStyle2 titleStyle = ((ThemeHolder) composer3.consumeLocal(typographyLocal)).titleStyle;
+                        ProvidableCompositionLocal typographyLocal = ThemeSetup.LOCAL_TYPOGRAPHY;
+                        TextStyle titleStyle = ((ThemeHolder) composer3.consumeLocal(typographyLocal)).titleStyle;
                         ActionType2 actionType2TaresUnit = ActionType2.TaresUnit;
                         String[] formatArgs = new String[1];
                         ClientReturnViewState clientReturnViewState4 = this.state;
@@ -172,7 +170,7 @@ public final class OrderListContent implements Function3 {
                     // instance changes, so it never keeps an old state.
                     boolean invalid = composer4.changed(clientReturnViewModel2) | composer4.changed(clientReturnViewState6);
                     Object value = composer4.rememberedValue();
-                    if (invalid || value == ComposerEmpty.EMPTY) {
+                    if (invalid || value == Composer.Companion.getEmpty()) {
                         value = new DispatchLambda(28, clientReturnViewModel2, clientReturnViewState6);
                         composer4.updateRememberedValue(value);
                     }

@@ -1,11 +1,11 @@
 package app.ui.delivery;
 
-import app.core.api.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import issues.SelectionIssuesState;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart entry for the deliver-later composables, called when a skipped group must recompose on
@@ -32,12 +32,12 @@ public final class ProcessLambda implements Function2 {
         switch (variant) {
             case 0: {
                 // Forces the child to recompose rather than reusing the caller's flags.
-                int i = ComposerHelper.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.WillDeliverLaterSection(this.state, this.viewModel, composer, i);
                 break;
             }
             default: {
-                int i2 = ComposerHelper.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.ConfirmDeliveryLaterBlock(this.state, this.viewModel, composer, i2);
                 break;
             }

@@ -1,8 +1,8 @@
 package app.ui.delivery;
 
-import app.core.api.Function1;
-import app.core.api.Function3;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import emptystate.EmptyStateKt;
 import foundation.BoxMeasurePolicy;
 import foundation.ButtonComponent;
@@ -12,22 +12,20 @@ import glyphs.IconKind;
 import app.label.ActionType2;
 import lambda.Bundle2;
 import lists.PackageItemsLambda;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.navigation3.IconLibrary;
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeFields;
 import app.packages.PackagesViewModel;
 import app.packages.PackagesViewState;
 import app.photo3.PackageItemViewState;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdaters;
-import runtime.EmptyValue;
 import app.ui3.ShapeHolder;
 import ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -67,7 +65,7 @@ public final class ProductListContent implements Function3 {
             boolean z = this.loading;
             ShapeHolder shapeHolder = this.listState;
             PackagesViewModel packagesViewModel = this.viewModel;
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Loading takes precedence, so an empty list while loading still shows placeholders,
             // not the empty state.
             if (z) {
@@ -77,7 +75,7 @@ public final class ProductListContent implements Function3 {
                 for (int index = 0; index < 5; index++) {
                     placeholders.add(PackageItemViewState.DEFAULT);
                 }
-                Modifier2 modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 16, 0.0F, 0.0F, 13);
+                Modifier modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 16, 0.0F, 0.0F, 13);
                 // The placeholder list is new on every pass, so changedInstance likely rebuilds
                 // the item lambda each time; it is kept for the view model comparison too.
                 boolean invalid = composer.changedInstance(placeholders) | composer.changed(packagesViewModel);
@@ -94,12 +92,12 @@ public final class ProductListContent implements Function3 {
                     composer.startReplaceGroup(-1973556620);
                     // The empty state box is padded only at the bottom by the inset, keeping it
                     // clear of bottom UI.
-                    Modifier2 modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 0.0F, 0.0F, bottomInset, 7);
+                    Modifier modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 0.0F, 0.0F, bottomInset, 7);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 currentLocals = composer.getCurrentLocals();
-                    Modifier2 modifierMaterialize = LayoutModifiers.materialize(composer, modifierSized);
-                    NodeFactory nodeFactoryConstructor = NodeFields.CONSTRUCTOR;
+                    Modifier modifierMaterialize = LayoutModifiers.materialize(composer, modifierSized);
+                    Function0 nodeFactoryConstructor = NodeFields.CONSTRUCTOR;
                     // Box node is created on insertion and reused on later passes before its
                     // fields are applied.
                     composer.startNode();
@@ -121,7 +119,7 @@ public final class ProductListContent implements Function3 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1972894429);
-                    Modifier2 modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 16, 0.0F, 0.0F, 13);
+                    Modifier modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 16, 0.0F, 0.0F, 13);
                     // The item lambda is rebuilt when the state, the view model or the selectable
                     // flag changes, since all three feed it.
                     boolean invalid = composer.changed(packagesViewState) | composer.changed(packagesViewModel);

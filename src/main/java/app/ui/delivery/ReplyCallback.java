@@ -1,5 +1,9 @@
 package app.ui.delivery;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.lorrotra.LorroTraActionA;
 import app.lorrotra.LorroTraActionB;
 import app.lorrotra.LorroTraViewModel;
@@ -7,7 +11,7 @@ import app.lorrotra.LorroTraViewModel;
 /**
  * Click handler for the packages-return screen; kind chooses refresh or one of two events.
  */
-public final class ReplyCallback implements gp.a_2 {
+public final class ReplyCallback implements Function0 {
     public final LorroTraViewModel reply;
     public final int kind;
 
@@ -29,21 +33,21 @@ public final class ReplyCallback implements gp.a_2 {
                 if (reply != null) {
                     reply.refresh();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
                 if (reply != null) {
                     reply.sendEvent(LorroTraActionB.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             default -> {
                 if (reply != null) {
                     reply.sendEvent(LorroTraActionA.INSTANCE);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

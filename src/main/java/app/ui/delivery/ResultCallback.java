@@ -1,7 +1,7 @@
 package app.ui.delivery;
 
-import app.core.api.NoArgFunction;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import app.packages.AbsentAction;
 import app.packages.BackAction;
@@ -14,7 +14,7 @@ import app.packages.ReloadAction;
  * Click handler for the packages screen; variant picks the action: 0 refresh, 1 reload, 2 load
  * complete, 3 proceed, 4 back, any other value the absent action.
  */
-public final class ResultCallback implements NoArgFunction {
+public final class ResultCallback implements Function0 {
     public final int variant;
     public final PackagesViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package app.ui.delivery;
 
-import app.core.api.NoArgFunction;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.delivery4.BackEvent;
 import app.delivery4.CancelEvent;
 import app.delivery4.CloseEvent;
@@ -10,7 +10,7 @@ import app.delivery4.RetryEvent;
 import app.delivery4.ScanUnloadingViewModel;
 import app.delivery4.SkipEvent;
 
-public final class ResultCallbackInvoker implements NoArgFunction {
+public final class ResultCallbackInvoker implements Function0 {
     public final int index;
     public final ScanUnloadingViewModel viewModel;
 
@@ -27,37 +27,37 @@ public final class ResultCallbackInvoker implements NoArgFunction {
                 if (scanUnloadingViewModel != null) {
                     scanUnloadingViewModel.sendEvent(CloseEvent.INSTANCE);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 if (scanUnloadingViewModel != null) {
                     scanUnloadingViewModel.sendEvent(CloseEvent.INSTANCE);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 if (scanUnloadingViewModel != null) {
                     scanUnloadingViewModel.sendEvent(ConfirmEvent.INSTANCE);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 if (scanUnloadingViewModel != null) {
                     scanUnloadingViewModel.sendEvent(CancelEvent.INSTANCE);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 if (scanUnloadingViewModel != null) {
                     scanUnloadingViewModel.sendEvent(RetryEvent.INSTANCE);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             case 5:
                 if (scanUnloadingViewModel != null) {
                     scanUnloadingViewModel.sendEvent(SkipEvent.INSTANCE);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             default:
                 if (scanUnloadingViewModel != null) {
                     scanUnloadingViewModel.sendEvent(BackEvent.INSTANCE);
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.delivery;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.BaseViewModel;
 import app.delivery4.DeletePhoto;
 import app.delivery4.ScanUnloadingViewModel;
 import app.delivery4.UnloadingError;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 sends a delete for the received string, taken as a photo id. Any other kind reports an

@@ -1,14 +1,22 @@
 package app.ui.delivery;
 
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import c2.i2_2;
 import c2.k2_2;
 import c2.m2_2;
 import c2.o2_2;
 import c2.p1_2;
 
-import e3.r2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
-import e3.u1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.navigation3.fc_2;
 
@@ -23,23 +31,23 @@ public abstract class SectionComposables {
      * Placeholder bottom bar: a rounded 48-high box, an 8 gap, then a box taking the remaining
      * width.
      */
-    public static final void BottomBarPlaceholder(int changed, e3.i0 composer) {
+    public static final void BottomBarPlaceholder(int changed, Composer composer) {
         composer.i0(-818978552);
         // Skips the body when nothing changed and the composer allows skipping.
         if (composer.W(changed & 1, changed != 0)) {
             float cornerRadius = 16;
             k2.e_2 shape = k2.f_2.b(cornerRadius);
-            u3.l_2 modifier = u3.l_2.b;
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
             float spacing = 8;
-            u3.o_2 padded = c2.d_2.E(fillWidth, cornerRadius, spacing);
+            Modifier padded = c2.d_2.E(fillWidth, cornerRadius, spacing);
             u3.f_2 alignment = u3.b_2.k;
             k2_2 measurePolicy = i2_2.a(c2.k.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, padded);
+            Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            u4.f_2 factory = u4.g_2.b;
+            Function0 factory = u4.g_2.b;
             composer.k0();
             // While inserting, the node is created from the factory; otherwise the existing node
             // is reused.
@@ -66,31 +74,31 @@ public abstract class SectionComposables {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // Registers how to recompose this function on its own with the same flags.
             scope.d = new l_2(changed, 19);
         }
     }
 
-    public static final void PackagesBottomBar(e70.s_2 state, e70.r_2 model, e3.i0 composer, int changed) {
+    public static final void PackagesBottomBar(e70.s_2 state, e70.r_2 model, Composer composer, int changed) {
         composer.i0(-159580517);
         // Each parameter gets two bits: 4 or 32 when changed, 2 or 16 when unchanged.
         int flags = changed | (composer.g(state) ? 4 : 2) | (composer.g(model) ? 32 : 16);
         // 0x13 masks the low bit and both unchanged bits; a value of 18 means both arguments are
         // unchanged and the call may skip.
         if (composer.W(flags & 1, (flags & 0x13) != 18)) {
-            u3.l_2 modifier = u3.l_2.b;
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
             float spacing = 8;
-            u3.o_2 padded = c2.d_2.E(fillWidth, 16, spacing);
+            Modifier padded = c2.d_2.E(fillWidth, 16, spacing);
             u3.f_2 alignment = u3.b_2.k;
             k2_2 measurePolicy = i2_2.a(c2.k.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             o3.k locals = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, padded);
+            Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            u4.f_2 factory = u4.g_2.b;
+            Function0 factory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(factory);
@@ -105,7 +113,7 @@ public abstract class SectionComposables {
             t2_2.c(composer, u4.g_2.d, materialized);
             boolean selecting = state.j;
             boolean busy = state.o;
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             m2_2 rowScope = m2_2.a;
             // Selection mode shows Cancel and Select; otherwise optional warning and icon buttons
             // come before the main action.
@@ -114,7 +122,7 @@ public abstract class SectionComposables {
                 String cancelText = ip.a_2.L(y1_2.Cancel, composer, 6);
                 c50.d_2 size = c50.d_2.Large;
                 c50.f_2 style = c50.f_2.Secondary;
-                u3.o_2 cancelModifier = rowScope.b(modifier, 1.0F);
+                Modifier cancelModifier = rowScope.b(modifier, 1.0F);
                 boolean cancelEnabled = !busy;
                 // 0x70 isolates the model bits; 32 means the model changed, so cached click
                 // handlers must be rebuilt.
@@ -125,12 +133,12 @@ public abstract class SectionComposables {
                     onCancel = new h0_2(model, 3);
                     composer.q0(onCancel);
                 }
-                c50.l0_2.d(cancelText, (gp.a_2) onCancel, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F,
+                c50.l0_2.d(cancelText, (Function0) onCancel, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F,
                         cancelEnabled, style, size, 0.0F, false, false, null, null, composer, 0, 27648, 2068412);
                 c2.d_2.h(composer, o2_2.r(modifier, spacing));
                 String selectText = ip.a_2.L(q70.d_2.SelectGoods, composer, 6);
                 c50.f_2 primaryStyle = c50.f_2.Primary;
-                u3.o_2 selectModifier = rowScope.b(modifier, 1.0F);
+                Modifier selectModifier = rowScope.b(modifier, 1.0F);
                 // Select is enabled only when a choice exists and no operation is running.
                 boolean selectEnabled = state.k != null && !busy;
                 boolean loading = state.o;
@@ -140,7 +148,7 @@ public abstract class SectionComposables {
                     onSelect = new h0_2(model, 4);
                     composer.q0(onSelect);
                 }
-                c50.l0_2.d(selectText, (gp.a_2) onSelect, null, 0, 0, 0, selectModifier, null, null, 0.0F, null, 0.0F,
+                c50.l0_2.d(selectText, (Function0) onSelect, null, 0, 0, 0, selectModifier, null, null, 0.0F, null, 0.0F,
                         selectEnabled, primaryStyle, size, 0.0F, loading, false, null, null, composer, 0, 27648,
                         2002876);
                 composer.r(false);
@@ -157,7 +165,7 @@ public abstract class SectionComposables {
                         onClick = new h0_2(model, 5);
                         composer.q0(onClick);
                     }
-                    c50.l0_2.c((gp.a_2) onClick, null, icon, 0.0F, null, false, style, size, false, false, composer,
+                    c50.l0_2.c((Function0) onClick, null, icon, 0.0F, null, false, style, size, false, false, composer,
                             14155776, 1850);
                     d1.v_2.u(modifier, spacing, composer, false);
                 } else {
@@ -175,7 +183,7 @@ public abstract class SectionComposables {
                         onClick = new h0_2(model, 1);
                         composer.q0(onClick);
                     }
-                    c50.l0_2.c((gp.a_2) onClick, null, icon, 0.0F, null, false, style, size, false, false, composer,
+                    c50.l0_2.c((Function0) onClick, null, icon, 0.0F, null, false, style, size, false, false, composer,
                             14155776, 1850);
                     d1.v_2.u(modifier, spacing, composer, false);
                 } else {
@@ -187,14 +195,14 @@ public abstract class SectionComposables {
                 c50.f_2 style = c50.f_2.Primary;
                 boolean loading = state.g;
                 boolean enabled = state.h;
-                u3.o_2 buttonModifier = rowScope.b(modifier, 1.0F);
+                Modifier buttonModifier = rowScope.b(modifier, 1.0F);
                 int modelChanged = (flags & 0x70) == 32 ? 1 : 0;
                 Object onClick = composer.R();
                 if (modelChanged != 0 || onClick == empty) {
                     onClick = new h0_2(model, 2);
                     composer.q0(onClick);
                 }
-                c50.l0_2.d(text, (gp.a_2) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F,
+                c50.l0_2.d(text, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F,
                         enabled, style, size, 0.0F, loading, false, null, null, composer, 0, 27648, 2002876);
                 composer.r(false);
             }
@@ -202,14 +210,14 @@ public abstract class SectionComposables {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // Recomposition restarts with the original arguments and changed flags.
             scope.d = new q2.o_2(state, model, changed, 22);
         }
     }
 
-    public static final void PackagesScreen(e70.s_2 state, e70.r_2 model, e3.i0 composer, int changed,
+    public static final void PackagesScreen(e70.s_2 state, e70.r_2 model, Composer composer, int changed,
             int defaults) {
         state.getClass();
         composer.i0(1147911744);
@@ -239,7 +247,7 @@ public abstract class SectionComposables {
             }
             e2.w_2 listState = e2.z_2.a(0, composer, 3);
             Object remembered = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             // The measured height holder is created once and survives recomposition.
             if (remembered == empty) {
                 remembered = new e3.h1_2(0);
@@ -270,11 +278,11 @@ public abstract class SectionComposables {
                     collector = new kn0.p0(listState, null, 1);
                     composer.q0(collector);
                 }
-                ia0.b_2.a(scrollEvents, (gp.p_2) collector, composer, 0);
+                ia0.b_2.a(scrollEvents, (Function2) collector, composer, 0);
                 composer.r(false);
             }
-            r2_2 colors = a50.c_2.b;
-            u3.o_2 screenModifier = nm0.h0_2.a(0.0F, 6, 6, ((b50.b_2) composer.k(colors)).m(), composer, u3.l_2.b);
+            ProvidableCompositionLocal colors = a50.c_2.b;
+            Modifier screenModifier = nm0.h0_2.a(0.0F, 6, 6, ((b50.b_2) composer.k(colors)).m(), composer, Modifier.Companion);
             e50.e_2 status = state.a;
             String title = ip.a_2.L(q70.d_2.Packages, composer, 6);
             String rawSubtitle = state.b;
@@ -282,7 +290,7 @@ public abstract class SectionComposables {
             String subtitle = rawSubtitle != null ? bs.o_2.P0(rawSubtitle, "-") : null;
             long color = ((b50.b_2) composer.k(colors)).m();
             i4.f_2 navigationIcon = busy ? null : rk.c_2.l();
-            gp.a_2 onNavigation;
+            Function0 onNavigation;
             // While busy the navigation icon and its handler are removed, so the user cannot leave
             // mid-operation.
             if (busy) {
@@ -297,7 +305,7 @@ public abstract class SectionComposables {
                     onClick = new h0_2(currentModel, 0);
                     composer.q0(onClick);
                 }
-                onNavigation = (gp.a_2) onClick;
+                onNavigation = (Function0) onClick;
                 composer.r(false);
             }
             i3.p0.h(screenModifier, status, null, color, title, null, 0L, subtitle, 0L, 0, 0, null, null, 0L, null,
@@ -312,7 +320,7 @@ public abstract class SectionComposables {
             // The skipped path keeps the incoming model so the restart lambda still receives it.
             restartModel = currentModel;
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new eq0.b_2(state, restartModel, changed, defaults, 5);
         }

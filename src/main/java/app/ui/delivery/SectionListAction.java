@@ -2,7 +2,7 @@ package app.ui.delivery;
 
 import java.util.List;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.BaseViewModel;
 import app.mapping3.ItemProvider;
 import app.packagedetails.PackageDetailsState;
@@ -10,7 +10,7 @@ import app.ui3.ListScope;
 
 import compose.lambda.ComposableLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the photo list shown in the row: 0 unloading, 1 customer, 2 loading, any other

@@ -1,12 +1,18 @@
 package app.ui.delivery;
 
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import app.feedback2.SelectionCallStatusViewState;
 
 /**
  * Redraws one part of the call-status screen; kind 0 header, 1 list, other values buttons.
  */
-public final class StateLambda implements gp.p_2 {
+public final class StateLambda implements Function2 {
     public final SelectionCallStatusViewState state;
     public final BaseViewModel onEvent;
 
@@ -32,34 +38,34 @@ public final class StateLambda implements gp.p_2 {
             Object integer
     ) {
         int kind = this.kind;
-        e3.i0 composer = (e3.i0) aComposer;
+        Composer composer = (Composer) aComposer;
         ((Integer) integer).getClass();
         int i;
         switch (kind) {
             case 0 -> {
                 // Each kind forces recomposition with a fixed flag; no default mask is passed to
                 // these screens.
-                i = e3.h_2.F(1);
+                i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.callStatusHeader(state,
                         this.onEvent,
                         composer,
                         i);
             }
             case 1 -> {
-                i = e3.h_2.F(1);
+                i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.callStatusList(state,
                         this.onEvent,
                         composer,
                         i);
             }
             default -> {
-                i = e3.h_2.F(1);
+                i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DeliveryScreens.callStatusButtons(state,
                         this.onEvent,
                         composer,
                         i);
             }
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.delivery;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import app.feedback2.ChangeStatus;
 import app.cart.model.DeliveryConfirmation;
@@ -8,7 +12,7 @@ import app.cart.model.DeliveryConfirmation;
  * Click handler that sends ChangeStatus for the captured confirmation; every kind currently
  * behaves the same.
  */
-public final class StatusCallback implements gp.a_2 {
+public final class StatusCallback implements Function0 {
     /**
      * May be null; then invoking does nothing but return the unit value.
      */
@@ -44,7 +48,7 @@ public final class StatusCallback implements gp.a_2 {
                     viewModel.sendEvent(new ChangeStatus(event));
                 }
                 // Always returns the unit value; the result carries no information.
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -55,7 +59,7 @@ public final class StatusCallback implements gp.a_2 {
                             status;
                     viewModel.sendEvent(new ChangeStatus(event));
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2 -> {
@@ -66,7 +70,7 @@ public final class StatusCallback implements gp.a_2 {
                             status;
                     viewModel.sendEvent(new ChangeStatus(event));
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -77,7 +81,7 @@ public final class StatusCallback implements gp.a_2 {
                             status;
                     viewModel.sendEvent(new ChangeStatus(event));
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -88,7 +92,7 @@ public final class StatusCallback implements gp.a_2 {
                             status;
                     viewModel.sendEvent(new ChangeStatus(event));
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 if (callback != null) {
@@ -98,7 +102,7 @@ public final class StatusCallback implements gp.a_2 {
                             status;
                     viewModel.sendEvent(new ChangeStatus(event));
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,13 @@
 package app.ui.delivery;
 
+
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import app.feedback2.SelectionCallStatusViewState;
 import app.ui.button.VehicleProgressIndicator;
@@ -9,7 +17,7 @@ import app.cart.model.DeliveryConfirmation;
  * Trailing content for one status row; kinds 0, 1 and other differ only in the StatusCallback kind
  * they build: 4, 0 and 5.
  */
-public final class StatusSelector implements gp.q_2 {
+public final class StatusSelector implements Function3 {
     public final DeliveryConfirmation status;
     public final SelectionCallStatusViewState state;
     public final BaseViewModel onSelect;
@@ -37,7 +45,7 @@ public final class StatusSelector implements gp.q_2 {
         switch (kind) {
             case 0 -> {
                 c2.l2_2 scope = (c2.l2_2) o;
-                e3.i0 composer2 = (e3.i0) o1;
+                Composer composer2 = (Composer) o1;
                 int i2 = (Integer) o2;
                 // getClass on the scope is a null check; a null scope throws before drawing.
                 scope.getClass();
@@ -60,13 +68,13 @@ public final class StatusSelector implements gp.q_2 {
                     Object callback = composer2.R();
                     // Reuses the remembered callback unless the view model or status changed or
                     // the slot is still empty.
-                    if (changed || callback == e3.m_2.a) {
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new StatusCallback(viewModel, this.status, 4);
                         composer2.q0(callback);
                     }
                     // Mask 124 marks the later parameters as defaults despite the values passed.
                     VehicleProgressIndicator.vehicleProgress(isSelected,
-                            (gp.a_2) callback,
+                            (Function0) callback,
                             null,
                             false,
                             false,
@@ -78,12 +86,12 @@ public final class StatusSelector implements gp.q_2 {
                 } else {
                     composer2.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
                 c2.l2_2 scope = (c2.l2_2) o;
-                e3.i0 composer2 = (e3.i0) o1;
+                Composer composer2 = (Composer) o1;
                 int i2 = (Integer) o2;
                 scope.getClass();
                 if (composer2.W(i2 & 1,
@@ -97,12 +105,12 @@ public final class StatusSelector implements gp.q_2 {
                     boolean changed = composer2.g(viewModel)
                             | composer2.e(this.status.ordinal());
                     Object callback = composer2.R();
-                    if (changed || callback == e3.m_2.a) {
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new StatusCallback(viewModel, this.status, 0);
                         composer2.q0(callback);
                     }
                     VehicleProgressIndicator.vehicleProgress(isSelected,
-                            (gp.a_2) callback,
+                            (Function0) callback,
                             null,
                             false,
                             false,
@@ -114,12 +122,12 @@ public final class StatusSelector implements gp.q_2 {
                 } else {
                     composer2.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
 
             default -> {
                 c2.l2_2 scope = (c2.l2_2) o;
-                e3.i0 composer2 = (e3.i0) o1;
+                Composer composer2 = (Composer) o1;
                 int i2 = (Integer) o2;
                 scope.getClass();
                 if (composer2.W(i2 & 1,
@@ -133,12 +141,12 @@ public final class StatusSelector implements gp.q_2 {
                     boolean changed = composer2.g(viewModel)
                             | composer2.e(this.status.ordinal());
                     Object callback = composer2.R();
-                    if (changed || callback == e3.m_2.a) {
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new StatusCallback(viewModel, this.status, 5);
                         composer2.q0(callback);
                     }
                     VehicleProgressIndicator.vehicleProgress(isSelected,
-                            (gp.a_2) callback,
+                            (Function0) callback,
                             null,
                             false,
                             false,
@@ -150,7 +158,7 @@ public final class StatusSelector implements gp.q_2 {
                 } else {
                     composer2.Z();
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

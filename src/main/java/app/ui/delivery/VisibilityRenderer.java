@@ -1,8 +1,8 @@
 package app.ui.delivery;
 
 import app.delivery.sheets.WarehousesBlockViewState;
-import app.ui.runtime.ComposerHelper;
-import app.ui.runtime.UiComposer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,5 +20,5 @@ public VisibilityRenderer(WarehousesBlockViewState warehousesBlockViewState, Fun
      * Changed flag 1 is passed through updateChangedFlags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) { int i = this.kind; UiComposer composer = (UiComposer) obj; ((Integer) obj2).getClass(); switch (i) { case 0: DeliveryScreens2.showWarehouseSelectionSummary(this.model, this.onEvent, composer, ComposerHelper.updateChangedFlags(1)); break; default: DeliveryScreens2.showSelectedWarehouses(this.model, this.onEvent, composer, ComposerHelper.updateChangedFlags(1)); break; } return Unit.INSTANCE; }
+    public final Object invoke(Object obj, Object obj2) { int i = this.kind; Composer composer = (Composer) obj; ((Integer) obj2).getClass(); switch (i) { case 0: DeliveryScreens2.showWarehouseSelectionSummary(this.model, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1)); break; default: DeliveryScreens2.showSelectedWarehouses(this.model, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1)); break; } return Unit.INSTANCE; }
 }

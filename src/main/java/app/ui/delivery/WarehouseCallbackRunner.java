@@ -1,10 +1,14 @@
 package app.ui.delivery;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * kind 0 calls a() on the model; any other kind sends h70.d_2.a through g. A null model does
  * nothing.
  */
-public final class WarehouseCallbackRunner implements gp.a_2 {
+public final class WarehouseCallbackRunner implements Function0 {
     public final int kind;
     public final h70.h_2 model;
 
@@ -22,7 +26,7 @@ public final class WarehouseCallbackRunner implements gp.a_2 {
                     if (target != null) {
                         target.a();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -30,7 +34,7 @@ public final class WarehouseCallbackRunner implements gp.a_2 {
                     if (target != null) {
                         target.g(h70.d_2.a);
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,9 +8,9 @@ import app.input.ValidationSpec;
 
 import app.ui.ScreenLambda;
 
-import e3.b1_2;
+import androidx.compose.runtime.MutableState;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Validation rules for an eight-character date entry; the checking itself is done by the wrapped
@@ -19,7 +19,7 @@ import app.core.api.Function1;
 public final class DateInputSpec implements ValidationSpec {
     public final ScreenLambda delegate;
 
-    public DateInputSpec(DayOfWeekCode dayOfWeekCode, ClockProvider clockProvider, boolean enabled, b1_2 state) {
+    public DateInputSpec(DayOfWeekCode dayOfWeekCode, ClockProvider clockProvider, boolean enabled, MutableState state) {
         this.delegate = new ScreenLambda(dayOfWeekCode, clockProvider, enabled, state);
     }
 

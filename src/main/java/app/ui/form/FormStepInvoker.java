@@ -6,13 +6,13 @@ import app.calendar.DayOfWeekCode;
 
 import app.delivery.util.AppUtils;
 
-import e3.Composer;
+import androidx.compose.runtime.Composer;
 import e3.RecomposeScopeImplKt;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ro.Unit;
+import kotlin.Unit;
 
 // Restarts DriverLicenseSection with the captured arguments.
 public final class FormStepInvoker implements Function2 {

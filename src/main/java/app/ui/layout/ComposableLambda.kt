@@ -1,17 +1,17 @@
 package app.ui.layout
 
-import app.core.api.Function3
+import kotlin.jvm.functions.Function3
 import app.map3.MapNode
 import app.map3.MapScope
 import collections.EmptyMapRef
 import filters.LayoutModifiers
-import filters.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import graphics.GraphicsAction
 import kotlin.jvm.internal.Lambda
 import metrics.Bounds
 import node.NodeFields
 import runtime.ComposerUpdater
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import runtime.UpdaterOps
 import style.LayerStyle
 

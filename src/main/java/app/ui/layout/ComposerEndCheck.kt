@@ -1,8 +1,8 @@
 package app.ui.layout
 
-import app.core.api.Function2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 
 class ComposerEndCheck(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, flags: Any?): Any? {

@@ -1,6 +1,6 @@
 package app.ui.layout
 
-import app.core.api.Function2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 abstract class LambdaHolder(block: Function2<*, *, *>) {

@@ -1,6 +1,6 @@
 package app.ui.layout
 
-import app.core.api.Function1
+import kotlin.jvm.functions.Function1
 import filters.Holder
 import node.BindingBase
 

@@ -1,6 +1,6 @@
 package app.ui.layout
 
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.internal.Lambda
 
 class NullProvider(arity: Int) : Lambda<Any?>(arity), NoArgFunction {

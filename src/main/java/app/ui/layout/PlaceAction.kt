@@ -1,6 +1,6 @@
 package app.ui.layout
 
-import app.core.api.Function1
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class PlaceAction(val placeable: MeasuredItem, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {

@@ -8,11 +8,11 @@ import com.google.android.gms.internal.measurement.d4_2;
 import composition.Composer;
 import app.state6.ComposerEmpty;
 import app.state6.ComposerEmpty2;
-import app.state6.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.ScopeUpdate;
 import app.core7.Pair2;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.mapper.CounterIncrementAction;
 import app.mapper.IndicatorSize20;
 import app.mapper.PrimaryIndicatorStyle;
@@ -34,8 +34,7 @@ import themes.DesignTheme;
 import themes.ThemeVariant;
 import typography.TextStyleSpec;
 import typography.Typography;
-import ui.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 public final class LoaderComposables {
     public static final LoaderComposables INSTANCE = new LoaderComposables();
@@ -52,14 +51,14 @@ public final class LoaderComposables {
      * Draws the loader through d4_2.b. It also counts its own re-runs and logs which of its three
      * arguments changed when FlagState is enabled.
      */
-    public final void Loader(int changed, IndicatorSize20 loaderSize, PrimaryIndicatorStyle loaderType, Composer composer, Modifier2 modifier) {
+    public final void Loader(int changed, IndicatorSize20 loaderSize, PrimaryIndicatorStyle loaderType, Composer composer, Modifier modifier) {
         composer.beginRestartGroup(-3264688);
         // Each argument owns a 3-bit slot: loaderType 0x0e, modifier 0x70, loaderSize 0x380. 0x36
         // marks the first two as settled; loaderSize gets 256 if its instance changed and 128 if
         // not.
         int dirty = changed | 0x36 | (composer.instanceChanged(loaderSize) ? 256 : 128);
         PrimaryIndicatorStyle currentType;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // Mask 0x93 keeps bit 0 and the low bit of each slot. The value 146 (0x92) means all three
         // report unchanged with bit 0 clear, and then the group is skipped.
         if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
@@ -71,7 +70,7 @@ public final class LoaderComposables {
                 currentType = loaderType;
                 currentModifier = modifier;
             } else {
-                currentModifier = ModifierCompanion.INSTANCE;
+                currentModifier = Modifier.Companion;
                 currentType = PrimaryIndicatorStyle.DEFAULT;
             }
             composer.finishDefaults();
@@ -98,9 +97,9 @@ public final class LoaderComposables {
                 rememberedAction = new CounterIncrementAction(recompositionCount, 2);
                 composer.storeRemembered(rememberedAction);
             }
-            NoArgFunction incrementAction = (NoArgFunction) rememberedAction;
+            Function0 incrementAction = (Function0) rememberedAction;
             composer.finishReplaceGroup(false);
-            ComposerHelper.sideEffect(incrementAction, composer);
+            RecomposeScopeImplKt.sideEffect(incrementAction, composer);
             StringBuilder info = new StringBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) table.entrySet()) {
                 String key = (String) entry.getKey();
@@ -153,7 +152,7 @@ public final class LoaderComposables {
      * `defaultMask` bits choose which arguments take their defaults: 4 modifier, 8 color, 0x10
      * measure, 0x20 overflow, 0x40 softWrap, 0x80 maxLines, 0x200 onTextLayout.
      */
-    public final void LoaderIndicator(int overflow, int maxLines, int minLines, int changed, int defaultMask, long color, Composer composer, Function1 onTextLayout, String text, TextStyleSpec style, ComposeMeasure measure, Modifier2 modifier, boolean softWrap) {
+    public final void LoaderIndicator(int overflow, int maxLines, int minLines, int changed, int defaultMask, long color, Composer composer, Function1 onTextLayout, String text, TextStyleSpec style, ComposeMeasure measure, Modifier modifier, boolean softWrap) {
         composer.beginRestartGroup(1214491283);
         int dirty;
         // Slots run text 0x0e, style 0x70, modifier 0x380, color 0x1c00, and so on up to
@@ -168,7 +167,7 @@ public final class LoaderComposables {
             dirty |= composer.valueChanged(style) ? 32 : 16;
         }
         int modifierDefault = defaultMask & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted argument gets the value 3 in its slot (0x180 here), so it is never
             // compared.
@@ -241,7 +240,7 @@ public final class LoaderComposables {
                 }
                 currentOnTextLayout = onTextLayout;
             } else {
-                currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaultMask & 8) != 0) {
                     // The default color is the text color of the palette provided at
                     // defaultPalette.

@@ -1,14 +1,14 @@
 package app.ui.loader;
 
 import composition.Composer;
-import app.state6.ComposerHelper;
-import app.core7.Unit;
-import app.core.api.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import paging.ReadyRoutesViewState;
 import app.ui7.DeliveryScreens;
 import themes.ThemeVariant;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.core.coroutines.BaseViewModel;
 
 /**
@@ -36,13 +36,13 @@ public final class LoaderComposeAction implements Function2 {
         switch (switching) {
             case 0:
                 Composer composer = (Composer) p0;
-                ((LoaderComposables) receiver).Preview((ThemeVariant) values, (ComposableLambda) content, composer, ComposerHelper.refreshFlags(changed | 1));
+                ((LoaderComposables) receiver).Preview((ThemeVariant) values, (ComposableLambda) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
-                // In this branch `receiver` must be a Modifier2 and `content` a BaseViewModel, or
+                // In this branch `receiver` must be a Modifier and `content` a BaseViewModel, or
                 // the casts throw.
-                DeliveryScreens.ReadyRoutesList((Modifier2) receiver, (ReadyRoutesViewState) values, (BaseViewModel) content, composer2, ComposerHelper.refreshFlags(changed | 1));
+                DeliveryScreens.ReadyRoutesList((Modifier) receiver, (ReadyRoutesViewState) values, (BaseViewModel) content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.ui.loader;
 
 import composition.Composer;
-import app.state6.ComposerHelper;
-import app.core7.Unit;
-import app.core.api.Function1;
-import app.core.api.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.brush.ComposeMeasure;
 import typography.TextStyleSpec;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for LoaderIndicator. It holds every argument plus the original `changed` and
@@ -17,7 +17,7 @@ public final class LoaderUpdateAction implements Function2 {
     public final LoaderComposables loader;
     public final String text;
     public final TextStyleSpec style;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final ComposeMeasure measure;
     public final int overflow;
@@ -28,7 +28,7 @@ public final class LoaderUpdateAction implements Function2 {
     public final int changed;
     public final int defaultMask;
 
-    public LoaderUpdateAction(LoaderComposables loader, String text, TextStyleSpec style, Modifier2 modifier, long color, ComposeMeasure measure, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, int changed, int defaultMask) {
+    public LoaderUpdateAction(LoaderComposables loader, String text, TextStyleSpec style, Modifier modifier, long color, ComposeMeasure measure, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, int changed, int defaultMask) {
         this.loader = loader;
         this.text = text;
         this.style = style;
@@ -49,7 +49,7 @@ public final class LoaderUpdateAction implements Function2 {
         Composer composer = (Composer) p0;
         // Setting bit 0 makes LoaderIndicator keep these stored values rather than re-applying
         // defaults, as long as defaults are still valid.
-        int flags = ComposerHelper.refreshFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order follows LoaderIndicator's parameter list, not the field order: the
         // ints come first, then color, composer, callback, text, style, measure, modifier and
         // softWrap.

@@ -2,11 +2,11 @@ package app.ui.marker;
 
 import c2.SizeModifiers;
 
-import e3.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.core.api.Function4;
+import kotlin.jvm.functions.Function4;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import app.ui.layout.Insets2;
 

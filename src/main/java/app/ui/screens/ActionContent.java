@@ -1,5 +1,17 @@
 package app.ui.screens;
 
+
+
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 import app.delivery.domain.VehicleType;
@@ -10,12 +22,12 @@ import scan.location.LocationState;
  * Two-argument callable for either the lock-status view (selector 0) or the vehicle-type section
  * (selector 1); slots are reused with different types per selector.
  */
-public final class ActionContent implements gp.p_2 {
+public final class ActionContent implements Function2 {
 
     public final ro.e_2 callback;
     public final Object items;
-    public final gp.a_2 onClick;
-    public final u3.o_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final String text;
     public final Enum state;
     public final boolean enabled;
@@ -23,14 +35,14 @@ public final class ActionContent implements gp.p_2 {
     public final boolean flag;
 
     public ActionContent(
-            u3.o_2 modifier,
+            Modifier modifier,
             String text,
             boolean enabled,
             VehicleType state,
             List items,
             boolean flag,
-            gp.l_2 callback,
-            gp.a_2 onClick,
+            Function1 callback,
+            Function0 onClick,
             int recompose) {
 
         // The recompose argument is not stored; the flags passed on invoke are fixed per selector.
@@ -46,14 +58,14 @@ public final class ActionContent implements gp.p_2 {
     }
 
     public ActionContent(
-            u3.o_2 modifier,
+            Modifier modifier,
             boolean enabled,
             boolean flag,
             LocationState state,
             String statusReason,
-            gp.a_2 onSend,
-            gp.a_2 onRetry,
-            gp.a_2 status,
+            Function0 onSend,
+            Function0 onRetry,
+            Function0 status,
             int recompose) {
 
         this.selector = 0;
@@ -64,7 +76,7 @@ public final class ActionContent implements gp.p_2 {
         this.text = statusReason;
         this.onClick = onSend;
         // For the lock status, items holds the retry action and callback the status action, so
-        // both slots hold gp.a_2 values here.
+        // both slots hold Function0 values here.
         this.items = onRetry;
         this.callback = status;
     }
@@ -75,9 +87,9 @@ public final class ActionContent implements gp.p_2 {
         switch (this.selector) {
             case 0:
                 LocationState state = (LocationState) this.state;
-                gp.a_2 action2 = (gp.a_2) this.items;
-                gp.a_2 action3 = (gp.a_2) this.callback;
-                e3.i0 composer = (e3.i0) obj;
+                Function0 action2 = (Function0) this.items;
+                Function0 action3 = (Function0) this.callback;
+                Composer composer = (Composer) obj;
 
                 int i = 1;
 
@@ -92,13 +104,13 @@ public final class ActionContent implements gp.p_2 {
                         action2,
                         action3,
                         composer,
-                        e3.h_2.F(i));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i));
                 break;
             case 1:
                 VehicleType state2 = (VehicleType) this.state;
                 List items = (List) this.items;
-                gp.l_2 callback = (gp.l_2) this.callback;
-                e3.i0 composer2 = (e3.i0) obj;
+                Function1 callback = (Function1) this.callback;
+                Composer composer2 = (Composer) obj;
 
                 int i2 = 7;
 
@@ -112,9 +124,9 @@ public final class ActionContent implements gp.p_2 {
                         callback,
                         this.onClick,
                         composer2,
-                        e3.h_2.F(i2));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2));
                 break;
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.core.coroutines.BaseViewModel;
 import app.ui.icons3.IconUtils;
 
-import e3.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class ActionDispatchLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit is forced on in the stored flags before they are passed on, so the
                 // target is asked to recompose rather than skip.
-                int changed = h_2.F(this.$$this$ModalBottomSheet | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$this$ModalBottomSheet | 1);
                 ScreenBuildersKt.showInfoPanel(this.$inToolbar, baseViewModel, composer, changed);
                 break;
             }
@@ -47,7 +47,7 @@ public final class ActionDispatchLambda implements Function2 {
                 BaseViewModel baseViewModel = (BaseViewModel) this.$dismiss;
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int changed = h_2.F(this.$$this$ModalBottomSheet | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$this$ModalBottomSheet | 1);
                 SheetsKt.WarningSheet(this.$inToolbar, baseViewModel, composer, changed);
                 break;
             }
@@ -55,7 +55,7 @@ public final class ActionDispatchLambda implements Function2 {
                 Function0 noArgFunction = (Function0) this.$dismiss;
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                int changed = h_2.F(this.$$this$ModalBottomSheet | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$this$ModalBottomSheet | 1);
                 IconUtils.BackHandler(this.$inToolbar, noArgFunction, composer, changed);
                 break;
             }

@@ -1,17 +1,15 @@
 package app.ui.screens;
 
 import actions.TaskActionCallback;
-import app.core.api.Function1;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
-import app.core7.Unit;
+import kotlin.Unit;
 import app.dispatch.IndexedCallback;
 import app.dispatch2.DispatchLambda;
 import app.model3.TaskAction;
-import app.state6.Composer;
-import app.state6.ComposerEmpty;
-import app.state6.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import layouts.LayoutScope;
 
 /**
@@ -47,7 +45,7 @@ public final class ButtonRowLambda implements Function3 {
             // It is rebuilt only when either changes or the slot is empty.
             boolean actionChanged = stateChanged | composer.changedInt(taskAction.ordinal());
             Object cachedAction = composer.nextSlot();
-            ComposerEmpty empty = ComposerEmpty2.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (actionChanged || cachedAction == empty) {
                 cachedAction = new DispatchLambda(10, viewModel, taskAction);
                 composer.updateSlot(cachedAction);
@@ -76,7 +74,7 @@ public final class ButtonRowLambda implements Function3 {
                 cachedSubmit = new TaskActionCallback(viewModel, position, text, taskAction);
                 composer.updateSlot(cachedSubmit);
             }
-            SheetsKt.CommentInput(position, text, this.$enabled, onAction, onIndexed, (NoArgFunction) cachedSubmit, composer, 0);
+            SheetsKt.CommentInput(position, text, this.$enabled, onAction, onIndexed, (Function0) cachedSubmit, composer, 0);
         } else {
             composer.skipGroup();
         }

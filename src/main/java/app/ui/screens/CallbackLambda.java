@@ -4,15 +4,15 @@ import address.CopyAddress;
 import address.FinishEditing;
 import address.PickupBottomSheetViewState;
 import address.StartEditing;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
-import app.core7.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 sends CopyAddress for the captured state's address. Kind 1 toggles editing. The
  * constructors' parameter order decides the kind.
  */
-public final class CallbackLambda implements NoArgFunction {
+public final class CallbackLambda implements Function0 {
     public final int kind;
     public final PickupBottomSheetViewState $event;
     public final BaseViewModel $screen;

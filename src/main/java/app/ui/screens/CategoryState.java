@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import app.context.CoroutineScope;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.icons.AccountStatusContent;
 import app.label.ActionType2;
@@ -24,7 +24,7 @@ import app.ui.components.LabeledButtonKt;
 import app.ui.components.LabeledButtonSize;
 import app.ui.icons.AppIconsKt;
 import colors.ThemeColors;
-import common.Unit;
+import kotlin.Unit;
 import draw.Brushes;
 import offices.EventSelector;
 import app.ui.modifier.BackgroundModifiers;
@@ -41,26 +41,22 @@ import layout.PaddingNodeModifier;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import locals.Bundle2;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeFlags;
-import node.NodeFactory;
 import node.NodeFields;
 import node.NodeInitializer;
-import node.NodeSetter;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdaters;
-import runtime.CompositionLocal2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import shapes.Colors;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import ui.brush.ComposeMeasure;
 import typography.ThemeHolder;
 import ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body shared by two screens, picked by kind: 0 is set by the (boolean, scope,
@@ -113,19 +109,19 @@ public final class CategoryState implements Function3 {
                 // and bit 0 is clear (masked value 16), nothing changed and the whole group is
                 // skipped below.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierD = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierD = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float f2 = Dimens.contentPadding;
-                    Modifier2 modifierG = ButtonComponent.paddingEach(modifierD, f2, 0, f2, f2);
+                    Modifier modifierG = ButtonComponent.paddingEach(modifierD, f2, 0, f2, f2);
                     Alignment alignment = Alignments.centerHorizontally;
                     RowMeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.top, alignment, composer, 48);
                     // The key hash is read before the node starts so the node records the position
                     // it was created at; reading it after would take the child's hash.
                     int iIntValue = Long.hashCode(composer.compositeKeyHash);
                     Bundle2 bundle2M = composer.currentLocalMap();
-                    Modifier2 modifierC = LayoutModifiers.materialize(composer, modifierG);
+                    Modifier modifierC = LayoutModifiers.materialize(composer, modifierG);
                     ComposeFlags.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.factory;
+                    Function0 nodeFactory = NodeFields.factory;
                     // Each startReusableNode must be matched by composer.end(true) in the same
                     // branch or the group stack unbalances; this column closes at the final
                     // end(true) of the branch.
@@ -137,29 +133,29 @@ public final class CategoryState implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
                     ComposerUpdaters.set(composer, setMeasurePolicy, rowMeasurePolicyA);
-                    NodeSetter setLocals = NodeFields.setLocals;
+                    Function2 setLocals = NodeFields.setLocals;
                     ComposerUpdaters.set(composer, setLocals, bundle2M);
                     Integer keyHash = iIntValue;
-                    NodeSetter setKeyHash = NodeFields.setKeyHash;
+                    Function2 setKeyHash = NodeFields.setKeyHash;
                     ComposerUpdaters.set(composer, setKeyHash, keyHash);
                     NodeInitializer keyHashUpdate = NodeFields.keyHashUpdate;
                     // The key hash update is applied after setting the hash so nodes that care
                     // about their position see the new value.
                     ComposerUpdaters.apply(composer, keyHashUpdate);
-                    NodeSetter setModifier = NodeFields.setModifier;
+                    Function2 setModifier = NodeFields.setModifier;
                     ComposerUpdaters.set(composer, setModifier, modifierC);
                     // Clip before background so the icon circle is filled only inside the circle
                     // shape.
-                    Modifier2 modifierN = Brushes.clip(SizeModifiers.size(modifierCompanion, 80), Colors.circleShape);
-                    CompositionLocal2 localColors = ThemeSetup.localColors;
-                    Modifier2 modifierH = BackgroundModifiers.background(modifierN,
+                    Modifier modifierN = Brushes.clip(SizeModifiers.size(modifierCompanion, 80), Colors.circleShape);
+                    ProvidableCompositionLocal localColors = ThemeSetup.localColors;
+                    Modifier modifierH = BackgroundModifiers.background(modifierN,
                             ((ThemeColors) composer.consume(localColors)).iconBackground(), ColorUtils.rectangle);
                     MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.center, false);
                     int iIntValue2 = Long.hashCode(composer.compositeKeyHash);
                     Bundle2 bundle2M2 = composer.currentLocalMap();
-                    Modifier2 modifierC2 = LayoutModifiers.materialize(composer, modifierH);
+                    Modifier modifierC2 = LayoutModifiers.materialize(composer, modifierH);
                     // Nested box for the icon; it is closed by the end(true) right after the icon,
                     // before the spacer, so later items land in the outer column.
                     composer.startReusableNode();
@@ -172,7 +168,7 @@ public final class CategoryState implements Function3 {
                     ComposerUpdaters.set(composer, setLocals, bundle2M2);
                     HashUtils.updateKeyHash(iIntValue2, composer, setKeyHash, composer, keyHashUpdate);
                     ComposerUpdaters.set(composer, setModifier, modifierC2);
-                    Modifier2 modifierN2 = SizeModifiers.size(ButtonComponent.paddingAll(modifierCompanion, f2), Dimens.iconSize);
+                    Modifier modifierN2 = SizeModifiers.size(ButtonComponent.paddingAll(modifierCompanion, f2), Dimens.iconSize);
                     ClaimsCategory category = ClaimsCategory.LOCATION_EMPTY;
                     long lF1 = ((ThemeColors) composer.consume(localColors)).iconTint();
                     AccountStatusContent.StatusIcon(category, modifierN2, new Click(lF1, 5), 0L, null, composer, 6, 120);
@@ -180,8 +176,8 @@ public final class CategoryState implements Function3 {
                     float f4 = Dimens.sectionSpacing;
                     ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, f4));
                     String strResolveStringResource = AppIconsKt.resolveStringResource(Level2.CheckLocation, composer, 6);
-                    CompositionLocal2 localTypography = ThemeSetup.localTypography;
-                    TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(localTypography)).title;
+                    ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
+                    TextStyle textStyle2 = ((ThemeHolder) composer.consume(localTypography)).title;
                     RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 130037,
                             ((ThemeColors) composer.consume(localColors)).textPrimary(), 0L, 0L, 0L, composer, textStyle2,
                             null, strResolveStringResource, new ComposeMeasure(3), null, false);
@@ -189,7 +185,7 @@ public final class CategoryState implements Function3 {
                     String strResolveStringResource2 = AppIconsKt.resolveStringResource(bool
                             ? DoppStrings.CheckGeoToWarehouseSubtitle
                             : DoppStrings.CheckGeoFromWarehouseSubtitle, composer, 0);
-                    TextStyle2 textStyle22 = ((ThemeHolder) composer.consume(localTypography)).body;
+                    TextStyle textStyle22 = ((ThemeHolder) composer.consume(localTypography)).body;
                     RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 130037,
                             ((ThemeColors) composer.consume(localColors)).textSecondary(), 0L, 0L, 0L, composer, textStyle22,
                             null, strResolveStringResource2, new ComposeMeasure(3), null, false);
@@ -197,13 +193,13 @@ public final class CategoryState implements Function3 {
                     CoroutineScope coroutineScope = this.viewModel;
                     PageSource pageSource = this.session;
                     BaseViewModel baseViewModel = this.navController;
-                    ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Scan button shows only when geoToWarehouse is false. Both branches open a
                     // replace group with a distinct key and close it, so toggling the flag swaps
                     // groups instead of mismatching remembered slots.
                     if (!bool) {
                         composer.startReplaceGroup(1828007809);
-                        Modifier2 modifierScan = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier modifierScan = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                         String strResolveStringResource3 = AppIconsKt.resolveStringResource(DoppStrings.DoScanQr, composer, 6);
                         ButtonSize buttonSize = ButtonSize.LARGE;
                         // The click handler is rebuilt only when the scope instance, page source
@@ -220,7 +216,7 @@ public final class CategoryState implements Function3 {
                             zRR = new RequestRunner(coroutineScope, pageSource, baseViewModel, 7);
                             composer.updateRememberedValue(zRR);
                         }
-                        ButtonKt.buttonWithLabel((NoArgFunction) zRR, modifierScan, strResolveStringResource3, null,
+                        ButtonKt.buttonWithLabel((Function0) zRR, modifierScan, strResolveStringResource3, null,
                                 ButtonStyles.INSTANCE, buttonSize, false, false, null, 0L, 0.0f, null, composer, 221232,
                                 16328);
                         composer.end(false);
@@ -230,7 +226,7 @@ public final class CategoryState implements Function3 {
                     }
                     // Manual code button is always shown, with button spacing above it that
                     // separates it from the optional scan button.
-                    Modifier2 modifierF6 = HashUtils.spacedFillWidth(modifierCompanion, Dimens.buttonSpacing, composer,
+                    Modifier modifierF6 = HashUtils.spacedFillWidth(modifierCompanion, Dimens.buttonSpacing, composer,
                             modifierCompanion, 1.0f);
                     String strResolveStringResource4 = AppIconsKt.resolveStringResource(DoppStrings.DoInputCodeManual, composer, 6);
                     ButtonSize buttonSize2 = ButtonSize.LARGE;
@@ -241,7 +237,7 @@ public final class CategoryState implements Function3 {
                         zRR2 = new RequestRunner(coroutineScope, pageSource, baseViewModel, 8);
                         composer.updateRememberedValue(zRR2);
                     }
-                    ButtonKt.buttonWithLabel((NoArgFunction) zRR2, modifierF6, strResolveStringResource4, null,
+                    ButtonKt.buttonWithLabel((Function0) zRR2, modifierF6, strResolveStringResource4, null,
                             ButtonColors.INSTANCE, buttonSize2, false, false, null, 0L, 0.0f, null, composer, 221232,
                             16328);
                     // Closes the outer column opened at the first startReusableNode of this
@@ -259,50 +255,50 @@ public final class CategoryState implements Function3 {
                 int intValue2 = (Integer) obj3;
                 layoutScope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    Modifier2 modifierD2 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier modifierD2 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     // The delete screen uses literal paddings of 16 on the sides, 6 at the top and
                     // 24 at the bottom instead of the Dimens values used by kind 0.
                     float f5 = 16;
                     // Padding is applied before verticalScroll, so the padding scrolls with the
                     // content; the scroll state is remembered so position survives recomposition.
-                    Modifier2 modifierB = BackgroundModifiers.verticalScroll(
+                    Modifier modifierB = BackgroundModifiers.verticalScroll(
                             ButtonComponent.paddingEach(modifierD2, f5, 6, f5, 24),
                             BackgroundModifiers.rememberScrollState(composer2), null, 14);
                     Alignment alignment2 = Alignments.centerHorizontally;
                     RowMeasurePolicy rowMeasurePolicyA2 = Arrangements.measurePolicy(Arrangement.top, alignment2, composer2, 48);
                     int iIntValue5 = Long.hashCode(composer2.compositeKeyHash);
                     Bundle2 bundle2M3 = composer2.currentLocalMap();
-                    Modifier2 modifierC3 = LayoutModifiers.materialize(composer2, modifierB);
+                    Modifier modifierC3 = LayoutModifiers.materialize(composer2, modifierB);
                     ComposeFlags.Companion.getClass();
-                    NodeFactory nodeFactory2 = NodeFields.factory;
+                    Function0 nodeFactory2 = NodeFields.factory;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = NodeFields.setMeasurePolicy;
+                    Function2 setMeasurePolicy2 = NodeFields.setMeasurePolicy;
                     ComposerUpdaters.set(composer2, setMeasurePolicy2, rowMeasurePolicyA2);
-                    NodeSetter setLocals2 = NodeFields.setLocals;
+                    Function2 setLocals2 = NodeFields.setLocals;
                     ComposerUpdaters.set(composer2, setLocals2, bundle2M3);
                     Integer keyHash2 = iIntValue5;
-                    NodeSetter setKeyHash2 = NodeFields.setKeyHash;
+                    Function2 setKeyHash2 = NodeFields.setKeyHash;
                     ComposerUpdaters.set(composer2, setKeyHash2, keyHash2);
                     NodeInitializer keyHashUpdate2 = NodeFields.keyHashUpdate;
                     ComposerUpdaters.apply(composer2, keyHashUpdate2);
-                    NodeSetter setModifier2 = NodeFields.setModifier;
+                    Function2 setModifier2 = NodeFields.setModifier;
                     ComposerUpdaters.set(composer2, setModifier2, modifierC3);
                     // The 80 square is centered by its own modifier before the danger circle
                     // background is drawn behind the trash icon.
-                    Modifier2 modifierO = SizeModifiers.size(modifierCompanion2, 80).then(new PaddingNodeModifier(alignment2));
-                    CompositionLocal2 localColors2 = ThemeSetup.localColors;
-                    Modifier2 modifierB2 = BackgroundModifiers.background(modifierO,
+                    Modifier modifierO = SizeModifiers.size(modifierCompanion2, 80).then(new PaddingNodeModifier(alignment2));
+                    ProvidableCompositionLocal localColors2 = ThemeSetup.localColors;
+                    Modifier modifierB2 = BackgroundModifiers.background(modifierO,
                             ((ThemeColors) composer2.consume(localColors2)).dangerBackground(), Colors.circleShape);
                     MeasurePolicy boxPolicy2 = Box.measurePolicy(Alignments.center, false);
                     int iIntValue6 = Long.hashCode(composer2.compositeKeyHash);
                     Bundle2 bundle2M4 = composer2.currentLocalMap();
-                    Modifier2 modifierC4 = LayoutModifiers.materialize(composer2, modifierB2);
+                    Modifier modifierC4 = LayoutModifiers.materialize(composer2, modifierB2);
                     // Inner box for the trash icon; closed by the end(true) after the icon so the
                     // title goes into the column rather than the box.
                     composer2.startReusableNode();
@@ -319,13 +315,13 @@ public final class CategoryState implements Function3 {
                             ((ThemeColors) composer2.consume(localColors2)).danger(), 48, null, 0.0f, 0L, 0.0f, null,
                             null, false, false, false, null, null, 0.0f, composer2, 3072, 0, 65521);
                     composer2.end(true);
-                    Modifier2 modifierN6 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
+                    Modifier modifierN6 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     float f6 = 8;
                     // Title block padding: 8 on the sides and 36 on top; the same 8 is also passed
                     // as the gap between title and message.
-                    Modifier2 modifierH2 = ButtonComponent.paddingDefault(modifierN6, f6, 36, f6, 0.0f, 8);
+                    Modifier modifierH2 = ButtonComponent.paddingDefault(modifierN6, f6, 36, f6, 0.0f, 8);
                     String strResolveStringResource5 = AppIconsKt.resolveStringResource(OfferStringKey.DeleteAccountTitle, composer2, 6);
-                    CompositionLocal2 localTypography2 = ThemeSetup.localTypography;
+                    ProvidableCompositionLocal localTypography2 = ThemeSetup.localTypography;
                     ComponentsKt.TitleWithMessage(strResolveStringResource5,
                             ((ThemeHolder) composer2.consume(localTypography2)).title, 0L,
                             ((ThemeColors) composer2.consume(localColors2)).textPrimary(), 3, 0, 0, false, null,
@@ -335,7 +331,7 @@ public final class CategoryState implements Function3 {
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
                             null, 0.0f, f6, modifierH2, null, null, false, composer2, 0, 0, 0, 12582912, 0, 2147455972,
                             1855);
-                    Modifier2 modifierH3 = ButtonComponent.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
+                    Modifier modifierH3 = ButtonComponent.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
                             0.0f, 28, 0.0f, 0.0f, 13);
                     String strResolveStringResource7 = AppIconsKt.resolveStringResource(ActionType2.YesDelete, composer2, 6);
                     ButtonStyle buttonStyle = ButtonStyle.LightDanger;
@@ -345,17 +341,17 @@ public final class CategoryState implements Function3 {
                     // rebuilds it.
                     boolean zG = composer2.changed(baseViewModel2);
                     Object zRR3 = composer2.rememberedValue();
-                    ComposerEmpty empty2 = ComposerEmpty2.EMPTY;
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (zG || zRR3 == empty2) {
                         // The 20 picks the view model event sent on confirm; the No button uses a
                         // runner with 24 instead.
                         zRR3 = new EventSelector(baseViewModel2, 20);
                         composer2.updateRememberedValue(zRR3);
                     }
-                    LabeledButtonKt.LabeledButton(strResolveStringResource7, (NoArgFunction) zRR3, null, 0, 0, 0,
+                    LabeledButtonKt.LabeledButton(strResolveStringResource7, (Function0) zRR3, null, 0, 0, 0,
                             modifierH3, null, null, 0.0f, null, 0.0f, false, buttonStyle, buttonSize4, 0.0f,
                             this.geoToWarehouse, false, null, null, composer2, 1572864, 27648, 2006972);
-                    Modifier2 modifierH4 = ButtonComponent.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
+                    Modifier modifierH4 = ButtonComponent.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
                             0.0f, f6, 0.0f, 0.0f, 13);
                     String strResolveStringResource8 = AppIconsKt.resolveStringResource(ActionType2.No, composer2, 6);
                     ButtonStyle secondary = ButtonStyle.Secondary;
@@ -370,7 +366,7 @@ public final class CategoryState implements Function3 {
                         obj4 = new RequestRunner(coroutineScope2, pageSource2, baseViewModel2, 24);
                         composer2.updateRememberedValue(obj4);
                     }
-                    LabeledButtonKt.LabeledButton(strResolveStringResource8, (NoArgFunction) obj4, null, 0, 0, 0,
+                    LabeledButtonKt.LabeledButton(strResolveStringResource8, (Function0) obj4, null, 0, 0, 0,
                             modifierH4, null, null, 0.0f, null, 0.0f, false, secondary, buttonSize4, 0.0f, false, false,
                             null, null, composer2, 1572864, 27648, 2072508);
                     // Closes the scrolling column; it must follow both buttons so they stay inside

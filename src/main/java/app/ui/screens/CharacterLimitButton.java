@@ -1,5 +1,19 @@
 package app.ui.screens;
 
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import c2.i2_2;
 import c2.k2_2;
 import c2.o2_2;
@@ -24,16 +38,16 @@ import translations.Strings;
  * Slot content for a row scope: renders the description field with a character counter and a
  * trailing icon button, all tinted by isError.
  */
-public final class CharacterLimitButton implements gp.q_2 {
+public final class CharacterLimitButton implements Function3 {
     public final z3.z_2 focusRequester;
     public final String text;
-    public final gp.l_2 onTextChange;
+    public final Function1 onTextChange;
     public final boolean isError;
     public final boolean enabled;
-    public final gp.a_2 onTrailingClick;
+    public final Function0 onTrailingClick;
 
-    public CharacterLimitButton(z3.z_2 focusRequester, String text, gp.l_2 onTextChange, boolean isError, boolean enabled,
-            gp.a_2 onTrailingClick) {
+    public CharacterLimitButton(z3.z_2 focusRequester, String text, Function1 onTextChange, boolean isError, boolean enabled,
+            Function0 onTrailingClick) {
         this.focusRequester = focusRequester;
         this.text = text;
         this.onTextChange = onTextChange;
@@ -45,24 +59,24 @@ public final class CharacterLimitButton implements gp.q_2 {
     // Row with the description field (limited to 300 characters) and the trailing send button.
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        c2.b0_2 rowScope = (c2.b0_2) scopeArg;
-        e3.i0 composer = (e3.i0) composerArg;
+        ColumnScope rowScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
         // Skips the whole body when nothing relevant changed and the composer allows skipping; the
         // else branch must call Z so the skipped group stays balanced.
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            u3.o_2 fillMaxWidth = o2_2.d(u3.l_2.b, 1.0F);
+            Modifier fillMaxWidth = o2_2.d(Modifier.Companion, 1.0F);
             float padding = 16;
             // Padding is 16 on start, top and end but 8 on the bottom, so the row sits closer to
             // whatever follows it.
-            u3.o_2 rowModifier = w1.n_2.B(c2.d_2.G(fillMaxWidth, padding, padding, padding, 8), w1.n_2.x(composer), null, 14);
+            Modifier rowModifier = w1.n_2.B(c2.d_2.G(fillMaxWidth, padding, padding, padding, 8), w1.n_2.x(composer), null, 14);
             k2_2 measurePolicy = i2_2.a(c2.k.h(4), u3.b_2.j, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materializedModifier = u3.a_2.c(composer, rowModifier);
+            Modifier materializedModifier = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeConstructor = u4.g_2.b;
+            Function0 nodeConstructor = u4.g_2.b;
             // Node creation and the five t2_2 updates must run in this order between k0 and the
             // closing r(true); inserting calls between them breaks group balance.
             composer.k0();
@@ -84,7 +98,7 @@ public final class CharacterLimitButton implements gp.q_2 {
             }
             // Weight 1 with fill true lets the field take all width left after the button; the
             // focus requester is attached here so callers can move focus into the field.
-            u3.o_2 fieldModifier = o2_2.d(z3.d_2.k(new c2.p1_2(1.0F, true), focusRequester), 1.0F);
+            Modifier fieldModifier = o2_2.d(z3.d_2.k(new c2.p1_2(1.0F, true), focusRequester), 1.0F);
             String label = StringResources.stringResource(Strings.BrieflyDescribeTheProblem, composer, 6);
             l2.s0_2 keyboardOptions = l2.s0_2.a(TextFieldDefaults.keyboardOptions(), 1, 6, 114);
             String counterLabel = StringResources.stringResource(Strings.CharacterCount, composer, 6);
@@ -98,16 +112,16 @@ public final class CharacterLimitButton implements gp.q_2 {
             formatArgs[1] = "300";
             String counterText = StringResources.stringResource(countFormat.format(formatArgs), composer, 8);
             Object rememberedAction = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             // Created once and cached in the composer slot; it is never rebuilt because it
             // captures nothing that changes.
             if (rememberedAction == empty) {
                 rememberedAction = new ActionDispatcher(21);
                 composer.q0(rememberedAction);
             }
-            gp.l_2 onKeyboardAction = (gp.l_2) rememberedAction;
+            Function1 onKeyboardAction = (Function1) rememberedAction;
             l2.r0_2 keyboardActions = new l2.r0_2(null, onKeyboardAction, 59);
-            gp.l_2 onChange = onTextChange;
+            Function1 onChange = onTextChange;
             boolean callbackChanged = composer.g(onChange);
             Object rememberedCallback = composer.R();
             // Rebuilt whenever onTextChange changes identity, so the field never calls a stale
@@ -117,7 +131,7 @@ public final class CharacterLimitButton implements gp.q_2 {
                 composer.q0(rememberedCallback);
             }
             // The 300 in this argument list must stay equal to the counter limit above.
-            TextInputs.textInput(currentText, (gp.l_2) rememberedCallback, fieldModifier, false, null, label, null, null,
+            TextInputs.textInput(currentText, (Function1) rememberedCallback, fieldModifier, false, null, label, null, null,
                     counterLabel, counterText, false, null, keyboardOptions, keyboardActions, 100, 0, 300, null, null,
                     true, null, composer, 805306368, 102236160, 48, 5910968);
             i4.f_2 icon = CommonComposables.painter(AppIcon.ARROW_NEXT_LONG);
@@ -154,6 +168,6 @@ public final class CharacterLimitButton implements gp.q_2 {
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

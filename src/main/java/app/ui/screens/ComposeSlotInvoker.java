@@ -1,9 +1,9 @@
 package app.ui.screens;
 
-import app.compose.Composer;
-import app.compose.ComposerHelper;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.dispatch3.LoadingScreensKt;
 import app.net.builder.FontWeightUtils;
 import kotlin.Unit;
@@ -15,14 +15,14 @@ import kotlin.Unit;
 public final class ComposeSlotInvoker implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final NoArgFunction content;
-    public final NoArgFunction header;
-    public final NoArgFunction footer;
+    public final Function0 content;
+    public final Function0 header;
+    public final Function0 footer;
     /**
      * This constructor ignores its kind argument and always stores 2, so instances built through
      * it always take the default branch.
      */
-    public ComposeSlotInvoker(NoArgFunction content, NoArgFunction header, NoArgFunction footer, boolean enabled, int kind) {
+    public ComposeSlotInvoker(Function0 content, Function0 header, Function0 footer, boolean enabled, int kind) {
         this.kind = 2;
         this.content = content;
         this.header = header;
@@ -33,7 +33,7 @@ public final class ComposeSlotInvoker implements Function2 {
     /**
      * The int before kind is never read. kind decides the branch: 0, 1 or anything else.
      */
-    public ComposeSlotInvoker(boolean enabled, NoArgFunction content, NoArgFunction header, NoArgFunction footer, int unused, int kind) {
+    public ComposeSlotInvoker(boolean enabled, Function0 content, Function0 header, Function0 footer, int unused, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.content = content;
@@ -48,17 +48,17 @@ public final class ComposeSlotInvoker implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer c = (Composer) composer;
-                ScreenBuildersKt.showHelp(ComposerHelper.updateChangedFlags(1 | 1), c, this.content, this.header, this.footer, this.enabled);
+                ScreenBuildersKt.showHelp(RecomposeScopeImplKt.updateChangedFlags(1 | 1), c, this.content, this.header, this.footer, this.enabled);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) composer;
-                LoadingScreensKt.drawLoadingPoints(ComposerHelper.updateChangedFlags(1 | 1), c, this.content, this.header, this.footer, this.enabled);
+                LoadingScreensKt.drawLoadingPoints(RecomposeScopeImplKt.updateChangedFlags(1 | 1), c, this.content, this.header, this.footer, this.enabled);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) composer;
-                FontWeightUtils.showHelp(ComposerHelper.updateChangedFlags(3073 | 1), c, this.content, this.header, this.footer, this.enabled);
+                FontWeightUtils.showHelp(RecomposeScopeImplKt.updateChangedFlags(3073 | 1), c, this.content, this.header, this.footer, this.enabled);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,9 @@
 package app.ui.screens;
 
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.ui.v7_2;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -19,7 +23,7 @@ import app.util.HashUtils;
 
 import c2.o2_2;
 
-import e3.r2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
 
 import kotlin.Unit;
@@ -37,11 +41,11 @@ public final class ContentLambda implements Function2 {
     public final GlobalRefStore globalRefStore;
     public final AnalyticsTracker $store;
     public final Function0 $visible$delegate;
-    public final e3.b1_2 $visible$metadata;
+    public final MutableState $visible$metadata;
 
     public ContentLambda(k2.e_2 cornerSize, ZentaDorRefStoreModel zentaDorRefStoreModel, is.a0_2 coroutineScope,
             v7_2 pageContext, GlobalRefStore globalRefStore, AnalyticsTracker analyticsTracker, Function0 visible,
-            e3.b1_2 mutableState) {
+            MutableState mutableState) {
         this.$backgroundShape = cornerSize;
         this.$localNavController = zentaDorRefStoreModel;
         this.$coroutineScope = coroutineScope;
@@ -59,10 +63,10 @@ public final class ContentLambda implements Function2 {
         // Bits 0 and 1 of the change flags decide whether the body can be skipped; when it is
         // skipped the group is marked as skipped below.
         if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-            u3.l_2 modifierCompanion = u3.l_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // outer box: theme background clipped to the shape
             Modifier fillMaxSize = o2_2.d(modifierCompanion, 1.0F);
-            r2_2 themeLocal = ThemeSetup.LocalThemeColors;
+            ProvidableCompositionLocal themeLocal = ThemeSetup.LocalThemeColors;
             long background = ((ThemeColors) composer.k(themeLocal)).getBackground();
             k2.e_2 backgroundShape = this.$backgroundShape;
             // The shape is used twice, once for the background fill and once as the clip, so
@@ -73,7 +77,7 @@ public final class ContentLambda implements Function2 {
             int compoundKeyHash = Long.hashCode(composer.T);
             o3.k currentLocals = composer.m();
             Modifier modifierMaterialize = u3.a_2.c(composer, boxModifier);
-            u4.f_2 constructorFactory = u4.g_2.b;
+            Function0 constructorFactory = u4.g_2.b;
             composer.k0();
             // While inserting, a new layout node is created with the factory; otherwise the
             // existing node is reused.
@@ -82,18 +86,18 @@ public final class ContentLambda implements Function2 {
             } else {
                 composer.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             // Each node's measure policy, composition locals, key hash, initializer and modifier
             // are set in this order, and the two nested nodes below repeat the same sequence.
             t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             t2_2.c(composer, setLocals, currentLocals);
             Integer hash = compoundKeyHash;
-            u4.e_2 setCompoundKeyHash = u4.g_2.g;
+            Function2 setCompoundKeyHash = u4.g_2.g;
             t2_2.c(composer, setCompoundKeyHash, hash);
             u4.d_2 nodeInitializer = u4.g_2.h;
             t2_2.b(composer, nodeInitializer);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, modifierMaterialize);
             // column filling the box
             Modifier fillMaxSize2 = o2_2.d(modifierCompanion, 1.0F);
@@ -156,7 +160,7 @@ public final class ContentLambda implements Function2 {
             Function0 visible = this.$visible$delegate;
             boolean zChanged5 = zChanged4 | composer.g(visible);
             Object objRememberedValue = composer.R();
-            if (zChanged5 || objRememberedValue == e3.m_2.a) {
+            if (zChanged5 || objRememberedValue == Composer.Companion.getEmpty()) {
                 ScreenActionLambda onClick = new ScreenActionLambda(coroutineScope, pageSource, visible, refStore,
                         analyticsTracker, this.$visible$metadata, 0);
                 composer.q0(onClick);

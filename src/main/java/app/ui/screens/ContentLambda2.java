@@ -4,8 +4,8 @@ import actions.ViewModelAction;
 import app.map3.AnimationSpecs;
 import app.core.api.Lambda1;
 import app.core.api.Lambda4;
-import app.core.api.NoArgFunction;
-import base.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import callbacks.IndexedCallback;
 import components.Components;
 import components.RadioButtons;
@@ -36,7 +36,6 @@ import app.flow10.PupToScLoadingViewState;
 import loadingpoints.LoadingPointAction;
 import loadingpoints.LoadingPointItems;
 import loadingpoints.VehicleRows;
-import node.NodeFactory;
 import node.NodeFields;
 import palette.ThemeColors;
 import app.actions.LoadingStatus;
@@ -44,10 +43,9 @@ import app.actions.PhotoSliderItemViewState;
 import util.preconditions.Preconditions;
 import resources.Resources;
 import runtime.Composers;
-import runtime.EmptyValue;
 import runtime.LocalKey;
 import runtime.NodeUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import scale.ContentScales;
 import selection.VehicleSelectAction;
 import shapes.Shapes;
@@ -60,7 +58,7 @@ import transport.VehicleType;
 import typography.AppTypography;
 import filters.Alignments;
 import ui.Materializer;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 import util.Extensions;
@@ -101,7 +99,7 @@ public final class ContentLambda2 implements Lambda4 {
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     BaseViewModel viewModel = (BaseViewModel) handler;
                     List countries = (List) extra;
@@ -121,7 +119,7 @@ public final class ContentLambda2 implements Lambda4 {
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                         Country country = (Country) this.items.get(index);
                         composer.startReplaceGroup(343748526);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean inputsChanged = composer.changed(viewModel) | composer.changedInstance(countries);
                         // The click action is rebuilt when the index changed, per the mask or a
@@ -135,7 +133,7 @@ public final class ContentLambda2 implements Lambda4 {
                             onClick = new IndexedItemAction(viewModel, countries, index, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier clickableModifier = ClickModifiers.clickable(fillWidth, (NoArgFunction) onClick);
+                        UiModifier clickableModifier = ClickModifiers.clickable(fillWidth, (Function0) onClick);
                         float spacing = Dimens.spacing;
                         UiModifier rowModifier = Paddings.paddingAll(clickableModifier, spacing);
                         Components.listRow(Resources.stringResource(CountryHelper.getRegion(country), composer, 0), null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L,
@@ -158,13 +156,13 @@ public final class ContentLambda2 implements Lambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Lambda1 onSelect = (Lambda1) handler;
                     int dirty;
@@ -179,7 +177,7 @@ public final class ContentLambda2 implements Lambda4 {
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                         String title = (String) this.items.get(index);
                         composer.startReplaceGroup(-35664012);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean handlerChanged = composer.changed(onSelect);
                         // XOR with 0x30 turns the index field into a value above 32 only when its
@@ -187,18 +185,18 @@ public final class ContentLambda2 implements Lambda4 {
                         int indexBits = dirty & 0x70 ^ 0x30;
                         boolean invalid = (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32) | handlerChanged;
                         Object onClick = composer.rememberedValue();
-                        EmptyValue empty = Composers.empty;
+                        Object empty = Composers.empty;
                         if (invalid || onClick == empty) {
                             onClick = new IndexedCallback(onSelect, index, 5);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier rowModifier = ClickModifiers.clickable(fillWidth, (NoArgFunction) onClick);
+                        UiModifier rowModifier = ClickModifiers.clickable(fillWidth, (Function0) onClick);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(composer, rowModifier);
-                        NodeFactory constructor = NodeFields.constructor;
+                        Function0 constructor = NodeFields.constructor;
                         // The row node is created on first insertion and reused afterwards; the
                         // setters below must follow in this order before children are emitted into
                         // it.
@@ -238,7 +236,7 @@ public final class ContentLambda2 implements Lambda4 {
                             onRadioClick = new IndexedCallback(onSelect, index, 6);
                             composer.updateRememberedValue(onRadioClick);
                         }
-                        RadioButtons.radioButton(selected, (NoArgFunction) onRadioClick, null, false, false, 0L, 0L, composer, 0, 124);
+                        RadioButtons.radioButton(selected, (Function0) onRadioClick, null, false, false, 0L, 0L, composer, 0, 124);
                         composer.end(true);
                         // The divider bound comes from extra, not items, so both lists are
                         // expected to have the same length.
@@ -254,13 +252,13 @@ public final class ContentLambda2 implements Lambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     List points = (List) extra;
                     PupToScLoadingViewState loadingState = (PupToScLoadingViewState) state;
@@ -278,7 +276,7 @@ public final class ContentLambda2 implements Lambda4 {
                         PupToScLoadingItemViewState item = (PupToScLoadingItemViewState) this.items.get(index);
                         composer.startReplaceGroup(-1732114428);
                         OutlineShape rectangle = ShapeDefaults.rectangle;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         UiModifier containerModifier;
                         // The first row gets rounded top corners and extra top padding so the list
                         // reads as one card; later rows use a plain rectangle.
@@ -302,7 +300,7 @@ public final class ContentLambda2 implements Lambda4 {
                         UiModifier animated = ListItemScope.animateItem(itemScope, containerModifier, AnimationSpecs.spring(0.75F, 1500.0F, null, 4), 5);
                         boolean primaryChanged = composer.changed(viewModel);
                         Object primaryAction = composer.rememberedValue();
-                        EmptyValue empty = Composers.empty;
+                        Object empty = Composers.empty;
                         // The three action slots are each remembered separately and rebuilt only
                         // when the view model changes.
                         if (primaryChanged || primaryAction == empty) {
@@ -342,7 +340,7 @@ public final class ContentLambda2 implements Lambda4 {
                                 allPointsAction = new ViewModelAction(23, viewModel);
                                 composer.updateRememberedValue(allPointsAction);
                             }
-                            NoArgFunction onAllPointsClick = (NoArgFunction) allPointsAction;
+                            Function0 onAllPointsClick = (Function0) allPointsAction;
                             UiModifier rowBackground = SizeModifiers.fillMaxWidth(Foundation.background(modifierCompanion, ((ThemeColors) composer.consume(colorsLocal)).surface(), rectangle), 1.0F);
                             float spacing = Dimens.spacing;
                             Components.listRow(title, body, 0L, textColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon,
@@ -373,13 +371,13 @@ public final class ContentLambda2 implements Lambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     SelectionCarViewModel viewModel = (SelectionCarViewModel) handler;
                     SnapshotList selectedTypes = (SnapshotList) extra;
@@ -410,7 +408,7 @@ public final class ContentLambda2 implements Lambda4 {
                             composer.startReplaceGroup(-685853715);
                             float dividerInset = Dimens.dividerInset;
                             float spacing = Dimens.spacing;
-                            Components.divider(Paddings.paddingDefault(ModifierCompanion.INSTANCE, dividerInset, 0.0F, spacing, 0.0F, 10), false, 0L, composer, 0, 6);
+                            Components.divider(Paddings.paddingDefault(Modifier.Companion, dividerInset, 0.0F, spacing, 0.0F, 10), false, 0L, composer, 0, 6);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-685534663);
@@ -420,13 +418,13 @@ public final class ContentLambda2 implements Lambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Lambda1 onPhotoClick = (Lambda1) state;
                     int dirty;
@@ -458,7 +456,7 @@ public final class ContentLambda2 implements Lambda4 {
                                 onClick = new PhotoClickAction(19, onPhotoClick, photo);
                                 composer.updateRememberedValue(onClick);
                             }
-                            UiModifier clickableModifier = ClickModifiers.clickableNoRipple(clipped, (NoArgFunction) onClick);
+                            UiModifier clickableModifier = ClickModifiers.clickableNoRipple(clipped, (Function0) onClick);
                             Foundation.image(ImageUtils.toPainter(ImageUtils.decodeBitmap(photo.bytes), "PhotoCard:AddPhotoCard"), null, clickableModifier, ContentScales.crop, 0.0F, composer, 48,
                                     232);
                             composer.end(false);
@@ -467,7 +465,7 @@ public final class ContentLambda2 implements Lambda4 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

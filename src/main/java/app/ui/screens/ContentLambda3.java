@@ -1,10 +1,10 @@
 package app.ui.screens;
 
-import app.core.api.Function3;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.model.Country;
 import app.model.CountryHelper;
-import app.state6.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.button.ChipsKt;
 import layouts.ColumnScope;
 

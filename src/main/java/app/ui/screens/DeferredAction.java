@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.quatevel.QuateVelViewModel;
 import app.quatevel.DeletePhoto;
 import app.compose.MutableState;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.scroll.ScrollOffset;
 import app.storage.DatastoreReader;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * A deferred zero-argument action. kind picks how target is cast and used; a target of the wrong
  * type throws ClassCastException.
  */
-public final class DeferredAction implements NoArgFunction {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object target;
     public final int value;
@@ -40,7 +40,7 @@ public final class DeferredAction implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NoArgFunction block = (NoArgFunction) this.target;
+                Function0 block = (Function0) this.target;
                 return new ScrollOffset(this.value, 0f, block);
             }
             case 2: {

@@ -1,15 +1,19 @@
 package app.ui.screens;
 
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Every index, listed or not, runs the same wrapped action, so the index only tells instances
  * apart and never changes behaviour.
  */
-public final class DelegatingAction implements gp.a_2 {
+public final class DelegatingAction implements Function0 {
 
     public final int index;
-    public final gp.a_2 action;
+    public final Function0 action;
 
-    public DelegatingAction(int i, gp.a_2 noArgFunction) {
+    public DelegatingAction(int i, Function0 noArgFunction) {
         this.index = i;
         this.action = noArgFunction;
     }
@@ -109,6 +113,6 @@ public final class DelegatingAction implements gp.a_2 {
                 this.action.invoke();
                 break;
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

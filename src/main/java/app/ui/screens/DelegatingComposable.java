@@ -1,11 +1,13 @@
 package app.ui.screens;
 
+
+import kotlin.jvm.functions.Function2;
 import app.cart.model.TaskType;
 import app.composable.ComposableLambda;
-import app.compose.Composer;
-import app.compose.ComposerHelper;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.icons.AccountStatusContent;
 import app.locale2.TextTranslations;
 import app.text.TextItem;
@@ -18,7 +20,7 @@ import kotlin.Unit;
  * and 1 for EmployeeProfileCard. The shared fields hold different types per kind, and the casts in
  * invoke rely on that.
  */
-public final class DelegatingComposable implements app.core.api.Function2 {
+public final class DelegatingComposable implements Function2 {
     public final int kind;
     public final Object start;
     public final Number end;
@@ -36,7 +38,7 @@ public final class DelegatingComposable implements app.core.api.Function2 {
      * The parameter names do not describe what the fields hold. The routing follows the order of
      * the fields, so keep argument order when calling.
      */
-    public DelegatingComposable(TaskType start, Integer end, int mode, Function1 values, String text, String items, String onClick, Integer encrypt, PageSource helpContact, NoArgFunction verse, int changed, int changed2) {
+    public DelegatingComposable(TaskType start, Integer end, int mode, Function1 values, String text, String items, String onClick, Integer encrypt, PageSource helpContact, Function0 verse, int changed, int changed2) {
         this.kind = 0;
         this.start = start;
         this.end = end;
@@ -80,12 +82,12 @@ public final class DelegatingComposable implements app.core.api.Function2 {
                 Function1 theme = (Function1) this.theme;
                 Integer spec = (Integer) this.spec;
                 PageSource key = (PageSource) this.key;
-                NoArgFunction action = (NoArgFunction) this.action;
+                Function0 action = (Function0) this.action;
                 Composer composer2 = (Composer) composer;
                 // OR-ing 1 into the first changed word marks the call as a forced recompose before
                 // the flags are updated.
-                int updateChangedFlags = ComposerHelper.updateChangedFlags(changedFlags | 1);
-                int updateChangedFlags2 = ComposerHelper.updateChangedFlags(changedFlagsOther);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlagsOther);
                 SheetsKt.CounterSheet(start, end, mode, theme, title, subtitle, route, spec, key, action, composer2, updateChangedFlags, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
@@ -97,7 +99,7 @@ public final class DelegatingComposable implements app.core.api.Function2 {
                 String key = (String) this.key;
                 ComposableLambda action = (ComposableLambda) this.action;
                 Composer composer2 = (Composer) composer;
-                int updateChangedFlags = ComposerHelper.updateChangedFlags(changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Unlike kind 0, the second flag word is passed through as stored rather than
                 // updated.
                 AccountStatusContent.EmployeeProfileCard(start, end, translations, title, subtitle, route, theme, key, mode, action, composer2, updateChangedFlags, changedFlagsOther);

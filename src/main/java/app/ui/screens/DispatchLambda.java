@@ -1,5 +1,15 @@
 package app.ui.screens;
 
+
+
+
+
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
 import app.icons.AccountStatusContent;
 import app.ui7.OffersScreensKt;
@@ -8,7 +18,7 @@ import app.ui7.OffersScreensKt;
  * Two-argument callable dispatching to one of three composables by selector; any selector other
  * than 0 or 1 renders the waybill list.
  */
-public final class DispatchLambda implements gp.p_2 {
+public final class DispatchLambda implements Function2 {
 
     public final int changed;
     public final int defaults;
@@ -30,28 +40,28 @@ public final class DispatchLambda implements gp.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.selector) {
             case 0:
-                u3.o_2 modifier = (u3.o_2) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 BaseViewModel baseViewModel = (BaseViewModel) this.secondArg;
                 ((Number) obj2).intValue();
-                ScreenBuildersKt.showOptionalPanel(modifier, baseViewModel, this.flag, (e3.i0) obj, e3.h_2.F(this.changed | 1), this.defaults);
-                return ro.b0_2.a;
+                ScreenBuildersKt.showOptionalPanel(modifier, baseViewModel, this.flag, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) this.firstArg;
                 o3.g_2 content = (o3.g_2) this.secondArg;
-                int changedFlags = e3.h_2.F(this.changed | 1);
-                OffersScreensKt.LabeledField(str, this.flag, content, (e3.i0) obj, changedFlags, this.defaults);
-                return ro.b0_2.a;
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                OffersScreensKt.LabeledField(str, this.flag, content, (Composer) obj, changedFlags, this.defaults);
+                return Unit.INSTANCE;
         }
         // Reached for every selector other than 0 and 1; secondArg must then hold padding values.
-        u3.o_2 modifierInvoke = (u3.o_2) this.firstArg;
-        c2.z1_2 padding = (c2.z1_2) this.secondArg;
-        e3.i0 composer = (e3.i0) obj;
+        Modifier modifierInvoke = (Modifier) this.firstArg;
+        PaddingValues padding = (PaddingValues) this.secondArg;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        AccountStatusContent.showWaybillList(modifierInvoke, padding, this.flag, composer, e3.h_2.F(this.changed | 1), this.defaults);
-        return ro.b0_2.a;
+        AccountStatusContent.showWaybillList(modifierInvoke, padding, this.flag, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 
-    public DispatchLambda(u3.o_2 modifier, Object obj, boolean z, int i, int i_2, int selector) {
+    public DispatchLambda(Modifier modifier, Object obj, boolean z, int i, int i_2, int selector) {
         this.selector = selector;
         this.firstArg = modifier;
         this.secondArg = obj;

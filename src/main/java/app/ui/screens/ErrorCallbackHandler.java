@@ -1,5 +1,13 @@
 package app.ui.screens;
 
+
+
+
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.v7_2;
 
 import app.jallavik.AnalyticsTracker;
@@ -8,16 +16,16 @@ import sources.ItemSource;
 /**
  * Callback taking a Throwable that ignores it; both mode values do the same thing.
  */
-public final class ErrorCallbackHandler implements gp.l_2 {
+public final class ErrorCallbackHandler implements Function1 {
     public final int mode;
     public final v7_2 sheetState;
-    public final gp.a_2 onRetry;
+    public final Function0 onRetry;
     public final ItemSource source;
     public final AnalyticsTracker tracker;
-    public final e3.b1_2 state;
+    public final MutableState state;
 
-    public ErrorCallbackHandler(v7_2 sheetState, gp.a_2 onRetry, ItemSource source, AnalyticsTracker tracker,
-            e3.b1_2 state, int mode) {
+    public ErrorCallbackHandler(v7_2 sheetState, Function0 onRetry, ItemSource source, AnalyticsTracker tracker,
+            MutableState state, int mode) {
         this.mode = mode;
         this.sheetState = sheetState;
         this.onRetry = onRetry;
@@ -37,12 +45,12 @@ public final class ErrorCallbackHandler implements gp.l_2 {
                 if (!sheetState.e()) {
                     ScreenBuildersKt.advanceSelection(onRetry, source, tracker, state);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!sheetState.e()) {
                     ScreenBuildersKt.advanceSelection(onRetry, source, tracker, state);
                 }
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

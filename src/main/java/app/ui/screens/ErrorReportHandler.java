@@ -1,5 +1,9 @@
 package app.ui.screens;
 
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import events.MessageEvent;
 import v4.j2_2;
 import app.core.coroutines.BaseViewModel;
@@ -8,7 +12,7 @@ import app.core.coroutines.BaseViewModel;
  * Callback taking a Throwable that ignores it; both modes hide the keyboard, then post the
  * captured message.
  */
-public final class ErrorReportHandler implements gp.l_2 {
+public final class ErrorReportHandler implements Function1 {
     public final int mode;
     public final j2_2 keyboardController;
     public final BaseViewModel errorSink;
@@ -38,7 +42,7 @@ public final class ErrorReportHandler implements gp.l_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(new MessageEvent(message));
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +54,7 @@ public final class ErrorReportHandler implements gp.l_2 {
                     if (viewModel != null) {
                         viewModel.sendEvent(new MessageEvent(message));
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

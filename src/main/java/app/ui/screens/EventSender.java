@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.actions.ClickEvent;
 import app.actions.CloseEvent;
 import app.actions.OpenEvent;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.details.BackEvent;
 import app.dock.flow.NextStepEvent;
@@ -28,7 +28,7 @@ import pickup.unloading.UnloadEvent;
  * event; for example 0 and 2 both send Retry, and 20 and above mostly send Click. Any kind not
  * listed falls to ClickEvent.
  */
-public final class EventSender implements NoArgFunction {
+public final class EventSender implements Function0 {
     public final BaseViewModel listener;
     public final int kind;
     public EventSender(BaseViewModel listener, int kind) {

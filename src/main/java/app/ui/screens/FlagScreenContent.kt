@@ -19,7 +19,7 @@ import app.compose.graphics.Colors
 import app.compose.graphics.SolidColorBrush
 import app.ui.LambdaDispatcher
 import app.compose.layout.helpers.LayoutHelpers
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerDefaults
 import app.compose.runtime.LocalProviders
 import app.compose.runtime.Updater
@@ -35,9 +35,9 @@ import app.compose.vector.MoveTo
 import app.compose.vector.VectorBuilder
 import app.compose.vector.VectorDefaults
 import app.compose.vector.VerticalTo
-import app.core.api.Function1
-import app.core.api.Function4
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.PackageItem
 import app.documents.UploadStatus

@@ -1,9 +1,9 @@
 package app.ui.screens;
 
 import app.cart.model.TaskType;
-import app.compose.Composer;
-import app.core.api.Function1;
-import app.core.api.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.layout.LayoutScope;
 import kotlin.Unit;
 

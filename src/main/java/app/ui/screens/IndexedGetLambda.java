@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import app.core.api.Function1;
-import enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntries;
 
 /**
  * Looks up an enum entry by index. The entry is discarded and invoke returns null for every kind.

@@ -1,11 +1,11 @@
 package app.ui.screens;
 
 import app.jallavik.AnalyticsTracker;
-import app.core.api.NoArgFunction;
-import base.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.context.CoroutineLauncher;
 import coroutines.LaunchScope;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import sheets.SheetState;
 import app.ui.SuspendBlock;
 import sources.ItemSource;
@@ -14,16 +14,16 @@ import sources.ItemSource;
  * Hides a sheet on a coroutine, then runs a completion action; kind picks which hide block and
  * completion variant pair together.
  */
-public final class LaunchCollectAction implements NoArgFunction {
+public final class LaunchCollectAction implements Function0 {
     public final int kind;
     public final LaunchScope scope;
     public final SheetState sheetState;
-    public final NoArgFunction callback;
+    public final Function0 callback;
     public final ItemSource itemSource;
     public final AnalyticsTracker tracker;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public LaunchCollectAction(LaunchScope scope, SheetState sheetState, NoArgFunction callback, ItemSource itemSource, AnalyticsTracker tracker, MutableValue state, int kind) {
+    public LaunchCollectAction(LaunchScope scope, SheetState sheetState, Function0 callback, ItemSource itemSource, AnalyticsTracker tracker, MutableState state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -54,6 +54,6 @@ public final class LaunchCollectAction implements NoArgFunction {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.items.DeliveryViewItem;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The constructor parameter names are swapped relative to the fields: the first argument is the
  * callback and the second is the item.
  */
-public final class LongCallbackInvoker implements NoArgFunction {
+public final class LongCallbackInvoker implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final DeliveryViewItem source;

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import app.core.api.NoArgFunction;
-import base.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.camera.view.CameraViewState;
 import camera.FlipCameraEvent;
 import app.chat.ClickOpenFileEvent;
@@ -21,7 +21,7 @@ import org.maplibre.android.log.Logger;
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import runtime.MutableFloatValue;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableValue;
 import sheets.SheetState;
 import util.Extensions;
@@ -31,7 +31,7 @@ import app.core.coroutines.BaseViewModel;
  * One no-argument action shared by several screens; kind decides how primary, secondary, holder,
  * receiver and key are cast, so constructors must set them to match.
  */
-public final class MapActionLambda implements NoArgFunction {
+public final class MapActionLambda implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -60,15 +60,15 @@ public final class MapActionLambda implements NoArgFunction {
                     String text = (String) this.key;
                     // Keyboard and view-model work wait until the sheet hide job completes.
                     CoroutineLauncher.launch(scope, null, null, new HideSheetBlock(sheetState, null, 1), 3).invokeOnCompletion(new AfterHideAction(keyboard, viewModel, text, 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     BaseViewModel viewModel = (SupportChatViewModel) this.primary;
-                    NoArgFunction onSent = (NoArgFunction) this.secondary;
-                    ReadableValue editMode = (MutableValue) holder;
-                    ReadableValue editTarget = (MutableValue) this.receiver;
-                    ReadableValue message = (MutableValue) this.key;
+                    Function0 onSent = (Function0) this.secondary;
+                    ReadableValue editMode = (MutableState) holder;
+                    ReadableValue editTarget = (MutableState) this.receiver;
+                    ReadableValue message = (MutableState) this.key;
                     // An edit is sent only when edit mode is on and the edit target is non-empty;
                     // otherwise the text goes as a new message. onSent runs even when the view
                     // model is null.
@@ -80,7 +80,7 @@ public final class MapActionLambda implements NoArgFunction {
                         viewModel.sendEvent(new SendMessage((String) message.getValue()));
                     }
                     onSent.invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -92,19 +92,19 @@ public final class MapActionLambda implements NoArgFunction {
                     if (viewModel != null) {
                         viewModel.sendEvent(new ClickOpenFileEvent(first, second, third, fourth));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     CameraViewState cameraState = (CameraViewState) this.primary;
                     BaseViewModel viewModel = (BaseViewModel) this.receiver;
                     MutableFloatValue rotation = (MutableFloatValue) this.secondary;
-                    ReadableValue canFlipFromFront = (MutableValue) holder;
-                    ReadableValue canFlipFromBack = (MutableValue) this.key;
+                    ReadableValue canFlipFromFront = (MutableState) holder;
+                    ReadableValue canFlipFromBack = (MutableState) this.key;
                     CameraFacing facing = cameraState.facing;
                     boolean canFlip;
                     // Facing must be Front or Back; any other value reports an unmatched branch
-                    // and returns null instead of UnitValue.
+                    // and returns null instead of Unit.
                     switch (facing) {
                         case Front:
                             canFlip = (Boolean) canFlipFromFront.getValue();
@@ -125,7 +125,7 @@ public final class MapActionLambda implements NoArgFunction {
                         // Turn the preview by half a revolution.
                         rotation.setFloatValue(rotation.getFloatValue() + 180.0F);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -161,7 +161,7 @@ public final class MapActionLambda implements NoArgFunction {
      * Camera-flip variant (kind 3): holder and key carry the permission flags for front and back
      * facing.
      */
-    public MapActionLambda(CameraViewState cameraState, BaseViewModel viewModel, MutableFloatValue rotation, MutableValue canFlipFromFront, MutableValue canFlipFromBack) {
+    public MapActionLambda(CameraViewState cameraState, BaseViewModel viewModel, MutableFloatValue rotation, MutableState canFlipFromFront, MutableState canFlipFromBack) {
         kind = 3;
         this.primary = cameraState;
         this.receiver = viewModel;

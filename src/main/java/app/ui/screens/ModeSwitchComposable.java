@@ -1,11 +1,25 @@
 package app.ui.screens;
 
+
+
+
+
+
+
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import c2.i2_2;
 import c2.k2_2;
 import c2.o2_2;
-import c2.z1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import e3.r2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
 
 import java.util.List;
@@ -43,7 +57,7 @@ import typography.AppTypography;
  * and spreads its arguments over the shared Object fields, so the same field holds different types
  * per kind; the casts in invoke must match the constructor that set that kind.
  */
-public final class ModeSwitchComposable implements gp.p_2 {
+public final class ModeSwitchComposable implements Function2 {
     public final int kind;
     public final Object callback;
     public final Object primary;
@@ -55,8 +69,8 @@ public final class ModeSwitchComposable implements gp.p_2 {
     /**
      * The trailing flags argument is not stored by any constructor.
      */
-    public ModeSwitchComposable(gp.a_2 callback, String primary, String secondary, ButtonStyle extra, boolean flag,
-            u3.o_2 target, int flags) {
+    public ModeSwitchComposable(Function0 callback, String primary, String secondary, ButtonStyle extra, boolean flag,
+            Modifier target, int flags) {
         // Kind 10 renders a menu button; callback, primary, secondary and extra hold onClick,
         // title, subtitle and style.
         kind = 10;
@@ -76,87 +90,87 @@ public final class ModeSwitchComposable implements gp.p_2 {
         switch (kind) {
             case 0:
                 {
-                    u3.o_2 modifier = (u3.o_2) this.target;
+                    Modifier modifier = (Modifier) this.target;
                     String text = (String) primary;
-                    gp.l_2 onChange = (gp.l_2) secondary;
-                    gp.a_2 onAction = (gp.a_2) callback;
-                    gp.a_2 onSecondaryAction = (gp.a_2) extra;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Function1 onChange = (Function1) secondary;
+                    Function0 onAction = (Function0) callback;
+                    Function0 onSecondaryAction = (Function0) extra;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Reads changedArg only to force the unboxing cast; the passed flags come from
                     // the constant, not from the caller.
-                    int flags = e3.h_2.F(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     InputRowsKt.inputRow(modifier, text, flag, onChange, onAction, onSecondaryAction, composer, flags);
                     break;
                 }
             case 1:
                 {
-                    u3.o_2 modifier = (u3.o_2) this.target;
+                    Modifier modifier = (Modifier) this.target;
                     String title = (String) primary;
                     String value = (String) secondary;
                     String label = (String) callback;
                     String hint = (String) extra;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = e3.h_2.F(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     DetailRowsKt.detailRow(modifier, flag, title, value, label, hint, composer, flags);
                     break;
                 }
             case 2:
                 {
-                    u3.o_2 modifier = (u3.o_2) this.target;
+                    Modifier modifier = (Modifier) this.target;
                     List options = (List) primary;
-                    gp.l_2 onSelect = (gp.l_2) secondary;
-                    gp.a_2 onDismiss = (gp.a_2) callback;
-                    gp.p_2 itemContent = (gp.p_2) extra;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Function1 onSelect = (Function1) secondary;
+                    Function0 onDismiss = (Function0) callback;
+                    Function2 itemContent = (Function2) extra;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = e3.h_2.F(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     OptionListKt.optionList(modifier, flag, options, onSelect, onDismiss, itemContent, composer, flags);
                     break;
                 }
             case 3:
                 {
                     NoticeType noticeType = (NoticeType) this.target;
-                    gp.a_2 onClose = (gp.a_2) callback;
+                    Function0 onClose = (Function0) callback;
                     String title = (String) primary;
                     String subtitle = (String) secondary;
                     String caption = (String) extra;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skip check uses mask 3 here, unlike the slot lambda, because this lambda
                     // takes no scope argument.
                     if (composer.W(changed & 1, (changed & 3) != 2)) {
-                        u3.l_2 companion = u3.l_2.b;
-                        u3.o_2 fillMaxWidth = o2_2.d(companion, 1.0F);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier fillMaxWidth = o2_2.d(companion, 1.0F);
                         float spacing = Dimens.itemSpacing;
                         float horizontalPadding = Dimens.horizontalPadding;
                         // Horizontal padding on the sides and item spacing on top and bottom, both
                         // from Dimens.
-                        u3.o_2 rowModifier = c2.d_2.G(fillMaxWidth, horizontalPadding, spacing, horizontalPadding, spacing);
+                        Modifier rowModifier = c2.d_2.G(fillMaxWidth, horizontalPadding, spacing, horizontalPadding, spacing);
                         u3.f_2 verticalAlignment = u3.b_2.k;
                         k2_2 rowPolicy = i2_2.a(c2.k.a, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         o3.k rowLocals = composer.m();
-                        u3.o_2 rowMaterialized = u3.a_2.c(composer, rowModifier);
+                        Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
                         u4.h_2.b1.getClass();
-                        u4.f_2 nodeConstructor = u4.g_2.b;
+                        Function0 nodeConstructor = u4.g_2.b;
                         composer.k0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
                         } else {
                             composer.t0();
                         }
-                        u4.e_2 setMeasurePolicy = u4.g_2.f;
+                        Function2 setMeasurePolicy = u4.g_2.f;
                         t2_2.c(composer, setMeasurePolicy, rowPolicy);
-                        u4.e_2 setLocals = u4.g_2.e;
+                        Function2 setLocals = u4.g_2.e;
                         t2_2.c(composer, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        u4.e_2 setKeyHash = u4.g_2.g;
+                        Function2 setKeyHash = u4.g_2.g;
                         t2_2.c(composer, setKeyHash, rowKeyHashValue);
                         u4.d_2 applyKeyHash = u4.g_2.h;
                         t2_2.b(composer, applyKeyHash);
-                        u4.e_2 setModifier = u4.g_2.d;
+                        Function2 setModifier = u4.g_2.d;
                         t2_2.c(composer, setModifier, rowMaterialized);
                         // The notice icon, 40 in size, and its spacer appear only when flag is
                         // set; each branch opens its own group with a distinct key.
@@ -181,7 +195,7 @@ public final class ModeSwitchComposable implements gp.p_2 {
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         o3.k columnLocals = composer.m();
-                        u3.o_2 columnMaterialized = u3.a_2.c(composer, weight);
+                        Modifier columnMaterialized = u3.a_2.c(composer, weight);
                         composer.k0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -194,9 +208,9 @@ public final class ModeSwitchComposable implements gp.p_2 {
                         // set-policy, set-locals, key hash, set-modifier must hold for both nodes.
                         NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         t2_2.c(composer, setModifier, columnMaterialized);
-                        r2_2 typographyLocal = ThemeLocals.LocalTypography;
-                        f5.p0 titleStyle = ((AppTypography) composer.k(typographyLocal)).titleStyle;
-                        r2_2 colorsLocal = ThemeLocals.LocalColors;
+                        ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+                        TextStyle titleStyle = ((AppTypography) composer.k(typographyLocal)).titleStyle;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                         Components.text(title, titleStyle, 0L, ((ThemeColors) composer.k(colorsLocal)).primaryText(), 0, 0,
                                 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
@@ -209,7 +223,7 @@ public final class ModeSwitchComposable implements gp.p_2 {
                         } else {
                             composer.g0(2080242782);
                             Components.text(subtitle,
-                                    f5.p0.a(((AppTypography) composer.k(typographyLocal)).bodyStyle, 0L, 0L, null,
+                                    TextStyle.a(((AppTypography) composer.k(typographyLocal)).bodyStyle, 0L, 0L, null,
                                     new j5.t_2(1), null, 0L, null, 0, 0L, null, null, 16777207), 0L,
                                     ((ThemeColors) composer.k(colorsLocal)).secondaryText(), 0, 0, 0, false, null, null,
                                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
@@ -240,72 +254,72 @@ public final class ModeSwitchComposable implements gp.p_2 {
                     } else {
                         composer.Z();
                     }
-                    return ro.b0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    u3.o_2 modifier = (u3.o_2) this.target;
+                    Modifier modifier = (Modifier) this.target;
                     String title = (String) primary;
                     List options = (List) callback;
-                    gp.l_2 onSelect = (gp.l_2) secondary;
-                    gp.l_2 onChange = (gp.l_2) extra;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Function1 onSelect = (Function1) secondary;
+                    Function1 onChange = (Function1) extra;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = e3.h_2.F(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ChoiceFieldKt.choiceField(modifier, title, options, flag, onSelect, onChange, composer, flags);
                     break;
                 }
             case 5:
                 {
-                    u3.o_2 modifier = (u3.o_2) this.target;
+                    Modifier modifier = (Modifier) this.target;
                     ItemModel item = (ItemModel) primary;
-                    gp.a_2 onClick = (gp.a_2) callback;
-                    gp.a_2 onSecondaryClick = (gp.a_2) extra;
-                    gp.a_2 onDismiss = (gp.a_2) secondary;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Function0 onClick = (Function0) callback;
+                    Function0 onSecondaryClick = (Function0) extra;
+                    Function0 onDismiss = (Function0) secondary;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = e3.h_2.F(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ItemCardKt.itemCard(modifier, item, flag, onClick, onSecondaryClick, onDismiss, composer, flags);
                     break;
                 }
             case 6:
                 {
                     SheetModel model = (SheetModel) this.target;
-                    gp.a_2 onConfirm = (gp.a_2) callback;
-                    gp.a_2 onCancel = (gp.a_2) extra;
-                    gp.a_2 onPrimary = (gp.a_2) primary;
-                    gp.a_2 onSecondary = (gp.a_2) secondary;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Function0 onConfirm = (Function0) callback;
+                    Function0 onCancel = (Function0) extra;
+                    Function0 onPrimary = (Function0) primary;
+                    Function0 onSecondary = (Function0) secondary;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = e3.h_2.F(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SheetsKt.actionSheet(model, flag, onConfirm, onCancel, onPrimary, onSecondary, composer, flags);
                     break;
                 }
             case 7:
                 {
-                    u3.o_2 modifier = (u3.o_2) this.target;
+                    Modifier modifier = (Modifier) this.target;
                     String title = (String) primary;
                     String message = (String) secondary;
-                    gp.a_2 onConfirm = (gp.a_2) callback;
-                    gp.a_2 onCancel = (gp.a_2) extra;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Function0 onConfirm = (Function0) callback;
+                    Function0 onCancel = (Function0) extra;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Kinds 7, 8, 10 and 11 pass different constant flags from the rest; keep each
                     // value paired with its target composable.
-                    int flags = e3.h_2.F(24583);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24583);
                     CommonComposables.confirmRow(modifier, title, message, flag, onConfirm, onCancel, composer, flags);
                     break;
                 }
             case 8:
                 {
-                    u3.o_2 modifier = (u3.o_2) this.target;
+                    Modifier modifier = (Modifier) this.target;
                     String title = (String) primary;
                     List items = (List) secondary;
                     i4.f_2 icon = (i4.f_2) callback;
                     o3.g_2 content = (o3.g_2) extra;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = e3.h_2.F(102236161);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(102236161);
                     CommonComposables.dropdownField(modifier, title, items, icon, flag, content, composer, flags);
                     break;
                 }
@@ -316,35 +330,35 @@ public final class ModeSwitchComposable implements gp.p_2 {
                     MenuColors colors = (MenuColors) secondary;
                     MenuSizes sizes = (MenuSizes) callback;
                     MenuState state = (MenuState) extra;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = e3.h_2.F(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     MenuKt.menuItem(flag, title, icon, colors, sizes, state, composer, flags);
                     break;
                 }
             case 10:
                 {
-                    gp.a_2 onClick = (gp.a_2) callback;
+                    Function0 onClick = (Function0) callback;
                     String title = (String) primary;
                     String subtitle = (String) secondary;
                     ButtonStyle style = (ButtonStyle) extra;
-                    u3.o_2 modifier = (u3.o_2) this.target;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Modifier modifier = (Modifier) this.target;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = e3.h_2.F(199681);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(199681);
                     MenuKt.menuButton(onClick, title, subtitle, style, flag, modifier, composer, flags);
                     break;
                 }
             case 11:
                 {
-                    u3.o_2 modifier = (u3.o_2) this.target;
+                    Modifier modifier = (Modifier) this.target;
                     FormState state = (FormState) primary;
-                    gp.a_2 onSubmit = (gp.a_2) callback;
-                    gp.a_2 onCancel = (gp.a_2) extra;
-                    gp.l_2 onChange = (gp.l_2) secondary;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Function0 onSubmit = (Function0) callback;
+                    Function0 onCancel = (Function0) extra;
+                    Function1 onChange = (Function1) secondary;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = e3.h_2.F(65);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
                     FormKt.formSection(modifier, state, flag, onSubmit, onCancel, onChange, composer, flags);
                     break;
                 }
@@ -354,21 +368,21 @@ public final class ModeSwitchComposable implements gp.p_2 {
                 {
                     OverlayState overlayState = (OverlayState) this.target;
                     u3.c_2 alignment = (u3.c_2) primary;
-                    z1_2 padding = (z1_2) secondary;
+                    PaddingValues padding = (PaddingValues) secondary;
                     ContentSlot slot = (ContentSlot) extra;
-                    gp.a_2 onDismiss = (gp.a_2) callback;
-                    e3.i0 composer = (e3.i0) composerArg;
+                    Function0 onDismiss = (Function0) callback;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = e3.h_2.F(1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     OverlayKt.overlay(flag, overlayState, alignment, padding, slot, onDismiss, composer, flags);
                     break;
                 }
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ModeSwitchComposable(SheetModel target, boolean flag, gp.a_2 callback, gp.a_2 extra, gp.a_2 primary,
-            gp.a_2 secondary, int flags) {
+    public ModeSwitchComposable(SheetModel target, boolean flag, Function0 callback, Function0 extra, Function0 primary,
+            Function0 secondary, int flags) {
         kind = 6;
         this.target = target;
         this.flag = flag;
@@ -382,7 +396,7 @@ public final class ModeSwitchComposable implements gp.p_2 {
      * The caller chooses kind; the primary and secondary types must fit the case that kind
      * selects.
      */
-    public ModeSwitchComposable(u3.o_2 target, Object primary, boolean flag, gp.a_2 callback, gp.a_2 extra,
+    public ModeSwitchComposable(Modifier target, Object primary, boolean flag, Function0 callback, Function0 extra,
             ro.e_2 secondary, int flags, int kind) {
         this.kind = kind;
         this.target = target;
@@ -393,8 +407,8 @@ public final class ModeSwitchComposable implements gp.p_2 {
         this.secondary = secondary;
     }
 
-    public ModeSwitchComposable(u3.o_2 target, String primary, String secondary, boolean flag, gp.a_2 callback,
-            gp.a_2 extra, int flags) {
+    public ModeSwitchComposable(Modifier target, String primary, String secondary, boolean flag, Function0 callback,
+            Function0 extra, int flags) {
         kind = 7;
         this.target = target;
         this.primary = primary;
@@ -404,7 +418,7 @@ public final class ModeSwitchComposable implements gp.p_2 {
         this.extra = extra;
     }
 
-    public ModeSwitchComposable(u3.o_2 target, String primary, List secondary, i4.f_2 callback, boolean flag,
+    public ModeSwitchComposable(Modifier target, String primary, List secondary, i4.f_2 callback, boolean flag,
             o3.g_2 extra, int flags) {
         kind = 8;
         this.target = target;
@@ -415,8 +429,8 @@ public final class ModeSwitchComposable implements gp.p_2 {
         this.extra = extra;
     }
 
-    public ModeSwitchComposable(u3.o_2 target, String primary, List callback, boolean flag, gp.l_2 secondary,
-            gp.l_2 extra, int flags) {
+    public ModeSwitchComposable(Modifier target, String primary, List callback, boolean flag, Function1 secondary,
+            Function1 extra, int flags) {
         kind = 4;
         this.target = target;
         this.primary = primary;
@@ -426,8 +440,8 @@ public final class ModeSwitchComposable implements gp.p_2 {
         this.extra = extra;
     }
 
-    public ModeSwitchComposable(u3.o_2 target, String primary, boolean flag, gp.l_2 secondary, gp.a_2 callback,
-            gp.a_2 extra, int flags) {
+    public ModeSwitchComposable(Modifier target, String primary, boolean flag, Function1 secondary, Function0 callback,
+            Function0 extra, int flags) {
         kind = 0;
         this.target = target;
         this.primary = primary;
@@ -441,7 +455,7 @@ public final class ModeSwitchComposable implements gp.p_2 {
      * Generic form used for kinds such as 1, 2, 5 and 11, where every payload is passed as Object;
      * the caller must supply the types that case casts to.
      */
-    public ModeSwitchComposable(u3.o_2 target, boolean flag, Object primary, Object secondary, Object callback,
+    public ModeSwitchComposable(Modifier target, boolean flag, Object primary, Object secondary, Object callback,
             Object extra, int flags, int kind) {
         this.kind = kind;
         this.target = target;
@@ -452,8 +466,8 @@ public final class ModeSwitchComposable implements gp.p_2 {
         this.extra = extra;
     }
 
-    public ModeSwitchComposable(boolean flag, OverlayState target, u3.c_2 primary, z1_2 secondary, ContentSlot extra,
-            gp.a_2 callback, int flags) {
+    public ModeSwitchComposable(boolean flag, OverlayState target, u3.c_2 primary, PaddingValues secondary, ContentSlot extra,
+            Function0 callback, int flags) {
         kind = 12;
         this.flag = flag;
         this.target = target;
@@ -463,7 +477,7 @@ public final class ModeSwitchComposable implements gp.p_2 {
         this.callback = callback;
     }
 
-    public ModeSwitchComposable(boolean flag, NoticeType target, gp.a_2 callback, String primary, String secondary,
+    public ModeSwitchComposable(boolean flag, NoticeType target, Function0 callback, String primary, String secondary,
             String extra) {
         kind = 3;
         this.flag = flag;

@@ -1,13 +1,12 @@
 package app.ui.screens;
 
 import app.colors.ThemeColors;
-import app.compose.Composer;
-import app.compose.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import app.core.DrawableResource;
 import app.core.ReputationRating;
-import app.core.api.Function1;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Brushes;
 import app.layout.ButtonComponent;
 import app.layout.ColumnScope;
@@ -26,8 +25,7 @@ import app.ui.modifier.BackgroundModifiers;
 import app.ui3.ListItemScope;
 import app.ui7.DrivingEventInvoker;
 import filters.Alignments;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -72,10 +70,10 @@ public final class MultiSlotContent implements Function3 {
                 // Bits 0, 1 and 4 are tested here, so an unchanged scope with no forced recompose
                 // skips the whole body.
                 if (c.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 base = ModifierCompanion.companion;
-                    Modifier2 row = s.align(base, Alignments.centerStart);
+                    Modifier base = Modifier.Companion;
+                    Modifier row = s.align(base, Alignments.centerStart);
                     // scale is used as the fixed row height.
-                    Modifier2 fixed = SizeModifiers.fixedHeight(row, this.scale);
+                    Modifier fixed = SizeModifiers.fixedHeight(row, this.scale);
                     BackgroundModifiers.textItem(item, null, fixed, null, null, 0f, null, c, 56, 120);
                 } else {
                     c.skipToGroupEnd();
@@ -89,17 +87,17 @@ public final class MultiSlotContent implements Function3 {
                 int changed = ((Number) changedObj).intValue();
                 s.getClass();
                 if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 base = ModifierCompanion.companion;
-                    Modifier2 step1 = SizeModifiers.fillWidth(base, 1.0f);
+                    Modifier base = Modifier.Companion;
+                    Modifier step1 = SizeModifiers.fillWidth(base, 1.0f);
                     // scale becomes the bottom padding. The mask 7 marks the first three padding
                     // arguments as defaults, so the zeros passed for them are not used.
-                    Modifier2 step2 = ButtonComponent.padding(step1, 0f, 0f, 0f, this.scale, 7);
+                    Modifier step2 = ButtonComponent.padding(step1, 0f, 0f, 0f, this.scale, 7);
                     boolean needsNew = c.changedInstance(state);
                     Object cached = c.rememberedValue();
                     // The lambda is rebuilt only when the state instance changes or nothing is
                     // cached yet. Otherwise the remembered one is reused, which keeps the callback
                     // stable across recompositions.
-                    if (needsNew || cached == ComposerEmpty2.Empty) {
+                    if (needsNew || cached == Composer.Companion.getEmpty()) {
                         cached = new IndexedValueLambda(state, 1);
                         c.updateRememberedValue(cached);
                     }
@@ -118,31 +116,31 @@ public final class MultiSlotContent implements Function3 {
                 if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     DrawableResource icon = (DrawableResource) IconHolder.icon.getValue();
                     TextItem label = ReputationRating.toTextItem(icon, c);
-                    Modifier2 base = ModifierCompanion.companion;
-                    Modifier2 fill = SizeModifiers.fillWidth(base, 1.0f);
+                    Modifier base = Modifier.Companion;
+                    Modifier fill = SizeModifiers.fillWidth(base, 1.0f);
                     float padX = Dimens.horizontalPadding;
                     float padBottom = Dimens.bottomPadding;
                     // scale is added to the bottom padding, so a larger scale lifts the chip
                     // further above the edge.
-                    Modifier2 padded = ButtonComponent.padding(fill, padX, 0f, padX, padBottom + this.scale, 2);
+                    Modifier padded = ButtonComponent.padding(fill, padX, 0f, padX, padBottom + this.scale, 2);
                     long bg = ((ThemeColors) c.consume(ThemeSetup.tokenB)).getBackground();
                     float pad = Dimens.topPadding;
                     float corner = Dimens.cornerRadius;
                     // Only the two bottom corners are rounded, both with cornerRadius.
-                    Modifier2 tinted = BackgroundModifiers.background(padded, bg, Colors.roundedShape(0f, 0f, corner, corner, 3));
+                    Modifier tinted = BackgroundModifiers.background(padded, bg, Colors.roundedShape(0f, 0f, corner, corner, 3));
                     float pad2 = Dimens.sidePadding;
-                    Modifier2 innerPadded = ButtonComponent.paddingOf(tinted, pad2, pad, pad2, pad2);
-                    Modifier2 bordered = Brushes.border(innerPadded, Colors.borderStroke(pad));
+                    Modifier innerPadded = ButtonComponent.paddingOf(tinted, pad2, pad, pad2, pad2);
+                    Modifier bordered = Brushes.border(innerPadded, Colors.borderStroke(pad));
                     boolean dirty = c.changed(vm);
                     Object cached = c.rememberedValue();
                     // The click callback is remembered against vm. A new view model replaces it;
                     // otherwise the cached DrivingEventInvoker is reused.
-                    if (dirty || cached == ComposerEmpty2.Empty) {
+                    if (dirty || cached == Composer.Companion.getEmpty()) {
                         cached = new DrivingEventInvoker(vm, 0);
                         c.updateRememberedValue(cached);
                     }
-                    NoArgFunction callback = (NoArgFunction) cached;
-                    Modifier2 clickable = BackgroundModifiers.clickable(bordered, false, null, null, callback, 15);
+                    Function0 callback = (Function0) cached;
+                    Modifier clickable = BackgroundModifiers.clickable(bordered, false, null, null, callback, 15);
                     ChipsKt.drawTextItem(clickable, label, null, null, 0f, c, 64, 252);
                 } else {
                     c.skipToGroupEnd();

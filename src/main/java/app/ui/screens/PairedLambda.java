@@ -1,18 +1,26 @@
 package app.ui.screens;
 
+
+
+
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.icons.TripScreens;
 import app.ui7.BidScreens;
 
 /**
  * The int passed third to the constructor is ignored; only the fourth picks the target.
  */
-public final class PairedLambda implements gp.p_2 {
+public final class PairedLambda implements Function2 {
 
-    public final gp.a_2 firstAction;
-    public final gp.a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final int selector;
 
-    public PairedLambda(gp.a_2 noArgFunction, gp.a_2 noArgFunction2, int i, int i_2) {
+    public PairedLambda(Function0 noArgFunction, Function0 noArgFunction2, int i, int i_2) {
         this.selector = i_2;
         this.firstAction = noArgFunction;
         this.secondAction = noArgFunction2;
@@ -24,22 +32,22 @@ public final class PairedLambda implements gp.p_2 {
             case 0:
                 // The flags are always F(1), so nothing from the caller's changed state is
                 // forwarded.
-                int changed = e3.h_2.F(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
-                SheetsKt.FileSourcePicker(this.firstAction, this.secondAction, (e3.i0) obj, changed);
+                SheetsKt.FileSourcePicker(this.firstAction, this.secondAction, (Composer) obj, changed);
                 break;
             case 1:
-                int changed2 = e3.h_2.F(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
-                BidScreens.ActionButtons(this.firstAction, this.secondAction, (e3.i0) obj, changed2);
+                BidScreens.ActionButtons(this.firstAction, this.secondAction, (Composer) obj, changed2);
                 break;
             // Any selector other than 0 or 1 renders the create-trip action.
             default:
-                int changed3 = e3.h_2.F(1);
+                int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
 
-                TripScreens.showCreateTripAction(this.firstAction, this.secondAction, (e3.i0) obj, changed3);
+                TripScreens.showCreateTripAction(this.firstAction, this.secondAction, (Composer) obj, changed3);
                 break;
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

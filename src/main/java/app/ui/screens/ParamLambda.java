@@ -1,5 +1,17 @@
 package app.ui.screens;
 
+
+
+
+
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 import app.cargo2.CargoPlanIcons;
@@ -20,7 +32,7 @@ import partnerships.PartnershipItemView;
  * One two-argument callable that renders one of nine composables, chosen by selector; each
  * constructor fixes which slots hold which argument, so a slot's type depends on the selector.
  */
-public final class ParamLambda implements gp.p_2 {
+public final class ParamLambda implements Function2 {
 
     public final int selector;
     public final int intArg;
@@ -41,11 +53,11 @@ public final class ParamLambda implements gp.p_2 {
                 BaseViewModel baseViewModel = (BaseViewModel) this.thirdArg;
                 // The second argument is unboxed as a Number but its value is unused, so a
                 // non-Number there throws ClassCastException.
-                e3.i0 composer = (e3.i0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Cases 0 and 7 carry the changed flags in extraIntArg, while every other case
                 // carries them in intArg; the other int goes through as a separate parameter.
-                int changed = e3.h_2.F(this.extraIntArg | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraIntArg | 1);
                 // The callee's own argument order is used here, not slot order: intArg comes
                 // first, then firstArg.
                 SheetsKt.StatusCard(this.intArg, str, taskAction, this.flag, baseViewModel, composer, changed);
@@ -54,98 +66,98 @@ public final class ParamLambda implements gp.p_2 {
             case 1: {
                 // For selector 1 the modifier is in firstArg and the panel state in secondArg,
                 // matching the constructor that takes (modifier, viewModel, obj, ...).
-                u3.o_2 modifier = (u3.o_2) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 BaseViewModel baseViewModel = (BaseViewModel) this.thirdArg;
                 PanelState panelState = (PanelState) this.secondArg;
-                e3.i0 composer = (e3.i0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = e3.h_2.F(this.intArg | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 AppIcons.renderPanel(modifier, baseViewModel, panelState, this.flag, composer, changed, this.extraIntArg);
                 break;
             }
             case 2: {
                 // Selector 2 stores the modifier in secondArg, unlike selectors 1, 4 and 6, which
                 // use firstArg.
-                u3.o_2 modifier = (u3.o_2) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 String str2 = (String) this.firstArg;
                 String str3 = (String) this.thirdArg;
-                e3.i0 composer = (e3.i0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
 
-                int changed = e3.h_2.F(this.intArg | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 WaybillSections.showSecondDriver(modifier, str2, str3, this.flag, composer, changed, this.extraIntArg);
                 break;
             }
             case 3: {
                 List list = (List) this.firstArg;
-                gp.l_2 function1 = (gp.l_2) this.secondArg;
-                u3.o_2 modifier = (u3.o_2) this.thirdArg;
-                e3.i0 composer = (e3.i0) obj;
+                Function1 function1 = (Function1) this.secondArg;
+                Modifier modifier = (Modifier) this.thirdArg;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
 
                 // Arguments are passed in the callee's parameter order, not slot order; the flags
                 // value must stay first.
-                CargoPlanIcons.renderAnnotatedStrings(e3.h_2.F(this.intArg | 1), this.extraIntArg, composer, function1, list, modifier, this.flag);
+                CargoPlanIcons.renderAnnotatedStrings(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1), this.extraIntArg, composer, function1, list, modifier, this.flag);
                 break;
             }
             case 4: {
-                u3.o_2 modifier = (u3.o_2) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 DisputableSituationItemState disputableSituationItemState = (DisputableSituationItemState) this.secondArg;
-                gp.p_2 function2 = (gp.p_2) this.thirdArg;
-                e3.i0 composer = (e3.i0) obj;
+                Function2 function2 = (Function2) this.thirdArg;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
 
-                int changed = e3.h_2.F(this.intArg | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 DriverScreens.showDriverAlert(modifier, disputableSituationItemState, function2, this.flag, composer, changed, this.extraIntArg);
                 break;
             }
             case 5: {
                 DisputableSituationItemViewState viewState = (DisputableSituationItemViewState) this.firstArg;
-                gp.a_2 noArgFunction = (gp.a_2) this.secondArg;
-                u3.o_2 modifier = (u3.o_2) this.thirdArg;
-                e3.i0 composer = (e3.i0) obj;
+                Function0 noArgFunction = (Function0) this.secondArg;
+                Modifier modifier = (Modifier) this.thirdArg;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
 
-                int changed = e3.h_2.F(this.intArg | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 DriverScreens.showDisputableSituation(viewState, noArgFunction, modifier, this.flag, composer, changed, this.extraIntArg);
                 break;
             }
             case 6: {
-                u3.o_2 modifier = (u3.o_2) this.firstArg;
+                Modifier modifier = (Modifier) this.firstArg;
                 BaseViewModel baseViewModel = (BaseViewModel) this.thirdArg;
                 PartnershipItemView partnershipItemView = (PartnershipItemView) this.secondArg;
-                e3.i0 composer = (e3.i0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
 
-                int changed = e3.h_2.F(this.intArg | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 OffersScreensKt.showInProgressStatus(modifier, baseViewModel, partnershipItemView, this.flag, composer, changed, this.extraIntArg);
                 break;
             }
             case 7: {
                 Long value = (Long) this.firstArg;
-                gp.a_2 noArgFunction = (gp.a_2) this.secondArg;
-                u3.o_2 modifier = (u3.o_2) this.thirdArg;
-                e3.i0 composer = (e3.i0) obj;
+                Function0 noArgFunction = (Function0) this.secondArg;
+                Modifier modifier = (Modifier) this.thirdArg;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
 
-                int changed = e3.h_2.F(this.extraIntArg | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraIntArg | 1);
                 BidScreens.TaskCountCard(value, this.intArg, this.flag, noArgFunction, modifier, composer, changed);
                 break;
             }
             default: {
                 List list = (List) this.secondArg;
                 String str = (String) this.firstArg;
-                u3.o_2 modifier = (u3.o_2) this.thirdArg;
-                e3.i0 composer = (e3.i0) obj;
+                Modifier modifier = (Modifier) this.thirdArg;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = e3.h_2.F(this.intArg | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 ComposeSectionsKt.drawExpandableSection(list, str, this.flag, modifier, composer, changed, this.extraIntArg);
                 break;
             }
         }
         // Every case returns the same shared result object, so callers cannot tell which branch
         // ran.
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 
     public ParamLambda(int i, String str, TaskAction taskAction, boolean z, BaseViewModel baseViewModel, int i2) {
@@ -162,7 +174,7 @@ public final class ParamLambda implements gp.p_2 {
      * selector is caller-chosen; secondArg must match the type expected for that selector
      * (PanelState for 1, PartnershipItemView for 6).
      */
-    public ParamLambda(u3.o_2 modifier, BaseViewModel baseViewModel, Object obj, boolean z, int i, int i2, int selector) {
+    public ParamLambda(Modifier modifier, BaseViewModel baseViewModel, Object obj, boolean z, int i, int i2, int selector) {
         this.selector = selector;
         this.firstArg = modifier;
         this.thirdArg = baseViewModel;
@@ -172,7 +184,7 @@ public final class ParamLambda implements gp.p_2 {
         this.extraIntArg = i2;
     }
 
-    public ParamLambda(u3.o_2 modifier,
+    public ParamLambda(Modifier modifier,
                        String statusTitle,
                        String displayName,
                        boolean isLocked,
@@ -189,7 +201,7 @@ public final class ParamLambda implements gp.p_2 {
         this.extraIntArg = defaults;
     }
 
-    public ParamLambda(List list, String str, boolean z, u3.o_2 modifier, int changed, int defaults) {
+    public ParamLambda(List list, String str, boolean z, Modifier modifier, int changed, int defaults) {
         this.selector = 8;
         this.secondArg = list;
         this.firstArg = str;
@@ -213,7 +225,7 @@ public final class ParamLambda implements gp.p_2 {
         this.extraIntArg = i2;
     }
 
-    public ParamLambda(Long value, int i, boolean z, gp.a_2 noArgFunction, u3.o_2 modifier, int i2) {
+    public ParamLambda(Long value, int i, boolean z, Function0 noArgFunction, Modifier modifier, int i2) {
         this.selector = 7;
         this.firstArg = value;
         this.intArg = i;

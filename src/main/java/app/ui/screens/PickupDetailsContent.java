@@ -1,5 +1,29 @@
 package app.ui.screens;
 
+
+
+
+
+
+
+
+
+
+
+
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.PageSource;
 
 import layout.SizeModifiers;
@@ -18,16 +42,16 @@ import app.ui7.EventDispatcher3;
 import app.label.ErrorStrings;
 import app.label.OfferStringKey;
 
-public final class PickupDetailsContent implements app.core.api.Function3 {
+public final class PickupDetailsContent implements Function3 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
     public final Object fifthArg;
-    public final runtime.MutableState expandedState;
+    public final MutableState expandedState;
 
-    public PickupDetailsContent(List items, Integer selected, app.core.api.Function2 onResult, app.context.CoroutineScope scope, PageSource pageSource, runtime.MutableState expandedState) {
+    public PickupDetailsContent(List items, Integer selected, Function2 onResult, CoroutineScope scope, PageSource pageSource, MutableState expandedState) {
         this.caseIndex = 1;
         this.firstArg = items;
         this.secondArg = selected;
@@ -43,50 +67,50 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
             case 0: {
                 app.model3.ScreenType typeWrapper = (app.model3.ScreenType) this.firstArg;
                 app.items.DeliveryViewItem item = (app.items.DeliveryViewItem) this.secondArg;
-                app.core.api.Function1 onServiceTypeChange = (app.core.api.Function1) this.thirdArg;
-                app.core.api.Function1 onDeliver = (app.core.api.Function1) this.fourthArg;
-                app.core.api.NoArgFunction onBackClick = (app.core.api.NoArgFunction) this.fifthArg;
+                Function1 onServiceTypeChange = (Function1) this.thirdArg;
+                Function1 onDeliver = (Function1) this.fourthArg;
+                Function0 onBackClick = (Function0) this.fifthArg;
                 layout.LayoutScope boxScope = (layout.LayoutScope) scope;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
                 int changedBit = changed & 1;
                 if (composer.shouldExecute(changedBit, (changed & 17) != 16)) {
-                    filters.ModifierCompanion companion = filters.ModifierCompanion.INSTANCE;
-                    filters.Modifier2 focusTarget = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier focusTarget = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     app.model3.ScreenType screenType = app.model3.ScreenType.RETURNS;
                     float topPadding = typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup ? 0 : app.platform.Dimens.screenPadding;
                     float spaceSmall = app.platform.Dimens.screenPadding;
-                    filters.Modifier2 surfaceModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.paddingWithDefaults(focusTarget, 0.0f, topPadding, 0.0f, spaceSmall, 5), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
+                    Modifier surfaceModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.paddingWithDefaults(focusTarget, 0.0f, topPadding, 0.0f, spaceSmall, 5), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     layout.VerticalArrangement horizontalArrangement = layout.Arrangement.top;
-                    filters.Alignment alignmentV = filters.Alignments.start;
+                    Alignment alignmentV = filters.Alignments.start;
                     layout.RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     composition.Bundle2 localData = composer.currentLocalMap();
-                    filters.Modifier2 modifiedModifier = filters.LayoutModifiers.materialize(composer, surfaceModifier);
-                    node.NodeFactory toolbarButton = node.NodeFields.factory;
+                    Modifier modifiedModifier = filters.LayoutModifiers.materialize(composer, surfaceModifier);
+                    Function0 toolbarButton = node.NodeFields.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(toolbarButton);
                     } else {
                         composer.useNode();
                     }
-                    node.NodeSetter rowMeasurePolicy2 = node.NodeFields.setMeasurePolicy;
+                    Function2 rowMeasurePolicy2 = node.NodeFields.setMeasurePolicy;
                     ComposerUpdater.set(composer, rowMeasurePolicy2, rowMeasurePolicy);
-                    node.NodeSetter bundle2 = node.NodeFields.setLocalMap;
+                    Function2 bundle2 = node.NodeFields.setLocalMap;
                     ComposerUpdater.set(composer, bundle2, localData);
                     Integer num = hashCode;
-                    node.NodeSetter flowIndices = node.NodeFields.setKeyHash;
+                    Function2 flowIndices = node.NodeFields.setKeyHash;
                     ComposerUpdater.set(composer, flowIndices, num);
                     node.NodeUpdate focusEvent3 = node.NodeFields.keyHashUpdate;
                     ComposerUpdater.update(composer, focusEvent3);
-                    node.NodeSetter modifier3 = node.NodeFields.setModifier;
+                    Function2 modifier3 = node.NodeFields.setModifier;
                     ComposerUpdater.set(composer, modifier3, modifiedModifier);
                     if (typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup) {
                         composer.startReplaceGroup(278954573);
-                        filters.Modifier2 leftModifier = layout.ButtonComponent.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, app.platform.Dimens.itemSpacing, 2);
+                        Modifier leftModifier = layout.ButtonComponent.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, app.platform.Dimens.itemSpacing, 2);
                         String collectionTitle = app.ui.icons.AppIconsKt.resolveStringResource(app.label.ActionType2.OnlyReturnsCollection, composer, 6);
-                        text.TextStyle2 textStyle = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.tokenC)).bodySmall;
+                        TextStyle textStyle = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.tokenC)).bodySmall;
                         app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, ((colors.ThemeColors) composer.consume(app.platform.ThemeSetup.tokenB)).secondaryText(), 0L, 0L, 0L, composer, textStyle, null, collectionTitle, null, leftModifier, false);
                         composer.endGroup(false);
                     } else {
@@ -94,7 +118,7 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                         composer.endGroup(false);
                     }
                     float spaceBetween = app.platform.Dimens.itemSpacing;
-                    filters.Modifier2 labelModifier = layout.ButtonComponent.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, spaceBetween, 2);
+                    Modifier labelModifier = layout.ButtonComponent.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, spaceBetween, 2);
                     String locationLabel;
                     // Branch 1 of the screen type mapping selects the warehouse label.
                     if ((typeWrapper == null ? -1 : ScreenTypeMappings.$SwitchMap$app$model3$ScreenType[typeWrapper.ordinal()]) == 1) {
@@ -114,13 +138,13 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                         }
                         composer.endGroup(false);
                     }
-                    text.TextStyle2 bodyLarge = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
+                    TextStyle bodyLarge = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                     app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge, null, locationLabel, null, labelModifier, false);
-                    filters.Modifier2 rowModifier = layout.ButtonComponent.paddingSymmetric(companion, spaceSmall, 0.0f, 2);
+                    Modifier rowModifier = layout.ButtonComponent.paddingSymmetric(companion, spaceSmall, 0.0f, 2);
                     layout.RowMeasurePolicy rowPolicy = layout.Arrangements.measurePolicy(layout.Arrangement.spacedBy(spaceBetween), alignmentV, composer, 0);
                     int recomposeHash = Long.hashCode(composer.compoundKeyHash);
                     composition.Bundle2 rowComposer = composer.currentLocalMap();
-                    filters.Modifier2 rowWithModifiers = filters.LayoutModifiers.materialize(composer, rowModifier);
+                    Modifier rowWithModifiers = filters.LayoutModifiers.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(toolbarButton);
@@ -131,7 +155,7 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                     ComposerUpdater.set(composer, bundle2, rowComposer);
                     composeutil.HashUtils.updateKeyHash(recomposeHash, composer, flowIndices, composer, focusEvent3);
                     ComposerUpdater.set(composer, modifier3, rowWithModifiers);
-                    filters.Modifier2 addressModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, app.platform.Dimens.rowMinHeight, 1);
+                    Modifier addressModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, app.platform.Dimens.rowMinHeight, 1);
                     icons.ClaimsCategory mapIcon = icons.ClaimsCategory.STOCK_STROKE;
                     long neutralColor = app.route.ui.RouteUiUtils.getLocalDimens(composer).neutral();
                     String address = item == null ? null : item.address;
@@ -155,7 +179,7 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                             composer.startReplaceGroup(-1355417038);
                             app.ui.button.ChipsKt.renderDivider(SizeModifiers.fillMaxWidth(companion, 1.0f), false, 0L, composer, 6, 6);
                             additionalData.getClass();
-                            text.TextStyle2 textStyle2 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium;
+                            TextStyle textStyle2 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium;
                             app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131061, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, textStyle2, null, additionalData, null, null, false);
                             composer.endGroup(false);
                         } else {
@@ -175,38 +199,38 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                     } else {
                         ex = null;
                     }
-                    runtime.EmptyMarker self = runtime.ComposerEmpty2.empty;
+                    runtime.EmptyMarker self = Composer.Companion.getEmpty();
                     if (ex == null) {
                         composer.startReplaceGroup(282453542);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(282453543);
-                        filters.Modifier2 wayLabelModifier = layout.ButtonComponent.padding(companion, spaceSmall, spaceSmall, spaceSmall, spaceBetween);
+                        Modifier wayLabelModifier = layout.ButtonComponent.padding(companion, spaceSmall, spaceSmall, spaceSmall, spaceBetween);
                         String wayLabel = app.ui.icons.AppIconsKt.resolveStringResource(app.label.ActionType2.HowToGetThere, composer, 6);
-                        text.TextStyle2 bodyLarge2 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
+                        TextStyle bodyLarge2 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                         app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge2, null, wayLabel, null, wayLabelModifier, false);
-                        filters.Modifier2 animColorModifier = animation.SizeAnimationKt.animateContentSize(layout.ButtonComponent.paddingSymmetric(companion, spaceSmall, 0.0f, 2), app.map3.AnimationSpecs.spring(0.75f, 400.0f, null, 4), 2);
+                        Modifier animColorModifier = animation.SizeAnimationKt.animateContentSize(layout.ButtonComponent.paddingSymmetric(companion, spaceSmall, 0.0f, 2), app.map3.AnimationSpecs.spring(0.75f, 400.0f, null, 4), 2);
                         Object rememberedSource = composer.rememberedValue();
                         app.icons.RouteFlowHolder inputHandler = (app.icons.RouteFlowHolder) (rememberedSource == self ? interaction.InteractionSources.remember(composer) : rememberedSource);
                         Object rememberedToggle = composer.rememberedValue();
-                        runtime.MutableState expandedInfo = this.expandedState;
+                        MutableState expandedInfo = this.expandedState;
                         if (rememberedToggle == self) {
                             rememberedToggle = new app.coroutines.ValueSupplier(expandedInfo, 11);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        filters.Modifier2 toggleModifier = app.ui.modifier.BackgroundModifiers.clickable(animColorModifier, inputHandler, null, false, null, (app.core.api.NoArgFunction) rememberedToggle, 28);
+                        Modifier toggleModifier = app.ui.modifier.BackgroundModifiers.clickable(animColorModifier, inputHandler, null, false, null, (Function0) rememberedToggle, 28);
                         String info = item.pupWayInfo;
                         info.getClass();
                         int maxLines = ((Boolean) expandedInfo.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
-                        text.TextStyle2 bodyLarge3 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium;
+                        TextStyle bodyLarge3 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium;
                         textview.ExpandableTextKt.ExpandableText(info, false, toggleModifier, null, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, null, 0L, 2, false, maxLines, 0, null, bodyLarge3, composer, 48, 3072, 221160);
                         composer.endGroup(false);
                     }
-                    filters.Modifier2 carouselModifier = layout.ButtonComponent.paddingSymmetric(companion, 0.0f, spaceSmall, 1);
+                    Modifier carouselModifier = layout.ButtonComponent.paddingSymmetric(companion, 0.0f, spaceSmall, 1);
                     float itemWidth = 312;
                     float itemHeight = 202;
-                    filters.Modifier2 itemModifier = SizeModifiers.size(companion, itemWidth, itemHeight);
-                    filters.Modifier2 selectedModifier = SizeModifiers.size(companion, itemWidth, itemHeight);
+                    Modifier itemModifier = SizeModifiers.size(companion, itemWidth, itemHeight);
+                    Modifier selectedModifier = SizeModifiers.size(companion, itemWidth, itemHeight);
                     List photos = item == null ? null : item.pupPhotos;
                     if (photos == null) {
                         photos = emptyList;
@@ -217,7 +241,7 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                         updateViewHolder = new app.navigation.map.ResponseMapper(4, onServiceTypeChange);
                         composer.updateRememberedValue(updateViewHolder);
                     }
-                    pickupui.PhotosKt.PhotoCarousel(photos, carouselModifier, itemModifier, selectedModifier, null, (app.core.api.Function1) updateViewHolder, composer, 3456, 16);
+                    pickupui.PhotosKt.PhotoCarousel(photos, carouselModifier, itemModifier, selectedModifier, null, (Function1) updateViewHolder, composer, 3456, 16);
                     app.items.DeliveryViewItem item2;
                     if (item != null) {
                         app.cart.model.OfficeCategory category = item.officeCategory;
@@ -230,7 +254,7 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(284689697);
-                        filters.Modifier2 deliverModifier = layout.ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, 0.0f, 2);
+                        Modifier deliverModifier = layout.ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, 0.0f, 2);
                         String deliverLabel = app.ui.icons.AppIconsKt.resolveStringResource(ErrorStrings.PickUpReturns, composer, 6);
                         app.ui.button.ButtonStyle buttonStyle = item2.officeCategory == app.cart.model.OfficeCategory.ClosingPup ? app.ui.button.ButtonStyle.Primary : app.ui.button.ButtonStyle.SecondaryColored;
                         app.ui.button.ButtonSize buttonSize = app.ui.button.ButtonSize.Large;
@@ -240,12 +264,12 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                             deliverAction = new LongCallbackInvoker(onDeliver, item2, 0);
                             composer.updateRememberedValue(deliverAction);
                         }
-                        app.ui.button.ButtonKt.LabeledButton(deliverLabel, (app.core.api.NoArgFunction) deliverAction, null, 0, 0, 0, deliverModifier, null, null, 0.0f, null, 0.0f, false, buttonStyle, buttonSize, 0.0f, false, false, null, null, composer, 0, 24576, 2072508);
+                        app.ui.button.ButtonKt.LabeledButton(deliverLabel, (Function0) deliverAction, null, 0, 0, 0, deliverModifier, null, null, 0.0f, null, 0.0f, false, buttonStyle, buttonSize, 0.0f, false, false, null, null, composer, 0, 24576, 2072508);
                         composer.endGroup(false);
                     }
                     if (typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup) {
                         composer.startReplaceGroup(285454467);
-                        filters.Modifier2 instructionModifier = layout.ButtonComponent.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, app.platform.Dimens.sectionSpacing, spaceSmall, 0.0f, 8);
+                        Modifier instructionModifier = layout.ButtonComponent.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, app.platform.Dimens.sectionSpacing, spaceSmall, 0.0f, 8);
                         String instructionTitle = app.ui.icons.AppIconsKt.resolveStringResource(app.locale.Message2.ClosingPupInstructionButtonTitle, composer, 6);
                         String instructionSubtitle = app.ui.icons.AppIconsKt.resolveStringResource(app.locale.Message2.ClosingPupInstructionButtonSubtitle, composer, 6);
                         app.ui.button.ButtonStyle secondaryStyle = app.ui.button.ButtonStyle.Secondary;
@@ -260,52 +284,52 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List detectedLabels = (List) this.firstArg;
                 Integer initialItemIndex = (Integer) this.secondArg;
-                app.core.api.Function2 onItemSelected = (app.core.api.Function2) this.thirdArg;
-                app.context.CoroutineScope coroutineScope = (app.context.CoroutineScope) this.fourthArg;
+                Function2 onItemSelected = (Function2) this.thirdArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourthArg;
                 PageSource pageStep1 = (PageSource) this.fifthArg;
                 layout.LayoutScope boxScope = (layout.LayoutScope) scope;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean invalid = composer.changed(onItemSelected) | composer.changedInstance(detectedLabels) | composer.changedInstance(coroutineScope) | composer.changed(pageStep1);
                     Object selectionHandler = composer.rememberedValue();
-                    if (invalid || selectionHandler == runtime.ComposerEmpty2.empty) {
+                    if (invalid || selectionHandler == Composer.Companion.getEmpty()) {
                         app.input.InputStateHandler inputMode = new app.input.InputStateHandler(onItemSelected, detectedLabels, coroutineScope, pageStep1, this.expandedState);
                         composer.updateRememberedValue(inputMode);
                         selectionHandler = inputMode;
                     }
-                    labels.LabelsKt.LabelSelector(detectedLabels, initialItemIndex, (app.core.api.Function1) selectionHandler, null, composer, 0);
+                    labels.LabelsKt.LabelSelector(detectedLabels, initialItemIndex, (Function1) selectionHandler, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Set popNames = (Set) this.firstArg;
                 Set insideLastEntry = (Set) this.thirdArg;
                 List parties2 = (List) this.fourthArg;
                 navigation.NavEntry nextOutsideEntry = (navigation.NavEntry) this.fifthArg;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean namesChanged = composer.changedInstance(popNames);
                     Object lambdaItems = this.secondArg;
                     boolean uiNode = namesChanged | composer.changedInstance(lambdaItems) | composer.changedInstance(insideLastEntry);
-                    runtime.MutableState onClick = this.expandedState;
+                    MutableState onClick = this.expandedState;
                     boolean invalid = uiNode | composer.changed(onClick);
                     Object effectHandler = composer.rememberedValue();
-                    if (invalid || effectHandler == runtime.ComposerEmpty2.empty) {
+                    if (invalid || effectHandler == Composer.Companion.getEmpty()) {
                         app.net.ChannelTask composeConsumer = new app.net.ChannelTask(popNames, lambdaItems, insideLastEntry, onClick, 2);
                         composer.updateRememberedValue(composeConsumer);
                         effectHandler = composeConsumer;
                     }
-                    runtime.ComposerHelper.effect(lambdaItems, (app.core.api.Function1) effectHandler, composer);
+                    RecomposeScopeImplKt.effect(lambdaItems, (Function1) effectHandler, composer);
                     composer.startReplaceGroup(358947325);
                     List distinctParties;
                     if (parties2 instanceof RandomAccess) {
@@ -335,57 +359,57 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 focus.PickupDetailsFocus focusRequester = (focus.PickupDetailsFocus) this.firstArg;
                 app.personaldata.PersonalDataViewState state = (app.personaldata.PersonalDataViewState) this.secondArg;
                 app.core.coroutines.BaseViewModel viewModel = (app.core.coroutines.BaseViewModel) this.thirdArg;
-                app.context.CoroutineScope coroutineScope = (app.context.CoroutineScope) this.fourthArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourthArg;
                 PageSource pageStep1 = (PageSource) this.fifthArg;
                 layout.LayoutScope boxScope = (layout.LayoutScope) scope;
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    filters.ModifierCompanion companion = filters.ModifierCompanion.INSTANCE;
-                    filters.Modifier2 telegramIdRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier telegramIdRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     float edgeSpace = 16;
-                    filters.Modifier2 fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
-                    filters.Alignment alignmentN = filters.Alignments.centerHorizontally;
+                    Modifier fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
+                    Alignment alignmentN = filters.Alignments.centerHorizontally;
                     layout.RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(layout.Arrangement.top, alignmentN, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     composition.Bundle2 bundle2 = composer.currentLocalMap();
-                    filters.Modifier2 modifiedModifier = filters.LayoutModifiers.materialize(composer, fillModifier);
-                    node.NodeFactory composeUpdateNotifier = node.NodeFields.factory;
+                    Modifier modifiedModifier = filters.LayoutModifiers.materialize(composer, fillModifier);
+                    Function0 composeUpdateNotifier = node.NodeFields.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeUpdateNotifier);
                     } else {
                         composer.useNode();
                     }
-                    node.NodeSetter measurePolicy2 = node.NodeFields.setMeasurePolicy;
+                    Function2 measurePolicy2 = node.NodeFields.setMeasurePolicy;
                     ComposerUpdater.set(composer, measurePolicy2, rowMeasurePolicy);
-                    node.NodeSetter setup = node.NodeFields.setLocalMap;
+                    Function2 setup = node.NodeFields.setLocalMap;
                     ComposerUpdater.set(composer, setup, bundle2);
                     Integer hashCodeInt = hashCode;
-                    node.NodeSetter setIndices = node.NodeFields.setKeyHash;
+                    Function2 setIndices = node.NodeFields.setKeyHash;
                     ComposerUpdater.set(composer, setIndices, hashCodeInt);
                     node.NodeUpdate ensureUpdated = node.NodeFields.keyHashUpdate;
                     ComposerUpdater.update(composer, ensureUpdated);
-                    node.NodeSetter setModifier = node.NodeFields.setModifier;
+                    Function2 setModifier = node.NodeFields.setModifier;
                     ComposerUpdater.set(composer, setModifier, modifiedModifier);
-                    filters.Modifier2 focusableModifier = focus.FocusModifiers.focusRequester(companion, focusRequester);
+                    Modifier focusableModifier = focus.FocusModifiers.focusRequester(companion, focusRequester);
                     Object focusListener = composer.rememberedValue();
-                    runtime.MutableState transitionData = this.expandedState;
-                    runtime.EmptyMarker empty = runtime.ComposerEmpty2.empty;
+                    MutableState transitionData = this.expandedState;
+                    runtime.EmptyMarker empty = Composer.Companion.getEmpty();
                     if (focusListener == empty) {
                         focusListener = new app.ui.StateUpdateLambda(transitionData, 23);
                         composer.updateRememberedValue(focusListener);
                     }
-                    filters.Modifier2 compositeModifier = focus.FocusModifiers.onFocusChanged(focusableModifier, (app.core.api.Function1) focusListener);
+                    Modifier compositeModifier = focus.FocusModifiers.onFocusChanged(focusableModifier, (Function1) focusListener);
                     float cornerRadius = 20;
-                    filters.Modifier2 backgroundModifier = draw.ClipModifiers.clip(compositeModifier, shapes.Shapes.rounded(cornerRadius));
+                    Modifier backgroundModifier = draw.ClipModifiers.clip(compositeModifier, shapes.Shapes.rounded(cornerRadius));
                     float borderThickness = ((Boolean) transitionData.getValue()).booleanValue() ? (float) 1 : 0;
                     long openClickableSpan;
                     if (((Boolean) transitionData.getValue()).booleanValue()) {
@@ -399,8 +423,8 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                     }
                     app.ui.modifier.BorderSpec borderStroke = app.ui.modifier.BackgroundModifiers.borderStroke(openClickableSpan, borderThickness);
                     shapes.RoundedShape shape = shapes.Shapes.rounded(cornerRadius);
-                    filters.Modifier2 borderModifier = app.ui.modifier.BackgroundModifiers.border(backgroundModifier, borderStroke.width, borderStroke.brush, shape);
-                    filters.Modifier2 fullWidthModifier = SizeModifiers.fillMaxWidth(borderModifier, 1.0f);
+                    Modifier borderModifier = app.ui.modifier.BackgroundModifiers.border(backgroundModifier, borderStroke.width, borderStroke.brush, shape);
+                    Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(borderModifier, 1.0f);
                     String telegramTitle = state.telegramUserName;
                     String telegramLabel = app.ui.icons.AppIconsKt.resolveStringResource(OfferStringKey.UserNameInTelegram, composer, 6);
                     app.coroutine5.ContentPadding kbOptions = app.coroutine5.ContentPadding.create(app.ui.compose.TextFieldKt.defaultKeyboard(), 1, 6, 114);
@@ -410,7 +434,7 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                         changeHandler = new EventDispatcher3(viewModel, 0);
                         composer.updateRememberedValue(changeHandler);
                     }
-                    app.core.api.Function1 notifyChange = (app.core.api.Function1) changeHandler;
+                    Function1 notifyChange = (Function1) changeHandler;
                     app.coroutine5.Interaction auroraOptions = new app.coroutine5.Interaction(null, notifyChange, 59);
                     app.network.FieldState characterInput = new app.network.FieldState(((Boolean) transitionData.getValue()).booleanValue(), false);
                     String longRangeUnit = app.ui.icons.AppIconsKt.resolveStringResource(app.label.SymbolStrings.RangeSymbol.withArgs(new String[]{"5", "32"}, 32), composer, 8);
@@ -421,8 +445,8 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                         valueHandler = new EventDispatcher3(viewModel, 1);
                         composer.updateRememberedValue(valueHandler);
                     }
-                    fields.InputFieldKt.InputField(telegramTitle, (app.core.api.Function1) valueHandler, fullWidthModifier, false, null, telegramLabel, null, null, longRangeUnit, null, isError, characterInput, kbOptions, auroraOptions, 0, 0, 32, null, null, false, null, composer, 805306368, 100663296, 0, 8063416);
-                    filters.Modifier2 buttonModifier = layout.ButtonComponent.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, edgeSpace, 0.0f, 0.0f, 13);
+                    fields.InputFieldKt.InputField(telegramTitle, (Function1) valueHandler, fullWidthModifier, false, null, telegramLabel, null, null, longRangeUnit, null, isError, characterInput, kbOptions, auroraOptions, 0, 0, 32, null, null, false, null, composer, 805306368, 100663296, 0, 8063416);
+                    Modifier buttonModifier = layout.ButtonComponent.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, edgeSpace, 0.0f, 0.0f, 13);
                     String buttonLabel = app.ui.icons.AppIconsKt.resolveStringResource(app.label.ActionType.Send, composer, 6);
                     app.ui.button.ButtonSize largeSize = app.ui.button.ButtonSize.Large;
                     boolean controlEnabled = state.sendEnabled;
@@ -432,17 +456,17 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
                         sendAction = new app.lambda.RequestRunner(coroutineScope, pageStep1, viewModel, 25);
                         composer.updateRememberedValue(sendAction);
                     }
-                    app.ui.button.ButtonKt.LabeledButton(buttonLabel, (app.core.api.NoArgFunction) sendAction, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, controlEnabled, null, largeSize, 0.0f, false, false, null, null, composer, 1572864, 24576, 2076604);
+                    app.ui.button.ButtonKt.LabeledButton(buttonLabel, (Function0) sendAction, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, controlEnabled, null, largeSize, 0.0f, false, false, null, null, composer, 1572864, 24576, 2076604);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public PickupDetailsContent(Set name, Object lambdaItems, Set isAppearedFlag, runtime.MutableState animatables, List insideList, navigation.NavEntry visibilityMap) {
+    public PickupDetailsContent(Set name, Object lambdaItems, Set isAppearedFlag, MutableState animatables, List insideList, navigation.NavEntry visibilityMap) {
         this.caseIndex = 2;
         this.firstArg = name;
         this.secondArg = lambdaItems;
@@ -452,7 +476,7 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
         this.fifthArg = visibilityMap;
     }
 
-    public PickupDetailsContent(app.model3.ScreenType typeWrapper, app.items.DeliveryViewItem item, app.core.api.Function1 onServiceTypeChange, app.core.api.NoArgFunction onBackClick, runtime.MutableState expandedState, app.core.api.Function1 onDeliver) {
+    public PickupDetailsContent(app.model3.ScreenType typeWrapper, app.items.DeliveryViewItem item, Function1 onServiceTypeChange, Function0 onBackClick, MutableState expandedState, Function1 onDeliver) {
         this.caseIndex = 0;
         this.firstArg = typeWrapper;
         this.secondArg = item;
@@ -462,7 +486,7 @@ public final class PickupDetailsContent implements app.core.api.Function3 {
         this.fourthArg = onDeliver;
     }
 
-    public PickupDetailsContent(focus.PickupDetailsFocus phoneFocus, runtime.MutableState isFocused, app.personaldata.PersonalDataViewState personalDataViewState, app.core.coroutines.BaseViewModel helpMessages, app.context.CoroutineScope coroutineScope, PageSource pageStep1) {
+    public PickupDetailsContent(focus.PickupDetailsFocus phoneFocus, MutableState isFocused, app.personaldata.PersonalDataViewState personalDataViewState, app.core.coroutines.BaseViewModel helpMessages, CoroutineScope coroutineScope, PageSource pageStep1) {
         this.caseIndex = 3;
         this.firstArg = phoneFocus;
         this.expandedState = isFocused;

@@ -1,16 +1,28 @@
 package app.ui.screens;
 
+
+
+
+
+
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 import app.ui7.BidScreens;
 
-public final class PickupOptionsLambda implements app.core.api.Function2 {
+public final class PickupOptionsLambda implements Function2 {
     public final int caseIndex;
     public final List items;
-    public final app.core.api.NoArgFunction onItemClick;
-    public final app.core.api.Function1 onSelected;
+    public final Function0 onItemClick;
+    public final Function1 onSelected;
 
-    public PickupOptionsLambda(List items, app.core.api.NoArgFunction onItemClick, app.core.api.Function1 onSelected, int marker) {
+    public PickupOptionsLambda(List items, Function0 onItemClick, Function1 onSelected, int marker) {
         this.caseIndex = 1;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -21,21 +33,21 @@ public final class PickupOptionsLambda implements app.core.api.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SheetsKt.DefectSelectionSheet(runtime.ComposerHelper.updateChangedFlags(1), composer, this.onItemClick, this.onSelected, this.items);
-                return lang.Unit.INSTANCE;
+                SheetsKt.DefectSelectionSheet(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.onItemClick, this.onSelected, this.items);
+                return Unit.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BidScreens.WriteOffsPanel(runtime.ComposerHelper.updateChangedFlags(1), composer, this.onItemClick, this.onSelected, this.items);
-                return lang.Unit.INSTANCE;
+                BidScreens.WriteOffsPanel(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.onItemClick, this.onSelected, this.items);
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public PickupOptionsLambda(List productInfo, app.core.api.Function1 hostHolder, app.core.api.NoArgFunction onClick, int marker) {
+    public PickupOptionsLambda(List productInfo, Function1 hostHolder, Function0 onClick, int marker) {
         this.caseIndex = 0;
         this.items = productInfo;
         this.onSelected = hostHolder;

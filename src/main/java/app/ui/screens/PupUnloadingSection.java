@@ -1,5 +1,23 @@
 package app.ui.screens;
 
+
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.coroutines3.DeferredAction;
 import app.datetime.DateFormatter;
 import app.datetime.DateTimeUtils;
@@ -21,8 +39,8 @@ import c2.o2_2;
 
 import colors.ThemeColors;
 
-import e3.q2_2;
-import e3.r2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
 
 import java.time.LocalDateTime;
@@ -33,17 +51,17 @@ import theme.ThemeHolder;
  * Draws the PUP unloading block: a row with a chip showing the count and planned arrival, an
  * optional arrival badge, and a full-width watch button below.
  */
-public final class PupUnloadingSection implements app.core.api.Function3 {
+public final class PupUnloadingSection implements Function3 {
     public final DeferredAction onWatchClick;
     public final int pupCount;
     public final Long plannedArrivalMillis;
-    public final e3.b1_2 arrivalTimeState;
+    public final MutableState arrivalTimeState;
 
     /**
      * plannedArrivalMillis is unboxed while drawing, so it must not be null; arrivalTimeState is
      * read as a Number of epoch millis.
      */
-    public PupUnloadingSection(DeferredAction onWatchClick, int pupCount, Long plannedArrivalMillis, e3.b1_2 arrivalTimeState) {
+    public PupUnloadingSection(DeferredAction onWatchClick, int pupCount, Long plannedArrivalMillis, MutableState arrivalTimeState) {
         this.onWatchClick = onWatchClick;
         this.pupCount = pupCount;
         this.plannedArrivalMillis = plannedArrivalMillis;
@@ -52,8 +70,8 @@ public final class PupUnloadingSection implements app.core.api.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        c2.b0_2 layoutScope = (c2.b0_2) scope;
-        e3.i0 composer2 = (e3.i0) composer;
+        ColumnScope layoutScope = (ColumnScope) scope;
+        Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
         layoutScope.getClass();
         // When the changed mask shows nothing to redraw, the composer skips this group.
@@ -61,16 +79,16 @@ public final class PupUnloadingSection implements app.core.api.Function3 {
             composer2.Z();
         } else {
             // Outer column holding the info row and the watch button
-            u3.l_2 modifierCompanion = u3.l_2.b;
-            u3.o_2 fullWidth = o2_2.d(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = o2_2.d(modifierCompanion, 1.0f);
             float contentPadding = Dimens.contentPadding;
-            u3.o_2 modifier = c2.d_2.D(fullWidth, contentPadding);
+            Modifier modifier = c2.d_2.D(fullWidth, contentPadding);
             c2.a0_2 columnMeasure = c2.z_2.a(c2.k.c, u3.b_2.m, composer2, 0);
             int columnHash = Long.hashCode(composer2.T);
             o3.k columnLocals = composer2.m();
-            u3.o_2 columnModifier = u3.a_2.c(composer2, modifier);
+            Modifier columnModifier = u3.a_2.c(composer2, modifier);
             u4.h_2.b1.getClass();
-            u4.f_2 rowFactory = u4.g_2.b;
+            Function0 rowFactory = u4.g_2.b;
             // Each layout node is created on first insert and reused afterwards. The setters that
             // follow then push the measure policy, locals, hash and modifier onto it.
             composer2.k0();
@@ -79,27 +97,27 @@ public final class PupUnloadingSection implements app.core.api.Function3 {
             } else {
                 composer2.t0();
             }
-            u4.e_2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = u4.g_2.f;
             t2_2.c(composer2, setMeasurePolicy, columnMeasure);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             t2_2.c(composer2, setLocals, columnLocals);
             Integer columnHashValue = columnHash;
-            u4.e_2 setHash = u4.g_2.g;
+            Function2 setHash = u4.g_2.g;
             t2_2.c(composer2, setHash, columnHashValue);
             u4.d_2 applyHash = u4.g_2.h;
             t2_2.b(composer2, applyHash);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer2, setModifier, columnModifier);
 
             // Row with the unloading chip and the optional arrival badge
-            u3.o_2 rowWidth = o2_2.d(modifierCompanion, 1.0f);
+            Modifier rowWidth = o2_2.d(modifierCompanion, 1.0f);
             u3.f_2 rowAlignment = u3.b_2.k;
             // Reuses the node factory and setters looked up for the column; only the measure
             // policy and modifier differ.
             k2_2 rowMeasure = i2_2.a(c2.k.a, rowAlignment, composer2, 48);
             int rowHash = Long.hashCode(composer2.T);
             o3.k rowDensity = composer2.m();
-            u3.o_2 rowModifier = u3.a_2.c(composer2, rowWidth);
+            Modifier rowModifier = u3.a_2.c(composer2, rowWidth);
             composer2.k0();
             if (composer2.S) {
                 composer2.l(rowFactory);
@@ -164,14 +182,14 @@ public final class PupUnloadingSection implements app.core.api.Function3 {
                     0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                     new c2.p1_2(1.0f, true), null, null, false, composer2, 0,
                     0, 0, 0, 0, 2146958334, 1919);
-            q2_2 arrivalState = arrivalTimeState;
+            State arrivalState = arrivalTimeState;
             // An arrival time of zero or less hides the badge; both paths still open and close a
             // group, so the group structure stays the same either way.
             if (((Number) arrivalState.getValue()).longValue() > 0L) {
                 composer2.g0(-253731405);
                 String arrivalText = DateTimeUtils.format(((Number) arrivalState.getValue()).longValue());
-                f5.p0 textStyle2 = ((ThemeHolder) composer2.k(ThemeSetup.localThemeHolder)).textStyle;
-                r2_2 colorsLocal = ThemeSetup.localThemeColors;
+                TextStyle textStyle2 = ((ThemeHolder) composer2.k(ThemeSetup.localThemeHolder)).textStyle;
+                ProvidableCompositionLocal colorsLocal = ThemeSetup.localThemeColors;
                 ForwarderText.Text(0, 0, 0, 0, 0, 131064, ((ThemeColors) composer2.k(colorsLocal)).textColor(),
                         0L, 0L, 0L, composer2, textStyle2, null, arrivalText, null,
                         w1.n_2.h(c2.d_2.E(modifierCompanion, Dimens.badgePaddingHorizontal, Dimens.badgePaddingVertical),
@@ -189,16 +207,16 @@ public final class PupUnloadingSection implements app.core.api.Function3 {
             Object rememberedClick = composer2.R();
             // Builds a new click handler only when the watch action changes or nothing is stored
             // yet. This keeps the button from getting a new lambda on every recomposition.
-            if (onWatchClickChanged || rememberedClick == e3.m_2.a) {
+            if (onWatchClickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ActionDispatcher(28, watchAction);
                 composer2.q0(rememberedClick);
             }
-            ButtonKt.Button(watchBtn, (app.core.api.Function0) rememberedClick, null, 0, 0,
+            ButtonKt.Button(watchBtn, (Function0) rememberedClick, null, 0, 0,
                 0, c2.d_2.H(o2_2.d(modifierCompanion, 1.0f), 0.0f, contentPadding, 0.0f, 0.0f, 13), null, null, 0.0f,
                 null, 0.0f, false, null, ButtonSize.Large, 0.0f, false, false,
                 null, null, composer2, 0, 24576, 2080700);
             composer2.r(true);
         }
-        return ro.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.countrypicker.CountryPicked;
 import app.countryselector.CountryChosen;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Sends the Country at position index in the entries list, wrapped as CountryChosen for kind 0 or
  * as CountryPicked for any other kind.
  */
-public final class RouteEventSender implements NoArgFunction {
+public final class RouteEventSender implements Function0 {
     public final int index;
     public final int kind;
     public final BaseViewModel listener;

@@ -1,14 +1,14 @@
 package app.ui.screens;
 
-import app.codec.TextStyle2;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
-import app.core7.Unit;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.locale2.TextTranslations;
-import app.state6.Composer;
-import app.state6.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.button.ButtonStyle;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import images.ContentNode;
 
 /**
@@ -16,26 +16,26 @@ import images.ContentNode;
  * composer.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final TextTranslations $subtitleText;
     public final TextTranslations $titleText;
     public final long $verticalContentPadding;
-    public final TextStyle2 contentPadding;
+    public final TextStyle contentPadding;
     public final long contentSpacing;
     public final TextTranslations footerText;
-    public final TextStyle2 footerStyle;
+    public final TextStyle footerStyle;
     public final long footerColor;
     public final ContentNode headerContent;
     public final long headerPadding;
     public final ButtonStyle onTopBarAction;
-    public final NoArgFunction scrollState;
-    public final NoArgFunction statusBarHeight;
+    public final Function0 scrollState;
+    public final Function0 statusBarHeight;
 
     /**
      * Arguments are stored by name, not by position. Several neighbors share a type (long,
-     * TextStyle2, NoArgFunction), so a swap here still compiles.
+     * TextStyle, Function0), so a swap here still compiles.
      */
-    public ScreenContentLambda(Modifier2 modifier, TextTranslations titleText, TextTranslations subtitleText, TextTranslations footerText, TextStyle2 footerStyle, long footerColor, TextStyle2 contentPadding, long contentSpacing, ContentNode headerContent, long headerPadding, long verticalContentPadding, ButtonStyle onTopBarAction, NoArgFunction statusBarHeight, NoArgFunction scrollState, int changedFlags) {
+    public ScreenContentLambda(Modifier modifier, TextTranslations titleText, TextTranslations subtitleText, TextTranslations footerText, TextStyle footerStyle, long footerColor, TextStyle contentPadding, long contentSpacing, ContentNode headerContent, long headerPadding, long verticalContentPadding, ButtonStyle onTopBarAction, Function0 statusBarHeight, Function0 scrollState, int changedFlags) {
         this.$modifier = modifier;
         this.$titleText = titleText;
         this.$subtitleText = subtitleText;
@@ -55,15 +55,15 @@ public final class ScreenContentLambda implements Function2 {
     @Override // app.core.api.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
-        // The flags passed on come from ComposerHelper.updateFlags(3511), not from flagsArg.
-        int flags = ComposerHelper.updateFlags(3511);
-        Modifier2 modifier = this.$modifier;
+        // The flags passed on come from RecomposeScopeImplKt.updateChangedFlags(3511), not from flagsArg.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3511);
+        Modifier modifier = this.$modifier;
         TextTranslations titleText = this.$titleText;
         TextTranslations subtitleText = this.$subtitleText;
         TextTranslations footer = this.footerText;
-        TextStyle2 footerTextStyle = this.footerStyle;
+        TextStyle footerTextStyle = this.footerStyle;
         long footerTextColor = this.footerColor;
-        TextStyle2 padding = this.contentPadding;
+        TextStyle padding = this.contentPadding;
         long spacing = this.contentSpacing;
         ContentNode header = this.headerContent;
         // The argument order must match showSubtitled's parameters. Adjacent longs, TextStyle2s

@@ -1,16 +1,16 @@
 package app.ui.screens;
 
+
+import androidx.compose.ui.Alignment;
 import app.callback.ChainedAction;
-import app.codec.TextStyle2;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
-import app.core7.Unit;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.icons.AccountStatusContent;
 import app.locale2.TextTranslations;
 import app.platform.Dimens;
-import app.state6.Composer;
-import app.state6.ComposerEmpty;
-import app.state6.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import app.state6.ComposerUpdater;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
@@ -21,8 +21,7 @@ import app.ui.modifier.BackgroundModifiers;
 import claims.ClaimsCategory;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import hashing.HashUtils;
 import images.ContentNode;
 import layouts.Arrangement;
@@ -34,7 +33,6 @@ import layouts.RowMeasurePolicy;
 import layouts.Sizes;
 import layouts.SpacedArrangement;
 import locals.Bundle2;
-import nodes.NodeFactory;
 import nodes.NodeFields;
 import nodes.NodeInitializer;
 import nodes.NodeSetter;
@@ -54,23 +52,23 @@ public final class ScreenLambda implements Function3 {
     // 0: icon row with a text button; otherwise: status icon row with a styled button
     public final int switchId;
     public final long $color;
-    public final NoArgFunction $onClick;
+    public final Function0 $onClick;
     public final Object $title;
     public final Object $leadingContent;
     public final long $verticalContentPadding;
     public final Object $content;
     public final Object $trailingText;
     public final long $trailingSymbolSize;
-    public final TextStyle2 $trailingSymbolColor;
+    public final TextStyle $trailingSymbolColor;
     public final Object $subtitle;
     public final long $subtitleSize;
-    public final TextStyle2 $subtitleColor;
+    public final TextStyle $subtitleColor;
 
     /**
      * Sets switchId 1. The appearance goes into $leadingContent and the category into $content.
      * The casts in the default branch rely on this.
      */
-    public ScreenLambda(long color, NoArgFunction onClick, String title, ButtonAppearance appearance, long verticalContentPadding, ClaimsCategory category, String trailingText, long trailingSymbolSize, TextStyle2 trailingSymbolColor, String subtitle, long subtitleSize, TextStyle2 subtitleColor) {
+    public ScreenLambda(long color, Function0 onClick, String title, ButtonAppearance appearance, long verticalContentPadding, ClaimsCategory category, String trailingText, long trailingSymbolSize, TextStyle trailingSymbolColor, String subtitle, long subtitleSize, TextStyle subtitleColor) {
         this.switchId = 1;
         this.$color = color;
         this.$onClick = onClick;
@@ -93,10 +91,10 @@ public final class ScreenLambda implements Function3 {
         Object content = this.$content;
         Object leadingContent = this.$leadingContent;
         Object title = this.$title;
-        NoArgFunction onClick = this.$onClick;
+        Function0 onClick = this.$onClick;
         int kind = this.switchId;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = ComposerEmpty2.empty;
+        Object empty = Composer.Companion.getEmpty();
         // Each branch casts the shared fields to the types its constructor stored. Reading a field
         // with the other kind's type throws ClassCastException.
         switch (kind) {
@@ -110,16 +108,16 @@ public final class ScreenLambda implements Function3 {
                 // renders.
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     float padding = Dimens.edgePadding;
-                    Modifier2 rowModifier = ButtonComponent.paddingEach(ModifierCompanion.base, padding, 0.0f, padding, padding, 2);
+                    Modifier rowModifier = ButtonComponent.paddingEach(Modifier.Companion, padding, 0.0f, padding, padding, 2);
                     SpacedArrangement rowArrangement = Arrangement.spaced(Dimens.rowSpacing);
-                    filters.Alignment alignment = Alignments.rowAlignment;
+                    Alignment alignment = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy = Arrangements.rowPolicy(rowArrangement, alignment, composer, 48);
                     // The key hash, locals and materialized modifier are taken before startNode,
                     // so they belong to the enclosing position.
                     int keyHash = Long.hashCode(composer.compoundKey);
                     Bundle2 localMap = composer.currentLocals();
-                    Modifier2 materialized = LayoutModifiers.materialize(composer, rowModifier);
-                    NodeFactory nodeFactory = NodeFields.factory;
+                    Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+                    Function0 nodeFactory = NodeFields.factory;
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so the setters below must run in the same order either way.
                     composer.startNode();
@@ -144,11 +142,11 @@ public final class ScreenLambda implements Function3 {
                     float iconSize = Dimens.iconSize;
                     float iconInnerSize = Dimens.iconInnerSize;
                     ChipsKt.renderTitledButton(null, (ContentNode) title, this.$color, iconSize, new Dp(iconInnerSize), Dimens.iconOffset, this.$verticalContentPadding, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
-                    Modifier2 columnModifier = ButtonComponent.paddingAll(ModifierCompanion.base, Dimens.textPadding);
+                    Modifier columnModifier = ButtonComponent.paddingAll(Modifier.Companion, Dimens.textPadding);
                     RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
                     Bundle2 columnLocals = composer.currentLocals();
-                    Modifier2 columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -180,8 +178,8 @@ public final class ScreenLambda implements Function3 {
                     }
                     // Closes the column node opened by the second startNode.
                     composer.endGroup(true);
-                    Modifier2 fullWidth = Sizes.fillWidth(ModifierCompanion.base, 1.0f);
-                    Modifier2 buttonModifier = Sizes.minSize(fullWidth, 0.0f, Dimens.buttonMinHeight, 1);
+                    Modifier fullWidth = Sizes.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier buttonModifier = Sizes.minSize(fullWidth, 0.0f, Dimens.buttonMinHeight, 1);
                     String buttonLabel = AppIconsKt.resolveStringResource((TextTranslations) leadingContent, composer, 0);
                     // The click wrapper is rebuilt only when onClick changes or the slot is empty.
                     // Otherwise the stored ActionLambda is reused.
@@ -191,7 +189,7 @@ public final class ScreenLambda implements Function3 {
                         cached = new ActionLambda(29, onClick);
                         composer.updateSlot(cached);
                     }
-                    ButtonKt.LabeledButton(buttonLabel, (NoArgFunction) cached, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, false, (ButtonStyle) subtitle, null, 0.0f, false, false, null, null, composer, 0, 0, 2088892);
+                    ButtonKt.LabeledButton(buttonLabel, (Function0) cached, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, false, (ButtonStyle) subtitle, null, 0.0f, false, false, null, null, composer, 0, 0, 2088892);
                     // Closes the outer row node. Every startNode in this branch must have a
                     // matching endGroup(true).
                     composer.endGroup(true);
@@ -212,14 +210,14 @@ public final class ScreenLambda implements Function3 {
                 layoutScope2.getClass();
                 if (composer2.shouldRender(flags2 & 1, (flags2 & 0x11) != 16)) {
                     float padding2 = Dimens.edgePadding;
-                    Modifier2 rowModifier2 = ButtonComponent.paddingEach(ModifierCompanion.base, padding2, 0.0f, padding2, padding2, 2);
+                    Modifier rowModifier2 = ButtonComponent.paddingEach(Modifier.Companion, padding2, 0.0f, padding2, padding2, 2);
                     SpacedArrangement rowArrangement2 = Arrangement.spaced(Dimens.rowSpacing);
-                    filters.Alignment alignment2 = Alignments.rowAlignment;
+                    Alignment alignment2 = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy2 = Arrangements.rowPolicy(rowArrangement2, alignment2, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.compoundKey);
                     Bundle2 localMap2 = composer2.currentLocals();
-                    Modifier2 materialized2 = LayoutModifiers.materialize(composer2, rowModifier2);
-                    NodeFactory nodeFactory2 = NodeFields.factory;
+                    Modifier materialized2 = LayoutModifiers.materialize(composer2, rowModifier2);
+                    Function0 nodeFactory2 = NodeFields.factory;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
@@ -238,11 +236,11 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.setIfChanged(composer2, setModifier2, materialized2);
                     // The background is applied before padding, so the colored shape includes the
                     // padded area around the status icon.
-                    Modifier2 boxModifier = ButtonComponent.paddingAll(BackgroundModifiers.background(ModifierCompanion.base, this.$color, Colors.shape), padding2);
+                    Modifier boxModifier = ButtonComponent.paddingAll(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
                     app.ui.layout.Alignment boxPolicy = Box.boxPolicy(Alignments.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer2.compoundKey);
                     Bundle2 boxLocals = composer2.currentLocals();
-                    Modifier2 boxMaterialized = LayoutModifiers.materialize(composer2, boxModifier);
+                    Modifier boxMaterialized = LayoutModifiers.materialize(composer2, boxModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
@@ -253,15 +251,15 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.setIfChanged(composer2, setLocals2, boxLocals);
                     HashUtils.applyKeyHash(boxKeyHash, composer2, setKeyHash2, composer2, keyHashInit2);
                     ComposerUpdater.setIfChanged(composer2, setModifier2, boxMaterialized);
-                    AccountStatusContent.StatusIcon(category, Sizes.sized(ModifierCompanion.base, Dimens.iconSize), new Click(this.$verticalContentPadding, 5), 0L, null, composer2, 0, 120);
+                    AccountStatusContent.StatusIcon(category, Sizes.sized(Modifier.Companion, Dimens.iconSize), new Click(this.$verticalContentPadding, 5), 0L, null, composer2, 0, 120);
                     // Closes the box node. The text column that follows is a sibling of the box,
                     // not its child.
                     composer2.endGroup(true);
-                    Modifier2 columnModifier2 = ButtonComponent.paddingAll(ModifierCompanion.base, Dimens.textPadding);
+                    Modifier columnModifier2 = ButtonComponent.paddingAll(Modifier.Companion, Dimens.textPadding);
                     RowMeasurePolicy columnPolicy2 = Arrangements.rowPolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
                     int columnKeyHash2 = Long.hashCode(composer2.compoundKey);
                     Bundle2 columnLocals2 = composer2.currentLocals();
-                    Modifier2 columnMaterialized2 = LayoutModifiers.materialize(composer2, columnModifier2);
+                    Modifier columnMaterialized2 = LayoutModifiers.materialize(composer2, columnModifier2);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
@@ -287,8 +285,8 @@ public final class ScreenLambda implements Function3 {
                     }
                     // Closes the text column node.
                     composer2.endGroup(true);
-                    Modifier2 fullWidth2 = Sizes.fillWidth(ModifierCompanion.base, 1.0f);
-                    Modifier2 buttonModifier2 = Sizes.minSize(fullWidth2, 0.0f, Dimens.buttonMinHeight, 1);
+                    Modifier fullWidth2 = Sizes.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier buttonModifier2 = Sizes.minSize(fullWidth2, 0.0f, Dimens.buttonMinHeight, 1);
                     // Rebuilds the ChainedAction only when onClick changes or the slot is empty.
                     boolean changed2 = composer2.changedObject(onClick);
                     Object cached2 = composer2.nextSlot();
@@ -296,7 +294,7 @@ public final class ScreenLambda implements Function3 {
                         cached2 = new ChainedAction(17, onClick);
                         composer2.updateSlot(cached2);
                     }
-                    app.ui.button2.ButtonKt.buttonWithLabel((NoArgFunction) cached2, buttonModifier2, titleText, null, appearance, null, false, false, null, 0L, 0.0f, null, composer2, 0, 16360);
+                    app.ui.button2.ButtonKt.buttonWithLabel((Function0) cached2, buttonModifier2, titleText, null, appearance, null, false, false, null, 0L, 0.0f, null, composer2, 0, 16360);
                     // Closes the outer row node.
                     composer2.endGroup(true);
                 } else {
@@ -310,7 +308,7 @@ public final class ScreenLambda implements Function3 {
      * Sets switchId 0. The button style is stored in $subtitle, the first text in $content, the
      * second text in $trailingText and the icon in $title.
      */
-    public ScreenLambda(ContentNode icon, long color, long verticalContentPadding, TextTranslations buttonLabel, NoArgFunction onClick, ButtonStyle buttonStyle, TextTranslations firstText, long trailingSymbolSize, TextStyle2 trailingSymbolColor, TextTranslations secondText, long subtitleSize, TextStyle2 subtitleColor) {
+    public ScreenLambda(ContentNode icon, long color, long verticalContentPadding, TextTranslations buttonLabel, Function0 onClick, ButtonStyle buttonStyle, TextTranslations firstText, long trailingSymbolSize, TextStyle trailingSymbolColor, TextTranslations secondText, long subtitleSize, TextStyle subtitleColor) {
         this.switchId = 0;
         this.$title = icon;
         this.$color = color;

@@ -1,12 +1,11 @@
 package app.ui.screens;
 
-import app.core.api.Function1;
-import app.core.api.Function3;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.driver.model.DefectType;
 import app.render.LambdaDispatcher;
-import app.state6.Composer;
-import app.state6.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import app.state6.MutableState;
 import app.ui.button.ChipsKt;
 import layouts.ColumnScope;
@@ -40,7 +39,7 @@ public final class SelectionLambda implements Function3 {
             // keep this order.
             boolean changed = composer.changedInt(defectType.ordinal());
             Object onChange = composer.nextSlot();
-            if (changed || onChange == ComposerEmpty2.empty) {
+            if (changed || onChange == Composer.Companion.getEmpty()) {
                 onChange = new LambdaDispatcher(this.selection, defectType);
                 composer.updateSlot(onChange);
             }

@@ -1,5 +1,21 @@
 package app.ui.screens;
 
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.label.ErrorStrings;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
@@ -19,21 +35,21 @@ import typography.ThemeHolder;
  * Three-argument content lambda for a location-permission style panel: an icon row, title,
  * subtitle and action button, plus a settings button when the state is not OPEN.
  */
-public final class SettingsPanel implements gp.q_2 {
+public final class SettingsPanel implements Function3 {
 
     public final String title;
     public final boolean enabled;
     public final boolean loading;
-    public final gp.a_2 onAction;
+    public final Function0 onAction;
     public final String actionLabel;
-    public final gp.a_2 onGoToSettings;
+    public final Function0 onGoToSettings;
     public final LocationState state;
     public final ClaimsCategory icon;
     public final String subtitle;
 
     public SettingsPanel(ClaimsCategory obj, LocationState obj2, String str, String str2, boolean z,
-                  boolean z2, gp.a_2 noArgFunction, String str3,
-                  gp.a_2 noArgFunction2) {
+                  boolean z2, Function0 noArgFunction, String str3,
+                  Function0 noArgFunction2) {
         this.icon = obj;
         this.state = obj2;
         this.title = str;
@@ -47,8 +63,8 @@ public final class SettingsPanel implements gp.q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c2.b0_2 layoutScope = (c2.b0_2) obj;
-        e3.i0 composer = (e3.i0) obj2;
+        ColumnScope layoutScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Touches the scope only so a null scope fails fast.
         layoutScope.getClass();
@@ -56,13 +72,13 @@ public final class SettingsPanel implements gp.q_2 {
         // Bit 0 of the flags requests forced composition; (flags & 17) == 16 means nothing changed
         // and the body may be skipped, which goes to the else branch.
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
-            u3.l_2 companion = u3.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
 
-            u3.o_2 fillWidthModifier = c2.o2_2.d(companion, 1.0f);
+            Modifier fillWidthModifier = c2.o2_2.d(companion, 1.0f);
 
             float contentPadding = Dimens.contentPadding;
 
-            u3.o_2 rowModifier = c2.d_2.H(fillWidthModifier, contentPadding, 0.0f, contentPadding, contentPadding, 2);
+            Modifier rowModifier = c2.d_2.H(fillWidthModifier, contentPadding, 0.0f, contentPadding, contentPadding, 2);
 
             u3.e_2 verticalAlignment = u3.b_2.n;
             c2.a0_2 rowMeasurePolicy = c2.z_2.a(c2.k.c, verticalAlignment, composer, 48);
@@ -71,9 +87,9 @@ public final class SettingsPanel implements gp.q_2 {
             // so they can be written into it after.
             int hashCode = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materializedModifier = u3.a_2.c(composer, rowModifier);
+            Modifier materializedModifier = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             // When inserting, a new node is created; otherwise the existing node is reused.
             if (composer.S) {
@@ -118,13 +134,13 @@ public final class SettingsPanel implements gp.q_2 {
 
             float sectionSpacing = Dimens.sectionSpacing;
 
-            u3.o_2 titleModifier = c2.d_2.H(companion, 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
+            Modifier titleModifier = c2.d_2.H(companion, 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
 
-            e3.r2_2 typographyLocal = ThemeSetup.localTypography;
+            ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
 
-            f5.p0 titleStyle = ((ThemeHolder) composer.k(typographyLocal)).titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.k(typographyLocal)).titleStyle;
 
-            e3.r2_2 colorsLocal = ThemeSetup.localColors;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
 
             long titleColor = ((ThemeColors) composer.k(colorsLocal)).textPrimary();
 
@@ -135,9 +151,9 @@ public final class SettingsPanel implements gp.q_2 {
 
             float itemSpacing = Dimens.itemSpacing;
 
-            u3.o_2 subtitleModifier = c2.d_2.H(companion, 0.0f, itemSpacing, 0.0f, 0.0f, 13);
+            Modifier subtitleModifier = c2.d_2.H(companion, 0.0f, itemSpacing, 0.0f, 0.0f, 13);
 
-            f5.p0 subtitleStyle = ((ThemeHolder) composer.k(typographyLocal)).bodyStyle;
+            TextStyle subtitleStyle = ((ThemeHolder) composer.k(typographyLocal)).bodyStyle;
 
             long subtitleColor = ((ThemeColors) composer.k(colorsLocal)).textSecondary();
 
@@ -145,34 +161,34 @@ public final class SettingsPanel implements gp.q_2 {
 
             RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 130036, subtitleColor, 0L, 0L, 0L, composer, subtitleStyle, null, this.subtitle, subtitleAlign, subtitleModifier, false);
 
-            u3.o_2 actionModifier = c2.d_2.H(c2.o2_2.d(companion, 1.0f), 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
+            Modifier actionModifier = c2.d_2.H(c2.o2_2.d(companion, 1.0f), 0.0f, sectionSpacing, 0.0f, 0.0f, 13);
             ButtonSize buttonSize = ButtonSize.LARGE;
             boolean isEnabled = this.enabled;
             boolean isLoading = this.loading;
             // The button is disabled while loading even if enabled is true.
             boolean actionEnabled = isEnabled && !isLoading;
-            gp.a_2 action = this.onAction;
+            Function0 action = this.onAction;
             // The wrapper is rebuilt only when the callback changes or no value is stored yet;
             // otherwise the remembered instance is reused, so its identity stays stable across
             // recompositions.
             boolean actionChanged = composer.g(action);
             Object rememberedAction = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (actionChanged || rememberedAction == empty) {
                 // Index 24 here and 25 below let one IndexedAction class tell the two callbacks
                 // apart.
                 rememberedAction = new IndexedAction(24, action);
                 composer.q0(rememberedAction);
             }
-            ButtonKt.buttonWithLabel((gp.a_2) rememberedAction, actionModifier, this.actionLabel, null, ButtonColors.DEFAULT, buttonSize, actionEnabled, isLoading, null, 0L, 0.0f, null, composer, 196608, 16136);
+            ButtonKt.buttonWithLabel((Function0) rememberedAction, actionModifier, this.actionLabel, null, ButtonColors.DEFAULT, buttonSize, actionEnabled, isLoading, null, 0L, 0.0f, null, composer, 196608, 16136);
             // The settings shortcut is shown only while the state is not OPEN
             if (currentState != open) {
                 composer.g0(-22587171);
 
-                u3.o_2 settingsModifier = c2.d_2.H(c2.o2_2.d(companion, 1.0f), 0.0f, itemSpacing, 0.0f, 0.0f, 13);
+                Modifier settingsModifier = c2.d_2.H(c2.o2_2.d(companion, 1.0f), 0.0f, itemSpacing, 0.0f, 0.0f, 13);
                 String settingsLabel = StringResolver.resolve(ErrorStrings.GoToSettings, composer, 6);
 
-                gp.a_2 settingsAction = this.onGoToSettings;
+                Function0 settingsAction = this.onGoToSettings;
                 boolean settingsChanged = composer.g(settingsAction);
                 Object rememberedSettings = composer.R();
                 if (settingsChanged || rememberedSettings == empty) {
@@ -180,7 +196,7 @@ public final class SettingsPanel implements gp.q_2 {
                     composer.q0(rememberedSettings);
                 }
 
-                ButtonKt.buttonWithLabel((gp.a_2) rememberedSettings, settingsModifier, settingsLabel, null, ButtonStyles.DEFAULT, buttonSize, true, false, null, 0L, 0.0f, null, composer, 1769472, 16264);
+                ButtonKt.buttonWithLabel((Function0) rememberedSettings, settingsModifier, settingsLabel, null, ButtonStyles.DEFAULT, buttonSize, true, false, null, 0L, 0.0f, null, composer, 1769472, 16264);
                 composer.r(false);
             } else {
                 // The empty group keeps the group structure balanced for both branches.
@@ -194,6 +210,6 @@ public final class SettingsPanel implements gp.q_2 {
             composer.Z();
         }
 
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.context.SheetController;
 
 import app.core.EmptyResult;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.api.ThreeArgFunction;
 
 import app.core.coroutines.BaseViewModel;
@@ -264,7 +264,7 @@ public final class SheetContent implements ThreeArgFunction {
 						// The 221232 and 16328 are flags and default masks for button. They go
 						// with the argument list as written, so change them together with the
 						// arguments.
-						ButtonKt.button((NoArgFunction) confirmAction, confirmModifier, confirmText, null, PrimaryVariant.INSTANCE, size, false, false, null, 0L, 0.0F, null, composer,
+						ButtonKt.button((Function0) confirmAction, confirmModifier, confirmText, null, PrimaryVariant.INSTANCE, size, false, false, null, 0L, 0.0F, null, composer,
 								221232, 16328);
 						// The gap above cancel is buttonSpacing, not sectionSpacing. This keeps
 						// the two buttons grouped closer than the text above them.
@@ -278,7 +278,7 @@ public final class SheetContent implements ThreeArgFunction {
 							cancelAction = new RequestRunner(controller, page, navigator, 10);
 							composer.updateRememberedValue(cancelAction);
 						}
-						ButtonKt.button((NoArgFunction) cancelAction, cancelModifier, cancelText, null, SecondaryVariant.INSTANCE, size, false, false, null, 0L, 0.0F, null, composer,
+						ButtonKt.button((Function0) cancelAction, cancelModifier, cancelText, null, SecondaryVariant.INSTANCE, size, false, false, null, 0L, 0.0F, null, composer,
 								221232, 16328);
 						// Closes the outer column node opened at the top of the branch.
 						composer.endNode(true);
@@ -374,7 +374,7 @@ public final class SheetContent implements ThreeArgFunction {
 							confirmAction = new RequestRunner(controller, page, navigator, 12);
 							composer.updateRememberedValue(confirmAction);
 						}
-						ButtonKt.button((NoArgFunction) confirmAction, confirmModifier, confirmText, null, PrimaryVariant.INSTANCE, size, false, false, null, 0L, 0.0F, null, composer,
+						ButtonKt.button((Function0) confirmAction, confirmModifier, confirmText, null, PrimaryVariant.INSTANCE, size, false, false, null, 0L, 0.0F, null, composer,
 								221232, 16328);
 						UiModifier cancelModifier = ComposeShortcuts.spacerThenFillWidth(modifier, Dimens.buttonSpacing, composer, modifier, 1.0F);
 						String cancelText = LocaleStrings.localized(ActionStrings.Cancel, composer, 6);
@@ -384,7 +384,7 @@ public final class SheetContent implements ThreeArgFunction {
 							cancelAction = new RequestRunner(controller, page, navigator, 13);
 							composer.updateRememberedValue(cancelAction);
 						}
-						ButtonKt.button((NoArgFunction) cancelAction, cancelModifier, cancelText, null, SecondaryVariant.INSTANCE, size, false, false, null, 0L, 0.0F, null, composer,
+						ButtonKt.button((Function0) cancelAction, cancelModifier, cancelText, null, SecondaryVariant.INSTANCE, size, false, false, null, 0L, 0.0F, null, composer,
 								221232, 16328);
 						composer.endNode(true);
 					} else {
@@ -490,7 +490,7 @@ public final class SheetContent implements ThreeArgFunction {
 						}
 						// The 1572864 flag goes with actionSize, which is passed explicitly. The
 						// button takes its default style here, because the style argument is null.
-						ActionButtonKt.actionButton(moreText, (NoArgFunction) moreAction, null, 0, 0, 0, moreModifier, null, null, 0.0F, null, 0.0F, false, null, actionSize,
+						ActionButtonKt.actionButton(moreText, (Function0) moreAction, null, 0, 0, 0, moreModifier, null, null, 0.0F, null, 0.0F, false, null, actionSize,
 								0.0F, false, false, null, null, composer, 1572864, 24576, 2080700);
 						// Adds a bottom spacer of sheetPadding and closes the column node in one
 						// call. It takes the place of an explicit endNode(true).
@@ -588,7 +588,7 @@ public final class SheetContent implements ThreeArgFunction {
 							evaluateAction = new RequestRunner(controller, page, navigator, 26);
 							composer.updateRememberedValue(evaluateAction);
 						}
-						ActionButtonKt.actionButton(evaluateText, (NoArgFunction) evaluateAction, null, 0, 0, 0, evaluateModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, actionSize,
+						ActionButtonKt.actionButton(evaluateText, (Function0) evaluateAction, null, 0, 0, 0, evaluateModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, actionSize,
 								0.0F, false, false, null, null, composer, 0, 27648, 2072508);
 						UiModifier dismissModifier = LayoutHelpers.paddingMasked(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, Dimens.buttonSpacing, 0.0F, 0.0F, 13);
 						String dismissText = LocaleStrings.localized(SheetStrings.SupportRatingBSDontWantButton, composer, 6);
@@ -603,7 +603,7 @@ public final class SheetContent implements ThreeArgFunction {
 							dismissAction = new ChannelStateTask(navigator, 17);
 							composer.updateRememberedValue(dismissAction);
 						}
-						ActionButtonKt.actionButton(dismissText, (NoArgFunction) dismissAction, null, 0, 0, 0, dismissModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, actionSize,
+						ActionButtonKt.actionButton(dismissText, (Function0) dismissAction, null, 0, 0, 0, dismissModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, actionSize,
 								0.0F, false, false, null, null, composer, 0, 27648, 2072508);
 						composer.endNode(true);
 					} else {

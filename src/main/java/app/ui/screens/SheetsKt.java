@@ -41,13 +41,12 @@ import filters.Alignment2;
 import filters.Alignments;
 import filters.HorizontalAlignment;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import flowutil.StepStateLambda;
 import focus.FocusRequester;
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import glyphs.ArrowIcons;
 import graphics.ColorsKt;
 import graphics.ImageBitmap2;
@@ -67,7 +66,7 @@ import layout.Arrangement;
 import layout.Arrangements;
 import layout.Box;
 import layout.BoxKt;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.HorizontalLayouts;
 import layout.HorizontalMeasurePolicy;
 import layout.Insets;
@@ -96,10 +95,8 @@ import material.SheetStateRestart;
 import material.SheetStates;
 import material.TitledRestartLambda;
 import node.ComposeUiNode;
-import node.NodeFactory;
 import node.NodeFields;
 import node.NodeInitializer;
-import node.NodeSetter;
 import pager.PagerState;
 import pagerutil.PagerStates;
 import painters.Painter2;
@@ -123,18 +120,16 @@ import resources.UnloadingTitle;
 import restarts.ActionRestart;
 import restarts.ToggleRestart;
 import returns.ReturnInfo;
-import runtime.Composer;
-import runtime.ComposerEmpty2;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocal2;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.ScopeUpdate;
-import runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import scale.ContentScales;
 import scale.MeasurePolicy2;
-import app.context.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import shapes.Shape;
 import shapes.Shapes;
 import steps.DefaultPayment;
@@ -146,7 +141,7 @@ import tasklambdas.NewTaskLambda;
 import app.details.TaskTypeDetails;
 import taskui.ActionContent;
 import taskui.TaskRestart;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import textutil.ServiceLocator;
 import themes.StringChecks;
 import themes.ThemeAccess;
@@ -166,7 +161,7 @@ public abstract class SheetsKt {
     /**
      * Shows the defect selection bottom sheet.
      */
-    public static final void DefectSelectionSheet(int changed, Composer composer, NoArgFunction onDismiss,
+    public static final void DefectSelectionSheet(int changed, Composer composer, Function0 onDismiss,
             Function1 onSelect, List defects) {
         defects.getClass();
         onSelect.getClass();
@@ -180,11 +175,11 @@ public abstract class SheetsKt {
         // body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The defect list is copied into state once. A later defects argument updates the
                 // dirty flags but not this state.
-                remembered = ComposerHelper.mutableStateOf(defects);
+                remembered = RecomposeScopeImplKt.mutableStateOf(defects);
                 composer.updateRememberedValue(remembered);
             }
             MutableState defectsState = (MutableState) remembered;
@@ -198,13 +193,13 @@ public abstract class SheetsKt {
                 dismissAction = new DelegatingAction(18, onDismiss);
                 composer.updateRememberedValue(dismissAction);
             }
-            CoroutineUtils.showSheet(null, title, subtitle, (NoArgFunction) dismissAction, null, null, false, null, null,
+            CoroutineUtils.showSheet(null, title, subtitle, (Function0) dismissAction, null, null, false, null, null,
                     ComposableLambdaFactory.create(-2072852411, true, new ComposeContentLambda(16, defectsState, onSelect),
                             composer), composer, 805306368, 497);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the original arguments and flags, so a recomposition
             // re-invokes this function with the same inputs.
@@ -231,11 +226,11 @@ public abstract class SheetsKt {
         int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.changed(viewModel) ? 256 : 128) : dirty;
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The coroutine scope is remembered once and shared by the top bar and the
                 // content, so both launch work in the same scope.
-                remembered = ComposerHelper.rememberScope(composer);
+                remembered = RecomposeScopeImplKt.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -245,7 +240,7 @@ public abstract class SheetsKt {
                 dismissAction = new EventAction(viewModel, 3);
                 composer.updateRememberedValue(dismissAction);
             }
-            CoroutineUtils.showSheet(null, null, null, (NoArgFunction) dismissAction, sheetState,
+            CoroutineUtils.showSheet(null, null, null, (Function0) dismissAction, sheetState,
                     ComposableLambdaFactory.create(1563114812, true,
                             new SheetTopBar(coroutineScope, sheetState, viewModel, 6), composer),
                     false, null, null,
@@ -255,20 +250,20 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SheetRestartLambda(changed, 13, sheetState, details, viewModel);
         }
     }
 
     public static final void InfoText(int changed, int defaults, Composer composer, String label, String value,
-            Modifier2 modifier) {
+            Modifier modifier) {
         composer.startRestartGroup(-1824226624);
         // When defaults bit 0 is set, the modifier slot is marked as static and the default
         // modifier is used.
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -284,9 +279,9 @@ public abstract class SheetsKt {
             // The default is applied only inside the executed branch; the restart block keeps
             // whatever was passed in.
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.Empty;
+                currentModifier = Modifier.Companion;
             }
-            Modifier2 filled = SizeModifiers.fillWeight(currentModifier, 1.0F);
+            Modifier filled = SizeModifiers.fillWeight(currentModifier, 1.0F);
             Alignment2 top = Alignments.top;
             ButtonKt.Labeled(value, ((ThemeHolder) composer.consume(ThemeSetup.typography)).captionStyle, 0L,
                     ((ThemeColors) composer.consume(ThemeSetup.colors)).textPrimary(), 0, 0, 0, false, null, null, null,
@@ -297,7 +292,7 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextRestartLambda(changed, defaults, 2, currentModifier, label, value);
         }
@@ -334,18 +329,18 @@ public abstract class SheetsKt {
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composer, true);
             boolean viewModelChanged = (dirty & 0xe000) == 16384;
             Object dismissAction = composer.rememberedValue();
-            if (viewModelChanged || dismissAction == ComposerEmpty2.EMPTY) {
+            if (viewModelChanged || dismissAction == Composer.Companion.getEmpty()) {
                 dismissAction = new EventAction(viewModel, 4);
                 composer.updateRememberedValue(dismissAction);
             }
-            CoroutineUtils.showSheet(null, null, null, (NoArgFunction) dismissAction, sheetState, null, false, null,
+            CoroutineUtils.showSheet(null, null, null, (Function0) dismissAction, sheetState, null, false, null,
                     null, ComposableLambdaFactory.create(-254906139, true,
                             new StatusCardContent(count, title, enabled, viewModel, status), composer),
                     composer, 805306368, 487);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // count, title, status, enabled and viewModel are all needed to rerun the card
             // identically.
@@ -354,7 +349,7 @@ public abstract class SheetsKt {
     }
 
     public static final void CommentInput(int rating, String comment, boolean loading, Function1 onRatingChange,
-            Function1 onCommentChange, NoArgFunction onSend, Composer composer, int changed) {
+            Function1 onCommentChange, Function0 onSend, Composer composer, int changed) {
         composer.startRestartGroup(-1698791726);
         int dirty = changed | (composer.changedInt(rating) ? 4 : 2) | (composer.changed(comment) ? 32 : 16)
                 | (composer.changedBoolean(loading) ? 256 : 128) | (composer.changedInstance(onRatingChange) ? 2048 : 1024)
@@ -362,19 +357,19 @@ public abstract class SheetsKt {
                 | (composer.changedInstance(onSend) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             SoftwareKeyboard keyboard = (SoftwareKeyboard) composer.consume(LocalDensityKey.keyboardController);
-            ModifierCompanion empty = ModifierCompanion.Empty;
-            Modifier2 filled = SizeModifiers.fillWeight(empty, 1.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier filled = SizeModifiers.fillWeight(empty, 1.0F);
             float padding = Dimens.screenPadding;
-            Modifier2 columnModifier = Box.paddingSides(filled, padding, 0, padding, padding);
+            Modifier columnModifier = Box.paddingSides(filled, padding, 0, padding, padding);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
             // The compound key hash is stored on the node so its state can be matched to this
             // position in the tree.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionMap localMap = composer.currentCompositionContext();
-            Modifier2 materialized = LayoutModifiers.applyLayout(composer, columnModifier);
+            Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeFactory constructor = NodeFields.constructor;
+            Function0 constructor = NodeFields.constructor;
             composer.startNode();
             // A node is created only on first insertion; later passes reuse the existing node and
             // only update its properties.
@@ -383,33 +378,33 @@ public abstract class SheetsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = NodeFields.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeHash = NodeFields.setCompositeHash;
+            Function2 setCompositeHash = NodeFields.setCompositeHash;
             ComposerUpdater.set(composer, setCompositeHash, hash);
             NodeInitializer onHashChanged = NodeFields.onHashChanged;
             ComposerUpdater.init(composer, onHashChanged);
-            NodeSetter setModifier = NodeFields.setModifier;
+            Function2 setModifier = NodeFields.setModifier;
             ComposerUpdater.set(composer, setModifier, materialized);
             String title = AppIconsKt.resolveStringResource(FormStringKey.Title, composer, 6);
-            TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(ThemeSetup.typography)).bodyStyle;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeSetup.typography)).bodyStyle;
             long textColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).textPrimary();
             float spacing = Dimens.spacingSmall;
             ButtonKt.Labeled(title, bodyStyle, 0L, textColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                     0.0F, null, 0.0F, 0.0F, Box.padding(empty, spacing, 0.0F, 2), null, null, false, composer, 0, 0, 0,
                     0, 0, 2147483620, 1919);
-            Modifier2 starsModifier = Box.padding(HashUtils.spacedFill(empty, padding, composer, empty, 1.0F), spacing,
+            Modifier starsModifier = Box.padding(HashUtils.spacedFill(empty, padding, composer, empty, 1.0F), spacing,
                     0.0F, 2);
             Alignment2 centerVertically = Alignments.centerVertically;
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(Arrangement.center, centerVertically,
                     composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionMap rowLocalMap = composer.currentCompositionContext();
-            Modifier2 rowModifier = LayoutModifiers.applyLayout(composer, starsModifier);
+            Modifier rowModifier = LayoutModifiers.applyLayout(composer, starsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -421,10 +416,10 @@ public abstract class SheetsKt {
             HashUtils.updateHash(rowHash, composer, setCompositeHash, composer, onHashChanged);
             ComposerUpdater.set(composer, setModifier, rowModifier);
             composer.startReplaceGroup(1591290552);
-            EmptyValue emptyValue = ComposerEmpty2.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Five rating stars; stars below the current rating are highlighted.
             for (int star = 0; star < 5; star++) {
-                Modifier2 starSize = SizeModifiers.size(empty, Dimens.starSize);
+                Modifier starSize = SizeModifiers.size(empty, Dimens.starSize);
                 // The click handler is rebuilt when the star index or onRatingChange changes. Each
                 // star keeps its own remembered handler slot.
                 boolean ratingCallbackChanged = (dirty & 0x1c00) == 2048;
@@ -435,7 +430,7 @@ public abstract class SheetsKt {
                     onStarClick = new StarClick(onRatingChange, star, 2);
                     composer.updateRememberedValue(onStarClick);
                 }
-                Modifier2 starModifier = RequestExecutor.clickableUnbounded(starSize, (NoArgFunction) onStarClick);
+                Modifier starModifier = RequestExecutor.clickableUnbounded(starSize, (Function0) onStarClick);
                 ContentNode starIcon = IconResolver.resolve(ClaimsCategory.STAR);
                 long tint;
                 // With a rating of 3, stars 0, 1 and 2 take the active colour and stars 3 and 4
@@ -464,7 +459,7 @@ public abstract class SheetsKt {
                 composer.startReplaceGroup(1290883539);
                 float sectionPadding = Dimens.screenPadding;
                 Dividers.divider(Box.padding(empty, 0.0F, sectionPadding, 1), 0L, composer, 2);
-                Modifier2 fieldModifier = SizeModifiers.fillWeight(empty, 1.0F);
+                Modifier fieldModifier = SizeModifiers.fillWeight(empty, 1.0F);
                 String placeholder = AppIconsKt.resolveStringResource(FormStringKey.Comment, composer, 6);
                 KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 1, 6, 115);
                 boolean keyboardChanged = composer.changed(keyboard);
@@ -491,14 +486,14 @@ public abstract class SheetsKt {
                 // The counter shows the current length against the 900 limit also passed to the
                 // field, for example "12/900".
                 String counter = comment.length() + "/900";
-                Modifier2 counterModifier = Box.paddingEdges(SizeModifiers.fillWeight(empty, 1.0F), 0.0F,
+                Modifier counterModifier = Box.paddingEdges(SizeModifiers.fillWeight(empty, 1.0F), 0.0F,
                         Dimens.spacingTiny, sectionPadding, 0.0F, 9);
                 ButtonKt.Labeled(counter, ((ThemeHolder) composer.consume(ThemeSetup.typography)).smallStyle, 0L,
                         ((ThemeColors) composer.consume(ThemeSetup.colors)).textSecondary(), 6, 0, 0, false, null, null,
                         null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                         0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, counterModifier, null, null, false,
                         composer, 0, 0, 0, 0, 0, 2147483620, 1919);
-                Modifier2 buttonModifier = HashUtils.spacedFill(empty, sectionPadding, composer, empty, 1.0F);
+                Modifier buttonModifier = HashUtils.spacedFill(empty, sectionPadding, composer, empty, 1.0F);
                 buttons.ButtonSizes large = buttons.ButtonSizes.LARGE;
                 String sendLabel = AppIconsKt.resolveStringResource(CommonStrings.Send, composer, 6);
                 // Send needs non-empty text. Inside this branch the rating is already at least 1,
@@ -510,7 +505,7 @@ public abstract class SheetsKt {
                     onSendClick = new KeyboardAction(25, keyboard, onSend);
                     composer.updateRememberedValue(onSendClick);
                 }
-                buttons.PrimaryButtons.render((NoArgFunction) onSendClick, buttonModifier, sendLabel, null, null, large,
+                buttons.PrimaryButtons.render((Function0) onSendClick, buttonModifier, sendLabel, null, null, large,
                         sendEnabled, loading, null, 0L, 0.0F, null, composer, dirty << 15 & 0x1c00000 | 0x30030, 16152);
                 composer.endGroup(false);
             } else {
@@ -521,7 +516,7 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new CommentInputRestart(rating, comment, loading, onRatingChange, onCommentChange,
                     onSend, changed);
@@ -544,14 +539,14 @@ public abstract class SheetsKt {
         // The value 18 (0x12) means both state and viewModel are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The no-op holder is created once and used as the modal's dismiss action, so this
                 // sheet does not close from a plain dismiss.
                 remembered = new ActionHolder(2);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction noOp = (NoArgFunction) remembered;
+            Function0 noOp = (Function0) remembered;
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onEvent = composer.rememberedValue();
             if (viewModelChanged || onEvent == empty) {
@@ -568,7 +563,7 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenBuildersLambda(state, viewModel, changed, 19);
         }
@@ -580,7 +575,7 @@ public abstract class SheetsKt {
      * @param onSelectGallery callback when gallery is selected
      * @param onSelectFiles callback when files is selected
      */
-    public static final void FileSourcePicker(NoArgFunction onSelectGallery, NoArgFunction onSelectFiles,
+    public static final void FileSourcePicker(Function0 onSelectGallery, Function0 onSelectFiles,
             Composer composer, int changed) {
         onSelectGallery.getClass();
         onSelectFiles.getClass();
@@ -589,14 +584,14 @@ public abstract class SheetsKt {
                 | (composer.changedInstance(onSelectFiles) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float padding = Dimens.screenPadding;
-            ModifierCompanion empty = ModifierCompanion.Empty;
-            Modifier2 columnModifier = Box.padding(empty, padding, 0.0F, 2);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier columnModifier = Box.padding(empty, padding, 0.0F, 2);
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionMap localMap = composer.currentCompositionContext();
-            Modifier2 materialized = LayoutModifiers.applyLayout(composer, columnModifier);
+            Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeFactory constructor = NodeFields.constructor;
+            Function0 constructor = NodeFields.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -610,9 +605,9 @@ public abstract class SheetsKt {
             ComposerUpdater.init(composer, NodeFields.onHashChanged);
             ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
             String galleryLabel = AppIconsKt.resolveStringResource(FileSourceStrings.SelectFromGallery, composer, 6);
-            CompositionLocal2 typographyLocal = ThemeSetup.typography;
-            TextStyle2 galleryStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
-            CompositionLocal2 colorsLocal = ThemeSetup.colors;
+            ProvidableCompositionLocal typographyLocal = ThemeSetup.typography;
+            TextStyle galleryStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
             long galleryTextColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary();
             ContentNode galleryIcon = a4_2.o();
             long galleryTint = ((ThemeColors) composer.consume(colorsLocal)).primary();
@@ -620,7 +615,7 @@ public abstract class SheetsKt {
             // rebuilt.
             boolean galleryChanged = (dirty & 0xe) == 4;
             Object onGalleryClick = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerEmpty2.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (galleryChanged || onGalleryClick == emptyValue) {
                 onGalleryClick = new DelegatingAction(19, onSelectGallery);
                 composer.updateRememberedValue(onGalleryClick);
@@ -628,15 +623,15 @@ public abstract class SheetsKt {
             ButtonKt.Labeled(galleryLabel, galleryStyle, 0L, galleryTextColor, 0, 0, 0, false, null, null, null, 0L, 0L,
                     0, 0, 0, false, null, galleryIcon, 0.0F, galleryTint, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                    RequestExecutor.clickable(empty, (NoArgFunction) onGalleryClick), null, null, false, composer, 0, 0,
+                    RequestExecutor.clickable(empty, (Function0) onGalleryClick), null, null, false, composer, 0, 0,
                     0, 0, 0, 2144862196, 1919);
-            Modifier2 dividerBase = SizeModifiers.fillWeight(empty, 1.0F);
+            Modifier dividerBase = SizeModifiers.fillWeight(empty, 1.0F);
             float spacing = Dimens.spacingSmall;
             // The divider is indented on the leading edge only, so it lines up after the icon.
             ButtonKt.renderDivider(Box.paddingEdges(dividerBase, Dimens.dividerIndent, spacing, 0.0F, 0.0F, 12), false,
                     0L, composer, 0, 6);
             String filesLabel = AppIconsKt.resolveStringResource(FileSourceStrings.SelectFromFiles, composer, 6);
-            TextStyle2 filesStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
+            TextStyle filesStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
             long filesTextColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary();
             ContentNode filesIcon = d4_2.p();
             long filesTint = ((ThemeColors) composer.consume(colorsLocal)).primary();
@@ -649,21 +644,21 @@ public abstract class SheetsKt {
             ButtonKt.Labeled(filesLabel, filesStyle, 0L, filesTextColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                     0, false, null, filesIcon, 0.0F, filesTint, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F,
-                    Box.paddingEdges(RequestExecutor.clickable(empty, (NoArgFunction) onFilesClick), 0.0F, spacing,
+                    Box.paddingEdges(RequestExecutor.clickable(empty, (Function0) onFilesClick), 0.0F, spacing,
                             0.0F, padding, 5),
                     null, null, false, composer, 0, 0, 0, 0, 0, 2144862196, 1919);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ActionPairRestart(onSelectGallery, onSelectFiles, changed, 0);
         }
     }
 
-    public static final void TitledActionSheet(Modifier2 modifier, String title, String subtitle, ClaimsCategory icon,
-            String buttonLabel, boolean loading, NoArgFunction onClick, Composer composer, int changed, int defaults) {
+    public static final void TitledActionSheet(Modifier modifier, String title, String subtitle, ClaimsCategory icon,
+            String buttonLabel, boolean loading, Function0 onClick, Composer composer, int changed, int defaults) {
         title.getClass();
         subtitle.getClass();
         icon.getClass();
@@ -685,45 +680,45 @@ public abstract class SheetsKt {
             dirty2 = dirty1 | (composer.changedBoolean(loading) ? 131072 : 65536);
         }
         int dirty3 = dirty2 | (composer.changedInstance(onClick) ? 1048576 : 524288);
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
             // Loading falls back to false only when the caller omitted it.
             loading = loadingDefault != 0 ? false : loading;
-            ModifierCompanion empty = ModifierCompanion.Empty;
-            Modifier2 columnModifier = Box.padding(SizeModifiers.fillWeight(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier columnModifier = Box.padding(SizeModifiers.fillWeight(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionMap localMap = composer.currentCompositionContext();
-            Modifier2 materialized = LayoutModifiers.applyLayout(composer, columnModifier);
+            Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeFactory constructor = NodeFields.constructor;
+            Function0 constructor = NodeFields.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = NodeFields.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeHash = NodeFields.setCompositeHash;
+            Function2 setCompositeHash = NodeFields.setCompositeHash;
             ComposerUpdater.set(composer, setCompositeHash, hash);
             NodeInitializer onHashChanged = NodeFields.onHashChanged;
             ComposerUpdater.init(composer, onHashChanged);
-            NodeSetter setModifier = NodeFields.setModifier;
+            Function2 setModifier = NodeFields.setModifier;
             ComposerUpdater.set(composer, setModifier, materialized);
             // The icon sits in an 80-unit circle, centred horizontally within the column.
-            Modifier2 iconBoxSize = SizeModifiers.size(new AlignModifier(centerHorizontally), 80);
-            CompositionLocal2 colorsLocal = ThemeSetup.colors;
-            Modifier2 iconBox = Backgrounds.background(iconBoxSize,
+            Modifier iconBoxSize = SizeModifiers.size(new AlignModifier(centerHorizontally), 80);
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
+            Modifier iconBox = Backgrounds.background(iconBoxSize,
                     ((ThemeColors) composer.consume(colorsLocal)).iconBackground(), Shapes.circle);
             MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionMap boxLocalMap = composer.currentCompositionContext();
-            Modifier2 boxModifier = LayoutModifiers.applyLayout(composer, iconBox);
+            Modifier boxModifier = LayoutModifiers.applyLayout(composer, iconBox);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -740,30 +735,30 @@ public abstract class SheetsKt {
             // This closes the icon box before the title, so the title is laid out in the outer
             // column.
             composer.endGroup(true);
-            Modifier2 titleModifier = SizeModifiers.fillWeight(Box.paddingEdges(empty, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
-            CompositionLocal2 typographyLocal = ThemeSetup.typography;
+            Modifier titleModifier = SizeModifiers.fillWeight(Box.paddingEdges(empty, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
+            ProvidableCompositionLocal typographyLocal = ThemeSetup.typography;
             ButtonKt.Labeled(title, ((ThemeHolder) composer.consume(typographyLocal)).titleStyle, 0L, 0L, 3, 0, 0,
                     false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                     0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titleModifier, null, null,
                     false, composer, dirty3 >> 3 & 0xe, 0, 0, 100663296, 0, 2147483628, 1919);
-            Modifier2 subtitleModifier = SizeModifiers.fillWeight(Box.paddingEdges(empty, 0.0F, 12, 0.0F, 0.0F, 13),
+            Modifier subtitleModifier = SizeModifiers.fillWeight(Box.paddingEdges(empty, 0.0F, 12, 0.0F, 0.0F, 13),
                     1.0F);
             ButtonKt.Labeled(subtitle, ((ThemeHolder) composer.consume(typographyLocal)).captionStyle, 0L,
                     ((ThemeColors) composer.consume(colorsLocal)).textSecondary(), 3, 0, 0, false, null, null, null,
                     0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, subtitleModifier, null, null, false, composer,
                     dirty3 >> 6 & 0xe, 0, 0, 100663296, 0, 2147483620, 1919);
-            Modifier2 buttonModifier = SizeModifiers.fillWeight(Box.paddingEdges(empty, 0.0F, 24, 0.0F, 0.0F, 13),
+            Modifier buttonModifier = SizeModifiers.fillWeight(Box.paddingEdges(empty, 0.0F, 24, 0.0F, 0.0F, 13),
                     1.0F);
             ButtonSize large = ButtonSize.Large;
             // 0x380000 is onClick's slot. The value 1048576 means the callback changed.
             boolean clickChanged = (dirty3 & 0x380000) == 1048576;
             Object onButtonClick = composer.rememberedValue();
-            if (clickChanged || onButtonClick == ComposerEmpty2.EMPTY) {
+            if (clickChanged || onButtonClick == Composer.Companion.getEmpty()) {
                 onButtonClick = new DelegatingAction(21, onClick);
                 composer.updateRememberedValue(onButtonClick);
             }
-            ButtonRenderer.render(buttonLabel, (NoArgFunction) onButtonClick, null, 0, 0, 0, buttonModifier, null, null,
+            ButtonRenderer.render(buttonLabel, (Function0) onButtonClick, null, 0, 0, 0, buttonModifier, null, null,
                     0.0F, null, 0.0F, false, null, large, 0.0F, loading, false, null, null, composer,
                     dirty3 >> 12 & 0xe | 0x180000, dirty3 << 3 & 0x380000 | 0x6000, 2015164);
             composer.endGroup(true);
@@ -774,7 +769,7 @@ public abstract class SheetsKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TitledRestartLambda(currentModifier, title, subtitle, icon, buttonLabel, loading,
                     onClick, changed, defaults);
@@ -793,17 +788,17 @@ public abstract class SheetsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean viewModelChanged = (dirty & 0xe) == 4;
             Object onDismiss = composer.rememberedValue();
-            if (viewModelChanged || onDismiss == ComposerEmpty2.EMPTY) {
+            if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new EventCallback(viewModel, 12);
                 composer.updateRememberedValue(onDismiss);
             }
-            CoroutineUtils.showSheet(null, null, null, (NoArgFunction) onDismiss, null, null, false, null, null,
+            CoroutineUtils.showSheet(null, null, null, (Function0) onDismiss, null, null, false, null, null,
                     ComposableLambdaFactory.create(1520456426, true, new EventContent(viewModel, 3), composer),
                     composer, 805306368, 503);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new EventRestartLambda(viewModel, changed, 3);
         }
@@ -824,9 +819,9 @@ public abstract class SheetsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposerHelper.rememberScope(composer);
+                remembered = RecomposeScopeImplKt.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -839,7 +834,7 @@ public abstract class SheetsKt {
                 onDismiss = new EventCallback(viewModel, 15);
                 composer.updateRememberedValue(onDismiss);
             }
-            CoroutineUtils.showSheet(null, null, null, (NoArgFunction) onDismiss, sheetState,
+            CoroutineUtils.showSheet(null, null, null, (Function0) onDismiss, sheetState,
                     ComposableLambdaFactory.create(1312337242, true,
                             new DeliveryHeader(item, coroutineScope, sheetState, viewModel, 8), composer),
                     false, null, null,
@@ -848,7 +843,7 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenBuildersLambda(item, viewModel, changed, 13);
         }
@@ -860,40 +855,40 @@ public abstract class SheetsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean viewModelChanged = (dirty & 0xe) == 4;
             Object onDismiss = composer.rememberedValue();
-            if (viewModelChanged || onDismiss == ComposerEmpty2.EMPTY) {
+            if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new EventCallback(viewModel, 16);
                 composer.updateRememberedValue(onDismiss);
             }
-            ModalSheet.showModal(null, (NoArgFunction) onDismiss, null, false, null, null, null, false, null, null,
+            ModalSheet.showModal(null, (Function0) onDismiss, null, false, null, null, null, false, null, null,
                     0.0F, false, 0.0F, false, null, false, false, 0.0F,
                     ComposableLambdaFactory.create(-1728926111, true, new EventContent(viewModel, 4), composer),
                     composer, 0, 100663296, 262141);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new EmptyContentRestart(viewModel, changed, 0);
         }
     }
 
-    public static final void ToggleSheet(int changed, Composer composer, NoArgFunction onDismiss, Modifier2 modifier,
+    public static final void ToggleSheet(int changed, Composer composer, Function0 onDismiss, Modifier modifier,
             boolean visible) {
         onDismiss.getClass();
         composer.startRestartGroup(-789849423);
         int dirty = changed | 6 | (composer.changedBoolean(visible) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposerHelper.rememberScope(composer);
+                remembered = RecomposeScopeImplKt.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composer, true);
-            ModifierCompanion emptyModifier = ModifierCompanion.Empty;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // When not visible, the body emits only an empty replace group and no sheet.
             if (visible) {
                 composer.startReplaceGroup(1163928470);
@@ -908,7 +903,7 @@ public abstract class SheetsKt {
                     onHide = new SheetHideAction(coroutineScope, sheetState, onDismiss, 7);
                     composer.updateRememberedValue(onHide);
                 }
-                CoroutineUtils.showSheet(emptyModifier, null, null, (NoArgFunction) onHide, sheetState, null, false,
+                CoroutineUtils.showSheet(emptyModifier, null, null, (Function0) onHide, sheetState, null, false,
                         null, null, ComposableLambdaFactory.create(-1703186562, true,
                                 new ToggleSheetContent(coroutineScope, sheetState, onDismiss, 3), composer),
                         composer, 805306374, 486);
@@ -922,31 +917,31 @@ public abstract class SheetsKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ToggleRestart(currentModifier, visible, onDismiss, changed, 4);
         }
     }
 
-    public static final void DualToggleSheet(Modifier2 modifier, boolean visible, boolean enabled,
-            NoArgFunction onConfirm, NoArgFunction onDismiss, Composer composer, int changed) {
+    public static final void DualToggleSheet(Modifier modifier, boolean visible, boolean enabled,
+            Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(1479468975);
         int dirty = changed | 6 | (composer.changedBoolean(visible) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposerHelper.rememberScope(composer);
+                remembered = RecomposeScopeImplKt.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composer, true);
-            ModifierCompanion emptyModifier = ModifierCompanion.Empty;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (visible) {
                 composer.startReplaceGroup(135523785);
                 // 0xe000 is onDismiss's slot here, because it is the fifth parameter.
@@ -957,7 +952,7 @@ public abstract class SheetsKt {
                     onHide = new SheetHideAction(coroutineScope, sheetState, onDismiss, 9);
                     composer.updateRememberedValue(onHide);
                 }
-                NoArgFunction hideAction = (NoArgFunction) onHide;
+                Function0 hideAction = (Function0) onHide;
                 ComposableLambda content = ComposableLambdaFactory.create(1179077564, true,
                         new DualToggleContent(onConfirm, enabled, coroutineScope, sheetState, onDismiss), composer);
                 CoroutineUtils.showSheet(emptyModifier, null, null, hideAction, sheetState, null, false, null, null,
@@ -972,7 +967,7 @@ public abstract class SheetsKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new DualToggleRestart(currentModifier, visible, enabled, onConfirm, onDismiss, changed,
                     0);
@@ -1003,11 +998,11 @@ public abstract class SheetsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composer, true);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The expanded flag starts false and survives recomposition until this group
                 // leaves the composition.
-                remembered = ComposerHelper.mutableStateOf(Boolean.FALSE);
+                remembered = RecomposeScopeImplKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
@@ -1022,14 +1017,14 @@ public abstract class SheetsKt {
                 onDismiss = new EventCallback(viewModel, 18);
                 composer.updateRememberedValue(onDismiss);
             }
-            CoroutineUtils.showSheet(null, title, subtitle, (NoArgFunction) onDismiss, sheetState, null, false, null,
+            CoroutineUtils.showSheet(null, title, subtitle, (Function0) onDismiss, sheetState, null, false, null,
                     null, ComposableLambdaFactory.create(-962092082, true,
                             new SheetContentLambda(task, onPrimaryAction, onSecondaryAction, expanded, 4), composer),
                     composer, 805306368, 481);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TaskRestart(viewModel, task, onPrimaryAction, onSecondaryAction, changed, 6);
         }
@@ -1050,24 +1045,24 @@ public abstract class SheetsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onDismiss = composer.rememberedValue();
-            if (viewModelChanged || onDismiss == ComposerEmpty2.EMPTY) {
+            if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new EventCallback(viewModel, 19);
                 composer.updateRememberedValue(onDismiss);
             }
-            CoroutineUtils.showSheet(null, null, null, (NoArgFunction) onDismiss, null, null, false, null, null,
+            CoroutineUtils.showSheet(null, null, null, (Function0) onDismiss, null, null, false, null, null,
                     ComposableLambdaFactory.create(-1401313723, true, new ComposeContentLambda(11, info, viewModel),
                             composer), composer, 805306368, 503);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenBuildersLambda(info, viewModel, changed, 14);
         }
     }
 
     public static final void NavigationBar(ColumnScope columnScope, int step, StringResource title,
-            StringResource subtitle, NoArgFunction onBack, NoArgFunction onNext, NoArgFunction onDone,
+            StringResource subtitle, Function0 onBack, Function0 onNext, Function0 onDone,
             Composer composer, int changed) {
         composer.startRestartGroup(909864653);
         int dirty;
@@ -1093,12 +1088,12 @@ public abstract class SheetsKt {
             // Each title and subtitle is resolved with its own change slot, shifted down to the
             // callee's first position.
             String titleText = AppIconsKt.resolveStringResource(title, composer, dirty1 >> 6 & 0xe);
-            TextStyle2 titleStyle = ThemeAccess.currentTypography(composer).titleStyle;
+            TextStyle titleStyle = ThemeAccess.currentTypography(composer).titleStyle;
             long titleColor = ThemeAccess.currentColors(composer).textPrimary();
             String subtitleText = AppIconsKt.resolveStringResource(subtitle, composer, dirty1 >> 9 & 0xe);
             long subtitleColor = ThemeAccess.currentColors(composer).textSecondary();
-            ModifierCompanion empty = ModifierCompanion.Empty;
-            Modifier2 filled = SizeModifiers.fillWeight(empty, 1.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier filled = SizeModifiers.fillWeight(empty, 1.0F);
             float spacing = Dimens.spacingMedium;
             float padding = Dimens.screenPadding;
             ButtonKt.Labeled(titleText, titleStyle, 0L, titleColor, 3, 0, 0, false, null, subtitleText, null, 0L,
@@ -1106,36 +1101,36 @@ public abstract class SheetsKt {
                     null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                     Box.paddingSides(filled, padding, spacing, padding, Dimens.spacingBottom), null, null, false,
                     composer, 0, 0, 0, 0, 0, 2147458020, 1919);
-            Modifier2 indicatorArea = SizeModifiers.height(SizeModifiers.fillWeight(empty, 1.0F), 22);
+            Modifier indicatorArea = SizeModifiers.height(SizeModifiers.fillWeight(empty, 1.0F), 22);
             MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionMap localMap = composer.currentCompositionContext();
-            Modifier2 materialized = LayoutModifiers.applyLayout(composer, indicatorArea);
+            Modifier materialized = LayoutModifiers.applyLayout(composer, indicatorArea);
             ComposeUiNode.companion.getClass();
-            NodeFactory constructor = NodeFields.constructor;
+            Function0 constructor = NodeFields.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = NodeFields.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setCompositeHash = NodeFields.setCompositeHash;
+            Function2 setCompositeHash = NodeFields.setCompositeHash;
             ComposerUpdater.set(composer, setCompositeHash, hash);
             NodeInitializer onHashChanged = NodeFields.onHashChanged;
             ComposerUpdater.init(composer, onHashChanged);
-            NodeSetter setModifier = NodeFields.setModifier;
+            Function2 setModifier = NodeFields.setModifier;
             ComposerUpdater.set(composer, setModifier, materialized);
             SpacedArrangement spaced = Arrangement.spacedBy(5);
             Alignment2 top = Alignments.top;
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(spaced, top, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionMap rowLocalMap = composer.currentCompositionContext();
-            Modifier2 rowModifier = LayoutModifiers.applyLayout(composer, empty);
+            Modifier rowModifier = LayoutModifiers.applyLayout(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1149,7 +1144,7 @@ public abstract class SheetsKt {
             // Step indicator: four dots, the current step is highlighted.
             float dotSize = 6;
             // Four dots are drawn whatever the step. A step outside 0..3 highlights none of them.
-            Modifier2 firstDot = SizeModifiers.size(empty, dotSize);
+            Modifier firstDot = SizeModifiers.size(empty, dotSize);
             long firstColor;
             if (step == 0) {
                 composer.startReplaceGroup(546036738);
@@ -1162,7 +1157,7 @@ public abstract class SheetsKt {
             }
             Shape circle = Shapes.circle;
             BoxKt.emptyBox(Backgrounds.background(firstDot, firstColor, circle), composer, 0);
-            Modifier2 secondDot = SizeModifiers.size(empty, dotSize);
+            Modifier secondDot = SizeModifiers.size(empty, dotSize);
             long secondColor;
             if (step == 1) {
                 composer.startReplaceGroup(546046882);
@@ -1174,7 +1169,7 @@ public abstract class SheetsKt {
                 composer.endGroup(false);
             }
             BoxKt.emptyBox(Backgrounds.background(secondDot, secondColor, circle), composer, 0);
-            Modifier2 thirdDot = SizeModifiers.size(empty, dotSize);
+            Modifier thirdDot = SizeModifiers.size(empty, dotSize);
             long thirdColor;
             if (step == 2) {
                 composer.startReplaceGroup(546057026);
@@ -1186,7 +1181,7 @@ public abstract class SheetsKt {
                 composer.endGroup(false);
             }
             BoxKt.emptyBox(Backgrounds.background(thirdDot, thirdColor, circle), composer, 0);
-            Modifier2 fourthDot = SizeModifiers.size(empty, dotSize);
+            Modifier fourthDot = SizeModifiers.size(empty, dotSize);
             long fourthColor;
             if (step == 3) {
                 composer.startReplaceGroup(546067170);
@@ -1200,19 +1195,19 @@ public abstract class SheetsKt {
             BoxKt.emptyBox(Backgrounds.background(fourthDot, fourthColor, circle), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
-            EmptyValue emptyValue = ComposerEmpty2.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // Step 0 shows only Next. Steps 1 and 2 show Back and Next. Step 3 and any other
             // value, negative ones included, show Back and the closing button.
             if (step != 0) {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 if (step != 1 && step != 2) {
                     composer.startReplaceGroup(-1793290954);
-                    Modifier2 buttonsModifier = Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding);
+                    Modifier buttonsModifier = Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
                             Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionMap buttonsLocalMap = composer.currentCompositionContext();
-                    Modifier2 buttonsMaterialized = LayoutModifiers.applyLayout(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = LayoutModifiers.applyLayout(composer, buttonsModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1226,7 +1221,7 @@ public abstract class SheetsKt {
                     String backLabel = AppIconsKt.resolveStringResource(CommonStrings.Back, composer, 6);
                     ButtonSize large = ButtonSize.Large;
                     ButtonStyle secondary = ButtonStyle.Secondary;
-                    Modifier2 backModifier = rowScope.weight(empty, 1.0F);
+                    Modifier backModifier = rowScope.weight(empty, 1.0F);
                     boolean backChanged = (dirty1 & 0xe000) == 16384;
                     Object onBackClick = composer.rememberedValue();
                     if (backChanged || onBackClick == emptyValue) {
@@ -1235,31 +1230,31 @@ public abstract class SheetsKt {
                         onBackClick = new DelegatingAction(16, onBack);
                         composer.updateRememberedValue(onBackClick);
                     }
-                    ButtonRenderer.render(backLabel, (NoArgFunction) onBackClick, null, 0, 0, 0, backModifier, null,
+                    ButtonRenderer.render(backLabel, (Function0) onBackClick, null, 0, 0, 0, backModifier, null,
                             null, 0.0F, null, 0.0F, false, secondary, large, 0.0F, false, false, null, null, composer, 0,
                             27648, 2072508);
                     // This button calls onDone, not onNext. It is shown only on the final step.
                     String doneLabel = AppIconsKt.resolveStringResource(CommonStrings.Clearly, composer, 6);
-                    Modifier2 doneModifier = rowScope.weight(empty, 1.0F);
+                    Modifier doneModifier = rowScope.weight(empty, 1.0F);
                     boolean doneChanged = (dirty1 & 0x380000) == 1048576;
                     Object onDoneClick = composer.rememberedValue();
                     if (doneChanged || onDoneClick == emptyValue) {
                         onDoneClick = new DelegatingAction(17, onDone);
                         composer.updateRememberedValue(onDoneClick);
                     }
-                    ButtonRenderer.render(doneLabel, (NoArgFunction) onDoneClick, null, 0, 0, 0, doneModifier, null,
+                    ButtonRenderer.render(doneLabel, (Function0) onDoneClick, null, 0, 0, 0, doneModifier, null,
                             null, 0.0F, null, 0.0F, false, null, large, 0.0F, false, false, null, null, composer, 0,
                             24576, 2080700);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1793314128);
-                    Modifier2 buttonsModifier = Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding);
+                    Modifier buttonsModifier = Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
                             Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionMap buttonsLocalMap = composer.currentCompositionContext();
-                    Modifier2 buttonsMaterialized = LayoutModifiers.applyLayout(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = LayoutModifiers.applyLayout(composer, buttonsModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -1273,25 +1268,25 @@ public abstract class SheetsKt {
                     String backLabel = AppIconsKt.resolveStringResource(CommonStrings.Back, composer, 6);
                     ButtonSize large = ButtonSize.Large;
                     ButtonStyle secondary = ButtonStyle.Secondary;
-                    Modifier2 backModifier = rowScope.weight(empty, 1.0F);
+                    Modifier backModifier = rowScope.weight(empty, 1.0F);
                     boolean backChanged = (dirty1 & 0xe000) == 16384;
                     Object onBackClick = composer.rememberedValue();
                     if (backChanged || onBackClick == emptyValue) {
                         onBackClick = new DelegatingAction(14, onBack);
                         composer.updateRememberedValue(onBackClick);
                     }
-                    ButtonRenderer.render(backLabel, (NoArgFunction) onBackClick, null, 0, 0, 0, backModifier, null,
+                    ButtonRenderer.render(backLabel, (Function0) onBackClick, null, 0, 0, 0, backModifier, null,
                             null, 0.0F, null, 0.0F, false, secondary, large, 0.0F, false, false, null, null, composer, 0,
                             27648, 2072508);
                     String nextLabel = AppIconsKt.resolveStringResource(CommonStrings.Next, composer, 6);
-                    Modifier2 nextModifier = rowScope.weight(empty, 1.0F);
+                    Modifier nextModifier = rowScope.weight(empty, 1.0F);
                     boolean nextChanged = (dirty1 & 0x70000) == 131072;
                     Object onNextClick = composer.rememberedValue();
                     if (nextChanged || onNextClick == emptyValue) {
                         onNextClick = new DelegatingAction(15, onNext);
                         composer.updateRememberedValue(onNextClick);
                     }
-                    ButtonRenderer.render(nextLabel, (NoArgFunction) onNextClick, null, 0, 0, 0, nextModifier, null,
+                    ButtonRenderer.render(nextLabel, (Function0) onNextClick, null, 0, 0, 0, nextModifier, null,
                             null, 0.0F, null, 0.0F, false, null, large, 0.0F, false, false, null, null, composer, 0,
                             24576, 2080700);
                     composer.endGroup(true);
@@ -1302,14 +1297,14 @@ public abstract class SheetsKt {
                 String nextLabel = AppIconsKt.resolveStringResource(CommonStrings.Next, composer, 6);
                 ButtonSize large = ButtonSize.Large;
                 // On the first step the single Next button fills the width with uniform padding.
-                Modifier2 nextModifier = Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding);
+                Modifier nextModifier = Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding);
                 boolean nextChanged = (dirty1 & 0x70000) == 131072;
                 Object onNextClick = composer.rememberedValue();
                 if (nextChanged || onNextClick == emptyValue) {
                     onNextClick = new DelegatingAction(13, onNext);
                     composer.updateRememberedValue(onNextClick);
                 }
-                ButtonRenderer.render(nextLabel, (NoArgFunction) onNextClick, null, 0, 0, 0, nextModifier, null, null,
+                ButtonRenderer.render(nextLabel, (Function0) onNextClick, null, 0, 0, 0, nextModifier, null, null,
                         0.0F, null, 0.0F, false, null, large, 0.0F, false, false, null, null, composer, 0, 24576,
                         2080700);
                 composer.endGroup(false);
@@ -1317,33 +1312,33 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new NavigationRestart(columnScope, step, title, subtitle, onBack, onNext, onDone,
                     changed);
         }
     }
 
-    public static final void PaymentSheet(int changed, Composer composer, NoArgFunction onDismiss, Modifier2 modifier,
+    public static final void PaymentSheet(int changed, Composer composer, Function0 onDismiss, Modifier modifier,
             boolean visible) {
         onDismiss.getClass();
         composer.startRestartGroup(192964419);
         int dirty = changed | 6 | (composer.changedBoolean(visible) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.Empty;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (visible) {
                 composer.startReplaceGroup(755219419);
                 String title = AppIconsKt.resolveStringResource(OfferStringKey.PaymentForOrders, composer, 6);
                 boolean dismissChanged = (dirty & 0x380) == 256;
                 Object onDismissClick = composer.rememberedValue();
-                if (dismissChanged || onDismissClick == ComposerEmpty2.EMPTY) {
+                if (dismissChanged || onDismissClick == Composer.Companion.getEmpty()) {
                     onDismissClick = new DelegatingAction(2, onDismiss);
                     composer.updateRememberedValue(onDismissClick);
                 }
                 // The sheet body is fixed content; only the title and dismiss action vary.
-                CoroutineUtils.showSheet(emptyModifier, title, null, (NoArgFunction) onDismissClick, null, null, false,
+                CoroutineUtils.showSheet(emptyModifier, title, null, (Function0) onDismissClick, null, null, false,
                         null, null, ComposableLambdaFactory.create(778876624, true, new ConstantContent(14), composer),
                         composer, 805306374, 500);
                 composer.endGroup(false);
@@ -1356,14 +1351,14 @@ public abstract class SheetsKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ToggleRestart(currentModifier, visible, onDismiss, changed, 5);
         }
     }
 
-    public static final void QrCodeSheet(Modifier2 modifier, String qrContent, String description, boolean loading,
-            boolean confirmLoading, NoArgFunction onConfirm, NoArgFunction onScan, Composer composer, int changed,
+    public static final void QrCodeSheet(Modifier modifier, String qrContent, String description, boolean loading,
+            boolean confirmLoading, Function0 onConfirm, Function0 onScan, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(414218939);
         int dirty = changed | 6 | (composer.changed(qrContent) ? 32 : 16);
@@ -1394,7 +1389,7 @@ public abstract class SheetsKt {
         int dirty4 = dirty3 | (composer.changedInstance(onConfirm) ? 131072 : 65536);
         int scanDefault = defaults & 0x40;
         int dirty5;
-        NoArgFunction currentOnScan;
+        Function0 currentOnScan;
         // When defaults bit 0x40 is set, onScan is omitted, the scan button is hidden and its slot
         // is marked static.
         if (scanDefault != 0) {
@@ -1404,7 +1399,7 @@ public abstract class SheetsKt {
             currentOnScan = onScan;
             dirty5 = dirty4 | (composer.changedInstance(onScan) ? 1048576 : 524288);
         }
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty5 & 1, (0x92493 & dirty5) != 599186)) {
             if (descriptionDefault != 0) {
                 currentDescription = null;
@@ -1418,7 +1413,7 @@ public abstract class SheetsKt {
             }
             boolean contentChanged = (dirty5 & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The QR bitmap is regenerated only when qrContent changes. A null content stores null
             // and shows no image.
             if (contentChanged || remembered == empty) {
@@ -1430,18 +1425,18 @@ public abstract class SheetsKt {
                 composer.updateRememberedValue(remembered);
             }
             ImageBitmap2 qrBitmap = (ImageBitmap2) remembered;
-            ModifierCompanion emptyModifier = ModifierCompanion.Empty;
-            Modifier2 filled = SizeModifiers.fillWeight(emptyModifier, 1.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier filled = SizeModifiers.fillWeight(emptyModifier, 1.0F);
             float padding = Dimens.screenPadding;
-            Modifier2 columnModifier = Backgrounds.border(Box.paddingUniform(filled, padding),
+            Modifier columnModifier = Backgrounds.border(Box.paddingUniform(filled, padding),
                     Backgrounds.defaultBorder(composer), null, 14);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionMap localMap = composer.currentCompositionContext();
-            Modifier2 materialized = LayoutModifiers.applyLayout(composer, columnModifier);
+            Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            NodeFactory constructor = NodeFields.constructor;
+            Function0 constructor = NodeFields.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1471,7 +1466,7 @@ public abstract class SheetsKt {
                     // skipped as well.
                     if (currentDescription != null) {
                         composer.startReplaceGroup(-74504694);
-                        Modifier2 descriptionModifier = SizeModifiers.fillWeight(emptyModifier, 1.0F);
+                        Modifier descriptionModifier = SizeModifiers.fillWeight(emptyModifier, 1.0F);
                         long textColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).textPrimary();
                         ButtonKt.Labeled(currentDescription,
                                 ((ThemeHolder) composer.consume(ThemeSetup.typography)).bodyStyle, 0L, textColor, 0, 0,
@@ -1484,7 +1479,7 @@ public abstract class SheetsKt {
                         composer.startReplaceGroup(-74217882);
                         composer.endGroup(false);
                     }
-                    Modifier2 imageModifier = SizeModifiers.fillWeight(emptyModifier, 1.0F);
+                    Modifier imageModifier = SizeModifiers.fillWeight(emptyModifier, 1.0F);
                     Backgrounds.image(QrCodes.painter(qrBitmap, "AcmeBottomSheetQR"), null, imageModifier,
                             ContentScales.fillWidth, 0.0F, composer, 25008, 232);
                     composer.endGroup(false);
@@ -1494,7 +1489,7 @@ public abstract class SheetsKt {
             // The confirm button appears only when onConfirm is non-null.
             if (onConfirm != null) {
                 composer.startReplaceGroup(1726599862);
-                Modifier2 confirmModifier = Box.paddingEdges(SizeModifiers.fillWeight(emptyModifier, 1.0F), 0.0F,
+                Modifier confirmModifier = Box.paddingEdges(SizeModifiers.fillWeight(emptyModifier, 1.0F), 0.0F,
                         padding, 0.0F, 0.0F, 13);
                 String confirmLabel = AppIconsKt.resolveStringResource(MessageKey.QrCodeIsShown, composer, 6);
                 ButtonSize large = ButtonSize.Large;
@@ -1504,7 +1499,7 @@ public abstract class SheetsKt {
                     onConfirmClick = new DelegatingAction(3, onConfirm);
                     composer.updateRememberedValue(onConfirmClick);
                 }
-                ButtonRenderer.render(confirmLabel, (NoArgFunction) onConfirmClick, null, 0, 0, 0, confirmModifier,
+                ButtonRenderer.render(confirmLabel, (Function0) onConfirmClick, null, 0, 0, 0, confirmModifier,
                         null, null, 0.0F, null, 0.0F, false, null, large, 0.0F, confirmLoading, false, null, null,
                         composer, 0, dirty5 << 6 & 0x380000 | 0x6000, 2015164);
                 composer.endGroup(false);
@@ -1515,7 +1510,7 @@ public abstract class SheetsKt {
             // The scan button appears only when a scan callback was supplied and not defaulted.
             if (currentOnScan != null) {
                 composer.startReplaceGroup(1726993841);
-                Modifier2 scanModifier = Box.paddingEdges(SizeModifiers.fillWeight(emptyModifier, 1.0F), 0.0F,
+                Modifier scanModifier = Box.paddingEdges(SizeModifiers.fillWeight(emptyModifier, 1.0F), 0.0F,
                         Dimens.buttonSpacing, 0.0F, 0.0F, 13);
                 String scanLabel = AppIconsKt.resolveStringResource(ScanStrings.QrCodeScan, composer, 6);
                 ButtonSize large = ButtonSize.Large;
@@ -1526,7 +1521,7 @@ public abstract class SheetsKt {
                     onScanClick = new DelegatingAction(4, currentOnScan);
                     composer.updateRememberedValue(onScanClick);
                 }
-                ButtonRenderer.render(scanLabel, (NoArgFunction) onScanClick, null, 0, 0, 0, scanModifier, null, null,
+                ButtonRenderer.render(scanLabel, (Function0) onScanClick, null, 0, 0, 0, scanModifier, null, null,
                         0.0F, null, 0.0F, false, secondary, large, 0.0F, false, false, null, null, composer, 0, 27648,
                         2072508);
                 composer.endGroup(false);
@@ -1540,7 +1535,7 @@ public abstract class SheetsKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps the already-defaulted description and scan callback, so a
             // rerun sees the same values.
@@ -1562,14 +1557,14 @@ public abstract class SheetsKt {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 filled = SizeModifiers.fillWeight(ModifierCompanion.Empty, 1.0F);
+            Modifier filled = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onDismiss = composer.rememberedValue();
-            if (viewModelChanged || onDismiss == ComposerEmpty2.EMPTY) {
+            if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new EventCallback(viewModel, 21);
                 composer.updateRememberedValue(onDismiss);
             }
-            ModalSheet.showModal(filled, (NoArgFunction) onDismiss, null, false,
+            ModalSheet.showModal(filled, (Function0) onDismiss, null, false,
                     AppIconsKt.formatStringResource(UnloadingTitle.PointN, new String[]{String.valueOf(point.number)}),
                     AppIconsKt.formatStringResource(UnloadingTitle.Route, new String[]{point.route}), null, false, null,
                     null, 0.0F, false, 0.0F, false, null, false, false, 0.0F,
@@ -1578,7 +1573,7 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenBuildersLambda(point, viewModel, changed, 15);
         }
@@ -1599,9 +1594,9 @@ public abstract class SheetsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposerHelper.rememberScope(composer);
+                remembered = RecomposeScopeImplKt.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -1611,7 +1606,7 @@ public abstract class SheetsKt {
                 onDismiss = new EventCallback(viewModel, 23);
                 composer.updateRememberedValue(onDismiss);
             }
-            CoroutineUtils.showSheet(null, null, null, (NoArgFunction) onDismiss, sheetState,
+            CoroutineUtils.showSheet(null, null, null, (Function0) onDismiss, sheetState,
                     ComposableLambdaFactory.create(241969888, true,
                             new SheetTopBar(coroutineScope, sheetState, viewModel, 5), composer),
                     false, null, null,
@@ -1620,33 +1615,33 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ConfirmRestart(sheetState, viewModel, changed, 1);
         }
     }
 
-    public static final void CloseSheet(NoArgFunction onClose, Composer composer, int changed) {
+    public static final void CloseSheet(Function0 onClose, Composer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-337586970);
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // onClose serves as both the modal's dismiss action and the content's action, so both
             // close paths do the same thing.
-            ModalSheet.showModal(SizeModifiers.fillWeight(ModifierCompanion.Empty, 1.0F), onClose, null, false, null,
+            ModalSheet.showModal(SizeModifiers.fillWeight(Modifier.Companion, 1.0F), onClose, null, false, null,
                     null, null, false, null, null, 0.0F, false, 0.0F, false, null, false, false, 0.0F,
                     ComposableLambdaFactory.create(781790997, true, new ActionContent(4, onClose), composer), composer,
                     dirty << 3 & 0x70 | 6, 100663296, 262140);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ActionRestart(onClose, changed, 2);
         }
     }
 
-    public static final void ReturnOnboardingSheet(NoArgFunction onClose, Composer composer, int changed) {
+    public static final void ReturnOnboardingSheet(Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-520629247);
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1655,15 +1650,15 @@ public abstract class SheetsKt {
             Painter2 image = ImageLoaders.painterFor(((Boolean) composer.consume(ThemeSetup.darkTheme)).booleanValue()
                     ? (ImageSource) OnboardingImages.darkImage.getValue()
                     : (ImageSource) OnboardingImages.lightImage.getValue(), composer);
-            ModifierCompanion empty = ModifierCompanion.Empty;
+            Modifier.Companion empty = Modifier.Companion;
             ButtonKt.renderImage(SizeModifiers.fillWeight(empty, 1.0F), image, ContentScales.fillWidth, null, 0.0F,
                     composer, 454, 248);
             String title = AppIconsKt.resolveStringResource(OnboardingStringKey.ReturnOnboardingTitle, composer, 6);
-            TextStyle2 titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.typography)).titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.typography)).titleStyle;
             String subtitle = AppIconsKt.resolveStringResource(OnboardingStringKey.ReturnOnboardingSubtitle, composer,
                     6);
             float spacing = Dimens.spacingMedium;
-            Modifier2 filled = SizeModifiers.fillWeight(empty, 1.0F);
+            Modifier filled = SizeModifiers.fillWeight(empty, 1.0F);
             float topPadding = Dimens.spacingLarge;
             float padding = Dimens.screenPadding;
             ButtonKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false,
@@ -1678,13 +1673,13 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ActionRestart(onClose, changed, 3);
         }
     }
 
-    public static final void ItemSheet(Modifier2 modifier, ItemSheetState state, BaseViewModel viewModel,
+    public static final void ItemSheet(Modifier modifier, ItemSheetState state, BaseViewModel viewModel,
             Composer composer, int changed) {
         state.getClass();
         composer.startRestartGroup(890181299);
@@ -1696,7 +1691,7 @@ public abstract class SheetsKt {
             // 0x180 is the viewModel slot, and 256 means the view model changed.
             dirty |= composer.changed(viewModel) ? 256 : 128;
         }
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // This sheet state is created with false as its last argument, unlike the other sheets
             // here, which pass true.
@@ -1713,14 +1708,14 @@ public abstract class SheetsKt {
                     AppIconsKt.resolveStringResource(StringKeys.keyFor(state.status), composer, 0), "");
             boolean viewModelChanged = (dirty & 0x380) == 256;
             Object onDismiss = composer.rememberedValue();
-            if (viewModelChanged || onDismiss == ComposerEmpty2.EMPTY) {
+            if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new EventCallback(viewModel, 26);
                 composer.updateRememberedValue(onDismiss);
             }
-            NoArgFunction dismissAction = (NoArgFunction) onDismiss;
+            Function0 dismissAction = (Function0) onDismiss;
             ComposableLambda content = ComposableLambdaFactory.create(-1105695317, true,
                     new ItemSheetContent(bottomInset, 1, state), composer);
-            ModifierCompanion emptyModifier = ModifierCompanion.Empty;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             CoroutineUtils.showSheet(emptyModifier, title, status, dismissAction, sheetState, null, false, null, null,
                     content, composer, dirty & 0xe | 0x30000000, 480);
             currentModifier = emptyModifier;
@@ -1728,13 +1723,13 @@ public abstract class SheetsKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SheetRestartLambda(changed, 12, currentModifier, state, viewModel);
         }
     }
 
-    public static final void RoundTripInfoSheet(NoArgFunction onClose, Composer composer, int changed) {
+    public static final void RoundTripInfoSheet(Function0 onClose, Composer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-1637427500);
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2);
@@ -1747,7 +1742,7 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ActionRestart(onClose, changed, 4);
         }
@@ -1755,7 +1750,7 @@ public abstract class SheetsKt {
 
     public static final void StepContent(BaseViewModel viewModel, SheetType type, TaskInfo task, String description,
             PaymentOption paymentOption, StepMode mode, ScopeModel scopeModel, Function1 onPrimaryAction,
-            Function1 onSecondaryAction, NoArgFunction onConfirm, NoArgFunction onCancel, Composer composer,
+            Function1 onSecondaryAction, Function0 onConfirm, Function0 onCancel, Composer composer,
             int changed) {
         description.getClass();
         paymentOption.getClass();
@@ -1808,7 +1803,7 @@ public abstract class SheetsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // Picks the sheet shown for the current sheet type.
             int caseIndex = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             switch (caseIndex) {
                 case 1:
                     composer.startReplaceGroup(1488650938);
@@ -1913,7 +1908,7 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new StepContentRestart(viewModel, type, task, description, paymentOption, mode,
                     scopeModel, onPrimaryAction, onSecondaryAction, onConfirm, onCancel, changed, 0);
@@ -1923,7 +1918,7 @@ public abstract class SheetsKt {
     public static final void OptionalSheet(BaseViewModel viewModel, TitleHolder titleHolder, Composer composer,
             int changed) {
         composer.startRestartGroup(-1046822808);
-        ModifierCompanion emptyModifier = ModifierCompanion.Empty;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(emptyModifier) ? 4 : 2) | changed;
@@ -1958,18 +1953,18 @@ public abstract class SheetsKt {
             boolean hasTitle = titleHolder != null;
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onDismiss = composer.rememberedValue();
-            if (viewModelChanged || onDismiss == ComposerEmpty2.EMPTY) {
+            if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new EventCallback(viewModel, 27);
                 composer.updateRememberedValue(onDismiss);
             }
-            ModalSheet.showModal(emptyModifier, (NoArgFunction) onDismiss, null, hasTitle, title, null, null, false,
+            ModalSheet.showModal(emptyModifier, (Function0) onDismiss, null, hasTitle, title, null, null, false,
                     null, null, 0.0F, false, 0.0F, false, null, false, false, 0.0F,
                     ComposableLambdaFactory.create(-1535250665, true, new ComposeContentLambda(13, titleHolder, viewModel),
                             composer), composer, dirty & 0xe, 100663296, 262116);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenBuildersLambda(viewModel, titleHolder, changed);
         }
@@ -1989,14 +1984,14 @@ public abstract class SheetsKt {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 filled = SizeModifiers.fillWeight(ModifierCompanion.Empty, 1.0F);
+            Modifier filled = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new ActionHolder(2);
                 composer.updateRememberedValue(remembered);
             }
-            NoArgFunction noOp = (NoArgFunction) remembered;
+            Function0 noOp = (Function0) remembered;
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onEvent = composer.rememberedValue();
             if (viewModelChanged || onEvent == empty) {
@@ -2010,14 +2005,14 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenBuildersLambda(state, viewModel, changed, 17);
         }
     }
 
-    public static final void PauseReasonSheet(Modifier2 modifier, String reason, boolean loading,
-            Function1 onReasonChange, NoArgFunction onConfirm, NoArgFunction onDismiss, Composer composer,
+    public static final void PauseReasonSheet(Modifier modifier, String reason, boolean loading,
+            Function1 onReasonChange, Function0 onConfirm, Function0 onDismiss, Composer composer,
             int changed) {
         reason.getClass();
         onReasonChange.getClass();
@@ -2029,10 +2024,10 @@ public abstract class SheetsKt {
                 | (composer.changedInstance(onConfirm) ? 16384 : 8192)
                 | (composer.changedInstance(onDismiss) ? 131072 : 65536);
         boolean canSubmit = false;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (remembered == empty
                     ? FocusRequesters.remember(composer) : remembered);
             SoftwareKeyboard keyboard = (SoftwareKeyboard) composer.consume(LocalDensityKey.keyboardController);
@@ -2050,8 +2045,8 @@ public abstract class SheetsKt {
             }
             // The effect is keyed on a constant, so it runs once when the sheet enters composition
             // and not on later recompositions.
-            ComposerHelper.launchedEffect(composer, (Function2) focusEffect, UnitKey.INSTANCE);
-            ModifierCompanion emptyModifier = ModifierCompanion.Empty;
+            RecomposeScopeImplKt.launchedEffect(composer, (Function2) focusEffect, UnitKey.INSTANCE);
+            Modifier.Companion emptyModifier = Modifier.Companion;
             ModalSheet.showModal(Box.systemBarsPadding(emptyModifier), onDismiss, null, false,
                     AppIconsKt.resolveStringResource(PauseStrings.SpecifyPauseReason, composer, 6), null, null, false,
                     null, null, 0.0F, false, 0.0F, false, null, false, false, 0.0F,
@@ -2063,7 +2058,7 @@ public abstract class SheetsKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PauseReasonRestart(currentModifier, reason, loading, onReasonChange, onConfirm,
                     onDismiss, changed);
@@ -2084,21 +2079,21 @@ public abstract class SheetsKt {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 filled = SizeModifiers.fillWeight(ModifierCompanion.Empty, 1.0F);
+            Modifier filled = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onDismiss = composer.rememberedValue();
-            if (viewModelChanged || onDismiss == ComposerEmpty2.EMPTY) {
+            if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new EventCallback(viewModel, 29);
                 composer.updateRememberedValue(onDismiss);
             }
-            ModalSheet.showModal(filled, (NoArgFunction) onDismiss, null, false, state.title, null, null, false, null,
+            ModalSheet.showModal(filled, (Function0) onDismiss, null, false, state.title, null, null, false, null,
                     null, 0.0F, false, 0.0F, false, null, false, false, 0.0F,
                     ComposableLambdaFactory.create(-659504418, true, new ComposeContentLambda(15, state, viewModel),
                             composer), composer, 6, 100663296, 262124);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenBuildersLambda(state, viewModel, changed, 18);
         }
@@ -2106,7 +2101,7 @@ public abstract class SheetsKt {
 
     public static final void CounterSheet(CountMode mode, Integer initialCount, int maxCount, Function1 onCountChange,
             String title, String subtitle, String buttonLabel, Integer availableCount, SheetState sheetState,
-            NoArgFunction onDismiss, Composer composer, int changed, int changed1) {
+            Function0 onDismiss, Composer composer, int changed, int changed1) {
         mode.getClass();
         onCountChange.getClass();
         title.getClass();
@@ -2173,7 +2168,7 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new CounterRestart(mode, initialCount, maxCount, onCountChange, title, subtitle,
                     buttonLabel, availableCount, sheetState, onDismiss, changed, changed1);
@@ -2197,8 +2192,8 @@ public abstract class SheetsKt {
             // The count state is seeded from initialCount only on first composition. A later
             // change to initialCount does not reset what the user has typed.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty2.EMPTY) {
-                remembered = ComposerHelper.mutableStateOf(initialCount);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = RecomposeScopeImplKt.mutableStateOf(initialCount);
                 composer.updateRememberedValue(remembered);
             }
             MutableState countState = (MutableState) remembered;
@@ -2252,12 +2247,12 @@ public abstract class SheetsKt {
             }
             composer.endGroup(false);
             float padding = Dimens.screenPadding;
-            Modifier2 padded = Box.paddingEdges(ModifierCompanion.Empty, padding, 0.0F, padding, padding, 2);
+            Modifier padded = Box.paddingEdges(Modifier.Companion, padding, 0.0F, padding, padding, 2);
             // The card is clipped and given a border with the same corner radius, so the outline
             // follows the clipped shape.
             float radius = Dimens.cornerRadius;
             // The click blocker stops taps on the card from reaching whatever lies underneath.
-            Modifier2 cardModifier = RequestExecutor.clickBlocker(
+            Modifier cardModifier = RequestExecutor.clickBlocker(
                     SizeModifiers.fillWeight(ClipModifiers.clip(padded, Shapes.rounded(radius)), 1.0F));
             Shape shape = Shapes.rounded(radius);
             CardColors cardColors = Cards.cardColors(ColorsKt.white, 0L, 0L, 0L, composer, 6, 14);
@@ -2271,7 +2266,7 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new QuantityLimitRestart(mode, initialCount, maxCount, onCountChange, title,
                     availableCount, buttonLabel, changed);
@@ -2293,26 +2288,26 @@ public abstract class SheetsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onDismiss = composer.rememberedValue();
-            if (viewModelChanged || onDismiss == ComposerEmpty2.EMPTY) {
+            if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new EventAction(viewModel, 0);
                 composer.updateRememberedValue(onDismiss);
             }
             // showHeader's slot is shifted into the position of the modal's header flag.
-            ModalSheet.showModal(null, (NoArgFunction) onDismiss, null, showHeader, null, null, null, false, null, null,
+            ModalSheet.showModal(null, (Function0) onDismiss, null, showHeader, null, null, null, false, null, null,
                     0.0F, false, 0.0F, false, null, false, false, 0.0F,
                     ComposableLambdaFactory.create(-709701123, true, new EventContent(viewModel, 6), composer),
                     composer, dirty << 9 & 0x1c00, 100663296, 262133);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new WarningRestart(changed, 1, viewModel, showHeader);
         }
     }
 
-    public static final void IconSheet(ContentNode icon, Modifier2 modifier, String title, String description,
-            boolean loading, NoArgFunction onConfirm, NoArgFunction onDismiss, Composer composer, int changed,
+    public static final void IconSheet(ContentNode icon, Modifier modifier, String title, String description,
+            boolean loading, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed,
             int defaults) {
         title.getClass();
         onConfirm.getClass();
@@ -2338,10 +2333,10 @@ public abstract class SheetsKt {
         }
         int dirty2 = dirty1 | (composer.changedInstance(onConfirm) ? 131072 : 65536)
                 | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
             // The incoming modifier is ignored in this branch; the sheet always fills the width.
-            currentModifier = SizeModifiers.fillWeight(ModifierCompanion.Empty, 1.0F);
+            currentModifier = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
             if (descriptionDefault != 0) {
                 currentDescription = null;
             }
@@ -2349,14 +2344,14 @@ public abstract class SheetsKt {
                 // An omitted loading flag falls back to false, and description falls back to null.
                 loading = false;
             }
-            Modifier2 sheetModifier = SizeModifiers.fillWeight(currentModifier, 1.0F);
+            Modifier sheetModifier = SizeModifiers.fillWeight(currentModifier, 1.0F);
             boolean dismissChanged = (dirty2 & 0x380000) == 1048576;
             Object onDismissClick = composer.rememberedValue();
-            if (dismissChanged || onDismissClick == ComposerEmpty2.EMPTY) {
+            if (dismissChanged || onDismissClick == Composer.Companion.getEmpty()) {
                 onDismissClick = new DelegatingAction(5, onDismiss);
                 composer.updateRememberedValue(onDismissClick);
             }
-            ModalSheet.showModal(sheetModifier, (NoArgFunction) onDismissClick, null, false, null, null, null, false,
+            ModalSheet.showModal(sheetModifier, (Function0) onDismissClick, null, false, null, null, null, false,
                     null, null, 0.0F, false, 0.0F, false, null, false, false, 0.0F,
                     ComposableLambdaFactory.create(437321178, true,
                             new IconSheetContent(icon, title, currentDescription, loading, onConfirm, onDismiss),
@@ -2365,7 +2360,7 @@ public abstract class SheetsKt {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart keeps the resolved description and loading values, so a rerun does not
             // apply the defaults again.
@@ -2374,7 +2369,7 @@ public abstract class SheetsKt {
         }
     }
 
-    public static final void DefectStepSheet(SheetState sheetState, NoArgFunction onDismiss, Composer composer,
+    public static final void DefectStepSheet(SheetState sheetState, Function0 onDismiss, Composer composer,
             int changed) {
         sheetState.getClass();
         onDismiss.getClass();
@@ -2382,9 +2377,9 @@ public abstract class SheetsKt {
         int dirty = (composer.changed(sheetState) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposerHelper.mutableStateOf(0);
+                remembered = RecomposeScopeImplKt.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
             State stepState = (MutableState) remembered;
@@ -2433,7 +2428,7 @@ public abstract class SheetsKt {
                 onDismissClick = new DelegatingAction(10, onDismiss);
                 composer.updateRememberedValue(onDismissClick);
             }
-            CoroutineUtils.showSheet(null, null, null, (NoArgFunction) onDismissClick, sheetState,
+            CoroutineUtils.showSheet(null, null, null, (Function0) onDismissClick, sheetState,
                     ComposableLambdaFactory.create(-227395422, true,
                             new SheetHeaderLambda(topShape, pagerState, onDismiss, 8), composer),
                     false, null, null,
@@ -2443,7 +2438,7 @@ public abstract class SheetsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SheetStateRestart(sheetState, onDismiss, changed, 16);
         }

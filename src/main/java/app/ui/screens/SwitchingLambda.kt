@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import app.cart.model.DefectRejectReasonItem
-import app.core.api.Function3
+import kotlin.jvm.functions.Function3
 import app.countryselector.CountrySelectorViewState
 import app.defect.ChooseDefectState
 import app.model.Country
@@ -10,8 +10,8 @@ import countrylist.CountryListState
 import countrypicker.CountryPickerState
 import filters.ModifierCompanion
 import layout.ButtonComponent
-import layout.ColumnScope
-import runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 
 /**
  * Shared body for several selection rows; [caseIndex] picks which row is drawn,

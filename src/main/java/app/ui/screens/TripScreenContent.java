@@ -1,9 +1,27 @@
 package app.ui.screens;
 
+
+
+
+
+
+
+
+
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ui.PageSource;
 import app.icons.TripScreens;
 
-import c2.z1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -12,7 +30,7 @@ import java.util.List;
  * composer; the field set is shared, so what each field holds depends on the constructor that
  * filled it.
  */
-public final class TripScreenContent implements app.core.api.Function2 {
+public final class TripScreenContent implements Function2 {
     public final int branch;
     public final Object receiver;
     public final Object firstArg;
@@ -30,7 +48,7 @@ public final class TripScreenContent implements app.core.api.Function2 {
      * Sets branch 0, which forwards to showPagedItems; here flags holds the int argument and
      * modifiers holds the changed mask.
      */
-    public TripScreenContent(c2.b0_2 layoutScope, app.context.CoroutineScope coroutineScope, PageSource pageSource, List list, int i, app.locale2.TextTranslations textTranslations, app.locale2.TextTranslations textTranslations2, app.core.api.Function0 noArgFunction, app.core.api.Function0 noArgFunction2, app.core.api.Function0 noArgFunction3, int changed) {
+    public TripScreenContent(ColumnScope layoutScope, CoroutineScope coroutineScope, PageSource pageSource, List list, int i, app.locale2.TextTranslations textTranslations, app.locale2.TextTranslations textTranslations2, Function0 noArgFunction, Function0 noArgFunction2, Function0 noArgFunction3, int changed) {
         this.branch = 0;
         this.receiver = layoutScope;
         this.firstArg = coroutineScope;
@@ -49,7 +67,7 @@ public final class TripScreenContent implements app.core.api.Function2 {
      * Sets branch 1, which forwards to showRecipientGroup; here flags holds the changed mask and
      * modifiers holds the trailing int, the opposite of the other constructor.
      */
-    public TripScreenContent(u3.o_2 modifier2, app.locale2.TextTranslations textTranslations, String str, app.core.api.Function3 function3, String str2, List list, z1_2 c2Chain, app.core.api.Function1 function1, app.core.api.Function3 function32, int changed, int i) {
+    public TripScreenContent(Modifier modifier2, app.locale2.TextTranslations textTranslations, String str, Function3 function3, String str2, List list, PaddingValues c2Chain, Function1 function1, Function3 function32, int changed, int i) {
         this.branch = 1;
         this.receiver = modifier2;
         this.callback = textTranslations;
@@ -66,24 +84,24 @@ public final class TripScreenContent implements app.core.api.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        e3.i0 composer = (e3.i0)p1;
+        Composer composer = (Composer)p1;
         switch (branch) {
             case 0: {
                 ((Integer)p2).intValue();
                 // Sets the lowest bit of the stored mask before passing it on, so the callee gets
                 // the mask with that bit set.
-                int i = e3.h_2.F(modifiers | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(modifiers | 1);
                 ScreenBuildersKt.showPagedItems(
-                    (c2.b0_2)receiver,
-                    (app.context.CoroutineScope)firstArg,
+                    (ColumnScope)receiver,
+                    (CoroutineScope)firstArg,
                     (PageSource)secondArg,
                     items,
                     flags,
                     callback,
                     (app.locale2.TextTranslations)thirdArg,
-                    (app.core.api.Function0)fourthArg,
-                    (app.core.api.Function0)fifthArg,
-                    (app.core.api.Function0)sixthArg,
+                    (Function0)fourthArg,
+                    (Function0)fifthArg,
+                    (Function0)sixthArg,
                     composer,
                     i
                 );
@@ -95,17 +113,17 @@ public final class TripScreenContent implements app.core.api.Function2 {
                 ((Integer)p2).getClass();
                 // Uses flags, not modifiers, because this constructor stored the changed mask in
                 // flags; modifiers is passed as the extra trailing argument.
-                int i = e3.h_2.F(flags | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 TripScreens.showRecipientGroup(
-                    (u3.o_2)receiver,
+                    (Modifier)receiver,
                     callback,
                     (String)firstArg,
-                    (app.core.api.Function3)secondArg,
+                    (Function3)secondArg,
                     (String)thirdArg,
                     items,
-                    (z1_2)fourthArg,
-                    (app.core.api.Function1)fifthArg,
-                    (app.core.api.Function3)sixthArg,
+                    (PaddingValues)fourthArg,
+                    (Function1)fifthArg,
+                    (Function3)sixthArg,
                     composer,
                     i,
                     modifiers
@@ -113,6 +131,6 @@ public final class TripScreenContent implements app.core.api.Function2 {
                 break;
             }
         }
-        return ro.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

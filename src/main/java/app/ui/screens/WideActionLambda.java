@@ -10,7 +10,7 @@ import app.model3.SheetEventMarker;
 import office.OfficeAction;
 import office.OfficeCardItem;
 
-import e3.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +74,7 @@ public final class WideActionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 SheetsKt.StepContent(baseViewModel, officeAction, deliveryViewItem, str, officeCardItem, screenType,
                         sheetEventMarker, function1, function12, noArgFunction, noArgFunction2, composer,
-                        h_2.F(this.$$this$any | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.$$this$any | 1));
                 break;
             }
             default: {

@@ -1,24 +1,24 @@
 package app.ui.shell;
 
-import app.core.api.Function2;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.delivery.util.ActionList;
 import app.icons.TripScreens;
-import app.state6.Composer;
-import app.state6.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.support.AppUtils;
 import app.tasks.dialogs.AppHelpers;
 
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final /* synthetic */ class ActionButtonLambda implements Function2 {
   public final /* synthetic */ int mode;
-  public final /* synthetic */ Modifier2 modifier;
+  public final /* synthetic */ Modifier modifier;
 
   /**
    * The second int becomes the mode, and the first int is not stored.
    */
-  public /* synthetic */ ActionButtonLambda(Modifier2 modifier2, int i, int i2) {
+  public /* synthetic */ ActionButtonLambda(Modifier modifier2, int i, int i2) {
     this.mode = i2;
     this.modifier = modifier2;
   }
@@ -32,21 +32,21 @@ public final /* synthetic */ class ActionButtonLambda implements Function2 {
     // cases differ in the value passed to updateFlags, either 1 or 7.
     switch (mode) {
       case 0:
-        AppUtils.Content(this.modifier, composer, ComposerHelper.updateFlags(1));
+        AppUtils.Content(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       case 1:
-        AppHelpers.PlaceholderGrid(this.modifier, composer, ComposerHelper.updateFlags(7));
+        AppHelpers.PlaceholderGrid(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         break;
       case 2:
-        AppHelpers.PlaceholderContent(this.modifier, composer, ComposerHelper.updateFlags(1));
+        AppHelpers.PlaceholderContent(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       case 3:
-        TripScreens.TripScreen(this.modifier, composer, ComposerHelper.updateFlags(1));
+        TripScreens.TripScreen(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       default:
-        ActionList.ActionListContent(this.modifier, composer, ComposerHelper.updateFlags(7));
+        ActionList.ActionListContent(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         break;
     }
-    return Unit.UNIT;
+    return Unit.INSTANCE;
   }
 }

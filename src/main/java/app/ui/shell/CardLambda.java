@@ -1,13 +1,12 @@
 package app.ui.shell;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.delivery.util.DeliveryUtils;
-import app.state6.Composer;
-import app.state6.ComposerEmpty2;
-import app.state6.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.ComposerUpdater;
 import app.ui.button.ButtonSurface;
 import app.ui.button.ButtonVariant2;
@@ -17,8 +16,7 @@ import app.ui.button2.ButtonVariant;
 import filters.Alignment2;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import glyphs.ClaimsCategory;
 
@@ -30,7 +28,6 @@ import layoutcore.ButtonComponent;
 import locals.Bundle2;
 
 import nodes.ComposeFlags;
-import nodes.NodeFactory;
 import nodes.NodeFields;
 
 import unnamed.ConstantArgInvoker;
@@ -66,10 +63,10 @@ public final /* synthetic */ class CardLambda implements Function2 {
           BoxMeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
           int hashCode = Long.hashCode(composer.compoundKeyHash);
           Bundle2 bundle = composer.currentLocals();
-          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-          Modifier2 materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+          Modifier.Companion modifierCompanion = Modifier.Companion;
+          Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
           ComposeFlags.Companion.getClass();
-          NodeFactory nodeFactory = NodeFields.factory;
+          Function0 nodeFactory = NodeFields.factory;
           // A node is created on first insertion and reused afterwards. The setters below write
           // only values that changed.
           composer.startReusableNode();
@@ -102,11 +99,11 @@ public final /* synthetic */ class CardLambda implements Function2 {
             Object object = composer.rememberedValue();
             // The callback is rebuilt only when onValueChange changes or nothing is remembered
             // yet, so recompositions reuse the same instance.
-            if (changed || object == ComposerEmpty2.EMPTY) {
+            if (changed || object == Composer.Companion.getEmpty()) {
               object = new ConstantArgInvoker(7, function1);
               composer.updateRememberedValue(object);
             }
-            ButtonKt.buttonForStyle((NoArgFunction) object, ClaimsCategory.CLOSE_FILL, null, ButtonVariant.SECONDARY, false, false, composer, 3120, 116);
+            ButtonKt.buttonForStyle((Function0) object, ClaimsCategory.CLOSE_FILL, null, ButtonVariant.SECONDARY, false, false, composer, 3120, 116);
             composer.endGroup(false);
           } else {
             composer.startReplaceGroup(-308539011);
@@ -117,12 +114,12 @@ public final /* synthetic */ class CardLambda implements Function2 {
         } else {
           composer.skipToGroupEnd();
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
       default:
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).intValue();
-        DeliveryUtils.ValidatedTextField(this.text, this.showButton, this.onValueChange, composer2, ComposerHelper.updateFlags(1));
-        return Unit.UNIT;
+        DeliveryUtils.ValidatedTextField(this.text, this.showButton, this.onValueChange, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
   }
 

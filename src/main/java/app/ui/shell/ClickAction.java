@@ -1,6 +1,6 @@
 package app.ui.shell;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickAction {
   public final Function1 onClick;

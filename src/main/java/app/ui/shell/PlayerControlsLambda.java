@@ -1,16 +1,16 @@
 package app.ui.shell;
 
-import app.core.api.Function2;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.icons.AccountStatusContent;
-import app.state6.Composer;
-import app.state6.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.support.AppSupportUtils;
 import app.ui.layout.Insets2;
 
 import content.ContentNode;
 
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import glyphs.ClaimsCategory;
 
@@ -19,7 +19,7 @@ import slots.Slot;
 /** A function object to be directly invoked as a lambda. */
 public final /* synthetic */ class PlayerControlsLambda implements Function2 {
   public final /* synthetic */ Object subject;
-  public final /* synthetic */ Modifier2 modifier;
+  public final /* synthetic */ Modifier modifier;
   public final /* synthetic */ Object detail;
   public final /* synthetic */ long color;
   public final /* synthetic */ Object decoration;
@@ -33,7 +33,7 @@ public final /* synthetic */ class PlayerControlsLambda implements Function2 {
    */
   public /* synthetic */ PlayerControlsLambda(
       ClaimsCategory claimsCategory,
-      Modifier2 modifier2,
+      Modifier modifier2,
       Slot slot,
       long j,
       Insets2 insets2,
@@ -54,7 +54,7 @@ public final /* synthetic */ class PlayerControlsLambda implements Function2 {
    * matching the constructor that was used.
    */
   public /* synthetic */ PlayerControlsLambda(
-      Modifier2 modifier2,
+      Modifier modifier2,
       ContentNode contentNode,
       String str,
       String str2,
@@ -86,7 +86,7 @@ public final /* synthetic */ class PlayerControlsLambda implements Function2 {
             (String) this.decoration,
             this.color,
             composer,
-            ComposerHelper.updateFlags(this.changed | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
             this.defaults);
         break;
       // Every mode other than 0 lands here.
@@ -100,10 +100,10 @@ public final /* synthetic */ class PlayerControlsLambda implements Function2 {
             this.color,
             (Insets2) this.decoration,
             composer2,
-            ComposerHelper.updateFlags(this.changed | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
             this.defaults);
         break;
     }
-    return Unit.UNIT;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package app.ui.shell;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
-import app.core7.Unit;
-import app.state6.Composer;
-import app.state6.ComposerHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import focus.FocusRequester;
 
@@ -19,10 +19,10 @@ public final /* synthetic */ class ScreenLambda implements Function2 {
   public final /* synthetic */ boolean showGuideView;
   public final /* synthetic */ boolean showProgress;
   public final /* synthetic */ FocusRequester layoutPosition;
-  public final /* synthetic */ NoArgFunction onHeaderClick;
-  public final /* synthetic */ NoArgFunction onStartContainer;
+  public final /* synthetic */ Function0 onHeaderClick;
+  public final /* synthetic */ Function0 onStartContainer;
   public final /* synthetic */ Function1 modelAccessor;
-  public final /* synthetic */ NoArgFunction charSequence;
+  public final /* synthetic */ Function0 charSequence;
   public final /* synthetic */ Function3 content;
   public final /* synthetic */ int defaults;
 
@@ -37,10 +37,10 @@ public final /* synthetic */ class ScreenLambda implements Function2 {
       boolean showGuideView,
       boolean showProgress,
       FocusRequester layoutPosition,
-      NoArgFunction onHeaderClick,
-      NoArgFunction onStartContainer,
+      Function0 onHeaderClick,
+      Function0 onStartContainer,
       Function1 modelAccessor,
-      NoArgFunction charSequence,
+      Function0 charSequence,
       Function3 function3,
       int i,
       int i2) {
@@ -66,7 +66,7 @@ public final /* synthetic */ class ScreenLambda implements Function2 {
     // Every captured value is forwarded to ShowSection along with the composer. The value passed
     // to updateFlags is fixed, and defaults is passed as captured. The second argument must be an
     // Integer even though it is unused.
-    ShellSection.ShowSection(this.headline, this.subtitle, this.inAppReviewEnabled, this.source, this.showGuideView, this.showProgress, this.layoutPosition, this.onHeaderClick, this.onStartContainer, this.modelAccessor, this.charSequence, this.content, composer, ComposerHelper.updateFlags(1572865), this.defaults);
-    return Unit.UNIT;
+    ShellSection.ShowSection(this.headline, this.subtitle, this.inAppReviewEnabled, this.source, this.showGuideView, this.showProgress, this.layoutPosition, this.onHeaderClick, this.onStartContainer, this.modelAccessor, this.charSequence, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1572865), this.defaults);
+    return Unit.INSTANCE;
   }
 }

@@ -21,9 +21,9 @@ import fields.CachedVectorC;
 
 import focus.FocusRequester;
 
-import app.core.api.Function1;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorUtils;
 
@@ -40,18 +40,16 @@ import layout.SpacerWeight;
 import locals.Bundle2;
 
 import node.ComposeFlags;
-import node.NodeFactory;
 import node.NodeFields;
 import node.NodeInitializer;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import resources.ByteUtils;
 
-import runtime.Composer;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
-import runtime.CompositionLocal2;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import theme.ThemeColors;
 
@@ -60,8 +58,7 @@ import typography.ThemeHolder;
 import filters.Alignment2;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import ui.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import util.HashUtils;
 
@@ -69,7 +66,7 @@ public abstract class ShellSection {
 
     public static final float SECTION_SPACING_DP = 44;
 
-    public static final void ShowSection(String title, String subtitle, boolean isFolder, String mimeType, boolean isSelected, boolean showAssignIcon, FocusRequester selectionClick, NoArgFunction onClick, NoArgFunction focusRequester, Function1 menuContent, NoArgFunction closeMenu, Function3 onClickSectionList, Composer composer, int moduleExports, int defaults) {
+    public static final void ShowSection(String title, String subtitle, boolean isFolder, String mimeType, boolean isSelected, boolean showAssignIcon, FocusRequester selectionClick, Function0 onClick, Function0 focusRequester, Function1 menuContent, Function0 closeMenu, Function3 onClickSectionList, Composer composer, int moduleExports, int defaults) {
         title.getClass();
         selectionClick.getClass();
         onClick.getClass();
@@ -145,7 +142,7 @@ public abstract class ShellSection {
             }
             if (menuDefault != 0) {
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerEmpty2.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ScreenLambda(15);
                     composer.updateRememberedValue(remembered);
                 }
@@ -154,41 +151,41 @@ public abstract class ShellSection {
             if (listDefault == 0) {
                 sectionList = onClickSectionList;
             }
-            ModifierCompanion logoSize = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(logoSize, 1.0F);
-            CompositionLocal2 colorsLocal = ThemeSetup.colors;
-            Modifier2 columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
+            Modifier.Companion logoSize = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(logoSize, 1.0F);
+            ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
+            Modifier columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
             RowMeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeFlags.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeFields.constructor;
+            Function0 nodeFactory = NodeFields.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = NodeFields.setLocalMap;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setKeyHash = NodeFields.setKeyHash;
+            Function2 setKeyHash = NodeFields.setKeyHash;
             ComposerUpdater.set(composer, setKeyHash, hashKey);
             NodeInitializer applyDefaults = NodeFields.applyDefaults;
             ComposerUpdater.update(composer, applyDefaults);
-            NodeSetter setModifier = NodeFields.setModifier;
+            Function2 setModifier = NodeFields.setModifier;
             ComposerUpdater.set(composer, setModifier, materialized);
-            Modifier2 rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(logoSize, 1.0F), Dimens.sectionHeight, 0.0F, 2);
+            Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(logoSize, 1.0F), Dimens.sectionHeight, 0.0F, 2);
             float rowPadding = 4;
-            Modifier2 paddedRow = ButtonComponent.paddingHorizontal(rowModifier, rowPadding, 2);
+            Modifier paddedRow = ButtonComponent.paddingHorizontal(rowModifier, rowPadding, 2);
             Alignment2 rowAlignment = Alignments.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
+            Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -223,7 +220,7 @@ public abstract class ShellSection {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 SpacerWeight spacerWeight = new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
-                CompositionLocal2 typographyLocal = ThemeSetup.typography;
+                ProvidableCompositionLocal typographyLocal = ThemeSetup.typography;
                 ChipsKt.RenderLabelWithChevron(title, ((ThemeHolder) composer.consume(typographyLocal)).titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitleValue, ((ThemeHolder) composer.consume(typographyLocal)).subtitleStyle, 0L,
                         ((ThemeColors) composer.consume(colorsLocal)).textColor(), 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0, 0.0F, spacerWeight, null, null, false, composer,
@@ -255,7 +252,7 @@ public abstract class ShellSection {
             composer.skipToGroupEnd();
             sectionList = onClickSectionList;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ShowSectionBlock(title, subtitleValue, isFolder, mimeTypeValue, isSelected, showAssignIcon, selectionClick, onClick, focusRequester, menuContentValue, closeMenu, sectionList, moduleExports, defaults);
         }

@@ -1,18 +1,17 @@
 package app.ui.shell;
 
-import app.codec.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import app.content.blocks.FaqTab;
-import app.core.api.Function1;
-import app.core.api.Function4;
-import app.core.api.NoArgFunction;
-import app.core7.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.net.builder.RequestExecutor;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.ui.icons.AppIconsKt;
 import app.route.ui.RouteUiUtils;
-import app.state6.Composer;
-import app.state6.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import app.state6.ComposerUpdater;
 import app.text.TextRes;
 import app.typography.ThemeHolder;
@@ -24,8 +23,7 @@ import app.ui3.ListItemScope;
 
 import filters.Alignments;
 import filters.LayoutModifiers;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -35,7 +33,6 @@ import layoutcore.ButtonComponent;
 import locals.Bundle2;
 
 import nodes.ComposeFlags;
-import nodes.NodeFactory;
 import nodes.NodeFields;
 
 import palette.ThemeColors;
@@ -93,16 +90,16 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
               composer.changed(function1)
                   | ((((intValue4 & 112) ^ 48) > 32 && composer.changedInt(intValue3)) || (intValue4 & 48) == 32);
           Object object = composer.rememberedValue();
-          if (changed || object == ComposerEmpty2.EMPTY) {
+          if (changed || object == Composer.Companion.getEmpty()) {
             object = new IndexedCallbackInvoker(function1, intValue3, 4);
             composer.updateRememberedValue(object);
           }
-          ChipsKt.DropdownChip(resolveStringResource, null, false, z, false, false, (NoArgFunction) object, composer, 14155776, 558);
+          ChipsKt.DropdownChip(resolveStringResource, null, false, z, false, false, (Function0) object, composer, 14155776, 558);
           composer.endGroup(false);
         } else {
           composer.skipToGroupEnd();
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
       default:
         if ((intValue4 & 6) == 0) {
           intValue4 |= composer.changed(listItemScope) ? 4 : 2;
@@ -118,7 +115,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           // every other index gets none.
           float f = intValue3 == 0 ? Dimens.edgeSpacing : 0;
           float f2 = intValue3 == 3 ? Dimens.edgeSpacing : 0;
-          Modifier2 paddedModifier = ButtonComponent.paddingEach(ModifierCompanion.INSTANCE, f, 0.0f, f2, 0.0f, 10);
+          Modifier paddedModifier = ButtonComponent.paddingEach(Modifier.Companion, f, 0.0f, f2, 0.0f, 10);
           long backgroundColor;
           // Each colour branch opens its own keyed group, so a change in selection keeps the group
           // structure the same.
@@ -131,26 +128,26 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
             backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).unselectedBackground();
             composer.endGroup(false);
           }
-          Modifier2 backgroundModifier = BackgroundModifiers.background(paddedModifier, backgroundColor, Radius2.rounded(Dimens.cornerRadius));
+          Modifier backgroundModifier = BackgroundModifiers.background(paddedModifier, backgroundColor, Radius2.rounded(Dimens.cornerRadius));
           Function1 function12 = this.onSelect;
           boolean changed = composer.changed(function12);
           boolean z = ((((intValue4 & 112) ^ 48) > 32 && composer.changedInt(intValue3)) || (intValue4 & 48) == 32) | changed;
           Object object = composer.rememberedValue();
-          if (z || object == ComposerEmpty2.EMPTY) {
+          if (z || object == Composer.Companion.getEmpty()) {
             object = new IndexedCallbackInvoker(function12, intValue3, 8);
             composer.updateRememberedValue(object);
           }
           // The click handler is attached before the inner padding, so the padded area also
           // responds to clicks.
-          Modifier2 withOnClick = RequestExecutor.withOnClick(backgroundModifier, (NoArgFunction) object);
+          Modifier withOnClick = RequestExecutor.withOnClick(backgroundModifier, (Function0) object);
           float f3 = Dimens.verticalPadding;
-          Modifier2 contentModifier = ButtonComponent.paddingSymmetric(withOnClick, Dimens.horizontalPadding, f3);
+          Modifier contentModifier = ButtonComponent.paddingSymmetric(withOnClick, Dimens.horizontalPadding, f3);
           Alignment alignment = Box.boxMeasurePolicy(Alignments.topStart, false);
           int hashCode = Long.hashCode(composer.compoundKeyHash);
           Bundle2 bundle = composer.currentLocals();
-          Modifier2 materialized = LayoutModifiers.materialize(composer, contentModifier);
+          Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);
           ComposeFlags.Companion.getClass();
-          NodeFactory nodeFactory = NodeFields.factory;
+          Function0 nodeFactory = NodeFields.factory;
           // A node is created on first insertion and reused afterwards. The setters write only
           // values that changed.
           composer.startReusableNode();
@@ -166,7 +163,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           ComposerUpdater.scheduleEffect(composer, NodeFields.onAttach);
           ComposerUpdater.setIfChanged(composer, NodeFields.setModifier, materialized);
           String resolveStringResource2 = AppIconsKt.resolveStringResource((TextRes) obj5, composer, 0);
-          TextStyle2 textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.typography)).body;
+          TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.typography)).body;
           long textColor;
           // The text colour follows the same selection test as the background, again with one
           // keyed group per branch.
@@ -187,7 +184,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
         } else {
           composer.skipToGroupEnd();
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -17,7 +17,7 @@ import lt.SerializationUtils;
 import mt.FlagValues;
 import mt.JsonElement;
 
-import ro.Lazy;
+import kotlin.Lazy;
 import ro.LazyMode;
 
 import so.ApiConstants;

@@ -1,6 +1,6 @@
 package app.ui.slot;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that hands out the generated serializer for SlotConfig, so callers need no reflection

@@ -4,8 +4,8 @@ import app.locale2.TextTranslations;
 
 import strings.SerialNames;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Loading screen layouts, each paired with the translatable label shown for it.
@@ -20,7 +20,7 @@ public enum LoadingScreenType {
 
     static {
         // Built once from values() and shared through getEntries.
-        $ENTRIES = new EnumEntriesList(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     private LoadingScreenType(SerialNames valroTix) {

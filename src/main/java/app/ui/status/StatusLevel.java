@@ -1,7 +1,7 @@
 package app.ui.status;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Status severities declared from least to most severe, SUFFICIENT to CRITICAL.
@@ -14,6 +14,6 @@ public enum StatusLevel {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = new EnumEntriesList(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

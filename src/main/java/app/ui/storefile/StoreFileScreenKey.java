@@ -6,7 +6,7 @@ import app.connectivity.DeviceInfo;
 
 import app.context.CoroutineLauncher;
 
-import app.core7.Unit;
+import kotlin.Unit;
 
 import coroutine.Continuation;
 
@@ -49,12 +49,12 @@ public final class StoreFileScreenKey extends BaseViewModel<StoreFileViewState> 
                 new SuspendLambdaDispatcher(this, null, 23),
                 3
         );
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object handleEvent(UiAction event, Continuation continuation) {
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

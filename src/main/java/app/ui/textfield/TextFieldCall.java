@@ -1,15 +1,15 @@
 package app.ui.textfield;
 
-import c2.z1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.state6.h_2;
-import app.state6.i0;
+import androidx.compose.runtime.Composer;
 
 import app.error2.Author;
 
-import app.core.api.a_2;
-import app.core.api.p_2;
-import app.core.api.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.core7.b0_2;
 
@@ -17,24 +17,24 @@ import app.net.builder.AppUtils;
 
 import app.ui.modifier.a2_2;
 
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 
 import i4.f_2;
 
 import o3.g_2;
 
 // Re-invokes the text field composable with the captured arguments on recomposition.
-public final class TextFieldCall implements p_2 {
-    public final z1_2 $style;
-    public final a_2 $onFocus;
-    public final a_2 $onLayout;
-    public final a_2 $onSubmit;
-    public final p_2 $content;
+public final class TextFieldCall implements Function2 {
+    public final PaddingValues $style;
+    public final Function0 $onFocus;
+    public final Function0 $onLayout;
+    public final Function0 $onSubmit;
+    public final Function2 $content;
     public final f_2 $fontStyle;
     public final f_2 $fontWeight;
-    public final q_2 $leadingIcon;
-    public final q_2 $supportingText;
-    public final q_2 $trailingIcon;
+    public final Function3 $leadingIcon;
+    public final Function3 $supportingText;
+    public final Function3 $trailingIcon;
     public final long $cursorColor;
     public final long $focusColor;
     public final long $fontSize;
@@ -44,7 +44,7 @@ public final class TextFieldCall implements p_2 {
     public final int $maxLines;
     public final int $minLines;
     public final TextFieldMode $mode;
-    public final o_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $singleLine;
     public final a2_2 $textStyle;
     public final Author $colors;
@@ -59,14 +59,14 @@ public final class TextFieldCall implements p_2 {
     public final int $$default;
     public final String $placeholder;
     public final String $value;
-    public final o_2 $leadingModifier;
-    public final a_2 $onValueChange;
+    public final Modifier $leadingModifier;
+    public final Function0 $onValueChange;
 
     /**
      * Stores every argument as given. Nothing is checked here, so nulls and flag words reach
      * ShowCardContent unchanged.
      */
-    public TextFieldCall(o_2 modifier, Author colors, a2_2 textStyle, long fontSize, String value, a_2 onValueChange, long letterSpacing, String placeholder, long hintColor, int maxLines, int minLines, TextFieldMode mode, o_2 leadingModifier, long lineHeight, z1_2 style, boolean singleLine, q_2 leadingIcon, q_2 trailingIcon, q_2 supportingText, f_2 fontStyle, a_2 onFocus, long focusColor, f_2 fontWeight, a_2 onLayout, long cursorColor, a_2 onSubmit, p_2 content, boolean enabled, g_2 keyboardOptions, int changed, int changed1, int changed2, int defaultFlags) {
+    public TextFieldCall(Modifier modifier, Author colors, a2_2 textStyle, long fontSize, String value, Function0 onValueChange, long letterSpacing, String placeholder, long hintColor, int maxLines, int minLines, TextFieldMode mode, Modifier leadingModifier, long lineHeight, PaddingValues style, boolean singleLine, Function3 leadingIcon, Function3 trailingIcon, Function3 supportingText, f_2 fontStyle, Function0 onFocus, long focusColor, f_2 fontWeight, Function0 onLayout, long cursorColor, Function0 onSubmit, Function2 content, boolean enabled, g_2 keyboardOptions, int changed, int changed1, int changed2, int defaultFlags) {
         this.$modifier = modifier;
         this.$colors = colors;
         this.$textStyle = textStyle;
@@ -108,7 +108,7 @@ public final class TextFieldCall implements p_2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        i0 composer = (i0) o1;
+        Composer composer = (Composer) o1;
         // Only the first mask gets bit 0 set before h_2.F. The other two masks pass through h_2.F
         // as they are.
         int $changed = h_2.F(this.$$changed | 1);

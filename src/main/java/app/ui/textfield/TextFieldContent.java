@@ -1,15 +1,17 @@
 package app.ui.textfield;
 
+
+import kotlin.Unit;
 import b4.h0_2;
 
 import c2.a0_2;
-import c2.b0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import c2.d_2;
 import c2.k;
 import c2.o2_2;
 import c2.z_2;
 
-import app.state6.i0;
+import androidx.compose.runtime.Composer;
 import app.state6.m_2;
 import app.state6.r2_2;
 import app.state6.t2_2;
@@ -18,9 +20,9 @@ import app.error2.Author;
 
 import app.codec.p0;
 
-import app.core.api.a_2;
-import app.core.api.p_2;
-import app.core.api.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.waybill.ActionRunner;
 
@@ -33,23 +35,22 @@ import app.theme.ThemeColors;
 
 import i4.f_2;
 
-import filters.l_2;
-import filters.o_2;
+import androidx.compose.ui.Modifier;
 
 import u4.g_2;
 
 import app.ui.modifier.n_2;
 
 // Row holding the labelled text field and the optional placeholder slot.
-public final class TextFieldContent implements p_2 {
+public final class TextFieldContent implements Function2 {
     public final f_2 $fontStyle;
     public final f_2 $fontWeight;
-    public final o_2 $modifier;
-    public final a_2 $onAction;
-    public final a_2 $onDraw;
-    public final a_2 $onTextLayout;
-    public final q_2 $placeholder;
-    public final q_2 $trailingIcon;
+    public final Modifier $modifier;
+    public final Function0 $onAction;
+    public final Function0 $onDraw;
+    public final Function0 $onTextLayout;
+    public final Function3 $placeholder;
+    public final Function3 $trailingIcon;
     public final long $fallbackColor;
     public final long $fontSize;
     public final long $hintColor;
@@ -58,11 +59,11 @@ public final class TextFieldContent implements p_2 {
     public final int $maxLines;
     public final int $minLines;
     public final Author $tint;
-    public final q_2 $leadingIcon;
+    public final Function3 $leadingIcon;
     public final String $hint;
     public final String $text;
 
-    public TextFieldContent(o_2 modifier, a_2 onAction, long letterSpacing, Author tint, long fallbackColor, String text, long hintColor, long fontSize, String hint, long lineHeight, int maxLines, int minLines, f_2 fontStyle, a_2 onTextLayout, f_2 fontWeight, a_2 onDraw, q_2 leadingIcon, q_2 trailingIcon, q_2 placeholder) {
+    public TextFieldContent(Modifier modifier, Function0 onAction, long letterSpacing, Author tint, long fallbackColor, String text, long hintColor, long fontSize, String hint, long lineHeight, int maxLines, int minLines, f_2 fontStyle, Function0 onTextLayout, f_2 fontWeight, Function0 onDraw, Function3 leadingIcon, Function3 trailingIcon, Function3 placeholder) {
         this.$modifier = modifier;
         this.$onAction = onAction;
         this.$letterSpacing = letterSpacing;
@@ -90,14 +91,14 @@ public final class TextFieldContent implements p_2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        i0 composer = (i0) o1;
+        Composer composer = (Composer) o1;
         int num = (Integer) o2;
         if (composer.W(num & 1, (num & 3) != 2)) {
             a0_2 rowMeasurePolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k currentCompositionLocalMap = composer.m();
-            o_2 materializedModifier = u3.a_2.c(composer, this.$modifier);
-            u4.f_2 constructor = g_2.b;
+            Modifier materializedModifier = u3.a_2.c(composer, this.$modifier);
+            Function0 constructor = g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(constructor);
@@ -109,8 +110,8 @@ public final class TextFieldContent implements p_2 {
             t2_2.c(composer, g_2.g, Integer.valueOf(compositeKeyHash));
             t2_2.b(composer, g_2.h);
             t2_2.c(composer, g_2.d, materializedModifier);
-            o_2 fillModifier = o2_2.d(l_2.b, 1.0f);
-            a_2 onAction = this.$onAction;
+            Modifier fillModifier = o2_2.d(Modifier.Companion, 1.0f);
+            Function0 onAction = this.$onAction;
             boolean actionChanged = composer.g(onAction);
             Object nextSlot = composer.R();
             // A new ActionRunner is built only when onAction changed or the slot holds m_2.a.
@@ -122,9 +123,9 @@ public final class TextFieldContent implements p_2 {
             }
             // The modifier chain is built in a fixed order: full width first, then the click
             // handler, then n_2.h with $letterSpacing, then padding of 4 and 2.
-            o_2 clickableModifier = n_2.p(fillModifier, false, null, null, (a_2) nextSlot, 15);
-            o_2 backgroundModifier = n_2.h(clickableModifier, this.$letterSpacing, h0_2.b);
-            o_2 paddedModifier = d_2.E(backgroundModifier, 4, 2);
+            Modifier clickableModifier = n_2.p(fillModifier, false, null, null, (Function0) nextSlot, 15);
+            Modifier backgroundModifier = n_2.h(clickableModifier, this.$letterSpacing, h0_2.b);
+            Modifier paddedModifier = d_2.E(backgroundModifier, 4, 2);
             Author tint = this.$tint;
             long labelColor;
             // Each colour branch pairs its own g0 key with r(false). Keep the keys distinct and
@@ -159,20 +160,20 @@ public final class TextFieldContent implements p_2 {
             // The call is positional, so every argument must keep its slot in the parameter list
             // of Labeled. The trailing ints are fixed flag words passed as they stand.
             ChipsKt.Labeled(this.$text, typography, (long) 0, this.$fontSize, 3, 0, 0, false, null, this.$hint, description, (long) 0, this.$lineHeight, 3, this.$maxLines, this.$minLines, false, null, this.$fontStyle, 0.0f, labelColor, null, this.$onTextLayout, false, labelEnabled, 0.0f, this.$fontWeight, 0.0f, hintLabelColor, null, this.$onDraw, false, hintEnabled, 0.0f, null, 0.0f, 0.0f, paddedModifier, this.$leadingIcon, this.$trailingIcon, false, composer, 0, 0, 0, 1572864, 0, 1431704548, 1114);
-            q_2 placeholder = this.$placeholder;
+            Function3 placeholder = this.$placeholder;
             // A null placeholder still opens a group under its own key, so both paths reach the
             // same r(false) below.
             if (placeholder == null) {
                 composer.g0(-651350385);
             } else {
                 composer.g0(810272690);
-                placeholder.invoke(b0_2.a, composer, 6);
+                placeholder.invoke(ColumnScope.a, composer, 6);
             }
             composer.r(false);
             composer.r(true);
         } else {
             composer.Z();
         }
-        return ro.b0_2.a;
+        return Unit.INSTANCE;
     }
 }

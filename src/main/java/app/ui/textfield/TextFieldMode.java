@@ -1,7 +1,7 @@
 package app.ui.textfield;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Only DEFAULT exists; $ENTRIES wraps values() once, at class load.
@@ -10,7 +10,7 @@ public enum TextFieldMode {
     DEFAULT,
 
     ;
-    private static final EnumEntries<TextFieldMode> $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<TextFieldMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private TextFieldMode() {
     }

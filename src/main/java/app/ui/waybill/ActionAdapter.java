@@ -1,10 +1,10 @@
 package app.ui.waybill;
 
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import selection.SelectionManager;
 import textfield.ContentMeasurer;
 
@@ -38,9 +38,9 @@ public final class ActionAdapter
         switch (kind) {
 
             case 0: {
-                Modifier2 target = (Modifier2) this.target;
+                Modifier target = (Modifier) this.target;
                 Composer composer = (Composer) c;
-                int flags = ComposerHelper.updateChangedFlags(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 WaybillSections.showWaybillChecklist(target,
                         flag,
                         composer,
@@ -50,7 +50,7 @@ public final class ActionAdapter
             default: {
                 SelectionManager target = (SelectionManager) this.target;
                 Composer composer = (Composer) c;
-                int flags = ComposerHelper.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentMeasurer.measure(target,
                         flag,
                         composer,

@@ -1,17 +1,17 @@
 package app.ui.waybill;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
- * Runs one NoArgFunction; kind picks a branch, and all branches invoke the same action.
+ * Runs one Function0; kind picks a branch, and all branches invoke the same action.
  */
-public final class ActionRunner implements NoArgFunction {
+public final class ActionRunner implements Function0 {
     public final int kind;
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public ActionRunner(int kind, NoArgFunction action) {
+    public ActionRunner(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -62,7 +62,7 @@ public final class ActionRunner implements NoArgFunction {
                 break;
             case 14: {
                 // Local copy so the null check and the call read the same reference.
-                NoArgFunction action = this.action;
+                Function0 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }
@@ -70,7 +70,7 @@ public final class ActionRunner implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                NoArgFunction action = this.action;
+                Function0 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }

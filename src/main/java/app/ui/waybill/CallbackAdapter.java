@@ -1,15 +1,15 @@
 package app.ui.waybill;
 
 import collections.DeliveryInfo;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import panels.PanelState;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui7.BidScreens;
 import app.ui7.ReasonPanel;
 
@@ -32,7 +32,7 @@ public final class CallbackAdapter
     /**
      * The trailing int parameter is never read; kind is fixed to 0 here regardless of its value.
      */
-    public CallbackAdapter(Modifier2 modifier,
+    public CallbackAdapter(Modifier modifier,
                            String title,
                            String warningText,
                            boolean unused,
@@ -94,7 +94,7 @@ public final class CallbackAdapter
         switch (this.kind) {
 
             case 0: {
-                Modifier2 modifier = (Modifier2) this.third;
+                Modifier modifier = (Modifier) this.third;
                 String title = (String) this.first;
                 String warningText = (String) this.second;
                 Function0 addDriverAction = (Function0) this.action;
@@ -102,7 +102,7 @@ public final class CallbackAdapter
                 Composer composer = (Composer) c;
                 // The constant is passed through updateChangedFlags each call rather than computed
                 // from the caller's flags, so the callee always sees the same change bits.
-                int flags = ComposerHelper.updateChangedFlags(24583);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(24583);
                 WaybillSections.showAddDriverRow(modifier, title, warningText, flag1, this.flag2, addDriverAction, dismissAction, composer, flags);
                 break;
             }
@@ -113,7 +113,7 @@ public final class CallbackAdapter
                 PanelState listState = (PanelState) this.action;
                 Function1 reasonClick = (Function1) this.fourth;
                 Composer composer = (Composer) c;
-                int flags = ComposerHelper.updateChangedFlags(221617);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(221617);
                 ReasonPanel.ReasonList(warningsById, info, retryAction, flag1, listState, reasonClick, this.flag2, composer, flags);
                 break;
             }
@@ -126,7 +126,7 @@ public final class CallbackAdapter
                 String fourth = (String) this.fourth;
                 Function0 primaryButtonClick = (Function0) this.action;
                 Composer composer = (Composer) c;
-                int flags = ComposerHelper.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BidScreens.InfoDialog(first, second, third, fourth, flag1, this.flag2, primaryButtonClick, composer, flags);
                 break;
             }

@@ -1,5 +1,11 @@
 package app.ui.waybill;
 
+
+
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import app.actions.ActionTask;
 import app.domain2.PrileriaStatus;
 import app.label.PackageLabel;
@@ -15,9 +21,9 @@ import app.ui.button.SelectionMarkKt;
 import app.ui.delivery.ActionDispatcher;
 import app.ui.icons.AppIconsKt;
 import app.ui.text.TextDefaults;
-import e3.i0;
-import e3.q2_2;
-import e3.r2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -49,13 +55,13 @@ public final class ComposeContentLambda implements Function3 {
             // highlighted only when the status is OPENED and otherwise uses the inactive colors.
             case 0: {
                 PrileriaStatus prileriaStatus = (PrileriaStatus) this.captured;
-                i0 composer = (i0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 // Bit 0 of changed is forwarded, and rendering happens unless the low bits equal
                 // 16; otherwise the body is skipped via Z().
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
                     String createdLabel = AppIconsKt.resolveStringResource(WaybillLabel.Created, composer, 6);
-                    r2_2 colorsLocal = ThemeSetup.localColors;
+                    ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                     ChipsKt.Badge(createdLabel, ((ThemeColors) composer.k(colorsLocal)).createdBadgeBackground(), null, null, ((ThemeColors) composer.k(colorsLocal)).createdBadgeContent(), 0L, null, 0L, null, null, null, this.enabled, composer, 0, 0, 4076);
                     String openedLabel = AppIconsKt.resolveStringResource(WaybillLabel.Opened, composer, 6);
                     long backgroundColor;
@@ -97,10 +103,10 @@ public final class ComposeContentLambda implements Function3 {
             case 1: {
                 PackageActions actions = (PackageActions) this.captured;
                 PackageItem item = (PackageItem) obj;
-                i0 composer = (i0) obj2;
+                Composer composer = (Composer) obj2;
                 List codes = item.codes;
                 int size = codes.size();
-                u3.o_2 modifier = u3.l_2.b;
+                Modifier modifier = Modifier.Companion;
                 // Only items with more than three codes get the extra modifier built from an
                 // ActionTask; with three or fewer codes the group is opened and closed empty, so
                 // the group structure stays the same for both paths.
@@ -110,11 +116,11 @@ public final class ComposeContentLambda implements Function3 {
                     Object remembered = composer.R();
                     // The task is rebuilt only when actions or item changed or nothing is
                     // remembered yet, so the same instance survives recomposition otherwise.
-                    if (changed || remembered == e3.m_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionTask(24, actions, item);
                         composer.q0(remembered);
                     }
-                    modifier = i3.n0_2.r(modifier, (gp.a_2) remembered);
+                    modifier = i3.n0_2.r(modifier, (Function0) remembered);
                     composer.r(false);
                 } else {
                     composer.g0(-792685161);
@@ -122,7 +128,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 // The modifier is filled to the full width, fraction 1.0, after the optional
                 // modifier above is applied.
-                u3.o_2 fillModifier = c2.o2_2.d(modifier, 1.0F);
+                Modifier fillModifier = c2.o2_2.d(modifier, 1.0F);
                 // Codes are joined with ", " into the label, e.g. [A, B] becomes "A, B"; an empty
                 // list yields an empty string.
                 ChipsKt.TextLabel(item.title, null, 0L, 0L, 0, 0, 0, false, null,
@@ -133,11 +139,11 @@ public final class ComposeContentLambda implements Function3 {
                         2147384318, 543);
                 return Unit.INSTANCE;
             }
-            // Variant 2 casts captured to e3.b1_2 and reads its value as a Boolean for the
+            // Variant 2 casts captured to MutableState and reads its value as a Boolean for the
             // selection mark.
             case 2: {
-                q2_2 state = (e3.b1_2) this.captured;
-                i0 composer = (i0) obj2;
+                State state = (MutableState) this.captured;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
                     SelectionMarkKt.SelectionMark((Boolean) state.getValue(), null, null, false, this.enabled, 0L, 0L, composer, 0, 110);
@@ -149,12 +155,12 @@ public final class ComposeContentLambda implements Function3 {
             // Variant 3 draws a 24-unit arrow icon whose rotation is read from the captured state
             // on every recomposition.
             case 3: {
-                q2_2 rotation = (q2_2) this.captured;
-                i0 composer = (i0) obj2;
+                State rotation = (State) this.captured;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
                     i4.f_2 icon = AppIconsKt.arrowIcon();
-                    ChipsKt.IconImage(y3.f_2.h(c2.o2_2.n(u3.l_2.b, 24), ((Number) rotation.getValue()).floatValue()), icon,
+                    ChipsKt.IconImage(y3.f_2.h(c2.o2_2.n(Modifier.Companion, 24), ((Number) rotation.getValue()).floatValue()), icon,
                             ((ThemeColors) composer.k(ThemeSetup.localColors)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, this.enabled,
                             false, null, null, 0.0F, composer, 0, 0, 63480);
                 } else {
@@ -166,18 +172,18 @@ public final class ComposeContentLambda implements Function3 {
             // captured.
             default: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.captured;
-                i0 composer = (i0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
                     boolean dispatcherChanged = composer.g(dispatcher);
                     Object remembered = composer.R();
                     // The click callback is recreated only when the dispatcher changes, so the
                     // button keeps a stable onClick.
-                    if (dispatcherChanged || remembered == e3.m_2.a) {
+                    if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DispatchLambda(dispatcher, 4);
                         composer.q0(remembered);
                     }
-                    gp.a_2 onClick = (gp.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ActionButtonKt.ActionButton(this.enabled, onClick, composer, 0);
                 } else {
                     composer.Z();

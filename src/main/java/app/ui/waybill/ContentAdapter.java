@@ -2,14 +2,14 @@ package app.ui.waybill;
 
 import app.comments.Severity;
 import app.delivery.domain.VehicleType;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui7.ReportSections;
 import app.domain2.PrileriaStatus;
 
@@ -21,7 +21,7 @@ public final class ContentAdapter
      * constructors do not match the roles used in invoke.
      */
     public final int kind;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final String text;
     public final Object payload;
     public final Object items;
@@ -36,7 +36,7 @@ public final class ContentAdapter
      * Kind 1 stores the status in payload and three strings in items, lambdaA and lambdaB, as the
      * case 1 casts expect.
      */
-    public ContentAdapter(Modifier2 unused,
+    public ContentAdapter(Modifier unused,
                           String cargoTitle,
                           PrileriaStatus cargoSubtitle,
                           String confirmAccess,
@@ -74,7 +74,7 @@ public final class ContentAdapter
                 Composer composer = (Composer) c;
                 // The changed flags are constants, not derived from the caller, so each section
                 // sees fixed change bits.
-                int flags = ComposerHelper.updateChangedFlags(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 WaybillSections.showVehicleTypeAndPhotos(owner, this.text, flag, vehicleType, list, flag2, flag3, action, first, second, composer, flags);
                 break;
             }
@@ -86,7 +86,7 @@ public final class ContentAdapter
                 String second = (String) this.lambdaA;
                 String third = (String) this.lambdaB;
                 Composer composer = (Composer) c;
-                int flags = ComposerHelper.updateChangedFlags(196609);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
                 WaybillSections.showWaybillStatus(owner, this.text, status, first, second, flag, third, flag2, flag3, action, composer, flags);
                 break;
             }
@@ -98,7 +98,7 @@ public final class ContentAdapter
                 List list2 = (List) this.payload;
                 Severity severity = (Severity) this.lambdaB;
                 Composer composer = (Composer) c;
-                int flags = ComposerHelper.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReportSections.AttachmentsSection(owner, list, flag, flag2, flag3, action, callback, list2, this.text, severity, composer, flags);
                 break;
             }
@@ -110,7 +110,7 @@ public final class ContentAdapter
     /**
      * Kind 0 keeps the vehicle type in payload and the photo list in items.
      */
-    public ContentAdapter(Modifier2 unused,
+    public ContentAdapter(Modifier unused,
                           String cargoTitle,
                           boolean cargoSubtitle,
                           VehicleType confirmAccess,
@@ -137,7 +137,7 @@ public final class ContentAdapter
     /**
      * Kind 2 puts the string in text and the Severity in lambdaB.
      */
-    public ContentAdapter(Modifier2 unused,
+    public ContentAdapter(Modifier unused,
                           List onDeletePhoto,
                           boolean modifier,
                           boolean photosExpanded,

@@ -1,18 +1,18 @@
 package app.ui.waybill;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import filters.Modifier2;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ContentSectionLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final boolean enabled;
     public final Function1 onSelect;
@@ -20,7 +20,7 @@ public final class ContentSectionLambda implements Function2 {
     /**
      * The flags argument is not stored.
      */
-    public ContentSectionLambda(int flags, int kind, Function1 onSelect, List items, Modifier2 modifier, boolean enabled) {
+    public ContentSectionLambda(int flags, int kind, Function1 onSelect, List items, Modifier modifier, boolean enabled) {
         this.kind = kind;
         this.modifier = modifier;
         this.items = items;
@@ -36,19 +36,19 @@ public final class ContentSectionLambda implements Function2 {
             case 1:
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int bits = ComposerHelper.updateChangedFlags(7);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(7);
                 WaybillSections.showMissingDocuments(modifier, items, enabled, onSelect, composer, bits);
                 break;
             default:
                 composer = (Composer) p1;
                 ((Number) p2).intValue();
-                bits = ComposerHelper.updateChangedFlags(7);
+                bits = RecomposeScopeImplKt.updateChangedFlags(7);
                 WaybillSections.showVehicleMalfunction(modifier, items, enabled, onSelect, composer, bits);
                 break;
             case 0:
                 composer = (Composer) p1;
                 ((Number) p2).intValue();
-                bits = ComposerHelper.updateChangedFlags(7);
+                bits = RecomposeScopeImplKt.updateChangedFlags(7);
                 WaybillSections.showSelectionList(modifier, items, enabled, onSelect, composer, bits);
         }
 

@@ -1,16 +1,16 @@
 package app.ui.waybill;
 
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.delivery.sheets.SelectFilter;
 import app.delivery.sheets.SelectionMode;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Hands a stored index to a callback; the two constructors differ only in argument order.
  */
-public final class IndexedCallbackInvoker implements NoArgFunction {
+public final class IndexedCallbackInvoker implements Function0 {
     public final int kind;
     public final int index;
     public final Function1 callback;

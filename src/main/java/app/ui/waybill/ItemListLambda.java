@@ -1,19 +1,18 @@
 package app.ui.waybill;
 
 import app.actions.ActionTask;
-import app.core.api.Function1;
-import app.core.api.Function3;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.ui.button.ChipsKt;
 import ui.state.MissingDocumentChipViewState;
 import ui.state.VehicleMalfunctionChipViewState;
 import layout.ColumnScope2;
-import runtime.Composer;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one dropdown chip per item in a column; kind 0 means missing documents, otherwise vehicle
@@ -48,7 +47,7 @@ public final class ItemListLambda implements Function3 {
                     // VehicleMalfunctionChipViewState.
                     for (VehicleMalfunctionChipViewState chip : (List<VehicleMalfunctionChipViewState>) items) {
                         String title = chip.title;
-                        NoArgFunction noArgFunction = null;
+                        Function0 noArgFunction = null;
                         // Disabled chips get a null handler; an empty group keeps the group
                         // structure equal to the enabled path.
                         if (enabled) {
@@ -56,14 +55,14 @@ public final class ItemListLambda implements Function3 {
                             Function1 function1 = onClick;
                             boolean changed = composer.changedInstance(function1) | composer.changedInstance(chip);
                             Object obj = composer.rememberedValue();
-                            Object obj1 = ComposerEmpty2.EMPTY;
+                            Object obj1 = Composer.Companion.getEmpty();
                             // A remembered action is reused until the callback or chip changes.
                             if (changed || obj == obj1) {
                                 obj = new ActionTask(9, function1, chip);
                                 composer.updateRememberedValue(obj);
                             }
 
-                            noArgFunction = (NoArgFunction) obj;
+                            noArgFunction = (Function0) obj;
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-2120125350);
@@ -85,19 +84,19 @@ public final class ItemListLambda implements Function3 {
                     // MissingDocumentChipViewState.
                     for (MissingDocumentChipViewState chip : (List<MissingDocumentChipViewState>) items) {
                         String title = chip.title;
-                        NoArgFunction noArgFunction = null;
+                        Function0 noArgFunction = null;
                         if (enabled) {
                             composer.startGroup(1685380721);
                             Function1 function1 = onClick;
                             boolean changed = composer.changedInstance(function1) | composer.changedInstance(chip);
                             Object obj = composer.rememberedValue();
-                            Object obj1 = ComposerEmpty2.EMPTY;
+                            Object obj1 = Composer.Companion.getEmpty();
                             if (changed || obj == obj1) {
                                 obj = new ActionTask(8, function1, chip);
                                 composer.updateRememberedValue(obj);
                             }
 
-                            noArgFunction = (NoArgFunction) obj;
+                            noArgFunction = (Function0) obj;
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1685449261);

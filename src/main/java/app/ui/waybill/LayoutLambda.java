@@ -1,13 +1,13 @@
 package app.ui.waybill;
 
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.fuel.ui.FuelStationComposablesKt;
-import filters.Modifier2;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composes one of two sections with captured arguments; kind is fixed by which constructor was
@@ -15,16 +15,16 @@ import lang.Unit;
  */
 public final class LayoutLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean showContent;
-    public final NoArgFunction callback;
+    public final Function0 callback;
     public final int startPadding;
     public final int endPadding;
 
     /**
      * The flags argument is not stored.
      */
-    public LayoutLambda(Modifier2 modifier, int startPadding, int endPadding, boolean showContent, NoArgFunction callback, int flags) {
+    public LayoutLambda(Modifier modifier, int startPadding, int endPadding, boolean showContent, Function0 callback, int flags) {
         kind = 0;
         this.modifier = modifier;
         this.startPadding = startPadding;
@@ -33,7 +33,7 @@ public final class LayoutLambda implements Function2 {
         this.callback = callback;
     }
 
-    public LayoutLambda(Modifier2 modifier, boolean showContent, NoArgFunction callback, int startPadding, int endPadding) {
+    public LayoutLambda(Modifier modifier, boolean showContent, Function0 callback, int startPadding, int endPadding) {
         kind = 1;
         this.modifier = modifier;
         this.showContent = showContent;
@@ -50,13 +50,13 @@ public final class LayoutLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // startPadding doubles here as the caller's changed flags, with bit 1 forced on.
-                int bits = ComposerHelper.updateChangedFlags(startPadding | 1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(startPadding | 1);
                 FuelStationComposablesKt.showStatusLegend(modifier, showContent, callback, composer, bits, endPadding);
                 break;
             case 0:
                 composer = (Composer) p1;
                 ((Number) p2).intValue();
-                bits = ComposerHelper.updateChangedFlags(1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 WaybillSections.showEquipmentCheck(modifier, startPadding, endPadding, showContent, callback, composer, bits);
                 break;
         }

@@ -1,8 +1,8 @@
 package app.ui.waybill;
 
-import app.core.api.Function1;
-import app.core.api.Function4;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import app.delivery.util.ActionList;
 import app.fuel.ui.ItemActionRunner;
 import app.items.VehicleLinkItem;
@@ -13,18 +13,16 @@ import app.render.LambdaDispatcher;
 import app.support.AppSupportUtils;
 import app.ui.state.ChipViewState;
 import app.ui.state.SelectableChipViewState;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import helpers.UiHelper;
 import layout.ButtonComponent;
-import runtime.Composer;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import styles.Colors;
 import styles.CornerSize;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one lazy-list row; p2 is the item index, p4 the changed flags.
@@ -93,12 +91,12 @@ public final class LazyItemLambda implements Function4 {
                     Object obj = composer.rememberedValue();
                     // The click action is rebuilt only when the callback or item changes, so
                     // recomposition keeps the same instance.
-                    if (changed || obj == ComposerEmpty2.EMPTY) {
+                    if (changed || obj == Composer.Companion.getEmpty()) {
                         obj = new ItemActionRunner(27, function1, item);
                         composer.updateRememberedValue(obj);
                     }
 
-                    NoArgFunction action = (NoArgFunction) obj;
+                    Function0 action = (Function0) obj;
                     ActionList.itemCard(corner2, item, isLast, enabled, action, composer, 0);
                     composer.endGroup(false);
                 }
@@ -124,10 +122,10 @@ public final class LazyItemLambda implements Function4 {
                 } else {
                     VehicleLinkViewState vehicleLink = (VehicleLinkViewState) items.get(bits2);
                     composer.startGroup(2008928985);
-                    NoArgFunction noArgFunction = null;
+                    Function0 noArgFunction = null;
                     // The first row gets 16 start padding and the rest 8; the last row adds 16 end
                     // padding.
-                    Modifier2 modifier2 = ButtonComponent.padding(ListItemScope.itemModifier(listItemScope, ModifierCompanion.EMPTY, null, 7), bits2 == 0 ? 16 : 8, 0.0F, bits2 == ActionList.lastIndex(selectedItems) ? 16 : 0, 0.0F, 10);
+                    Modifier modifier2 = ButtonComponent.padding(ListItemScope.itemModifier(listItemScope, Modifier.Companion, null, 7), bits2 == 0 ? 16 : 8, 0.0F, bits2 == ActionList.lastIndex(selectedItems) ? 16 : 0, 0.0F, 10);
                     // A click handler exists only when enabled is false; enabled rows receive
                     // null.
                     if (!enabled) {
@@ -136,12 +134,12 @@ public final class LazyItemLambda implements Function4 {
                         boolean changed = composer.changedInstance(function1b)
                                 | ((bits3 & 112 ^ 48) > 32 && composer.changed(bits2) || (bits3 & 48) == 32);
                         Object obj = composer.rememberedValue();
-                        if (changed || obj == ComposerEmpty2.EMPTY) {
+                        if (changed || obj == Composer.Companion.getEmpty()) {
                             obj = new IndexedCallbackInvoker(function1b, bits2, 1);
                             composer.updateRememberedValue(obj);
                         }
 
-                        noArgFunction = (NoArgFunction) obj;
+                        noArgFunction = (Function0) obj;
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(2009494423);
@@ -176,7 +174,7 @@ public final class LazyItemLambda implements Function4 {
                     float padding = 8;
                     // Only the last chip gets end padding, 8 as at the start.
                     float dp = bits2 == ActionList.lastIndex(selectedItems) ? padding : 0;
-                    Modifier2 copy = ButtonComponent.padding(ModifierCompanion.EMPTY, padding, 0.0F, dp, 0.0F, 10);
+                    Modifier copy = ButtonComponent.padding(Modifier.Companion, padding, 0.0F, dp, 0.0F, 10);
                     Function1 function1 = null;
                     if (enabled) {
                         composer.startGroup(-281170473);
@@ -189,7 +187,7 @@ public final class LazyItemLambda implements Function4 {
                         Function1 function1b = onSelect;
                         boolean changed = composer.changedInstance(function1b) | composer.changedInstance(chip);
                         Object obj2 = composer.rememberedValue();
-                        if (changed || obj2 == ComposerEmpty2.EMPTY) {
+                        if (changed || obj2 == Composer.Companion.getEmpty()) {
                             // Rebuilt only when the callback or chip changes.
                             obj2 = new LambdaDispatcher(7, function1b, chip);
                             composer.updateRememberedValue(obj2);

@@ -1,6 +1,6 @@
 package app.ui.waybill;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.fleet.passes.ServiceFactory;
 import app.lambdas.MiscLambda;
 import app.lazylist.LazyListScope;
@@ -13,7 +13,7 @@ import composition.ComposableLambda;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fills a lazy list with one row per item; kind selects the key, type and row content lambdas.

@@ -3,8 +3,7 @@ package app.ui.waybill;
 import app.map3.AnimationSpecs;
 import animation.SpringSpec;
 import animation.TweenSpec;
-import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.items.VehicleImageViewState;
 import java.util.List;
 import kotlin.Unit;
@@ -14,8 +13,7 @@ import kotlin.jvm.functions.Function4;
 import layout.ButtonComponent;
 import app.ui3.ListItemScope;
 import photos.VehiclePhotoCard;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import app.delivery.util.ActionList;
 
@@ -79,13 +77,13 @@ public final class ListItemContent
                     SpringSpec placementSpec = AnimationSpecs.spring(0.75F, 400.0F, null, 4);
                     TweenSpec fadeOutSpec = AnimationSpecs.tween(300, 0, null, 6);
                     // The last entry gets extra bottom padding.
-                    Modifier2 modifier = ButtonComponent.withPadding(itemScope.animateItem(ModifierCompanion.INSTANCE, fadeInSpec, placementSpec, fadeOutSpec), 8, 0.0F,
+                    Modifier modifier = ButtonComponent.withPadding(itemScope.animateItem(Modifier.Companion, fadeInSpec, placementSpec, fadeOutSpec), 8, 0.0F,
                             position == ActionList.selectedIndex(items2) ? (float) 16 : 0, 0.0F, 10);
                     Function1 onShowDetails = content;
                     boolean invalid = composer.changed(onShowDetails)
                             | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(position)) && (dirty & 0x30) != 32 ? false : z);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.VALUE;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     // The empty marker means nothing was remembered yet, so the first composition
                     // always creates the callback.
                     if (invalid || remembered == empty) {
@@ -136,13 +134,13 @@ public final class ListItemContent
                     SpringSpec placementSpec = AnimationSpecs.spring(0.75F, 400.0F, null, 4);
                     TweenSpec fadeOutSpec = AnimationSpecs.tween(300, 0, null, 6);
                     // The last entry gets extra bottom padding.
-                    Modifier2 modifier = ButtonComponent.withPadding(itemScope.animateItem(ModifierCompanion.INSTANCE, fadeInSpec, placementSpec, fadeOutSpec), 8, 0.0F,
+                    Modifier modifier = ButtonComponent.withPadding(itemScope.animateItem(Modifier.Companion, fadeInSpec, placementSpec, fadeOutSpec), 8, 0.0F,
                             position == ActionList.selectedIndex(items2) ? (float) 16 : 0, 0.0F, 10);
                     Function1 onShowDetails = content;
                     boolean invalid = composer.changed(onShowDetails)
                             | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(position)) && (dirty & 0x30) != 32 ? false : z);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.VALUE;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
                         remembered = new IndexCallback(onShowDetails, position, 3);
                         composer.updateRememberedValue(remembered);

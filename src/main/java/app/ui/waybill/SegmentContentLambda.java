@@ -1,6 +1,6 @@
 package app.ui.waybill;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import app.platform.ThemeSetup;
 import app.ui.LocalValueHolder;
 import app.ui.LocalValueModifier;
@@ -8,10 +8,10 @@ import graphics.MiscUtils;
 import layout.Box;
 import layout.SizeModifiers;
 import palette.ThemeColors;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import styles.Colors;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SegmentContentLambda implements Function3 {
     public final boolean showContent;

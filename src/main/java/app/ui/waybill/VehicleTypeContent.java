@@ -1,14 +1,14 @@
 package app.ui.waybill;
 
 import app.delivery.domain.VehicleType;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Composable lambda that shows {@code WaybillSections.showVehiclePhotosSection}. */
 public final class VehicleTypeContent
@@ -16,7 +16,7 @@ public final class VehicleTypeContent
     /**
      * Holds every argument for one fixed call; there is no kind switch in this class.
      */
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final VehicleType vehicleType;
     public final List items;
     public final boolean flag;
@@ -30,7 +30,7 @@ public final class VehicleTypeContent
      * Parameter names do not match roles: the second is the vehicle type and the third the photo
      * list.
      */
-    public VehicleTypeContent(Modifier2 unused,
+    public VehicleTypeContent(Modifier unused,
                               VehicleType onDeletePhoto,
                               List modifier,
                               boolean photosExpanded,
@@ -56,7 +56,7 @@ public final class VehicleTypeContent
         Composer it = (Composer) c;
         // The changed flags are a constant, so the callee always gets the same change bits no
         // matter what changed.
-        int flags = ComposerHelper.updateChangedFlags(55);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(55);
         // Argument order must follow the callee's signature: owner, type, list, three flags, then
         // the three callbacks.
         WaybillSections.showVehiclePhotosSection(owner,

@@ -1,5 +1,13 @@
 package app.ui.waybill;
 
+
+
+
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.ui.d8_2;
 import app.ui.s7_2;
 
@@ -51,17 +59,17 @@ import c2.o2_2;
 import c2.p1_2;
 import c2.z_2;
 
-import e3.i0;
-import e3.r2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import e3.t2_2;
-import e3.u1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import f5.p0;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.layout.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import serializer.PluralKey;
 import serializer.ResourceKey;
@@ -89,23 +97,23 @@ public abstract class WaybillSections {
         contentLambdaD = new o3.g_2(contentD, false, 849906675);
     }
 
-    public static final void showDriverCards(u3.o_2 modifier, boolean loading, String driverName, String driverDate,
-            String mechanicName, String mechanicDate, i0 composer, int changed) {
+    public static final void showDriverCards(Modifier modifier, boolean loading, String driverName, String driverDate,
+            String mechanicName, String mechanicDate, Composer composer, int changed) {
         composer.i0(-1284220732);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.h(loading) ? 32 : 16)
                 | (composer.g(driverName) ? 256 : 128) | (composer.g(driverDate) ? 2048 : 1024)
                 | (composer.g(mechanicName) ? 16384 : 8192) | (composer.g(mechanicDate) ? 131072 : 65536);
         if (composer.W(dirty & 1, (dirty & 0x12493) != 74898)) {
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -121,18 +129,18 @@ public abstract class WaybillSections {
 
             // Accepted vehicle chip
             String acceptedTitle = IconLibrary.resolveStringResource(ResourceKey.AcceptedVehicle, composer, 6);
-            p0 titleStyle = AppHelpers.typography(composer).titleMedium;
+            TextStyle titleStyle = AppHelpers.typography(composer).titleMedium;
             long titleColor = AppHelpers.colors(composer).textPrimary();
             int loadingFlags = dirty & 0x70;
             ChipsKt.Labeled(acceptedTitle, titleStyle, 0L, titleColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                     0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 0.0F, null, null, null, loading, composer, 0, 0, 0, 0, loadingFlags,
                     2147483636, 1023);
-            u3.l_2 companion = u3.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (!loading && driverName != null && driverDate != null) {
                 composer.g0(819960998);
                 float smallPadding = 8;
-                u3.o_2 driverModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                Modifier driverModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 i4.f_2 profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
                 long profileIconColor = AppHelpers.colors(composer).iconSecondary();
 
@@ -146,7 +154,7 @@ public abstract class WaybillSections {
                         113246208, 0, 2144850932, 1855);
 
                 // Calendar chip
-                u3.o_2 dateModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                Modifier dateModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 i4.f_2 calendarIcon = AccountStatusContent.icon(IconKey.CALENDAR_NEW);
                 long calendarIconColor = AppHelpers.colors(composer).iconSecondary();
                 ChipsKt.Labeled(driverDate, AppHelpers.typography(composer).bodyMedium, 0L,
@@ -162,7 +170,7 @@ public abstract class WaybillSections {
             }
 
             // Checked vehicle chip
-            u3.o_2 checkedModifier = c2.d_2.H(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier checkedModifier = c2.d_2.H(companion, 0.0F, padding, 0.0F, 0.0F, 13);
             ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.CheckedVehicle, composer, 6),
                     AppHelpers.typography(composer).titleMedium, 0L, AppHelpers.colors(composer).textPrimary(), 0, 0, 0,
                     false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
@@ -171,7 +179,7 @@ public abstract class WaybillSections {
             if (!loading && mechanicName != null && mechanicDate != null) {
                 composer.g0(821434056);
                 float smallPadding = 8;
-                u3.o_2 mechanicModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                Modifier mechanicModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 i4.f_2 profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
                 long profileIconColor = AppHelpers.colors(composer).iconSecondary();
 
@@ -185,7 +193,7 @@ public abstract class WaybillSections {
                         113246208, 0, 2144850932, 1855);
 
                 // Calendar chip
-                u3.o_2 dateModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                Modifier dateModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 i4.f_2 calendarIcon = AccountStatusContent.icon(IconKey.CALENDAR_NEW);
                 long calendarIconColor = AppHelpers.colors(composer).iconSecondary();
                 ChipsKt.Labeled(mechanicDate, AppHelpers.typography(composer).bodyMedium, 0L,
@@ -203,22 +211,22 @@ public abstract class WaybillSections {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ContentLambda(modifier, loading, driverName, driverDate, mechanicName, mechanicDate, changed,
                     1);
         }
     }
 
-    public static final void vehicleTabs(int selectedIndex, int changed, i0 composer, gp.l_2 onTabSelected, List tabs,
-            u3.o_2 modifier, boolean loading) {
+    public static final void vehicleTabs(int selectedIndex, int changed, Composer composer, Function1 onTabSelected, List tabs,
+            Modifier modifier, boolean loading) {
         composer.i0(-1826354362);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16);
         List tabList = tabs;
         int dirty2 = dirty | (composer.i(tabs) ? 256 : 128) | (composer.h(loading) ? 2048 : 1024)
                 | (composer.i(onTabSelected) ? 16384 : 8192);
         if (composer.W(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            u3.o_2 alphaModifier = u3.l_2.b;
+            Modifier alphaModifier = Modifier.Companion;
             if (loading) {
                 composer.g0(1515089867);
                 alphaModifier = b0.c_2.O(alphaModifier, ((Alphas) composer.k(ThemeLocals.LocalAlphas)).disabled);
@@ -229,7 +237,7 @@ public abstract class WaybillSections {
             }
             // While loading no tabs are shown
             List shownTabs = loading ? hy.e_2.Q(new TabItem[]{}) : tabList;
-            u3.o_2 rowModifier = c2.d_2.D(w1.n_2.h(modifier,
+            Modifier rowModifier = c2.d_2.D(w1.n_2.h(modifier,
                     ((AppColors) composer.k(ThemeLocals.LocalColors)).surfaceVariant(), k2.f_2.b(16))
                     .e(alphaModifier), 2);
             long transparent = y_2.i;
@@ -241,30 +249,30 @@ public abstract class WaybillSections {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new TabsRestart(selectedIndex, changed, onTabSelected, tabs, modifier, loading);
         }
     }
 
-    public static final void vehicleSelection(u3.o_2 modifier, List vehicles, boolean enabled, boolean loading,
-            gp.l_2 onVehicleSelected, i0 composer, int changed) {
+    public static final void vehicleSelection(Modifier modifier, List vehicles, boolean enabled, boolean loading,
+            Function1 onVehicleSelected, Composer composer, int changed) {
         composer.i0(459061925);
         int dirty = changed | (composer.i(vehicles) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
                 | (composer.h(loading) ? 2048 : 1024) | (composer.i(onVehicleSelected) ? 16384 : 8192);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
-            r2_2 localColors = ThemeLocals.LocalColors;
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long surface = ((AppColors) composer.k(localColors)).surface();
             float padding = 16;
-            u3.o_2 cardModifier = c2.d_2.G(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), padding, padding,
+            Modifier cardModifier = c2.d_2.G(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), padding, padding,
                     padding, 8);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -279,12 +287,12 @@ public abstract class WaybillSections {
             t2_2.c(composer, u4.g_2.d, materialized);
             String title = IconLibrary.resolveStringResource(ResourceKey.YourVehicle, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SelectToContinue, composer, 6);
-            r2_2 localTypography = ThemeLocals.LocalTypography;
-            p0 titleStyle = ((AppTypography) composer.k(localTypography)).titleMedium;
+            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
+            TextStyle titleStyle = ((AppTypography) composer.k(localTypography)).titleMedium;
             long titleColor = ((AppColors) composer.k(localColors)).textPrimary();
-            p0 subtitleStyle = ((AppTypography) composer.k(localTypography)).bodySmall;
+            TextStyle subtitleStyle = ((AppTypography) composer.k(localTypography)).bodySmall;
             long subtitleColor = ((AppColors) composer.k(localColors)).textSecondary();
-            u3.l_2 companion = u3.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle, subtitleStyle, 0L,
                     subtitleColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 2, companion, null, null, loading, composer, 0, 0,
@@ -300,11 +308,11 @@ public abstract class WaybillSections {
                 VehicleOption vehicle = (VehicleOption) item;
                 int callbackChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
                 Object callback = composer.R();
-                if (callbackChanged != 0 || callback == e3.m_2.a) {
+                if (callbackChanged != 0 || callback == Composer.Companion.getEmpty()) {
                     callback = new SelectLambda(12, onVehicleSelected);
                     composer.q0(callback);
                 }
-                VehicleItemKt.VehicleItem(null, vehicle, enabled, loading, (gp.l_2) callback, composer,
+                VehicleItemKt.VehicleItem(null, vehicle, enabled, loading, (Function1) callback, composer,
                         dirty & 0x1f80);
                 // Divider between items, none after the last one
                 if (index != vehicles.size() - 1) {
@@ -321,51 +329,51 @@ public abstract class WaybillSections {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new d8_2(modifier, vehicles, enabled, loading, onVehicleSelected, changed);
         }
     }
 
-    public static final void damagesSection(u3.o_2 modifier, List photos, List damages, boolean editable,
-            gp.a_2 onAddDamage, gp.l_2 onDamageClick, gp.a_2 onNewDamagesClick, i0 composer, int changed) {
+    public static final void damagesSection(Modifier modifier, List photos, List damages, boolean editable,
+            Function0 onAddDamage, Function1 onDamageClick, Function0 onNewDamagesClick, Composer composer, int changed) {
         composer.i0(-178858087);
         int dirty = changed | (composer.i(photos) ? 32 : 16) | (composer.i(damages) ? 256 : 128)
                 | (composer.h(editable) ? 2048 : 1024) | (composer.i(onAddDamage) ? 16384 : 8192)
                 | (composer.i(onDamageClick) ? 131072 : 65536) | (composer.i(onNewDamagesClick) ? 1048576 : 524288);
         if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            u3.o_2 background = w1.n_2.h(fillWidth, surface, k2.f_2.b(padding));
+            Modifier background = w1.n_2.h(fillWidth, surface, k2.f_2.b(padding));
             Collection photoCollection = photos;
-            u3.o_2 cardModifier = c2.d_2.H(background, 0.0F, padding, 0.0F, !photoCollection.isEmpty() ? 0 : padding,
+            Modifier cardModifier = c2.d_2.H(background, 0.0F, padding, 0.0F, !photoCollection.isEmpty() ? 0 : padding,
                     5);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setPolicy = u4.g_2.f;
+            Function2 setPolicy = u4.g_2.f;
             t2_2.c(composer, setPolicy, columnPolicy);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             t2_2.c(composer, setLocals, localMap);
             Integer boxedHash = compositeKeyHash;
-            u4.e_2 setHash = u4.g_2.g;
+            Function2 setHash = u4.g_2.g;
             t2_2.c(composer, setHash, boxedHash);
             u4.d_2 reuseUpdate = u4.g_2.h;
             t2_2.b(composer, reuseUpdate);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, materialized);
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 headerModifier = c2.d_2.F(o2_2.d(companion, 1.0F), padding, 0.0F, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = c2.d_2.F(o2_2.d(companion, 1.0F), padding, 0.0F, 2);
             String title = IconLibrary.resolveStringResource(ResourceKey.Damages, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.PhotographNewDamages, composer, 6);
             ChipsKt.Labeled(title, AppHelpers.typography(composer).titleMedium, 0L,
@@ -374,33 +382,33 @@ public abstract class WaybillSections {
                     0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 2, headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0,
                     2147472372, 1855);
-            u3.o_2 listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             boolean contentChanged = (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048 | composer.i(damages)
                     | (0x70000 & dirty) == 131072;
             Object content = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (contentChanged || content == empty) {
                 content = new s7_2(damages, editable, onAddDamage, onDamageClick);
                 composer.q0(content);
             }
-            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (gp.l_2) content, composer, 6,
+            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6,
                     510);
             if (!photoCollection.isEmpty()) {
                 composer.g0(-851442372);
-                u3.o_2 clipped = o2_2.d(y3.f_2.b(companion, k2.f_2.d(0.0F, 0.0F, padding, padding, 3)), 1.0F);
+                Modifier clipped = o2_2.d(y3.f_2.b(companion, k2.f_2.d(0.0F, 0.0F, padding, padding, 3)), 1.0F);
                 int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object onClick = composer.R();
                 if (clickChanged != 0 || onClick == empty) {
                     onClick = new ClickLambda(1, onNewDamagesClick);
                     composer.q0(onClick);
                 }
-                u3.o_2 clickable = w1.n_2.p(clipped, false, null, null, (gp.a_2) onClick, 15);
+                Modifier clickable = w1.n_2.p(clipped, false, null, null, (Function0) onClick, 15);
                 u3.f_2 centerVertically = u3.b_2.k;
                 c2.c_2 startArrangement = c2.k.a;
                 k2_2 rowPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 o3.k rowLocals = composer.m();
-                u3.o_2 rowMaterialized = u3.a_2.c(composer, clickable);
+                Modifier rowMaterialized = u3.a_2.c(composer, clickable);
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -412,13 +420,13 @@ public abstract class WaybillSections {
                 u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
                 t2_2.c(composer, setModifier, rowMaterialized);
                 c2.d_2.h(composer, o2_2.r(companion, padding));
-                u3.o_2 innerFill = o2_2.d(companion, 1.0F);
+                Modifier innerFill = o2_2.d(companion, 1.0F);
                 m2_2 rowScope = m2_2.a;
-                u3.o_2 innerModifier = o2_2.b(rowScope.b(innerFill, 1.0F), 0.0F, 62, 1);
+                Modifier innerModifier = o2_2.b(rowScope.b(innerFill, 1.0F), 0.0F, 62, 1);
                 k2_2 innerPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
                 int innerHash = Long.hashCode(composer.T);
                 o3.k innerLocals = composer.m();
-                u3.o_2 innerMaterialized = u3.a_2.c(composer, innerModifier);
+                Modifier innerMaterialized = u3.a_2.c(composer, innerModifier);
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -429,19 +437,19 @@ public abstract class WaybillSections {
                 t2_2.c(composer, setLocals, innerLocals);
                 u20.a_2.s(innerHash, composer, setHash, composer, reuseUpdate);
                 t2_2.c(composer, setModifier, innerMaterialized);
-                u3.o_2 iconModifier = c2.d_2.H(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F,
+                Modifier iconModifier = c2.d_2.H(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F,
                         11);
                 i4.f_2 imageIcon = AccountStatusContent.icon(IconKey.IMAGE);
                 float iconSize = 24;
                 ChipsKt.Icon(iconModifier, imageIcon, AppHelpers.colors(composer).iconAccent(), iconSize, null, 0.0F,
                         0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
-                u3.o_2 textModifier = o2_2.d(rowScope.b(companion, 1.0F), 1.0F);
+                Modifier textModifier = o2_2.d(rowScope.b(companion, 1.0F), 1.0F);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.NewDamages, composer, 6),
                         AppHelpers.typography(composer).bodyMedium, 0L, AppHelpers.colors(composer).textPrimary(), 0,
                         0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
                         false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, textModifier,
                         null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 1919);
-                u3.o_2 countModifier = c2.d_2.H(companion, 0.0F, 0.0F, 4, 0.0F, 11);
+                Modifier countModifier = c2.d_2.H(companion, 0.0F, 0.0F, 4, 0.0F, 11);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(
                         ResourceKey.PhotosCount.format(String.valueOf(photos.size())), composer, 8),
                         AppHelpers.typography(composer).bodySmall, 0L, AppHelpers.colors(composer).textSecondary(), 0,
@@ -464,50 +472,50 @@ public abstract class WaybillSections {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new DamagesRestart(modifier, photos, damages, editable, onAddDamage, onDamageClick,
                     onNewDamagesClick, changed);
         }
     }
 
-    public static final void equipmentSection(u3.o_2 modifier, int positionCount, int missingCount, boolean enabled,
-            gp.a_2 onClick, i0 composer, int changed) {
+    public static final void equipmentSection(Modifier modifier, int positionCount, int missingCount, boolean enabled,
+            Function0 onClick, Composer composer, int changed) {
         composer.i0(-1561767636);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.e(positionCount) ? 32 : 16)
                 | (composer.e(missingCount) ? 256 : 128) | (composer.h(enabled) ? 2048 : 1024)
                 | (composer.i(onClick) ? 16384 : 8192);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            u3.o_2 cardModifier = c2.d_2.H(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 0.0F, 8,
+            Modifier cardModifier = c2.d_2.H(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 0.0F, 8,
                     5);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setPolicy = u4.g_2.f;
+            Function2 setPolicy = u4.g_2.f;
             t2_2.c(composer, setPolicy, columnPolicy);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             t2_2.c(composer, setLocals, localMap);
             Integer boxedHash = compositeKeyHash;
-            u4.e_2 setHash = u4.g_2.g;
+            Function2 setHash = u4.g_2.g;
             t2_2.c(composer, setHash, boxedHash);
             u4.d_2 reuseUpdate = u4.g_2.h;
             t2_2.b(composer, reuseUpdate);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, materialized);
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 headerModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, 0.0F, padding, padding, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, 0.0F, padding, padding, 2);
             String title = IconLibrary.resolveStringResource(ResourceKey.Equipment, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.CheckIfEverythingInPlace, composer, 6);
             ChipsKt.Labeled(title, AppHelpers.typography(composer).titleMedium, 0L,
@@ -516,29 +524,29 @@ public abstract class WaybillSections {
                     0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 2, headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0,
                     2147472372, 1855);
-            u3.o_2 rowClick;
+            Modifier rowClick;
             if (enabled) {
                 composer.g0(748576793);
                 int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object click = composer.R();
-                if (clickChanged != 0 || click == e3.m_2.a) {
+                if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
                     click = new ClickLambda(2, onClick);
                     composer.q0(click);
                 }
-                rowClick = w1.n_2.p(companion, false, null, null, (gp.a_2) click, 15);
+                rowClick = w1.n_2.p(companion, false, null, null, (Function0) click, 15);
                 composer.r(false);
             } else {
                 composer.g0(748577706);
                 composer.r(false);
                 rowClick = companion;
             }
-            u3.o_2 rowModifier = o2_2.d(rowClick, 1.0F);
+            Modifier rowModifier = o2_2.d(rowClick, 1.0F);
             u3.f_2 centerVertically = u3.b_2.k;
             c2.c_2 startArrangement = c2.k.a;
             k2_2 rowPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             o3.k rowLocals = composer.m();
-            u3.o_2 rowMaterialized = u3.a_2.c(composer, rowModifier);
+            Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -550,13 +558,13 @@ public abstract class WaybillSections {
             u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
             t2_2.c(composer, setModifier, rowMaterialized);
             c2.d_2.h(composer, o2_2.r(companion, padding));
-            u3.o_2 innerFill = o2_2.d(companion, 1.0F);
+            Modifier innerFill = o2_2.d(companion, 1.0F);
             m2_2 rowScope = m2_2.a;
-            u3.o_2 innerModifier = o2_2.b(rowScope.b(innerFill, 1.0F), 0.0F, 62, 1);
+            Modifier innerModifier = o2_2.b(rowScope.b(innerFill, 1.0F), 0.0F, 62, 1);
             k2_2 innerPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
             int innerHash = Long.hashCode(composer.T);
             o3.k innerLocals = composer.m();
-            u3.o_2 innerMaterialized = u3.a_2.c(composer, innerModifier);
+            Modifier innerMaterialized = u3.a_2.c(composer, innerModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -567,7 +575,7 @@ public abstract class WaybillSections {
             t2_2.c(composer, setLocals, innerLocals);
             u20.a_2.s(innerHash, composer, setHash, composer, reuseUpdate);
             t2_2.c(composer, setModifier, innerMaterialized);
-            u3.o_2 iconModifier = c2.d_2.H(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F, 11);
+            Modifier iconModifier = c2.d_2.H(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F, 11);
             i4.f_2 taskIcon = AccountStatusContent.icon(IconKey.TASK_LIST);
             float iconSize = 24;
             long iconColor;
@@ -584,12 +592,12 @@ public abstract class WaybillSections {
             }
             ChipsKt.Icon(iconModifier, taskIcon, iconColor, iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, null, 0.0F, composer, 3072, 0, 65520);
-            u3.o_2 textColumnModifier = rowScope.b(companion, 1.0F);
+            Modifier textColumnModifier = rowScope.b(companion, 1.0F);
             float smallSpacing = 4;
             a0_2 textColumnPolicy = z_2.a(c2.k.h(smallSpacing), u3.b_2.m, composer, 6);
             int textColumnHash = Long.hashCode(composer.T);
             o3.k textColumnLocals = composer.m();
-            u3.o_2 textColumnMaterialized = u3.a_2.c(composer, textColumnModifier);
+            Modifier textColumnMaterialized = u3.a_2.c(composer, textColumnModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -600,12 +608,12 @@ public abstract class WaybillSections {
             t2_2.c(composer, setLocals, textColumnLocals);
             u20.a_2.s(textColumnHash, composer, setHash, composer, reuseUpdate);
             t2_2.c(composer, setModifier, textColumnMaterialized);
-            u3.o_2 positionsFill = o2_2.d(companion, 1.0F);
+            Modifier positionsFill = o2_2.d(companion, 1.0F);
             float zero = 0;
-            u3.o_2 positionsModifier = c2.d_2.C(positionsFill, new d2_2(zero, zero, zero, zero));
+            Modifier positionsModifier = c2.d_2.C(positionsFill, new d2_2(zero, zero, zero, zero));
             String positionsText = IconLibrary.resolvePluralResource(positionCount, PluralKey.Positions,
                     new String[]{String.valueOf(positionCount)});
-            p0 positionsStyle = AppHelpers.typography(composer).bodySmall;
+            TextStyle positionsStyle = AppHelpers.typography(composer).bodySmall;
             long positionsColor;
             if (!enabled) {
                 composer.g0(-1383765396);
@@ -620,7 +628,7 @@ public abstract class WaybillSections {
                     0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, positionsModifier, null, null, false, composer, 0, 0,
                     0, 100663296, 0, 2147483636, 1919);
-            u3.o_2 statusModifier = c2.d_2.C(o2_2.d(companion, 1.0F), new d2_2(zero, zero, zero, zero));
+            Modifier statusModifier = c2.d_2.C(o2_2.d(companion, 1.0F), new d2_2(zero, zero, zero, zero));
             String statusText;
             if (missingCount > 0) {
                 composer.g0(-1383754161);
@@ -631,7 +639,7 @@ public abstract class WaybillSections {
                 statusText = IconLibrary.resolveStringResource(ResourceKey.EverythingIsFine, composer, 6);
                 composer.r(false);
             }
-            p0 statusStyle = AppHelpers.typography(composer).bodySmall;
+            TextStyle statusStyle = AppHelpers.typography(composer).bodySmall;
             long statusColor;
             if (!enabled) {
                 composer.g0(-1383745044);
@@ -657,9 +665,9 @@ public abstract class WaybillSections {
             } else {
                 composer.g0(681768228);
                 int count = missing.intValue();
-                u3.o_2 countModifier = c2.d_2.H(companion, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
+                Modifier countModifier = c2.d_2.H(companion, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
                 String countText = String.valueOf(count);
-                p0 countStyle = AppHelpers.typography(composer).bodySmall;
+                TextStyle countStyle = AppHelpers.typography(composer).bodySmall;
                 long countColor;
                 if (!enabled) {
                     composer.g0(-138204960);
@@ -686,14 +694,14 @@ public abstract class WaybillSections {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new EquipmentSectionRestart(modifier, positionCount, missingCount, enabled, onClick, changed);
         }
     }
 
-    public static final void fuelSection(u3.o_2 modifier, String fuelText, boolean readOnly, gp.p_2 onFuelChange,
-            i0 composer, int changed) {
+    public static final void fuelSection(Modifier modifier, String fuelText, boolean readOnly, Function2 onFuelChange,
+            Composer composer, int changed) {
         composer.i0(-1102799187);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(fuelText) ? 32 : 16)
                 | (composer.h(readOnly) ? 256 : 128) | (composer.i(onFuelChange) ? 2048 : 1024);
@@ -701,17 +709,17 @@ public abstract class WaybillSections {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             u2.i_2 textState = u2.j_2.c(dirty >> 3 & 0xe, 2, composer, fuelText);
             j2_2 keyboard = (j2_2) composer.k(l1_2.q);
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
-            r2_2 localColors = ThemeLocals.LocalColors;
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long surface = ((AppColors) composer.k(localColors)).surface();
             float padding = 16;
-            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -724,23 +732,23 @@ public abstract class WaybillSections {
             t2_2.c(composer, u4.g_2.g, boxedHash);
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 headerModifier = o2_2.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = o2_2.d(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.FuelRemaining, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SpecifyPercentage, composer, 6);
-            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
                     ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
                     ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
                     ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
-            u3.o_2 fieldModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier fieldModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
             String placeholder = IconLibrary.resolveStringResource(ResourceKey.ForExampleTwenty, composer, 6);
             MaskType mask = MaskType.PERCENTS;
             boolean keyboardChanged = composer.g(keyboard);
             Object keyboardAction = composer.R();
-            e3.e_2 empty = e3.m_2.a;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             if (keyboardChanged || keyboardAction == empty) {
                 keyboardAction = new KeyboardActionLambda(keyboard, 1);
                 composer.q0(keyboardAction);
@@ -752,32 +760,32 @@ public abstract class WaybillSections {
                 onChange = new ValueChangeLambda(2, onFuelChange);
                 composer.q0(onChange);
             }
-            TextFieldImpl.InputField(fieldModifier, textState, placeholder, mask, false, null, (gp.p_2) onChange, 0,
+            TextFieldImpl.InputField(fieldModifier, textState, placeholder, mask, false, null, (Function2) onChange, 0,
                     null, null, false, null, 7, keyboardActions, null, null, null, null, false, false, false, false,
                     readOnly, null, composer, 3078, 805306752, dirty & 0x380, 28823472);
             composer.r(true);
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new SectionCardRestart(modifier, fuelText, readOnly, onFuelChange, changed, 2);
         }
     }
 
-    public static final void checklistItems(u3.o_2 modifier, List items, boolean enabled, gp.l_2 onItemClick,
-            i0 composer, int changed) {
+    public static final void checklistItems(Modifier modifier, List items, boolean enabled, Function1 onItemClick,
+            Composer composer, int changed) {
         composer.i0(-681716547);
         int dirty = changed | (composer.i(items) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
                 | (composer.i(onItemClick) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, fillWidth);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, fillWidth);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -790,26 +798,26 @@ public abstract class WaybillSections {
             t2_2.c(composer, u4.g_2.g, boxedHash);
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
-            u3.o_2 listModifier = o2_2.d(u3.l_2.b, 1.0F);
+            Modifier listModifier = o2_2.d(Modifier.Companion, 1.0F);
             boolean contentChanged = (dirty & 0x380) == 256 | composer.i(items) | (dirty & 0x1c00) == 2048;
             Object content = composer.R();
-            if (contentChanged || content == e3.m_2.a) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new ListContentLambda(items, enabled, onItemClick, 0);
                 composer.q0(content);
             }
-            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (gp.l_2) content, composer, 6,
+            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6,
                     510);
             composer.r(true);
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ListSectionRestart(changed, 0, onItemClick, items, modifier, enabled);
         }
     }
 
-    public static final void informationLaterHint(int changed, i0 composer, boolean loading) {
+    public static final void informationLaterHint(int changed, Composer composer, boolean loading) {
         composer.i0(784932022);
         int dirty;
         if ((changed & 6) == 0) {
@@ -818,7 +826,7 @@ public abstract class WaybillSections {
             dirty = changed;
         }
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            u3.o_2 hintModifier = c2.d_2.H(o2_2.d(u3.l_2.b, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
+            Modifier hintModifier = c2.d_2.H(o2_2.d(Modifier.Companion, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
             ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.InformationWillAppearLater, composer, 6),
                     ((AppTypography) composer.k(ThemeLocals.LocalTypography)).bodySmall, 0L,
                     ((AppColors) composer.k(ThemeLocals.LocalColors)).textSecondary(), 0, 0, 0, false, null, null,
@@ -828,31 +836,31 @@ public abstract class WaybillSections {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new HintRestart(changed, 1, loading);
         }
     }
 
-    public static final void mainDriverCard(u3.o_2 modifier, String driverName, String subtitle, boolean loading,
-            i0 composer, int changed) {
+    public static final void mainDriverCard(Modifier modifier, String driverName, String subtitle, boolean loading,
+            Composer composer, int changed) {
         String subtitleValue = subtitle;
         composer.i0(521246866);
         int dirty = changed | 6 | (composer.g(driverName) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
                 | (composer.h(loading) ? 2048 : 1024);
-        u3.o_2 usedModifier;
+        Modifier usedModifier;
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 fillWidth = o2_2.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(companion, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -866,7 +874,7 @@ public abstract class WaybillSections {
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
             String title = IconLibrary.resolveStringResource(DriverStrings.MainDriver, composer, 6);
-            p0 titleStyle = AppHelpers.typography(composer).titleMedium;
+            TextStyle titleStyle = AppHelpers.typography(composer).titleMedium;
             long titleColor = AppHelpers.colors(composer).textPrimary();
             int loadingFlags = dirty >> 6 & 0x70;
             usedModifier = companion;
@@ -874,9 +882,9 @@ public abstract class WaybillSections {
                     false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 0.0F, null, null, null, loading, composer, 0, 0, 0, 0, loadingFlags,
                     2147483636, 1023);
-            u3.o_2 driverModifier = o2_2.b(c2.d_2.H(usedModifier, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 46, 1);
+            Modifier driverModifier = o2_2.b(c2.d_2.H(usedModifier, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 46, 1);
             long nameColor = AppHelpers.colors(composer).textPrimary();
-            p0 nameStyle = AppHelpers.typography(composer).bodyMedium;
+            TextStyle nameStyle = AppHelpers.typography(composer).bodyMedium;
             String shownSubtitle = subtitle != null && !bs.o_2.u0(subtitle) ? subtitleValue : null;
             long subtitleColor = AppHelpers.colors(composer).textSecondary();
             ChipsKt.Labeled(driverName, nameStyle, 0L, nameColor, 5, 0, 0, false, null, shownSubtitle,
@@ -890,29 +898,29 @@ public abstract class WaybillSections {
             composer.Z();
             usedModifier = modifier;
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new SectionCardRestart(usedModifier, driverName, subtitle, loading, changed, 3);
         }
     }
 
-    public static final void missingDocumentsSection(u3.o_2 modifier, List documents, boolean enabled,
-            gp.l_2 onDocumentClick, i0 composer, int changed) {
+    public static final void missingDocumentsSection(Modifier modifier, List documents, boolean enabled,
+            Function1 onDocumentClick, Composer composer, int changed) {
         composer.i0(2031603945);
         int dirty = changed | (composer.i(documents) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
                 | (composer.i(onDocumentClick) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
-            r2_2 localColors = ThemeLocals.LocalColors;
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long surface = ((AppColors) composer.k(localColors)).surface();
             float padding = 16;
-            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -925,18 +933,18 @@ public abstract class WaybillSections {
             t2_2.c(composer, u4.g_2.g, boxedHash);
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 headerModifier = o2_2.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = o2_2.d(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.MissingDocuments, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SelectWhichNotFound, composer, 6);
-            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
                     ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
                     ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
                     ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
-            u3.o_2 chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float spacing = 8;
             c2.d_2.c(chipsModifier, c2.k.h(spacing), c2.k.h(spacing), null, 0, 0,
                     o3.l_2.d(-1401939090, true, new ChipGroupContent(documents, enabled, onDocumentClick, 0), composer),
@@ -945,18 +953,18 @@ public abstract class WaybillSections {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ListSectionRestart(changed, 1, onDocumentClick, documents, modifier, enabled);
         }
     }
 
-    public static final void secondDriverCard(u3.o_2 modifier, String driverName, String subtitle, boolean loading,
-            i0 composer, int changed, int defaults) {
+    public static final void secondDriverCard(Modifier modifier, String driverName, String subtitle, boolean loading,
+            Composer composer, int changed, int defaults) {
         composer.i0(1615256476);
         int useDefaultModifier = defaults & 1;
         int dirty;
-        u3.o_2 usedModifier;
+        Modifier usedModifier;
         if (useDefaultModifier != 0) {
             dirty = changed | 6;
             usedModifier = modifier;
@@ -970,20 +978,20 @@ public abstract class WaybillSections {
         int dirty2 = dirty | (composer.g(driverName) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
                 | (composer.h(loading) ? 2048 : 1024);
         if (composer.W(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            u3.l_2 companion = u3.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 usedModifier = companion;
             }
-            u3.o_2 fillWidth = o2_2.d(usedModifier, 1.0F);
+            Modifier fillWidth = o2_2.d(usedModifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -997,7 +1005,7 @@ public abstract class WaybillSections {
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
             String title = IconLibrary.resolveStringResource(WaybillStrings.SecondDriver, composer, 6);
-            p0 titleStyle = AppHelpers.typography(composer).titleMedium;
+            TextStyle titleStyle = AppHelpers.typography(composer).titleMedium;
             long titleColor = AppHelpers.colors(composer).textPrimary();
             int shifted = dirty2 >> 6;
             int loadingFlags = shifted & 0x70;
@@ -1005,9 +1013,9 @@ public abstract class WaybillSections {
                     false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 0.0F, null, null, null, loading, composer, 0, 0, 0, 0, loadingFlags,
                     2147483636, 1023);
-            u3.o_2 driverModifier = o2_2.b(c2.d_2.H(companion, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 46, 1);
+            Modifier driverModifier = o2_2.b(c2.d_2.H(companion, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 46, 1);
             long nameColor = AppHelpers.colors(composer).textPrimary();
-            p0 nameStyle = AppHelpers.typography(composer).bodyMedium;
+            TextStyle nameStyle = AppHelpers.typography(composer).bodyMedium;
             long subtitleColor = AppHelpers.colors(composer).textSecondary();
             ChipsKt.Labeled(driverName, nameStyle, 0L, nameColor, 5, 0, 0, false, null, subtitle,
                     AppHelpers.typography(composer).bodySmall, 0L, subtitleColor, 5, 0, 0, false, null,
@@ -1019,14 +1027,14 @@ public abstract class WaybillSections {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new SecondDriverCardRestart(usedModifier, driverName, subtitle, loading, changed, defaults);
         }
     }
 
-    public static final void secondDriverSelector(u3.o_2 modifier, String driverName, String subtitle,
-            boolean disabled, boolean loading, gp.a_2 onAddDriver, gp.a_2 onRemoveDriver, i0 composer, int changed) {
+    public static final void secondDriverSelector(Modifier modifier, String driverName, String subtitle,
+            boolean disabled, boolean loading, Function0 onAddDriver, Function0 onRemoveDriver, Composer composer, int changed) {
         composer.i0(-1927381492);
         int dirty = changed | (composer.g(driverName) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
                 | (composer.h(disabled) ? 2048 : 1024) | (composer.h(loading) ? 131072 : 65536)
@@ -1038,10 +1046,10 @@ public abstract class WaybillSections {
             } else {
                 hasDriver = 0;
             }
-            u3.l_2 companion = u3.l_2.b;
-            e3.e_2 empty = e3.m_2.a;
+            Modifier.Companion companion = Modifier.Companion;
+            e3.e_2 empty = Composer.Companion.getEmpty();
             // The row is only clickable for adding a driver when none is set
-            u3.o_2 rowClick;
+            Modifier rowClick;
             if (disabled) {
                 composer.g0(-1082694284);
                 composer.r(false);
@@ -1058,61 +1066,61 @@ public abstract class WaybillSections {
                     add = new ClickLambda(3, onAddDriver);
                     composer.q0(add);
                 }
-                rowClick = w1.n_2.p(companion, false, null, null, (gp.a_2) add, 15);
+                rowClick = w1.n_2.p(companion, false, null, null, (Function0) add, 15);
                 composer.r(false);
             } else {
                 composer.g0(-1082691948);
                 composer.r(false);
                 rowClick = companion;
             }
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            u3.o_2 cardModifier = w1.n_2.h(fillWidth, surface, k2.f_2.b(padding));
+            Modifier cardModifier = w1.n_2.h(fillWidth, surface, k2.f_2.b(padding));
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setPolicy = u4.g_2.f;
+            Function2 setPolicy = u4.g_2.f;
             t2_2.c(composer, setPolicy, columnPolicy);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             t2_2.c(composer, setLocals, localMap);
             Integer boxedHash = compositeKeyHash;
-            u4.e_2 setHash = u4.g_2.g;
+            Function2 setHash = u4.g_2.g;
             t2_2.c(composer, setHash, boxedHash);
             u4.d_2 reuseUpdate = u4.g_2.h;
             t2_2.b(composer, reuseUpdate);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, materialized);
-            u3.o_2 headerModifier = c2.d_2.G(companion, padding, padding, padding, 4);
+            Modifier headerModifier = c2.d_2.G(companion, padding, padding, padding, 4);
             String title = IconLibrary.resolveStringResource(ResourceKey.SecondDriver, composer, 6);
-            p0 titleStyle = AppHelpers.typography(composer).titleMedium;
+            TextStyle titleStyle = AppHelpers.typography(composer).titleMedium;
             long titleColor = AppHelpers.colors(composer).textPrimary();
             String hint = IconLibrary.resolveStringResource(ResourceKey.CanAddBeforeCreation, composer, 6);
-            gp.a_2 removeAction = null;
+            Function0 removeAction = null;
             String shownHint = hasDriver == 0 ? hint : null;
-            p0 hintStyle = AppHelpers.typography(composer).bodySmall;
+            TextStyle hintStyle = AppHelpers.typography(composer).bodySmall;
             long hintColor = AppHelpers.colors(composer).textSecondary();
             int loadingFlags = dirty >> 12 & 0x70;
             ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, shownHint, hintStyle, 0L,
                     hintColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 2, headerModifier, null, null, loading, composer, 0, 0,
                     0, 12582912, loadingFlags, 2147472372, 831);
-            u3.o_2 rowModifier = o2_2.b(o2_2.d(c2.d_2.H(companion, 0.0F, 0.0F, 0.0F, 8, 7), 1.0F).e(rowClick), 0.0F,
+            Modifier rowModifier = o2_2.b(o2_2.d(c2.d_2.H(companion, 0.0F, 0.0F, 0.0F, 8, 7), 1.0F).e(rowClick), 0.0F,
                     44, 1);
             u3.f_2 centerVertically = u3.b_2.k;
             k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             o3.k rowLocals = composer.m();
-            u3.o_2 rowMaterialized = u3.a_2.c(composer, rowModifier);
+            Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1124,11 +1132,11 @@ public abstract class WaybillSections {
             u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
             t2_2.c(composer, setModifier, rowMaterialized);
             c2.d_2.h(composer, o2_2.r(companion, padding));
-            u3.o_2 fill = o2_2.d(companion, 1.0F);
+            Modifier fill = o2_2.d(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
-            u3.o_2 weighted = t.g_2.t(1.0F, true, fill);
+            Modifier weighted = t.g_2.t(1.0F, true, fill);
             String nameText;
             if (driverName != null && !bs.o_2.u0(driverName)) {
                 nameText = driverName;
@@ -1152,7 +1160,7 @@ public abstract class WaybillSections {
                 nameColor = AppHelpers.colors(composer).textPrimary();
                 composer.r(false);
             }
-            p0 nameStyle = AppHelpers.typography(composer).bodyMedium;
+            TextStyle nameStyle = AppHelpers.typography(composer).bodyMedium;
             String subtitleText;
             if (subtitle != null && !bs.o_2.u0(subtitle)) {
                 subtitleText = subtitle;
@@ -1170,7 +1178,7 @@ public abstract class WaybillSections {
                 subtitleColor = AppHelpers.colors(composer).textSecondary();
                 composer.r(false);
             }
-            p0 subtitleStyle = AppHelpers.typography(composer).bodySmall;
+            TextStyle subtitleStyle = AppHelpers.typography(composer).bodySmall;
             i4.f_2 leadingIcon = driverName != null && !bs.o_2.u0(driverName)
                     ? AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2)
                     : AccountStatusContent.icon(IconKey.USER_ADD);
@@ -1205,7 +1213,7 @@ public abstract class WaybillSections {
                     remove = new ClickLambda(4, onRemoveDriver);
                     composer.q0(remove);
                 }
-                removeAction = (gp.a_2) remove;
+                removeAction = (Function0) remove;
                 composer.r(false);
             } else {
                 composer.g0(-50360009);
@@ -1221,21 +1229,21 @@ public abstract class WaybillSections {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new SecondDriverSelectorRestart(modifier, driverName, subtitle, disabled, loading, onAddDriver,
                     onRemoveDriver, changed);
         }
     }
 
-    public static final void closeWaybillSteps(u3.o_2 modifier, boolean withPhotoStep, i0 composer, int changed) {
+    public static final void closeWaybillSteps(Modifier modifier, boolean withPhotoStep, Composer composer, int changed) {
         composer.i0(743105058);
         int dirty = changed | 6 | (composer.h(withPhotoStep) ? 32 : 16);
-        u3.o_2 usedModifier;
+        Modifier usedModifier;
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             int stepsChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.R();
-            if (stepsChanged != 0 || remembered == e3.m_2.a) {
+            if (stepsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 to.b_2 builder = hy.e_2.x();
                 if (withPhotoStep) {
                     builder.add(ResourceKey.TakeVehiclePhoto);
@@ -1246,18 +1254,18 @@ public abstract class WaybillSections {
                 composer.q0(remembered);
             }
             List steps = (List) remembered;
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 fillWidth = o2_2.d(companion, 1.0F);
-            r2_2 localColors = ThemeLocals.LocalColors;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = o2_2.d(companion, 1.0F);
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long surface = ((AppColors) composer.k(localColors)).surface();
             float padding = 16;
-            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1271,7 +1279,7 @@ public abstract class WaybillSections {
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
             String title = IconLibrary.resolveStringResource(ResourceKey.CloseTheWaybill, composer, 6);
-            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
                     ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null,
                     IconLibrary.resolveStringResource(ResourceKey.NeededToCompleteTask, composer, 6),
@@ -1288,43 +1296,43 @@ public abstract class WaybillSections {
                     throw null;
                 }
                 ResourceKey step = (ResourceKey) stepItem;
-                u3.o_2 stepFill = o2_2.d(companion, 1.0F);
+                Modifier stepFill = o2_2.d(companion, 1.0F);
                 float smallPadding = 8;
-                u3.o_2 stepModifier = c2.d_2.H(stepFill, 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                Modifier stepModifier = c2.d_2.H(stepFill, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 u3.f_2 centerVertically = u3.b_2.k;
                 k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 o3.k rowLocals = composer.m();
-                u3.o_2 rowMaterialized = u3.a_2.c(composer, stepModifier);
-                u4.f_2 rowNodeFactory = u4.g_2.b;
+                Modifier rowMaterialized = u3.a_2.c(composer, stepModifier);
+                Function0 rowNodeFactory = u4.g_2.b;
                 composer.k0();
                 if (composer.S) {
                     composer.l(rowNodeFactory);
                 } else {
                     composer.t0();
                 }
-                u4.e_2 setPolicy = u4.g_2.f;
+                Function2 setPolicy = u4.g_2.f;
                 t2_2.c(composer, setPolicy, rowPolicy);
-                u4.e_2 setLocals = u4.g_2.e;
+                Function2 setLocals = u4.g_2.e;
                 t2_2.c(composer, setLocals, rowLocals);
                 Integer boxedRowHash = rowHash;
-                u4.e_2 setHash = u4.g_2.g;
+                Function2 setHash = u4.g_2.g;
                 t2_2.c(composer, setHash, boxedRowHash);
                 u4.d_2 reuseUpdate = u4.g_2.h;
                 t2_2.b(composer, reuseUpdate);
-                u4.e_2 setModifier = u4.g_2.d;
+                Function2 setModifier = u4.g_2.d;
                 t2_2.c(composer, setModifier, rowMaterialized);
                 // Numbered circle
-                u3.o_2 circle = y3.f_2.b(o2_2.n(companion, 26), k2.f_2.a);
-                r2_2 stepColors = ThemeLocals.LocalColors;
-                u3.o_2 circleBackground = w1.n_2.h(circle, ((AppColors) composer.k(stepColors)).accent(), h0_2.b);
+                Modifier circle = y3.f_2.b(o2_2.n(companion, 26), k2.f_2.a);
+                ProvidableCompositionLocal stepColors = ThemeLocals.LocalColors;
+                Modifier circleBackground = w1.n_2.h(circle, ((AppColors) composer.k(stepColors)).accent(), h0_2.b);
                 composer.g0(1662169385);
                 composer.r(false);
-                u3.o_2 boxModifier = circleBackground.e(companion);
-                q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
+                Modifier boxModifier = circleBackground.e(companion);
+                MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.e, false);
                 int boxHash = Long.hashCode(composer.T);
                 o3.k boxLocals = composer.m();
-                u3.o_2 boxMaterialized = u3.a_2.c(composer, boxModifier);
+                Modifier boxMaterialized = u3.a_2.c(composer, boxModifier);
                 composer.k0();
                 if (composer.S) {
                     composer.l(rowNodeFactory);
@@ -1336,14 +1344,14 @@ public abstract class WaybillSections {
                 u20.a_2.s(boxHash, composer, setHash, composer, reuseUpdate);
                 t2_2.c(composer, setModifier, boxMaterialized);
                 String numberText = String.valueOf(number);
-                r2_2 stepTypography = ThemeLocals.LocalTypography;
+                ProvidableCompositionLocal stepTypography = ThemeLocals.LocalTypography;
                 ChipsKt.Labeled(numberText, ((AppTypography) composer.k(stepTypography)).labelMedium, 0L,
                         ((AppColors) composer.k(stepColors)).textOnAccent(), 0, 0, 0, false, null, null, null, 0L, 0L,
                         0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                         null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 48,
                         2147483636, 1023);
                 composer.r(true);
-                u3.o_2 textModifier = c2.d_2.H(companion, smallPadding, 0.0F, 0.0F, 0.0F, 14);
+                Modifier textModifier = c2.d_2.H(companion, smallPadding, 0.0F, 0.0F, 0.0F, 14);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(step, composer, 0),
                         ((AppTypography) composer.k(stepTypography)).bodySmall, 0L,
                         ((AppColors) composer.k(stepColors)).textPrimary(), 0, 0, 0, false, null, null, null, 0L, 0L,
@@ -1360,32 +1368,32 @@ public abstract class WaybillSections {
             composer.Z();
             usedModifier = modifier;
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new CloseWaybillStepsRestart(changed, 0, usedModifier, withPhotoStep);
         }
     }
 
-    public static final void vehicleOverview(u3.o_2 modifier, String title, boolean showAction,
-            VehicleType vehicleType, List items, boolean loading, gp.l_2 onItemClick, gp.a_2 onActionClick,
-            i0 composer, int changed) {
+    public static final void vehicleOverview(Modifier modifier, String title, boolean showAction,
+            VehicleType vehicleType, List items, boolean loading, Function1 onItemClick, Function0 onActionClick,
+            Composer composer, int changed) {
         composer.i0(-1698192821);
         int dirty = changed | (composer.g(title) ? 32 : 16) | (composer.h(showAction) ? 256 : 128)
                 | (composer.e(vehicleType == null ? -1 : vehicleType.ordinal()) ? 2048 : 1024)
                 | (composer.i(items) ? 16384 : 8192) | (composer.h(loading) ? 131072 : 65536)
                 | (composer.i(onItemClick) ? 1048576 : 524288) | (composer.i(onActionClick) ? 8388608 : 4194304);
         if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
-            r2_2 localColors = ThemeLocals.LocalColors;
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long surface = ((AppColors) composer.k(localColors)).surface();
             float padding = 16;
-            u3.o_2 cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
+            Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1398,8 +1406,8 @@ public abstract class WaybillSections {
             t2_2.c(composer, u4.g_2.g, boxedHash);
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
             int typeCase;
             if (vehicleType == null) {
                 typeCase = -1;
@@ -1429,7 +1437,7 @@ public abstract class WaybillSections {
                 typeText = CommonStrings.Empty;
             }
             String typeLabel = IconLibrary.resolveStringResource(typeText, composer, 0);
-            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleLarge, 0L,
                     ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
                     ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
@@ -1437,14 +1445,14 @@ public abstract class WaybillSections {
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 1,
                     headerModifier, null, null, loading, composer, dirty >> 3 & 0xe, 0, 0, 113246208,
                     dirty >> 12 & 0x70, 2147472372, 831);
-            u3.o_2 listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             boolean contentChanged = composer.i(items) | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576;
             Object content = composer.R();
-            if (contentChanged || content == e3.m_2.a) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new ListContentLambda(items, loading, onItemClick, 1);
                 composer.q0(content);
             }
-            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (gp.l_2) content, composer, 6,
+            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6,
                     510);
             x_2.e(showAction && !loading, null, t1.q0_2.c(null, 15).a(t1.q0_2.d(u1.c_2.x(0, 200, null, 5), 2)),
                     t1.q0_2.e(null, 3).a(t1.q0_2.j(u1.c_2.x(0, 200, null, 5), 14)), null,
@@ -1454,30 +1462,30 @@ public abstract class WaybillSections {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new VehicleOverviewRestart(modifier, title, showAction, vehicleType, items, loading, onItemClick,
                     onActionClick, changed);
         }
     }
 
-    public static final void malfunctionSection(u3.o_2 modifier, List parts, boolean enabled, gp.l_2 onPartClick,
-            i0 composer, int changed) {
+    public static final void malfunctionSection(Modifier modifier, List parts, boolean enabled, Function1 onPartClick,
+            Composer composer, int changed) {
         composer.i0(1758148419);
         int dirty = changed | (composer.i(parts) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
                 | (composer.i(onPartClick) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
-            r2_2 localColors = ThemeLocals.LocalColors;
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long surface = ((AppColors) composer.k(localColors)).surface();
             float padding = 16;
-            u3.o_2 cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
+            Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1490,18 +1498,18 @@ public abstract class WaybillSections {
             t2_2.c(composer, u4.g_2.g, boxedHash);
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 headerModifier = o2_2.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = o2_2.d(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.VehicleMalfunction, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.MarkWhatNeedsReplacement, composer, 6);
-            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
                     ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
                     ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
                     ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
-            u3.o_2 chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float spacing = 8;
             c2.d_2.c(chipsModifier, c2.k.h(spacing), c2.k.h(spacing), null, 0, 0,
                     o3.l_2.d(-1025455608, true, new ChipGroupContent(parts, enabled, onPartClick, 1), composer),
@@ -1510,15 +1518,15 @@ public abstract class WaybillSections {
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ListSectionRestart(changed, 2, onPartClick, parts, modifier, enabled);
         }
     }
 
-    public static final void vehiclePhotosWithHeader(u3.o_2 modifier, String title, boolean bannerVisible,
-            VehicleType vehicleType, List photos, boolean editable, boolean processing, gp.a_2 onAddPhoto,
-            gp.l_2 onPhotoClick, gp.l_2 onRemovePhoto, i0 composer, int changed) {
+    public static final void vehiclePhotosWithHeader(Modifier modifier, String title, boolean bannerVisible,
+            VehicleType vehicleType, List photos, boolean editable, boolean processing, Function0 onAddPhoto,
+            Function1 onPhotoClick, Function1 onRemovePhoto, Composer composer, int changed) {
         composer.i0(55990010);
         int dirty = changed | (composer.g(title) ? 32 : 16) | (composer.h(bannerVisible) ? 256 : 128)
                 | (composer.e(vehicleType == null ? -1 : vehicleType.ordinal()) ? 2048 : 1024)
@@ -1527,16 +1535,16 @@ public abstract class WaybillSections {
                 | (composer.i(onPhotoClick) ? 67108864 : 33554432)
                 | (composer.i(onRemovePhoto) ? 536870912 : 268435456);
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            u3.o_2 cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
+            Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1549,8 +1557,8 @@ public abstract class WaybillSections {
             t2_2.c(composer, u4.g_2.g, boxedHash);
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 headerModifier = c2.d_2.F(o2_2.d(companion, 1.0F), padding, 0.0F, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = c2.d_2.F(o2_2.d(companion, 1.0F), padding, 0.0F, 2);
             int typeCase;
             if (vehicleType == null) {
                 typeCase = -1;
@@ -1581,9 +1589,9 @@ public abstract class WaybillSections {
                 typeText = CommonStrings.Empty;
             }
             String typeLabel = IconLibrary.resolveStringResource(typeText, composer, 0);
-            p0 titleStyle = AppHelpers.typography(composer).titleLarge;
+            TextStyle titleStyle = AppHelpers.typography(composer).titleLarge;
             long titleColor = AppHelpers.colors(composer).textPrimary();
-            p0 typeStyle = AppHelpers.typography(composer).bodySmall;
+            TextStyle typeStyle = AppHelpers.typography(composer).bodySmall;
             long typeColor = AppHelpers.colors(composer).textSecondary();
             int shifted = dirty >> 3;
             ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, typeLabel, typeStyle, 0L,
@@ -1593,7 +1601,7 @@ public abstract class WaybillSections {
             x_2.e(bannerVisible, null, t1.q0_2.c(null, 15).a(t1.q0_2.d(u1.c_2.x(0, 200, null, 5), 2)),
                     t1.q0_2.e(null, 3).a(t1.q0_2.j(u1.c_2.x(0, 200, null, 5), 14)), null, contentLambdaB, composer,
                     0x186c06 | shifted & 0x70, 18);
-            u3.o_2 photosHeaderModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, padding, padding, 0.0F, 8);
+            Modifier photosHeaderModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, padding, padding, 0.0F, 8);
             String photosTitle = IconLibrary.resolveStringResource(ResourceKey.VehiclePhotos, composer, 6);
             String photosHint = IconLibrary.resolveStringResource(ResourceKey.CantOpenWaybillWithoutPhotos, composer,
                     6);
@@ -1603,33 +1611,33 @@ public abstract class WaybillSections {
                     0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 2, photosHeaderModifier, null, null, false, composer, 0, 0, 0, 12582912,
                     0, 2147472372, 1855);
-            u3.o_2 listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+            Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             boolean contentChanged = (0x1c00000 & dirty) == 8388608 | (0x70000 & dirty) == 131072
                     | composer.i(photos) | (0x380000 & dirty) == 1048576 | (0xe000000 & dirty) == 67108864
                     | (dirty & 0x70000000) == 536870912;
             Object content = composer.R();
-            if (contentChanged || content == e3.m_2.a) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 PhotoListContent photoContent = new PhotoListContent(photos, editable, onAddPhoto, processing,
                         onPhotoClick, onRemovePhoto, 0);
                 composer.q0(photoContent);
                 content = photoContent;
             }
-            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (gp.l_2) content, composer, 6,
+            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6,
                     510);
             composer.r(true);
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new SectionRestart(modifier, title, bannerVisible, vehicleType, photos, editable, processing,
                     onAddPhoto, onPhotoClick, onRemovePhoto, changed);
         }
     }
 
-    public static final void vehiclePhotosSection(u3.o_2 modifier, VehicleType vehicleType, List photos,
-            boolean editable, boolean processing, boolean loading, gp.a_2 onAddPhoto, gp.l_2 onPhotoClick,
-            gp.l_2 onRemovePhoto, i0 composer, int changed) {
+    public static final void vehiclePhotosSection(Modifier modifier, VehicleType vehicleType, List photos,
+            boolean editable, boolean processing, boolean loading, Function0 onAddPhoto, Function1 onPhotoClick,
+            Function1 onRemovePhoto, Composer composer, int changed) {
         composer.i0(-1418770665);
         int dirty = changed | (composer.e(vehicleType == null ? -1 : vehicleType.ordinal()) ? 256 : 128)
                 | (composer.i(photos) ? 2048 : 1024) | (composer.h(editable) ? 16384 : 8192)
@@ -1637,17 +1645,17 @@ public abstract class WaybillSections {
                 | (composer.i(onAddPhoto) ? 8388608 : 4194304) | (composer.i(onPhotoClick) ? 67108864 : 33554432)
                 | (composer.i(onRemovePhoto) ? 536870912 : 268435456);
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            u3.o_2 fillWidth = o2_2.d(modifier, 1.0F);
-            r2_2 localColors = ThemeLocals.LocalColors;
+            Modifier fillWidth = o2_2.d(modifier, 1.0F);
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long surface = ((AppColors) composer.k(localColors)).surface();
             float padding = 16;
-            u3.o_2 cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
+            Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1660,8 +1668,8 @@ public abstract class WaybillSections {
             t2_2.c(composer, u4.g_2.g, boxedHash);
             t2_2.b(composer, u4.g_2.h);
             t2_2.c(composer, u4.g_2.d, materialized);
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
             String title = IconLibrary.resolveStringResource(WaybillStrings.VehiclePhotos, composer, 6);
             int typeCase;
             if (vehicleType == null) {
@@ -1692,7 +1700,7 @@ public abstract class WaybillSections {
                 typeText = CommonStrings.Empty;
             }
             String typeLabel = IconLibrary.resolveStringResource(typeText, composer, 0);
-            r2_2 localTypography = ThemeLocals.LocalTypography;
+            ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
             ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
                     ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
                     ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
@@ -1703,33 +1711,33 @@ public abstract class WaybillSections {
             x_2.e(false, null, t1.q0_2.c(null, 15).a(t1.q0_2.d(u1.c_2.x(0, 200, null, 5), 2)),
                     t1.q0_2.e(null, 3).a(t1.q0_2.j(u1.c_2.x(0, 200, null, 5), 14)), null, contentLambdaC, composer,
                     1600566, 18);
-            u3.o_2 listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
             boolean contentChanged = (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000) == 16384 | composer.i(photos)
                     | (dirty & 0x70000) == 131072 | (dirty & 0xe000000) == 67108864
                     | (dirty & 0x70000000) == 536870912;
             Object content = composer.R();
-            if (contentChanged || content == e3.m_2.a) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 PhotoListContent photoContent = new PhotoListContent(photos, editable, onAddPhoto, processing,
                         onPhotoClick, onRemovePhoto, 1);
                 composer.q0(photoContent);
                 content = photoContent;
             }
-            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (gp.l_2) content, composer, 6,
+            LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6,
                     510);
             composer.r(true);
         } else {
             composer.Z();
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new VehiclePhotosRestart(modifier, vehicleType, photos, editable, processing, loading,
                     onAddPhoto, onPhotoClick, onRemovePhoto, changed);
         }
     }
 
-    public static final void waybillCard(u3.o_2 modifier, String title, PrileriaStatus status, String validUntil,
+    public static final void waybillCard(Modifier modifier, String title, PrileriaStatus status, String validUntil,
             String openedAt, boolean showCertificate, String certificateStatus, boolean certificateAvailable,
-            boolean loading, gp.a_2 onCertificateClick, i0 composer, int changed) {
+            boolean loading, Function0 onCertificateClick, Composer composer, int changed) {
         composer.i0(1708277482);
         int dirty = changed | 6 | (composer.g(title) ? 32 : 16) | (composer.e(status.ordinal()) ? 256 : 128)
                 | (composer.g(validUntil) ? 2048 : 1024) | (composer.g(openedAt) ? 16384 : 8192)
@@ -1737,71 +1745,71 @@ public abstract class WaybillSections {
                 | (composer.h(certificateAvailable) ? 67108864 : 33554432)
                 | (composer.h(loading) ? 536870912 : 268435456);
         int dirty1 = composer.i(onCertificateClick) ? 4 : 2;
-        u3.o_2 usedModifier;
+        Modifier usedModifier;
         if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            u3.l_2 companion = u3.l_2.b;
-            u3.o_2 certificateClick;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier certificateClick;
             if (certificateAvailable && !loading) {
                 composer.g0(977167884);
                 int clickChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
                 Object click = composer.R();
-                if (clickChanged != 0 || click == e3.m_2.a) {
+                if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
                     click = new ClickLambda(8, onCertificateClick);
                     composer.q0(click);
                 }
-                certificateClick = w1.n_2.p(companion, false, null, null, (gp.a_2) click, 15);
+                certificateClick = w1.n_2.p(companion, false, null, null, (Function0) click, 15);
                 composer.r(false);
             } else {
                 composer.g0(977169138);
                 composer.r(false);
                 certificateClick = companion;
             }
-            u3.o_2 fillWidth = o2_2.d(companion, 1.0F);
+            Modifier fillWidth = o2_2.d(companion, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
-            u3.o_2 cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
+            Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             o3.k localMap = composer.m();
-            u3.o_2 materialized = u3.a_2.c(composer, cardModifier);
-            u4.f_2 nodeFactory = u4.g_2.b;
+            Modifier materialized = u3.a_2.c(composer, cardModifier);
+            Function0 nodeFactory = u4.g_2.b;
             composer.k0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            u4.e_2 setPolicy = u4.g_2.f;
+            Function2 setPolicy = u4.g_2.f;
             t2_2.c(composer, setPolicy, columnPolicy);
-            u4.e_2 setLocals = u4.g_2.e;
+            Function2 setLocals = u4.g_2.e;
             t2_2.c(composer, setLocals, localMap);
             Integer boxedHash = compositeKeyHash;
-            u4.e_2 setHash = u4.g_2.g;
+            Function2 setHash = u4.g_2.g;
             t2_2.c(composer, setHash, boxedHash);
             u4.d_2 reuseUpdate = u4.g_2.h;
             t2_2.b(composer, reuseUpdate);
-            u4.e_2 setModifier = u4.g_2.d;
+            Function2 setModifier = u4.g_2.d;
             t2_2.c(composer, setModifier, materialized);
-            u3.o_2 headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
-            p0 titleStyle = AppHelpers.typography(composer).titleLarge;
+            Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
+            TextStyle titleStyle = AppHelpers.typography(composer).titleLarge;
             long titleColor = AppHelpers.colors(composer).textPrimary();
             String subtitle = IconLibrary.resolveStringResource(WaybillStrings.Waybill, composer, 6);
-            p0 subtitleStyle = AppHelpers.typography(composer).bodySmall;
+            TextStyle subtitleStyle = AppHelpers.typography(composer).bodySmall;
             long subtitleColor = AppHelpers.colors(composer).textSecondary();
             int loadingFlags = dirty >> 24 & 0x70;
             ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle, subtitleStyle, 0L,
                     subtitleColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, headerModifier, null, null, loading,
                     composer, dirty >> 3 & 0xe, 0, 0, 100663296, loadingFlags, 2147472372, 895);
-            u3.o_2 chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, 8, padding, 0.0F, 8);
+            Modifier chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, 8, padding, 0.0F, 8);
             float smallSpacing = 4;
             c2.d_2.c(chipsModifier, c2.k.h(smallSpacing), c2.k.h(smallSpacing), null, 0, 0,
                     o3.l_2.d(-2107596347, true, new WaybillChipsContent(loading, status, 0), composer), composer,
                     1573296, 56);
             if (status == PrileriaStatus.OPENED) {
                 composer.g0(-988187837);
-                u3.o_2 datesModifier = c2.d_2.H(companion, padding, padding, padding, 0.0F, 8);
+                Modifier datesModifier = c2.d_2.H(companion, padding, padding, padding, 0.0F, 8);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(WaybillStrings.ValidUntil.formatWith(validUntil),
                         composer, 8), AppHelpers.typography(composer).bodyMedium, 0L,
                         AppHelpers.colors(composer).textPrimary(), 0, 0, 0, false, null,
@@ -1828,13 +1836,13 @@ public abstract class WaybillSections {
             }
             if (showCertificate) {
                 composer.g0(-2110046880);
-                u3.o_2 rowModifier = o2_2.d(c2.d_2.H(companion, 0.0F, padding, 0.0F, 0.0F, 13).e(certificateClick),
+                Modifier rowModifier = o2_2.d(c2.d_2.H(companion, 0.0F, padding, 0.0F, 0.0F, 13).e(certificateClick),
                         1.0F);
                 u3.f_2 centerVertically = u3.b_2.k;
                 k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 o3.k rowLocals = composer.m();
-                u3.o_2 rowMaterialized = u3.a_2.c(composer, rowModifier);
+                Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
                 composer.k0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -1849,10 +1857,10 @@ public abstract class WaybillSections {
                 if (!(1.0F > 0.0)) {
                     d2.a_2.a("invalid weight; must be greater than zero");
                 }
-                u3.o_2 weighted = o2_2.d(new p1_2(1.0F, true), 1.0F);
+                Modifier weighted = o2_2.d(new p1_2(1.0F, true), 1.0F);
                 String certificateTitle = IconLibrary.resolveStringResource(WaybillStrings.VehicleAcceptanceCertificate,
                         composer, 6);
-                p0 certificateStyle = AppHelpers.typography(composer).titleMedium;
+                TextStyle certificateStyle = AppHelpers.typography(composer).titleMedium;
                 long certificateColor = AppHelpers.colors(composer).textPrimary();
                 String statusText;
                 if (certificateStatus == null) {
@@ -1864,7 +1872,7 @@ public abstract class WaybillSections {
                     composer.r(false);
                     statusText = certificateStatus;
                 }
-                p0 statusStyle = AppHelpers.typography(composer).bodySmall;
+                TextStyle statusStyle = AppHelpers.typography(composer).bodySmall;
                 long statusColor = AppHelpers.colors(composer).textSecondary();
                 float statusSpacing = 2;
                 i4.f_2 arrowIcon = AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT);
@@ -1897,7 +1905,7 @@ public abstract class WaybillSections {
             composer.Z();
             usedModifier = modifier;
         }
-        u1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new SectionRestart(usedModifier, title, status, validUntil, openedAt, showCertificate,
                     certificateStatus, certificateAvailable, loading, onCertificateClick, changed);
