@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.label.ActionType2
 import app.label.MessageKind
 import app.label.TripButton
-import app.model3.LegalForm
+import permissions.PermissionStatus
 import model.SuccessResult
 import app.navigation3.SplashScreen
 import notification.ClaimsCategory
@@ -56,7 +56,7 @@ internal class SplashScreenViewModel(
                     when (result.value) {
                         // Both buttons of the hard dialog leave the app: one opens the store,
                         // closing it closes the app.
-                        LegalForm.HARD -> {
+                        PermissionStatus.HARD -> {
                             UiHelper.postToastMessage(
                                 message1 = MessageKind.VersionTitle,
                                 message2 = if (config.instance == Platform.IOS) MessageKind.VersionSubtitleIos else MessageKind.VersionSubtitleAndroid,
@@ -67,7 +67,7 @@ internal class SplashScreenViewModel(
                             )
                         }
                         // Unlike HARD, dismissing this dialog continues to the requested screen.
-                        LegalForm.SOFT -> {
+                        PermissionStatus.SOFT -> {
                             UiHelper.postToastMessage(
                                 message1 = MessageKind.VersionTitle,
                                 message2 = if (config.instance == Platform.IOS) MessageKind.VersionSubtitleIos else MessageKind.VersionSubtitleAndroid,
@@ -77,7 +77,7 @@ internal class SplashScreenViewModel(
                                 callback = { repository.handleNoStartup(account.deepLink) },
                             )
                         }
-                        LegalForm.GRANTED -> {
+                        PermissionStatus.GRANTED -> {
                             try {
                                 repository.handleNoStartup(account.deepLink)
                             } catch (exception: Exception) {

@@ -39,7 +39,7 @@ import app.graphics.SolidColorBrush
 import filters.Holder
 import app.parser.TokenPosition
 import app.permissions.PermissionState
-import app.permissions.status.PermissionStatus
+import permissions.PermissionStatus
 import app.photo.ScToScDocumentPhoto
 import app.photo.UploadStatus
 import app.result.ApiResult

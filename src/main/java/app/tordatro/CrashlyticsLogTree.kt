@@ -1,10 +1,8 @@
 package app.tordatro
 
-import app.config.ClientConfig
 import app.connectivity.DriveStorage
-import app.di.KoinHolder
+import org.koin.core.context.GlobalContext
 import app.errors.Logger2
-import app.locator.ServiceLocator
 import app.logging.LogLevel
 import app.logging.LogSink
 import app.logging.format.LogFormatter
@@ -16,15 +14,15 @@ internal class CrashlyticsLogTree : LogSink() {
      * Fails at construction, by throwing NullPointerException, if Koin has not been started.
      */
     private val logSink: DriveStorage = run {
-        val koinApp = KoinHolder.koin
+        val koinApp = GlobalContext.getOrNull()
         if (koinApp == null) {
             Logger2.logError(
                 "KoinApplication has not been started"
             )
             throw NullPointerException()
         }
-        val key = (koinApp.config as ClientConfig).serviceKey
-        ServiceLocator.resolve(DriveStorage::class.java, key, null, null)
+        val key = koinApp
+        key.get<DriveStorage>(DriveStorage::class, null, null)
     }
 
     override fun log(level: LogLevel, tag: String?, t: Throwable?, message: String?) {

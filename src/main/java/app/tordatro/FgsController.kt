@@ -3,11 +3,10 @@ package app.tordatro
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.config.ClientConfig
+import androidx.activity.result.ActivityResultLauncher
 import app.connectivity.ApiCompat
 import app.connectivity.AppPermission
-import app.di.KoinHolder
-import app.locator.ServiceLocator
+import org.koin.core.context.GlobalContext
 import app.logging.Log2
 import app.render.LambdaDispatcher
 import app.settings.ConfigKey
@@ -27,6 +26,26 @@ internal object FgsController {
     internal var fgsErrorSignal: Any? = null
     internal var tordaTroStore: LambdaDispatcher? = null
     internal var foregroundActivityCount: Int = 0
+
+    // Launchers MainActivity registers in onCreate, for code outside the activity to launch.
+    internal var permissionLauncher: ActivityResultLauncher<String>? = null
+    internal var activityResultLauncher: ActivityResultLauncher<Intent>? = null
+    internal var followUpPermissionLauncher: ActivityResultLauncher<String>? = null
+    internal var multiPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
+    internal var additionalPermissionLauncher: ActivityResultLauncher<String>? = null
+
+    /**
+     * Called when MainActivity really finishes (not on a configuration change); its launchers die
+     * with it.
+     */
+    internal fun onActivityDestroyed(activity: MainActivity) {
+        logBreadcrumb("MainActivity destroyed: ${activity.isFinishing}")
+        permissionLauncher = null
+        activityResultLauncher = null
+        followUpPermissionLauncher = null
+        multiPermissionLauncher = null
+        additionalPermissionLauncher = null
+    }
 
     /**
      * Writes the message to the debug log and to Crashlytics. Any Crashlytics failure is
@@ -157,13 +176,10 @@ internal object FgsController {
             // Settings failures are ignored, so the flags above stay reset even when DI is not
             // ready.
             try {
-                val svcMgr = KoinHolder.koin
+                val svcMgr = GlobalContext.getOrNull()
                 if (svcMgr != null) {
-                    val key = (svcMgr.config as ClientConfig).serviceKey
-                    ServiceLocator.resolve(
-                        SettingsStore::class.java,
-                        key, null, null
-                    ).setBoolean(ConfigKey.IS_GEO_TRACKING_ACTIVE, false)
+                    val key = svcMgr
+                    key.get<SettingsStore>(SettingsStore::class, null, null).setBoolean(ConfigKey.IS_GEO_TRACKING_ACTIVE, false)
                 }
             } catch (_: Throwable) {
             }

@@ -3,11 +3,9 @@ package app.tordatro
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.config.ClientConfig
 import app.connectivity.ApiCompat
 import app.connectivity.AppPermission
-import app.di.KoinHolder
-import app.locator.ServiceLocator
+import org.koin.core.context.GlobalContext
 import app.logging.Log2
 import app.settings.ConfigKey
 import ru.wb.quatalio.LocationService
@@ -35,10 +33,10 @@ internal class FgsForegroundTracker: Application.ActivityLifecycleCallbacks {
                 // tracking.
                 if (!LocationService.running && !LocationService.startPending) {
 
-                    val koinApp = KoinHolder.koin
+                    val koinApp = GlobalContext.getOrNull()
                     if (koinApp != null) {
-                        val key = (koinApp.config as ClientConfig).serviceKey
-                        val store = ServiceLocator.resolve(SettingsStore::class.java, key, null, null)
+                        val key = koinApp
+                        val store = key.get<SettingsStore>(SettingsStore::class, null, null)
 
                         // The result is compared with true because getBoolean may return null, and
                         // a missing value must not count as active.

@@ -19,7 +19,7 @@ import clock.ClockProvider
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
-import compat.CompatDelegate
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.context.CoroutineLauncher
 import connection.ConnectionManager
 import androidx.compose.runtime.currentComposer
@@ -37,7 +37,6 @@ import results.ResultCallback
 import ru.wb.components.scanner.data.BluetoothStateBroadcastReceiver
 import app.mapping3.ActionDispatcher
 import security.EmulatorFiles
-import splash.ModernSplash
 import app.label.ActionType
 import app.label.MessageKind
 import java.io.File
@@ -229,23 +228,23 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen is installed before super.onCreate, so it shows from the first frame.
-        if (Build.VERSION.SDK_INT >= 31) ModernSplash(this).install() else CompatDelegate(13, this).install()
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         // When either check matches, no content, launchers or receivers are set up.
         // receiversRegistered stays false, so onDestroy skips unregistering. The language is set
         // first because the dialog text is read from Translations.
         if (isEmulator() || hasSuBinary()) {
-            Translations.language = SystemLanguage.current()
+            Translations.currentLanguage = SystemLanguage.current()
             AlertDialog.Builder(this)
-                .setTitle(Translations.text(MessageKind.EmulatorBlockedTitle))
-                .setMessage(Translations.text(MessageKind.EmulatorBlockedMessage))
+                .setTitle(Translations.translate(MessageKind.EmulatorBlockedTitle))
+                .setMessage(Translations.translate(MessageKind.EmulatorBlockedMessage))
                 .setCancelable(false)
-                .setPositiveButton(Translations.text(ActionType.Close), DialogClickListener(1, this))
+                .setPositiveButton(Translations.translate(ActionType.Close), DialogClickListener(1, this))
                 .show()
             return
         }
         enableEdgeToEdge()
-        FgsController.activity = this
+        FgsController.mainActivity = this
         // The Firebase.analytics holder is created at most once, even when several threads reach
         // this point.
         val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
@@ -290,7 +289,7 @@ class MainActivity : ComponentActivity() {
         super.onDestroy()
         // The reference is cleared after super.onDestroy, so it stays available for the whole
         // teardown.
-        FgsController.activity = null
+        FgsController.mainActivity = null
     }
 
     override fun onNewIntent(intent: Intent) {
