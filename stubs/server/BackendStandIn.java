@@ -4,7 +4,9 @@
  * only. Runs and tests point the app's base URL setting at baseUrl(). It answers the endpoints
  * the jobs call; so far the version manager of the splash screen's version check:
  *   GET /version-manager/v1/{os}/{version} -> {"force":false,"update":false}
- * force asks for a hard update (the app cannot be used), update for a soft one (it may go on).
+ *   force asks for a hard update (the app cannot be used), update for a soft one (it may go on);
+ *   GET /time/now -> {"time":"2026-01-01T00:00:00Z","format":"json","time_zone":"UTC"}
+ *   the server's time, which the app's clock is set by (the splash waits for it).
  */
 package server;
 
@@ -34,6 +36,9 @@ public final class BackendStandIn {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         BackendStandIn standIn = new BackendStandIn(http);
         http.createContext("/version-manager/v1/", standIn::versionCheck);
+        http.createContext("/time/now", exchange -> standIn.answer(exchange, 200,
+                "{\"time\":\"" + java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+                        + "\",\"format\":\"json\",\"time_zone\":\"UTC\"}"));
         http.createContext("/", exchange -> standIn.answer(exchange, 404, "{\"error\":\"not found\"}"));
         http.start();
         return standIn;

@@ -1,10 +1,10 @@
 package app.di2
 
 import app.caldarel.CourierTaskRoute
-import app.navigation3.NavRoute
+import app.launchmode.Destination
 import app.navigation.CameraMode
 import app.navigation3.CommercialRequestScreen
-import app.navigation3.NavigationBackStackKey
+import app.navigation3.MainTab
 import app.navigation3.NotificationCenterScreen
 import app.navigation3.OdometerRoute
 import app.navigation3.ProfileScreen
@@ -37,7 +37,7 @@ import app.navigation3.TimerTransportRequestScreen
 import app.brivodex.routes.BrivoDexNavRoute
 import app.ralraLin.DeliveryInfoStore
 
-fun switchBackStack(route: NavRoute): NavigationBackStackKey? {
+fun switchBackStack(route: Destination): MainTab? {
     return when (route) {
         is SelectionTaskTypeScreen,
         is SelectionTaskStaffScreen,
@@ -72,15 +72,15 @@ fun switchBackStack(route: NavRoute): NavigationBackStackKey? {
         is CameraMode,
 
         is OdometerRoute,
-        is BrivoDexNavRoute -> NavigationBackStackKey.WORK
+        is BrivoDexNavRoute -> MainTab.WORK
 
         is SupplierBalanceScreen,
         is StaffBalanceScreen,
-        is StaffFinesDetailsScreen -> NavigationBackStackKey.BALANCE
+        is StaffFinesDetailsScreen -> MainTab.BALANCE
 
-        is NotificationCenterScreen -> NavigationBackStackKey.NOTIFICATION_CENTER
+        is NotificationCenterScreen -> MainTab.NOTIFICATION_CENTER
 
-        is ProfileScreen -> NavigationBackStackKey.PROFILE
+        is ProfileScreen -> MainTab.PROFILE
 
         else -> null
     }

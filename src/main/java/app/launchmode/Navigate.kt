@@ -7,6 +7,6 @@ import app.navigation3.MainTab
  */
 data class Navigate(
     val to: Destination,
-    val type: NavigationTypes = NavigationTypes.NEW,
+    val type: LaunchMode = LaunchMode.NEW,
     val onBackStack: MainTab? = null,
 ) : NavAction

@@ -1,19 +1,20 @@
 package app.launchmode
 
-import `is`.e0_2
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.bluetooth.LambdaDispatcher
 import app.coroutines6.CoroutineTask
 import app.delivery.util.ActionList
-import app.di2.RouteToBackStackKey
+import app.di2.switchBackStack
 import app.welnovan.FlowStep
 import app.effects.EffectTask
 import app.flow4.SuspendWorker
 import app.navigation3.MainTab
-import app.core.api.q_2
+import app.context.CoroutineLauncher
 import kotlinx.coroutines.flow.MutableStateFlow
-import so.o_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * All state changes go through compare-and-set loops on state. A reducer may run several times
@@ -22,15 +23,15 @@ import so.o_2
 internal class Navigator(
     startDestination: Destination,
     startKey: MainTab,
-    routeSource: q_2<*, *, *, *>,
+    routeSource: Function3<*, *, *, *>,
     logger: SuspendWorker,
 ) {
 
-    val routeSource: q_2<*, *, *, *> = routeSource
+    val routeSource: Function3<*, *, *, *> = routeSource
     val logger: SuspendWorker = logger
     val startKey: MainTab = startKey
 
-    val scope: xn.a_2 = e0_2.b(i80.a_2.F(ps.e_2.c, e0_2.e()))
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     val state: MutableStateFlow<NavigatorState>
     val history: SnapshotStateList<Destination>
 
@@ -41,13 +42,13 @@ internal class Navigator(
 
         this.history = mutableStateListOf(startDestination)
         // Starts a background task on this navigator's scope as soon as it is built.
-        e0_2.A(this.scope, null, null, CoroutineTask(this, null, 24), 3)
+        CoroutineLauncher.launch(this.scope, null, null, CoroutineTask(this, null, 24), 3)
     }
 
     fun handleEffect(
         effect: FlowStep,
     ) {
-        e0_2.A(this.scope, null, null, EffectTask(this, effect, null, 5), 3)
+        CoroutineLauncher.launch(this.scope, null, null, EffectTask(this, effect, null, 5), 3)
     }
 
     /**
@@ -62,7 +63,7 @@ internal class Navigator(
 
     fun navigate(
         destination: Destination,
-        type: NavigationTypes = NavigationTypes.NEW,
+        type: LaunchMode = LaunchMode.NEW,
         key: MainTab? = null,
     ) {
         do {
@@ -152,7 +153,7 @@ internal class Navigator(
     fun reduceNavigate(
         current: NavigatorState,
         destination: Destination,
-        type: NavigationTypes,
+        type: LaunchMode,
         key: MainTab?,
     ): NavigatorState {
         val top = current.topDestination()
@@ -163,30 +164,30 @@ internal class Navigator(
         if (destination == top) {
             return current
         }
-        val routedKey = RouteToBackStackKey.invoke(destination) as MainTab?
+        val routedKey = switchBackStack(destination)
         val targetKey = key ?: routedKey ?: currentKey
 
         val stack = ArrayList<Destination>(backStacks[targetKey] ?: emptyList())
         when (type) {
-            NavigationTypes.NEW -> stack.add(destination)
-            NavigationTypes.SINGLE_TOP -> {
-                o_2.l1(stack, LambdaDispatcher(15, destination))
+            LaunchMode.NEW -> stack.add(destination)
+            LaunchMode.SINGLE_TOP -> {
+                stack.removeAll(LambdaDispatcher(15, destination) as (Destination) -> Boolean)
                 stack.add(destination)
             }
-            NavigationTypes.DETECT -> {
+            LaunchMode.DETECT -> {
                 // contains() guarantees the loop below stops at the existing entry instead of
                 // draining the stack.
                 if (stack.contains(destination)) {
                     // Drop everything above the existing entry
-                    while (destination != o_2.e1(stack)) {
-                        o_2.n1(stack)
+                    while (destination != stack.last()) {
+                        stack.removeLast()
                     }
                 } else {
                     stack.add(destination)
                 }
             }
-            NavigationTypes.REPLACE -> {
-                o_2.n1(stack)
+            LaunchMode.REPLACE -> {
+                stack.removeLast()
                 stack.add(destination)
             }
         }
@@ -213,7 +214,7 @@ internal class Navigator(
             val backStacks = current.backStacks
 
             val remaining = ArrayList(stack)
-            o_2.n1(remaining)
+            remaining.removeLast()
             if (remaining.isEmpty()) {
                 val parentKey = parentKeys[key]
                 if (parentKey != null) {

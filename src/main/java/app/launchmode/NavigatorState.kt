@@ -1,7 +1,6 @@
 package app.launchmode
 
 import app.navigation3.MainTab
-import so.o_2
 
 /**
  * Holds the active back stack key, every stack by key, and the parent each stack falls back to
@@ -15,5 +14,5 @@ data class NavigatorState(
     /**
      * Null when the active key has no stack.
      */
-    fun topDestination(): Destination? = backStacks[backStackKey]?.let { o_2.e1(it) }
+    fun topDestination(): Destination? = backStacks[backStackKey]?.lastOrNull()
 }

@@ -34,7 +34,7 @@ class RouteProvider(
     override fun invoke(): Any = when (kind) {
         // Each qualified-name string is passed with its values as given; editing a string changes
         // what is passed, even though the referenced type is the same.
-        0 -> z_2("ru.wb.externaldrive.navigation.NavigationTypes", NavigationTypes.values())
+        0 -> z_2("ru.wb.externaldrive.navigation.NavigationTypes", LaunchMode.values())
         1 -> z_2(
             "ru.wb.quatalio.appFlows.courierTask.domain.navigation.CourierTaskRoutes.MultiUnloadingAlertScreen",
             MultiUnloadingAlertScreen,

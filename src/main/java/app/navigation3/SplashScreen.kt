@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A null deep link is still written out, because the field has no default and must be present.
  */
 @Serializable
-data class Splash(
+data class SplashScreen(
     val deepLink: String?,
 ) : NavRoute
