@@ -1,7 +1,7 @@
 package app.delivery6;
 
-import enums.EnumValueArrayList;
-import enums.EnumValueList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Actions offered to the courier; NONE means no request.
@@ -16,5 +16,5 @@ public enum AssistanceRequest {
    PICK_UP_RETURNS,
    CONTINUE_RETURNS;
 
-   private static final EnumValueList $ENTRIES = new EnumValueArrayList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

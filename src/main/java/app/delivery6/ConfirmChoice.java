@@ -1,7 +1,7 @@
 package app.delivery6;
 
-import enums.EnumValueArrayList;
-import enums.EnumValueList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * User choice on return confirmation: reject everything or confirm only the selected items.
@@ -10,5 +10,5 @@ public enum ConfirmChoice {
    REJECT_ALL,
    CONFIRM_SELECTED;
 
-   private static final EnumValueList $ENTRIES = new EnumValueArrayList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.delivery6;
 
-import enums.EnumValueArrayList;
-import enums.EnumValueList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * How the warehouse stage is shown; Info raises a point's sort rank.
@@ -11,5 +11,5 @@ public enum DisplayState {
    Loading,
    Unloading;
 
-   private static final EnumValueList $ENTRIES = new EnumValueArrayList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

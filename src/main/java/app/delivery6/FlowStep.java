@@ -1,7 +1,7 @@
 package app.delivery6;
 
-import enums.EnumValueArrayList;
-import enums.EnumValueList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Steps of the issuance flow, declared in their order.
@@ -12,5 +12,5 @@ public enum FlowStep {
    NEXT,
    FINISH;
 
-   private static final EnumValueList $ENTRIES = new EnumValueArrayList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,12 +1,12 @@
 package app.delivery6;
 
-import enums.EnumValueArrayList;
-import enums.EnumValueList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ReturnMode {
    RETURNS,
    REJECTS,
    MIXED;
 
-   private static final EnumValueList $ENTRIES = new EnumValueArrayList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

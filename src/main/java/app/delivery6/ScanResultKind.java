@@ -1,7 +1,7 @@
 package app.delivery6;
 
-import enums.EnumValueArrayList;
-import enums.EnumValueList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Outcome categories of a scan, separating plain and box results.
@@ -13,5 +13,5 @@ public enum ScanResultKind {
    BOX_WARNING,
    WARNING;
 
-   private static final EnumValueList $ENTRIES = new EnumValueArrayList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

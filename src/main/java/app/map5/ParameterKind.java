@@ -1,7 +1,7 @@
 package app.map5;
 
-import enums.ArrayEntryList;
-import enums.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kinds a callable parameter can have; $ENTRIES holds values() once.
@@ -12,5 +12,5 @@ public enum ParameterKind {
     EXTENSION_RECEIVER,
     VALUE;
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

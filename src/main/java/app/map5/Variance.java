@@ -1,7 +1,7 @@
 package app.map5;
 
-import enums.ArrayEntryList;
-import enums.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Variance of a type parameter; $ENTRIES holds values() once.
@@ -11,5 +11,5 @@ public enum Variance {
     IN,
     OUT;
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

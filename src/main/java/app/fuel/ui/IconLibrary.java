@@ -9,7 +9,7 @@ import graphics.SolidColorBrush;
 import java.util.List;
 
 import lang.LazyValue;
-import lang.Pair2;
+import kotlin.Pair;
 
 import vector.ContentNode;
 import vector.VectorDefaults;
@@ -37,7 +37,7 @@ public abstract class IconLibrary {
         float f;
         // 24x24 viewport on a 24-unit canvas; the last argument is a default-arguments bitmask.
         VectorPainterBuilder vectorPainterBuilder = new VectorPainterBuilder(str, f = 24, f, 24.0f, 24.0f, 0L, 0, false, 224);
-        for (Pair2 pair2 : (List<Pair2>) list) {
+        for (Pair pair2 : (List<Pair>) list) {
             // Each pair holds path data and an IconCode; every layer gets the base colour fill,
             // and the bitmask 16372 keeps defaults for the remaining parameters.
             VectorPainterBuilder.addPath$default(vectorPainterBuilder, VectorDefaults.parse((String) pair2.first), ((IconCode) pair2.second).value, new SolidColorBrush(ColorValue.base), 0.0f, null, 0.0f, 0.0f, 0, 0, 0.0f, 16372);

@@ -3,7 +3,7 @@ package app.pelrarel.response
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import ht.ListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Response body of one delivery act; id, vehicle and created_at have no default and must be

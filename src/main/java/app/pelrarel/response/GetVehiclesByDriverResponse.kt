@@ -3,7 +3,7 @@ package app.pelrarel.response
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import ht.ListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 @Serializable
 data class GetVehiclesByDriverResponse(
