@@ -1,7 +1,7 @@
 package app.coroutines3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DisplayMode {
     Toast,
@@ -12,5 +12,5 @@ public enum DisplayMode {
     /**
      * Built from values() once, in declaration order. Ordinals follow Toast=0 through Nothing=3.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

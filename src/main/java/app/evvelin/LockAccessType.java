@@ -1,7 +1,7 @@
 package app.evvelin;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Access kinds a lock can report. UNDEFINED and NONE are separate constants, so the absence of a
@@ -16,7 +16,7 @@ public enum LockAccessType {
     /**
      * Immutable entry list built from values(), kept in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private LockAccessType() {
     }

@@ -1,7 +1,7 @@
 package app.photo;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two message levels; their declaration order sets their ordinals.
@@ -10,7 +10,7 @@ public enum MessageLevel {
     WARNING,
     INFO;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private MessageLevel() {
     }

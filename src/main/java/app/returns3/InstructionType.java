@@ -1,7 +1,7 @@
 package app.returns3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two kinds of instruction; $ENTRIES lists the values in declaration order.
@@ -10,5 +10,5 @@ public enum InstructionType {
     SALE_INSTRUCTIONS,
     LOADING_INSTRUCTIONS;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.scan2;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Possible outcomes of one scan.
@@ -16,5 +16,5 @@ public enum ScanResult {
 
     ;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

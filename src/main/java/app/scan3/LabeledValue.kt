@@ -1,11 +1,11 @@
-package app.scan3;
+package app.scan3
 
 /**
  * Pairs a text shown to the user with a numeric value.
  */
-public interface LabeledValue {
+interface LabeledValue {
 
-   String getDisplayName();
+   val displayName: String
 
-   long getValue();
+   val value: Long
 }

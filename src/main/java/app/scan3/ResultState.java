@@ -1,7 +1,7 @@
 package app.scan3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries are listed in declaration order, which also fixes their ordinals.
@@ -11,5 +11,5 @@ public enum ResultState {
     ERROR,
     LOADING;
     
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(new ResultState[]{SUCCESS, ERROR, LOADING});
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(new ResultState[]{SUCCESS, ERROR, LOADING});
 }

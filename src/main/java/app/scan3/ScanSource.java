@@ -1,7 +1,7 @@
 package app.scan3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entry order defines ordinals, so inserting a value in the middle changes the ordinal of each
@@ -13,5 +13,5 @@ public enum ScanSource {
     BLUETOOTH_BLE,
     BLUETOOTH_KEYBOARD;
     
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(new ScanSource[]{CAMERA, BY_HAND, BLUETOOTH_BLE, BLUETOOTH_KEYBOARD});
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(new ScanSource[]{CAMERA, BY_HAND, BLUETOOTH_BLE, BLUETOOTH_KEYBOARD});
 }

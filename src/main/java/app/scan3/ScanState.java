@@ -1,7 +1,7 @@
 package app.scan3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries keep declaration order; DOUBLE_SCAN is last and has ordinal 4.
@@ -13,5 +13,5 @@ public enum ScanState {
     ERROR,
     DOUBLE_SCAN;
     
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(new ScanState[]{SCANNING, LOADING, SUCCESS, ERROR, DOUBLE_SCAN});
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(new ScanState[]{SCANNING, LOADING, SUCCESS, ERROR, DOUBLE_SCAN});
 }

@@ -1,7 +1,7 @@
 package app.unloading;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcomes of collecting data for one category.
@@ -13,5 +13,5 @@ public enum CollectionState {
     /**
      * Entry list built once from values() for ordered access to the constants.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

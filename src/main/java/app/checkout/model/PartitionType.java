@@ -1,7 +1,7 @@
 package app.checkout.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Partition kinds used in checkout. $ENTRIES caches values() in declaration order.
@@ -16,7 +16,7 @@ public enum PartitionType {
     PARTITION_RETURNS,
     PARTITION_RETURN_TARES_LIST;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private PartitionType() {
     }

@@ -1,7 +1,7 @@
 package app.checkout.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Pick-up point accessibility modes, declared in a fixed order.
@@ -12,5 +12,5 @@ public enum PupAccessibility {
     TYPE_NONE,
     ONLY_ACCORDING_THE_OPENING_HOURS;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.checkout.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tare kinds. $ENTRIES keeps the declaration order of values().
@@ -14,7 +14,7 @@ public enum TareType {
     CBB,
     TST;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private TareType() {
     }

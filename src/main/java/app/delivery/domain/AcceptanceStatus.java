@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import app.support.AppSupportUtils;
 
 /**
@@ -15,7 +15,7 @@ public enum AcceptanceStatus {
   ACCEPTED,
   CHECKED;
 
-  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static final AcceptanceStatusCompanion Companion = new AcceptanceStatusCompanion();
 

@@ -1,7 +1,7 @@
 package app.delivery.domain;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Delivery act kind. Constant names and their order are part of its identity.
@@ -10,5 +10,5 @@ public enum EvreTroType {
   PICKUP,
   RETURN;
 
-  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.delivery.domain;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Upload progress of a photo. Serialized values depend on these constant names.
@@ -12,5 +12,5 @@ public enum UploadStatus {
   SENDING_ERROR,
   SENT;
 
-  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.delivery.domain;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes the ordinals used by VehicleTypeMapping.
@@ -12,5 +12,5 @@ public enum VehicleType {
   SEMI_TRAILER,
   VAN;
 
-  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.delivery.sheets;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Filter choice for the list; SelectionSwitchMap maps ALL to 1 and EXCEPT_DONE to 2.
@@ -15,6 +15,6 @@ public enum SelectionMode {
    static {
       SelectionMode[] constants = values();
       // Entry list built once from values() at class load.
-      $ENTRIES = new EnumEntriesList(constants);
+      $ENTRIES = EnumEntriesKt.enumEntries(constants);
    }
 }

@@ -1,7 +1,7 @@
 package app.delivery.sheets;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Display mode of the sheet, either the map or a plain list.
@@ -15,6 +15,6 @@ public enum ViewMode {
    static {
       ViewMode[] constants = values();
       // Entries are captured once from values() when the class loads.
-      $ENTRIES = new EnumEntriesList(constants);
+      $ENTRIES = EnumEntriesKt.enumEntries(constants);
    }
 }

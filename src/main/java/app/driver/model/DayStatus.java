@@ -6,7 +6,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -23,7 +23,7 @@ public enum DayStatus {
    CONFIRMED,
    ON_ROUTE;
 
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final DayStatusSerializer Companion = new DayStatusSerializer();
    /**
     * The factory argument differs from TaskStatus's, so each enum gets its own cached serializer.

@@ -1,7 +1,7 @@
 package app.driver.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DefectType {
    DEFECT_TYPE_DEFORMATION,
@@ -11,7 +11,7 @@ public enum DefectType {
    DEFECT_TYPE_BROKEN,
    DEFECT_TYPE_PACKAGE_DESTROYED;
 
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    /**
     * Returns the shared list of entries, in declaration order.

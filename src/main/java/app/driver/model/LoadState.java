@@ -1,7 +1,7 @@
 package app.driver.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoadState {
    /**
@@ -11,5 +11,5 @@ public enum LoadState {
    ERROR,
    LOADING;
 
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.driver.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PupCheckStatus {
    /**
@@ -12,5 +12,5 @@ public enum PupCheckStatus {
    CHECK_QR_PUP_TO_SC_INVALID,
    CHECK_QR_PUP_TO_SC_OUTDATED;
 
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

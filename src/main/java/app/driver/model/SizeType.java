@@ -1,7 +1,7 @@
 package app.driver.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SizeType {
    /**
@@ -10,5 +10,5 @@ public enum SizeType {
    SGT,
    MGT;
 
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.driver.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SyncState {
    /**
@@ -11,5 +11,5 @@ public enum SyncState {
    SYNC_SUCCESS,
    SYNC_ERROR;
 
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

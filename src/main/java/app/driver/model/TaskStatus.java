@@ -6,7 +6,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -22,7 +22,7 @@ public enum TaskStatus {
    COMPLETED,
    CANCELED;
 
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final TaskStatusSerializer Companion = new TaskStatusSerializer();
    /**
     * PUBLICATION mode may run the factory on several threads at once, but every caller ends up

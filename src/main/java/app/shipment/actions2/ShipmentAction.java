@@ -1,7 +1,7 @@
 package app.shipment.actions2;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import app.common.state.RequestKey;
 
 /**
@@ -28,7 +28,7 @@ public enum ShipmentAction implements RequestKey {
     /**
      * Immutable list of all constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ShipmentAction() {
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.l_2
-import scan.location.ResultType
+import app.scan2.ScanResult as ResultType
 import texts.CommonText
 
 /**

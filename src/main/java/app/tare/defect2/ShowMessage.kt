@@ -2,7 +2,7 @@ package app.tare.defect2
 
 import app.locale2.MessageText
 import bank.details.ChangeRequest
-import scan.location.ResultType
+import app.scan2.ScanResult as ResultType
 
 /**
  * One-shot UI message carrying the text and icon; equality is by both values.

@@ -1,7 +1,7 @@
 package app.tare.defect2
 
 import feedback.ScanFeedback
-import scan.location.ResultType
+import app.scan2.ScanResult as ResultType
 import locale.DocumentsPhotos
 
 /**

@@ -5,7 +5,7 @@ import app.favorites.ForwardingCollector
 import app.courier.data.DownloadRepository
 import flows.combineCollect
 import handlers.ScanResultHandler
-import scan.location.ResultType
+import app.scan2.ScanResult as ResultType
 import locale.DocumentsPhotos
 import remote.RemoteDefectsLoader
 import app.common.state.RequestKey
