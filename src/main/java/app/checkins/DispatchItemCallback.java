@@ -1,6 +1,6 @@
 package app.checkins;
 
-import app.valbebex.OfficeItemDelivery;
+import app.unloading.OfficeItemDelivery;
 
 import app.core.api.Function1;
 

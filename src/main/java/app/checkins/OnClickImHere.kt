@@ -1,7 +1,7 @@
 package app.checkins
 
 import app.core.coroutines.UiAction
-import app.valbebex.OfficeItemDelivery
+import app.unloading.OfficeItemDelivery
 
 /**
  * UI action raised when the driver reports arrival at the given office.

@@ -1,7 +1,7 @@
 package app.checkins
 
 import app.core.coroutines.UiAction
-import app.valbebex.OfficeItemDelivery
+import app.unloading.OfficeItemDelivery
 
 /**
  * UI action carrying the office delivery whose unloading is ready to start.

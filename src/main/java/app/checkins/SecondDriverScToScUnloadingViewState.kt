@@ -2,7 +2,7 @@ package app.checkins
 
 import app.core.coroutines.ViewState
 import app.zentador.ZentaDorEntry
-import app.valbebex.OfficeItemDelivery
+import app.unloading.OfficeItemDelivery
 import app.refuel.NeedToRefuelInfo
 
 /**
