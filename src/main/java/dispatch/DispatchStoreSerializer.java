@@ -2,7 +2,7 @@ package dispatch;
 
 import app.shift2.ShiftDomain;
 import app.shift2.ShiftDomainSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 import base.TaskExecutorBase;
 
@@ -111,7 +111,7 @@ public final class DispatchStoreSerializer implements GeneratedSerializer<Dispat
                         if (index != 3) {
                             // An index outside 0 to 3 is rejected with an exception rather than
                             // silently skipped.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         isRentCarOnboardingShown = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);

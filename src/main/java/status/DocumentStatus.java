@@ -5,7 +5,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -23,7 +23,7 @@ public enum DocumentStatus {
     PAID;
 
     public static final DocumentStatusCompanion Companion = new DocumentStatusCompanion();
-    private static final EnumEntries<DocumentStatus> entries = new EnumEntriesList(values());
+    private static final EnumEntries<DocumentStatus> entries = EnumEntriesKt.enumEntries(values());
     /**
      * The serializer is created on first use. Under PUBLICATION mode, concurrent first access can
      * build it twice, and the first result published wins.

@@ -5,7 +5,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -32,7 +32,7 @@ public enum DriverTaskStatus {
     /**
      * Entries snapshot of values(), built once at class init.
      */
-    private static final EnumEntries<DriverTaskStatus> entries = new EnumEntriesList(values());
+    private static final EnumEntries<DriverTaskStatus> entries = EnumEntriesKt.enumEntries(values());
     /**
      * PUBLICATION mode lets concurrent first calls each build a serializer, but only one value is
      * kept and returned afterwards.

@@ -5,7 +5,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -20,7 +20,7 @@ public enum ShiftStatus {
     REOPENED;
 
     public static final ShiftStatusCompanion Companion = new ShiftStatusCompanion();
-    private static final EnumEntries<ShiftStatus> entries = new EnumEntriesList(values());
+    private static final EnumEntries<ShiftStatus> entries = EnumEntriesKt.enumEntries(values());
     /**
      * With PUBLICATION mode, a racing initialization may run more than once, but every caller sees
      * the same published serializer.

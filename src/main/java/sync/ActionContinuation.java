@@ -5,13 +5,13 @@ import app.media.session.SurfaceReaderWrapper;
 /**
  * Suspension state for BasketRefresher.runAction, keeping the source across a suspension point.
  */
-public final class ActionContinuation extends xo.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SurfaceReaderWrapper source;
    public Object result;
    public int labelBits;
    public final BasketRefresher owner;
 
-   public ActionContinuation(BasketRefresher owner, xo.c_2 completion) {
+   public ActionContinuation(BasketRefresher owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

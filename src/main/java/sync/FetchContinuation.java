@@ -11,7 +11,7 @@ import bytes.ByteUtils;
  * Suspension state for ByteUtils.fetch, keeping the item list and the loop index, count and limit
  * across suspension points.
  */
-public final class FetchContinuation extends xo.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ConnectLambda step;
    public Session response;
    public ImageContext session;
@@ -23,7 +23,7 @@ public final class FetchContinuation extends xo.c_2 {
    public Object result;
    public int labelBits;
 
-   public FetchContinuation(vo.c_2 completion) {
+   public FetchContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -9,7 +9,7 @@ import app.di4.Processor;
  * Suspension state for BasketRefresher.process, keeping request, response, session and context
  * across suspension points.
  */
-public final class ProcessContinuation extends xo.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public PendingLists request;
    public Session response;
    public Object data;
@@ -20,7 +20,7 @@ public final class ProcessContinuation extends xo.c_2 {
    public int labelBits;
    public final BasketRefresher owner;
 
-   public ProcessContinuation(BasketRefresher owner, xo.c_2 completion) {
+   public ProcessContinuation(BasketRefresher owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,13 +6,13 @@ import app.media.session.SurfaceReaderWrapper;
  * Suspension state for SurfaceReaderWrapper.proceed, keeping the current runner across a
  * suspension point.
  */
-public final class StepContinuation extends xo.c_2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public StepRunner runner;
    public Object result;
    public int labelBits;
    public final SurfaceReaderWrapper owner;
 
-   public StepContinuation(SurfaceReaderWrapper owner, xo.c_2 completion) {
+   public StepContinuation(SurfaceReaderWrapper owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

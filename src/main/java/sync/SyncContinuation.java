@@ -12,7 +12,7 @@ import app.steps.SyncStep;
  * Suspension state for BasketRefresher.sync; the fields keep the step, request, response, session
  * and position alive across suspension points.
  */
-public final class SyncContinuation extends xo.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SyncStep step;
    public PendingLists request;
    public Session response;
@@ -24,7 +24,7 @@ public final class SyncContinuation extends xo.c_2 {
    public int labelBits;
    public final BasketRefresher owner;
 
-   public SyncContinuation(BasketRefresher owner, xo.c_2 completion) {
+   public SyncContinuation(BasketRefresher owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

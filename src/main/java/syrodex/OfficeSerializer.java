@@ -1,6 +1,6 @@
 package syrodex;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +54,7 @@ public final class OfficeSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         // Any index other than 0 goes to throwUnknownField, and no Office is
                         // built.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
 

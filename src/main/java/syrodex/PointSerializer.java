@@ -1,6 +1,6 @@
 package syrodex;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class PointSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         // Any index other than 0 goes to throwUnknownField, and no Point2 is
                         // built.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
 

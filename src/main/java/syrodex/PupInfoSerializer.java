@@ -1,6 +1,6 @@
 package syrodex;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -80,7 +80,7 @@ public final class PupInfoSerializer implements GeneratedSerializer {
                                 if (index != 3) {
                                     // Any index outside 0..3 goes to throwUnknownField, and no
                                     // PupInfo is built.
-                                    MultiTypeDelegate.throwUnknownField(index);
+                                    SerializationErrors.throwUnknownField(index);
                                     return null;
                                 }
 

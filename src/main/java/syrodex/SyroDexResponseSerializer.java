@@ -2,7 +2,7 @@ package syrodex;
 
 import java.util.List;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -64,7 +64,7 @@ public final class SyroDexResponseSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         // Any index other than 0 goes to throwUnknownField, and no response is
                         // built.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
 

@@ -5,12 +5,12 @@ import app.veltavel.MappingFlow;
 /**
  * Continuation frame for MappingFlow.emit, kept so emit can resume where it suspended.
  */
-public final class EmitContinuation extends xo.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingFlow collector;
     public Object result;
     public int state;
 
-    public EmitContinuation(MappingFlow mappingFlow, vo.c_2 continuation) {
+    public EmitContinuation(MappingFlow mappingFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingFlow;
     }

@@ -4,12 +4,12 @@ package app.coroutine3;
  * Continuation frame for checkSelectedRegion; it holds the resumed value and the state word that
  * method reads on re-entry.
  */
-public final class FetchContinuation extends xo.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DepartureViewModel owner;
     public Object result;
     public int state;
 
-    public FetchContinuation(DepartureViewModel departureViewModel, xo.c_2 continuation) {
+    public FetchContinuation(DepartureViewModel departureViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = departureViewModel;
     }

@@ -3,12 +3,12 @@ package app.coroutine3;
 /**
  * Continuation frame for onStart with no saved locals besides the result.
  */
-public final class LoadContinuation extends xo.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DepartureViewModel owner;
     public Object result;
     public int state;
 
-    public LoadContinuation(DepartureViewModel departureViewModel, xo.c_2 continuation) {
+    public LoadContinuation(DepartureViewModel departureViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = departureViewModel;
     }

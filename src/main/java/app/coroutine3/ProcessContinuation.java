@@ -8,7 +8,7 @@ import app.jallavik.AnalyticsTracker;
  * Continuation frame for handleEvent; first, second and step carry intermediate values between
  * suspension points.
  */
-public final class ProcessContinuation extends xo.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UiAction cache;
     public Object first;
     public AnalyticsTracker job;
@@ -19,7 +19,7 @@ public final class ProcessContinuation extends xo.c_2 {
     public int state;
     public int step;
 
-    public ProcessContinuation(DepartureViewModel departureViewModel, xo.c_2 continuation) {
+    public ProcessContinuation(DepartureViewModel departureViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = departureViewModel;
     }

@@ -5,13 +5,13 @@ import app.jallavik.AnalyticsTracker;
 /**
  * Continuation frame for onCreate; job survives the suspension so it can be used after resuming.
  */
-public final class ReadContinuation extends xo.c_2 {
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AnalyticsTracker job;
     public final DepartureViewModel owner;
     public Object result;
     public int state;
 
-    public ReadContinuation(DepartureViewModel departureViewModel, vo.c_2 continuation) {
+    public ReadContinuation(DepartureViewModel departureViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = departureViewModel;
     }

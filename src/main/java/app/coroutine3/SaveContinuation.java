@@ -3,12 +3,12 @@ package app.coroutine3;
 /**
  * Continuation frame for loadSelectedOffice, passing the owning view model back in on each resume.
  */
-public final class SaveContinuation extends xo.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DepartureViewModel owner;
     public Object result;
     public int state;
 
-    public SaveContinuation(DepartureViewModel departureViewModel, xo.c_2 continuation) {
+    public SaveContinuation(DepartureViewModel departureViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = departureViewModel;
     }

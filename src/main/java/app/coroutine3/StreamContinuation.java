@@ -5,13 +5,13 @@ import app.logistics.entities.Location2;
 /**
  * Continuation frame for updateState that keeps a Location2 across suspension.
  */
-public final class StreamContinuation extends xo.c_2 {
+public final class StreamContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Location2 holder;
     public final SelectionStateCollector owner;
     public Object result;
     public int state;
 
-    public StreamContinuation(SelectionStateCollector selectionStateCollector, vo.c_2 continuation) {
+    public StreamContinuation(SelectionStateCollector selectionStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = selectionStateCollector;
     }

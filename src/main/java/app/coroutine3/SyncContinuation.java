@@ -8,7 +8,7 @@ import app.jallavik.AnalyticsTracker;
  * Continuation frame for trackCardView; channel, session and job keep locals alive across
  * suspension points.
  */
-public final class SyncContinuation extends xo.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WarehouseItem channel;
     public final DepartureViewModel owner;
     public AnalyticsSession session;
@@ -16,7 +16,7 @@ public final class SyncContinuation extends xo.c_2 {
     public Object result;
     public int state;
 
-    public SyncContinuation(DepartureViewModel departureViewModel, xo.c_2 continuation) {
+    public SyncContinuation(DepartureViewModel departureViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = departureViewModel;
     }

@@ -9,13 +9,13 @@ import app.domain2.WaybillDomain;
  * Two-argument state reducer; mode 0 updates a SelectionTaskViewState and any other mode a
  * SelectionTaskPupToScViewState, both from the same load state and waybill.
  */
-public final class TransformContinuation extends xo.i_2 implements gp.p_2 {
+public final class TransformContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements gp.p_2 {
     public Object input;
     public final int mode;
     public final LoadState repository;
     public final WaybillDomain settings;
 
-    public TransformContinuation(LoadState loadState, WaybillDomain waybillDomain, vo.c_2 continuation, int i) {
+    public TransformContinuation(LoadState loadState, WaybillDomain waybillDomain, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.repository = loadState;
@@ -23,7 +23,7 @@ public final class TransformContinuation extends xo.i_2 implements gp.p_2 {
     }
 
     @Override
-    public final vo.c_2 create(Object obj, vo.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets a fresh instance carrying the state to transform, keeping the same mode
         // and captured values.
         switch (this.mode) {
@@ -43,9 +43,9 @@ public final class TransformContinuation extends xo.i_2 implements gp.p_2 {
         // The cast of the first argument must match the mode, or a ClassCastException is thrown.
         switch (this.mode) {
             case 0:
-                return ((TransformContinuation) create((SelectionTaskViewState) obj, (vo.c_2) obj2)).invokeSuspend(ro.b0_2.a);
+                return ((TransformContinuation) create((SelectionTaskViewState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((TransformContinuation) create((SelectionTaskPupToScViewState) obj, (vo.c_2) obj2)).invokeSuspend(ro.b0_2.a);
+                return ((TransformContinuation) create((SelectionTaskPupToScViewState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

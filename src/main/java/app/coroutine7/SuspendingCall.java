@@ -2,7 +2,7 @@ package app.coroutine7;
 
 import app.tare.defect3.DoConfirmTareDefectDelete;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that resumes BasketRefresher.refresh, holding the state it needs between

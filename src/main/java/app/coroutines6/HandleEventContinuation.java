@@ -2,13 +2,13 @@ package app.coroutines6;
 
 import app.transport2.TransportRequest;
 
-public final class HandleEventContinuation extends xo.c_2 {
+public final class HandleEventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TransportRequest request;
     public Object result;
     public int label;
     public final TaskDetailViewModel viewModel;
 
-    public HandleEventContinuation(TaskDetailViewModel viewModel, xo.c_2 e) {
+    public HandleEventContinuation(TaskDetailViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl e) {
         super(e);
         this.viewModel = viewModel;
     }

@@ -1,11 +1,11 @@
 package app.coroutines6;
 
-public final class LoadMapContinuation extends xo.c_2 {
+public final class LoadMapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TaskDetailViewModel viewModel;
 
-    public LoadMapContinuation(TaskDetailViewModel viewModel, xo.c_2 e) {
+    public LoadMapContinuation(TaskDetailViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl e) {
         super(e);
         this.viewModel = viewModel;
     }

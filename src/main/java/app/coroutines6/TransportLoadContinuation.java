@@ -3,12 +3,12 @@ package app.coroutines6;
 /**
  * Resume frame for TaskStaffDetailViewModel.handleEvent; the sign bit on label marks a resumption.
  */
-public final class TransportLoadContinuation extends xo.c_2 {
+public final class TransportLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TaskStaffDetailViewModel viewModel;
 
-    public TransportLoadContinuation(TaskStaffDetailViewModel viewModel, xo.c_2 e) {
+    public TransportLoadContinuation(TaskStaffDetailViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl e) {
         super(e);
         this.viewModel = viewModel;
     }

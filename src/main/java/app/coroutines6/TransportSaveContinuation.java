@@ -4,12 +4,12 @@ package app.coroutines6;
  * Resume frame for TaskStaffDetailViewModel.syncStaffAssignments; the sign bit on label marks a
  * resumption.
  */
-public final class TransportSaveContinuation extends xo.c_2 {
+public final class TransportSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TaskStaffDetailViewModel viewModel;
 
-    public TransportSaveContinuation(TaskStaffDetailViewModel viewModel, xo.c_2 e) {
+    public TransportSaveContinuation(TaskStaffDetailViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl e) {
         super(e);
         this.viewModel = viewModel;
     }

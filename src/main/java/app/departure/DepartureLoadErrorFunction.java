@@ -11,7 +11,7 @@ import ru.melrovio.analytics.WBAnalytics2;
  * Kind 0 watches the timer value; kind 1 logs a load-error analytics event for an external link
  * item.
  */
-public final class DepartureLoadErrorFunction extends xo.i_2 implements gp.p_2 {
+public final class DepartureLoadErrorFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements gp.p_2 {
    public Object value;
    public final int kind;
    public final DepartureViewModel viewModel;
@@ -19,14 +19,14 @@ public final class DepartureLoadErrorFunction extends xo.i_2 implements gp.p_2 {
    /**
     * Only kind 0 is checked by name; every other value acts as kind 1, and create turns it into 1.
     */
-   public DepartureLoadErrorFunction(DepartureViewModel viewModel, vo.c_2 completion, int kind) {
+   public DepartureLoadErrorFunction(DepartureViewModel viewModel, kotlin.coroutines.Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.viewModel = viewModel;
    }
 
    @Override
-   public final vo.c_2 create(Object value, vo.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       switch(this.kind) {
       case 0: {
          DepartureLoadErrorFunction function = new DepartureLoadErrorFunction(this.viewModel, completion, 0);
@@ -46,14 +46,14 @@ public final class DepartureLoadErrorFunction extends xo.i_2 implements gp.p_2 {
       switch(this.kind) {
       case 0: {
          // Both kinds run for their side effect and return unit, not the result of invokeSuspend.
-         DepartureLoadErrorFunction function = (DepartureLoadErrorFunction)this.create((Long)argument, (vo.c_2)completion);
-         ro.b0_2 unit = ro.b0_2.a;
+         DepartureLoadErrorFunction function = (DepartureLoadErrorFunction)this.create((Long)argument, (kotlin.coroutines.Continuation)completion);
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          function.invokeSuspend(unit);
          return unit;
       }
       default: {
-         DepartureLoadErrorFunction function = (DepartureLoadErrorFunction)this.create((ExternalLinkItem)argument, (vo.c_2)completion);
-         ro.b0_2 unit = ro.b0_2.a;
+         DepartureLoadErrorFunction function = (DepartureLoadErrorFunction)this.create((ExternalLinkItem)argument, (kotlin.coroutines.Continuation)completion);
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          function.invokeSuspend(unit);
          return unit;
       }
@@ -71,10 +71,10 @@ public final class DepartureLoadErrorFunction extends xo.i_2 implements gp.p_2 {
             DepartureViewModel.onTimerCleared(this.viewModel);
          }
 
-         return ro.b0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
-         ro.m_2[] params = new ro.m_2[3];
+         kotlin.Pair[] params = new kotlin.Pair[3];
          ExternalLinkItem error = (ExternalLinkItem)this.value;
          i7.u_2.O(result);
          AnalyticsTracker tracker = this.viewModel.analyticsTracker;
@@ -83,16 +83,16 @@ public final class DepartureLoadErrorFunction extends xo.i_2 implements gp.p_2 {
          // String.valueOf gives the text "null" when the code is null, so the map always holds a
          // string for it.
          String code = String.valueOf(error.getCode());
-         params[0] = new ro.m_2("error_url", url);
-         params[1] = new ro.m_2("error_type", type);
-         params[2] = new ro.m_2("error_code", code);
+         params[0] = new kotlin.Pair("error_url", url);
+         params[1] = new kotlin.Pair("error_type", type);
+         params[2] = new kotlin.Pair("error_code", code);
          Map map = so.z_2.W(params);
          // The same event is printed to standard output and then sent to analytics with the same
          // parameter map.
          String message = l2.a0_2.v(tracker, "\ud83d\udcca Analytics Event: w2w_departure_load_error with params: ", map);
          System.out.println((Object)message);
          ((WBAnalytics2)tracker.analytics.getValue()).logEvent("w2w_departure_load_error", map);
-         return ro.b0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

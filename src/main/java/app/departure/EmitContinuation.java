@@ -3,12 +3,12 @@ package app.departure;
 /**
  * Saved state for the suspended emit call on the mapping collector.
  */
-public final class EmitContinuation extends xo.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector collector;
 
-   public EmitContinuation(MappingCollector collector, vo.c_2 completion) {
+   public EmitContinuation(MappingCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -9,7 +9,7 @@ import java.util.List;
  * Saved state for the suspended handleAction call, holding the action, tracker and values kept
  * between resumes.
  */
-public final class HandleActionContinuation extends xo.c_2 {
+public final class HandleActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public UiAction action;
    public Object firstValue;
    public Object secondValue;
@@ -19,7 +19,7 @@ public final class HandleActionContinuation extends xo.c_2 {
    public int label;
    public final DepartureViewModel viewModel;
 
-   public HandleActionContinuation(DepartureViewModel viewModel, xo.c_2 completion) {
+   public HandleActionContinuation(DepartureViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

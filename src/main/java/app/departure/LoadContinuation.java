@@ -6,7 +6,7 @@ import app.address.model.UserInfo;
  * Saved state for the suspended loadUserInfo call, holding the user info and two strings kept
  * between resumes.
  */
-public final class LoadContinuation extends xo.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public UserInfo userInfo;
    public String firstText;
    public String secondText;
@@ -14,7 +14,7 @@ public final class LoadContinuation extends xo.c_2 {
    public int label;
    public final DepartureViewModel viewModel;
 
-   public LoadContinuation(DepartureViewModel viewModel, xo.c_2 completion) {
+   public LoadContinuation(DepartureViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -6,7 +6,7 @@ import app.map.MapData;
 /**
  * Saved state for the suspended loadMapData call, holding the locals kept between resumes.
  */
-public final class LoadMapDataContinuation extends xo.c_2 {
+public final class LoadMapDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public MapData mapData;
    public LoadResult loadResult;
    public int counter;
@@ -15,7 +15,7 @@ public final class LoadMapDataContinuation extends xo.c_2 {
    public int label;
    public final DepartureViewModel viewModel;
 
-   public LoadMapDataContinuation(DepartureViewModel viewModel, xo.c_2 completion) {
+   public LoadMapDataContinuation(DepartureViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

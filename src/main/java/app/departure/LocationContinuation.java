@@ -5,13 +5,13 @@ import app.logistics.entities.Location2;
 /**
  * Saved state for a suspended handleLocation call on the view-state collector.
  */
-public final class LocationContinuation extends xo.c_2 {
+public final class LocationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Location2 location;
    public Object result;
    public int label;
    public final ViewStateCollector collector;
 
-   public LocationContinuation(ViewStateCollector collector, vo.c_2 completion) {
+   public LocationContinuation(ViewStateCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

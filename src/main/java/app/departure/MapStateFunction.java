@@ -14,19 +14,19 @@ import app.arrival.selection.SelectionTaskPupToScViewState;
  * One lambda class that moves the map of several screens to the point; kind selects the screen
  * state type.
  */
-public final class MapStateFunction extends xo.i_2 implements gp.p_2 {
+public final class MapStateFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements gp.p_2 {
    public Object value;
    public final int kind;
    public final LatLng2 point;
 
-   public MapStateFunction(LatLng2 point, vo.c_2 completion, int kind) {
+   public MapStateFunction(LatLng2 point, kotlin.coroutines.Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.point = point;
    }
 
    @Override
-   public final vo.c_2 create(Object value, vo.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       switch(this.kind) {
       case 0: {
          MapStateFunction function = new MapStateFunction(this.point, completion, 0);
@@ -76,22 +76,22 @@ public final class MapStateFunction extends xo.i_2 implements gp.p_2 {
    public final Object invoke(Object argument, Object completion) {
       switch(this.kind) {
       case 0:
-         return ((MapStateFunction)this.create((DepartureViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((MapStateFunction)this.create((DepartureViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       case 1:
-         return ((MapStateFunction)this.create((MultiUnloadingMapViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((MapStateFunction)this.create((MultiUnloadingMapViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       case 2:
-         return ((MapStateFunction)this.create((ReadyRouteDetailViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((MapStateFunction)this.create((ReadyRouteDetailViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       case 3:
-         return ((MapStateFunction)this.create((ObriNoViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((MapStateFunction)this.create((ObriNoViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       case 4:
-         return ((MapStateFunction)this.create((SelectionTaskViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((MapStateFunction)this.create((SelectionTaskViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       case 5:
-         return ((MapStateFunction)this.create((SelectionTaskPupToScViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((MapStateFunction)this.create((SelectionTaskPupToScViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       case 6:
          // Kinds 5 and 6 do the same thing for the same state type.
-         return ((MapStateFunction)this.create((SelectionTaskPupToScViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((MapStateFunction)this.create((SelectionTaskPupToScViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       default:
-         return ((MapStateFunction)this.create((ScToPupUnloadingViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((MapStateFunction)this.create((ScToPupUnloadingViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       }
    }
 

@@ -3,12 +3,12 @@ package app.departure;
 /**
  * Saved state for the suspended observe call, which keeps no locals.
  */
-public final class ObserveContinuation extends xo.c_2 {
+public final class ObserveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final DepartureViewModel viewModel;
 
-   public ObserveContinuation(DepartureViewModel viewModel, xo.c_2 completion) {
+   public ObserveContinuation(DepartureViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -3,12 +3,12 @@ package app.departure;
 /**
  * Saved state for the suspended refresh call, which keeps no locals.
  */
-public final class RefreshContinuation extends xo.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final DepartureViewModel viewModel;
 
-   public RefreshContinuation(DepartureViewModel viewModel, xo.c_2 completion) {
+   public RefreshContinuation(DepartureViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -15,7 +15,7 @@ import e3.k1_2;
  * One lambda class for several map screens: kind selects the state type, and value holds the state
  * or, for kind 4, the controller.
  */
-public final class ScaledCopyFunction extends xo.i_2 implements gp.p_2 {
+public final class ScaledCopyFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements gp.p_2 {
    public final int kind;
    public final float padding;
    public Object value;
@@ -24,7 +24,7 @@ public final class ScaledCopyFunction extends xo.i_2 implements gp.p_2 {
     * Kind 4 keeps the controller in value, so create for that kind must reuse it and not take the
     * incoming argument.
     */
-   public ScaledCopyFunction(MapController controller, float padding, vo.c_2 completion) {
+   public ScaledCopyFunction(MapController controller, float padding, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       // Fixing kind to 4 here sends this instance down the default branches, which expect value to
       // hold a MapController.
@@ -33,14 +33,14 @@ public final class ScaledCopyFunction extends xo.i_2 implements gp.p_2 {
       this.padding = padding;
    }
 
-   public ScaledCopyFunction(float padding, vo.c_2 completion, int kind) {
+   public ScaledCopyFunction(float padding, kotlin.coroutines.Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.padding = padding;
    }
 
    @Override
-   public final vo.c_2 create(Object value, vo.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       switch(this.kind) {
       case 0: {
          ScaledCopyFunction function = new ScaledCopyFunction(this.padding, completion, 0);
@@ -75,16 +75,16 @@ public final class ScaledCopyFunction extends xo.i_2 implements gp.p_2 {
       case 0:
          // Kinds 0 to 3 return the new state, while the default kind returns unit only after its
          // side effect runs.
-         return ((ScaledCopyFunction)this.create((DepartureViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((ScaledCopyFunction)this.create((DepartureViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       case 1:
-         return ((ScaledCopyFunction)this.create((MultiUnloadingMapViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((ScaledCopyFunction)this.create((MultiUnloadingMapViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       case 2:
-         return ((ScaledCopyFunction)this.create((SelectionTaskViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((ScaledCopyFunction)this.create((SelectionTaskViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       case 3:
-         return ((ScaledCopyFunction)this.create((SelectionTaskPupToScViewState)argument, (vo.c_2)completion)).invokeSuspend(ro.b0_2.a);
+         return ((ScaledCopyFunction)this.create((SelectionTaskPupToScViewState)argument, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
       default: {
-         ScaledCopyFunction function = (ScaledCopyFunction)this.create((is.a0_2)argument, (vo.c_2)completion);
-         ro.b0_2 unit = ro.b0_2.a;
+         ScaledCopyFunction function = (ScaledCopyFunction)this.create((is.a0_2)argument, (kotlin.coroutines.Continuation)completion);
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          function.invokeSuspend(unit);
          return unit;
       }
@@ -126,10 +126,10 @@ public final class ScaledCopyFunction extends xo.i_2 implements gp.p_2 {
             k1_2 focusRequest = MapFocusState.focusRequest;
             s5.f_2 size = new s5.f_2(this.padding);
             // Posts the target and the padding as one pair, so any observer sees both together.
-            focusRequest.setValue(new ro.m_2(target, size));
+            focusRequest.setValue(new kotlin.Pair(target, size));
          }
 
-         return ro.b0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -7,7 +7,7 @@ import app.map.MapData;
  * Saved state for the suspended selectWarehouse call, holding the map data, warehouse and counter
  * between resumes.
  */
-public final class SelectWarehouseContinuation extends xo.c_2 {
+public final class SelectWarehouseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public MapData mapData;
    public WarehouseItem warehouse;
    public int counter;
@@ -15,7 +15,7 @@ public final class SelectWarehouseContinuation extends xo.c_2 {
    public int label;
    public final DepartureViewModel viewModel;
 
-   public SelectWarehouseContinuation(DepartureViewModel viewModel, xo.c_2 completion) {
+   public SelectWarehouseContinuation(DepartureViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

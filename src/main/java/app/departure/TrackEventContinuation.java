@@ -5,13 +5,13 @@ import app.jallavik.AnalyticsTracker;
 /**
  * Saved state for the suspended trackEvent call, holding the tracker between resumes.
  */
-public final class TrackEventContinuation extends xo.c_2 {
+public final class TrackEventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public AnalyticsTracker tracker;
    public Object result;
    public int label;
    public final DepartureViewModel viewModel;
 
-   public TrackEventContinuation(DepartureViewModel viewModel, vo.c_2 completion) {
+   public TrackEventContinuation(DepartureViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }

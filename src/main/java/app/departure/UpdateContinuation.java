@@ -3,12 +3,12 @@ package app.departure;
 /**
  * Saved state for the static update call on the view model.
  */
-public final class UpdateContinuation extends xo.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final DepartureViewModel viewModel;
 
-   public UpdateContinuation(DepartureViewModel viewModel, xo.c_2 completion) {
+   public UpdateContinuation(DepartureViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

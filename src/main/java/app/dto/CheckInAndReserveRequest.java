@@ -1,6 +1,6 @@
 package app.dto;
 
-@gt.h_2
+@kotlinx.serialization.Serializable
 public final class CheckInAndReserveRequest {
     public static final CheckInAndReserveRequestCompanion Companion;
 
@@ -18,7 +18,7 @@ public final class CheckInAndReserveRequest {
     public CheckInAndReserveRequest(int seen, int officeId, long prileriaId) {
         // both fields are required
         if(3 != (seen & 3)) {
-            lt.c1_2.j(seen, 3, CheckInAndReserveRequestSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, CheckInAndReserveRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.officeId = officeId;

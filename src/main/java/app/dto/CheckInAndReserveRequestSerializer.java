@@ -1,39 +1,39 @@
 package app.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
-public final class CheckInAndReserveRequestSerializer implements lt.d0_2 {
+public final class CheckInAndReserveRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final CheckInAndReserveRequestSerializer INSTANCE;
 
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         CheckInAndReserveRequestSerializer serializer = new CheckInAndReserveRequestSerializer();
         INSTANCE = serializer;
-        lt.e1_2 generatedDescriptor = new lt.e1_2("ru.wb.api.waybills.data.network.entities.CheckInAndReserveRequest", serializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.CheckInAndReserveRequest", serializer, 2);
         // Both fields are required. office_id is an int and prileria_id is a long.
-        generatedDescriptor.d("office_id", false);
-        generatedDescriptor.d("prileria_id", false);
+        generatedDescriptor.addElement("office_id", false);
+        generatedDescriptor.addElement("prileria_id", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
-        return new gt.b_2[]{lt.l0_2.a, lt.r0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         long prileriaId;
         // bit mask of the fields that were decoded
         int seen;
         int officeId;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 compositeDecoder = decoder.s(serialDescriptor);
-        if (compositeDecoder.b1()) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        if (compositeDecoder.decodeSequentially()) {
             // In sequential mode both fields are read in order, which sets mask 3.
-            officeId = compositeDecoder.O0(serialDescriptor, 0);
-            prileriaId = compositeDecoder.p1(serialDescriptor, 1);
+            officeId = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+            prileriaId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
             seen = 3;
         } else {
             long decodedPrileriaId = 0;
@@ -41,46 +41,46 @@ public final class CheckInAndReserveRequestSerializer implements lt.d0_2 {
             boolean reading = true;
             seen = 0;
             while (reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    officeId = compositeDecoder.O0(serialDescriptor, 0);
+                    officeId = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     // Decoded into a local value and assigned after the loop, so prileriaId is
                     // definitely set on both branches.
-                    decodedPrileriaId = compositeDecoder.p1(serialDescriptor, 1);
+                    decodedPrileriaId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
             prileriaId = decodedPrileriaId;
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The constructor checks the mask, and it fails if either bit is missing.
         return new CheckInAndReserveRequest(seen, officeId, prileriaId);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         CheckInAndReserveRequest request = (CheckInAndReserveRequest) obj;
         request.getClass();
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 compositeEncoder = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         int officeId = request.officeId;
         // The argument order here is index, value, descriptor, which differs from the long writer
         // on the next call.
-        compositeEncoder.o(0, officeId, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, officeId);
         long prileriaId = request.prileriaId;
-        compositeEncoder.n(serialDescriptor, 1, prileriaId);
-        compositeEncoder.w(serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, prileriaId);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,7 +51,7 @@ public final class CheckInsResponseSerializer implements GeneratedSerializer {
                         officeId = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, officeId);
                         mask |= 1;
                     } else if (index != 1) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     } else {
                         checkInAt = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, checkInAt);

@@ -1,23 +1,23 @@
 package app.dto;
 
-import kt.Decoder;
-import kt.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DeliveryHeaderResponse with eleven nullable, optional elements. The element index
  * order is shared by the descriptor, childSerializers, deserialize and serialize, so all four must
  * change together.
  */
-public final class DeliveryHeaderResponseSerializer implements lt.GeneratedSerializer {
+public final class DeliveryHeaderResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DeliveryHeaderResponseSerializer INSTANCE;
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         INSTANCE = new DeliveryHeaderResponseSerializer();
         // The serial name string and element count 11 must match the addElement calls below. The
         // second addElement argument true marks each element optional, so absent keys are allowed
         // on input.
-        lt.PluginGeneratedSerialDescriptor serialDescriptor = new lt.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.DeliveryHeaderResponse", INSTANCE, 11);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.DeliveryHeaderResponse", INSTANCE, 11);
         serialDescriptor.addElement("p_way_sheet_id", true);
         serialDescriptor.addElement("p_route_car_id", true);
         serialDescriptor.addElement("p_date_to", true);
@@ -37,26 +37,26 @@ public final class DeliveryHeaderResponseSerializer implements lt.GeneratedSeria
      * addElement order exactly.
      */
     @Override
-    public final gt.KSerializer[] childSerializers() {
-        lt.LongSerializer longSerializer = lt.LongSerializer.INSTANCE;
-        gt.KSerializer idSerializer = ht.BuiltinSerializersKt.getNullable(longSerializer);
-        lt.IntSerializer intSerializer = lt.IntSerializer.INSTANCE;
-        gt.KSerializer routeCarIdSerializer = ht.BuiltinSerializersKt.getNullable(intSerializer);
-        lt.StringSerializer stringSerializer = lt.StringSerializer.INSTANCE;
-        gt.KSerializer dateToSerializer = ht.BuiltinSerializersKt.getNullable(stringSerializer);
-        lt.DoubleSerializer doubleSerializer = lt.DoubleSerializer.INSTANCE;
-        gt.KSerializer totalPriceSerializer = ht.BuiltinSerializersKt.getNullable(doubleSerializer);
-        lt.BooleanSerializer booleanSerializer = lt.BooleanSerializer.INSTANCE;
-        gt.KSerializer isAviaSerializer = ht.BuiltinSerializersKt.getNullable(booleanSerializer);
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer idSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
+        kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer routeCarIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer dateToSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer totalPriceSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(doubleSerializer);
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+        kotlinx.serialization.KSerializer isAviaSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
         // Element 5 is written under the key p_way_type_id but held in the taskType field, so
         // renaming either side alone breaks the mapping.
-        gt.KSerializer taskTypeSerializer = ht.BuiltinSerializersKt.getNullable(intSerializer);
-        gt.KSerializer shippingIdSerializer = ht.BuiltinSerializersKt.getNullable(longSerializer);
-        gt.KSerializer refuelSrcSerializer = ht.BuiltinSerializersKt.getNullable(booleanSerializer);
-        gt.KSerializer refuelDstSerializer = ht.BuiltinSerializersKt.getNullable(booleanSerializer);
-        gt.KSerializer refuelOnRouteSerializer = ht.BuiltinSerializersKt.getNullable(booleanSerializer);
-        gt.KSerializer needReturnSerializer = ht.BuiltinSerializersKt.getNullable(booleanSerializer);
-        return new gt.KSerializer[]{
+        kotlinx.serialization.KSerializer taskTypeSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+        kotlinx.serialization.KSerializer shippingIdSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
+        kotlinx.serialization.KSerializer refuelSrcSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+        kotlinx.serialization.KSerializer refuelDstSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+        kotlinx.serialization.KSerializer refuelOnRouteSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+        kotlinx.serialization.KSerializer needReturnSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+        return new kotlinx.serialization.KSerializer[]{
                 idSerializer,
                 routeCarIdSerializer,
                 dateToSerializer,
@@ -85,23 +85,23 @@ public final class DeliveryHeaderResponseSerializer implements lt.GeneratedSeria
         Double j;
         Boolean h, f, e, d, g, c;
 
-        jt.SerialDescriptor descriptor2 = descriptor;
-        kt.CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean reading = true;
         // In sequential mode every element is read in index order with no index lookup, so all
         // eleven count as present: 2047 is 2^11 - 1, all eleven bits set.
         if (composite.decodeSequentially()) {
-            l = (Long) composite.decodeNullableSerializableElement(descriptor2, 0, lt.LongSerializer.INSTANCE, (Void) null);
-            k = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, lt.IntSerializer.INSTANCE, (Void) null);
-            m = (String) composite.decodeNullableSerializableElement(descriptor2, 2, lt.StringSerializer.INSTANCE, (Void) null);
-            j = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, lt.DoubleSerializer.INSTANCE, (Void) null);
-            h = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, lt.BooleanSerializer.INSTANCE, (Void) null);
-            o = (Integer) composite.decodeNullableSerializableElement(descriptor2, 5, lt.IntSerializer.INSTANCE, (Void) null);
-            i = (Long) composite.decodeNullableSerializableElement(descriptor2, 6, lt.LongSerializer.INSTANCE, (Void) null);
-            f = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 7, lt.BooleanSerializer.INSTANCE, (Void) null);
-            e = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 8, lt.BooleanSerializer.INSTANCE, (Void) null);
-            d = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 9, lt.BooleanSerializer.INSTANCE, (Void) null);
-            g = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 10, lt.BooleanSerializer.INSTANCE, (Void) null);
+            l = (Long) composite.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, (Void) null);
+            k = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, (Void) null);
+            m = (String) composite.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, (Void) null);
+            j = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, (Void) null);
+            h = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
+            o = (Integer) composite.decodeNullableSerializableElement(descriptor2, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, (Void) null);
+            i = (Long) composite.decodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.LongSerializer.INSTANCE, (Void) null);
+            f = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
+            e = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
+            d = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 9, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
+            g = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
             // Adding or removing an element means changing this constant, for example 12 elements
             // would give 4095.
             n = 2047;
@@ -130,53 +130,53 @@ public final class DeliveryHeaderResponseSerializer implements lt.GeneratedSeria
                     case 0:
                         // The previous value is passed in, so a repeated key is decoded with the
                         // earlier value available rather than from null.
-                        l = (Long) composite.decodeNullableSerializableElement(descriptor2, 0, lt.LongSerializer.INSTANCE, l);
+                        l = (Long) composite.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, l);
                         n2 |= 1;
                         break;
                     case 1:
-                        i2 = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, lt.IntSerializer.INSTANCE, i2);
+                        i2 = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, i2);
                         n2 |= 2;
                         break;
                     case 2:
-                        k3 = (String) composite.decodeNullableSerializableElement(descriptor2, 2, lt.StringSerializer.INSTANCE, k3);
+                        k3 = (String) composite.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, k3);
                         n2 |= 4;
                         break;
                     case 3:
-                        d2 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, lt.DoubleSerializer.INSTANCE, d2);
+                        d2 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d2);
                         n2 |= 8;
                         break;
                     case 4:
-                        z2 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, lt.BooleanSerializer.INSTANCE, z2);
+                        z2 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, z2);
                         n2 |= 16;
                         break;
                     case 5:
-                        k2 = (Integer) composite.decodeNullableSerializableElement(descriptor2, 5, lt.IntSerializer.INSTANCE, k2);
+                        k2 = (Integer) composite.decodeNullableSerializableElement(descriptor2, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, k2);
                         n2 |= 32;
                         break;
                     case 6:
-                        i = (Long) composite.decodeNullableSerializableElement(descriptor2, 6, lt.LongSerializer.INSTANCE, i);
+                        i = (Long) composite.decodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.LongSerializer.INSTANCE, i);
                         n2 |= 64;
                         break;
                     case 7:
-                        z5 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 7, lt.BooleanSerializer.INSTANCE, z5);
+                        z5 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, z5);
                         n2 |= 128;
                         break;
                     case 8:
-                        z4 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 8, lt.BooleanSerializer.INSTANCE, z4);
+                        z4 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, z4);
                         n2 |= 256;
                         break;
                     case 9:
-                        z6 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 9, lt.BooleanSerializer.INSTANCE, z6);
+                        z6 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 9, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, z6);
                         n2 |= 512;
                         break;
                     case 10:
-                        z3 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 10, lt.BooleanSerializer.INSTANCE, z3);
+                        z3 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, z3);
                         n2 |= 1024;
                         break;
                     // An index outside 0..10 is handed to throwUnknownField, and no object is
                     // built.
                     default:
-                        app.ui4.MultiTypeDelegate.throwUnknownField(index);
+                        errors.SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -201,7 +201,7 @@ public final class DeliveryHeaderResponseSerializer implements lt.GeneratedSeria
     }
 
     @Override
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -216,50 +216,50 @@ public final class DeliveryHeaderResponseSerializer implements lt.GeneratedSeria
         Boolean bool2 = deliveryHeaderResponse.needRefuelSrc;
         Boolean bool3 = deliveryHeaderResponse.needRefuelDst;
         Boolean bool4 = deliveryHeaderResponse.driverNeedReturn;
-        jt.SerialDescriptor descriptor2 = descriptor;
-        kt.CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
         Long l = deliveryHeaderResponse.id;
         if (composite.shouldEncodeElementDefault(descriptor2, 0) || l != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 0, lt.LongSerializer.INSTANCE, l);
+            composite.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, l);
         }
         Integer num = deliveryHeaderResponse.routeCarId;
         if (composite.shouldEncodeElementDefault(descriptor2, 1) || num != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 1, lt.IntSerializer.INSTANCE, num);
+            composite.encodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
         }
         String str = deliveryHeaderResponse.dateTo;
         if (composite.shouldEncodeElementDefault(descriptor2, 2) || str != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 2, lt.StringSerializer.INSTANCE, str);
+            composite.encodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
         }
         Double d = deliveryHeaderResponse.totalPrice;
         if (composite.shouldEncodeElementDefault(descriptor2, 3) || d != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 3, lt.DoubleSerializer.INSTANCE, d);
+            composite.encodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d);
         }
         Boolean bool5 = deliveryHeaderResponse.isAvia;
         if (composite.shouldEncodeElementDefault(descriptor2, 4) || bool5 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 4, lt.BooleanSerializer.INSTANCE, bool5);
+            composite.encodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool5);
         }
         Integer num2 = deliveryHeaderResponse.taskType;
         if (composite.shouldEncodeElementDefault(descriptor2, 5) || num2 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 5, lt.IntSerializer.INSTANCE, num2);
+            composite.encodeNullableSerializableElement(descriptor2, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, num2);
         }
         Long l2 = deliveryHeaderResponse.shippingId;
         if (composite.shouldEncodeElementDefault(descriptor2, 6) || l2 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 6, lt.LongSerializer.INSTANCE, l2);
+            composite.encodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.LongSerializer.INSTANCE, l2);
         }
         // bool2, bool3, bool and bool4 were read at the top of this method. The indices 7 to 10
         // here must stay paired with needRefuelSrc, needRefuelDst, needRefuelOnRoute and
         // driverNeedReturn.
         if (composite.shouldEncodeElementDefault(descriptor2, 7) || bool2 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 7, lt.BooleanSerializer.INSTANCE, bool2);
+            composite.encodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool2);
         }
         if (composite.shouldEncodeElementDefault(descriptor2, 8) || bool3 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 8, lt.BooleanSerializer.INSTANCE, bool3);
+            composite.encodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool3);
         }
         if (composite.shouldEncodeElementDefault(descriptor2, 9) || bool != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 9, lt.BooleanSerializer.INSTANCE, bool);
+            composite.encodeNullableSerializableElement(descriptor2, 9, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
         }
         if (composite.shouldEncodeElementDefault(descriptor2, 10) || bool4 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 10, lt.BooleanSerializer.INSTANCE, bool4);
+            composite.encodeNullableSerializableElement(descriptor2, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool4);
         }
         composite.endStructure(descriptor2);
     }

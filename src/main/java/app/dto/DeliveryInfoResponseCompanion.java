@@ -4,7 +4,7 @@ package app.dto;
  * Returns the shared DeliveryInfoResponse serializer singleton.
  */
 public final class DeliveryInfoResponseCompanion {
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return app.dto.DeliveryInfoResponseSerializer.INSTANCE;
     }
 }

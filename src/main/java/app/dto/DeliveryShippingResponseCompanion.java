@@ -4,7 +4,7 @@ public final class DeliveryShippingResponseCompanion {
     /**
      * Gives callers the shared serializer singleton.
      */
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeliveryShippingResponseSerializer.INSTANCE;
     }
 }

@@ -1,35 +1,35 @@
 package app.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
-public final class DeliveryShippingResponseSerializer implements lt.d0_2 {
+public final class DeliveryShippingResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DeliveryShippingResponseSerializer INSTANCE;
 
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The instance is created before the descriptor so the descriptor can hold a reference to
         // it. The descriptor has three fields, and each is flagged optional with true.
         DeliveryShippingResponseSerializer serializer = new DeliveryShippingResponseSerializer();
         INSTANCE = serializer;
-        lt.e1_2 generatedDescriptor = new lt.e1_2("ru.wb.api.waybills.data.network.entities.DeliveryShippingResponse", serializer, 3);
-        generatedDescriptor.d("shipping_id", true);
-        generatedDescriptor.d("close_dt", true);
-        generatedDescriptor.d("src_office_id", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.DeliveryShippingResponse", serializer, 3);
+        generatedDescriptor.addElement("shipping_id", true);
+        generatedDescriptor.addElement("close_dt", true);
+        generatedDescriptor.addElement("src_office_id", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // All three fields use nullable serializers, so a missing or null value decodes to null.
-        lt.r0_2 longSerializer = lt.r0_2.a;
-        return new gt.b_2[]{ht.a_2.Q(longSerializer), ht.a_2.Q(lt.r1_2.a), ht.a_2.Q(longSerializer)};
+        kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 compositeDecoder = decoder.s(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Long id = null;
         String closeDt;
         Long srcOfficeId;
@@ -37,11 +37,11 @@ public final class DeliveryShippingResponseSerializer implements lt.d0_2 {
         int seen;
         // Sequential mode reads every field in declaration order, so every bit in the mask is set
         // (7 = 1|2|4).
-        if (compositeDecoder.b1()) {
-            lt.r0_2 longSerializer = lt.r0_2.a;
-            id = (Long) compositeDecoder.U(serialDescriptor, 0, longSerializer, null);
-            closeDt = (String) compositeDecoder.U(serialDescriptor, 1, lt.r1_2.a, null);
-            srcOfficeId = (Long) compositeDecoder.U(serialDescriptor, 2, longSerializer, null);
+        if (compositeDecoder.decodeSequentially()) {
+            kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+            id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, longSerializer, null);
+            closeDt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+            srcOfficeId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, longSerializer, null);
             seen = 7;
         } else {
             boolean reading = true;
@@ -51,21 +51,21 @@ public final class DeliveryShippingResponseSerializer implements lt.d0_2 {
             while (reading) {
                 // Returns -1 when the object ends. An unknown index raises an error, and the
                 // return after it is never reached.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // The earlier value is passed in as the previous one, so a field that
                         // appears twice is decoded again, with the last occurrence winning.
-                        id = (Long) compositeDecoder.U(serialDescriptor, 0, lt.r0_2.a, id);
+                        id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, id);
                         seen |= 1;
                     } else if (index == 1) {
-                        closeDt = (String) compositeDecoder.U(serialDescriptor, 1, lt.r1_2.a, closeDt);
+                        closeDt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, closeDt);
                         seen |= 2;
                     } else if (index == 2) {
-                        srcOfficeId = (Long) compositeDecoder.U(serialDescriptor, 2, lt.r0_2.a, srcOfficeId);
+                        srcOfficeId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, srcOfficeId);
                         seen |= 4;
                     } else {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 } else {
@@ -73,36 +73,36 @@ public final class DeliveryShippingResponseSerializer implements lt.d0_2 {
                 }
             }
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The constructor takes the mask first, and it takes srcOfficeId before closeDt, which is
         // not descriptor order.
         return new DeliveryShippingResponse(seen, id, srcOfficeId, closeDt);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         DeliveryShippingResponse response = (DeliveryShippingResponse) obj;
         response.getClass();
         Long srcOfficeId = response.srcOfficeId;
         String closeDt = response.closeDt;
         Long id = response.id;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 compositeEncoder = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the encoder asks for default values to be encoded.
-        if (compositeEncoder.l(serialDescriptor, 0) || id != null) {
-            compositeEncoder.i(serialDescriptor, 0, lt.r0_2.a, id);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, id);
         }
-        if (compositeEncoder.l(serialDescriptor, 1) || closeDt != null) {
-            compositeEncoder.i(serialDescriptor, 1, lt.r1_2.a, closeDt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || closeDt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, closeDt);
         }
-        if (compositeEncoder.l(serialDescriptor, 2) || srcOfficeId != null) {
-            compositeEncoder.i(serialDescriptor, 2, lt.r0_2.a, srcOfficeId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || srcOfficeId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, srcOfficeId);
         }
-        compositeEncoder.w(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -2,7 +2,7 @@ package app.dto;
 
 import util.AdapterFactories;
 
-@gt.h_2
+@kotlinx.serialization.Serializable
 public final class DriverArrivedResponse {
     public static final DriverArrivedResponseCompanion Companion;
 

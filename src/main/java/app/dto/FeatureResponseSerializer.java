@@ -1,43 +1,43 @@
 package app.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
-public final class FeatureResponseSerializer implements lt.d0_2 {
+public final class FeatureResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final FeatureResponseSerializer INSTANCE;
 
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         FeatureResponseSerializer serializer = new FeatureResponseSerializer();
         INSTANCE = serializer;
-        lt.e1_2 generatedDescriptor = new lt.e1_2("ru.wb.api.waybills.data.network.entities.FeatureResponse", serializer, 3);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.FeatureResponse", serializer, 3);
         // All three fields are flagged required, yet every serializer below is nullable, so a
         // present JSON null is still accepted.
-        generatedDescriptor.d("type", false);
-        generatedDescriptor.d("geometry", false);
-        generatedDescriptor.d("properties", false);
+        generatedDescriptor.addElement("type", false);
+        generatedDescriptor.addElement("geometry", false);
+        generatedDescriptor.addElement("properties", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The nested objects use their own serializer singletons. Each is wrapped as nullable.
-        return new gt.b_2[]{ht.a_2.Q(lt.r1_2.a), ht.a_2.Q(GeometryResponseSerializer.INSTANCE), ht.a_2.Q(PropertyResponseSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GeometryResponseSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PropertyResponseSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         GeometryResponse geometry;
         PropertyResponse properties;
         String type;
         // bit mask of the fields that were decoded
         int seen;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 compositeDecoder = decoder.s(serialDescriptor);
-        if(compositeDecoder.b1()) {
-            type = (String)compositeDecoder.U(serialDescriptor, 0, lt.r1_2.a, null);
-            geometry = (GeometryResponse)compositeDecoder.U(serialDescriptor, 1, GeometryResponseSerializer.INSTANCE, null);
-            properties = (PropertyResponse)compositeDecoder.U(serialDescriptor, 2, PropertyResponseSerializer.INSTANCE, null);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        if(compositeDecoder.decodeSequentially()) {
+            type = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+            geometry = (GeometryResponse)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, GeometryResponseSerializer.INSTANCE, null);
+            properties = (PropertyResponse)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, PropertyResponseSerializer.INSTANCE, null);
             // Sequential mode reads all three fields, so every bit is set (7).
             seen = 7;
         }
@@ -48,7 +48,7 @@ public final class FeatureResponseSerializer implements lt.d0_2 {
             properties = null;
             type = null;
             while(reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // Each case records its bit. Repeated keys decode again, with the last value
                 // winning, and any other index raises an error.
                 switch(index) {
@@ -57,48 +57,48 @@ public final class FeatureResponseSerializer implements lt.d0_2 {
                         break;
                     }
                     case 0: {
-                        type = (String)compositeDecoder.U(serialDescriptor, 0, lt.r1_2.a, type);
+                        type = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, type);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        geometry = (GeometryResponse)compositeDecoder.U(serialDescriptor, 1, GeometryResponseSerializer.INSTANCE, geometry);
+                        geometry = (GeometryResponse)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, GeometryResponseSerializer.INSTANCE, geometry);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        properties = (PropertyResponse)compositeDecoder.U(serialDescriptor, 2, PropertyResponseSerializer.INSTANCE, properties);
+                        properties = (PropertyResponse)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, PropertyResponseSerializer.INSTANCE, properties);
                         seen |= 4;
                         break;
                     }
                     default: {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }
             }
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The constructor receives the mask and can reject missing required fields.
         return new FeatureResponse(seen, type, geometry, properties);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return FeatureResponseSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         FeatureResponse response = (FeatureResponse)obj;
         response.getClass();
-        jt.e_2 serialDescriptor = FeatureResponseSerializer.descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = FeatureResponseSerializer.descriptor;
         // Every field is written unconditionally, including nulls, because the fields are
         // required.
-        kt.b_2 compositeEncoder = encoder.s(serialDescriptor);
-        compositeEncoder.i(serialDescriptor, 0, lt.r1_2.a, response.type);
-        compositeEncoder.i(serialDescriptor, 1, GeometryResponseSerializer.INSTANCE, response.geometry);
-        compositeEncoder.i(serialDescriptor, 2, PropertyResponseSerializer.INSTANCE, response.properties);
-        compositeEncoder.w(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, response.type);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, GeometryResponseSerializer.INSTANCE, response.geometry);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, PropertyResponseSerializer.INSTANCE, response.properties);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -45,7 +45,7 @@ public final class GetDeliveryQrRequestSerializer implements GeneratedSerializer
                 if (index != -1) {
                     // The only valid index is 0; anything else is an unknown field.
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     decodedOfficeId = c.decodeIntElement(serialDescriptor, 0);
@@ -73,7 +73,7 @@ public final class GetDeliveryQrRequestSerializer implements GeneratedSerializer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         // Writes officeId as element 0 unconditionally, since the field is required and primitive.
-        c.o(0, getDeliveryQrRequest.officeId, serialDescriptor);
+        c.encodeIntElement(serialDescriptor, 0, getDeliveryQrRequest.officeId);
         c.endStructure(serialDescriptor);
     }
 

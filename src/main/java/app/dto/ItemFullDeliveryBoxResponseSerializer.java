@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +68,7 @@ public final class ItemFullDeliveryBoxResponseSerializer implements GeneratedSer
                         itemType = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, itemType);
                         mask |= 4;
                     } else if (index != 3) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     } else {
                         returnTareType = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, returnTareType);

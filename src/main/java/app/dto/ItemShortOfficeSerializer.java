@@ -1,19 +1,19 @@
 package app.dto;
 
-import kt.Decoder;
-import kt.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ItemShortOffice with four optional, nullable elements: id, name, latitude and
  * longitude, in that index order.
  */
-public final class ItemShortOfficeSerializer implements lt.GeneratedSerializer {
+public final class ItemShortOfficeSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ItemShortOfficeSerializer INSTANCE;
-    private static final jt.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ItemShortOfficeSerializer();
-        lt.PluginGeneratedSerialDescriptor serialDescriptor = new lt.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.ItemShortOffice", INSTANCE, 4);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.ItemShortOffice", INSTANCE, 4);
         serialDescriptor.addElement("office_id", true);
         serialDescriptor.addElement("office_name", true);
         serialDescriptor.addElement("latitude", true);
@@ -22,12 +22,12 @@ public final class ItemShortOfficeSerializer implements lt.GeneratedSerializer {
     }
 
     @Override
-    public final gt.KSerializer[] childSerializers() {
-        return new gt.KSerializer[]{
-                ht.BuiltinSerializersKt.getNullable(lt.IntSerializer.INSTANCE),
-                ht.BuiltinSerializersKt.getNullable(lt.StringSerializer.INSTANCE),
-                ht.BuiltinSerializersKt.getNullable(lt.DoubleSerializer.INSTANCE),
-                ht.BuiltinSerializersKt.getNullable(lt.DoubleSerializer.INSTANCE)
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE)
         };
     }
 
@@ -39,13 +39,13 @@ public final class ItemShortOfficeSerializer implements lt.GeneratedSerializer {
         String k;
         int n;
         Integer i;
-        jt.SerialDescriptor descriptor2 = descriptor;
-        kt.CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean reading = true;
         if (composite.decodeSequentially()) {
-            i = (Integer) composite.decodeNullableSerializableElement(descriptor2, 0, lt.IntSerializer.INSTANCE, (Void) null);
-            k = (String) composite.decodeNullableSerializableElement(descriptor2, 1, lt.StringSerializer.INSTANCE, (Void) null);
-            lt.DoubleSerializer doubleSerializer = lt.DoubleSerializer.INSTANCE;
+            i = (Integer) composite.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, (Void) null);
+            k = (String) composite.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, (Void) null);
+            kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
             d = (Double) composite.decodeNullableSerializableElement(descriptor2, 2, doubleSerializer, (Void) null);
             d2 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, doubleSerializer, (Void) null);
             // 15 is 2^4 - 1: all four elements are marked present in sequential mode.
@@ -63,19 +63,19 @@ public final class ItemShortOfficeSerializer implements lt.GeneratedSerializer {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    num = (Integer) composite.decodeNullableSerializableElement(descriptor2, 0, lt.IntSerializer.INSTANCE, num);
+                    num = (Integer) composite.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
                     i2 |= 1;
                 } else if (index == 1) {
-                    str = (String) composite.decodeNullableSerializableElement(descriptor2, 1, lt.StringSerializer.INSTANCE, str);
+                    str = (String) composite.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                     i2 |= 2;
                 } else if (index == 2) {
-                    d3 = (Double) composite.decodeNullableSerializableElement(descriptor2, 2, lt.DoubleSerializer.INSTANCE, d3);
+                    d3 = (Double) composite.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d3);
                     i2 |= 4;
                 } else if (index == 3) {
-                    d4 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, lt.DoubleSerializer.INSTANCE, d4);
+                    d4 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d4);
                     i2 |= 8;
                 } else {
-                    app.ui4.MultiTypeDelegate.throwUnknownField(index);
+                    errors.SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
@@ -92,7 +92,7 @@ public final class ItemShortOfficeSerializer implements lt.GeneratedSerializer {
     }
 
     @Override
-    public final jt.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -102,22 +102,22 @@ public final class ItemShortOfficeSerializer implements lt.GeneratedSerializer {
         Double d = itemShortOffice.longitude;
         Double d2 = itemShortOffice.latitude;
         String str = itemShortOffice.officeName;
-        jt.SerialDescriptor descriptor2 = descriptor;
-        kt.CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
         Integer num = itemShortOffice.officeId;
         if (composite.shouldEncodeElementDefault(descriptor2, 0) || num != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 0, lt.IntSerializer.INSTANCE, num);
+            composite.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
         }
         if (composite.shouldEncodeElementDefault(descriptor2, 1) || str != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 1, lt.StringSerializer.INSTANCE, str);
+            composite.encodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
         }
         // Index 2 carries latitude (d2) and index 3 carries longitude (d); the local variable
         // names do not follow the element order.
         if (composite.shouldEncodeElementDefault(descriptor2, 2) || d2 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 2, lt.DoubleSerializer.INSTANCE, d2);
+            composite.encodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d2);
         }
         if (composite.shouldEncodeElementDefault(descriptor2, 3) || d != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 3, lt.DoubleSerializer.INSTANCE, d);
+            composite.encodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d);
         }
         composite.endStructure(descriptor2);
     }

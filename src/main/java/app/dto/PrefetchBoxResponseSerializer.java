@@ -1,42 +1,42 @@
 package app.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
-public final class PrefetchBoxResponseSerializer implements lt.d0_2 {
+public final class PrefetchBoxResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PrefetchBoxResponseSerializer INSTANCE;
 
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PrefetchBoxResponseSerializer serializer = new PrefetchBoxResponseSerializer();
         INSTANCE = serializer;
         // transfer_box_id is required. dt_arrival and item_type are optional.
-        lt.e1_2 generatedDescriptor = new lt.e1_2("ru.wb.api.waybills.data.network.entities.PrefetchBoxResponse", serializer, 3);
-        generatedDescriptor.d("transfer_box_id", false);
-        generatedDescriptor.d("dt_arrival", true);
-        generatedDescriptor.d("item_type", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.PrefetchBoxResponse", serializer, 3);
+        generatedDescriptor.addElement("transfer_box_id", false);
+        generatedDescriptor.addElement("dt_arrival", true);
+        generatedDescriptor.addElement("item_type", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The first entry is a non-null long. The others are nullable string and int serializers.
-        return new gt.b_2[]{lt.r0_2.a, ht.a_2.Q(lt.r1_2.a), ht.a_2.Q(lt.l0_2.a)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 compositeDecoder = decoder.s(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String acceptDt = null;
         Integer itemType;
         // bit mask of the fields that were decoded
         int seen;
         long transferBoxId;
-        if (compositeDecoder.b1()) {
-            transferBoxId = compositeDecoder.p1(serialDescriptor, 0);
-            acceptDt = (String) compositeDecoder.U(serialDescriptor, 1, lt.r1_2.a, null);
-            itemType = (Integer) compositeDecoder.U(serialDescriptor, 2, lt.l0_2.a, null);
+        if (compositeDecoder.decodeSequentially()) {
+            transferBoxId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+            acceptDt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+            itemType = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
             // All three bits are set because sequential mode reads every field.
             seen = 7;
         } else {
@@ -46,51 +46,51 @@ public final class PrefetchBoxResponseSerializer implements lt.d0_2 {
             transferBoxId = 0L;
             itemType = null;
             while (reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    transferBoxId = compositeDecoder.p1(serialDescriptor, 0);
+                    transferBoxId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    acceptDt = (String) compositeDecoder.U(serialDescriptor, 1, lt.r1_2.a, acceptDt);
+                    acceptDt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, acceptDt);
                     seen |= 2;
                 } else if (index == 2) {
-                    itemType = (Integer) compositeDecoder.U(serialDescriptor, 2, lt.l0_2.a, itemType);
+                    itemType = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, itemType);
                     seen |= 4;
                 } else {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new PrefetchBoxResponse(seen, transferBoxId, acceptDt, itemType);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         PrefetchBoxResponse response = (PrefetchBoxResponse) obj;
         response.getClass();
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 compositeEncoder = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         long transferBoxId = response.transferBoxId;
         Integer itemType = response.itemType;
         String acceptDt = response.acceptDt;
         // The required id is always written. The optional fields are written only when they are
         // non-null, or when defaults are encoded.
-        compositeEncoder.n(serialDescriptor, 0, transferBoxId);
-        if (compositeEncoder.l(serialDescriptor, 1) || acceptDt != null) {
-            compositeEncoder.i(serialDescriptor, 1, lt.r1_2.a, acceptDt);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, transferBoxId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || acceptDt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, acceptDt);
         }
-        if (compositeEncoder.l(serialDescriptor, 2) || itemType != null) {
-            compositeEncoder.i(serialDescriptor, 2, lt.l0_2.a, itemType);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || itemType != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, itemType);
         }
-        compositeEncoder.w(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

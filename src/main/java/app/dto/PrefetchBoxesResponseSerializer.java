@@ -1,43 +1,43 @@
 package app.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 
-public final class PrefetchBoxesResponseSerializer implements lt.d0_2 {
+public final class PrefetchBoxesResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PrefetchBoxesResponseSerializer INSTANCE;
 
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         PrefetchBoxesResponseSerializer serializer = new PrefetchBoxesResponseSerializer();
         INSTANCE = serializer;
-        lt.e1_2 generatedDescriptor = new lt.e1_2("ru.wb.api.waybills.data.network.entities.PrefetchBoxesResponse", serializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.PrefetchBoxesResponse", serializer, 2);
         // Both fields are optional and nullable.
-        generatedDescriptor.d("office_id", true);
-        generatedDescriptor.d("tares", true);
+        generatedDescriptor.addElement("office_id", true);
+        generatedDescriptor.addElement("tares", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The list serializer comes from a lazy table on the model class. Index 1 belongs to
         // "tares".
-        ro.i_2[] lazySerializers = PrefetchBoxesResponse.childSerializers;
-        return new gt.b_2[]{ht.a_2.Q(lt.r1_2.a), ht.a_2.Q((gt.b_2) lazySerializers[1].getValue())};
+        kotlin.Lazy[] lazySerializers = PrefetchBoxesResponse.childSerializers;
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazySerializers[1].getValue())};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         List tares;
         String officeId;
         // bit mask of the fields that were decoded
         int seen;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 compositeDecoder = decoder.s(serialDescriptor);
-        ro.i_2[] lazySerializers = PrefetchBoxesResponse.childSerializers;
-        if (compositeDecoder.b1()) {
-            officeId = (String) compositeDecoder.U(serialDescriptor, 0, lt.r1_2.a, null);
-            tares = (List) compositeDecoder.U(serialDescriptor, 1, (gt.a_2) lazySerializers[1].getValue(), null);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] lazySerializers = PrefetchBoxesResponse.childSerializers;
+        if (compositeDecoder.decodeSequentially()) {
+            officeId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+            tares = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.DeserializationStrategy) lazySerializers[1].getValue(), null);
             seen = 3;
         } else {
             String decodedOfficeId = null;
@@ -47,17 +47,17 @@ public final class PrefetchBoxesResponseSerializer implements lt.d0_2 {
             // is assigned on both branches.
             int decodedSeen = 0;
             while (reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    decodedOfficeId = (String) compositeDecoder.U(serialDescriptor, 0, lt.r1_2.a, decodedOfficeId);
+                    decodedOfficeId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, decodedOfficeId);
                     decodedSeen |= 1;
                 } else if (index == 1) {
-                    decodedTares = (List) compositeDecoder.U(serialDescriptor, 1, (gt.a_2) lazySerializers[1].getValue(), decodedTares);
+                    decodedTares = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.DeserializationStrategy) lazySerializers[1].getValue(), decodedTares);
                     decodedSeen |= 2;
                 } else {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
@@ -65,32 +65,32 @@ public final class PrefetchBoxesResponseSerializer implements lt.d0_2 {
             tares = decodedTares;
             officeId = decodedOfficeId;
         }
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The constructor takes officeId before the mask, unlike the other models.
         return new PrefetchBoxesResponse(officeId, seen, tares);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         PrefetchBoxesResponse response = (PrefetchBoxesResponse) obj;
         response.getClass();
         List tares = response.tares;
         String officeId = response.officeId;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 compositeEncoder = encoder.s(serialDescriptor);
-        ro.i_2[] lazySerializers = PrefetchBoxesResponse.childSerializers;
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] lazySerializers = PrefetchBoxesResponse.childSerializers;
         // Null fields are left out unless the encoder asks for default values to be encoded.
-        if (compositeEncoder.l(serialDescriptor, 0) || officeId != null) {
-            compositeEncoder.i(serialDescriptor, 0, lt.r1_2.a, officeId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || officeId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, officeId);
         }
-        if (compositeEncoder.l(serialDescriptor, 1) || tares != null) {
-            compositeEncoder.i(serialDescriptor, 1, (gt.j_2) lazySerializers[1].getValue(), tares);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || tares != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.SerializationStrategy) lazySerializers[1].getValue(), tares);
         }
-        compositeEncoder.w(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -82,7 +82,7 @@ public final class PrefetchTaskDetailsRequestSerializer implements GeneratedSeri
                         prileRiaId = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, prileRiaId);
                         mask |= 8;
                     } else if (index != 4) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     } else {
                         routeCarId = (Long) c.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, routeCarId);

@@ -1,6 +1,6 @@
 package app.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -109,7 +109,7 @@ public final class PropertyResponseSerializer implements GeneratedSerializer {
                         break;
                     // Indices outside 0..7 are rejected instead of skipped.
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

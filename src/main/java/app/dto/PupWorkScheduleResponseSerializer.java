@@ -2,7 +2,7 @@ package app.dto;
 
 import app.network.entities2.WeekResponse;
 import app.network.entities2.WeekResponseSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,7 +55,7 @@ public final class PupWorkScheduleResponseSerializer implements GeneratedSeriali
                         weekResponse = (WeekResponse) c.decodeNullableSerializableElement(serialDescriptor, 0, WeekResponseSerializer.INSTANCE, weekResponse);
                         mask |= 1;
                     } else if (index != 1) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     } else {
                         additionalData = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, additionalData);

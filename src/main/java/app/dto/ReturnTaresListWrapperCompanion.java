@@ -4,7 +4,7 @@ package app.dto;
  * Returns the shared ReturnTaresListWrapper serializer singleton.
  */
 public final class ReturnTaresListWrapperCompanion {
-    public final gt.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return app.dto.ReturnTaresListWrapperSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class WaybillSerializerAccessor {
     /**
      * Despite its name, this hands back the ShippingDataSerializer singleton.
      */
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ShippingDataSerializer.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.items;
 
 import app.inject.ServiceFactory;
 import app.support.AppSupportUtils;
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 import app.core7.Lazy;
 import app.core7.LazyThreadSafetyMode;
-import yo.EnumEntries;
+import kotlin.enums.EnumEntries;
 import yo.EnumEntriesList;
 
 @Serializable

@@ -1,6 +1,6 @@
 package app.items;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ItemStatusCompanion {
     /**

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,7 +65,7 @@ public final class OfficeItemStateSerializer implements GeneratedSerializer {
                   }
 
                   // An index outside 0..1 throws, so unknown fields are never skipped here.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -75,7 +75,7 @@ public final class OfficeScanItemSerializer implements GeneratedSerializer {
                         }
 
                         // An index outside 0..3 throws instead of being skipped.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                      }
 

@@ -1,6 +1,6 @@
 package app.items;
 
-import yo.EnumEntries;
+import kotlin.enums.EnumEntries;
 import yo.EnumEntriesList;
 
 public enum ReadyRouteType {

@@ -1,6 +1,6 @@
 package app.items;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -75,7 +75,7 @@ public final class RoutesItemSerializer implements GeneratedSerializer {
                         seen |= 4;
                      } else {
                         // An index outside 0..2 throws.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                      }
                   } else {

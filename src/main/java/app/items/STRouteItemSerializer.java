@@ -1,17 +1,17 @@
 package app.items;
 
-import app.ui4.MultiTypeDelegate;
-import ht.BuiltinSerializersKt;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import errors.SerializationErrors;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for STRouteItem with two elements: index 0 is id and index 1 is distance.
@@ -28,30 +28,30 @@ public final class STRouteItemSerializer implements GeneratedSerializer {
         // The serial name and the element count of 2 must match the elements added below. Renaming
         // either breaks reading data encoded earlier.
         final PluginGeneratedSerialDescriptor serialdescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.domain.items.STRouteItem", strouteitemserializer, 2);
-        serialdescriptor.d("id", false);
-        serialdescriptor.d("distance", false);
+        serialdescriptor.addElement("id", false);
+        serialdescriptor.addElement("distance", false);
         descriptor = serialdescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // The array order must match the element indices: id first, then distance.
-        return new KSerializer[]{StringSerializer.a, BuiltinSerializersKt.Q(IntSerializer.a)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor serialdescriptor = this.getDescriptor();
-        final CompositeDecoder composite = decoder.s(serialdescriptor);
-        final boolean sequential = composite.b1();
+        final CompositeDecoder composite = decoder.beginStructure(serialdescriptor);
+        final boolean sequential = composite.decodeSequentially();
         String id = null;
         Integer distance = null;
         int mask;
         // A sequential decoder yields both elements in index order, so both presence bits are set
         // (3 is bits 0 and 1).
         if (sequential) {
-            id = composite.x1(serialdescriptor, 0);
-            distance = (Integer) composite.U(serialdescriptor, 1, IntSerializer.a, null);
+            id = composite.decodeStringElement(serialdescriptor, 0);
+            distance = (Integer) composite.decodeNullableSerializableElement(serialdescriptor, 1, IntSerializer.INSTANCE, null);
             mask = 3;
         } else {
             // Otherwise elements may arrive in any order until the decoder returns -1. Each index
@@ -59,18 +59,18 @@ public final class STRouteItemSerializer implements GeneratedSerializer {
             int running = 1;
             mask = 0;
             while (running != 0) {
-                final int index = composite.J1(serialdescriptor);
+                final int index = composite.decodeElementIndex(serialdescriptor);
                 if (index != -0x1) {
                     if (index != 0) {
                         if (index != 0x1) {
                             // Any index other than 0 or 1 is rejected.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
-                        distance = (Integer) composite.U(serialdescriptor, 1, IntSerializer.a, distance);
+                        distance = (Integer) composite.decodeNullableSerializableElement(serialdescriptor, 1, IntSerializer.INSTANCE, distance);
                         mask |= 2;
                     } else {
-                        id = composite.x1(serialdescriptor, 0);
+                        id = composite.decodeStringElement(serialdescriptor, 0);
                         mask |= 0x1;
                     }
                 } else {
@@ -79,7 +79,7 @@ public final class STRouteItemSerializer implements GeneratedSerializer {
             }
         }
         // The structure is ended before the item is built.
-        composite.w(serialdescriptor);
+        composite.endStructure(serialdescriptor);
         // mask tells the constructor which fields were read. For example, only id gives 1. The
         // argument order is mask, distance, id.
         return new STRouteItem(mask, distance, id);
@@ -95,9 +95,9 @@ public final class STRouteItemSerializer implements GeneratedSerializer {
         final STRouteItem strouteitem = (STRouteItem) o;
         final SerialDescriptor serialdescriptor = this.getDescriptor();
         // Both elements are always written, in index order, and then the structure is ended.
-        CompositeEncoder encoder2 = encoder.s(serialdescriptor);
-        encoder2.c(serialdescriptor, 0, (String) strouteitem.id);
-        encoder2.i(serialdescriptor, 1, IntSerializer.a, (Integer) strouteitem.distance);
-        encoder2.w(serialdescriptor);
+        CompositeEncoder encoder2 = encoder.beginStructure(serialdescriptor);
+        encoder2.encodeStringElement(serialdescriptor, 0, (String) strouteitem.id);
+        encoder2.encodeNullableSerializableElement(serialdescriptor, 1, IntSerializer.INSTANCE, (Integer) strouteitem.distance);
+        encoder2.endStructure(serialdescriptor);
     }
 }

@@ -1,7 +1,7 @@
 package app.items;
 
 import app.zentador.ZentaDorType;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -122,7 +122,7 @@ public final class ZentaDorBigItemViewStateSerializer implements GeneratedSerial
                   break;
                default:
                   // Any index outside 0..6 throws; there is no skipping of unknown keys.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
             }
          }

@@ -1,7 +1,7 @@
 package app.items;
 
 import app.zentador.ZentaDorType;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -112,7 +112,7 @@ public final class ZentaDorItemViewStateSerializer implements GeneratedSerialize
                   break;
                default:
                   // Any index outside 0..5 throws.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
             }
          }

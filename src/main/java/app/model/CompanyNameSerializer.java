@@ -1,6 +1,6 @@
 package app.model;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,7 +56,7 @@ public final class CompanyNameSerializer implements GeneratedSerializer {
                     if(index != 0) {
                         // Any index other than 0 is unknown and throws, so null is never actually
                         // returned.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     else {

@@ -5,7 +5,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -29,7 +29,7 @@ public enum Country {
 
     static {
         // entries is a fixed list over all nine constants, in declaration order.
-        entries = new EnumEntriesList(Country.values());
+        entries = EnumEntriesKt.enumEntries(Country.values());
         Companion = new CountryCompanion();
         // PUBLICATION mode lets concurrent first callers each build a serializer, but all of them
         // see the single value that was published first.

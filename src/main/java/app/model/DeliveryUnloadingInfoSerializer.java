@@ -5,7 +5,7 @@ import app.items.DeliveryViewItemSerializer;
 import app.logistics.entities.ReturnFromPvz;
 import app.logistics.entities.ReturnFromPvzSerializer;
 import app.model3.SheetEventMarker;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -131,7 +131,7 @@ public final class DeliveryUnloadingInfoSerializer implements GeneratedSerialize
                         mask |= 256;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

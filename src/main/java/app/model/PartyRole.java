@@ -5,7 +5,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -22,7 +22,7 @@ public enum PartyRole {
     private static final Lazy cachedSerializerDelegate;
 
     static {
-        entries = new EnumEntriesList(PartyRole.values());
+        entries = EnumEntriesKt.enumEntries(PartyRole.values());
         Companion = new PartyRoleCompanion();
         // PUBLICATION mode lets concurrent first callers each build a serializer, but all of them
         // see the single value that was published first.

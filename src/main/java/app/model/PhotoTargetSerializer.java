@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.delivery.domain.EvreTroType;
 import app.delivery.domain.VehicleType;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -125,7 +125,7 @@ public final class PhotoTargetSerializer implements GeneratedSerializer {
                         default: {
                             // An index outside 0 to 4 throws here, so the return is never reached
                             // with a value.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                     }

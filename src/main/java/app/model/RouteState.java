@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Route progress states; entries lists all four constants.
@@ -15,6 +15,6 @@ public enum RouteState {
     private static final EnumEntries entries;
 
     static {
-        entries = new EnumEntriesList(RouteState.values());
+        entries = EnumEntriesKt.enumEntries(RouteState.values());
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of routes; entries lists both constants.
@@ -13,6 +13,6 @@ public enum RouteType {
     private static final EnumEntries entries;
 
     static {
-        entries = new EnumEntriesList(RouteType.values());
+        entries = EnumEntriesKt.enumEntries(RouteType.values());
     }
 }

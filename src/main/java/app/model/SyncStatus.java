@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * States of synchronisation; entries is the fixed list of all four constants.
@@ -15,6 +15,6 @@ public enum SyncStatus {
     private static final EnumEntries entries;
 
     static {
-        entries = new EnumEntriesList(SyncStatus.values());
+        entries = EnumEntriesKt.enumEntries(SyncStatus.values());
     }
 }

@@ -3,7 +3,7 @@ package app.model;
 import java.util.List;
 
 import app.transport2.RequestType;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -180,7 +180,7 @@ public final class TaskDetailSerializer implements GeneratedSerializer {
                     }
                     default: {
                         // Unknown indexes throw, so this return is never reached with a value.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }

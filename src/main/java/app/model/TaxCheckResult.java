@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Result of a tax status check; entries lists all four constants.
@@ -15,6 +15,6 @@ public enum TaxCheckResult {
     private static final EnumEntries entries;
 
     static {
-        entries = new EnumEntriesList(TaxCheckResult.values());
+        entries = EnumEntriesKt.enumEntries(TaxCheckResult.values());
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,7 +55,7 @@ public final class TimerConfigSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     fullTime = compositeDecoder.decodeLongElement(descriptor, 1);

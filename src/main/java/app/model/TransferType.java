@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Direction and phase of a transfer; entries lists all five constants in declaration order.
@@ -16,6 +16,6 @@ public enum TransferType {
     private static final EnumEntries entries;
 
     static {
-        entries = new EnumEntriesList(TransferType.values());
+        entries = EnumEntriesKt.enumEntries(TransferType.values());
     }
 }

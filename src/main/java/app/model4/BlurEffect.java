@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import paint.PaintHolder;
 import so.o_2;
 import so.p_2;
@@ -40,7 +40,7 @@ public final class BlurEffect extends LayerEffect {
         // Effects (bit 1) is required. If the call returns, throw null raises a
         // NullPointerException, so a BlurEffect is never built without effects.
         if (1 != (i & 1)) {
-            c1_2.j(i, 1, EffectLayerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, EffectLayerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.effects = list;

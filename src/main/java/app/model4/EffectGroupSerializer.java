@@ -3,7 +3,7 @@ package app.model4;
 import java.util.List;
 
 import app.shape.SerialInfoAnnotation;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for EffectGroup, with the same five-element layout as the BlurEffect serializer.
@@ -96,7 +96,7 @@ public final class EffectGroupSerializer implements GeneratedSerializer {
                     i |= 16;
                 } else {
                     // An index above 4 aborts decoding.
-                    MultiTypeDelegate.throwUnknownField(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
                 }
             }

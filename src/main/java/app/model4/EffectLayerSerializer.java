@@ -3,7 +3,7 @@ package app.model4;
 import java.util.List;
 
 import app.shape.SerialInfoAnnotation;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for BlurEffect. Element indexes 0 to 4 are shared by the descriptor,
@@ -97,7 +97,7 @@ public final class EffectLayerSerializer implements GeneratedSerializer {
                     i |= 16;
                 } else {
                     // Any index above 4 is rejected, not skipped.
-                    MultiTypeDelegate.throwUnknownField(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
                 }
             }

@@ -4,9 +4,9 @@ import app.lottie.serializer.AnimationValue;
 import app.lottie.serializer.ParamValue;
 import app.order.request.DescriptorProvider;
 import app.util.LazyFactory;
-import gt.Serializable;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Entry whose value is a ParamValue. Name, map name and index are optional.

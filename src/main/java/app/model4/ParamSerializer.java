@@ -2,22 +2,22 @@ package app.model4;
 
 import app.lottie.serializer.ParamValue;
 import app.shape.ClassAnnotation;
-import app.ui4.MultiTypeDelegate;
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
-import ht.BuiltinSerializersKt;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import lt.c1_2;
-import ro.Lazy;
+import errors.SerializationErrors;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
 
 /**
  * Serializer for Param. It matches TemplateSerializer except that element 0 uses the lazily
@@ -74,7 +74,7 @@ public final class ParamSerializer implements GeneratedSerializer {
                         if (elementIndex != 3) {
                            // An unknown element index is rejected. The return only satisfies the
                            // compiler's need for a value on this path.
-                           MultiTypeDelegate.throwUnknownField(elementIndex);
+                           SerializationErrors.throwUnknownField(elementIndex);
                            return null;
                         }
 

@@ -2,7 +2,7 @@ package app.model4;
 
 import app.lottie.serializer.AnimationValue;
 import app.lottie.serializer.NumberValue;
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Entry holding a number value with an optional name, map name and index, all of which may be

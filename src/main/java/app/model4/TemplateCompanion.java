@@ -1,6 +1,6 @@
 package app.model4;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that hands out the one shared Template serializer.

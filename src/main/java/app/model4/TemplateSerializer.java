@@ -3,19 +3,19 @@ package app.model4;
 import app.lottie.serializer.AnimatedNumberSelector;
 import app.lottie.serializer.NumberValue;
 import app.shape.ClassAnnotation;
-import app.ui4.MultiTypeDelegate;
-import gt.KSerializer;
-import ht.BuiltinSerializersKt;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import lt.c1_2;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for Template with four optional elements, "v", "nm", "mn" and "ix", in that order.
@@ -71,7 +71,7 @@ public final class TemplateSerializer implements GeneratedSerializer {
                         if (elementIndex != 3) {
                            // An index outside 0 to 3 is rejected here. The return only satisfies
                            // the compiler's need for a value on this path.
-                           MultiTypeDelegate.throwUnknownField(elementIndex);
+                           SerializationErrors.throwUnknownField(elementIndex);
                            return null;
                         }
 

@@ -2,7 +2,7 @@ package app.model4;
 
 import app.lottie.serializer.RawProperty;
 import app.shape.SerialInfoAnnotation;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.c1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for UnsupportedEffectValue. All four elements are optional. The order name, index,
@@ -87,7 +87,7 @@ public final class UnsupportedEffectValueSerializer implements GeneratedSerializ
                     i |= 8;
                 } else {
                     // Unknown indexes are rejected, not skipped.
-                    MultiTypeDelegate.throwUnknownField(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
                 }
             }

@@ -6,8 +6,8 @@ import app.support.AppSupportUtils;
 import app.context.e0_2;
 import app.context.p0;
 
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Three lazies are created synchronized so each provider runs at most once even under concurrent
@@ -32,7 +32,7 @@ public final class SyncCoordinator implements lv.a_2 {
     /**
      * Suspends the caller while RouteDataLoader runs on ps.e_2.c with the given delay.
      */
-    public final Object fetchAfterDelay(long delay, xo.i_2 continuation) {
+    public final Object fetchAfterDelay(long delay, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         ps.f_2 coroutineContext = p0.a;
         return e0_2.L(ps.e_2.c, new RouteDataLoader(this, delay, null, 1), continuation);
     }

@@ -1,6 +1,6 @@
 package app.scan4;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -85,7 +85,7 @@ public final class DoppStatusResponseSerializer implements GeneratedSerializer {
           }
           // Any other index is not part of this descriptor and aborts decoding with an error.
           default: {
-            MultiTypeDelegate.throwUnknownField(switchval);
+            SerializationErrors.throwUnknownField(switchval);
             return null;
           }
         }

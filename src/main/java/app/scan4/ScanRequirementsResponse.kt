@@ -1,14 +1,31 @@
 package app.scan4
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 
 /**
  * Both fields default to null when absent from the payload.
  */
-@Serializable
+@Serializable(with = ScanRequirementsResponseSerializer::class)
 data class ScanRequirementsResponse(
-    val directionKey: String? = null,
-    val required: List<RequirementModel>? = null,
+    @JvmField val directionKey: String? = null,
+    @JvmField val required: List<RequirementModel>? = null,
 ) {
-    companion object
+    /**
+     * Decoding constructor of [ScanRequirementsResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, directionKey: String?, required: List<RequirementModel>?) : this(
+        directionKey,
+        required,
+    )
+
+    companion object {
+        /**
+         * Serializers of the elements [ScanRequirementsResponseSerializer] takes lazily, by element index.
+         */
+        @JvmField
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy { serializer<List<RequirementModel>>() })
+    }
 }

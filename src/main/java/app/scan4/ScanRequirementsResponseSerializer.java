@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Encodes and decodes ScanRequirementsResponse with two optional elements, "direction_key" and
@@ -116,7 +116,7 @@ public final class ScanRequirementsResponseSerializer implements GeneratedSerial
           }
           // An index outside 0 and 1 is unknown to this descriptor and raises an error.
           default: {
-            MultiTypeDelegate.throwUnknownField(switchval);
+            SerializationErrors.throwUnknownField(switchval);
             return null;
           }
         }

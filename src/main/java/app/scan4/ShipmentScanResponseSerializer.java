@@ -1,6 +1,6 @@
 package app.scan4;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -196,7 +196,7 @@ public final class ShipmentScanResponseSerializer implements GeneratedSerializer
           }
           // An index beyond 5 is unknown to this descriptor and raises an error.
           default: {
-            MultiTypeDelegate.throwUnknownField(switchval);
+            SerializationErrors.throwUnknownField(switchval);
             return null;
           }
         }

@@ -1,15 +1,33 @@
 package app.scan4
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 
 /**
  * Missing lists decode as null, not as empty lists.
  */
-@Serializable
+@Serializable(with = ShipmentScansResponseSerializer::class)
 data class ShipmentScansResponse(
-    val scans: List<RequirementModel>? = null,
-    val missing: List<RequirementModel>? = null,
-    val completeness: String? = null,
+    @JvmField val scans: List<RequirementModel>? = null,
+    @JvmField val missing: List<RequirementModel>? = null,
+    @JvmField val completeness: String? = null,
 ) {
-    companion object
+    /**
+     * Decoding constructor of [ShipmentScansResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, scans: List<RequirementModel>?, missing: List<RequirementModel>?, completeness: String?) : this(
+        scans,
+        missing,
+        completeness,
+    )
+
+    companion object {
+        /**
+         * Serializers of the elements [ShipmentScansResponseSerializer] takes lazily, by element index.
+         */
+        @JvmField
+        val lazySerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<RequirementModel>>() }, lazy { serializer<List<RequirementModel>>() }, null)
+    }
 }

@@ -2,7 +2,7 @@ package app.scan4;
 
 import java.util.List;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -136,7 +136,7 @@ public final class ShipmentScansResponseSerializer implements GeneratedSerialize
           }
           // An index beyond 2 is unknown to this descriptor and raises an error.
           default: {
-            MultiTypeDelegate.throwUnknownField(switchval);
+            SerializationErrors.throwUnknownField(switchval);
             return null;
           }
         }

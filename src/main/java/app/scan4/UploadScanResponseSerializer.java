@@ -1,6 +1,6 @@
 package app.scan4;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -82,7 +82,7 @@ public final class UploadScanResponseSerializer implements GeneratedSerializer {
           }
           // Any index other than 0 is unknown to this descriptor and raises an error.
           default: {
-            MultiTypeDelegate.throwUnknownField(switchval);
+            SerializationErrors.throwUnknownField(switchval);
             return null;
           }
         }

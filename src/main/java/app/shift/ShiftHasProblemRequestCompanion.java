@@ -1,6 +1,6 @@
 package app.shift;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point returning the shared serializer instance.

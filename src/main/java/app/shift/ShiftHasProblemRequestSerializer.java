@@ -1,19 +1,19 @@
 package app.shift;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import jt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a one-field request; the "problem" field is marked required.
@@ -26,7 +26,7 @@ public final class ShiftHasProblemRequestSerializer implements GeneratedSerializ
         ShiftHasProblemRequestSerializer shiftHasProblemRequestSerializer = new ShiftHasProblemRequestSerializer();
         INSTANCE = shiftHasProblemRequestSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.dispatch.data.network.entities.shift.requests.ShiftHasProblemRequest", shiftHasProblemRequestSerializer, 1);
-        pluginGeneratedSerialDescriptor.d("problem", false);
+        pluginGeneratedSerialDescriptor.addElement("problem", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -43,12 +43,12 @@ public final class ShiftHasProblemRequestSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String problem;
         // Sequential decoding reads the only field directly, so it starts as seen.
         int seenMask = 1;
-        if (compositeDecoder.b1()) {
-            problem = compositeDecoder.x1(serialDescriptor, 0);
+        if (compositeDecoder.decodeSequentially()) {
+            problem = compositeDecoder.decodeStringElement(serialDescriptor, 0);
         } else {
             problem = null;
             boolean reading = true;
@@ -56,24 +56,24 @@ public final class ShiftHasProblemRequestSerializer implements GeneratedSerializ
             // "problem" leaves bit 0 clear for the constructor to check.
             seenMask = 0;
             while (reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 marks the end of the structure.
                 if (index == -1) {
                     reading = false;
                 } else {
                     // Index 0 is the only field; any other index is rejected as unknown.
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    problem = compositeDecoder.x1(serialDescriptor, 0);
+                    problem = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
             }
         }
         // The structure must be ended even after the loop so the decoder consumes its closing
         // token.
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ShiftHasProblemRequest(seenMask, problem);
     }
 
@@ -81,8 +81,8 @@ public final class ShiftHasProblemRequestSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object obj) {
         ShiftHasProblemRequest shiftHasProblemRequest = (ShiftHasProblemRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
-        compositeEncoder.c(serialDescriptor, 0, shiftHasProblemRequest.problem);
-        compositeEncoder.w(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, shiftHasProblemRequest.problem);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,19 +1,19 @@
 package app.shift;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import jt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a one-field request whose required field is named "src_office_id" on the wire.
@@ -26,7 +26,7 @@ public final class ShiftOpenRequestSerializer implements GeneratedSerializer {
         ShiftOpenRequestSerializer shiftOpenRequestSerializer = new ShiftOpenRequestSerializer();
         INSTANCE = shiftOpenRequestSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.dispatch.data.network.entities.shift.requests.ShiftOpenRequest", shiftOpenRequestSerializer, 1);
-        pluginGeneratedSerialDescriptor.d("src_office_id", false);
+        pluginGeneratedSerialDescriptor.addElement("src_office_id", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -43,13 +43,13 @@ public final class ShiftOpenRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String srcOfficeId;
         // In sequential mode the single field is read unconditionally, so bit 0 is set from the
         // start.
         int seenMask = 1;
-        if (compositeDecoder.b1()) {
-            srcOfficeId = compositeDecoder.x1(serialDescriptor, 0);
+        if (compositeDecoder.decodeSequentially()) {
+            srcOfficeId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
         } else {
             srcOfficeId = null;
             boolean reading = true;
@@ -57,22 +57,22 @@ public final class ShiftOpenRequestSerializer implements GeneratedSerializer {
             // appears.
             seenMask = 0;
             while (reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     // Only index 0 exists; anything else aborts decoding.
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    srcOfficeId = compositeDecoder.x1(serialDescriptor, 0);
+                    srcOfficeId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 }
             }
         }
         // Ends the structure so the decoder leaves the object cleanly.
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ShiftOpenRequest(seenMask, srcOfficeId);
     }
 
@@ -80,8 +80,8 @@ public final class ShiftOpenRequestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ShiftOpenRequest shiftOpenRequest = (ShiftOpenRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
-        compositeEncoder.c(serialDescriptor, 0, shiftOpenRequest.srcOfficeId);
-        compositeEncoder.w(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, shiftOpenRequest.srcOfficeId);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -4,7 +4,7 @@ import app.courier.model.ReserveStatus
 import app.courier.model.RouteRequestType
 import app.courier.model.TaskStatus
 import app.office.store.WarehouseStore
-import gt.h_2
+import kotlinx.serialization.Serializable
 import app.cart.model.TaskType
 
 /**
@@ -13,7 +13,7 @@ import app.cart.model.TaskType
  * to null, so callers must treat null as unknown rather than false or zero. That includes
  * isDriverArrived and the other nullable flags.
  */
-@h_2
+@Serializable
 data class CurrentTaskStore(
     val name: String,
     val offices: Set<OfficeStore> = setOf(),

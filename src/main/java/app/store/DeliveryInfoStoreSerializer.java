@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.cart.model.TaskType;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -200,7 +200,7 @@ public final class DeliveryInfoStoreSerializer implements GeneratedSerializer {
                     default:
                         // An unknown index throws, so extra keys are rejected unless the format
                         // skips them first.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

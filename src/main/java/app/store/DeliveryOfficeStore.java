@@ -8,10 +8,10 @@ import app.hash.HashUtils;
 import app.media2.StringBuilderUtils;
 import app.net.headers.HashCombine;
 import app.support.AppSupportUtils;
-import gt.Serializable;
-import lt.PluginExceptionsKt;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Stored delivery office. Equality and hashing use only officeId; all other fields are ignored.

@@ -5,23 +5,23 @@ import java.util.List;
 import app.cart.model.OfficeCategory;
 import app.cart.model.OfficeCategorySerializer;
 import app.errors.SerializationErrors;
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
-import ht.BuiltinSerializersKt;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.BooleanSerializer;
-import lt.DoubleSerializer;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import ro.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for DeliveryOfficeStore with 15 elements in a fixed index order; the indexes here,
@@ -57,12 +57,12 @@ public final class DeliveryOfficeStoreSerializer implements GeneratedSerializer 
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // gt.SerializationStrategy, gt.DeserializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Only slot 14 of this array is filled; the other slots are null and must not be
         // dereferenced.
@@ -76,7 +76,7 @@ public final class DeliveryOfficeStoreSerializer implements GeneratedSerializer 
      * Reads either in sequential mode, which takes all 15 elements in order, or by index until -1;
      * the mask then records which elements were seen.
      */
-    @Override // gt.DeserializationStrategy
+    @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
@@ -223,7 +223,7 @@ public final class DeliveryOfficeStoreSerializer implements GeneratedSerializer 
         return new DeliveryOfficeStore(mask, officeId, latitude, longitude, address, gate, ttnId, closeTime, isWarehouse, isMiniWarehouse, officeCategory, orderNumber, pupAccessibility, pupWorkSchedule, pupWayInfo, pupImgUrls);
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object o) {
         DeliveryOfficeStore deliveryOfficeStore = (DeliveryOfficeStore) o;
         SerialDescriptor desc = descriptor;

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.store
 
 import app.cart.model.TaskType
-import app.ui4.MultiTypeDelegate
+import errors.SerializationErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
@@ -96,7 +99,7 @@ internal object FavoriteRouteStoreSerializer : GeneratedSerializer<FavoriteRoute
             primaryKey = beginStructure.decodeStringElement(descriptor, 3)
           }
 
-          else -> MultiTypeDelegate.throwUnknownField(elementIndex)
+          else -> SerializationErrors.throwUnknownField(elementIndex)
         }
       }
     }

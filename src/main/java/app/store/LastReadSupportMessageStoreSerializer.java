@@ -1,15 +1,15 @@
 package app.store;
 
 import app.errors.SerializationErrors;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for LastReadSupportMessageStore with two required long elements, ticketID at index 0
@@ -28,18 +28,18 @@ public final class LastReadSupportMessageStoreSerializer implements GeneratedSer
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // gt.SerializationStrategy, gt.DeserializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{longSerializer, longSerializer};
     }
 
-    @Override // gt.DeserializationStrategy
+    @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
@@ -81,7 +81,7 @@ public final class LastReadSupportMessageStoreSerializer implements GeneratedSer
         return new LastReadSupportMessageStore(mask, ticketID, lastMessageDate);
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object o) {
         LastReadSupportMessageStore lastReadSupportMessageStore = (LastReadSupportMessageStore) o;
         SerialDescriptor desc = descriptor;

@@ -2,7 +2,7 @@ package app.store
 
 import app.store2.StoreEntity
 
-@gt.h_2
+@Serializable
 data class LastReviewStore(
     val userId: Long,
     val time: Long,

@@ -41,28 +41,28 @@ public final class ProviderByIndex implements Function0 {
       case 1:
          return CommonModel.Companion.serializer();
       case 2:
-         // Only this lt.d_2 case passes 2 as its second argument; all the others pass 0.
-         return new lt.d_2(StoreEntrySerializer.INSTANCE, 2);
+         // Only this kotlinx.serialization.internal.ArrayListSerializer case passes 2 as its second argument; all the others pass 0.
+         return new kotlinx.serialization.internal.ArrayListSerializer(StoreEntrySerializer.INSTANCE, 2);
       case 3:
-         return new lt.d_2(IntSerializer.a, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE);
       case 4:
-         return new lt.d_2(IntSerializer.a, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE);
       case 5:
-         return new lt.d_2(LongSerializer.a, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(LongSerializer.INSTANCE);
       case 6:
-         return new lt.d_2(StringSerializer.a, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
       case 7:
          return CommonModel.Companion.serializer();
       case 8:
-         // Cases 8, 9 and 23 use lt.f0_2 with a key serializer and a value serializer; case 23
+         // Cases 8, 9 and 23 use kotlinx.serialization.internal.LinkedHashMapSerializer with a key serializer and a value serializer; case 23
          // builds the same value as case 8.
-         return new lt.f0_2(LongSerializer.a, StringSerializer.a, 1);
+         return new kotlinx.serialization.internal.LinkedHashMapSerializer(LongSerializer.INSTANCE, StringSerializer.INSTANCE);
       case 9: {
-         StringSerializer strings = StringSerializer.a;
-         return new lt.f0_2(strings, strings, 1);
+         StringSerializer strings = StringSerializer.INSTANCE;
+         return new kotlinx.serialization.internal.LinkedHashMapSerializer(strings, strings);
       }
       case 10:
-         return new lt.d_2(StoreItemSerializer.INSTANCE, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(StoreItemSerializer.INSTANCE);
       case 11: {
          ReturnTareType[] values = ReturnTareType.values();
          // The serial name is what an enum value is tied to when encoded, so renaming the class
@@ -74,9 +74,9 @@ public final class ProviderByIndex implements Function0 {
          return new EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.ReturnTareType", values);
       }
       case 13:
-         return new lt.d_2(StoreRecordSerializer.INSTANCE, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(StoreRecordSerializer.INSTANCE);
       case 14:
-         return new lt.d_2(StoreUnitSerializer.INSTANCE, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(StoreUnitSerializer.INSTANCE);
       case 15: {
          NormCountState[] values = NormCountState.values();
          return new EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.NormCountState", values);
@@ -90,26 +90,26 @@ public final class ProviderByIndex implements Function0 {
          return new EnumSerializer("ru.wb.api.logistics.domain.entities.EpdQRStatus", values);
       }
       case 18:
-         return new lt.d_2(StringSerializer.a, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
       case 19:
-         return new lt.d_2(ModelItemSerializer.INSTANCE, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(ModelItemSerializer.INSTANCE);
       case 20:
          // Elements of this list may be null, unlike the string list in cases 6 and 18.
-         return new lt.d_2(BuiltinSerializersKt.Q(StringSerializer.a), 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
       case 21:
-         return new lt.d_2(SupplierSerializer.INSTANCE, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(SupplierSerializer.INSTANCE);
       case 22:
-         return new lt.d_2(UserPartnershipSerializer.INSTANCE, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(UserPartnershipSerializer.INSTANCE);
       case 23:
-         return new lt.f0_2(LongSerializer.a, StringSerializer.a, 1);
+         return new kotlinx.serialization.internal.LinkedHashMapSerializer(LongSerializer.INSTANCE, StringSerializer.INSTANCE);
       case 24:
-         return new lt.d_2(StoreRowSerializer.INSTANCE, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(StoreRowSerializer.INSTANCE);
       case 25: {
          WeekDays[] values = WeekDays.values();
          return new EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.WeekDays", values);
       }
       case 26:
-         return new lt.d_2(StoreElementSerializer.INSTANCE, 0);
+         return new kotlinx.serialization.internal.ArrayListSerializer(StoreElementSerializer.INSTANCE);
       case 27: {
          SelectionTaskRouteSearchBase[] values = SelectionTaskRouteSearchBase.values();
          return new EnumSerializer("ru.wb.quatalio.domain.screens.routeSearch.SelectionTaskRouteSearchBase", values);

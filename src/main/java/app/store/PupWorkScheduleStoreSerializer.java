@@ -2,7 +2,7 @@ package app.store;
 
 import java.util.List;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -74,7 +74,7 @@ public final class PupWorkScheduleStoreSerializer implements GeneratedSerializer
                     i |= 1;
                 } else {
                     if (index != 1) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     additionalData = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, additionalData);

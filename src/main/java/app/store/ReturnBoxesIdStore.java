@@ -2,10 +2,10 @@ package app.store;
 
 import app.cart.model.ReturnBoxKind;
 import app.support.AppSupportUtils;
-import gt.Serializable;
-import lt.PluginExceptionsKt;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A pair of a box id and a box kind; the kind is serialized through the lazy serializer in slot 1.

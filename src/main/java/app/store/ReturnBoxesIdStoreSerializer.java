@@ -1,7 +1,7 @@
 package app.store;
 
 import app.cart.model.ReturnBoxKind;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -65,7 +65,7 @@ public final class ReturnBoxesIdStoreSerializer implements GeneratedSerializer {
                     break;
                 } else if (index != 0) {
                     if (index != 1) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     tareType = (ReturnBoxKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), tareType);

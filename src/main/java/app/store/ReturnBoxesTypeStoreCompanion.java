@@ -1,6 +1,6 @@
 package app.store;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ReturnBoxesTypeStoreCompanion {
     /**

@@ -2,18 +2,18 @@ package app.store;
 
 import app.cart.model.ReturnBoxKind;
 import app.errors.SerializationErrors;
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import ro.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for ReturnBoxesTypeStore with two required elements: a count at index 0 and a kind at
@@ -32,19 +32,19 @@ public final class ReturnBoxesTypeStoreSerializer implements GeneratedSerializer
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // gt.SerializationStrategy, gt.DeserializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // The serializer for index 1 comes from the model's lazy array, so it is created only when
         // it is first needed.
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) ReturnBoxesTypeStore.serializers[1].getValue()};
     }
 
-    @Override // gt.DeserializationStrategy
+    @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
@@ -86,7 +86,7 @@ public final class ReturnBoxesTypeStoreSerializer implements GeneratedSerializer
         return new ReturnBoxesTypeStore(mask, tareCount, tareType);
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object o) {
         ReturnBoxesTypeStore returnBoxesTypeStore = (ReturnBoxesTypeStore) o;
         SerialDescriptor desc = descriptor;
@@ -94,7 +94,7 @@ public final class ReturnBoxesTypeStoreSerializer implements GeneratedSerializer
         Lazy[] lazyArr = ReturnBoxesTypeStore.serializers;
         // Writes the int count at index 0 through the encoder's short-named method; the argument
         // order here is index, value, descriptor.
-        output.o(0, returnBoxesTypeStore.tareCount, desc);
+        output.encodeIntElement(desc, 0, returnBoxesTypeStore.tareCount);
         output.encodeSerializableElement(desc, 1, (SerializationStrategy) lazyArr[1].getValue(), returnBoxesTypeStore.tareType);
         output.endStructure(desc);
     }

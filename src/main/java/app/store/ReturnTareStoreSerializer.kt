@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.store
 
 import app.cart.model.SyncStatus
-import app.ui4.MultiTypeDelegate
+import errors.SerializationErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
@@ -178,7 +181,7 @@ internal object ReturnTareStoreSerializer : GeneratedSerializer<ReturnTareStore>
             mask = mask or 512
             primaryKey = beginStructure.decodeStringElement(descriptor, 9)
           }
-          else -> MultiTypeDelegate.throwUnknownField(elementIndex)
+          else -> SerializationErrors.throwUnknownField(elementIndex)
         }
       }
     }

@@ -1,15 +1,19 @@
 package app.store
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+
 import app.logistics.entities.ProviderInfo
 import app.model.LatLng2
 import app.store2.StoreEntity
 
-@gt.h_2
+@Serializable(with = UserLocationStoreSerializer::class)
 data class UserLocationStore(
-    val coordinates: LatLng2,
-    val accuracy: Float,
-    val time: Long,
-    val provider: ProviderInfo? = null,
+    @JvmField val coordinates: LatLng2,
+    @JvmField val accuracy: Float,
+    @JvmField val time: Long,
+    @JvmField val provider: ProviderInfo? = null,
 ) : StoreEntity {
     /**
      * The key joins time, provider type, provider source and the coordinates, with "none" for a
@@ -18,4 +22,19 @@ data class UserLocationStore(
      */
     override val primaryKey: String
         get() = "${time}_${provider?.type ?: "none"}_${provider?.source ?: "none"}_${coordinates.latitude}_${coordinates.longitude}"
+
+    /**
+     * Decoding constructor of [UserLocationStoreSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it, an absent required one fails.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(seen: Int, coordinates: LatLng2?, accuracy: Float, time: Long, provider: ProviderInfo?) : this(
+        run {
+            if (seen and 7 != 7) throwMissingFieldException(seen, 7, UserLocationStoreSerializer.INSTANCE.descriptor)
+            coordinates!!
+        },
+        accuracy,
+        time,
+        provider,
+    )
 }

@@ -5,17 +5,17 @@ import app.logistics.entities.ProviderInfo;
 import app.logistics.entities.ProviderInfoSerializer;
 import app.model.LatLng2;
 import app.model.LatLngSerializer;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.FloatSerializer;
-import lt.GeneratedSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import ht.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for UserLocationStore. Coordinates, accuracy and time are required; provider at index
@@ -36,17 +36,17 @@ public final class UserLocationStoreSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // gt.SerializationStrategy, gt.DeserializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{LatLngSerializer.INSTANCE, FloatSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ProviderInfoSerializer.INSTANCE)};
     }
 
-    @Override // gt.DeserializationStrategy
+    @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
@@ -100,7 +100,7 @@ public final class UserLocationStoreSerializer implements GeneratedSerializer {
         return new UserLocationStore(mask, coordinates, accuracy, time, provider);
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object o) {
         UserLocationStore userLocationStore = (UserLocationStore) o;
         SerialDescriptor desc = descriptor;

@@ -2,7 +2,7 @@ package app.store;
 
 import java.util.List;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -170,7 +170,7 @@ public final class VehicleInfoStoreSerializer implements GeneratedSerializer {
                     default:
                         // Aborts decoding with an error; the return that follows only satisfies
                         // the compiler.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

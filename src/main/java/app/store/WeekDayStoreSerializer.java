@@ -3,7 +3,7 @@ package app.store;
 import java.util.List;
 
 import app.cart.model.WeekDay;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -97,7 +97,7 @@ public final class WeekDayStoreSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 to 4 or -1 throws.
                     if (index != 4) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     isDayOff = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, isDayOff);

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.store
 
-import app.ui4.MultiTypeDelegate
+import errors.SerializationErrors
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -105,7 +108,7 @@ internal object ZentaDorStoreSerializer : GeneratedSerializer<ZentaDorStore> {
             updatedDt = beginStructure.decodeStringElement(descriptor, 5)
             mask = mask or 32
           }
-          else -> MultiTypeDelegate.throwUnknownField(elementIndex)
+          else -> SerializationErrors.throwUnknownField(elementIndex)
         }
       }
     }

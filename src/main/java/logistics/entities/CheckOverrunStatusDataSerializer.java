@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,11 +46,11 @@ public final class CheckOverrunStatusDataSerializer implements GeneratedSerializ
         boolean reading = true;
         // In sequential mode the one element is read directly and marked as seen.
         if (input.decodeSequentially()) {
-            hasOverrun = (Boolean) input.U(desc, 0, BooleanSerializer.INSTANCE, (Object) null);
+            hasOverrun = (Boolean) input.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, (Object) null);
             seen = 1;
         } else {
             while (reading) {
-                int index = input.J1(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     // An index of -1 ends the loop. If element 0 never came, seen stays 0 and
                     // hasOverrun stays null.
@@ -58,12 +58,12 @@ public final class CheckOverrunStatusDataSerializer implements GeneratedSerializ
                         reading = false;
                         break;
                     case 0:
-                        hasOverrun = (Boolean) input.U(desc, 0, BooleanSerializer.INSTANCE, hasOverrun);
+                        hasOverrun = (Boolean) input.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, hasOverrun);
                         // With only one element, assigning 1 has the same effect as setting bit 0.
                         seen = 1;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -81,7 +81,7 @@ public final class CheckOverrunStatusDataSerializer implements GeneratedSerializ
         CompositeEncoder output = encoder.beginStructure(desc);
         // A null value is left out unless the format asks to encode defaults.
         if (output.shouldEncodeElementDefault(desc, 0) || self.hasOverrun != null) {
-            output.i(desc, 0, BooleanSerializer.INSTANCE, self.hasOverrun);
+            output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, self.hasOverrun);
         }
 
         output.endStructure(desc);

@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,11 +46,11 @@ public final class CheckOverrunStatusResponseSerializer implements GeneratedSeri
         boolean reading = true;
         // In sequential mode the single element is read directly, and seen is set to 1.
         if (input.decodeSequentially()) {
-            data = (CheckOverrunStatusData) input.U(desc, 0, CheckOverrunStatusDataSerializer.INSTANCE, (Object) null);
+            data = (CheckOverrunStatusData) input.decodeNullableSerializableElement(desc, 0, CheckOverrunStatusDataSerializer.INSTANCE, (Object) null);
             seen = 1;
         } else {
             while (reading) {
-                int index = input.J1(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     // An index of -1 ends the loop. If data never arrived, seen stays 0 and data
                     // stays null.
@@ -58,13 +58,13 @@ public final class CheckOverrunStatusResponseSerializer implements GeneratedSeri
                         reading = false;
                         break;
                     case 0:
-                        data = (CheckOverrunStatusData) input.U(desc, 0, CheckOverrunStatusDataSerializer.INSTANCE, data);
+                        data = (CheckOverrunStatusData) input.decodeNullableSerializableElement(desc, 0, CheckOverrunStatusDataSerializer.INSTANCE, data);
                         seen = 1;
                         break;
                     // Any other index goes to throwUnknownField. The null return runs only if that
                     // call returns.
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -82,7 +82,7 @@ public final class CheckOverrunStatusResponseSerializer implements GeneratedSeri
         CompositeEncoder output = encoder.beginStructure(desc);
         // A null data is left out unless the format asks to encode defaults.
         if (output.shouldEncodeElementDefault(desc, 0) || self.data != null) {
-            output.i(desc, 0, CheckOverrunStatusDataSerializer.INSTANCE, self.data);
+            output.encodeNullableSerializableElement(desc, 0, CheckOverrunStatusDataSerializer.INSTANCE, self.data);
         }
 
         output.endStructure(desc);

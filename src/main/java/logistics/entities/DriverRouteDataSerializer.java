@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for DriverRouteData with two optional fields, routecar_id at index 0 and points at
@@ -24,8 +24,6 @@ public final class DriverRouteDataSerializer implements GeneratedSerializer {
    public static final DriverRouteDataSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
-   public DriverRouteDataSerializer() {
-   }
 
    static {
       DriverRouteDataSerializer serializer = new DriverRouteDataSerializer();
@@ -35,8 +33,8 @@ public final class DriverRouteDataSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.logistics.data.network.entities.DriverRouteData", serializer, 2);
       // The second argument marks the element optional, so an input without it still decodes and
       // the field stays null.
-      pluginDescriptor.d("routecar_id", true);
-      pluginDescriptor.d("points", true);
+      pluginDescriptor.addElement("routecar_id", true);
+      pluginDescriptor.addElement("points", true);
       descriptor = pluginDescriptor;
    }
 
@@ -45,23 +43,23 @@ public final class DriverRouteDataSerializer implements GeneratedSerializer {
       Lazy[] lazySerializers = DriverRouteData.childSerializers;
       // Both children are wrapped as nullable; the points serializer is taken lazily from the
       // model class, slot 1 of its array.
-      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.Q(LongSerializer.a), BuiltinSerializersKt.Q((KSerializer)lazySerializers[1].getValue())};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)lazySerializers[1].getValue())};
       return serializers;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.s(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = DriverRouteData.childSerializers;
       Long routeId = null;
       List points;
       int mask;
       // Sequential mode reads every element once in index order, so all bits are set: mask 3 is
       // 0b11 for both fields.
-      if (composite.b1()) {
-         routeId = (Long)composite.U(serialDescriptor, 0, LongSerializer.a, null);
-         points = (List)composite.U(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), null);
+      if (composite.decodeSequentially()) {
+         routeId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
+         points = (List)composite.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), null);
          mask = 3;
       } else {
          boolean reading = true;
@@ -71,24 +69,24 @@ public final class DriverRouteDataSerializer implements GeneratedSerializer {
          while(reading) {
             // Returns the next element index the format found, or -1 once the object ends; fields
             // may arrive in any order.
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index == 1) {
                      // The previous value is passed back in, so a repeated key replaces or merges
                      // with what was read earlier.
-                     points = (List)composite.U(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), points);
+                     points = (List)composite.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), points);
                      mask |= 2;
                      continue;
                   }
 
                   // Any index beyond 1 throws from the helper; the return is only there to satisfy
                   // the compiler.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 
-               routeId = (Long)composite.U(serialDescriptor, 0, LongSerializer.a, routeId);
+               routeId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, routeId);
                mask |= 1;
                continue;
             }
@@ -98,7 +96,7 @@ public final class DriverRouteDataSerializer implements GeneratedSerializer {
       }
 
       // endStructure must run after all reads, or the decoder is left inside this object.
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // Bit 0 marks routecar_id seen, bit 1 marks points; a clear bit makes the constructor store
       // null.
       return new DriverRouteData(mask, routeId, points);
@@ -116,17 +114,17 @@ public final class DriverRouteDataSerializer implements GeneratedSerializer {
       List points = data.points;
       Long routeId = data.routeId;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder composite = encoder.s(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       Lazy[] lazySerializers = DriverRouteData.childSerializers;
       // A null field is skipped unless the format asks to encode defaults for that index.
-      if (composite.l(serialDescriptor, 0) || routeId != null) {
-         composite.i(serialDescriptor, 0, LongSerializer.a, routeId);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || routeId != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, routeId);
       }
 
-      if (composite.l(serialDescriptor, 1) || points != null) {
-         composite.i(serialDescriptor, 1, (SerializationStrategy)lazySerializers[1].getValue(), points);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || points != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy)lazySerializers[1].getValue(), points);
       }
 
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
    }
 }

@@ -1,18 +1,33 @@
 package logistics.entities
 
-import gt.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null; sequence and coordinates may be missing for any office.
  */
-@Serializable
+@Serializable(with = DriverRouteDetailsSerializer::class)
 data class DriverRouteDetails(
-    val officeId: Int?= null,
-    val officeName: String?= null,
-    val officeCity: String?= null,
-    val officeAddress: String?= null,
-    val distance: Int?= null,
-    val sequence: Int?= null,
-    val latitude: Double?= null,
-    val longitude: Double?= null,
-)
+    @JvmField val officeId: Int?= null,
+    @JvmField val officeName: String?= null,
+    @JvmField val officeCity: String?= null,
+    @JvmField val officeAddress: String?= null,
+    @JvmField val distance: Int?= null,
+    @JvmField val sequence: Int?= null,
+    @JvmField val latitude: Double?= null,
+    @JvmField val longitude: Double?= null,
+) {
+    /**
+     * Decoding constructor of [DriverRouteDetailsSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, officeId: Int?, officeName: String?, officeCity: String?, officeAddress: String?, distance: Int?, sequence: Int?, latitude: Double?, longitude: Double?) : this(
+        officeId,
+        officeName,
+        officeCity,
+        officeAddress,
+        distance,
+        sequence,
+        latitude,
+        longitude,
+    )
+}

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for DriverRouteDetails with eight optional nullable fields; index n matches mask bit
@@ -22,40 +22,38 @@ public final class DriverRouteDetailsSerializer implements GeneratedSerializer {
    public static final DriverRouteDetailsSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
-   public DriverRouteDetailsSerializer() {
-   }
 
    static {
       DriverRouteDetailsSerializer serializer = new DriverRouteDetailsSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.logistics.data.network.entities.DriverRouteDetails", serializer, 8);
-      pluginDescriptor.d("office_id", true);
-      pluginDescriptor.d("office_name", true);
-      pluginDescriptor.d("office_city", true);
-      pluginDescriptor.d("office_address", true);
+      pluginDescriptor.addElement("office_id", true);
+      pluginDescriptor.addElement("office_name", true);
+      pluginDescriptor.addElement("office_city", true);
+      pluginDescriptor.addElement("office_address", true);
       // distance_m is decoded as an Int, kept in the distance field.
-      pluginDescriptor.d("distance_m", true);
-      pluginDescriptor.d("sequence", true);
+      pluginDescriptor.addElement("distance_m", true);
+      pluginDescriptor.addElement("sequence", true);
       // lat and lon are indices 6 and 7, decoded as Double into latitude and longitude.
-      pluginDescriptor.d("lat", true);
-      pluginDescriptor.d("lon", true);
+      pluginDescriptor.addElement("lat", true);
+      pluginDescriptor.addElement("lon", true);
       descriptor = pluginDescriptor;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      IntSerializer intSerializer = IntSerializer.a;
-      DoubleSerializer doubleSerializer = DoubleSerializer.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       // Order matters: int, three strings, two ints, two doubles, matching indices 0 to 7.
-      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.Q(intSerializer), BuiltinSerializersKt.Q(StringSerializer.a), BuiltinSerializersKt.Q(StringSerializer.a), BuiltinSerializersKt.Q(StringSerializer.a), BuiltinSerializersKt.Q(intSerializer), BuiltinSerializersKt.Q(intSerializer), BuiltinSerializersKt.Q(doubleSerializer), BuiltinSerializersKt.Q(doubleSerializer)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
       return serializers;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.s(serialDescriptor);
-      boolean sequential = composite.b1();
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      boolean sequential = composite.decodeSequentially();
       Integer officeId = null;
       Integer sequence;
       Double longitude;
@@ -67,17 +65,17 @@ public final class DriverRouteDetailsSerializer implements GeneratedSerializer {
       String officeName;
       // In sequential mode all eight reads happen in order and the mask is 255.
       if (sequential) {
-         IntSerializer intSerializer = IntSerializer.a;
-         officeId = (Integer)composite.U(serialDescriptor, 0, intSerializer, null);
-         StringSerializer stringSerializer = StringSerializer.a;
-         officeName = (String)composite.U(serialDescriptor, 1, stringSerializer, null);
-         officeCity = (String)composite.U(serialDescriptor, 2, stringSerializer, null);
-         officeAddress = (String)composite.U(serialDescriptor, 3, stringSerializer, null);
-         distance = (Integer)composite.U(serialDescriptor, 4, intSerializer, null);
-         sequence = (Integer)composite.U(serialDescriptor, 5, intSerializer, null);
-         DoubleSerializer doubleSerializer = DoubleSerializer.a;
-         latitude = (Double)composite.U(serialDescriptor, 6, doubleSerializer, null);
-         longitude = (Double)composite.U(serialDescriptor, 7, doubleSerializer, null);
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
+         officeId = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         officeName = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+         officeCity = (String)composite.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+         officeAddress = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+         distance = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
+         sequence = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
+         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+         latitude = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 6, doubleSerializer, null);
+         longitude = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, null);
          mask = 255;
       } else {
          boolean reading = true;
@@ -93,54 +91,54 @@ public final class DriverRouteDetailsSerializer implements GeneratedSerializer {
          while(reading) {
             // Fields may come in any order; each branch sets its own bit so absent fields stay
             // null.
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  officeId = (Integer)composite.U(serialDescriptor, 0, IntSerializer.a, officeId);
+                  officeId = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, officeId);
                   mask |= 1;
                   break;
                case 1:
-                  officeName = (String)composite.U(serialDescriptor, 1, StringSerializer.a, officeName);
+                  officeName = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, officeName);
                   mask |= 2;
                   break;
                case 2:
-                  officeCity = (String)composite.U(serialDescriptor, 2, StringSerializer.a, officeCity);
+                  officeCity = (String)composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, officeCity);
                   mask |= 4;
                   break;
                case 3:
-                  officeAddress = (String)composite.U(serialDescriptor, 3, StringSerializer.a, officeAddress);
+                  officeAddress = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, officeAddress);
                   mask |= 8;
                   break;
                case 4:
                   // distance_m from index 4 sets bit 16.
-                  distance = (Integer)composite.U(serialDescriptor, 4, IntSerializer.a, distance);
+                  distance = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, distance);
                   mask |= 16;
                   break;
                case 5:
-                  sequence = (Integer)composite.U(serialDescriptor, 5, IntSerializer.a, sequence);
+                  sequence = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, sequence);
                   mask |= 32;
                   break;
                case 6:
                   // A repeated lat key replaces the earlier value, since the old one is passed in.
-                  latitude = (Double)composite.U(serialDescriptor, 6, DoubleSerializer.a, latitude);
+                  latitude = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, latitude);
                   mask |= 64;
                   break;
                case 7:
-                  longitude = (Double)composite.U(serialDescriptor, 7, DoubleSerializer.a, longitude);
+                  longitude = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, longitude);
                   mask |= 128;
                   break;
                default:
                   // Indices outside 0 to 7 throw; the return is only for the compiler.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
             }
          }
       }
 
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // The mask drives which arguments the constructor keeps; only office_id and lat gives 1|64 =
       // 65.
       return new DriverRouteDetails(mask, officeId, officeName, officeCity, officeAddress, distance, sequence, latitude, longitude);
@@ -164,41 +162,41 @@ public final class DriverRouteDetailsSerializer implements GeneratedSerializer {
       String officeName = details.officeName;
       Integer officeId = details.officeId;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder composite = encoder.s(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Each field is written only when non-null or when defaults are requested for that index.
-      if (composite.l(serialDescriptor, 0) || officeId != null) {
-         composite.i(serialDescriptor, 0, IntSerializer.a, officeId);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || officeId != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, officeId);
       }
 
-      if (composite.l(serialDescriptor, 1) || officeName != null) {
-         composite.i(serialDescriptor, 1, StringSerializer.a, officeName);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || officeName != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, officeName);
       }
 
-      if (composite.l(serialDescriptor, 2) || officeCity != null) {
-         composite.i(serialDescriptor, 2, StringSerializer.a, officeCity);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || officeCity != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, officeCity);
       }
 
-      if (composite.l(serialDescriptor, 3) || officeAddress != null) {
-         composite.i(serialDescriptor, 3, StringSerializer.a, officeAddress);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || officeAddress != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, officeAddress);
       }
 
-      if (composite.l(serialDescriptor, 4) || distance != null) {
-         composite.i(serialDescriptor, 4, IntSerializer.a, distance);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || distance != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, distance);
       }
 
-      if (composite.l(serialDescriptor, 5) || sequence != null) {
-         composite.i(serialDescriptor, 5, IntSerializer.a, sequence);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || sequence != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, sequence);
       }
 
-      if (composite.l(serialDescriptor, 6) || latitude != null) {
-         composite.i(serialDescriptor, 6, DoubleSerializer.a, latitude);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || latitude != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, latitude);
       }
 
-      if (composite.l(serialDescriptor, 7) || longitude != null) {
-         composite.i(serialDescriptor, 7, DoubleSerializer.a, longitude);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || longitude != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, longitude);
       }
 
       // Ends the object after all eight optional writes.
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
    }
 }

@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -60,7 +60,7 @@ public final class DriverRoutesResponseSerializer implements GeneratedSerializer
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     // The previous list is passed as the old value, so a repeated "data" key is

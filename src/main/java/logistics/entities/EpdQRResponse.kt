@@ -1,9 +1,27 @@
 package logistics.entities
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 
 /**
  * The QR list defaults to null when the response omits it.
  */
-@Serializable
-data class EpdQRResponse(val qrCodes: List<Humidity>? = null)
+@Serializable(with = EpdQRResponseSerializer::class)
+data class EpdQRResponse(@JvmField val qrCodes: List<Humidity>? = null) {
+    /**
+     * Decoding constructor of [EpdQRResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, qrCodes: List<Humidity>?) : this(
+        qrCodes,
+    )
+
+    companion object {
+        /**
+         * Serializers of the elements [EpdQRResponseSerializer] takes lazily, by element index.
+         */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<Humidity>>() })
+    }
+}

@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -54,7 +54,7 @@ public final class EpdQRResponseSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     // The list decoded so far is passed in as the old value when "qr-codes" is

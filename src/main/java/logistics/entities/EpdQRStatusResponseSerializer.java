@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -63,7 +63,7 @@ public final class EpdQRStatusResponseSerializer implements GeneratedSerializer 
                     status = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, status);
                     mask |= 1;
                 } else if (index != 1) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     description = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, description);

@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -65,7 +65,7 @@ public final class GeoTrackRequestSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else if (index != 1) {
                     // An index other than -1, 0 or 1 aborts decoding.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     path = (List) composite.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazyArr[1].getValue(), path);

@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,7 +60,7 @@ public final class GeoTrackTagsSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else if (index != 1) {
                     // An index other than -1, 0 or 1 aborts decoding.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     second = composite.decodeStringElement(descriptor2, 1);

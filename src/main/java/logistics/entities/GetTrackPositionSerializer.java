@@ -2,7 +2,7 @@ package logistics.entities;
 
 import app.logistics.entities.ProviderInfo;
 import app.logistics.entities.ProviderInfoSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class GetTrackPositionSerializer implements GeneratedSerializer {
             seen = 15;
         } else {
             while (reading) {
-                int index = input.J1(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     // An index of -1 ends the loop. The entity constructor then rejects any mask
                     // that lacks bits 0 to 2 (7).
@@ -91,7 +91,7 @@ public final class GetTrackPositionSerializer implements GeneratedSerializer {
                     // Any other index goes to throwUnknownField. The null return runs only if that
                     // call returns.
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for NorvifenResponseItem with eight optional, nullable fields; descriptor indices
@@ -24,38 +24,36 @@ public final class NorvifenResponseItemSerializer implements GeneratedSerializer
    public static final NorvifenResponseItemSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
-   public NorvifenResponseItemSerializer() {
-   }
 
    static {
       NorvifenResponseItemSerializer serializer = new NorvifenResponseItemSerializer();
       INSTANCE = serializer;
       // Wire name and element count 8 must agree with the added element names below.
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.logistics.data.network.entities.NorvifenResponseItem", serializer, 8);
-      pluginDescriptor.d("pretension_id", true);
-      pluginDescriptor.d("shk_id", true);
+      pluginDescriptor.addElement("pretension_id", true);
+      pluginDescriptor.addElement("shk_id", true);
       // create_dt stays a plain String; no date parsing happens here.
-      pluginDescriptor.d("create_dt", true);
-      pluginDescriptor.d("amount", true);
-      pluginDescriptor.d("comment", true);
-      pluginDescriptor.d("is_deleted", true);
-      pluginDescriptor.d("pretension_type", true);
-      pluginDescriptor.d("rop_id", true);
+      pluginDescriptor.addElement("create_dt", true);
+      pluginDescriptor.addElement("amount", true);
+      pluginDescriptor.addElement("comment", true);
+      pluginDescriptor.addElement("is_deleted", true);
+      pluginDescriptor.addElement("pretension_type", true);
+      pluginDescriptor.addElement("rop_id", true);
       descriptor = pluginDescriptor;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      LongSerializer longSerializer = LongSerializer.a;
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
       // Order must match the descriptor: long, long, string, double, string, boolean, int, long.
-      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.Q(longSerializer), BuiltinSerializersKt.Q(longSerializer), BuiltinSerializersKt.Q(StringSerializer.a), BuiltinSerializersKt.Q(DoubleSerializer.a), BuiltinSerializersKt.Q(StringSerializer.a), BuiltinSerializersKt.Q(BooleanSerializer.a), BuiltinSerializersKt.Q(IntSerializer.a), BuiltinSerializersKt.Q(longSerializer)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer)};
       return serializers;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.s(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       Long pretensionId = null;
       Long ropId;
       int mask;
@@ -66,17 +64,17 @@ public final class NorvifenResponseItemSerializer implements GeneratedSerializer
       String createDt;
       Long shkId;
       // Sequential decoding fills all eight slots, so the mask is 255, eight set bits.
-      if (composite.b1()) {
-         LongSerializer longSerializer = LongSerializer.a;
-         pretensionId = (Long)composite.U(serialDescriptor, 0, longSerializer, null);
-         shkId = (Long)composite.U(serialDescriptor, 1, longSerializer, null);
-         StringSerializer stringSerializer = StringSerializer.a;
-         createDt = (String)composite.U(serialDescriptor, 2, stringSerializer, null);
-         amount = (Double)composite.U(serialDescriptor, 3, DoubleSerializer.a, null);
-         comment = (String)composite.U(serialDescriptor, 4, stringSerializer, null);
-         isDeleted = (Boolean)composite.U(serialDescriptor, 5, BooleanSerializer.a, null);
-         pretensionType = (Integer)composite.U(serialDescriptor, 6, IntSerializer.a, null);
-         ropId = (Long)composite.U(serialDescriptor, 7, longSerializer, null);
+      if (composite.decodeSequentially()) {
+         LongSerializer longSerializer = LongSerializer.INSTANCE;
+         pretensionId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 0, longSerializer, null);
+         shkId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 1, longSerializer, null);
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         createDt = (String)composite.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+         amount = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, null);
+         comment = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+         isDeleted = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, null);
+         pretensionType = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, null);
+         ropId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 7, longSerializer, null);
          mask = 255;
       } else {
          boolean reading = true;
@@ -91,52 +89,52 @@ public final class NorvifenResponseItemSerializer implements GeneratedSerializer
 
          while(reading) {
             // Keys come in input order; -1 ends the loop and an unknown index throws.
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  pretensionId = (Long)composite.U(serialDescriptor, 0, LongSerializer.a, pretensionId);
+                  pretensionId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, pretensionId);
                   mask |= 1;
                   break;
                case 1:
-                  shkId = (Long)composite.U(serialDescriptor, 1, LongSerializer.a, shkId);
+                  shkId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, shkId);
                   mask |= 2;
                   break;
                case 2:
-                  createDt = (String)composite.U(serialDescriptor, 2, StringSerializer.a, createDt);
+                  createDt = (String)composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, createDt);
                   mask |= 4;
                   break;
                case 3:
-                  amount = (Double)composite.U(serialDescriptor, 3, DoubleSerializer.a, amount);
+                  amount = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, amount);
                   mask |= 8;
                   break;
                case 4:
-                  comment = (String)composite.U(serialDescriptor, 4, StringSerializer.a, comment);
+                  comment = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, comment);
                   mask |= 16;
                   break;
                case 5:
-                  isDeleted = (Boolean)composite.U(serialDescriptor, 5, BooleanSerializer.a, isDeleted);
+                  isDeleted = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, isDeleted);
                   mask |= 32;
                   break;
                case 6:
-                  pretensionType = (Integer)composite.U(serialDescriptor, 6, IntSerializer.a, pretensionType);
+                  pretensionType = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, pretensionType);
                   mask |= 64;
                   break;
                case 7:
-                  ropId = (Long)composite.U(serialDescriptor, 7, LongSerializer.a, ropId);
+                  ropId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, ropId);
                   mask |= 128;
                   break;
                default:
                   // Throws for indices outside 0 to 7; the null return is never reached normally.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
             }
          }
       }
 
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // The mask tells the constructor which fields were really read; e.g. only amount and comment
       // present gives 8|16 = 24.
       return new NorvifenResponseItem(mask, pretensionId, shkId, createDt, amount, comment, isDeleted, pretensionType, ropId);
@@ -160,42 +158,42 @@ public final class NorvifenResponseItemSerializer implements GeneratedSerializer
       Long shkId = item.shkId;
       Long pretensionId = item.pretensionId;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder composite = encoder.s(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Fields are written in index order; nulls are omitted unless the encoder asks for defaults
       // at that index.
-      if (composite.l(serialDescriptor, 0) || pretensionId != null) {
-         composite.i(serialDescriptor, 0, LongSerializer.a, pretensionId);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || pretensionId != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, pretensionId);
       }
 
-      if (composite.l(serialDescriptor, 1) || shkId != null) {
-         composite.i(serialDescriptor, 1, LongSerializer.a, shkId);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || shkId != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, shkId);
       }
 
-      if (composite.l(serialDescriptor, 2) || createDt != null) {
-         composite.i(serialDescriptor, 2, StringSerializer.a, createDt);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || createDt != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, createDt);
       }
 
-      if (composite.l(serialDescriptor, 3) || amount != null) {
-         composite.i(serialDescriptor, 3, DoubleSerializer.a, amount);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || amount != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, amount);
       }
 
-      if (composite.l(serialDescriptor, 4) || comment != null) {
-         composite.i(serialDescriptor, 4, StringSerializer.a, comment);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || comment != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, comment);
       }
 
-      if (composite.l(serialDescriptor, 5) || isDeleted != null) {
-         composite.i(serialDescriptor, 5, BooleanSerializer.a, isDeleted);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || isDeleted != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, isDeleted);
       }
 
-      if (composite.l(serialDescriptor, 6) || pretensionType != null) {
-         composite.i(serialDescriptor, 6, IntSerializer.a, pretensionType);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || pretensionType != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, pretensionType);
       }
 
-      if (composite.l(serialDescriptor, 7) || ropId != null) {
-         composite.i(serialDescriptor, 7, LongSerializer.a, ropId);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || ropId != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, ropId);
       }
 
       // Closes the object; must follow the last field write.
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
    }
 }

@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -50,11 +50,11 @@ public final class NorvifenResponseSerializer implements GeneratedSerializer {
         boolean reading = true;
         // In sequential mode the list is read directly, and seen is set to 1.
         if (input.decodeSequentially()) {
-            data = (List) input.U(desc, 0, (DeserializationStrategy) serializers[0].getValue(), (Object) null);
+            data = (List) input.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) serializers[0].getValue(), (Object) null);
             seen = 1;
         } else {
             while (reading) {
-                int index = input.J1(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     // An index of -1 ends the loop. If data never arrived, seen stays 0 and the
                     // constructor stores null.
@@ -62,13 +62,13 @@ public final class NorvifenResponseSerializer implements GeneratedSerializer {
                         reading = false;
                         break;
                     case 0:
-                        data = (List) input.U(desc, 0, (DeserializationStrategy) serializers[0].getValue(), data);
+                        data = (List) input.decodeNullableSerializableElement(desc, 0, (DeserializationStrategy) serializers[0].getValue(), data);
                         seen = 1;
                         break;
                     default:
                         // Any other index goes to throwUnknownField. The null return runs only if
                         // that call returns.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -88,7 +88,7 @@ public final class NorvifenResponseSerializer implements GeneratedSerializer {
         Lazy[] serializers = NorvifenResponse.serializers;
         // A null list is left out unless the format asks to encode defaults.
         if (output.shouldEncodeElementDefault(desc, 0) || self.data != null) {
-            output.i(desc, 0, (SerializationStrategy) serializers[0].getValue(), self.data);
+            output.encodeNullableSerializableElement(desc, 0, (SerializationStrategy) serializers[0].getValue(), self.data);
         }
 
         output.endStructure(desc);

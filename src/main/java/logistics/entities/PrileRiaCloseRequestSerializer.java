@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,13 +57,13 @@ public final class PrileRiaCloseRequestSerializer implements GeneratedSerializer
         // is set: 1|2|4|8 = 15.
         if (input.decodeSequentially()) {
             prileRiaId = input.decodeLongElement(desc, 0);
-            stateAutoEnd = (String) input.U(desc, 1, StringSerializer.INSTANCE, (Object) null);
+            stateAutoEnd = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, (Object) null);
             distanceEnd = input.decodeLongElement(desc, 2);
             commentDriver = input.decodeStringElement(desc, 3);
             seen = 15;
         } else {
             while (reading) {
-                int index = input.J1(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     // An index of -1 ends the loop. Fields never seen keep their starting values,
                     // 0 or null.
@@ -75,7 +75,7 @@ public final class PrileRiaCloseRequestSerializer implements GeneratedSerializer
                         seen |= 1;
                         break;
                     case 1:
-                        stateAutoEnd = (String) input.U(desc, 1, StringSerializer.INSTANCE, stateAutoEnd);
+                        stateAutoEnd = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, stateAutoEnd);
                         seen |= 2;
                         break;
                     case 2:
@@ -89,7 +89,7 @@ public final class PrileRiaCloseRequestSerializer implements GeneratedSerializer
                     // Any other index goes to throwUnknownField. The null return is reached only
                     // if that call returns.
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -110,7 +110,7 @@ public final class PrileRiaCloseRequestSerializer implements GeneratedSerializer
         output.encodeLongElement(desc, 0, self.prileRiaId);
         // A null state_auto_end is left out unless the format asks to encode defaults.
         if (output.shouldEncodeElementDefault(desc, 1) || self.stateAutoEnd != null) {
-            output.i(desc, 1, StringSerializer.INSTANCE, self.stateAutoEnd);
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.stateAutoEnd);
         }
 
         output.encodeLongElement(desc, 2, self.distanceEnd);

@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -47,12 +47,12 @@ public final class PrileRiaIdSerializer implements GeneratedSerializer {
         boolean reading = true;
         // In sequential mode both elements are read in order, and seen 3 marks both as present.
         if (input.decodeSequentially()) {
-            prileRiaId = (Long) input.U(desc, 0, LongSerializer.INSTANCE, (Object) null);
+            prileRiaId = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, (Object) null);
             refuelingPlan = (RefuelingPlanResponse) input.U(desc, 1, RefuelingPlanResponseSerializer.INSTANCE, (Object) null);
             seen = 3;
         } else {
             while (reading) {
-                int index = input.J1(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     // An index of -1 ends the loop. An empty object gives seen 0 with both fields
                     // null.
@@ -60,7 +60,7 @@ public final class PrileRiaIdSerializer implements GeneratedSerializer {
                         reading = false;
                         break;
                     case 0:
-                        prileRiaId = (Long) input.U(desc, 0, LongSerializer.INSTANCE, prileRiaId);
+                        prileRiaId = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, prileRiaId);
                         seen |= 1;
                         break;
                     case 1:
@@ -70,7 +70,7 @@ public final class PrileRiaIdSerializer implements GeneratedSerializer {
                     // Any other index goes to throwUnknownField. The null return runs only if that
                     // call returns.
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -88,7 +88,7 @@ public final class PrileRiaIdSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each null field is skipped unless the format asks to encode defaults.
         if (output.shouldEncodeElementDefault(desc, 0) || self.prileRiaId != null) {
-            output.i(desc, 0, LongSerializer.INSTANCE, self.prileRiaId);
+            output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, self.prileRiaId);
         }
 
         // The wire name refueling_plan maps to the field refuelingPlanResponse.

@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -64,13 +64,13 @@ public final class PrileRiaOpenRequestSerializer implements GeneratedSerializer 
             vehicleId = input.decodeIntElement(desc, 0);
             routeId = input.decodeLongElement(desc, 1);
             zentaDorId = input.decodeIntElement(desc, 2);
-            towedVehicleId = (Integer) input.U(desc, 3, IntSerializer.INSTANCE, (Object) null);
-            secondDriverFreelancerId = (Long) input.U(desc, 4, LongSerializer.INSTANCE, (Object) null);
-            stateAutoStart = (String) input.U(desc, 5, StringSerializer.INSTANCE, (Object) null);
+            towedVehicleId = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, (Object) null);
+            secondDriverFreelancerId = (Long) input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, (Object) null);
+            stateAutoStart = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, (Object) null);
             seen = 63;
         } else {
             while (reading) {
-                int index = input.J1(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     // An index of -1 ends the loop. Unset primitive fields stay 0 and boxed fields
                     // stay null.
@@ -90,21 +90,21 @@ public final class PrileRiaOpenRequestSerializer implements GeneratedSerializer 
                         seen |= 4;
                         break;
                     case 3:
-                        towedVehicleId = (Integer) input.U(desc, 3, IntSerializer.INSTANCE, towedVehicleId);
+                        towedVehicleId = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, towedVehicleId);
                         seen |= 8;
                         break;
                     case 4:
-                        secondDriverFreelancerId = (Long) input.U(desc, 4, LongSerializer.INSTANCE, secondDriverFreelancerId);
+                        secondDriverFreelancerId = (Long) input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, secondDriverFreelancerId);
                         seen |= 16;
                         break;
                     case 5:
-                        stateAutoStart = (String) input.U(desc, 5, StringSerializer.INSTANCE, stateAutoStart);
+                        stateAutoStart = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, stateAutoStart);
                         seen |= 32;
                         break;
                     // Any other index goes to throwUnknownField. The null return runs only if that
                     // call returns.
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -121,18 +121,18 @@ public final class PrileRiaOpenRequestSerializer implements GeneratedSerializer 
 
         SerialDescriptor desc = INSTANCE.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        output.o(0, self.vehicleId, desc);
+        output.encodeIntElement(desc, 0, self.vehicleId);
         output.encodeLongElement(desc, 1, self.routeId);
-        output.o(2, self.zentaDorId, desc);
+        output.encodeIntElement(desc, 2, self.zentaDorId);
         // towed_vehicle_id is always written, even when null, because it is not optional.
-        output.i(desc, 3, IntSerializer.INSTANCE, self.towedVehicleId);
+        output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, self.towedVehicleId);
         // Optional elements 4 and 5 are left out when null unless defaults are encoded.
         if (output.shouldEncodeElementDefault(desc, 4) || self.secondDriverFreelancerId != null) {
-            output.i(desc, 4, LongSerializer.INSTANCE, self.secondDriverFreelancerId);
+            output.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, self.secondDriverFreelancerId);
         }
 
         if (output.shouldEncodeElementDefault(desc, 5) || self.stateAutoStart != null) {
-            output.i(desc, 5, StringSerializer.INSTANCE, self.stateAutoStart);
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, self.stateAutoStart);
         }
 
         output.endStructure(desc);

@@ -1,11 +1,19 @@
 package logistics.entities
 
-import gt.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * data defaults to null, so a missing payload still decodes.
  */
-@Serializable
+@Serializable(with = PrileRiaOpenResponseSerializer::class)
 data class PrileRiaOpenResponse (
-    val data: PrileRiaId?= null,
-)
+    @JvmField val data: PrileRiaId?= null,
+) {
+    /**
+     * Decoding constructor of [PrileRiaOpenResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, data: PrileRiaId?) : this(
+        data,
+    )
+}

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for a wrapper with one optional nullable field data of type PrileRiaId at index 0.
@@ -23,43 +23,43 @@ public final class PrileRiaOpenResponseSerializer implements GeneratedSerializer
       INSTANCE = serializer;
       // Element count 1: only index 0 is valid, any other index throws during decoding.
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.logistics.data.network.entities.PrileRiaOpenResponse", serializer, 1);
-      pluginDescriptor.d("data", true);
+      pluginDescriptor.addElement("data", true);
       descriptor = pluginDescriptor;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.Q(PrileRiaIdSerializer.prileRiaIdSerializer)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(PrileRiaIdSerializer.prileRiaIdSerializer)};
       return serializers;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.s(serialDescriptor);
-      boolean sequential = composite.b1();
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      boolean sequential = composite.decodeSequentially();
       // Starts at 1 because sequential mode always reads the single field; the loop path resets it
       // to 0.
       int mask = 1;
       PrileRiaId data = null;
       if (sequential) {
          // Sequential mode: the field is read once, even if its value is null.
-         data = (PrileRiaId)composite.U(serialDescriptor, 0, PrileRiaIdSerializer.prileRiaIdSerializer, null);
+         data = (PrileRiaId)composite.decodeNullableSerializableElement(serialDescriptor, 0, PrileRiaIdSerializer.prileRiaIdSerializer, null);
       } else {
          mask = 0;
          boolean reading = true;
 
          while(reading) {
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 
                // A repeated data key passes the earlier value back in, so the later one wins or is
                // merged.
-               data = (PrileRiaId)composite.U(serialDescriptor, 0, PrileRiaIdSerializer.prileRiaIdSerializer, data);
+               data = (PrileRiaId)composite.decodeNullableSerializableElement(serialDescriptor, 0, PrileRiaIdSerializer.prileRiaIdSerializer, data);
                mask |= 1;
             } else {
                reading = false;
@@ -67,7 +67,7 @@ public final class PrileRiaOpenResponseSerializer implements GeneratedSerializer
          }
       }
 
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // With no data key in the input the mask stays 0 and the response holds null.
       return new PrileRiaOpenResponse(mask, data);
    }
@@ -83,12 +83,12 @@ public final class PrileRiaOpenResponseSerializer implements GeneratedSerializer
       response.getClass();
       PrileRiaId data = response.data;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder composite = encoder.s(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Writes data only when present or when the encoder asks for defaults at index 0.
-      if (composite.l(serialDescriptor, 0) || data != null) {
-         composite.i(serialDescriptor, 0, PrileRiaIdSerializer.prileRiaIdSerializer, data);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || data != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, PrileRiaIdSerializer.prileRiaIdSerializer, data);
       }
 
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
    }
 }

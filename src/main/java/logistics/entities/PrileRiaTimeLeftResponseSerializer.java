@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for PrileRiaTimeLeftResponse with three optional nullable fields: two Long second
@@ -27,34 +27,34 @@ public final class PrileRiaTimeLeftResponseSerializer implements GeneratedSerial
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.logistics.data.network.entities.PrileRiaTimeLeftResponse", serializer, 3);
       // time_left_sec and time_full_sec are Long counts; remains_normative is kept as a raw
       // String.
-      pluginDescriptor.d("time_left_sec", true);
-      pluginDescriptor.d("time_full_sec", true);
-      pluginDescriptor.d("remains_normative", true);
+      pluginDescriptor.addElement("time_left_sec", true);
+      pluginDescriptor.addElement("time_full_sec", true);
+      pluginDescriptor.addElement("remains_normative", true);
       descriptor = pluginDescriptor;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      LongSerializer longSerializer = LongSerializer.a;
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
       // Order must match indices: long, long, string.
-      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.Q(longSerializer), BuiltinSerializersKt.Q(longSerializer), BuiltinSerializersKt.Q(StringSerializer.a)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       return serializers;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.s(serialDescriptor);
-      boolean sequential = composite.b1();
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      boolean sequential = composite.decodeSequentially();
       Long leftSec = null;
       Long fullSec;
       String remainsNormative;
       int mask;
       if (sequential) {
-         LongSerializer longSerializer = LongSerializer.a;
-         leftSec = (Long)composite.U(serialDescriptor, 0, longSerializer, null);
-         fullSec = (Long)composite.U(serialDescriptor, 1, longSerializer, null);
-         remainsNormative = (String)composite.U(serialDescriptor, 2, StringSerializer.a, null);
+         LongSerializer longSerializer = LongSerializer.INSTANCE;
+         leftSec = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 0, longSerializer, null);
+         fullSec = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 1, longSerializer, null);
+         remainsNormative = (String)composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
          // Sequential mode reads all three fields, so the mask is 7, bits 1, 2 and 4.
          mask = 7;
       } else {
@@ -66,27 +66,27 @@ public final class PrileRiaTimeLeftResponseSerializer implements GeneratedSerial
          while(reading) {
             // Nested ifs dispatch by index: 0 sets bit 1, 1 sets bit 2, 2 sets bit 4; -1 ends
             // reading.
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index == 2) {
-                        remainsNormative = (String)composite.U(serialDescriptor, 2, StringSerializer.a, remainsNormative);
+                        remainsNormative = (String)composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, remainsNormative);
                         mask |= 4;
                         continue;
                      }
 
                      // Index 3 or higher throws; the return is never reached normally.
-                     MultiTypeDelegate.throwUnknownField(index);
+                     SerializationErrors.throwUnknownField(index);
                      return null;
                   }
 
-                  fullSec = (Long)composite.U(serialDescriptor, 1, LongSerializer.a, fullSec);
+                  fullSec = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, fullSec);
                   mask |= 2;
                   continue;
                }
 
-               leftSec = (Long)composite.U(serialDescriptor, 0, LongSerializer.a, leftSec);
+               leftSec = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, leftSec);
                mask |= 1;
                continue;
             }
@@ -95,7 +95,7 @@ public final class PrileRiaTimeLeftResponseSerializer implements GeneratedSerial
          }
       }
 
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // Absent keys leave their bit clear, so the constructor stores null for them.
       return new PrileRiaTimeLeftResponse(mask, leftSec, fullSec, remainsNormative);
    }
@@ -113,20 +113,20 @@ public final class PrileRiaTimeLeftResponseSerializer implements GeneratedSerial
       Long fullSec = response.fullSec;
       Long leftSec = response.leftSec;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder composite = encoder.s(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Each field is skipped when null unless the encoder asks for defaults at that index.
-      if (composite.l(serialDescriptor, 0) || leftSec != null) {
-         composite.i(serialDescriptor, 0, LongSerializer.a, leftSec);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || leftSec != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, leftSec);
       }
 
-      if (composite.l(serialDescriptor, 1) || fullSec != null) {
-         composite.i(serialDescriptor, 1, LongSerializer.a, fullSec);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || fullSec != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, fullSec);
       }
 
-      if (composite.l(serialDescriptor, 2) || remainsNormative != null) {
-         composite.i(serialDescriptor, 2, StringSerializer.a, remainsNormative);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || remainsNormative != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, remainsNormative);
       }
 
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
    }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for a wrapper with one optional nullable field data of type RefuelingPlanResponse at
@@ -24,41 +24,41 @@ public final class RefuelingPlanDataResponseSerializer implements GeneratedSeria
       INSTANCE = serializer;
       // Element count 1: the descriptor has only index 0, anything else throws on decode.
       PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.api.logistics.data.network.entities.RefuelingPlanDataResponse", serializer, 1);
-      pluginDescriptor.d("data", true);
+      pluginDescriptor.addElement("data", true);
       descriptor = pluginDescriptor;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       // The nested serializer is wrapped as nullable, so a null data value is accepted.
-      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.Q(RefuelingPlanResponseSerializer.instance)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(RefuelingPlanResponseSerializer.instance)};
       return serializers;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.s(serialDescriptor);
-      boolean sequential = composite.b1();
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      boolean sequential = composite.decodeSequentially();
       // Sequential mode always reads the one field, hence 1; the loop path starts from 0.
       int mask = 1;
       RefuelingPlanResponse data = null;
       if (sequential) {
-         data = (RefuelingPlanResponse)composite.U(serialDescriptor, 0, RefuelingPlanResponseSerializer.instance, null);
+         data = (RefuelingPlanResponse)composite.decodeNullableSerializableElement(serialDescriptor, 0, RefuelingPlanResponseSerializer.instance, null);
       } else {
          mask = 0;
          boolean reading = true;
 
          while(reading) {
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 
                // A repeated data key passes the earlier value to the nested serializer.
-               data = (RefuelingPlanResponse)composite.U(serialDescriptor, 0, RefuelingPlanResponseSerializer.instance, data);
+               data = (RefuelingPlanResponse)composite.decodeNullableSerializableElement(serialDescriptor, 0, RefuelingPlanResponseSerializer.instance, data);
                mask |= 1;
             } else {
                reading = false;
@@ -66,7 +66,7 @@ public final class RefuelingPlanDataResponseSerializer implements GeneratedSeria
          }
       }
 
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       // Mask 0 here means data was absent and the constructor stores null.
       return new RefuelingPlanDataResponse(mask, data);
    }
@@ -82,12 +82,12 @@ public final class RefuelingPlanDataResponseSerializer implements GeneratedSeria
       response.getClass();
       RefuelingPlanResponse data = response.data;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder composite = encoder.s(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Written only when non-null or when defaults are requested for index 0.
-      if (composite.l(serialDescriptor, 0) || data != null) {
-         composite.i(serialDescriptor, 0, RefuelingPlanResponseSerializer.instance, data);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || data != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, RefuelingPlanResponseSerializer.instance, data);
       }
 
-      composite.w(serialDescriptor);
+      composite.endStructure(serialDescriptor);
    }
 }

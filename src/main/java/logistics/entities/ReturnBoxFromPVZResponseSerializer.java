@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -62,7 +62,7 @@ public final class ReturnBoxFromPVZResponseSerializer implements GeneratedSerial
                     tareId = composite.decodeLongElement(descriptor2, 0);
                     mask |= 1;
                 } else if (index != 1) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     tareSticker = composite.decodeLongElement(descriptor2, 1);

@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -72,7 +72,7 @@ public final class ReturnTaresListRequestSerializer implements GeneratedSerializ
                     officeIds = (List) composite.decodeSerializableElement(descriptor2, 1, (DeserializationStrategy) lazyArr[1].getValue(), officeIds);
                     mask |= 2;
                 } else if (index != 2) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     routeCarId = composite.decodeLongElement(descriptor2, 2);

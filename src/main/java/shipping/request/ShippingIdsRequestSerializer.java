@@ -57,7 +57,7 @@ public final class ShippingIdsRequestSerializer implements GeneratedSerializer {
         // In sequential mode the format promises every element in declaration order, so element 0
         // is read directly and marked present.
         if (compositeDecoder.decodeSequentially()) {
-            shippingIds = (List) compositeDecoder.O(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
+            shippingIds = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
             i = 1;
         } else {
             boolean readShippingIds = false;
@@ -76,7 +76,7 @@ public final class ShippingIdsRequestSerializer implements GeneratedSerializer {
                     }
                     // The previous value is passed in, so a repeated key can merge into the list
                     // already read or replace it.
-                    shippingIds = (List) compositeDecoder.O(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), shippingIds);
+                    shippingIds = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), shippingIds);
                     readShippingIds = true;
                 }
             }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Has no owner: it re-enters a static method, and the iterator, counters and timestamp stay on
  * this object.
  */
-public final class SyncFetchContinuation extends xo.c_2 {
+public final class SyncFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator iterator;
     public TalmeViaDao talmeViaDao;
     public int pageIndex;
@@ -18,7 +18,7 @@ public final class SyncFetchContinuation extends xo.c_2 {
     public long lastTimestamp;
     public Object suspendResult;
     public int suspendState;
-    public SyncFetchContinuation(vo.c_2 continuation) {
+    public SyncFetchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

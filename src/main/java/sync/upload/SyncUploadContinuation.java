@@ -8,13 +8,13 @@ import app.support.Clock2;
 /**
  * Has no owner; the scope, service and connection state stay on this object.
  */
-public final class SyncUploadContinuation extends xo.c_2 {
+public final class SyncUploadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ConnectionState connectionState;
     public TalmeViaService service;
     public ScopeHolder scope;
     public Object suspendResult;
     public int suspendState;
-    public SyncUploadContinuation(vo.c_2 continuation) {
+    public SyncUploadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

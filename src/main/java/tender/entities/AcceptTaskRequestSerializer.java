@@ -1,6 +1,6 @@
 package tender.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -84,7 +84,7 @@ public final class AcceptTaskRequestSerializer implements GeneratedSerializer {
                     mask |= 4;
                 }
                 else {
-                    MultiTypeDelegate.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
             }

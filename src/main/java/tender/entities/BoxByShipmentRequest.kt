@@ -1,14 +1,29 @@
 package tender.entities
 
-import gt.h_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Only tareType is nullable; tareId must always be supplied.
  */
-@h_2
+@Serializable(with = BoxByShipmentRequestSerializer::class)
 data class BoxByShipmentRequest(
-    val tareId: Long,
-    val tareType: String?
+    @JvmField val tareId: Long,
+    @JvmField val tareType: String?
 ) {
+    /**
+     * Decoding constructor of [BoxByShipmentRequestSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it, an absent required one fails.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(seen: Int, tareId: Long, tareType: String?) : this(
+        run {
+            if (seen and 3 != 3) throwMissingFieldException(seen, 3, BoxByShipmentRequestSerializer.INSTANCE.descriptor)
+            tareId
+        },
+        tareType,
+    )
+
     companion object
 }

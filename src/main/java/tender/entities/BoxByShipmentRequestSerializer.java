@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 public final class BoxByShipmentRequestSerializer implements GeneratedSerializer {
     public static final BoxByShipmentRequestSerializer INSTANCE = new BoxByShipmentRequestSerializer();
@@ -60,7 +60,7 @@ public final class BoxByShipmentRequestSerializer implements GeneratedSerializer
                     seen |= 1;
                 } else if (index != 1) {
                     // Index other than 0 or 1 throws.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     tareType = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tareType);

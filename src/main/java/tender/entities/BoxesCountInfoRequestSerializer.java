@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for BoxesCountInfoRequest with a single required element, offices.
@@ -45,24 +45,24 @@ public final class BoxesCountInfoRequestSerializer implements GeneratedSerialize
       int mask = 1;
       List offices = null;
       if (sequential) {
-         offices = (List)composite.O(serialDescriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), (Object)null);
+         offices = (List)composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), (Object)null);
       } else {
          boolean reading = true;
          mask = 0;
 
          while(reading) {
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index == 0) {
                   // The previous list is passed in, so a repeated offices key can merge with or
                   // replace it.
-                  offices = (List)composite.O(serialDescriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), offices);
+                  offices = (List)composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), offices);
                   // Only one element exists, so the mask is assigned rather than OR-ed.
                   mask = 1;
                   continue;
                }
 
-               MultiTypeDelegate.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for BoxesCountInfoResponse. Both elements are optional and nullable.
@@ -30,7 +30,7 @@ public final class BoxesCountInfoResponseSerializer implements GeneratedSerializ
    @Override
    public KSerializer[] childSerializers() {
       // Both elements are wrapped as nullable, so explicit nulls in the input are accepted.
-      return new KSerializer[]{BuiltinSerializersKt.Q((KSerializer)LongSerializer.INSTANCE), BuiltinSerializersKt.Q((KSerializer)IntSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)IntSerializer.INSTANCE)};
    }
 
    @Override
@@ -44,8 +44,8 @@ public final class BoxesCountInfoResponseSerializer implements GeneratedSerializ
       // In sequential mode both elements are read, giving a mask of 3 even when their values are
       // null.
       if (sequential) {
-         dstOfficeId = (Long)composite.U(serialDescriptor, 0, LongSerializer.INSTANCE, (Object)null);
-         boxCount = (Integer)composite.U(serialDescriptor, 1, IntSerializer.INSTANCE, (Object)null);
+         dstOfficeId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, (Object)null);
+         boxCount = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, (Object)null);
          mask = 3;
       } else {
          // The mask starts at 0, so absent keys leave their bits clear and the constructor stores
@@ -56,23 +56,23 @@ public final class BoxesCountInfoResponseSerializer implements GeneratedSerializ
 
          while(reading) {
             // Returns the next present element index, or -1 at the end of the structure.
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index == 1) {
                      // The previous value is passed in for a duplicate key.
-                     boxCount = (Integer)composite.U(serialDescriptor, 1, IntSerializer.INSTANCE, boxCount);
+                     boxCount = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, boxCount);
                      mask |= 2;
                      continue;
                   }
 
                   // Unknown index is rejected. The null return is reached only if that call does
                   // not throw.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 
-               dstOfficeId = (Long)composite.U(serialDescriptor, 0, LongSerializer.INSTANCE, dstOfficeId);
+               dstOfficeId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, dstOfficeId);
                mask |= 1;
                continue;
             }
@@ -101,11 +101,11 @@ public final class BoxesCountInfoResponseSerializer implements GeneratedSerializ
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Null fields are omitted unless the format requests that defaults be encoded.
       if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || dstOfficeId != null) {
-         composite.i(serialDescriptor, 0, LongSerializer.INSTANCE, dstOfficeId);
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, dstOfficeId);
       }
 
       if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || boxCount != null) {
-         composite.i(serialDescriptor, 1, IntSerializer.INSTANCE, boxCount);
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, boxCount);
       }
 
       composite.endStructure(serialDescriptor);

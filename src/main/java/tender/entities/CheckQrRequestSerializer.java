@@ -1,6 +1,6 @@
 package tender.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -107,7 +107,7 @@ public final class CheckQrRequestSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                 }
                 else {
-                    MultiTypeDelegate.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
             }
@@ -141,7 +141,7 @@ public final class CheckQrRequestSerializer implements GeneratedSerializer {
         Integer officeId = optionalParamsRequest.officeId;
         // Index 0 is required and is always written; the optional elements follow only when
         // non-null or when defaults must be encoded.
-        compositeEncoder.o(0, taskType, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, taskType);
         // Optional elements are written only when non-null or when defaults must be encoded
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || officeId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, officeId);

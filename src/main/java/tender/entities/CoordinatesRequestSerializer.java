@@ -1,6 +1,6 @@
 package tender.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -75,7 +75,7 @@ public final class CoordinatesRequestSerializer implements GeneratedSerializer {
                     mask |= 2;
                 }else{
                     // Throws for any index other than 0 or 1; the return is unreachable.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

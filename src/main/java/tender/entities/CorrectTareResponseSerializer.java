@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 public final class CorrectTareResponseSerializer implements GeneratedSerializer {
     public static final CorrectTareResponseSerializer INSTANCE = new CorrectTareResponseSerializer();
@@ -62,7 +62,7 @@ public final class CorrectTareResponseSerializer implements GeneratedSerializer 
                     seen |= 1;
                 } else if (index != 1) {
                     // Index other than 0 or 1 throws; the null return only satisfies the compiler.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     dt = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dt);

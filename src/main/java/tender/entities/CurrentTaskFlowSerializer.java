@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 public final class CurrentTaskFlowSerializer implements GeneratedSerializer {
     public static final CurrentTaskFlowSerializer INSTANCE = new CurrentTaskFlowSerializer();
@@ -62,7 +62,7 @@ public final class CurrentTaskFlowSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else if (index != 1) {
                     // Index other than 0 or 1 throws.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     canStopReserveTimer = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, canStopReserveTimer);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for CurrentTaskLoadingFlow with one optional, nullable element.
@@ -28,7 +28,7 @@ public final class CurrentTaskLoadingFlowSerializer implements GeneratedSerializ
    @Override
    public KSerializer[] childSerializers() {
       // Nullable Boolean, so both an explicit null and an absent key decode to null.
-      return new KSerializer[]{BuiltinSerializersKt.Q((KSerializer)BooleanSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)BooleanSerializer.INSTANCE)};
    }
 
    @Override
@@ -40,24 +40,24 @@ public final class CurrentTaskLoadingFlowSerializer implements GeneratedSerializ
       int mask = 1;
       Boolean checkTareAvailability = null;
       if (sequential) {
-         checkTareAvailability = (Boolean)composite.U(serialDescriptor, 0, BooleanSerializer.INSTANCE, (Object)null);
+         checkTareAvailability = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, (Object)null);
       } else {
          boolean reading = true;
          mask = 0;
 
          while(reading) {
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index == 0) {
                   // The previous value is passed in for a duplicate key.
-                  checkTareAvailability = (Boolean)composite.U(serialDescriptor, 0, BooleanSerializer.INSTANCE, checkTareAvailability);
+                  checkTareAvailability = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, checkTareAvailability);
                   mask = 1;
                   continue;
                }
 
                // Unknown index is rejected. The null return is reached only if that call does not
                // throw.
-               MultiTypeDelegate.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
 
@@ -82,7 +82,7 @@ public final class CurrentTaskLoadingFlowSerializer implements GeneratedSerializ
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // A null value is omitted unless the format asks for defaults to be encoded.
       if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || checkTareAvailability != null) {
-         composite.i(serialDescriptor, 0, BooleanSerializer.INSTANCE, checkTareAvailability);
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, checkTareAvailability);
       }
 
       composite.endStructure(serialDescriptor);

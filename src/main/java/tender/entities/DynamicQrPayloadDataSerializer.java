@@ -1,6 +1,6 @@
 package tender.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -152,7 +152,7 @@ public final class DynamicQrPayloadDataSerializer implements GeneratedSerializer
                     default: {
                         // Reached only for an index the descriptor does not define; the return
                         // just satisfies the compiler after the throw.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }

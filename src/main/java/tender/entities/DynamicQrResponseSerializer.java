@@ -1,6 +1,6 @@
 package tender.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -110,7 +110,7 @@ public final class DynamicQrResponseSerializer implements GeneratedSerializer {
                     mask |= 8;
                 }else{
                     // Throws on any index above 3; the return is unreachable.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

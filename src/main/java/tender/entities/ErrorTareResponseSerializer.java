@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 public final class ErrorTareResponseSerializer implements GeneratedSerializer {
     public static final ErrorTareResponseSerializer INSTANCE = new ErrorTareResponseSerializer();
@@ -77,7 +77,7 @@ public final class ErrorTareResponseSerializer implements GeneratedSerializer {
                 } else if (index != 2) {
                     // Any index outside 0..2 aborts decoding; the return is never reached
                     // normally.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     dt = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dt);

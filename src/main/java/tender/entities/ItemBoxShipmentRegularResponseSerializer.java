@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 public final class ItemBoxShipmentRegularResponseSerializer implements GeneratedSerializer {
     public static final ItemBoxShipmentRegularResponseSerializer INSTANCE = new ItemBoxShipmentRegularResponseSerializer();
@@ -61,7 +61,7 @@ public final class ItemBoxShipmentRegularResponseSerializer implements Generated
                     seen |= 1;
                 } else if (index != 1) {
                     // Unknown index throws; the null return is not reached.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     dstOfficeId = input.decodeLongElement(serialDescriptor, 1);

@@ -1,24 +1,49 @@
 package tender.entities
 
-import gt.h_2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Fields without defaults are required; the trailing pricing and route fields default to null.
  */
-@h_2
+@Serializable(with = ItemOfficeRequestSerializer::class)
 data class ItemOfficeRequest(
-    val boxCount: Int,
-    val gate: String?,
-    val dstOffice: DeliveryInfo,
-    val srcOffice: DeliveryInfo,
-    val reward: Double,
-    val reservedBoxes: Int?,
-    val priceBoxTender: Long? = null,
-    val distanceFactorNear: Double? = null,
-    val distanceFactorMedium: Double? = null,
-    val distanceFactorFar: Double? = null,
-    val routeId: String? = null,
-    val dynamicRouteId: Long? = null,
+    @JvmField val boxCount: Int,
+    @JvmField val gate: String?,
+    @JvmField val dstOffice: DeliveryInfo,
+    @JvmField val srcOffice: DeliveryInfo,
+    @JvmField val reward: Double,
+    @JvmField val reservedBoxes: Int?,
+    @JvmField val priceBoxTender: Long? = null,
+    @JvmField val distanceFactorNear: Double? = null,
+    @JvmField val distanceFactorMedium: Double? = null,
+    @JvmField val distanceFactorFar: Double? = null,
+    @JvmField val routeId: String? = null,
+    @JvmField val dynamicRouteId: Long? = null,
 ) {
+    /**
+     * Decoding constructor of [ItemOfficeRequestSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it, an absent required one fails.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(seen: Int, boxCount: Int, gate: String?, dstOffice: DeliveryInfo?, srcOffice: DeliveryInfo?, reward: Double, reservedBoxes: Int?, priceBoxTender: Long?, distanceFactorNear: Double?, distanceFactorMedium: Double?, distanceFactorFar: Double?, routeId: String?, dynamicRouteId: Long?) : this(
+        run {
+            if (seen and 63 != 63) throwMissingFieldException(seen, 63, ItemOfficeRequestSerializer.INSTANCE.descriptor)
+            boxCount
+        },
+        gate,
+        dstOffice!!,
+        srcOffice!!,
+        reward,
+        reservedBoxes,
+        priceBoxTender,
+        distanceFactorNear,
+        distanceFactorMedium,
+        distanceFactorFar,
+        routeId,
+        dynamicRouteId,
+    )
+
     companion object
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ItemOfficeRequest with 12 elements. Index order is shared by the descriptor,
@@ -47,16 +47,16 @@ public final class ItemOfficeRequestSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Gate and reserved_boxes are required keys but nullable, so an explicit null is accepted.
-      KSerializer nullableGate = BuiltinSerializersKt.Q((KSerializer)StringSerializer.INSTANCE);
+      KSerializer nullableGate = BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE);
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-      KSerializer nullableReservedBoxes = BuiltinSerializersKt.Q((KSerializer)intSerializer);
+      KSerializer nullableReservedBoxes = BuiltinSerializersKt.getNullable((KSerializer)intSerializer);
       LongSerializer longSerializer = LongSerializer.INSTANCE;
-      KSerializer nullablePriceBoxTender = BuiltinSerializersKt.Q((KSerializer)longSerializer);
-      KSerializer nullableFactorNear = BuiltinSerializersKt.Q((KSerializer)doubleSerializer);
-      KSerializer nullableFactorMedium = BuiltinSerializersKt.Q((KSerializer)doubleSerializer);
-      KSerializer nullableFactorFar = BuiltinSerializersKt.Q((KSerializer)doubleSerializer);
-      KSerializer nullableRouteId = BuiltinSerializersKt.Q((KSerializer)StringSerializer.INSTANCE);
-      KSerializer nullableDynamicRouteId = BuiltinSerializersKt.Q((KSerializer)longSerializer);
+      KSerializer nullablePriceBoxTender = BuiltinSerializersKt.getNullable((KSerializer)longSerializer);
+      KSerializer nullableFactorNear = BuiltinSerializersKt.getNullable((KSerializer)doubleSerializer);
+      KSerializer nullableFactorMedium = BuiltinSerializersKt.getNullable((KSerializer)doubleSerializer);
+      KSerializer nullableFactorFar = BuiltinSerializersKt.getNullable((KSerializer)doubleSerializer);
+      KSerializer nullableRouteId = BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE);
+      KSerializer nullableDynamicRouteId = BuiltinSerializersKt.getNullable((KSerializer)longSerializer);
       // Source and destination offices share one serializer and are not nullable.
       return new KSerializer[]{intSerializer, nullableGate, BaseOfficeInfoRequestSerializer.INSTANCE, BaseOfficeInfoRequestSerializer.INSTANCE, doubleSerializer, nullableReservedBoxes, nullablePriceBoxTender, nullableFactorNear, nullableFactorMedium, nullableFactorFar, nullableRouteId, nullableDynamicRouteId};
    }
@@ -84,21 +84,21 @@ public final class ItemOfficeRequestSerializer implements GeneratedSerializer {
       if (sequential) {
          boxCount = composite.decodeIntElement(serialDescriptor, 0);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         gate = (String)composite.U(serialDescriptor, 1, stringSerializer, (Object)null);
+         gate = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, (Object)null);
          BaseOfficeInfoRequestSerializer officeSerializer = BaseOfficeInfoRequestSerializer.INSTANCE;
          // Offices use the non-nullable decode path, unlike the optional scalar fields.
-         dstOffice = (BaseOfficeInfoRequest)composite.O(serialDescriptor, 2, officeSerializer, (Object)null);
-         srcOffice = (BaseOfficeInfoRequest)composite.O(serialDescriptor, 3, officeSerializer, (Object)null);
+         dstOffice = (BaseOfficeInfoRequest)composite.decodeSerializableElement(serialDescriptor, 2, officeSerializer, (Object)null);
+         srcOffice = (BaseOfficeInfoRequest)composite.decodeSerializableElement(serialDescriptor, 3, officeSerializer, (Object)null);
          reward = composite.decodeDoubleElement(serialDescriptor, 4);
-         reservedBoxes = (Integer)composite.U(serialDescriptor, 5, IntSerializer.INSTANCE, (Object)null);
+         reservedBoxes = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, (Object)null);
          LongSerializer longSerializer = LongSerializer.INSTANCE;
-         priceBoxTender = (Long)composite.U(serialDescriptor, 6, longSerializer, (Object)null);
+         priceBoxTender = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 6, longSerializer, (Object)null);
          DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-         distanceFactorNear = (Double)composite.U(serialDescriptor, 7, doubleSerializer, (Object)null);
-         distanceFactorMedium = (Double)composite.U(serialDescriptor, 8, doubleSerializer, (Object)null);
-         distanceFactorFar = (Double)composite.U(serialDescriptor, 9, doubleSerializer, (Object)null);
-         routeId = (String)composite.U(serialDescriptor, 10, stringSerializer, (Object)null);
-         dynamicRouteId = (Long)composite.U(serialDescriptor, 11, longSerializer, (Object)null);
+         distanceFactorNear = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, (Object)null);
+         distanceFactorMedium = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 8, doubleSerializer, (Object)null);
+         distanceFactorFar = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 9, doubleSerializer, (Object)null);
+         routeId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, (Object)null);
+         dynamicRouteId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 11, longSerializer, (Object)null);
          mask = 4095;
       } else {
          // Placeholders for missing elements. The mask passed to the constructor records which
@@ -120,7 +120,7 @@ public final class ItemOfficeRequestSerializer implements GeneratedSerializer {
          // each bit of mask marks an element that was read
          while(reading) {
             // Yields the next present element index, or -1 when the structure ends.
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                case -1:
                   reading = false;
@@ -132,17 +132,17 @@ public final class ItemOfficeRequestSerializer implements GeneratedSerializer {
                   mask |= 1;
                   continue;
                case 1:
-                  gate = (String)composite.U(serialDescriptor, 1, StringSerializer.INSTANCE, gate);
+                  gate = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, gate);
                   mask |= 2;
                   continue;
                case 2:
                   // The earlier value is passed in, so a duplicate key can merge with or replace
                   // what was already decoded.
-                  dstOffice = (BaseOfficeInfoRequest)composite.O(serialDescriptor, 2, BaseOfficeInfoRequestSerializer.INSTANCE, dstOffice);
+                  dstOffice = (BaseOfficeInfoRequest)composite.decodeSerializableElement(serialDescriptor, 2, BaseOfficeInfoRequestSerializer.INSTANCE, dstOffice);
                   mask |= 4;
                   continue;
                case 3:
-                  srcOffice = (BaseOfficeInfoRequest)composite.O(serialDescriptor, 3, BaseOfficeInfoRequestSerializer.INSTANCE, srcOffice);
+                  srcOffice = (BaseOfficeInfoRequest)composite.decodeSerializableElement(serialDescriptor, 3, BaseOfficeInfoRequestSerializer.INSTANCE, srcOffice);
                   mask |= 8;
                   continue;
                case 4:
@@ -150,37 +150,37 @@ public final class ItemOfficeRequestSerializer implements GeneratedSerializer {
                   mask |= 16;
                   continue;
                case 5:
-                  reservedBoxes = (Integer)composite.U(serialDescriptor, 5, IntSerializer.INSTANCE, reservedBoxes);
+                  reservedBoxes = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, reservedBoxes);
                   mask |= 32;
                   continue;
                case 6:
-                  priceBoxTender = (Long)composite.U(serialDescriptor, 6, LongSerializer.INSTANCE, priceBoxTender);
+                  priceBoxTender = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, priceBoxTender);
                   mask |= 64;
                   continue;
                case 7:
-                  distanceFactorNear = (Double)composite.U(serialDescriptor, 7, DoubleSerializer.INSTANCE, distanceFactorNear);
+                  distanceFactorNear = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, distanceFactorNear);
                   mask |= 128;
                   continue;
                case 8:
-                  distanceFactorMedium = (Double)composite.U(serialDescriptor, 8, DoubleSerializer.INSTANCE, distanceFactorMedium);
+                  distanceFactorMedium = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, distanceFactorMedium);
                   mask |= 256;
                   continue;
                case 9:
-                  distanceFactorFar = (Double)composite.U(serialDescriptor, 9, DoubleSerializer.INSTANCE, distanceFactorFar);
+                  distanceFactorFar = (Double)composite.decodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, distanceFactorFar);
                   mask |= 512;
                   continue;
                case 10:
-                  routeId = (String)composite.U(serialDescriptor, 10, StringSerializer.INSTANCE, routeId);
+                  routeId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, routeId);
                   mask |= 1024;
                   continue;
                case 11:
-                  dynamicRouteId = (Long)composite.U(serialDescriptor, 11, LongSerializer.INSTANCE, dynamicRouteId);
+                  dynamicRouteId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, dynamicRouteId);
                   mask |= 2048;
                   continue;
                default:
                   // Unknown indices are rejected. The null return is reached only if that call
                   // does not throw.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
             }
          }
@@ -210,38 +210,38 @@ public final class ItemOfficeRequestSerializer implements GeneratedSerializer {
       Double distanceFactorNear = request.distanceFactorNear;
       Long priceBoxTender = request.priceBoxTender;
       // The first six elements are always written, including a null gate or a null reserved_boxes.
-      composite.o(0, boxCount, serialDescriptor);
+      composite.encodeIntElement(serialDescriptor, 0, boxCount);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      composite.i(serialDescriptor, 1, stringSerializer, request.gate);
+      composite.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, request.gate);
       BaseOfficeInfoRequestSerializer officeSerializer = BaseOfficeInfoRequestSerializer.INSTANCE;
-      composite.k(serialDescriptor, 2, officeSerializer, request.dstOffice);
-      composite.k(serialDescriptor, 3, officeSerializer, request.srcOffice);
+      composite.encodeSerializableElement(serialDescriptor, 2, officeSerializer, request.dstOffice);
+      composite.encodeSerializableElement(serialDescriptor, 3, officeSerializer, request.srcOffice);
       composite.encodeDoubleElement(serialDescriptor, 4, request.reward);
-      composite.i(serialDescriptor, 5, IntSerializer.INSTANCE, request.reservedBoxes);
+      composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, request.reservedBoxes);
       // Optional elements 6 to 11 are skipped when null, unless the format requests that defaults
       // be encoded.
       if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || priceBoxTender != null) {
-         composite.i(serialDescriptor, 6, LongSerializer.INSTANCE, priceBoxTender);
+         composite.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, priceBoxTender);
       }
 
       if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || distanceFactorNear != null) {
-         composite.i(serialDescriptor, 7, DoubleSerializer.INSTANCE, distanceFactorNear);
+         composite.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, distanceFactorNear);
       }
 
       if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || distanceFactorMedium != null) {
-         composite.i(serialDescriptor, 8, DoubleSerializer.INSTANCE, distanceFactorMedium);
+         composite.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, distanceFactorMedium);
       }
 
       if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || distanceFactorFar != null) {
-         composite.i(serialDescriptor, 9, DoubleSerializer.INSTANCE, distanceFactorFar);
+         composite.encodeNullableSerializableElement(serialDescriptor, 9, DoubleSerializer.INSTANCE, distanceFactorFar);
       }
 
       if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || routeId != null) {
-         composite.i(serialDescriptor, 10, stringSerializer, routeId);
+         composite.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, routeId);
       }
 
       if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || dynamicRouteId != null) {
-         composite.i(serialDescriptor, 11, LongSerializer.INSTANCE, dynamicRouteId);
+         composite.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, dynamicRouteId);
       }
 
       composite.endStructure(serialDescriptor);

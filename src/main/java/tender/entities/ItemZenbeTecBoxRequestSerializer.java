@@ -1,6 +1,6 @@
 package tender.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -125,7 +125,7 @@ public final class ItemZenbeTecBoxRequestSerializer implements GeneratedSerializ
                     // Any index outside 0..5 is rejected; the return after the call is never meant
                     // to yield a value.
                     default: {
-                        MultiTypeDelegate.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                 }

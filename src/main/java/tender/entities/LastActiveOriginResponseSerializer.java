@@ -1,6 +1,6 @@
 package tender.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +66,7 @@ public final class LastActiveOriginResponseSerializer implements GeneratedSerial
                     mask |= 2;
                 }
                 else {
-                    MultiTypeDelegate.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package tender.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -60,7 +60,7 @@ public final class ReadyRoutesResponseSerializer implements GeneratedSerializer 
         compositeEncoder.encodeStringElement(serialDescriptor, 0, taskName);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, readyRoutesResponse.timeTravel);
         // Writes element 2, totalDistance, as an int.
-        compositeEncoder.o(2, readyRoutesResponse.totalDistance, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, readyRoutesResponse.totalDistance);
         // Optional elements 3, 5 and 6 are skipped when null unless the format asks for defaults.
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || totalReward != null){
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, totalReward);
@@ -151,7 +151,7 @@ public final class ReadyRoutesResponseSerializer implements GeneratedSerializer 
                         break;
                     default:
                         // Throws for any index above 6; the return is unreachable.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 public final class ReserveArrivedResultResponseSerializer implements GeneratedSerializer {
     public static final ReserveArrivedResultResponseSerializer INSTANCE = new ReserveArrivedResultResponseSerializer();
@@ -78,7 +78,7 @@ public final class ReserveArrivedResultResponseSerializer implements GeneratedSe
                     seen |= 4;
                 } else if (index != 3) {
                     // Indexes beyond 3 throw; nothing after this call runs normally.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     gateName = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, gateName);

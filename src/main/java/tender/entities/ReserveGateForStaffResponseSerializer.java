@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 public final class ReserveGateForStaffResponseSerializer implements GeneratedSerializer {
     public static final ReserveGateForStaffResponseSerializer INSTANCE = new ReserveGateForStaffResponseSerializer();
@@ -68,7 +68,7 @@ public final class ReserveGateForStaffResponseSerializer implements GeneratedSer
                     seen |= 2;
                 } else if (index != 2) {
                     // Index beyond 2 throws; the return is unreachable normally.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     taskCreated = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, taskCreated);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ReserveGateResponse. Both elements are required and not nullable.
@@ -52,7 +52,7 @@ public final class ReserveGateResponseSerializer implements GeneratedSerializer 
 
          while(reading) {
             // Returns the next present element index, or -1 at the end of the structure.
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index == 1) {
@@ -63,7 +63,7 @@ public final class ReserveGateResponseSerializer implements GeneratedSerializer 
 
                   // Unknown index is rejected. The null return is reached only if that call does
                   // not throw.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 

@@ -1,6 +1,6 @@
 package tender.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -124,7 +124,7 @@ public final class ReserveInfoResponseSerializer implements GeneratedSerializer 
                     }
                     default: {
                         // Indices outside 0..5 are rejected rather than skipped.
-                        MultiTypeDelegate.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package tender.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -80,7 +80,7 @@ public final class ReturnUnloadingTaresResponseSerializer implements GeneratedSe
                         continue;
                     }
                     // Only index 0 exists, so any other index is an unknown field.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 decodeSequentially = false;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 public final class ScScArrivedRequestSerializer implements GeneratedSerializer {
     public static final ScScArrivedRequestSerializer INSTANCE = new ScScArrivedRequestSerializer();
@@ -62,7 +62,7 @@ public final class ScScArrivedRequestSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else if (index != 1) {
                     // Indexes other than 0 and 1 throw; the return is unreachable in practice.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     prileRiaId = input.decodeLongElement(serialDescriptor, 1);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ScScReadyForUnloadingRequest. Element indices 0 to 2 in the descriptor,
@@ -36,7 +36,7 @@ public final class ScScReadyForUnloadingRequestSerializer implements GeneratedSe
    public KSerializer[] childSerializers() {
       // Order matches element indices. Location is wrapped as nullable, so an explicit null in the
       // input is accepted.
-      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.Q(CoordinatesRequestNewSerializer.INSTANCE), LongSerializer.INSTANCE};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CoordinatesRequestNewSerializer.INSTANCE), LongSerializer.INSTANCE};
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class ScScReadyForUnloadingRequestSerializer implements GeneratedSe
       // and all mask bits are set (7 = 1|2|4).
       if (composite.decodeSequentially()) {
          geoCheck = composite.decodeBooleanElement(serialDescriptor, 0);
-         location = (CoordinatesRequestNew)composite.U(serialDescriptor, 1, CoordinatesRequestNewSerializer.INSTANCE, (Object)null);
+         location = (CoordinatesRequestNew)composite.decodeNullableSerializableElement(serialDescriptor, 1, CoordinatesRequestNewSerializer.INSTANCE, (Object)null);
          officeId = composite.decodeLongElement(serialDescriptor, 2);
          mask = 7;
       } else {
@@ -67,7 +67,7 @@ public final class ScScReadyForUnloadingRequestSerializer implements GeneratedSe
          while(reading) {
             // Returns the next element index present in the input, or -1 at the end of the
             // structure.
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
@@ -79,13 +79,13 @@ public final class ScScReadyForUnloadingRequestSerializer implements GeneratedSe
 
                      // Any index outside 0..2 is rejected. The return is only reached if that call
                      // does not throw.
-                     MultiTypeDelegate.throwUnknownField(index);
+                     SerializationErrors.throwUnknownField(index);
                      return null;
                   }
 
                   // The previous location is passed in, so a repeated key can be merged with or
                   // replaced by the earlier value.
-                  location = (CoordinatesRequestNew)composite.U(serialDescriptor, 1, CoordinatesRequestNewSerializer.INSTANCE, location);
+                  location = (CoordinatesRequestNew)composite.decodeNullableSerializableElement(serialDescriptor, 1, CoordinatesRequestNewSerializer.INSTANCE, location);
                   mask |= 2;
                   continue;
                }
@@ -121,7 +121,7 @@ public final class ScScReadyForUnloadingRequestSerializer implements GeneratedSe
       // Location is written when it is non-null, or when the format asks for defaults to be
       // encoded. Otherwise a null location is left out.
       if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || location != null) {
-         composite.i(serialDescriptor, 1, CoordinatesRequestNewSerializer.INSTANCE, location);
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, CoordinatesRequestNewSerializer.INSTANCE, location);
       }
 
       composite.encodeLongElement(serialDescriptor, 2, request.officeId);

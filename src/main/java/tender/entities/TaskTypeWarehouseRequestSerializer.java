@@ -1,6 +1,6 @@
 package tender.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -59,7 +59,7 @@ public final class TaskTypeWarehouseRequestSerializer implements GeneratedSerial
                     seenMask |= 1;
                 }
                 else {
-                    MultiTypeDelegate.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
             }
@@ -85,7 +85,7 @@ public final class TaskTypeWarehouseRequestSerializer implements GeneratedSerial
         SerialDescriptor serialDescriptor = TaskTypeWarehouseRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes the int at index 0; the argument order is index, value, descriptor.
-        compositeEncoder.o(0, taskTypeWarehouseRequest.taskType, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, taskTypeWarehouseRequest.taskType);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

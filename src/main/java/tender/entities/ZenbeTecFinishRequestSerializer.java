@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ZenbeTecFinishRequest. Both keys are required, and prileria_id may be null.
@@ -30,7 +30,7 @@ public final class ZenbeTecFinishRequestSerializer implements GeneratedSerialize
    public KSerializer[] childSerializers() {
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // Index 1 is wrapped as nullable, so a null prileria_id decodes without error.
-      return new KSerializer[]{longSerializer, BuiltinSerializersKt.Q((KSerializer)longSerializer)};
+      return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable((KSerializer)longSerializer)};
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class ZenbeTecFinishRequestSerializer implements GeneratedSerialize
       // In sequential mode both elements arrive in order, so the mask is 3.
       if (sequential) {
          officeId = composite.decodeLongElement(serialDescriptor, 0);
-         prileriaId = (Long)composite.U(serialDescriptor, 1, LongSerializer.INSTANCE, (Object)null);
+         prileriaId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, (Object)null);
          mask = 3;
       } else {
          // Zero is only a placeholder. The mask records whether office_id was actually read.
@@ -54,19 +54,19 @@ public final class ZenbeTecFinishRequestSerializer implements GeneratedSerialize
 
          while(reading) {
             // Yields the next present element index, or -1 when the structure ends.
-            int index = composite.J1(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index == 1) {
                      // The previous value is passed in for a duplicate key.
-                     prileriaId = (Long)composite.U(serialDescriptor, 1, LongSerializer.INSTANCE, prileriaId);
+                     prileriaId = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, prileriaId);
                      mask |= 2;
                      continue;
                   }
 
                   // Unknown index is rejected. The null return is reached only if that call does
                   // not throw.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 
@@ -95,7 +95,7 @@ public final class ZenbeTecFinishRequestSerializer implements GeneratedSerialize
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       composite.encodeLongElement(serialDescriptor, 0, request.officeId);
       // prileriaId is always written, even when null, because the key is required.
-      composite.i(serialDescriptor, 1, LongSerializer.INSTANCE, request.prileriaId);
+      composite.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, request.prileriaId);
       composite.endStructure(serialDescriptor);
    }
 }

@@ -3,17 +3,17 @@ package app.api.lostandfine;
 import java.util.List;
 
 import app.errors.DecodingErrors;
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import ro.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for LostAndFineResponseData, which has one optional element, "data", at index 0.
@@ -29,17 +29,17 @@ public final class LostAndFineResponseDataSerializer implements GeneratedSeriali
 
     @Override
     public KSerializer[] childSerializers() {
-        // The element serializer comes from the model's lazy table and is wrapped by ht.a_2.Q, so
+        // The element serializer comes from the model's lazy table and is wrapped by kotlinx.serialization.builtins.BuiltinSerializersKt.Q, so
         // the list may be null.
         return new KSerializer[]{
-                ht.a_2.Q((KSerializer) LostAndFineResponseData.childSerializers[0].getValue())
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) LostAndFineResponseData.childSerializers[0].getValue())
         };
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = LostAndFineResponseData.childSerializers;
         // A sequential decoder supplies every element in descriptor order, so there is no index
         // loop and the mask starts fully set.
@@ -48,14 +48,14 @@ public final class LostAndFineResponseDataSerializer implements GeneratedSeriali
         // bit mask of the elements that were read
         int mask = 1;
         if (sequential) {
-            list = (List) compositeDecoder.U(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
+            list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
         } else {
             // The indexed path starts empty so that an absent "data" leaves bit 0 clear, and the
             // constructor can tell absent from explicit null.
             mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -67,7 +67,7 @@ public final class LostAndFineResponseDataSerializer implements GeneratedSeriali
                     }
                     // The previous value is passed in, so a repeated "data" key is decoded against
                     // what was read before instead of starting from scratch.
-                    list = (List) compositeDecoder.U(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);
+                    list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);
                     mask |= 1;
                 }
             }
@@ -88,12 +88,12 @@ public final class LostAndFineResponseDataSerializer implements GeneratedSeriali
 
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = LostAndFineResponseData.childSerializers;
         // "data" is written when the encoder asks for defaults or the value is non-null; otherwise
         // the key is omitted.
-        if (compositeEncoder.l(serialDescriptor, 0) || value.data != null) {
-            compositeEncoder.i(serialDescriptor, 0, (SerializationStrategy) lazySerializers[0].getValue(), value.data);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.data != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazySerializers[0].getValue(), value.data);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -3,20 +3,20 @@ package app.api.lostandfine;
 import java.util.List;
 
 import app.errors.DecodingErrors;
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import ro.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for LostAndFineResponseItem, with seven optional elements at indices 0 to 6, whose
@@ -31,24 +31,24 @@ public final class LostAndFineResponseItemSerializer implements GeneratedSeriali
     public KSerializer[] childSerializers() {
         Lazy[] lazySerializers = LostAndFineResponseItem.childSerializers;
         // One LongSerializer is reused for both prileria_id and src_office_id.
-        LongSerializer longSerializer = LongSerializer.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The order here must match the element indices: 0 prileria_id, 1 open_dt, 2
         // src_office_id, 3 src_office_name, 4 timer_seconds, 5 fine_dt, 6 tares.
         return new KSerializer[]{
-                ht.a_2.Q((KSerializer) longSerializer),
-                ht.a_2.Q((KSerializer) StringSerializer.a),
-                ht.a_2.Q((KSerializer) longSerializer),
-                ht.a_2.Q((KSerializer) StringSerializer.a),
-                ht.a_2.Q((KSerializer) IntSerializer.a),
-                ht.a_2.Q((KSerializer) StringSerializer.a),
-                ht.a_2.Q((KSerializer) lazySerializers[6].getValue())
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) longSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) longSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue())
         };
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = LostAndFineResponseItem.childSerializers;
         boolean sequential = compositeDecoder.decodeSequentially();
         Long prileriaId = null;
@@ -61,15 +61,15 @@ public final class LostAndFineResponseItemSerializer implements GeneratedSeriali
         // bit mask of the elements that were read
         int mask;
         if (sequential) {
-            LongSerializer longSerializer = LongSerializer.a;
-            prileriaId = (Long) compositeDecoder.U(serialDescriptor, 0, longSerializer, null);
-            StringSerializer stringSerializer = StringSerializer.a;
-            openDateTime = (String) compositeDecoder.U(serialDescriptor, 1, stringSerializer, null);
-            srcOfficeId = (Long) compositeDecoder.U(serialDescriptor, 2, longSerializer, null);
-            srcOfficeName = (String) compositeDecoder.U(serialDescriptor, 3, stringSerializer, null);
-            timerSeconds = (Integer) compositeDecoder.U(serialDescriptor, 4, IntSerializer.a, null);
-            fineDateTime = (String) compositeDecoder.U(serialDescriptor, 5, stringSerializer, null);
-            tares = (List) compositeDecoder.U(serialDescriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), null);
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            prileriaId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, longSerializer, null);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            openDateTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            srcOfficeId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, longSerializer, null);
+            srcOfficeName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            timerSeconds = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, null);
+            fineDateTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+            tares = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), null);
             // 127 is binary 1111111, meaning all seven elements were read in sequential mode.
             mask = 127;
         } else {
@@ -84,7 +84,7 @@ public final class LostAndFineResponseItemSerializer implements GeneratedSeriali
             srcOfficeId = null;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -92,31 +92,31 @@ public final class LostAndFineResponseItemSerializer implements GeneratedSeriali
                     case 0:
                         // Each case passes the earlier value back in, so a duplicate key is
                         // decoded against the previous result; the last value wins for primitives.
-                        prileriaId = (Long) compositeDecoder.U(serialDescriptor, 0, LongSerializer.a, prileriaId);
+                        prileriaId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, prileriaId);
                         mask |= 1;
                         break;
                     case 1:
-                        openDateTime = (String) compositeDecoder.U(serialDescriptor, 1, StringSerializer.a, openDateTime);
+                        openDateTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, openDateTime);
                         mask |= 2;
                         break;
                     case 2:
-                        srcOfficeId = (Long) compositeDecoder.U(serialDescriptor, 2, LongSerializer.a, srcOfficeId);
+                        srcOfficeId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, srcOfficeId);
                         mask |= 4;
                         break;
                     case 3:
-                        srcOfficeName = (String) compositeDecoder.U(serialDescriptor, 3, StringSerializer.a, srcOfficeName);
+                        srcOfficeName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, srcOfficeName);
                         mask |= 8;
                         break;
                     case 4:
-                        timerSeconds = (Integer) compositeDecoder.U(serialDescriptor, 4, IntSerializer.a, timerSeconds);
+                        timerSeconds = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, timerSeconds);
                         mask |= 16;
                         break;
                     case 5:
-                        fineDateTime = (String) compositeDecoder.U(serialDescriptor, 5, StringSerializer.a, fineDateTime);
+                        fineDateTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, fineDateTime);
                         mask |= 32;
                         break;
                     case 6:
-                        tares = (List) compositeDecoder.U(serialDescriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), tares);
+                        tares = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), tares);
                         mask |= 64;
                         break;
                     // An unknown index aborts with null, and endStructure is skipped.
@@ -143,30 +143,30 @@ public final class LostAndFineResponseItemSerializer implements GeneratedSeriali
 
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = LostAndFineResponseItem.childSerializers;
         // Each element is emitted only if the encoder requires defaults or the field is non-null,
         // so null fields drop out of the output.
-        if (compositeEncoder.l(serialDescriptor, 0) || value.prileriaId != null) {
-            compositeEncoder.i(serialDescriptor, 0, LongSerializer.a, value.prileriaId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.prileriaId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, value.prileriaId);
         }
-        if (compositeEncoder.l(serialDescriptor, 1) || value.openDateTime != null) {
-            compositeEncoder.i(serialDescriptor, 1, StringSerializer.a, value.openDateTime);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.openDateTime != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.openDateTime);
         }
-        if (compositeEncoder.l(serialDescriptor, 2) || value.srcOfficeId != null) {
-            compositeEncoder.i(serialDescriptor, 2, LongSerializer.a, value.srcOfficeId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.srcOfficeId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, value.srcOfficeId);
         }
-        if (compositeEncoder.l(serialDescriptor, 3) || value.srcOfficeName != null) {
-            compositeEncoder.i(serialDescriptor, 3, StringSerializer.a, value.srcOfficeName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.srcOfficeName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.srcOfficeName);
         }
-        if (compositeEncoder.l(serialDescriptor, 4) || value.timerSeconds != null) {
-            compositeEncoder.i(serialDescriptor, 4, IntSerializer.a, value.timerSeconds);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.timerSeconds != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.timerSeconds);
         }
-        if (compositeEncoder.l(serialDescriptor, 5) || value.fineDateTime != null) {
-            compositeEncoder.i(serialDescriptor, 5, StringSerializer.a, value.fineDateTime);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.fineDateTime != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.fineDateTime);
         }
-        if (compositeEncoder.l(serialDescriptor, 6) || value.tares != null) {
-            compositeEncoder.i(serialDescriptor, 6, (SerializationStrategy) lazySerializers[6].getValue(), value.tares);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.tares != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, (SerializationStrategy) lazySerializers[6].getValue(), value.tares);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

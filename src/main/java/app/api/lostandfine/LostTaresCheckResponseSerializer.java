@@ -1,15 +1,15 @@
 package app.api.lostandfine;
 
 import app.errors.DecodingErrors;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.BooleanSerializer;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the lost-tares check response; it produces FlagDto with one optional
@@ -23,14 +23,14 @@ public final class LostTaresCheckResponseSerializer implements GeneratedSerializ
     @Override
     public KSerializer[] childSerializers() {
         return new KSerializer[]{
-                ht.a_2.Q((KSerializer) BooleanSerializer.a)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) BooleanSerializer.INSTANCE)
         };
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean sequential = compositeDecoder.decodeSequentially();
         Boolean hasLostTares = null;
         // seen collects the bits that were read; it is copied into mask after each pass so mask
@@ -42,11 +42,11 @@ public final class LostTaresCheckResponseSerializer implements GeneratedSerializ
         while (reading) {
             // The sequential mode reads index 0 once and stops after a single pass.
             if (sequential) {
-                hasLostTares = (Boolean) compositeDecoder.U(serialDescriptor, 0, BooleanSerializer.a, null);
+                hasLostTares = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, null);
                 seen = 1;
                 reading = false;
             } else {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -55,7 +55,7 @@ public final class LostTaresCheckResponseSerializer implements GeneratedSerializ
                         DecodingErrors.unknownIndex(index);
                         return null;
                     }
-                    hasLostTares = (Boolean) compositeDecoder.U(serialDescriptor, 0, BooleanSerializer.a, hasLostTares);
+                    hasLostTares = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, hasLostTares);
                     seen |= 1;
                 }
             }
@@ -76,10 +76,10 @@ public final class LostTaresCheckResponseSerializer implements GeneratedSerializ
 
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // has_lost_tares is omitted when it is null, unless the encoder requires defaults.
-        if (compositeEncoder.l(serialDescriptor, 0) || value.hasLostTares != null) {
-            compositeEncoder.i(serialDescriptor, 0, BooleanSerializer.a, value.hasLostTares);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.hasLostTares != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.hasLostTares);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

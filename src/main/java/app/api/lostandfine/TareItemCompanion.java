@@ -1,6 +1,6 @@
 package app.api.lostandfine;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion entry point that returns the shared tare serializer.

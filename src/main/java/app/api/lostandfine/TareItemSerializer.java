@@ -1,16 +1,16 @@
 package app.api.lostandfine;
 
 import app.errors.DecodingErrors;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.DoubleSerializer;
-import lt.GeneratedSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TareItem, with optional tare_id, dst_office_id and price at indices 0 to 2.
@@ -23,18 +23,18 @@ public final class TareItemSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // The first two elements share one LongSerializer; price uses DoubleSerializer.
-        LongSerializer longSerializer = LongSerializer.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{
-                ht.a_2.Q((KSerializer) longSerializer),
-                ht.a_2.Q((KSerializer) longSerializer),
-                ht.a_2.Q((KSerializer) DoubleSerializer.a)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) longSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) longSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) DoubleSerializer.INSTANCE)
         };
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean sequential = compositeDecoder.decodeSequentially();
         Long tareId = null;
         Long dstOfficeId;
@@ -42,10 +42,10 @@ public final class TareItemSerializer implements GeneratedSerializer {
         // bit mask of the elements that were read
         int mask;
         if (sequential) {
-            LongSerializer longSerializer = LongSerializer.a;
-            tareId = (Long) compositeDecoder.U(serialDescriptor, 0, longSerializer, null);
-            dstOfficeId = (Long) compositeDecoder.U(serialDescriptor, 1, longSerializer, null);
-            price = (Double) compositeDecoder.U(serialDescriptor, 2, DoubleSerializer.a, null);
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            tareId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, longSerializer, null);
+            dstOfficeId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, longSerializer, null);
+            price = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, null);
             // 7 is binary 111, meaning all three elements were read in sequential mode.
             mask = 7;
         } else {
@@ -56,19 +56,19 @@ public final class TareItemSerializer implements GeneratedSerializer {
             price = null;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The previous value is passed in, so duplicate keys are decoded against the
                     // earlier result.
-                    tareId = (Long) compositeDecoder.U(serialDescriptor, 0, LongSerializer.a, tareId);
+                    tareId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, tareId);
                     mask |= 1;
                 } else if (index == 1) {
-                    dstOfficeId = (Long) compositeDecoder.U(serialDescriptor, 1, LongSerializer.a, dstOfficeId);
+                    dstOfficeId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, dstOfficeId);
                     mask |= 2;
                 } else if (index == 2) {
-                    price = (Double) compositeDecoder.U(serialDescriptor, 2, DoubleSerializer.a, price);
+                    price = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, price);
                     mask |= 4;
                 } else {
                     // An unknown index returns null without calling endStructure.
@@ -93,16 +93,16 @@ public final class TareItemSerializer implements GeneratedSerializer {
 
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Null fields are skipped unless the encoder demands defaults.
-        if (compositeEncoder.l(serialDescriptor, 0) || value.tareId != null) {
-            compositeEncoder.i(serialDescriptor, 0, LongSerializer.a, value.tareId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.tareId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, value.tareId);
         }
-        if (compositeEncoder.l(serialDescriptor, 1) || value.dstOfficeId != null) {
-            compositeEncoder.i(serialDescriptor, 1, LongSerializer.a, value.dstOfficeId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.dstOfficeId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, value.dstOfficeId);
         }
-        if (compositeEncoder.l(serialDescriptor, 2) || value.price != null) {
-            compositeEncoder.i(serialDescriptor, 2, DoubleSerializer.a, value.price);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.price != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.price);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

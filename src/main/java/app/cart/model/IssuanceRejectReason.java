@@ -1,7 +1,7 @@
 package app.cart.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum IssuanceRejectReason {
     UNSPECIFIED,
@@ -12,7 +12,7 @@ public enum IssuanceRejectReason {
     WRONG_SIZE,
     UNKNOWN;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Every call returns the same list, in declaration order.

@@ -3,7 +3,7 @@ package app.cart.model;
 /**
  * Represents OfficeCategory entity.
  */
-@gt.h_2(with = OfficeCategorySerializer.class)
+@kotlinx.serialization.Serializable(with = OfficeCategorySerializer.class)
 public enum OfficeCategory {
     /**
      * Each constant carries the wire name used by the custom serializer in place of its Java name.
@@ -12,7 +12,7 @@ public enum OfficeCategory {
     ClosingPup("OFFICE_CATEGORY_CLOSE_OFFICE"),
     Standard("OFFICE_CATEGORY_STANDARD");
 
-    private static final yo.a_2 ENTRIES = new yo.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final RouteActionTypeSerializerHolder Companion = new RouteActionTypeSerializerHolder();
     private final String wireName;
 
@@ -24,5 +24,5 @@ public enum OfficeCategory {
         return this.wireName;
     }
 
-    public static yo.a_2 getEntries() { return ENTRIES; }
+    public static kotlin.enums.EnumEntries getEntries() { return ENTRIES; }
 }

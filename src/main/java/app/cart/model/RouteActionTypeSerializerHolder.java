@@ -1,7 +1,7 @@
 package app.cart.model;
 
 public final class RouteActionTypeSerializerHolder {
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the custom serializer that handles OfficeCategory wire names.
         return OfficeCategorySerializer.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.cart.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SyncStatus2 {
     NOT_SYNC,
@@ -12,5 +12,5 @@ public enum SyncStatus2 {
     /**
      * Built once from values(). This enum exposes no accessor for it.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

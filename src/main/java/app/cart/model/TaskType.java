@@ -6,22 +6,22 @@ import app.support.AppSupportUtils;
 /**
  * Represents TaskType data holder.
  */
-@gt.h_2
+@kotlinx.serialization.Serializable
 public enum TaskType {
     FROM_WAREHOUSE, TO_WAREHOUSE, SC_SC, ;
 
-    private static final yo.a_2 ENTRIES = new yo.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final TaskTypeSerializerHolder Companion = new TaskTypeSerializerHolder();
     /**
      * Built once on first access; PUBLICATION mode lets racing threads compute the value while
      * only one result is kept.
      */
-    private static final ro.i_2 cachedSerializerDelegate = AppSupportUtils.createLazy(
-            ro.k.PUBLICATION,
+    private static final kotlin.Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
+            kotlin.LazyThreadSafetyMode.PUBLICATION,
             new ResourceSupplier(28)
     );
 
-    public static final ro.i_2 serializer() {
+    public static final kotlin.Lazy serializer() {
         return cachedSerializerDelegate;
     }
 }

@@ -4,7 +4,7 @@ public final class TaskTypeSerializerHolder {
     /**
      * Returns the lazily created serializer shared by the TaskType enum.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) TaskType.serializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) TaskType.serializer().getValue();
     }
 }

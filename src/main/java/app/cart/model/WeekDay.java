@@ -8,5 +8,5 @@ public enum WeekDay {
     /**
      * Cached list of all values in declaration order.
      */
-    private static final yo.a_2 ENTRIES = new yo.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,17 +1,31 @@
 package app.clientgateway.entities
 
-import gt.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Identifiers and routePointsLen arrive as strings, so numeric use needs parsing that may fail.
  */
-@h_2
+@Serializable(with = ActiveTaskResponseSerializer::class)
 data class ActiveTaskResponse(
-    val deliveryTypeId: Long? = null,
-    val prileRiaId: String? = null,
-    val status: String? = null,
-    val startedAt: String? = null,
-    val shipmentId: String? = null,
-    val routeType: String? = null,
-    val routePointsLen: String? = null,
-)
+    @JvmField val deliveryTypeId: Long? = null,
+    @JvmField val prileRiaId: String? = null,
+    @JvmField val status: String? = null,
+    @JvmField val startedAt: String? = null,
+    @JvmField val shipmentId: String? = null,
+    @JvmField val routeType: String? = null,
+    @JvmField val routePointsLen: String? = null,
+) {
+    /**
+     * Decoding constructor of [ActiveTaskResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, deliveryTypeId: Long?, prileRiaId: String?, status: String?, startedAt: String?, shipmentId: String?, routeType: String?, routePointsLen: String?) : this(
+        deliveryTypeId,
+        prileRiaId,
+        status,
+        startedAt,
+        shipmentId,
+        routeType,
+        routePointsLen,
+    )
+}

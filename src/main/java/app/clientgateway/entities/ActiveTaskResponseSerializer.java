@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -132,7 +132,7 @@ public final class ActiveTaskResponseSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index other than -1 or 0 to 6 is rejected as an unknown field.
-                        MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }

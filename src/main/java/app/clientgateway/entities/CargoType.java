@@ -5,7 +5,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -22,7 +22,7 @@ public enum CargoType {
     private static final Lazy cachedSerializer;
 
     static {
-        entries = new EnumEntriesList(values());
+        entries = EnumEntriesKt.enumEntries(values());
         Companion = new CargoTypeCompanion();
         // PUBLICATION mode lets several threads race to build the serializer; the first result to
         // be stored is the one every caller sees.

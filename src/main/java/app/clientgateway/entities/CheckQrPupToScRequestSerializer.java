@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -61,7 +61,7 @@ public final class CheckQrPupToScRequestSerializer implements GeneratedSerialize
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(decodeElementIndex);
                             return null;
                         }
                         stringB = composite.decodeStringElement(descriptor, 1);

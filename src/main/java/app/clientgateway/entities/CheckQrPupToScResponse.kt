@@ -1,11 +1,19 @@
 package app.clientgateway.entities
 
-import gt.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * The result stays a raw string; null means the field was absent.
  */
-@h_2
+@Serializable(with = CheckQrPupToScResponseSerializer::class)
 data class CheckQrPupToScResponse(
-    val result: String? = null,
-)
+    @JvmField val result: String? = null,
+) {
+    /**
+     * Decoding constructor of [CheckQrPupToScResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, result: String?) : this(
+        result,
+    )
+}

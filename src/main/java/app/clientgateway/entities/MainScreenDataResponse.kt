@@ -5,7 +5,15 @@ import kotlinx.serialization.Serializable
 /**
  * Wrapper for the main screen payload; a missing data field decodes to null.
  */
-@Serializable
+@Serializable(with = MainScreenDataResponseSerializer::class)
 data class MainScreenDataResponse(
-    val data: MainScreenResponse? = null
-)
+    @JvmField val data: MainScreenResponse? = null
+) {
+    /**
+     * Decoding constructor of [MainScreenDataResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, data: MainScreenResponse?) : this(
+        data,
+    )
+}

@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class MainScreenDataResponseSerializer implements GeneratedSerializ
                     reading = false;
                 } else {
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     readResponse = (MainScreenResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, MainScreenResponseSerializer.INSTANCE, readResponse);

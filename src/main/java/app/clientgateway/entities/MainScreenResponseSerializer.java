@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -91,7 +91,7 @@ public final class MainScreenResponseSerializer implements GeneratedSerializer {
                     readMask |= 4;
                 } else {
                     if (index != 3) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     // The boolean is decoded as a primitive, so a JSON null here fails instead of

@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -69,7 +69,7 @@ public final class OfficeInfoPageRequestSerializer implements GeneratedSerialize
                 } else {
                     if (index != 1) {
                         // An unknown index throws, and the return is unreachable.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     limit = compositeDecoder.decodeIntElement(serialDescriptor, 1);
@@ -94,8 +94,8 @@ public final class OfficeInfoPageRequestSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // These calls write lastId at index 0 and limit at index 1, in descriptor order.
-        compositeEncoder.o(0, officeInfoPageRequest.lastId, serialDescriptor);
-        compositeEncoder.o(1, officeInfoPageRequest.limit, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, officeInfoPageRequest.lastId);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, officeInfoPageRequest.limit);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -41,8 +41,8 @@ public final class OfficeInfoRequestSerializer implements GeneratedSerializer {
         // count as present and the mask is set to 3, meaning bits 0 and 1.
         boolean sequential = compositeDecoder.decodeSequentially();
         if (sequential) {
-            officeIds = ((List) compositeDecoder.O(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null));
-            page = ((OfficeInfoPageRequest) compositeDecoder.O(serialDescriptor, 1, OfficeInfoPageRequestSerializer.INSTANCE, null));
+            officeIds = ((List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null));
+            page = ((OfficeInfoPageRequest) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, OfficeInfoPageRequestSerializer.INSTANCE, null));
             seenMask = 3;
         } else {
             int mask = 0;
@@ -54,16 +54,16 @@ public final class OfficeInfoRequestSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
-                        page = ((OfficeInfoPageRequest) compositeDecoder.O(serialDescriptor, 1, OfficeInfoPageRequestSerializer.INSTANCE, page));
+                        page = ((OfficeInfoPageRequest) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, OfficeInfoPageRequestSerializer.INSTANCE, page));
                         // Bit 1 marks "page" as read and bit 0 marks "office_ids". The mask goes
                         // to the constructor: 3 when both were read, 1 when only office_ids was
                         // read, 0 when neither was.
                         mask |= 2;
                     } else {
-                        officeIds = ((List) compositeDecoder.O(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), officeIds));
+                        officeIds = ((List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), officeIds));
                         mask |= 1;
                     }
                 } else {
@@ -87,8 +87,8 @@ public final class OfficeInfoRequestSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, in index order 0 then 1, whatever their values.
-        compositeEncoder.k(serialDescriptor, 0, (SerializationStrategy) OfficeInfoRequest.serializers[0].getValue(), request.officeIds);
-        compositeEncoder.k(serialDescriptor, 1, OfficeInfoPageRequestSerializer.INSTANCE, request.page);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) OfficeInfoRequest.serializers[0].getValue(), request.officeIds);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, OfficeInfoPageRequestSerializer.INSTANCE, request.page);
         compositeEncoder.endStructure(serialDescriptor);
     }//end of serialize
 

@@ -1,11 +1,29 @@
 package app.clientgateway.entities
 
-import gt.h_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 
 /**
  * Offices are typed as Any, so callers must cast each element themselves.
  */
-@h_2
+@Serializable(with = OfficeInfoResponseSerializer::class)
 data class OfficeInfoResponse(
-    val offices: List<Any>? = null,
-)
+    @JvmField val offices: List<Any>? = null,
+) {
+    /**
+     * Decoding constructor of [OfficeInfoResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, offices: List<Any>?) : this(
+        offices,
+    )
+
+    companion object {
+        /**
+         * Serializers of the elements [OfficeInfoResponseSerializer] takes lazily, by element index.
+         */
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<Any>>() })
+    }
+}

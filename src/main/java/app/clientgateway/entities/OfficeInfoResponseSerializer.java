@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -57,7 +57,7 @@ public final class OfficeInfoResponseSerializer implements GeneratedSerializer {
                 int decodeElementIndex = composite.decodeElementIndex(descriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     offices = (List) composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), offices);

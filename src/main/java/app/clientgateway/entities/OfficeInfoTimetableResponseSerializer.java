@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class OfficeInfoTimetableResponseSerializer implements GeneratedSer
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(decodeElementIndex);
                             return null;
                         }
                         // The previous value is passed in as the old value, so a repeated key goes

@@ -1,11 +1,19 @@
 package app.clientgateway.entities
 
-import gt.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * The timetable may be null even when the pickup point is present.
  */
-@h_2
+@Serializable(with = PickupPointResponseSerializer::class)
 data class PickupPointResponse(
-    val timetable: TimetableResponse? = null,
-)
+    @JvmField val timetable: TimetableResponse? = null,
+) {
+    /**
+     * Decoding constructor of [PickupPointResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, timetable: TimetableResponse?) : this(
+        timetable,
+    )
+}

@@ -1,13 +1,23 @@
 package app.clientgateway.entities
 
-import gt.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * queueNum is a string, so any numeric ordering needs parsing first.
  */
-@h_2
+@Serializable(with = QueueDataResponseSerializer::class)
 data class QueueDataResponse(
-    val gateName: String? = null,
-    val queueNum: String? = null,
-    val statusName: String? = null,
-)
+    @JvmField val gateName: String? = null,
+    @JvmField val queueNum: String? = null,
+    @JvmField val statusName: String? = null,
+) {
+    /**
+     * Decoding constructor of [QueueDataResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, gateName: String?, queueNum: String?, statusName: String?) : this(
+        gateName,
+        queueNum,
+        statusName,
+    )
+}

@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -77,7 +77,7 @@ public final class TareBrireNiaDeleteRequestSerializer implements GeneratedSeria
                     if (index != 2) {
                         // Any index outside 0 to 2 aborts decoding. The return only satisfies the
                         // compiler.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     readTareType = compositeDecoder.decodeStringElement(serialDescriptor, 2);

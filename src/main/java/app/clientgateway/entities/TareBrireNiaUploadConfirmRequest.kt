@@ -1,14 +1,25 @@
 package app.clientgateway.entities
 
-import gt.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null, so an empty body still builds an instance.
  */
-@h_2
+@Serializable(with = TareBrireNiaUploadConfirmRequestSerializer::class)
 data class TareBrireNiaUploadConfirmRequest(
-    val tareId: Long? = null,
-    val tareType: String? = null,
-    val shipmentId: Long? = null,
-    val objectKey: String? = null,
-)
+    @JvmField val tareId: Long? = null,
+    @JvmField val tareType: String? = null,
+    @JvmField val shipmentId: Long? = null,
+    @JvmField val objectKey: String? = null,
+) {
+    /**
+     * Decoding constructor of [TareBrireNiaUploadConfirmRequestSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, tareId: Long?, tareType: String?, shipmentId: Long?, objectKey: String?) : this(
+        tareId,
+        tareType,
+        shipmentId,
+        objectKey,
+    )
+}

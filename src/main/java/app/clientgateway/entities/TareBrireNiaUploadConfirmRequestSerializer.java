@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -89,7 +89,7 @@ public final class TareBrireNiaUploadConfirmRequestSerializer implements Generat
                                 if (decodeElementIndex != 3) {
                                     // An index outside 0 to 3 means the descriptor and the input
                                     // disagree; the return after it is never reached normally.
-                                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                                    SerializationErrors.throwUnknownField(decodeElementIndex);
                                     return null;
                                 }
                                 str = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str);

@@ -1,12 +1,21 @@
 package app.clientgateway.entities
 
-import gt.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * A null success is neither true nor false; check it explicitly.
  */
-@h_2
+@Serializable(with = TareBrireNiaUploadConfirmResponseSerializer::class)
 data class TareBrireNiaUploadConfirmResponse(
-    val success: Boolean? = null,
-    val photoUrl: String? = null,
-)
+    @JvmField val success: Boolean? = null,
+    @JvmField val photoUrl: String? = null,
+) {
+    /**
+     * Decoding constructor of [TareBrireNiaUploadConfirmResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, success: Boolean?, photoUrl: String?) : this(
+        success,
+        photoUrl,
+    )
+}

@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -70,7 +70,7 @@ public final class TareBrireNiaUploadConfirmResponseSerializer implements Genera
                         if (decodeElementIndex != 1) {
                             // An index other than 0 or 1 is rejected; the return null only
                             // satisfies the compiler.
-                            MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(decodeElementIndex);
                             return null;
                         }
                         stringX = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, stringX);

@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -86,7 +86,7 @@ public final class TareDefectPresignRequestSerializer implements GeneratedSerial
                         counter |= 4;
                     } else {
                         if (decodeElementIndex != 3) {
-                            MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(decodeElementIndex);
                             return null;
                         }
                         strigA = composite.decodeStringElement(descriptor, 3);

@@ -1,6 +1,6 @@
 package app.clientgateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -87,7 +87,7 @@ public final class TareDefectUpdateRequestSerializer implements GeneratedSeriali
                         if (index != 2) {
                             // Any index outside 0 to 2 aborts decoding here. The return only
                             // satisfies the compiler.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         readTareType = compositeDecoder.decodeStringElement(serialDescriptor, 2);

@@ -2,7 +2,7 @@ package app.clientgateway.entities;
 
 import app.network.entities2.WeekResponse;
 import app.network.entities2.WeekResponseSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -60,7 +60,7 @@ public final class TimetableResponseSerializer implements GeneratedSerializer {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     // The earlier value is passed back in, so a duplicate "week" key is given the

@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Includes UNSPECIFIED and UNKNOWN alongside the real assignment states.
@@ -12,5 +12,5 @@ public enum AssignmentState {
     ASSIGNED,
     UNKNOWN;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AssignmentStatus {
     UNSPECIFIED,
@@ -12,5 +12,5 @@ public enum AssignmentStatus {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

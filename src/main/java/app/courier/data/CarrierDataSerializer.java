@@ -49,7 +49,7 @@ public final class CarrierDataSerializer implements GeneratedSerializer {
             boolean reading = true;
             i = 0;
             while (reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     // Only index 0 is valid here; any other index is reported as an unknown field
                     // and null is returned.

@@ -61,7 +61,7 @@ public final class ClientCommentStoreSerializer implements GeneratedSerializer {
             while (reading) {
                 // Each index sets its own bit, so a missing field shows up as a clear bit with a
                 // null value.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {

@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Confirmation outcomes stored for call results; UNSPECIFIED and UNKNOWN bound the defined values.
@@ -16,7 +16,7 @@ public enum ConfirmationCode {
     POSTPONE_WITHOUT_CODE,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ConfirmationCode() {
     }

@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Courier categories; the unset value is named COURIER_UNSPECIFIED, and UNKNOWN comes last.
@@ -14,7 +14,7 @@ public enum CourierType {
     SELLER_SUPPLY,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     CourierType() {
     }

@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import java.util.ArrayList;
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended enqueueSync call: label holds the resume point and the other fields

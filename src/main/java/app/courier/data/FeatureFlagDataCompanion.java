@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FeatureFlagDataCompanion {
    /**

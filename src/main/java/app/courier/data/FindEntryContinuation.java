@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended findEntry call; label is the resume point and the two longs and the

@@ -33,7 +33,7 @@ public final class GateDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both elements are wrapped by Q, so a null string is accepted on read and on write.
-        return new KSerializer[]{BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -52,8 +52,8 @@ public final class GateDataSerializer implements GeneratedSerializer {
         // meaning both bits 0 and 1 are present.
         if (compositeDecoder.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            gateId = (String) compositeDecoder.U(serialDescriptor, 0, stringSerializer, null);
-            gateNum = (String) compositeDecoder.U(serialDescriptor, 1, stringSerializer, null);
+            gateId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            gateNum = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             i = 3;
         } else {
             i = 0;
@@ -62,10 +62,10 @@ public final class GateDataSerializer implements GeneratedSerializer {
             while (reading) {
                 // Indices come in any order until -1 ends the structure; each read passes the
                 // previous value so a repeated index overwrites it.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        gateId = (String) compositeDecoder.U(serialDescriptor, 0, StringSerializer.INSTANCE, gateId);
+                        gateId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, gateId);
                         i |= 1;
                     } else {
                         if (index != 1) {
@@ -74,7 +74,7 @@ public final class GateDataSerializer implements GeneratedSerializer {
                             SerializerErrors.unknownField(index);
                             return null;
                         }
-                        gateNum = (String) compositeDecoder.U(serialDescriptor, 1, StringSerializer.INSTANCE, gateNum);
+                        gateNum = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, gateNum);
                         i |= 2;
                     }
                 } else {
@@ -94,8 +94,8 @@ public final class GateDataSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both elements are always written, even when null, because neither is optional.
-        compositeEncoder.i(serialDescriptor, 0, stringSerializer, self.gateID);
-        compositeEncoder.i(serialDescriptor, 1, stringSerializer, self.gateNum);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, self.gateID);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, self.gateNum);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

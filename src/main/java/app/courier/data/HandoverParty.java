@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The parties a shipment can be handed over to, plus UNSPECIFIED and UNKNOWN.
@@ -15,7 +15,7 @@ public enum HandoverParty {
     TSPP,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     HandoverParty() {
     }

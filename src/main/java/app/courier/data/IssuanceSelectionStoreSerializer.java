@@ -37,7 +37,7 @@ public final class IssuanceSelectionStoreSerializer implements GeneratedSerializ
         Lazy[] lazyArr = IssuanceSelectionStore.$cachedSerializer$delegates;
         // The rejectReason serializer comes from the class's lazy cache at slot 1, which matches
         // its element index.
-        return new KSerializer[]{BuiltinSerializersKt.Q(StringSerializer.INSTANCE), BuiltinSerializersKt.Q((KSerializer) lazyArr[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[1].getValue())};
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -55,8 +55,8 @@ public final class IssuanceSelectionStoreSerializer implements GeneratedSerializ
         int i;
         // Sequential mode reads both elements, so the mask is 3.
         if (compositeDecoder.decodeSequentially()) {
-            id = (String) compositeDecoder.U(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-            rejectReason = (IssuanceRejectReason) compositeDecoder.U(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
+            id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            rejectReason = (IssuanceRejectReason) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
             i = 3;
         } else {
             boolean reading = true;
@@ -65,10 +65,10 @@ public final class IssuanceSelectionStoreSerializer implements GeneratedSerializ
             while (reading) {
                 // Bit 1 marks id and bit 2 marks rejectReason; an element that is never seen keeps
                 // its bit clear and its value null.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = (String) compositeDecoder.U(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         i |= 1;
                     } else {
                         if (index != 1) {
@@ -77,7 +77,7 @@ public final class IssuanceSelectionStoreSerializer implements GeneratedSerializ
                             SerializerErrors.unknownField(index);
                             return null;
                         }
-                        rejectReason = (IssuanceRejectReason) compositeDecoder.U(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), rejectReason);
+                        rejectReason = (IssuanceRejectReason) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), rejectReason);
                         i |= 2;
                     }
                 } else {
@@ -100,10 +100,10 @@ public final class IssuanceSelectionStoreSerializer implements GeneratedSerializ
         Lazy[] lazyArr = IssuanceSelectionStore.$cachedSerializer$delegates;
         // Optional elements are written only when non-null or when defaults must be encoded
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
-            compositeEncoder.i(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || rejectReason != null) {
-            compositeEncoder.i(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), rejectReason);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), rejectReason);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Return reasons, bracketed by UNSPECIFIED and UNKNOWN values.
@@ -15,5 +15,5 @@ public enum ItemReturnReason {
     WRONG_SIZE,
     UNKNOWN;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import yo.EnumEntries;
+import kotlin.enums.EnumEntries;
 import yo.EnumEntriesList;
 
 /**

@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -123,7 +123,7 @@ public final class PendingCallResultSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 6 is rejected here; the return only satisfies the
                         // compiler.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

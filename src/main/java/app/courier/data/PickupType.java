@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Pickup kinds, bounded by UNSPECIFIED and UNKNOWN.
@@ -12,7 +12,7 @@ public enum PickupType {
     WBO,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PickupType() {
     }

@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -32,24 +32,24 @@ public final class PointData implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.store.PointData", PointData.INSTANCE, 0x12);
         // The second argument true marks the field optional, so input may omit it and decoding
         // still succeeds, leaving it null.
-        generatedDescriptor.d("address", true);
-        generatedDescriptor.d("addressComment", true);
-        generatedDescriptor.d("bookId", true);
-        generatedDescriptor.d("bookOwnerId", true);
-        generatedDescriptor.d("coordinates", true);
-        generatedDescriptor.d("countryCode", true);
-        generatedDescriptor.d("geoCoordinates", true);
-        generatedDescriptor.d("geoPointId", true);
-        generatedDescriptor.d("name", true);
-        generatedDescriptor.d("officeType", true);
-        generatedDescriptor.d("pointId", true);
-        generatedDescriptor.d("pointType", true);
-        generatedDescriptor.d("schedule", true);
-        generatedDescriptor.d("isSeller", true);
-        generatedDescriptor.d("timezoneOffset", true);
-        generatedDescriptor.d("phoneCode", true);
-        generatedDescriptor.d("scheduleV2", true);
-        generatedDescriptor.d("extraPhoneCode", true);
+        generatedDescriptor.addElement("address", true);
+        generatedDescriptor.addElement("addressComment", true);
+        generatedDescriptor.addElement("bookId", true);
+        generatedDescriptor.addElement("bookOwnerId", true);
+        generatedDescriptor.addElement("coordinates", true);
+        generatedDescriptor.addElement("countryCode", true);
+        generatedDescriptor.addElement("geoCoordinates", true);
+        generatedDescriptor.addElement("geoPointId", true);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("officeType", true);
+        generatedDescriptor.addElement("pointId", true);
+        generatedDescriptor.addElement("pointType", true);
+        generatedDescriptor.addElement("schedule", true);
+        generatedDescriptor.addElement("isSeller", true);
+        generatedDescriptor.addElement("timezoneOffset", true);
+        generatedDescriptor.addElement("phoneCode", true);
+        generatedDescriptor.addElement("scheduleV2", true);
+        generatedDescriptor.addElement("extraPhoneCode", true);
         descriptor = generatedDescriptor;
     }
 
@@ -61,7 +61,7 @@ public final class PointData implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match the descriptor indices 0 to 17; every entry is wrapped nullable,
         // so null is a legal value for each field.
-        return new KSerializer[]{BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(CoordinatesSerializer.INSTANCE), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(CoordinatesSerializer.INSTANCE), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q((KSerializer) lazySerializers[9].getValue()), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q((KSerializer) lazySerializers[11].getValue()), BuiltinSerializersKt.Q(ScheduleData.INSTANCE), BuiltinSerializersKt.Q(BooleanSerializer.INSTANCE), BuiltinSerializersKt.Q(IntSerializer.INSTANCE), BuiltinSerializersKt.Q(IntSerializer.INSTANCE), BuiltinSerializersKt.Q(ScheduleV2Data.INSTANCE), BuiltinSerializersKt.Q(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CoordinatesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(CoordinatesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[9].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue()), BuiltinSerializersKt.getNullable(ScheduleData.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ScheduleV2Data.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PointData implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = PointData.descriptor;
         // Every path that finishes reading calls w on this decoder; an unknown index throws before
         // reaching it.
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = PointData2.childSerializers;
         // each set bit marks a field that was read from the input
         int mask;
@@ -93,27 +93,27 @@ public final class PointData implements GeneratedSerializer {
         Integer extraPhoneCode;
         // Sequential mode: the format promises every field in index order, so each is read once
         // without a loop and all 18 bits are set.
-        if(compositeDecoder.b1()) {
+        if(compositeDecoder.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            address = (String)compositeDecoder.U(serialDescriptor, 0, stringSerializer, null);
-            addressComment = (String)compositeDecoder.U(serialDescriptor, 1, stringSerializer, null);
-            bookId = (String)compositeDecoder.U(serialDescriptor, 2, stringSerializer, null);
-            bookOwnerId = (String)compositeDecoder.U(serialDescriptor, 3, stringSerializer, null);
-            coordinates = (CoordinatesData)compositeDecoder.U(serialDescriptor, 4, CoordinatesSerializer.INSTANCE, null);
-            countryCode = (String)compositeDecoder.U(serialDescriptor, 5, stringSerializer, null);
-            geoCoordinates = (CoordinatesData)compositeDecoder.U(serialDescriptor, 6, CoordinatesSerializer.INSTANCE, null);
-            geoPointId = (String)compositeDecoder.U(serialDescriptor, 7, stringSerializer, null);
-            name = (String)compositeDecoder.U(serialDescriptor, 8, stringSerializer, null);
-            officeType = (PickupType)compositeDecoder.U(serialDescriptor, 9, ((DeserializationStrategy)lazySerializers[9].getValue()), null);
-            pointId = (String)compositeDecoder.U(serialDescriptor, 10, stringSerializer, null);
-            pointType = (HandoverParty)compositeDecoder.U(serialDescriptor, 11, ((DeserializationStrategy)lazySerializers[11].getValue()), null);
-            schedule = (ScheduleData2)compositeDecoder.U(serialDescriptor, 12, ScheduleData.INSTANCE, null);
-            isSeller = (Boolean)compositeDecoder.U(serialDescriptor, 13, BooleanSerializer.INSTANCE, null);
+            address = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            addressComment = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            bookId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            bookOwnerId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            coordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, CoordinatesSerializer.INSTANCE, null);
+            countryCode = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+            geoCoordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, CoordinatesSerializer.INSTANCE, null);
+            geoPointId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+            name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+            officeType = (PickupType)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, ((DeserializationStrategy)lazySerializers[9].getValue()), null);
+            pointId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
+            pointType = (HandoverParty)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, ((DeserializationStrategy)lazySerializers[11].getValue()), null);
+            schedule = (ScheduleData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, ScheduleData.INSTANCE, null);
+            isSeller = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, null);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            timezoneOffset = (Integer)compositeDecoder.U(serialDescriptor, 14, intSerializer, null);
-            phoneCode = (Integer)compositeDecoder.U(serialDescriptor, 15, intSerializer, null);
-            scheduleV2 = (ScheduleV2Data2)compositeDecoder.U(serialDescriptor, 16, ScheduleV2Data.INSTANCE, null);
-            extraPhoneCode = (Integer)compositeDecoder.U(serialDescriptor, 17, intSerializer, null);
+            timezoneOffset = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, intSerializer, null);
+            phoneCode = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, intSerializer, null);
+            scheduleV2 = (ScheduleV2Data2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, ScheduleV2Data.INSTANCE, null);
+            extraPhoneCode = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, intSerializer, null);
             // 0x3FFFF is 18 low bits set, one per field.
             mask = 0x3FFFF;
         }
@@ -141,7 +141,7 @@ public final class PointData implements GeneratedSerializer {
             boolean reading = true;
             while(reading) {
                 // J1 returns the next field index, or -1 once the structure is finished.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     case -1: {
                         reading = false;
@@ -150,107 +150,107 @@ public final class PointData implements GeneratedSerializer {
                     case 0: {
                         // The current value is passed as the previous one, so a repeated key is
                         // decoded again on top of the earlier value rather than failing.
-                        address = (String)compositeDecoder.U(serialDescriptor, 0, StringSerializer.INSTANCE, address);
+                        address = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, address);
                         // Bit n marks field n; for example, name at index 8 sets 0x100.
                         mask |= 1;
                         break;
                     }
                     case 1: {
-                        addressComment = (String)compositeDecoder.U(serialDescriptor, 1, StringSerializer.INSTANCE, addressComment);
+                        addressComment = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, addressComment);
                         mask |= 2;
                         break;
                     }
                     case 2: {
-                        bookId = (String)compositeDecoder.U(serialDescriptor, 2, StringSerializer.INSTANCE, bookId);
+                        bookId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bookId);
                         mask |= 4;
                         break;
                     }
                     case 3: {
-                        bookOwnerId = (String)compositeDecoder.U(serialDescriptor, 3, StringSerializer.INSTANCE, bookOwnerId);
+                        bookOwnerId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bookOwnerId);
                         mask |= 8;
                         break;
                     }
                     case 4: {
-                        coordinates = (CoordinatesData)compositeDecoder.U(serialDescriptor, 4, CoordinatesSerializer.INSTANCE, coordinates);
+                        coordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, CoordinatesSerializer.INSTANCE, coordinates);
                         mask |= 16;
                         break;
                     }
                     case 5: {
-                        countryCode = (String)compositeDecoder.U(serialDescriptor, 5, StringSerializer.INSTANCE, countryCode);
+                        countryCode = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, countryCode);
                         mask |= 0x20;
                         break;
                     }
                     case 6: {
-                        geoCoordinates = (CoordinatesData)compositeDecoder.U(serialDescriptor, 6, CoordinatesSerializer.INSTANCE, geoCoordinates);
+                        geoCoordinates = (CoordinatesData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, CoordinatesSerializer.INSTANCE, geoCoordinates);
                         mask |= 0x40;
                         break;
                     }
                     case 7: {
-                        geoPointId = (String)compositeDecoder.U(serialDescriptor, 7, StringSerializer.INSTANCE, geoPointId);
+                        geoPointId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, geoPointId);
                         mask |= 0x80;
                         break;
                     }
                     case 8: {
-                        name = (String)compositeDecoder.U(serialDescriptor, 8, StringSerializer.INSTANCE, name);
+                        name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, name);
                         mask |= 0x100;
                         break;
                     }
                     case 9: {
-                        officeType = (PickupType)compositeDecoder.U(serialDescriptor, 9, ((DeserializationStrategy)lazySerializers[9].getValue()), officeType);
+                        officeType = (PickupType)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, ((DeserializationStrategy)lazySerializers[9].getValue()), officeType);
                         mask |= 0x200;
                         break;
                     }
                     case 10: {
-                        pointId = (String)compositeDecoder.U(serialDescriptor, 10, StringSerializer.INSTANCE, pointId);
+                        pointId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, pointId);
                         mask |= 0x400;
                         break;
                     }
                     case 11: {
-                        pointType = (HandoverParty)compositeDecoder.U(serialDescriptor, 11, ((DeserializationStrategy)lazySerializers[11].getValue()), pointType);
+                        pointType = (HandoverParty)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, ((DeserializationStrategy)lazySerializers[11].getValue()), pointType);
                         mask |= 0x800;
                         break;
                     }
                     case 12: {
-                        schedule = (ScheduleData2)compositeDecoder.U(serialDescriptor, 12, ScheduleData.INSTANCE, schedule);
+                        schedule = (ScheduleData2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, ScheduleData.INSTANCE, schedule);
                         mask |= 0x1000;
                         break;
                     }
                     case 13: {
-                        isSeller = (Boolean)compositeDecoder.U(serialDescriptor, 13, BooleanSerializer.INSTANCE, isSeller);
+                        isSeller = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, isSeller);
                         mask |= 0x2000;
                         break;
                     }
                     case 14: {
-                        timezoneOffset = (Integer)compositeDecoder.U(serialDescriptor, 14, IntSerializer.INSTANCE, timezoneOffset);
+                        timezoneOffset = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, timezoneOffset);
                         mask |= 0x4000;
                         break;
                     }
                     case 15: {
-                        phoneCode = (Integer)compositeDecoder.U(serialDescriptor, 15, IntSerializer.INSTANCE, phoneCode);
+                        phoneCode = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, phoneCode);
                         mask |= 0x8000;
                         break;
                     }
                     case 16: {
-                        scheduleV2 = (ScheduleV2Data2)compositeDecoder.U(serialDescriptor, 16, ScheduleV2Data.INSTANCE, scheduleV2);
+                        scheduleV2 = (ScheduleV2Data2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, ScheduleV2Data.INSTANCE, scheduleV2);
                         mask |= 0x10000;
                         break;
                     }
                     case 17: {
-                        extraPhoneCode = (Integer)compositeDecoder.U(serialDescriptor, 17, IntSerializer.INSTANCE, extraPhoneCode);
+                        extraPhoneCode = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, IntSerializer.INSTANCE, extraPhoneCode);
                         mask |= 0x20000;
                         break;
                     }
                     default: {
                         // An index outside 0 to 17 is rejected here; the null return is only
                         // reached if the call returns.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }
             }
         }
 
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask tells PointData2 which fields came from input and which were absent.
         return new PointData2(mask, address, addressComment, bookId, bookOwnerId, coordinates, countryCode, geoCoordinates, geoPointId, name, officeType, pointId, pointType, schedule, isSeller, timezoneOffset, phoneCode, scheduleV2, extraPhoneCode);
     }
@@ -282,85 +282,85 @@ public final class PointData implements GeneratedSerializer {
         String addressComment = pointData.addressComment;
         String address = pointData.address;
         SerialDescriptor serialDescriptor = PointData.descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = PointData2.childSerializers;
         // A field is written when it is non-null or when the encoder asks for defaults (l);
         // otherwise a null field is left out of the output.
-        if(compositeEncoder.l(serialDescriptor, 0) || address != null) {
-            compositeEncoder.i(serialDescriptor, 0, StringSerializer.INSTANCE, address);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || address != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, address);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 1) || addressComment != null) {
-            compositeEncoder.i(serialDescriptor, 1, StringSerializer.INSTANCE, addressComment);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || addressComment != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, addressComment);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 2) || bookId != null) {
-            compositeEncoder.i(serialDescriptor, 2, StringSerializer.INSTANCE, bookId);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || bookId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bookId);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 3) || bookOwnerId != null) {
-            compositeEncoder.i(serialDescriptor, 3, StringSerializer.INSTANCE, bookOwnerId);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || bookOwnerId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bookOwnerId);
         }
 
         // Fields 4 and 6 share this serializer.
         CoordinatesSerializer coordinatesSerializer = CoordinatesSerializer.INSTANCE;
-        if(compositeEncoder.l(serialDescriptor, 4) || coordinates != null) {
-            compositeEncoder.i(serialDescriptor, 4, coordinatesSerializer, coordinates);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || coordinates != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, coordinatesSerializer, coordinates);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 5) || countryCode != null) {
-            compositeEncoder.i(serialDescriptor, 5, StringSerializer.INSTANCE, countryCode);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || countryCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, countryCode);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 6) || geoCoordinates != null) {
-            compositeEncoder.i(serialDescriptor, 6, coordinatesSerializer, geoCoordinates);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || geoCoordinates != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, coordinatesSerializer, geoCoordinates);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 7) || geoPointId != null) {
-            compositeEncoder.i(serialDescriptor, 7, StringSerializer.INSTANCE, geoPointId);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || geoPointId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, geoPointId);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 8) || name != null) {
-            compositeEncoder.i(serialDescriptor, 8, StringSerializer.INSTANCE, name);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || name != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, name);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 9) || officeType != null) {
-            compositeEncoder.i(serialDescriptor, 9, ((SerializationStrategy)lazySerializers[9].getValue()), officeType);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || officeType != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, ((SerializationStrategy)lazySerializers[9].getValue()), officeType);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 10) || pointId != null) {
-            compositeEncoder.i(serialDescriptor, 10, StringSerializer.INSTANCE, pointId);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || pointId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, pointId);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 11) || pointType != null) {
-            compositeEncoder.i(serialDescriptor, 11, ((SerializationStrategy)lazySerializers[11].getValue()), pointType);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || pointType != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, ((SerializationStrategy)lazySerializers[11].getValue()), pointType);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 12) || schedule != null) {
-            compositeEncoder.i(serialDescriptor, 12, ScheduleData.INSTANCE, schedule);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || schedule != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, ScheduleData.INSTANCE, schedule);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 13) || isSeller != null) {
-            compositeEncoder.i(serialDescriptor, 13, BooleanSerializer.INSTANCE, isSeller);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || isSeller != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, isSeller);
         }
 
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        if(compositeEncoder.l(serialDescriptor, 14) || timezoneOffset != null) {
-            compositeEncoder.i(serialDescriptor, 14, intSerializer, timezoneOffset);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || timezoneOffset != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, intSerializer, timezoneOffset);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 15) || phoneCode != null) {
-            compositeEncoder.i(serialDescriptor, 15, intSerializer, phoneCode);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || phoneCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, intSerializer, phoneCode);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 16) || scheduleV2 != null) {
-            compositeEncoder.i(serialDescriptor, 16, ScheduleV2Data.INSTANCE, scheduleV2);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || scheduleV2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, ScheduleV2Data.INSTANCE, scheduleV2);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 17) || extraPhoneCode != null) {
-            compositeEncoder.i(serialDescriptor, 17, intSerializer, extraPhoneCode);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || extraPhoneCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, intSerializer, extraPhoneCode);
         }
 
-        compositeEncoder.w(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import java.util.ArrayList;
-import xo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended removeEntry call; label is the resume point and the remaining fields

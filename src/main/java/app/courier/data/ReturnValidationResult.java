@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcomes of return validation, with UNSPECIFIED first and UNKNOWN last.
@@ -12,7 +12,7 @@ public enum ReturnValidationResult {
     BAD_PACKAGE,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ReturnValidationResult() {
     }

@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -85,7 +85,7 @@ public final class RouteDataSerializer implements GeneratedSerializer {
                     if (index != 2) {
                         // Any index outside 0..2 is rejected through throwUnknownField; the return
                         // after it only satisfies the compiler.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     offlinePhone = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, offlinePhone);

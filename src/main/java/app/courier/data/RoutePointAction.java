@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Actions available at a route point, bounded by the UNSPECIFIED and UNKNOWN values.
@@ -18,7 +18,7 @@ public enum RoutePointAction {
     CHOOSE_RETURN_POINT,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     RoutePointAction() {
     }

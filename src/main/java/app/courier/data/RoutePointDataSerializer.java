@@ -45,7 +45,7 @@ public final class RoutePointDataSerializer implements GeneratedSerializer {
         // so slots 2, 4, 5 and 7 must stay aligned with those elements.
         Lazy[] lazyArr = RoutePointData.$cachedSerializer$delegates;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(IntSerializer.INSTANCE), BuiltinSerializersKt.Q((KSerializer) lazyArr[2].getValue()), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q((KSerializer) lazyArr[4].getValue()), BuiltinSerializersKt.Q((KSerializer) lazyArr[5].getValue()), BuiltinSerializersKt.Q(PointDataSerializer.INSTANCE), BuiltinSerializersKt.Q((KSerializer) lazyArr[7].getValue()), BuiltinSerializersKt.Q(GateDataSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[2].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[4].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[5].getValue()), BuiltinSerializersKt.getNullable(PointDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[7].getValue()), BuiltinSerializersKt.getNullable(GateDataSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -71,15 +71,15 @@ public final class RoutePointDataSerializer implements GeneratedSerializer {
         // Sequential mode reads all nine elements; 511 is 2^9 - 1, marking every bit as present.
         if (compositeDecoder.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            id = (String) compositeDecoder.U(serialDescriptor, 0, stringSerializer, null);
-            seqNum = (Integer) compositeDecoder.U(serialDescriptor, 1, IntSerializer.INSTANCE, null);
-            status = (VehicleArrivalStatus) compositeDecoder.U(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), null);
-            statusUpdatedAt = (String) compositeDecoder.U(serialDescriptor, 3, stringSerializer, null);
-            callResult = (ConfirmationCode) compositeDecoder.U(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), null);
-            returnCallResult = (ConfirmationCode) compositeDecoder.U(serialDescriptor, 5, (DeserializationStrategy) lazyArr[5].getValue(), null);
-            point = (PointData) compositeDecoder.U(serialDescriptor, 6, PointDataSerializer.INSTANCE, null);
-            packages = (List) compositeDecoder.U(serialDescriptor, 7, (DeserializationStrategy) lazyArr[7].getValue(), null);
-            gate = (GateData) compositeDecoder.U(serialDescriptor, 8, GateDataSerializer.INSTANCE, null);
+            id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            seqNum = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+            status = (VehicleArrivalStatus) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), null);
+            statusUpdatedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            callResult = (ConfirmationCode) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), null);
+            returnCallResult = (ConfirmationCode) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy) lazyArr[5].getValue(), null);
+            point = (PointData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, PointDataSerializer.INSTANCE, null);
+            packages = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, (DeserializationStrategy) lazyArr[7].getValue(), null);
+            gate = (GateData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, GateDataSerializer.INSTANCE, null);
             i = 511;
         } else {
             boolean reading = true;
@@ -95,45 +95,45 @@ public final class RoutePointDataSerializer implements GeneratedSerializer {
             while (reading) {
                 // Each element index i sets bit 1 << i in the mask; for example, reading status
                 // (2) and gate (8) gives 4 | 256 = 260.
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) compositeDecoder.U(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         i |= 1;
                         break;
                     case 1:
-                        seqNum = (Integer) compositeDecoder.U(serialDescriptor, 1, IntSerializer.INSTANCE, seqNum);
+                        seqNum = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, seqNum);
                         i |= 2;
                         break;
                     case 2:
-                        status = (VehicleArrivalStatus) compositeDecoder.U(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), status);
+                        status = (VehicleArrivalStatus) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazyArr[2].getValue(), status);
                         i |= 4;
                         break;
                     case 3:
-                        statusUpdatedAt = (String) compositeDecoder.U(serialDescriptor, 3, StringSerializer.INSTANCE, statusUpdatedAt);
+                        statusUpdatedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, statusUpdatedAt);
                         i |= 8;
                         break;
                     case 4:
-                        callResult = (ConfirmationCode) compositeDecoder.U(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), callResult);
+                        callResult = (ConfirmationCode) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazyArr[4].getValue(), callResult);
                         i |= 16;
                         break;
                     case 5:
-                        returnCallResult = (ConfirmationCode) compositeDecoder.U(serialDescriptor, 5, (DeserializationStrategy) lazyArr[5].getValue(), returnCallResult);
+                        returnCallResult = (ConfirmationCode) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (DeserializationStrategy) lazyArr[5].getValue(), returnCallResult);
                         i |= 32;
                         break;
                     case 6:
-                        point = (PointData) compositeDecoder.U(serialDescriptor, 6, PointDataSerializer.INSTANCE, point);
+                        point = (PointData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, PointDataSerializer.INSTANCE, point);
                         i |= 64;
                         break;
                     case 7:
-                        packages = (List) compositeDecoder.U(serialDescriptor, 7, (DeserializationStrategy) lazyArr[7].getValue(), packages);
+                        packages = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, (DeserializationStrategy) lazyArr[7].getValue(), packages);
                         i |= 128;
                         break;
                     case 8:
-                        gate = (GateData) compositeDecoder.U(serialDescriptor, 8, GateDataSerializer.INSTANCE, gate);
+                        gate = (GateData) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, GateDataSerializer.INSTANCE, gate);
                         i |= 256;
                         break;
                     default:
@@ -167,31 +167,31 @@ public final class RoutePointDataSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = RoutePointData.$cachedSerializer$delegates;
         // Optional elements are written only when non-null or when defaults must be encoded
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
-            compositeEncoder.i(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || seqNum != null) {
-            compositeEncoder.i(serialDescriptor, 1, IntSerializer.INSTANCE, seqNum);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, seqNum);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || status != null) {
-            compositeEncoder.i(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), status);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), status);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || statusUpdatedAt != null) {
-            compositeEncoder.i(serialDescriptor, 3, StringSerializer.INSTANCE, statusUpdatedAt);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, statusUpdatedAt);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || callResult != null) {
-            compositeEncoder.i(serialDescriptor, 4, (SerializationStrategy) lazyArr[4].getValue(), callResult);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (SerializationStrategy) lazyArr[4].getValue(), callResult);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || returnCallResult != null) {
-            compositeEncoder.i(serialDescriptor, 5, (SerializationStrategy) lazyArr[5].getValue(), returnCallResult);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (SerializationStrategy) lazyArr[5].getValue(), returnCallResult);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || point != null) {
-            compositeEncoder.i(serialDescriptor, 6, PointDataSerializer.INSTANCE, point);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, PointDataSerializer.INSTANCE, point);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || packages != null) {
-            compositeEncoder.i(serialDescriptor, 7, (SerializationStrategy) lazyArr[7].getValue(), packages);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, (SerializationStrategy) lazyArr[7].getValue(), packages);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || gate != null) {
-            compositeEncoder.i(serialDescriptor, 8, GateDataSerializer.INSTANCE, gate);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, GateDataSerializer.INSTANCE, gate);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -1,21 +1,25 @@
 package app.courier.data
 
 import app.cart.model.BoxState
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializable snapshot of one scanned box; only photoFileName is required, so decoding fails when
  * it is absent, while every other field falls back to null.
  */
-@Serializable
+@Serializable(with = ScannedBoxStoreSerializer::class)
 data class ScannedBoxStore(
-    val shkId: String? = null,
-    val sticker: String? = null,
-    val packageId: String? = null,
-    val state: BoxState? = null,
-    val routePointId: String? = null,
-    val photoFileName: String,
-    val photoUrl: String? = null
+    @JvmField val shkId: String? = null,
+    @JvmField val sticker: String? = null,
+    @JvmField val packageId: String? = null,
+    @JvmField val state: BoxState? = null,
+    @JvmField val routePointId: String? = null,
+    @JvmField val photoFileName: String,
+    @JvmField val photoUrl: String? = null
 ) {
     // Конструктор без shkId и sticker (они остаются null)
     constructor(
@@ -32,4 +36,30 @@ data class ScannedBoxStore(
         photoFileName = photoFileName,
         photoUrl = photoUrl
     )
+
+    /**
+     * Decoding constructor of [ScannedBoxStoreSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it, an absent required one fails.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(seen: Int, shkId: String?, sticker: String?, packageId: String?, state: BoxState?, routePointId: String?, photoFileName: String?, photoUrl: String?) : this(
+        run {
+            if (seen and 32 != 32) throwMissingFieldException(seen, 32, ScannedBoxStoreSerializer.instance.descriptor)
+            shkId
+        },
+        sticker,
+        packageId,
+        state,
+        routePointId,
+        photoFileName!!,
+        photoUrl,
+    )
+
+    companion object {
+        /**
+         * Serializers of the elements [ScannedBoxStoreSerializer] takes lazily, by element index.
+         */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, lazy { serializer<BoxState>() }, null, null, null)
+    }
 }

@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import app.cart.model.BoxState;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -124,7 +124,7 @@ public final class ScannedBoxStoreSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Rejects any index beyond 6; the return is never reached.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,29 +21,29 @@ public final class ScheduleData implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.store.ScheduleData", ScheduleData.INSTANCE, 2);
-        generatedDescriptor.d("weekends", true);
-        generatedDescriptor.d("workDays", true);
+        generatedDescriptor.addElement("weekends", true);
+        generatedDescriptor.addElement("workDays", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
         WorkHoursDataSerializer workHoursSerializer = WorkHoursDataSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.Q(workHoursSerializer), BuiltinSerializersKt.Q(workHoursSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(workHoursSerializer), BuiltinSerializersKt.getNullable(workHoursSerializer)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = ScheduleData.descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         WorkHoursData weekends = null;
         WorkHoursData workDays;
         int mask;
         // Sequential mode reads both fields in order and sets both bits (mask 3).
-        if(compositeDecoder.b1()) {
+        if(compositeDecoder.decodeSequentially()) {
             WorkHoursDataSerializer workHoursSerializer = WorkHoursDataSerializer.INSTANCE;
-            weekends = (WorkHoursData)compositeDecoder.U(serialDescriptor, 0, workHoursSerializer, null);
-            workDays = (WorkHoursData)compositeDecoder.U(serialDescriptor, 1, workHoursSerializer, null);
+            weekends = (WorkHoursData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, workHoursSerializer, null);
+            workDays = (WorkHoursData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, workHoursSerializer, null);
             mask = 3;
         }
         else {
@@ -51,29 +51,29 @@ public final class ScheduleData implements GeneratedSerializer {
             boolean reading = true;
             mask = 0;
             while(reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if(index == -1) {
                     reading = false;
                 }
                 else if(index == 0) {
                     // A repeated key is decoded over the earlier value; bit 1 records that
                     // weekends was present.
-                    weekends = (WorkHoursData)compositeDecoder.U(serialDescriptor, 0, WorkHoursDataSerializer.INSTANCE, weekends);
+                    weekends = (WorkHoursData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, WorkHoursDataSerializer.INSTANCE, weekends);
                     mask |= 1;
                 }
                 else if(index == 1) {
-                    workDays = (WorkHoursData)compositeDecoder.U(serialDescriptor, 1, WorkHoursDataSerializer.INSTANCE, workDays);
+                    workDays = (WorkHoursData)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, WorkHoursDataSerializer.INSTANCE, workDays);
                     mask |= 2;
                 }
                 else {
                     // Any index other than 0, 1 or -1 is rejected as an unknown field.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
         }
 
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ScheduleData2(mask, weekends, workDays);
     }
 
@@ -88,16 +88,16 @@ public final class ScheduleData implements GeneratedSerializer {
         WorkHoursData workDays = scheduleData.workDays;
         WorkHoursData weekends = scheduleData.weekends;
         SerialDescriptor serialDescriptor = ScheduleData.descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Null fields are skipped unless the encoder asks for defaults to be written.
-        if(compositeEncoder.l(serialDescriptor, 0) || weekends != null) {
-            compositeEncoder.i(serialDescriptor, 0, WorkHoursDataSerializer.INSTANCE, weekends);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || weekends != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, WorkHoursDataSerializer.INSTANCE, weekends);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 1) || workDays != null) {
-            compositeEncoder.i(serialDescriptor, 1, WorkHoursDataSerializer.INSTANCE, workDays);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || workDays != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, WorkHoursDataSerializer.INSTANCE, workDays);
         }
 
-        compositeEncoder.w(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -24,7 +24,7 @@ public final class ScheduleV2Data implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.store.ScheduleV2Data", ScheduleV2Data.INSTANCE, 1);
-        generatedDescriptor.d("days", false);
+        generatedDescriptor.addElement("days", false);
         descriptor = generatedDescriptor;
     }
 
@@ -36,14 +36,14 @@ public final class ScheduleV2Data implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = ScheduleV2Data.descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ScheduleV2Data2.childSerializers;
         // In sequential mode days is always read, so the mask starts at 1.
         int mask = 1;
         List days = null;
-        if(compositeDecoder.b1()) {
+        if(compositeDecoder.decodeSequentially()) {
             // O is used rather than U, so the list element is not wrapped nullable here.
-            days = (List)compositeDecoder.O(serialDescriptor, 0, ((DeserializationStrategy)lazySerializers[0].getValue()), null);
+            days = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ((DeserializationStrategy)lazySerializers[0].getValue()), null);
         }
         else {
             boolean reading = true;
@@ -51,22 +51,22 @@ public final class ScheduleV2Data implements GeneratedSerializer {
             // the required field was missing.
             mask = 0;
             while(reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if(index == -1) {
                     reading = false;
                 }
                 else if(index == 0) {
-                    days = (List)compositeDecoder.O(serialDescriptor, 0, ((DeserializationStrategy)lazySerializers[0].getValue()), days);
+                    days = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ((DeserializationStrategy)lazySerializers[0].getValue()), days);
                     mask = 1;
                 }
                 else {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
         }
 
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Note the argument order: the list comes first, the mask second.
         return new ScheduleV2Data2(days, mask);
     }
@@ -80,10 +80,10 @@ public final class ScheduleV2Data implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         ScheduleV2Data2 scheduleData = (ScheduleV2Data2)value;
         SerialDescriptor serialDescriptor = ScheduleV2Data.descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // days is always written with k, with no null or default check, because the field is
         // required.
         compositeEncoder.k(serialDescriptor, 0, ((SerializationStrategy)ScheduleV2Data2.childSerializers[0].getValue()), scheduleData.days);
-        compositeEncoder.w(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

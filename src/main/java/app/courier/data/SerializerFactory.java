@@ -31,7 +31,7 @@ public final class SerializerFactory implements Function0 {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Cases 0, 3 and 25 all wrap StringSerializer the same way; they are kept as
                 // separate kinds.
-                return new lt.d_2(stringSerializer, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer);
             case 1:
                 RejectReasonData[] rejectReasonDataArrValues = RejectReasonData.values();
                 rejectReasonDataArrValues.getClass();
@@ -45,7 +45,7 @@ public final class SerializerFactory implements Function0 {
                 return new EnumSerializer("ru.wb.quatalio.data.store.ReturnRejectReasonData", returnRejectReasonDataArrValues);
             case 3:
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                return new lt.d_2(stringSerializer2, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer2);
             case 4:
                 app.cart.model.DeliveryKind[] deliveryKindArrValues = app.cart.model.DeliveryKind.values();
                 deliveryKindArrValues.getClass();
@@ -69,17 +69,17 @@ public final class SerializerFactory implements Function0 {
                 return new EnumSerializer("ru.wb.quatalio.data.store.CallResultData", confirmationCodeArrValues2);
             case 9:
                 RoutePackageDataSerializer routePackageDataSerializer = RoutePackageDataSerializer.INSTANCE;
-                return new lt.d_2(routePackageDataSerializer, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(routePackageDataSerializer);
             case 10:
                 ScanBoxStates[] scanBoxStatesArrValues = ScanBoxStates.values();
                 scanBoxStatesArrValues.getClass();
                 return new EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.ScanBoxStates", scanBoxStatesArrValues);
             case 11:
                 ScheduleV2DayDataSerializer scheduleV2DayDataSerializer = ScheduleV2DayDataSerializer.INSTANCE;
-                return new lt.d_2(scheduleV2DayDataSerializer, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(scheduleV2DayDataSerializer);
             case 12:
                 WorkHoursDataSerializer workHoursDataSerializer = WorkHoursDataSerializer.INSTANCE;
-                return new lt.d_2(workHoursDataSerializer, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(workHoursDataSerializer);
             case 13:
                 AssignmentState[] vehicleStatusArrValues = AssignmentState.values();
                 vehicleStatusArrValues.getClass();
@@ -101,10 +101,10 @@ public final class SerializerFactory implements Function0 {
                 clientGatewayTareDefectTypeArrValues.getClass();
                 // Here the enum serializer is wrapped once more, unlike the other enum cases,
                 // which return it as is.
-                return new lt.d_2(new EnumSerializer("ru.wb.quatalio.domain.entities.model.clientGateway.TareDefectType", clientGatewayTareDefectTypeArrValues), 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(new EnumSerializer("ru.wb.quatalio.domain.entities.model.clientGateway.TareDefectType", clientGatewayTareDefectTypeArrValues));
             case 18:
                 app.driver.model.TareBrireNiaSerializer tareBrireNiaSerializer = app.driver.model.TareBrireNiaSerializer.instance;
-                return new lt.d_2(tareBrireNiaSerializer, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(tareBrireNiaSerializer);
             case 19:
                 app.driver.model.SyncState[] clientGatewayTareDefectStateArrValues = app.driver.model.SyncState.values();
                 clientGatewayTareDefectStateArrValues.getClass();
@@ -130,7 +130,7 @@ public final class SerializerFactory implements Function0 {
                 return new EnumSerializer("ru.wb.quatalio.ui.items.PhotoSliderItemLoadingStatus", photoSliderItemLoadingStatusArrValues);
             case 25:
                 StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                return new lt.d_2(stringSerializer3, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer3);
             case 26:
                 Language[] languagesArrValues = Language.values();
                 languagesArrValues.getClass();

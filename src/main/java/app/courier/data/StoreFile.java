@@ -3,10 +3,10 @@ package app.courier.data;
 import app.store2.FileNameProvider;
 import app.support.AppSupportUtils;
 import app.waybills.geometry.SerializerSupplier;
-import gt.Serializable;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
-import yo.EnumEntries;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
 import yo.EnumEntriesList;
 
 @Serializable

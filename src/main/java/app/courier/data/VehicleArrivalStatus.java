@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Arrival states of a vehicle at a route point; this is the type of RoutePointData.status.
@@ -13,7 +13,7 @@ public enum VehicleArrivalStatus {
     VEHICLE_DEPARTED,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     VehicleArrivalStatus() {
     }

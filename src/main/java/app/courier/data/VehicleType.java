@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * UNSPECIFIED and UNKNOWN sit around the real vehicle kinds.
@@ -14,5 +14,5 @@ public enum VehicleType {
     ROBO_TRUCK,
     UNKNOWN;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,15 +25,15 @@ public final class WarehouseDynamicQrStore implements GeneratedSerializer {
     static {
         // The serial name and the count 9 define the format; every field is marked optional.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.store.WarehouseDynamicQrStore", WarehouseDynamicQrStore.INSTANCE, 9);
-        generatedDescriptor.d("seed", true);
-        generatedDescriptor.d("qrUpdPeriod", true);
-        generatedDescriptor.d("shipmentId", true);
-        generatedDescriptor.d("routePointId", true);
-        generatedDescriptor.d("routePointAction", true);
-        generatedDescriptor.d("gate", true);
-        generatedDescriptor.d("subtitle", true);
-        generatedDescriptor.d("warehouseAddress", true);
-        generatedDescriptor.d("reservedBoxesCount", true);
+        generatedDescriptor.addElement("seed", true);
+        generatedDescriptor.addElement("qrUpdPeriod", true);
+        generatedDescriptor.addElement("shipmentId", true);
+        generatedDescriptor.addElement("routePointId", true);
+        generatedDescriptor.addElement("routePointAction", true);
+        generatedDescriptor.addElement("gate", true);
+        generatedDescriptor.addElement("subtitle", true);
+        generatedDescriptor.addElement("warehouseAddress", true);
+        generatedDescriptor.addElement("reservedBoxesCount", true);
         descriptor = generatedDescriptor;
     }
 
@@ -42,13 +42,13 @@ public final class WarehouseDynamicQrStore implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 1, qrUpdPeriod, is a Long and index 8, reservedBoxesCount, an Int; all the others
         // are strings, and every entry is nullable.
-        return new KSerializer[]{BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(LongSerializer.INSTANCE), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = WarehouseDynamicQrStore.descriptor;
-        CompositeDecoder compositeDecoder = decoder.s(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String seed = null;
         Long qrUpdPeriod;
         String shipmentId;
@@ -60,17 +60,17 @@ public final class WarehouseDynamicQrStore implements GeneratedSerializer {
         Integer reservedBoxesCount;
         int mask;
         // Sequential mode reads all nine fields in order; 0x1FF sets nine bits.
-        if(compositeDecoder.b1()) {
+        if(compositeDecoder.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            seed = (String)compositeDecoder.U(serialDescriptor, 0, stringSerializer, null);
-            qrUpdPeriod = (Long)compositeDecoder.U(serialDescriptor, 1, LongSerializer.INSTANCE, null);
-            shipmentId = (String)compositeDecoder.U(serialDescriptor, 2, stringSerializer, null);
-            routePointId = (String)compositeDecoder.U(serialDescriptor, 3, stringSerializer, null);
-            routePointAction = (String)compositeDecoder.U(serialDescriptor, 4, stringSerializer, null);
-            gate = (String)compositeDecoder.U(serialDescriptor, 5, stringSerializer, null);
-            subtitle = (String)compositeDecoder.U(serialDescriptor, 6, stringSerializer, null);
-            warehouseAddress = (String)compositeDecoder.U(serialDescriptor, 7, stringSerializer, null);
-            reservedBoxesCount = (Integer)compositeDecoder.U(serialDescriptor, 8, IntSerializer.INSTANCE, null);
+            seed = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            qrUpdPeriod = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, null);
+            shipmentId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            routePointId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            routePointAction = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+            gate = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+            subtitle = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+            warehouseAddress = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+            reservedBoxesCount = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, null);
             mask = 0x1FF;
         }
         else {
@@ -87,7 +87,7 @@ public final class WarehouseDynamicQrStore implements GeneratedSerializer {
             reservedBoxesCount = null;
             boolean reading = true;
             while(reading) {
-                int index = compositeDecoder.J1(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch(index) {
                     case -1: {
                         reading = false;
@@ -96,60 +96,60 @@ public final class WarehouseDynamicQrStore implements GeneratedSerializer {
                     case 0: {
                         // A duplicate key is decoded again with the earlier value passed in as the
                         // previous one.
-                        seed = (String)compositeDecoder.U(serialDescriptor, 0, StringSerializer.INSTANCE, seed);
+                        seed = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, seed);
                         mask |= 1;
                         break;
                     }
                     case 1: {
-                        qrUpdPeriod = (Long)compositeDecoder.U(serialDescriptor, 1, LongSerializer.INSTANCE, qrUpdPeriod);
+                        qrUpdPeriod = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, qrUpdPeriod);
                         mask |= 2;
                         break;
                     }
                     case 2: {
-                        shipmentId = (String)compositeDecoder.U(serialDescriptor, 2, StringSerializer.INSTANCE, shipmentId);
+                        shipmentId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, shipmentId);
                         mask |= 4;
                         break;
                     }
                     case 3: {
-                        routePointId = (String)compositeDecoder.U(serialDescriptor, 3, StringSerializer.INSTANCE, routePointId);
+                        routePointId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, routePointId);
                         mask |= 8;
                         break;
                     }
                     case 4: {
-                        routePointAction = (String)compositeDecoder.U(serialDescriptor, 4, StringSerializer.INSTANCE, routePointAction);
+                        routePointAction = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, routePointAction);
                         mask |= 16;
                         break;
                     }
                     case 5: {
-                        gate = (String)compositeDecoder.U(serialDescriptor, 5, StringSerializer.INSTANCE, gate);
+                        gate = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, gate);
                         mask |= 0x20;
                         break;
                     }
                     case 6: {
-                        subtitle = (String)compositeDecoder.U(serialDescriptor, 6, StringSerializer.INSTANCE, subtitle);
+                        subtitle = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, subtitle);
                         mask |= 0x40;
                         break;
                     }
                     case 7: {
-                        warehouseAddress = (String)compositeDecoder.U(serialDescriptor, 7, StringSerializer.INSTANCE, warehouseAddress);
+                        warehouseAddress = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, warehouseAddress);
                         mask |= 0x80;
                         break;
                     }
                     case 8: {
-                        reservedBoxesCount = (Integer)compositeDecoder.U(serialDescriptor, 8, IntSerializer.INSTANCE, reservedBoxesCount);
+                        reservedBoxesCount = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, reservedBoxesCount);
                         mask |= 0x100;
                         break;
                     }
                     default: {
                         // An index outside 0 to 8 is rejected as an unknown field.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }
             }
         }
 
-        compositeDecoder.w(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask lets the constructor tell which fields were present in the input.
         return new WarehouseDynamicQrStore2(mask, seed, qrUpdPeriod, shipmentId, routePointId, routePointAction, gate, subtitle, warehouseAddress, reservedBoxesCount);
     }
@@ -172,47 +172,47 @@ public final class WarehouseDynamicQrStore implements GeneratedSerializer {
         Long qrUpdPeriod = store.qrUpdPeriod;
         String seed = store.seed;
         SerialDescriptor serialDescriptor = WarehouseDynamicQrStore.descriptor;
-        CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each field is written only when non-null or when the encoder asks for defaults to be
         // written.
-        if(compositeEncoder.l(serialDescriptor, 0) || seed != null) {
-            compositeEncoder.i(serialDescriptor, 0, stringSerializer, seed);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || seed != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, seed);
         }
 
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        if(compositeEncoder.l(serialDescriptor, 1) || qrUpdPeriod != null) {
-            compositeEncoder.i(serialDescriptor, 1, longSerializer, qrUpdPeriod);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || qrUpdPeriod != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, longSerializer, qrUpdPeriod);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 2) || shipmentId != null) {
-            compositeEncoder.i(serialDescriptor, 2, stringSerializer, shipmentId);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || shipmentId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, shipmentId);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 3) || routePointId != null) {
-            compositeEncoder.i(serialDescriptor, 3, stringSerializer, routePointId);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || routePointId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, routePointId);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 4) || routePointAction != null) {
-            compositeEncoder.i(serialDescriptor, 4, stringSerializer, routePointAction);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || routePointAction != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, routePointAction);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 5) || gate != null) {
-            compositeEncoder.i(serialDescriptor, 5, stringSerializer, gate);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || gate != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, gate);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 6) || subtitle != null) {
-            compositeEncoder.i(serialDescriptor, 6, stringSerializer, subtitle);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || subtitle != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, subtitle);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 7) || warehouseAddress != null) {
-            compositeEncoder.i(serialDescriptor, 7, stringSerializer, warehouseAddress);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || warehouseAddress != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, warehouseAddress);
         }
 
-        if(compositeEncoder.l(serialDescriptor, 8) || reservedBoxesCount != null) {
-            compositeEncoder.i(serialDescriptor, 8, IntSerializer.INSTANCE, reservedBoxesCount);
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || reservedBoxesCount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, reservedBoxesCount);
         }
 
-        compositeEncoder.w(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,7 +1,7 @@
 package app.courier.model;
 
 import app.cart.model.TaskType;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -58,7 +58,7 @@ public final class CurrentTaskStatusSerializer implements GeneratedSerializer {
         kSerializer.encodeSerializableElement(descriptor, 2, (SerializationStrategy) CurrentTaskStatus.serializers[2].getValue(), self.taskType);
         kSerializer.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, self.lastUpdatedAt);
         // Element 4 is the int version field.
-        kSerializer.o(4, self.version, descriptor);
+        kSerializer.encodeIntElement(descriptor, 4, self.version);
         kSerializer.encodeLongElement(descriptor, 5, self.reserveScId);
         // reserveInfo is nested and may be null.
         kSerializer.encodeNullableSerializableElement(descriptor, 6, ReserveInfoSerializer.INSTANCE, self.reserveInfo);
@@ -161,7 +161,7 @@ public final class CurrentTaskStatusSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Indexes beyond 8 throw, so the return null after it is never reached.
-                        MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }

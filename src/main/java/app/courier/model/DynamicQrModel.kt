@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * isValid needs a non-empty payload, a nonzero updatePeriodMs and a seed accepted by
  * Companion.isValidSeed.
  */
-@Serializable
+@Serializable(with = DynamicQrModelSerializer::class)
 data class DynamicQrModel(
     val payload: PayloadData? = null,
     val seed: String? = null,

@@ -1,6 +1,6 @@
 package app.courier.model;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -89,7 +89,7 @@ public final class DynamicQrModelSerializer implements GeneratedSerializer {
                                 if (decodeElementIndex != 4) {
                                     // Indexes beyond 4 throw, so the return null after it is never
                                     // reached.
-                                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                                    SerializationErrors.throwUnknownField(decodeElementIndex);
                                     return null;
                                 }
                                 y = beginStructure.decodeBooleanElement(descriptor, 4);

@@ -1,6 +1,6 @@
 package app.courier.model;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -55,7 +55,7 @@ public final class ReserveInfoSerializer implements GeneratedSerializer {
         // Element 0 uses the lazily created enum serializer held in ReserveInfo.childSerializers.
         kSerializer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) ReserveInfo.childSerializers[0].getValue(),
                 self.reserveStatus);
-        kSerializer.o(1, self.inQueuePlace, descriptor);
+        kSerializer.encodeIntElement(descriptor, 1, self.inQueuePlace);
         // bookId is encoded as a non-null string, so a null bookId fails here.
         kSerializer.encodeStringElement(descriptor, 2, self.bookId);
         kSerializer.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, self.routeNum);
@@ -103,7 +103,7 @@ public final class ReserveInfoSerializer implements GeneratedSerializer {
                                 if (decodeElementIndex != 4) {
                                     // Any index outside 0..4 throws, so the return null after it
                                     // is never reached.
-                                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                                    SerializationErrors.throwUnknownField(decodeElementIndex);
                                     return null;
                                 }
                                 // The previously decoded value is passed in as the old value so a

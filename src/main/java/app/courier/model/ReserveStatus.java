@@ -1,7 +1,7 @@
 package app.courier.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Decoded by name, so renaming a constant breaks existing data.
@@ -16,5 +16,5 @@ public enum ReserveStatus
     RESERVE_REQUEST,
     GATE_PROBLEM;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

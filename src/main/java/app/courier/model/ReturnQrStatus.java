@@ -1,7 +1,7 @@
 package app.courier.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Decoded by name, so constant names are part of the wire format.
@@ -12,5 +12,5 @@ public enum ReturnQrStatus
     RETURN_QR_STATUS_SCANNED,
     RETURN_QR_STATUS_NOT_SCANNED;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

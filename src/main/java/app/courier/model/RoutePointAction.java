@@ -5,7 +5,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,7 +13,7 @@ public enum RoutePointAction {
     ROUTE_POINT_ACTION_LOAD,
     ROUTE_POINT_ACTION_UNLOAD;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final RoutePointActionCompanion Companion = new RoutePointActionCompanion();
     /**
      * PUBLICATION mode: concurrent first calls may each build a serializer, but only one result is

@@ -5,7 +5,7 @@ import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -25,7 +25,7 @@ public enum RouteRequestType {
      * The entries list depends on the declaration order of the constants. Reordering them changes
      * any ordinal-based use.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final Lazy getCachedSerializer() {
         return RouteRequestType.cachedSerializerDelegate;

@@ -1,6 +1,6 @@
 package app.dispatch.shift;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -136,7 +136,7 @@ public final class ShiftModelResponseSerializer implements GeneratedSerializer {
                     // Unknown indices go to throwUnknownField; the null return only applies if
                     // that call returns.
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

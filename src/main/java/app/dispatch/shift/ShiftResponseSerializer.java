@@ -1,6 +1,6 @@
 package app.dispatch.shift;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class ShiftResponseSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     // The previous value is handed back as the old value, so a repeated "shift"

@@ -4,7 +4,7 @@
 package app.model.codes
 
 import app.evvelin.LockAccessType
-import app.ui4.MultiTypeDelegate
+import errors.SerializationErrors
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
@@ -109,7 +109,7 @@ object EvveLinAccessStoreSerializer : GeneratedSerializer<EvveLinAccessStore> {
 					-1 -> {
 						flag = false
 					}
-					else -> MultiTypeDelegate.throwUnknownField(index)
+					else -> SerializationErrors.throwUnknownField(index)
 				}
 			}
 		}

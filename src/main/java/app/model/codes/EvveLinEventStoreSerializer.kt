@@ -3,7 +3,7 @@
 
 package app.model.codes
 
-import app.ui4.MultiTypeDelegate
+import errors.SerializationErrors
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -73,7 +73,7 @@ object EvveLinEventStoreSerializer : GeneratedSerializer<EvveLinEventStore> {
 					-1 -> {
 						flag = false
 					}
-					else -> MultiTypeDelegate.throwUnknownField(index)
+					else -> SerializationErrors.throwUnknownField(index)
 				}
 			}
 		}

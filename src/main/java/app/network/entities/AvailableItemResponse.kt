@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.network.entities
 
 import app.cart.model.OfficeCategory

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.network.entities
 
 import app.cart.model.OfficeCategory
 import app.cart.model.OfficeCategorySerializer
 import app.data.entities.JsonNamesImpl
-import app.ui4.MultiTypeDelegate
+import errors.SerializationErrors
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -184,7 +187,7 @@ object AvailableItemResponseSerializer : GeneratedSerializer<AvailableItemRespon
                         closingTime = input.decodeNullableSerializableElement(desc, 12, String.serializer(), closingTime)
                         seen = seen or 0x1000
                     }
-                    else -> throw MultiTypeDelegate.throwUnknownField(index)
+                    else -> throw SerializationErrors.throwUnknownField(index)
                 }
             }
         }

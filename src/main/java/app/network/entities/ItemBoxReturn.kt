@@ -1,9 +1,11 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.network.entities
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = ItemBoxReturnSerializer::class)
 class ItemBoxReturn {
     /**
      * Every field, including the nullable scanDate and tareType, is required: all five bits must
@@ -29,7 +31,7 @@ class ItemBoxReturn {
         // 0x1F is the five lowest bits; missing any one of them, for example seen = 0x0F with
         // tareType absent, throws.
         if (31 != (seen and 0x1F)) {
-            throwMissingFieldException(seen, 0x1F, ItemBoxReturnSerializer.descriptor)
+            throwMissingFieldException(seen, 0x1F, ItemBoxReturnSerializer.INSTANCE.descriptor)
         }
 
         this.transferBoxId = transferBoxId

@@ -1,6 +1,6 @@
 package app.network.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -109,7 +109,7 @@ public final class ItemBoxReturnSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // An index outside 0 to 4 is rejected here.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -1,9 +1,11 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.network.entities
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = PVSOpenStatusResponseSerializer::class)
 class PVSOpenStatusResponse {
     /**
      * The key must be present even though its value may be null.
@@ -19,7 +21,7 @@ class PVSOpenStatusResponse {
     ) {
         // Bit 0x01 is required, so an absent isPVZOpen throws while an explicit null is accepted.
         if (1 != (seen and 0x01)) {
-            throwMissingFieldException(seen, 0x01, PVSOpenStatusResponseSerializer.descriptor)
+            throwMissingFieldException(seen, 0x01, PVSOpenStatusResponseSerializer.INSTANCE.descriptor)
         }
 
         this.isPVZOpen = isPVZOpen

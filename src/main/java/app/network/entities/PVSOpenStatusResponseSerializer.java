@@ -1,6 +1,6 @@
 package app.network.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class PVSOpenStatusResponseSerializer implements GeneratedSerialize
                 } else {
                     // Only index 0 exists; any other index is rejected.
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
 

@@ -3,7 +3,7 @@ package app.network.entities
 import app.balance2.SerializerFactory
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = ShipmentBoxesRequestSerializer::class)
 class ShipmentBoxesRequest {
     val src: Int?
     val dst: List<Any?>?

@@ -1,6 +1,6 @@
 package app.network.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -69,7 +69,7 @@ public final class ShipmentBoxesRequestSerializer implements GeneratedSerializer
                     decoding = false;
                 } else if (index != 0) {
                     if (index != 1) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
 

@@ -2,7 +2,7 @@ package app.network.entities
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = WarehouseItemResponseSerializer::class)
 class WarehouseItemResponse {
     /**
      * Optional; an absent key gives null, in the same way as an explicit null.

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.network.entities
 
 import app.network.entities2.CoordinatesResponse
@@ -7,7 +9,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * coordinates, index 1, is the only required field; the other three become null when absent.
  */
-@Serializable
+@Serializable(with = WarehouseOfficeInfoResponseSerializer::class)
 class WarehouseOfficeInfoResponse {
     val id: Long?
     val coordinates: CoordinatesResponse
@@ -26,7 +28,7 @@ class WarehouseOfficeInfoResponse {
     ) {
         // Checks bit 0x02, the coordinates index, not bit 0x01; id may be missing without error.
         if (2 != (seen and 0x02)) {
-            throwMissingFieldException(seen, 0x02, WarehouseOfficeInfoResponseSerializer.descriptor)
+            throwMissingFieldException(seen, 0x02, WarehouseOfficeInfoResponseSerializer.INSTANCE.descriptor)
         }
 
         if ((seen and 0x01) == 0) {

@@ -1,6 +1,6 @@
 package app.network.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import app.network.entities2.CoordinatesResponse;
 import app.network.entities2.CoordinatesResponseSerializer;
 import kotlinx.serialization.KSerializer;
@@ -79,7 +79,7 @@ public final class WarehouseOfficeInfoResponseSerializer implements GeneratedSer
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    MultiTypeDelegate.throwUnknownField(index);
+                                    SerializationErrors.throwUnknownField(index);
                                     return null;
                                 }
 

@@ -1,15 +1,15 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for three required strings: filename, content_type and payload_b64.
@@ -24,15 +24,15 @@ public final class AttachmentRequestSerializer implements GeneratedSerializer {
         AttachmentRequestSerializer attachmentRequestSerializer = new AttachmentRequestSerializer();
         INSTANCE = attachmentRequestSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.network.entities.AttachmentRequest", attachmentRequestSerializer, 3);
-        pluginGeneratedSerialDescriptor.d("filename", false);
-        pluginGeneratedSerialDescriptor.d("content_type", false);
-        pluginGeneratedSerialDescriptor.d("payload_b64", false);
+        pluginGeneratedSerialDescriptor.addElement("filename", false);
+        pluginGeneratedSerialDescriptor.addElement("content_type", false);
+        pluginGeneratedSerialDescriptor.addElement("payload_b64", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
@@ -44,13 +44,13 @@ public final class AttachmentRequestSerializer implements GeneratedSerializer {
         String str2;
         String str3;
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder s = decoder.s(descriptor2);
+        CompositeDecoder s = decoder.beginStructure(descriptor2);
         int i3 = 2;
         // Sequential decoding reads all three fields, giving mask 7, with bits 1, 2 and 4 set.
-        if (s.b1()) {
-            String x1 = s.x1(descriptor2, 0);
-            String x12 = s.x1(descriptor2, 1);
-            str = s.x1(descriptor2, 2);
+        if (s.decodeSequentially()) {
+            String x1 = s.decodeStringElement(descriptor2, 0);
+            String x12 = s.decodeStringElement(descriptor2, 1);
+            str = s.decodeStringElement(descriptor2, 2);
             str2 = x12;
             str3 = x1;
             i = 7;
@@ -63,21 +63,21 @@ public final class AttachmentRequestSerializer implements GeneratedSerializer {
             while (z) {
                 // A field left unseen stays null with its bit clear; the constructor receives the
                 // mask to detect this.
-                int J1 = s.J1(descriptor2);
+                int J1 = s.decodeElementIndex(descriptor2);
                 if (J1 == -1) {
                     z = false;
                 } else if (J1 == 0) {
-                    str4 = s.x1(descriptor2, 0);
+                    str4 = s.decodeStringElement(descriptor2, 0);
                     i4 |= 1;
                 } else if (J1 == 1) {
-                    str5 = s.x1(descriptor2, 1);
+                    str5 = s.decodeStringElement(descriptor2, 1);
                     i4 |= 2;
                 } else if (J1 == i3) {
-                    str6 = s.x1(descriptor2, i3);
+                    str6 = s.decodeStringElement(descriptor2, i3);
                     i4 |= 4;
                 } else {
                     // An unknown index throws here; the return is never reached normally.
-                    MultiTypeDelegate.throwUnknownField(J1);
+                    SerializationErrors.throwUnknownField(J1);
                     return null;
                 }
                 i3 = 2;
@@ -88,13 +88,13 @@ public final class AttachmentRequestSerializer implements GeneratedSerializer {
             str2 = str5;
             str = str6;
             i2 = i5;
-            s.w(descriptor2);
+            s.endStructure(descriptor2);
             // Note the argument order: filename first, then the mask, then content_type and
             // payload.
             return new AttachmentRequest(str3, i2, str2, str);
         }
         i2 = i;
-        s.w(descriptor2);
+        s.endStructure(descriptor2);
         return new AttachmentRequest(str3, i2, str2, str);
     }
 
@@ -108,11 +108,11 @@ public final class AttachmentRequestSerializer implements GeneratedSerializer {
         AttachmentRequest attachmentRequest = (AttachmentRequest) obj;
         attachmentRequest.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder s = encoder.s(descriptor2);
+        CompositeEncoder s = encoder.beginStructure(descriptor2);
         // Every field is always written, with no skipping of nulls.
-        s.c(descriptor2, 0, attachmentRequest.fileName);
-        s.c(descriptor2, 1, attachmentRequest.contentType);
-        s.c(descriptor2, 2, attachmentRequest.payload);
-        s.w(descriptor2);
+        s.encodeStringElement(descriptor2, 0, attachmentRequest.fileName);
+        s.encodeStringElement(descriptor2, 1, attachmentRequest.contentType);
+        s.encodeStringElement(descriptor2, 2, attachmentRequest.payload);
+        s.endStructure(descriptor2);
     }
 }

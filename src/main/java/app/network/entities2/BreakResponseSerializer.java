@@ -1,6 +1,6 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +61,7 @@ public final class BreakResponseSerializer implements GeneratedSerializer {
                     // Presence is recorded even when the decoded value is null.
                     seenFields |= 1;
                 } else if (index != 1) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     decodedEnd = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedEnd);

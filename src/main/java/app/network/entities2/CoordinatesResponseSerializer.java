@@ -1,7 +1,7 @@
 package app.network.entities2;
 
 import app.data.entities.JsonNamesImpl;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -71,7 +71,7 @@ public final class CoordinatesResponseSerializer implements GeneratedSerializer 
                     default:
                         // Any index other than -1, 0 or 1 is a format error. The return only
                         // satisfies the compiler, since the call above throws.
-                        MultiTypeDelegate.throwUnknownField(i);
+                        SerializationErrors.throwUnknownField(i);
                         return null;
                 }
             }

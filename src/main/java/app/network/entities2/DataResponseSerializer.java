@@ -1,6 +1,6 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +68,7 @@ public final class DataResponseSerializer implements GeneratedSerializer {
                         seen1 |= 0b10;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(i);
+                        SerializationErrors.throwUnknownField(i);
                         // Unreachable because throwUnknownField throws. The return is only there
                         // to satisfy the compiler.
                         return null;

@@ -2,7 +2,7 @@ package app.network.entities2;
 
 import app.cart.model.OfficeCategory;
 import app.cart.model.OfficeCategorySerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -230,7 +230,7 @@ public final class ItemOfficeResponseSerializer implements GeneratedSerializer {
                     default:
                         // The index is outside 0..19. This call throws, and the return is never
                         // reached.
-                        MultiTypeDelegate.throwUnknownField(i);
+                        SerializationErrors.throwUnknownField(i);
                         return null;
                 }
             }

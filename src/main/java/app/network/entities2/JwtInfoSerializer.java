@@ -1,16 +1,16 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
-import gt.KSerializer;
-import ht.BuiltinSerializersKt;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.LongSerializer;
-import lt.PluginGeneratedSerialDescriptor;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for JwtInfo: required long "id" at index 0 and optional nullable long "freelancer_id"
@@ -29,14 +29,14 @@ public final class JwtInfoSerializer implements GeneratedSerializer {
         descriptor = pluginDescriptor;
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The same LongSerializer serves both elements, wrapped as nullable for index 1.
         return new KSerializer[]{longSerializer, BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
-    @Override // gt.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
 
         SerialDescriptor descriptor = JwtInfoSerializer.descriptor;
@@ -69,7 +69,7 @@ public final class JwtInfoSerializer implements GeneratedSerializer {
                         bitMask |= 2;
                     } else {
                         // Any index beyond 1 is an unknown field and stops decoding.
-                        MultiTypeDelegate.throwUnknownField(readingIndex);
+                        SerializationErrors.throwUnknownField(readingIndex);
                         return null;
                     }
                 } else {
@@ -82,12 +82,12 @@ public final class JwtInfoSerializer implements GeneratedSerializer {
 
     }
 
-    @Override // gt.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // gt.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, Object value) {
         JwtInfo jwtInfo = (JwtInfo) value;
         jwtInfo.getClass();

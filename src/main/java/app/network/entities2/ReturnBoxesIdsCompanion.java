@@ -1,6 +1,6 @@
 package app.network.entities2;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns ResultState.INSTANCE as the serializer.

@@ -1,17 +1,17 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
-import gt.KSerializer;
-import ht.BuiltinSerializersKt;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for two optional fields, tare_count as an Int and tare_type as a String; both may be
@@ -27,14 +27,14 @@ public final class ReturnBoxesTypesResponseSerializer implements GeneratedSerial
         ReturnBoxesTypesResponseSerializer returnBoxesTypesResponseSerializer = new ReturnBoxesTypesResponseSerializer();
         INSTANCE = returnBoxesTypesResponseSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.network.entities.ReturnBoxesTypesResponse", returnBoxesTypesResponseSerializer, 2);
-        pluginGeneratedSerialDescriptor.d("tare_count", true);
-        pluginGeneratedSerialDescriptor.d("tare_type", true);
+        pluginGeneratedSerialDescriptor.addElement("tare_count", true);
+        pluginGeneratedSerialDescriptor.addElement("tare_type", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.Q(IntSerializer.a), BuiltinSerializersKt.Q(StringSerializer.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class ReturnBoxesTypesResponseSerializer implements GeneratedSerial
         Integer num;
         int i2;
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder s = decoder.s(descriptor2);
+        CompositeDecoder s = decoder.beginStructure(descriptor2);
         // Sequential decoding reads both fields, giving mask 3.
-        if (s.b1()) {
-            num = (Integer) s.U(descriptor2, 0, IntSerializer.a, null);
-            String str2 = (String) s.U(descriptor2, 1, StringSerializer.a, null);
+        if (s.decodeSequentially()) {
+            num = (Integer) s.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, null);
+            String str2 = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
             i2 = 3;
             str = str2;
         } else {
@@ -56,20 +56,20 @@ public final class ReturnBoxesTypesResponseSerializer implements GeneratedSerial
             boolean z = true;
             int i3 = 0;
             while (z) {
-                int J1 = s.J1(descriptor2);
+                int J1 = s.decodeElementIndex(descriptor2);
                 if (J1 == -1) {
                     z = false;
                 } else if (J1 == 0) {
-                    num2 = (Integer) s.U(descriptor2, 0, IntSerializer.a, num2);
+                    num2 = (Integer) s.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num2);
                     // Bit 1 marks tare_count as present and bit 2 marks tare_type; missing fields
                     // stay null.
                     i3 |= 1;
                 } else if (J1 == 1) {
-                    str3 = (String) s.U(descriptor2, 1, StringSerializer.a, str3);
+                    str3 = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
                     i3 |= 2;
                 } else {
                     // An unknown index throws here; the return is never reached normally.
-                    MultiTypeDelegate.throwUnknownField(J1);
+                    SerializationErrors.throwUnknownField(J1);
                     return null;
                 }
             }
@@ -77,7 +77,7 @@ public final class ReturnBoxesTypesResponseSerializer implements GeneratedSerial
             num = num2;
             i2 = i3;
         }
-        s.w(descriptor2);
+        s.endStructure(descriptor2);
         return new ReturnBoxesTypesResponse(i2, num, str);
     }
 
@@ -91,14 +91,14 @@ public final class ReturnBoxesTypesResponseSerializer implements GeneratedSerial
         ReturnBoxesTypesResponse returnBoxesTypesResponse = (ReturnBoxesTypesResponse) obj;
         returnBoxesTypesResponse.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder s = encoder.s(descriptor2);
+        CompositeEncoder s = encoder.beginStructure(descriptor2);
         // Null fields are skipped unless the encoder requests defaults.
-        if (s.l(descriptor2, 0) || returnBoxesTypesResponse.tareCount != null) {
-            s.i(descriptor2, 0, IntSerializer.a, returnBoxesTypesResponse.tareCount);
+        if (s.shouldEncodeElementDefault(descriptor2, 0) || returnBoxesTypesResponse.tareCount != null) {
+            s.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, returnBoxesTypesResponse.tareCount);
         }
-        if (s.l(descriptor2, 1) || returnBoxesTypesResponse.tareType != null) {
-            s.i(descriptor2, 1, StringSerializer.a, returnBoxesTypesResponse.tareType);
+        if (s.shouldEncodeElementDefault(descriptor2, 1) || returnBoxesTypesResponse.tareType != null) {
+            s.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, returnBoxesTypesResponse.tareType);
         }
-        s.w(descriptor2);
+        s.endStructure(descriptor2);
     }
 }

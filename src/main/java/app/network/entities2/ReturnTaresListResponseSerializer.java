@@ -1,6 +1,6 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -60,7 +60,7 @@ public final class ReturnTaresListResponseSerializer implements GeneratedSeriali
                     data = composite.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), data);
                     seenFields |= 1;
                 } else if (index != 1) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     decodedDataTime = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedDataTime);

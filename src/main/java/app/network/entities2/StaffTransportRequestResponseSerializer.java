@@ -1,6 +1,6 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -69,7 +69,7 @@ public final class StaffTransportRequestResponseSerializer implements GeneratedS
                         break;
                     default:
                         // Unknown index: this call throws, and the return is never reached.
-                        MultiTypeDelegate.throwUnknownField(i);
+                        SerializationErrors.throwUnknownField(i);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,7 +56,7 @@ public final class SuccessResponseSerializer implements GeneratedSerializer {
                         seen1 |= 0b1;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(i);
+                        SerializationErrors.throwUnknownField(i);
                         // Any index other than -1 or 0 throws here, and the return is never
                         // reached.
                         return null;

@@ -1,16 +1,16 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
-import gt.KSerializer;
-import ht.BuiltinSerializersKt;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import errors.SerializationErrors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Hand-written kotlinx.serialization serializer for TargetQrResponse with one optional nullable
@@ -29,13 +29,13 @@ public final class TargetQrResponseSerializer implements GeneratedSerializer {
         descriptor = pluginDescriptor;
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Order matches descriptor indices: element 0 is a nullable string.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-    @Override // gt.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
 
         SerialDescriptor descriptor = TargetQrResponseSerializer.descriptor;
@@ -65,7 +65,7 @@ public final class TargetQrResponseSerializer implements GeneratedSerializer {
                     } else {
                         // Unknown index aborts decoding; the null return only follows if the call
                         // returns normally.
-                        MultiTypeDelegate.throwUnknownField(readingIndex);
+                        SerializationErrors.throwUnknownField(readingIndex);
                         return null;
                     }
                 } else {
@@ -81,12 +81,12 @@ public final class TargetQrResponseSerializer implements GeneratedSerializer {
     }
 
 
-    @Override // gt.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // gt.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, Object value) {
 
         TargetQrResponse targetQrResponse = (TargetQrResponse) value;

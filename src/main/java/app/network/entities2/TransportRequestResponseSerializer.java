@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for the TransportRequestResponse class.
@@ -440,7 +440,7 @@ public final class TransportRequestResponseSerializer implements GeneratedSerial
                     // return after it only satisfies the compiler's need for a value; it is not a
                     // normal result.
                     default: {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }

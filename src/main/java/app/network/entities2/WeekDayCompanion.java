@@ -1,6 +1,6 @@
 package app.network.entities2;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns WeekDaySerializer.INSTANCE as the serializer.

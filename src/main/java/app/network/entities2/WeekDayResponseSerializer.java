@@ -1,6 +1,6 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -81,7 +81,7 @@ public final class WeekDayResponseSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    MultiTypeDelegate.throwUnknownField(index);
+                                    SerializationErrors.throwUnknownField(index);
                                     return null;
                                 }
                                 isDayOff = composite.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, isDayOff);

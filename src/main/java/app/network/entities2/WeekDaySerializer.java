@@ -1,21 +1,21 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
-import ht.BuiltinSerializersKt;
+import errors.SerializationErrors;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.BooleanSerializer;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import ro.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 import app.cart.model.ApiWeekday;
 
 /**
@@ -32,11 +32,11 @@ public final class WeekDaySerializer implements GeneratedSerializer {
         WeekDaySerializer weekDaySerializer = new WeekDaySerializer();
         INSTANCE = weekDaySerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.network.entities.WeekDay", weekDaySerializer, 5);
-        pluginGeneratedSerialDescriptor.d("weekday", true);
-        pluginGeneratedSerialDescriptor.d("open", true);
-        pluginGeneratedSerialDescriptor.d("close", true);
-        pluginGeneratedSerialDescriptor.d("breaks", true);
-        pluginGeneratedSerialDescriptor.d("is_day_off", true);
+        pluginGeneratedSerialDescriptor.addElement("weekday", true);
+        pluginGeneratedSerialDescriptor.addElement("open", true);
+        pluginGeneratedSerialDescriptor.addElement("close", true);
+        pluginGeneratedSerialDescriptor.addElement("breaks", true);
+        pluginGeneratedSerialDescriptor.addElement("is_day_off", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -44,9 +44,9 @@ public final class WeekDaySerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         Lazy[] lazyArr = WeekDay.serializers;
         // Only indexes 0 and 3 of the lazy array are read, matching the weekday and breaks fields.
-        KSerializer Q = BuiltinSerializersKt.Q((KSerializer) lazyArr[0].getValue());
-        StringSerializer stringSerializer = StringSerializer.a;
-        return new KSerializer[]{Q, BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q(stringSerializer), BuiltinSerializersKt.Q((KSerializer) lazyArr[3].getValue()), BuiltinSerializersKt.Q(BooleanSerializer.a)};
+        KSerializer Q = BuiltinSerializersKt.getNullable((KSerializer) lazyArr[0].getValue());
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{Q, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[3].getValue()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -57,19 +57,19 @@ public final class WeekDaySerializer implements GeneratedSerializer {
         Boolean bool;
         int i2;
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder s = decoder.s(descriptor2);
+        CompositeDecoder s = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = WeekDay.serializers;
         // Sequential decoding reads all five fields, giving mask 31, which is bits 1 through 16
         // set.
-        boolean b1 = s.b1();
+        boolean b1 = s.decodeSequentially();
         ApiWeekday weekday = null;
         if (b1) {
-            weekday = (ApiWeekday) s.U(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
-            StringSerializer stringSerializer = StringSerializer.a;
-            str3 = (String) s.U(descriptor2, 1, stringSerializer, null);
-            str4 = (String) s.U(descriptor2, 2, stringSerializer, null);
-            list2 = (List) s.U(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
-            bool = (Boolean) s.U(descriptor2, 4, BooleanSerializer.a, null);
+            weekday = (ApiWeekday) s.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            str3 = (String) s.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+            str4 = (String) s.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+            list2 = (List) s.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
+            bool = (Boolean) s.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, null);
             i2 = 31;
         } else {
             int i4 = 0;
@@ -81,7 +81,7 @@ public final class WeekDaySerializer implements GeneratedSerializer {
             while (z) {
                 // Each field index sets its bit: 0 sets 1, 1 sets 2, 2 sets 4, 3 sets 8 and 4 sets
                 // 16. A repeated field passes the previous value to the decoder.
-                int J1 = s.J1(descriptor2);
+                int J1 = s.decodeElementIndex(descriptor2);
                 if (J1 == -1) {
                     z = false;
                 } else if (J1 != 0) {
@@ -89,34 +89,34 @@ public final class WeekDaySerializer implements GeneratedSerializer {
                         if (J1 != 2) {
                             if (J1 != 3) {
                                 if (J1 == 4) {
-                                    bool = (Boolean) s.U(descriptor2, 4, BooleanSerializer.a, bool);
+                                    bool = (Boolean) s.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
                                     i4 |= 16;
                                 } else {
                                     // An index outside 0 to 4 throws here; the return is never
                                     // reached normally.
-                                    MultiTypeDelegate.throwUnknownField(J1);
+                                    SerializationErrors.throwUnknownField(J1);
                                     return null;
                                 }
                             } else {
-                                list2 = (List) s.U(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), list2);
+                                list2 = (List) s.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), list2);
                                 i4 |= 8;
                             }
                         } else {
-                            str4 = (String) s.U(descriptor2, 2, StringSerializer.a, str4);
+                            str4 = (String) s.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str4);
                             i4 |= 4;
                         }
                     } else {
-                        str3 = (String) s.U(descriptor2, 1, StringSerializer.a, str3);
+                        str3 = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
                         i4 |= 2;
                     }
                 } else {
-                    weekday = (ApiWeekday) s.U(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), weekday);
+                    weekday = (ApiWeekday) s.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), weekday);
                     i4 |= 1;
                 }
             }
             i2 = i4;
         }
-        s.w(descriptor2);
+        s.endStructure(descriptor2);
         return new WeekDay(i2, weekday, str3, str4, list2, bool);
     }
 
@@ -130,25 +130,25 @@ public final class WeekDaySerializer implements GeneratedSerializer {
         WeekDay weekDay = (WeekDay) obj;
         weekDay.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder s = encoder.s(descriptor2);
+        CompositeEncoder s = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = WeekDay.serializers;
         // Each field is written when it is non-null or when the encoder requests defaults, so a
         // null field is normally omitted.
-        if (s.l(descriptor2, 0) || weekDay.weekDay != null) {
-            s.i(descriptor2, 0, (SerializationStrategy) lazyArr[0].getValue(), weekDay.weekDay);
+        if (s.shouldEncodeElementDefault(descriptor2, 0) || weekDay.weekDay != null) {
+            s.encodeNullableSerializableElement(descriptor2, 0, (SerializationStrategy) lazyArr[0].getValue(), weekDay.weekDay);
         }
-        if (s.l(descriptor2, 1) || weekDay.open != null) {
-            s.i(descriptor2, 1, StringSerializer.a, weekDay.open);
+        if (s.shouldEncodeElementDefault(descriptor2, 1) || weekDay.open != null) {
+            s.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, weekDay.open);
         }
-        if (s.l(descriptor2, 2) || weekDay.close != null) {
-            s.i(descriptor2, 2, StringSerializer.a, weekDay.close);
+        if (s.shouldEncodeElementDefault(descriptor2, 2) || weekDay.close != null) {
+            s.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, weekDay.close);
         }
-        if (s.l(descriptor2, 3) || weekDay.breaks != null) {
-            s.i(descriptor2, 3, (SerializationStrategy) lazyArr[3].getValue(), weekDay.breaks);
+        if (s.shouldEncodeElementDefault(descriptor2, 3) || weekDay.breaks != null) {
+            s.encodeNullableSerializableElement(descriptor2, 3, (SerializationStrategy) lazyArr[3].getValue(), weekDay.breaks);
         }
-        if (s.l(descriptor2, 4) || weekDay.isDayOff != null) {
-            s.i(descriptor2, 4, BooleanSerializer.a, weekDay.isDayOff);
+        if (s.shouldEncodeElementDefault(descriptor2, 4) || weekDay.isDayOff != null) {
+            s.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, weekDay.isDayOff);
         }
-        s.w(descriptor2);
+        s.endStructure(descriptor2);
     }
 }

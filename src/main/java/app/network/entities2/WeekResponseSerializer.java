@@ -1,6 +1,6 @@
 package app.network.entities2;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -54,7 +54,7 @@ public final class WeekResponseSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     decodedWeekDays = composite.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), decodedWeekDays);

@@ -177,7 +177,7 @@ public final class TaskDialogLambda implements Function3 {
             case 1:
                 {
                     Throwable error = (Throwable) arg1;
-                    vo.g_2 context = (vo.g_2) arg3;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) arg3;
                     callback.invoke(error);
                     break;
                 }

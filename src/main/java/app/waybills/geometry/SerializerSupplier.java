@@ -56,74 +56,74 @@ public final class SerializerSupplier implements Function0 {
         // Any id without its own case falls to default and gets a string-element wrapper.
         switch (this.$classId) {
             default: {
-                return new lt.d_2(StringSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 28: {
                 final RoutePointStepData[] entries12 = RoutePointStepData.values();
                 // Enum serializers are built from the serial name and values(). The serial name
                 // must stay the same for already encoded data to decode.
-                return new lt.z_2("ru.wb.quatalio.data.store.RoutePointStepData", entries12);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.RoutePointStepData", entries12);
             }
             case 27: {
                 final RoutePointActionStatus[] entries = RoutePointActionStatus.values();
-                return new lt.z_2("ru.wb.quatalio.domain.entities.commonModels.RoutePointActionStatus", entries);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.RoutePointActionStatus", entries);
             }
             case 26: {
                 final RoutePointActionData[] entries2 = RoutePointActionData.values();
-                return new lt.z_2("ru.wb.quatalio.data.store.RoutePointActionData", entries2);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.RoutePointActionData", entries2);
             }
             case 25: {
-                return new lt.d_2(RoutePointDataSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(RoutePointDataSerializer.INSTANCE);
             }
             case 24: {
                 final ReturnRejectReason[] entries3 = ReturnRejectReason.values();
-                return new lt.z_2("ru.wb.quatalio.domain.entities.commonModels.ReturnRejectReason", entries3);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.ReturnRejectReason", entries3);
             }
             case 23: {
                 final RoutePointTypeData[] entries4 = RoutePointTypeData.values();
-                return new lt.z_2("ru.wb.quatalio.data.store.RoutePointTypeData", entries4);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.RoutePointTypeData", entries4);
             }
             case 22: {
                 final OfficeTypeData[] entries5 = OfficeTypeData.values();
-                return new lt.z_2("ru.wb.quatalio.data.store.OfficeTypeData", entries5);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.OfficeTypeData", entries5);
             }
             case 21: {
                 final RejectReason[] entries6 = RejectReason.values();
-                return new lt.z_2("ru.wb.quatalio.domain.entities.commonModels.RejectReason", entries6);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.RejectReason", entries6);
             }
             case 20: {
                 final FileStoreNames[] entries7 = FileStoreNames.values();
-                return new lt.z_2("ru.wb.quatalio.data.store.FileStoreNames", entries7);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.FileStoreNames", entries7);
             }
             case 19: {
                 final DriverStatusData[] entries8 = DriverStatusData.values();
-                return new lt.z_2("ru.wb.quatalio.data.store.DriverStatusData", entries8);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.DriverStatusData", entries8);
             }
             case 18: {
-                return new lt.d_2(PendingCallResultSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PendingCallResultSerializer.INSTANCE);
             }
             case 17: {
-                return new lt.d_2(IssuanceSelectionStoreSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(IssuanceSelectionStoreSerializer.INSTANCE);
             }
             case 16: {
-                return new lt.d_2(RejectReturnStoreSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(RejectReturnStoreSerializer.INSTANCE);
             }
             case 15: {
-                return new lt.d_2(ScannedBoxStoreSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ScannedBoxStoreSerializer.INSTANCE);
             }
             case 14: {
-                return new lt.d_2(FeatureFlagDataSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(FeatureFlagDataSerializer.INSTANCE);
             }
             case 13: {
                 final RouteTypeData[] entries9 = RouteTypeData.values();
-                return new lt.z_2("ru.wb.quatalio.data.store.RouteTypeData", entries9);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.RouteTypeData", entries9);
             }
             case 12: {
                 final ShipmentStatusData[] entries10 = ShipmentStatusData.values();
-                return new lt.z_2("ru.wb.quatalio.data.store.ShipmentStatusData", entries10);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.data.store.ShipmentStatusData", entries10);
             }
             case 11: {
-                return new lt.d_2(ClientCommentStoreSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ClientCommentStoreSerializer.INSTANCE);
             }
             case 10: {
                 try {
@@ -173,33 +173,33 @@ public final class SerializerSupplier implements Function0 {
             case 8: {
                 // Object navigation routes are serialized by serial name and singleton instance,
                 // with no annotations.
-                return new lt.z_2("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.ScToSc.UnloadingScreen", ScToScUnloadingScreen.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.ScToSc.UnloadingScreen", ScToScUnloadingScreen.INSTANCE, new Annotation[0]);
             }
             case 7: {
-                return new lt.z_2("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.ScToSc.LoadingScreen", ScToScLoadingScreen.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.ScToSc.LoadingScreen", ScToScLoadingScreen.INSTANCE, new Annotation[0]);
             }
             case 6: {
-                return new lt.z_2("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.ScToPup.UnloadingScreen", ScToPupUnloadingScreen.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.ScToPup.UnloadingScreen", ScToPupUnloadingScreen.INSTANCE, new Annotation[0]);
             }
             case 5: {
-                return new lt.z_2("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.ScToPup.LoadingScreen", ScToPupLoadingScreen.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.ScToPup.LoadingScreen", ScToPupLoadingScreen.INSTANCE, new Annotation[0]);
             }
             case 4: {
-                return new lt.z_2("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.PupToSc.UnloadingScreen", PupToScUnloadingScreen.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.PupToSc.UnloadingScreen", PupToScUnloadingScreen.INSTANCE, new Annotation[0]);
             }
             case 3: {
-                return new lt.z_2("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.PupToSc.LoadingScreen", PupToScLoadingScreen.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.appFlows.secondDriver.scToSc.domain.navigation.SecondDriverNavRoutes.PupToSc.LoadingScreen", PupToScLoadingScreen.INSTANCE, new Annotation[0]);
             }
             case 2: {
                 final WBIcons[] entries11 = WBIcons.values();
-                return new lt.z_2("ru.wb.designSystem.icons.WBIcons", entries11);
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.designSystem.icons.WBIcons", entries11);
             }
             case 1: {
                 // Ids 0 and 1 produce the same wrapper around the GeometryOffice serializer.
-                return new lt.d_2(GeometryOfficeSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(GeometryOfficeSerializer.INSTANCE);
             }
             case 0: {
-                return new lt.d_2(GeometryOfficeSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(GeometryOfficeSerializer.INSTANCE);
             }
         }
     }

@@ -1,19 +1,19 @@
 package courier.network.entities;
 
-import gt.DeserializationStrategy;
-import gt.KSerializer;
-import gt.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import java.util.List;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import ro.Lazy;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import errors.SerializationErrors;
 
 /**
  * Serializer for AttachPhotoRequest, with a required string package_id and a required list of
@@ -30,14 +30,14 @@ public final class AttachPhotoRequestSerializer implements GeneratedSerializer {
         descriptor = pluginDescriptor;
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // The list serializer is taken from the lazy array held by AttachPhotoRequest, slot 1,
         // matching element index 1.
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) AttachPhotoRequest.serializers[1].getValue()};
     }
 
-    @Override // gt.DeserializationStrategy
+    @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         String packageId;
         List urls;
@@ -65,7 +65,7 @@ public final class AttachPhotoRequestSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     // The earlier urls value is passed as the previous value, so a repeated urls
@@ -80,12 +80,12 @@ public final class AttachPhotoRequestSerializer implements GeneratedSerializer {
         return new AttachPhotoRequest(packageId, mask, urls);
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         AttachPhotoRequest value = (AttachPhotoRequest) obj;
         SerialDescriptor serialDesc = descriptor;

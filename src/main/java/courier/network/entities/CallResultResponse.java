@@ -3,7 +3,7 @@ package courier.network.entities;
 /**
  * Holds one boolean; equality and hash depend only on isAccess.
  */
-@gt.h_2
+@kotlinx.serialization.Serializable
 public final class CallResultResponse {
     public static final ScheduleDayResponseCompanion Companion = new ScheduleDayResponseCompanion();
     public final boolean isAccess;

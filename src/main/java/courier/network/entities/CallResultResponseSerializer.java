@@ -1,6 +1,6 @@
 package courier.network.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,7 +65,7 @@ public final class CallResultResponseSerializer implements GeneratedSerializer {
                     default: {
                         // Indices other than 0 are rejected as unknown fields; the return is
                         // unreachable.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }

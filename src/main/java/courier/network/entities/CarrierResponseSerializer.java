@@ -3,42 +3,42 @@ package courier.network.entities;
 /**
  * Serializer for CarrierResponse with a single optional string "id" at index 0.
  */
-public final class CarrierResponseSerializer implements lt.d0_2 {
+public final class CarrierResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final CarrierResponseSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         CarrierResponseSerializer carrierResponseSerializer = new CarrierResponseSerializer();
         INSTANCE = carrierResponseSerializer;
-        lt.e1_2 pluginGeneratedSerialDescriptor = new lt.e1_2("ru.wb.api.courierTask.data.network.entities.CarrierResponse", carrierResponseSerializer, 1);
-        pluginGeneratedSerialDescriptor.d("id", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.courierTask.data.network.entities.CarrierResponse", carrierResponseSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("id", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Only one child, a nullable string, so a missing or null id is accepted.
-        return new gt.b_2[]{ht.a_2.Q(lt.r1_2.a)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 beginStructure = decoder.s(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Starts at 1 for sequential mode, where the one element is always read. The loop branch
         // resets it to 0.
         int seen = 1;
         String id = null;
-        if (beginStructure.b1()) {
-            id = (String) beginStructure.U(serialDescriptor, 0, lt.r1_2.a, null);
+        if (beginStructure.decodeSequentially()) {
+            id = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
         } else {
             boolean decoding = true;
             seen = 0;
             while (decoding) {
-                int decodeElementIndex = beginStructure.J1(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        id = (String) beginStructure.U(serialDescriptor, 0, lt.r1_2.a, id);
+                        id = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         // With one field, seen is set directly instead of using a bitwise OR.
                         seen = 1;
                         continue;
@@ -50,25 +50,25 @@ public final class CarrierResponseSerializer implements lt.d0_2 {
                 decoding = false;
             }
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new CarrierResponse(seen, id);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         CarrierResponse carrierResponse = (CarrierResponse) value;
         String id = carrierResponse.id;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 beginStructure = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // id is written only when non-null or when the encoder requests defaults.
-        if (beginStructure.l(serialDescriptor, 0) || id != null) {
-            beginStructure.i(serialDescriptor, 0, lt.r1_2.a, id);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,7 +1,7 @@
 package courier.network.entities;
 
-import gt.Serializable;
-import lt.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.AdapterFactories;
 
 /**

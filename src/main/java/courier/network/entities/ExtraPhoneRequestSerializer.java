@@ -1,15 +1,15 @@
 package courier.network.entities;
 
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.BooleanSerializer;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ExtraPhoneRequest with one required boolean element, is_extra_phone.
@@ -22,12 +22,12 @@ public final class ExtraPhoneRequestSerializer implements GeneratedSerializer {
         ((PluginGeneratedSerialDescriptor) descriptor).addElement("is_extra_phone", false);
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
-    @Override // gt.DeserializationStrategy
+    @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         boolean isExtraPhone;
         SerialDescriptor serialDesc = descriptor;
@@ -48,7 +48,7 @@ public final class ExtraPhoneRequestSerializer implements GeneratedSerializer {
                     decoding = false;
                 } else {
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     isExtraPhone = input.decodeBooleanElement(serialDesc, 0);
@@ -62,12 +62,12 @@ public final class ExtraPhoneRequestSerializer implements GeneratedSerializer {
         return new ExtraPhoneRequest(mask, isExtraPhone);
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         ExtraPhoneRequest value = (ExtraPhoneRequest) obj;
         SerialDescriptor serialDesc = descriptor;

@@ -1,12 +1,27 @@
 package courier.network.entities
 
-import gt.Serializable2
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Both fields are nullable with no default, so each must be passed explicitly.
  */
-@Serializable2
+@Serializable(with = FeatureFlagResponseSerializer::class)
 internal data class FeatureFlagResponse(
-    val name: String?,
-    val enabled: Boolean?
-)
+    @JvmField val name: String?,
+    @JvmField val enabled: Boolean?
+) {
+    /**
+     * Decoding constructor of [FeatureFlagResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it, an absent required one fails.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(seen: Int, name: String?, enabled: Boolean?) : this(
+        run {
+            if (seen and 3 != 3) throwMissingFieldException(seen, 3, FeatureFlagResponseSerializer.INSTANCE.descriptor)
+            name
+        },
+        enabled,
+    )
+}

@@ -1,7 +1,7 @@
 package courier.network.entities;
 
 public final class GateResponseCompanion {
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared GateResponseSerializer instance.
         return GateResponseSerializer.INSTANCE;
     }

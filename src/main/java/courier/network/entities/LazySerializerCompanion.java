@@ -1,10 +1,10 @@
 package courier.network.entities;
 
 import evretro.SerializerFactory;
-import gt.KSerializer;
-import gt.Serializable;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.support.AppSupportUtils;
 
 /**

@@ -1,6 +1,6 @@
 package courier.network.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -48,7 +48,7 @@ public final class PayloadResponseSerializer implements GeneratedSerializer {
                             // Any index past 2 is an unknown field and ends decoding with an
                             // error.
                             if (index != 2) {
-                                MultiTypeDelegate.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
 

@@ -1,16 +1,16 @@
 package courier.network.entities;
 
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ReserveResultResponse; all four elements are required, so each must appear in the
@@ -34,13 +34,13 @@ public final class ReserveResultResponseSerializer implements GeneratedSerialize
         pluginDescriptor.addElement("gate_name", false);
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Child serializers are listed in element index order: int, string, int, string.
         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
-    @Override // gt.DeserializationStrategy
+    @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         int mask;
         int gateId;
@@ -82,7 +82,7 @@ public final class ReserveResultResponseSerializer implements GeneratedSerialize
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     gateName = input.decodeStringElement(serialDesc, 3);
@@ -95,19 +95,19 @@ public final class ReserveResultResponseSerializer implements GeneratedSerialize
         return new ReserveResultResponse(mask, expireSeconds, expireTimeout, gateId, gateName);
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         ReserveResultResponse value = (ReserveResultResponse) obj;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder out = encoder.beginStructure(serialDesc);
-        out.o(0, value.expireSeconds, serialDesc);
+        out.encodeIntElement(serialDesc, 0, value.expireSeconds);
         out.encodeStringElement(serialDesc, 1, value.expireTimeout);
-        out.o(2, value.gateId, serialDesc);
+        out.encodeIntElement(serialDesc, 2, value.gateId);
         out.encodeStringElement(serialDesc, 3, value.gateName);
         out.endStructure(serialDesc);
     }

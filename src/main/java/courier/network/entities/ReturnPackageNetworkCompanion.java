@@ -1,6 +1,6 @@
 package courier.network.entities;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion that returns the ReturnPackageNetwork serializer.

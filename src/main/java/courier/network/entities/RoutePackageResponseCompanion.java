@@ -1,7 +1,7 @@
 package courier.network.entities;
 
 public final class RoutePackageResponseCompanion {
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns RoutePackageResponseSerializer.INSTANCE.
         return RoutePackageResponseSerializer.INSTANCE;
     }

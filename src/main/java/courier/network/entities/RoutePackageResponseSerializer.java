@@ -1,6 +1,6 @@
 package courier.network.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -284,7 +284,7 @@ public final class RoutePackageResponseSerializer implements GeneratedSerializer
                     default: {
                         // Indices outside 0..24 are reported as unknown fields; the return is
                         // unreachable.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }

@@ -1,7 +1,7 @@
 package courier.network.entities;
 
 public final class RoutePointActionRequestCompanion {
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared RoutePointActionRequestSerializer instance.
         return RoutePointActionRequestSerializer.INSTANCE;
     }

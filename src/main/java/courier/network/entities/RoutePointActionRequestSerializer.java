@@ -5,44 +5,44 @@ import java.util.List;
 /**
  * Serializer for RoutePointActionRequest with one required list field "action".
  */
-public final class RoutePointActionRequestSerializer implements lt.d0_2 {
+public final class RoutePointActionRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final RoutePointActionRequestSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         RoutePointActionRequestSerializer routePointActionRequestSerializer = new RoutePointActionRequestSerializer();
         INSTANCE = routePointActionRequestSerializer;
-        lt.e1_2 pluginGeneratedSerialDescriptor = new lt.e1_2("ru.wb.api.courierTask.data.network.entities.RoutePointActionRequest", routePointActionRequestSerializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.courierTask.data.network.entities.RoutePointActionRequest", routePointActionRequestSerializer, 1);
         // false marks "action" required, so it is decoded and encoded without a null wrapper.
-        pluginGeneratedSerialDescriptor.d("action", false);
+        pluginGeneratedSerialDescriptor.addElement("action", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The list serializer is fetched lazily from RoutePointActionRequest.serializers and is
         // not nullable.
-        return new gt.b_2[]{(gt.b_2) RoutePointActionRequest.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) RoutePointActionRequest.serializers[0].getValue()};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 beginStructure = decoder.s(serialDescriptor);
-        ro.i_2[] serializers = RoutePointActionRequest.serializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] serializers = RoutePointActionRequest.serializers;
         int seen = 1;
         List action = null;
-        if (beginStructure.b1()) {
+        if (beginStructure.decodeSequentially()) {
             // O is used here rather than U, matching the non-nullable required element.
-            action = (List) beginStructure.O(serialDescriptor, 0, (gt.a_2) serializers[0].getValue(), null);
+            action = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.DeserializationStrategy) serializers[0].getValue(), null);
         } else {
             boolean decoding = true;
             seen = 0;
             while (decoding) {
-                int decodeElementIndex = beginStructure.J1(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        action = (List) beginStructure.O(serialDescriptor, 0, (gt.a_2) serializers[0].getValue(), action);
+                        action = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.DeserializationStrategy) serializers[0].getValue(), action);
                         // seen stays 0 if "action" never appears. The constructor receives that
                         // value to handle the missing required field.
                         seen = 1;
@@ -54,24 +54,24 @@ public final class RoutePointActionRequestSerializer implements lt.d0_2 {
                 decoding = false;
             }
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Note the argument order: the list comes first, then seen.
         return new RoutePointActionRequest(action, seen);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         RoutePointActionRequest routePointActionRequest = (RoutePointActionRequest) value;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 beginStructure = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Always written, even when null checks elsewhere would skip it, because the field is
         // required.
-        beginStructure.k(serialDescriptor, 0, (gt.j_2) RoutePointActionRequest.serializers[0].getValue(), routePointActionRequest.action);
-        beginStructure.w(serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.SerializationStrategy) RoutePointActionRequest.serializers[0].getValue(), routePointActionRequest.action);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for RoutePointProblemRequest; both doubles are required and are never null.
@@ -45,7 +45,7 @@ public final class RoutePointProblemRequestSerializer implements GeneratedSerial
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
 

@@ -1,7 +1,7 @@
 package courier.network.entities;
 
 public final class RoutePointResponseCompanion {
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns ListDefectRejectReasonsResponseSerializer.INSTANCE.
         return ListDefectRejectReasonsResponseSerializer.INSTANCE;
     }

@@ -1,15 +1,33 @@
 package courier.network.entities
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 
 /**
  * Absent fields decode as null; routePoints may be null or empty.
  */
-@Serializable
+@Serializable(with = RouteResponseSerializer::class)
 data class RouteResponse(
-    val id: String? = null,
-    val routePoints: List<RoutePointResponse>? = null,
-    val offlinePhone: String? = null,
+    @JvmField val id: String? = null,
+    @JvmField val routePoints: List<RoutePointResponse>? = null,
+    @JvmField val offlinePhone: String? = null,
 ) {
-    companion object
+    /**
+     * Decoding constructor of [RouteResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, id: String?, routePoints: List<RoutePointResponse>?, offlinePhone: String?) : this(
+        id,
+        routePoints,
+        offlinePhone,
+    )
+
+    companion object {
+        /**
+         * Serializers of the elements [RouteResponseSerializer] takes lazily, by element index.
+         */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy { serializer<List<RoutePointResponse>>() }, null)
+    }
 }

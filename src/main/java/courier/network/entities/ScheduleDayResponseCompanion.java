@@ -4,7 +4,7 @@ public final class ScheduleDayResponseCompanion {
     /**
      * Returns CallResultResponseSerializer.INSTANCE as the serializer.
      */
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CallResultResponseSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,21 @@
 package courier.network.entities
 
-import gt.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Weekend and workday hours are independent and either may be null.
  */
-@Serializable2
+@Serializable(with = ScheduleResponseSerializer::class)
 internal data class ScheduleResponse(
-    val weekends: WorkHoursResponse? = null,
-    val workDays: WorkHoursResponse? = null
-)
+    @JvmField val weekends: WorkHoursResponse? = null,
+    @JvmField val workDays: WorkHoursResponse? = null
+) {
+    /**
+     * Decoding constructor of [ScheduleResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, weekends: WorkHoursResponse?, workDays: WorkHoursResponse?) : this(
+        weekends,
+        workDays,
+    )
+}

@@ -4,9 +4,9 @@ package courier.network.entities;
  * Serializer for ScheduleResponse with two optional fields, "weekends" (index 0) and "work_days"
  * (index 1). A single shared INSTANCE is built in the static block.
  */
-public final class ScheduleResponseSerializer implements lt.d0_2 {
+public final class ScheduleResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ScheduleResponseSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ScheduleResponseSerializer scheduleResponseSerializer = new ScheduleResponseSerializer();
@@ -14,35 +14,35 @@ public final class ScheduleResponseSerializer implements lt.d0_2 {
         // The serial name and the element count of 2 must match the indices used in deserialize
         // and serialize. Adding a field means updating the count, the childSerializers order and
         // the seen bits together.
-        lt.e1_2 pluginGeneratedSerialDescriptor = new lt.e1_2("ru.wb.api.courierTask.data.network.entities.ScheduleResponse", scheduleResponseSerializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.courierTask.data.network.entities.ScheduleResponse", scheduleResponseSerializer, 2);
         // The true flag marks the element optional, so missing keys decode as null instead of
         // failing.
-        pluginGeneratedSerialDescriptor.d("weekends", true);
-        pluginGeneratedSerialDescriptor.d("work_days", true);
+        pluginGeneratedSerialDescriptor.addElement("weekends", true);
+        pluginGeneratedSerialDescriptor.addElement("work_days", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         WorkHoursResponseSerializer workHoursResponseSerializer = WorkHoursResponseSerializer.INSTANCE;
         // Order must follow the element indices: weekends first, then work_days. Both are wrapped
         // so they accept null.
-        return new gt.b_2[]{ht.a_2.Q(workHoursResponseSerializer), ht.a_2.Q(workHoursResponseSerializer)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(workHoursResponseSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(workHoursResponseSerializer)};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 beginStructure = decoder.s(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         WorkHoursResponse weekends = null;
         WorkHoursResponse workDays;
         int seen;
         // In this branch all elements are read in index order without a lookup loop, so both are
         // reported as seen (3 = bits 0 and 1).
-        if (beginStructure.b1()) {
+        if (beginStructure.decodeSequentially()) {
             WorkHoursResponseSerializer workHoursResponseSerializer = WorkHoursResponseSerializer.INSTANCE;
-            weekends = (WorkHoursResponse) beginStructure.U(serialDescriptor, 0, workHoursResponseSerializer, null);
-            workDays = (WorkHoursResponse) beginStructure.U(serialDescriptor, 1, workHoursResponseSerializer, null);
+            weekends = (WorkHoursResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, workHoursResponseSerializer, null);
+            workDays = (WorkHoursResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, workHoursResponseSerializer, null);
             seen = 3;
         } else {
             boolean decoding = true;
@@ -51,13 +51,13 @@ public final class ScheduleResponseSerializer implements lt.d0_2 {
             while (decoding) {
                 // An index of -1 means no more elements. Any other index outside 0..1 is passed to
                 // the error helper and null is returned.
-                int decodeElementIndex = beginStructure.J1(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
                             // The previous value is passed in so a repeated key replaces or merges
                             // with what was already decoded.
-                            workDays = (WorkHoursResponse) beginStructure.U(serialDescriptor, 1, WorkHoursResponseSerializer.INSTANCE, workDays);
+                            workDays = (WorkHoursResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, WorkHoursResponseSerializer.INSTANCE, workDays);
                             // Bit 1 records that work_days was present. The constructor uses these
                             // bits to tell absent from explicit null.
                             seen |= 2;
@@ -66,7 +66,7 @@ public final class ScheduleResponseSerializer implements lt.d0_2 {
                         g1.b_2.e(decodeElementIndex);
                         return null;
                     }
-                    weekends = (WorkHoursResponse) beginStructure.U(serialDescriptor, 0, WorkHoursResponseSerializer.INSTANCE, weekends);
+                    weekends = (WorkHoursResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, WorkHoursResponseSerializer.INSTANCE, weekends);
                     seen |= 1;
                     continue;
                 }
@@ -75,30 +75,30 @@ public final class ScheduleResponseSerializer implements lt.d0_2 {
         }
         // The structure must be closed before building the result, or the decoder is left
         // mid-object.
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new ScheduleResponse(seen, weekends, workDays);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ScheduleResponse scheduleResponse = (ScheduleResponse) value;
         WorkHoursResponse workDays = scheduleResponse.workDays;
         WorkHoursResponse weekends = scheduleResponse.weekends;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 beginStructure = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A field is written when it is non-null, or when the encoder asks for defaults at that
         // index. Null fields are otherwise omitted.
-        if (beginStructure.l(serialDescriptor, 0) || weekends != null) {
-            beginStructure.i(serialDescriptor, 0, WorkHoursResponseSerializer.INSTANCE, weekends);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || weekends != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, WorkHoursResponseSerializer.INSTANCE, weekends);
         }
-        if (beginStructure.l(serialDescriptor, 1) || workDays != null) {
-            beginStructure.i(serialDescriptor, 1, WorkHoursResponseSerializer.INSTANCE, workDays);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || workDays != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, WorkHoursResponseSerializer.INSTANCE, workDays);
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

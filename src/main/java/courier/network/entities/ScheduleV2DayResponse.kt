@@ -2,17 +2,24 @@ package courier.network.entities
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Both fields are optional and default to null.
  */
-@Serializable
+@Serializable(with = ScheduleV2DayResponseSerializer::class)
 data class ScheduleV2DayResponse(
-    val day: String? = null,
-    val schedule: List<ScheduleV2IntervalResponse>? = null
+    @JvmField val day: String? = null,
+    @JvmField val schedule: List<ScheduleV2IntervalResponse>? = null
 ) {
     companion object {
+        /**
+         * Serializers of the elements [ScheduleV2DayResponseSerializer] takes lazily, by element index.
+         */
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy { serializer<List<ScheduleV2IntervalResponse>>() })
+
         /**
          * Slot 0 stays null because day is a plain string; slot 1 matches schedule.
          */
@@ -25,4 +32,13 @@ data class ScheduleV2DayResponse(
             })
         )
     }
+
+    /**
+     * Decoding constructor of [ScheduleV2DayResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, day: String?, schedule: List<ScheduleV2IntervalResponse>?) : this(
+        day,
+        schedule,
+    )
 }

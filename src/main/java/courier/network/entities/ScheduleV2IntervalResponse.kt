@@ -5,8 +5,17 @@ import kotlinx.serialization.Serializable
 /**
  * Either bound may be absent and then comes back as null.
  */
-@Serializable
+@Serializable(with = ScheduleV2IntervalResponseSerializer::class)
 data class ScheduleV2IntervalResponse(
-    val start: ScheduleTime? = null,
-    val end: ScheduleTime? = null
-)
+    @JvmField val start: ScheduleTime? = null,
+    @JvmField val end: ScheduleTime? = null
+) {
+    /**
+     * Decoding constructor of [ScheduleV2IntervalResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, start: ScheduleTime?, end: ScheduleTime?) : this(
+        start,
+        end,
+    )
+}

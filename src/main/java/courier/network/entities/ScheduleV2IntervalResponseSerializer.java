@@ -1,6 +1,6 @@
 package courier.network.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,7 +46,7 @@ public final class ScheduleV2IntervalResponseSerializer implements GeneratedSeri
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
 

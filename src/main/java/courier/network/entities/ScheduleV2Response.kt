@@ -2,16 +2,23 @@ package courier.network.entities
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * A null days means the key was absent, which is different from an empty list.
  */
-@Serializable
+@Serializable(with = ScheduleV2ResponseSerializer::class)
 data class ScheduleV2Response(
-    val days: List<ScheduleV2DayResponse>? = null
+    @JvmField val days: List<ScheduleV2DayResponse>? = null
 ) {
     companion object {
+        /**
+         * Serializers of the elements [ScheduleV2ResponseSerializer] takes lazily, by element index.
+         */
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<ScheduleV2DayResponse>>() })
+
         /**
          * Index 0 matches days, the only property.
          */
@@ -21,4 +28,12 @@ data class ScheduleV2Response(
             }
         }))
     }
+
+    /**
+     * Decoding constructor of [ScheduleV2ResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, days: List<ScheduleV2DayResponse>?) : this(
+        days,
+    )
 }

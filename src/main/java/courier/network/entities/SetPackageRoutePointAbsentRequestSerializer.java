@@ -1,15 +1,15 @@
 package courier.network.entities;
 
-import gt.KSerializer;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import errors.SerializationErrors;
 
 /**
  * Serializer for SetPackageRoutePointAbsentRequest with one required string element, package_id.
@@ -22,12 +22,12 @@ public final class SetPackageRoutePointAbsentRequestSerializer implements Genera
         ((PluginGeneratedSerialDescriptor) descriptor).addElement("package_id", false);
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
-    @Override // gt.DeserializationStrategy
+    @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         String packageId;
         SerialDescriptor serialDesc = descriptor;
@@ -49,7 +49,7 @@ public final class SetPackageRoutePointAbsentRequestSerializer implements Genera
                 } else {
                     // Only index 0 is valid; any other index is rejected as an unknown field.
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     packageId = input.decodeStringElement(serialDesc, 0);
@@ -62,12 +62,12 @@ public final class SetPackageRoutePointAbsentRequestSerializer implements Genera
         return new SetPackageRoutePointAbsentRequest(mask, packageId);
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         SetPackageRoutePointAbsentRequest value = (SetPackageRoutePointAbsentRequest) obj;
         SerialDescriptor serialDesc = descriptor;

@@ -1,11 +1,11 @@
 package courier.network.entities
 
-import gt.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Both lists default to empty, so a request can omit either package group.
  */
-@Serializable2
+@Serializable
 internal data class SetReturnResultRequest(
     val rejectedReturnPackages: List<String> = emptyList(),
     val returnPackages: List<String> = emptyList()

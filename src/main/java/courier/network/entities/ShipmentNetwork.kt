@@ -2,6 +2,7 @@ package courier.network.entities
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -9,21 +10,27 @@ import kotlinx.serialization.builtins.serializer
  * Every property defaults to null, so any field may be absent from the payload and decoding still
  * succeeds.
  */
-@Serializable
+@Serializable(with = ShipmentNetworkSerializer::class)
 data class ShipmentNetwork(
-    val carrier: CarrierResponse? = null,
-    val createdAt: String? = null,
-    val driver: DriverResponse? = null,
-    val id: String? = null,
-    val route: RouteResponse? = null,
-    val routeType: String? = null,
-    val status: String? = null,
-    val trailer: TransportUnit? = null,
-    val updatedAt: String? = null,
-    val vehicle: TransportUnit? = null,
-    val featureFlags: List<String>? = null
+    @JvmField val carrier: CarrierResponse? = null,
+    @JvmField val createdAt: String? = null,
+    @JvmField val driver: DriverResponse? = null,
+    @JvmField val id: String? = null,
+    @JvmField val route: RouteResponse? = null,
+    @JvmField val routeType: String? = null,
+    @JvmField val status: String? = null,
+    @JvmField val trailer: TransportUnit? = null,
+    @JvmField val updatedAt: String? = null,
+    @JvmField val vehicle: TransportUnit? = null,
+    @JvmField val featureFlags: List<String>? = null
 ) {
     companion object {
+        /**
+         * Serializers of the elements [ShipmentNetworkSerializer] takes lazily, by element index.
+         */
+        @JvmField
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null, null, null, null, null, null, null, lazy { serializer<List<String>>() })
+
         // Lazily created element serializers, indexed by property position
         val serializers = arrayOf<Lazy<KSerializer<out Any>>?>(
             null, null, null, null, null, null, null, null, null, null,
@@ -36,4 +43,22 @@ data class ShipmentNetwork(
             })
         )
     }
+
+    /**
+     * Decoding constructor of [ShipmentNetworkSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, carrier: CarrierResponse?, createdAt: String?, driver: DriverResponse?, id: String?, route: RouteResponse?, routeType: String?, status: String?, trailer: TransportUnit?, updatedAt: String?, vehicle: TransportUnit?, featureFlags: List<String>?) : this(
+        carrier,
+        createdAt,
+        driver,
+        id,
+        route,
+        routeType,
+        status,
+        trailer,
+        updatedAt,
+        vehicle,
+        featureFlags,
+    )
 }

@@ -1,7 +1,7 @@
 package courier.network.entities;
 
 public final class ShipmentNetworkCompanion {
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared ShipmentNetworkSerializer instance.
         return ShipmentNetworkSerializer.INSTANCE;
     }

@@ -5,7 +5,15 @@ import kotlinx.serialization.Serializable
 /**
  * shipment has no default, so a response without it fails to decode.
  */
-@Serializable
+@Serializable(with = ShipmentResponseSerializer::class)
 data class ShipmentResponse(
-    val shipment: ShipmentNetwork
-)
+    @JvmField val shipment: ShipmentNetwork
+) {
+    /**
+     * Decoding constructor of [ShipmentResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, shipment: ShipmentNetwork?) : this(
+        shipment!!,
+    )
+}

@@ -3,44 +3,44 @@ package courier.network.entities;
 /**
  * Serializer for ShipmentResponse wrapping one required "shipment" object.
  */
-public final class ShipmentResponseSerializer implements lt.d0_2 {
+public final class ShipmentResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ShipmentResponseSerializer INSTANCE;
-    private static final jt.e_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ShipmentResponseSerializer shipmentResponseSerializer = new ShipmentResponseSerializer();
         INSTANCE = shipmentResponseSerializer;
-        lt.e1_2 pluginGeneratedSerialDescriptor = new lt.e1_2("ru.wb.api.courierTask.data.network.entities.ShipmentResponse", shipmentResponseSerializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.courierTask.data.network.entities.ShipmentResponse", shipmentResponseSerializer, 1);
         // Required element, so the child serializer below is used without a null wrapper.
-        pluginGeneratedSerialDescriptor.d("shipment", false);
+        pluginGeneratedSerialDescriptor.addElement("shipment", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
-        return new gt.b_2[]{ShipmentNetworkSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{ShipmentNetworkSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(kt.c_2 decoder) {
-        jt.e_2 serialDescriptor = descriptor;
-        kt.a_2 beginStructure = decoder.s(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // 1 covers sequential mode. The loop resets it to 0 and sets it only if "shipment" is
         // found.
         int seen = 1;
         ShipmentNetwork shipmentNetwork = null;
-        if (beginStructure.b1()) {
+        if (beginStructure.decodeSequentially()) {
             // A nested ShipmentNetwork is decoded through its own serializer, which tracks its own
             // seen mask.
-            shipmentNetwork = (ShipmentNetwork) beginStructure.O(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, null);
+            shipmentNetwork = (ShipmentNetwork) beginStructure.decodeSerializableElement(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, null);
         } else {
             boolean decoding = true;
             seen = 0;
             while (decoding) {
-                int decodeElementIndex = beginStructure.J1(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        shipmentNetwork = (ShipmentNetwork) beginStructure.O(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, shipmentNetwork);
+                        shipmentNetwork = (ShipmentNetwork) beginStructure.decodeSerializableElement(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, shipmentNetwork);
                         seen = 1;
                         continue;
                     }
@@ -51,22 +51,22 @@ public final class ShipmentResponseSerializer implements lt.d0_2 {
                 decoding = false;
             }
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new ShipmentResponse(seen, shipmentNetwork);
     }
 
     @Override
-    public final jt.e_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(kt.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ShipmentResponse shipmentResponse = (ShipmentResponse) value;
-        jt.e_2 serialDescriptor = descriptor;
-        kt.b_2 beginStructure = encoder.s(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Written unconditionally because the element is required.
-        beginStructure.k(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, shipmentResponse.shipment);
-        beginStructure.w(serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, shipmentResponse.shipment);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

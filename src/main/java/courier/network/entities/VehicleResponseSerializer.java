@@ -1,16 +1,16 @@
 package courier.network.entities;
 
-import gt.KSerializer;
-import ht.BuiltinSerializersKt;
-import jt.SerialDescriptor;
-import kt.CompositeDecoder;
-import kt.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import errors.SerializationErrors;
 
 /**
  * Serializer for VehicleResponse; all four string elements are nullable and optional.
@@ -30,14 +30,14 @@ public final class VehicleResponseSerializer implements GeneratedSerializer {
         descriptor = pluginDescriptor;
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer strSer = StringSerializer.INSTANCE;
         // Each element uses the nullable wrapper, so an explicit null in the input is accepted.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(strSer), BuiltinSerializersKt.getNullable(strSer), BuiltinSerializersKt.getNullable(strSer), BuiltinSerializersKt.getNullable(strSer)};
     }
 
-    @Override // gt.DeserializationStrategy
+    @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         String vehicleType;
         String status;
@@ -78,7 +78,7 @@ public final class VehicleResponseSerializer implements GeneratedSerializer {
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     vehicleType = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, vehicleType);
@@ -92,12 +92,12 @@ public final class VehicleResponseSerializer implements GeneratedSerializer {
         return new VehicleResponse(mask, id, status, vehicleNumber, vehicleType);
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         VehicleResponse value = (VehicleResponse) obj;
         String vehicleType = value.vehicleType;

@@ -1,12 +1,21 @@
 package courier.network.entities
 
-import gt.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Either bound may be absent, so callers must handle a null open or close.
  */
-@Serializable2
+@Serializable(with = WorkHoursResponseSerializer::class)
 internal data class WorkHoursResponse(
-    val close: TimeOfDayResponse? = null,
-    val open: TimeOfDayResponse? = null
-)
+    @JvmField val close: TimeOfDayResponse? = null,
+    @JvmField val open: TimeOfDayResponse? = null
+) {
+    /**
+     * Decoding constructor of [WorkHoursResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, close: TimeOfDayResponse?, open: TimeOfDayResponse?) : this(
+        close,
+        open,
+    )
+}
