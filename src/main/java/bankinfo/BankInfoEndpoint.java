@@ -3,7 +3,7 @@ package bankinfo;
 import app.common.state.RequestKey;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keys requests for bank information; entries are exposed through an immutable list built once
@@ -12,5 +12,5 @@ import kotlin.enums.EnumEntriesList;
 public enum BankInfoEndpoint implements RequestKey {
     GET_BANK_INFO;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

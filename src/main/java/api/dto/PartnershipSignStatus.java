@@ -1,11 +1,11 @@
 package api.dto;
 
 import app.cms.link.SerializerProvider;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -18,13 +18,13 @@ public enum PartnershipSignStatus {
     NOT_SIGNED("not signed"),
     UNSPECIFIED("unspecified");
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final PartnershipSignStatusCompanion Companion = new PartnershipSignStatusCompanion();
     /**
      * PUBLICATION mode lets racing threads each build a value, but all callers then see the first
      * one stored.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(13));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(13));
     private final String apiName;
 
     PartnershipSignStatus(String apiName) {

@@ -89,7 +89,7 @@ public final class SignOfferRequestSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Both elements are always written, with no default check, because they are required.
         compositeEncoder.encodeStringElement(descriptor, 0, signPersonalDataResponse.signedDate);
-        compositeEncoder.o(1, signPersonalDataResponse.version, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 1, signPersonalDataResponse.version);
         compositeEncoder.endStructure(descriptor);
     }
 }

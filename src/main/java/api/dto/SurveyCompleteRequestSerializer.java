@@ -87,7 +87,7 @@ public final class SurveyCompleteRequestSerializer implements GeneratedSerialize
         // Both fields are required and are always written. Index 1 goes through the int encoder,
         // whose arguments are index, value and then descriptor.
         beginStructure.encodeStringElement(serialDescriptor, 0, surveyCompleteRequest.signedDate);
-        beginStructure.o(1, surveyCompleteRequest.version, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 1, surveyCompleteRequest.version);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -2,7 +2,7 @@ package api.types;
 
 import java.util.Locale;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PartnerRole {
     DRIVER,
@@ -10,7 +10,7 @@ public enum PartnerRole {
     SELF_EMPLOYED,
     NULL;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override
     public final String toString() {

@@ -10,7 +10,7 @@ import app.headers.TargetQrCoroutine;
 import app.model3.Failure;
 import app.net.builder.FontWeightUtils;
 import app.order.request.DocumentType2;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import app.network.request.ApiRequest;
 import app.workers.SuspendTaskLambda;
 import components.ComponentHost;
@@ -43,7 +43,7 @@ public final class UserManagementClient implements ComponentHost {
         this.appInfo = deviceInfo;
         // The client is built once under synchronized lazy init, so concurrent first callers share
         // a single instance.
-        this.lazyClient = AppSupportUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductListState(22, this));
+        this.lazyClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductListState(22, this));
     }
 
     public static final DeviceInfo getAppInfo(UserManagementClient client) {

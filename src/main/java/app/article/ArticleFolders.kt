@@ -1,11 +1,11 @@
 package app.article
 
-import app.serial.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Both fields default to null, so either may be missing.
  */
-@Serializable2
+@Serializable
 data class ArticleFolders(
     val instructions: String? = null,
     val faq: String? = null,

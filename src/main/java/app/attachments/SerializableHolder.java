@@ -2,7 +2,7 @@ package app.attachments;
 
 import app.serialization.SerializableModel;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 import app.pelrarel.response.LazySerializerFactory;
 
@@ -17,5 +17,5 @@ public abstract class SerializableHolder {
      * This is created in PUBLICATION mode. SerializerCompanion casts this field to LazyValue, so
      * it must stay one.
      */
-    public static final Object serializerLazy = AppSupportUtils.createLazy(LazyMode.PUBLICATION, new LazySerializerFactory(14));
+    public static final Object serializerLazy = LazyKt.lazy(LazyMode.PUBLICATION, new LazySerializerFactory(14));
 }

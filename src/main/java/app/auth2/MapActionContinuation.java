@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureScope;
 
 import app.delivery.sheets.MultiUnloadingMapViewState;
 
-import app.support.AppUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -268,7 +268,7 @@ public final class MapActionContinuation extends SuspendLambda implements Functi
         switch (this.stateIndex) {
             case 0:
                 AuthCodeViewState viewState0 = (AuthCodeViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns a new view state and does not change the receiver. The final int travels
                 // with the argument list, so any change to the arguments needs a matching change
                 // to it.
@@ -276,7 +276,7 @@ public final class MapActionContinuation extends SuspendLambda implements Functi
                 return updated0;
             case 1:
                 PupToScUnloadingBrivoDexViewState viewState1 = (PupToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Sets only the first flag to true. Cases 2 and 3 send the same arguments with
                 // mask 4079 instead of 4047, and the mask decides which fields are taken from
                 // viewState1.
@@ -284,143 +284,143 @@ public final class MapActionContinuation extends SuspendLambda implements Functi
                 return updated1;
             case 2:
                 PupToScUnloadingBrivoDexViewState viewState2 = (PupToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 PupToScUnloadingBrivoDexViewState updated2 = PupToScUnloadingBrivoDexViewState.copy(viewState2, null, null, null, null, false, false, false, false, 0, null, 4079);
                 return updated2;
             case 3:
                 PupToScUnloadingBrivoDexViewState viewState3 = (PupToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 PupToScUnloadingBrivoDexViewState updated3 = PupToScUnloadingBrivoDexViewState.copy(viewState3, null, null, null, null, false, false, false, false, 0, null, 4079);
                 return updated3;
             case 4:
                 PupToScUnloadingBrivoDexViewState viewState4 = (PupToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // The time text is set to what formatTimeWithSeconds gives for 0L, so the shown
                 // time follows that formatter's output for zero.
                 PupToScUnloadingBrivoDexViewState updated4 = PupToScUnloadingBrivoDexViewState.copy(viewState4, null, null, DateTimeUtils.formatTimeWithSeconds(0L), null, false, false, false, false, 0, null, 4091);
                 return updated4;
             case 5:
                 PupToScUnloadingBrivoDexViewState viewState5 = (PupToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 PupToScUnloadingBrivoDexViewState updated5 = PupToScUnloadingBrivoDexViewState.copy(viewState5, null, null, DateTimeUtils.formatTimeWithSeconds(0L), null, false, false, false, false, 0, null, 4091);
                 return updated5;
             case 6:
                 PupToScUnloadingBrivoDexViewState viewState6 = (PupToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 6 and 7 share mask 4063 and differ only in the sixth argument, true here
                 // and false in case 7. They are the set and clear forms of the same field.
                 PupToScUnloadingBrivoDexViewState updated6 = PupToScUnloadingBrivoDexViewState.copy(viewState6, null, null, null, null, false, true, false, false, 0, null, 4063);
                 return updated6;
             case 7:
                 PupToScUnloadingBrivoDexViewState viewState7 = (PupToScUnloadingBrivoDexViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 PupToScUnloadingBrivoDexViewState updated7 = PupToScUnloadingBrivoDexViewState.copy(viewState7, null, null, null, null, false, false, false, false, 0, null, 4063);
                 return updated7;
             case 8:
                 ScToScDocumentsViewState viewState8 = (ScToScDocumentsViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 8 and 11 are identical; they clear the third flag and set the fourth.
                 // Cases 9 and 10 use mask 11 and differ only in the third flag.
                 ScToScDocumentsViewState updated8 = ScToScDocumentsViewState.copy(viewState8, null, null, false, true, 7);
                 return updated8;
             case 9:
                 ScToScDocumentsViewState viewState9 = (ScToScDocumentsViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ScToScDocumentsViewState updated9 = ScToScDocumentsViewState.copy(viewState9, null, null, true, false, 11);
                 return updated9;
             case 10:
                 ScToScDocumentsViewState viewState10 = (ScToScDocumentsViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ScToScDocumentsViewState updated10 = ScToScDocumentsViewState.copy(viewState10, null, null, false, false, 11);
                 return updated10;
             case 11:
                 ScToScDocumentsViewState viewState11 = (ScToScDocumentsViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ScToScDocumentsViewState updated11 = ScToScDocumentsViewState.copy(viewState11, null, null, false, true, 7);
                 return updated11;
             case 12:
                 ScToScDocumentsViewState viewState12 = (ScToScDocumentsViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ScToScDocumentsViewState updated12 = ScToScDocumentsViewState.copy(viewState12, null, null, false, false, 7);
                 return updated12;
             case 13:
                 ExternalLinkItem posLink = (ExternalLinkItem) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // The URL is read before the notification is posted. The title, URL and status are
                 // all passed through, and the position argument is always null in this branch.
                 String url = posLink.getUrl();
                 UiHelper.postNotificationWithDefaults(4, null, posLink.getTitle(), url, posLink.getStatus());
                 return Unit.INSTANCE;
             case 14:
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns true for every scope except ExcludedMeasureScope and its subclasses. The
                 // result is a boxed Boolean, not a view state.
                 return Boolean.valueOf(!(((MeasureScope) this.receiver) instanceof ExcludedMeasureScope));
             case 15:
                 MultiUnloadingMapViewState viewState15 = (MultiUnloadingMapViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 15 and 16 set and clear the same field under mask 131055. Case 24 repeats
                 // case 16 exactly.
                 MultiUnloadingMapViewState updated15 = MultiUnloadingMapViewState.copy(viewState15, null, null, false, false, true, false, false, false, null, null, null, null, null, false, null, false, 131055);
                 return updated15;
             case 16:
                 MultiUnloadingMapViewState viewState16 = (MultiUnloadingMapViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiUnloadingMapViewState updated16 = MultiUnloadingMapViewState.copy(viewState16, null, null, false, false, false, false, false, false, null, null, null, null, null, false, null, false, 131055);
                 return updated16;
             case 17:
                 MultiUnloadingMapViewState viewState17 = (MultiUnloadingMapViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 17 and 18 set and clear the seventh flag under mask 131007.
                 MultiUnloadingMapViewState updated17 = MultiUnloadingMapViewState.copy(viewState17, null, null, false, false, false, false, true, false, null, null, null, null, null, false, null, false, 131007);
                 return updated17;
             case 18:
                 MultiUnloadingMapViewState viewState18 = (MultiUnloadingMapViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiUnloadingMapViewState updated18 = MultiUnloadingMapViewState.copy(viewState18, null, null, false, false, false, false, false, false, null, null, null, null, null, false, null, false, 131007);
                 return updated18;
             case 19:
                 MultiUnloadingMapViewState viewState19 = (MultiUnloadingMapViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiUnloadingMapViewState updated19 = MultiUnloadingMapViewState.copy(viewState19, null, null, false, false, false, false, false, false, null, null, null, null, null, false, null, false, 130975);
                 return updated19;
             case 20:
                 MultiUnloadingMapViewState viewState20 = (MultiUnloadingMapViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Sets both the sixth flag and the final flag. Case 21 uses the same mask, sets
                 // the sixth flag, and passes false as the final flag.
                 MultiUnloadingMapViewState updated20 = MultiUnloadingMapViewState.copy(viewState20, null, null, false, false, false, true, false, false, null, null, null, null, null, false, null, true, 65503);
                 return updated20;
             case 21:
                 MultiUnloadingMapViewState viewState21 = (MultiUnloadingMapViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiUnloadingMapViewState updated21 = MultiUnloadingMapViewState.copy(viewState21, null, null, false, false, false, true, false, false, null, null, null, null, null, false, null, false, 65503);
                 return updated21;
             case 22:
                 MultiUnloadingMapViewState viewState22 = (MultiUnloadingMapViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is the only branch that passes an ActionKind, and it pairs
                 // ReturnOperationDescription with the flag set to true.
                 MultiUnloadingMapViewState updated22 = MultiUnloadingMapViewState.copy(viewState22, null, null, false, false, false, false, false, false, null, null, null, null, null, true, ActionKind.ReturnOperationDescription, false, 106495);
                 return updated22;
             case 23:
                 MultiUnloadingMapViewState viewState23 = (MultiUnloadingMapViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiUnloadingMapViewState updated23 = MultiUnloadingMapViewState.copy(viewState23, null, null, false, false, false, false, false, false, null, null, null, null, null, false, null, false, 122879);
                 return updated23;
             case 24:
                 MultiUnloadingMapViewState viewState24 = (MultiUnloadingMapViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiUnloadingMapViewState updated24 = MultiUnloadingMapViewState.copy(viewState24, null, null, false, false, false, false, false, false, null, null, null, null, null, false, null, false, 131055);
                 return updated24;
             case 25:
                 MultiUnloadingMapViewState viewState25 = (MultiUnloadingMapViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiUnloadingMapViewState updated25 = MultiUnloadingMapViewState.copy(viewState25, null, null, false, false, false, false, false, false, null, null, null, null, null, false, null, false, 131039);
                 return updated25;
             case 26:
                 UiAction uiAction = (UiAction) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only BottomSheetDismiss posts the message. Every other UiAction is ignored, and
                 // the branch still returns Unit.
                 if (uiAction instanceof BottomSheetDismiss) {
@@ -429,14 +429,14 @@ public final class MapActionContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 27:
                 WaybillViewState viewState27 = (WaybillViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // All arguments are defaults or false. The mask decides which fields keep their
                 // values from viewState27.
                 WaybillViewState updated27 = WaybillViewState.copy(viewState27, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, false, 49151);
                 return updated27;
             case 28:
                 ExternalLinkItem phoneLink = (ExternalLinkItem) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // The title is passed as the phone text and the URL is passed as well, but in a
                 // different argument order from case 13. Position is passed here, while the status
                 // argument is null.
@@ -445,7 +445,7 @@ public final class MapActionContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             default:
                 AutoRequestDetailViewState viewState29 = (AutoRequestDetailViewState) this.receiver;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clears two flags and sets the time text to the formatted value for 0L, the same
                 // one used in cases 4 and 5.
                 AutoRequestDetailViewState updated29 = AutoRequestDetailViewState.copy(viewState29, null, false, false, DateTimeUtils.formatTimeWithSeconds(0L), 127);

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
-import ht.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -54,14 +54,14 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
         // Only the points element needs a serializer kept on the data class; the other elements
         // use the built-in Int, String and Double serializers.
         Lazy[] lazySerializers = BalancePrileRiaDetailsResponse.childSerializers;
-        IntSerializer intSerializer = IntSerializer.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         KSerializer driverIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each entry is wrapped by Q so a null value is accepted; the array order must follow the
         // descriptor indices 0 to 11.
         return new KSerializer[]{driverIdSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer),
                 BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
-                BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.a),
+                BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer),
                 BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue())};
     }
@@ -90,9 +90,9 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
         // In sequential mode the input holds every element in descriptor order, so all twelve are
         // read at once and every bit is set: 4095 is 2^12 - 1.
         if (compositeDecoder.decodeSequentially()) {
-            IntSerializer intSerializer = IntSerializer.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             driverId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             driverName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
             routeCarId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
             routeCarName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
@@ -100,7 +100,7 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
             closeDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
             srcOfficeId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, intSerializer, null);
             freelancerId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, intSerializer, null);
-            totalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.a, null);
+            totalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, null);
             vehicleName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
             countShk = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, intSerializer, null);
             // Reading points goes through the lazy serializer kept on the data class, the same one
@@ -133,47 +133,47 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
                     case 0:
                         // The previous value is passed in so that a duplicate key can be merged
                         // with it; the later read wins for plain values.
-                        driverId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.a, driverId);
+                        driverId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, driverId);
                         presentMask |= 1;
                         break;
                     case 1:
-                        driverName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.a, driverName);
+                        driverName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, driverName);
                         presentMask |= 2;
                         break;
                     case 2:
-                        routeCarId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.a, routeCarId);
+                        routeCarId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, routeCarId);
                         presentMask |= 4;
                         break;
                     case 3:
-                        routeCarName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.a, routeCarName);
+                        routeCarName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, routeCarName);
                         presentMask |= 8;
                         break;
                     case 4:
-                        openDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.a, openDt);
+                        openDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, openDt);
                         presentMask |= 16;
                         break;
                     case 5:
-                        closeDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.a, closeDt);
+                        closeDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, closeDt);
                         presentMask |= 32;
                         break;
                     case 6:
-                        srcOfficeId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.a, srcOfficeId);
+                        srcOfficeId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, srcOfficeId);
                         presentMask |= 64;
                         break;
                     case 7:
-                        freelancerId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer.a, freelancerId);
+                        freelancerId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, freelancerId);
                         presentMask |= 128;
                         break;
                     case 8:
-                        totalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.a, totalPrice);
+                        totalPrice = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, totalPrice);
                         presentMask |= 256;
                         break;
                     case 9:
-                        vehicleName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.a, vehicleName);
+                        vehicleName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, vehicleName);
                         presentMask |= 512;
                         break;
                     case 10:
-                        countShk = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, IntSerializer.a, countShk);
+                        countShk = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, countShk);
                         presentMask |= 1024;
                         break;
                     case 11:
@@ -223,37 +223,37 @@ public final class BalancePrileRiaDetailsResponseSerializer implements Generated
         Lazy[] lazySerializers = BalancePrileRiaDetailsResponse.childSerializers;
         // null fields are skipped unless the encoder asks for them
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || driverId != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.a, driverId);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, driverId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || driverName != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, driverName);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, driverName);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || routeCarId != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.a, routeCarId);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, routeCarId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || routeCarName != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.a, routeCarName);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, routeCarName);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || openDt != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.a, openDt);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, openDt);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || closeDt != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.a, closeDt);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, closeDt);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || srcOfficeId != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer.a, srcOfficeId);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, srcOfficeId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || freelancerId != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, IntSerializer.a, freelancerId);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, freelancerId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || totalPrice != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.a, totalPrice);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, totalPrice);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || vehicleName != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.a, vehicleName);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, vehicleName);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || countShk != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 10, IntSerializer.a, countShk);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, countShk);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || points != null) {
             // Points is written with the same lazy serializer used to read it, so the list is

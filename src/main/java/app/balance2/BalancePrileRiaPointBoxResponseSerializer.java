@@ -1,7 +1,7 @@
 package app.balance2;
 
 import kotlinx.serialization.KSerializer;
-import ht.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,15 +41,15 @@ public final class BalancePrileRiaPointBoxResponseSerializer implements Generate
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer dtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer closeDtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        IntSerializer intSerializer = IntSerializer.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order must follow the descriptor: transfer_box_id, index 7, is a Long while the
         // other ids are Int.
-        return new KSerializer[]{dtSerializer, closeDtSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.a),
+        return new KSerializer[]{dtSerializer, closeDtSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer),
-                BuiltinSerializersKt.getNullable(LongSerializer.a), BuiltinSerializersKt.getNullable(intSerializer)};
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
@@ -69,16 +69,16 @@ public final class BalancePrileRiaPointBoxResponseSerializer implements Generate
         int presentMask;
         // In sequential mode all nine elements are read in order, so the mask is 2^9 - 1 = 511.
         if (compositeDecoder.decodeSequentially()) {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             dt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
             closeDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-            IntSerializer intSerializer = IntSerializer.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             ttnId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
-            isVerified = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.a, null);
+            isVerified = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, null);
             shippingId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
             prileRiaId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, intSerializer, null);
             dstOfficeId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, intSerializer, null);
-            transferBoxId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, LongSerializer.a, null);
+            transferBoxId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, null);
             itemType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, intSerializer, null);
             presentMask = 511;
         } else {
@@ -101,41 +101,41 @@ public final class BalancePrileRiaPointBoxResponseSerializer implements Generate
                         decoding = false;
                         continue;
                     case 0:
-                        dt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.a, dt);
+                        dt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dt);
                         presentMask |= 1;
                         continue;
                     case 1:
-                        closeDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.a, closeDt);
+                        closeDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, closeDt);
                         presentMask |= 2;
                         continue;
                     case 2:
-                        ttnId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.a, ttnId);
+                        ttnId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, ttnId);
                         presentMask |= 4;
                         continue;
                     case 3:
-                        isVerified = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.a, isVerified);
+                        isVerified = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, isVerified);
                         presentMask |= 8;
                         continue;
                     case 4:
-                        shippingId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.a, shippingId);
+                        shippingId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, shippingId);
                         presentMask |= 16;
                         continue;
                     case 5:
-                        prileRiaId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.a, prileRiaId);
+                        prileRiaId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, prileRiaId);
                         presentMask |= 32;
                         continue;
                     case 6:
-                        dstOfficeId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.a, dstOfficeId);
+                        dstOfficeId = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, dstOfficeId);
                         presentMask |= 64;
                         continue;
                     case 7:
                         // transfer_box_id is read with the Long serializer; reading it as Int
                         // would not match how it is written in serialize.
-                        transferBoxId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, LongSerializer.a, transferBoxId);
+                        transferBoxId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, transferBoxId);
                         presentMask |= 128;
                         continue;
                     case 8:
-                        itemType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, IntSerializer.a, itemType);
+                        itemType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, itemType);
                         // Bit 256 is 1 << 8 for item_type, the last element.
                         presentMask |= 256;
                         continue;
@@ -174,31 +174,31 @@ public final class BalancePrileRiaPointBoxResponseSerializer implements Generate
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // null fields are skipped unless the encoder asks for them
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || dt != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.a, dt);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, dt);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || closeDt != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.a, closeDt);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, closeDt);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || ttnId != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.a, ttnId);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, ttnId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || isVerified != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.a, isVerified);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, isVerified);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || shippingId != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.a, shippingId);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, shippingId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || prileRiaId != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer.a, prileRiaId);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, prileRiaId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || dstOfficeId != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer.a, dstOfficeId);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, dstOfficeId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || transferBoxId != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, LongSerializer.a, transferBoxId);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, transferBoxId);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || itemType != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 8, IntSerializer.a, itemType);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, itemType);
         }
         // Closes the structure opened by s on the same descriptor.
         compositeEncoder.endStructure(descriptor);

@@ -1,7 +1,7 @@
 package app.balance3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import app.locale2.TextTranslations;
 import translations.BalanceTranslations;
 
@@ -20,7 +20,7 @@ public enum DetailsSection {
     /**
      * Built once from values(), so getEntries() returns the same shared list in declaration order.
      */
-    private static final EnumEntries<DetailsSection> ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<DetailsSection> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final TextTranslations titleRes;
 

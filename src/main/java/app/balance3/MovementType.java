@@ -1,7 +1,7 @@
 package app.balance3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each ordinal, so new constants belong at the end.
@@ -16,7 +16,7 @@ public enum MovementType {
 
     TRANSPORT_REQUEST;
 
-    private static final EnumEntries<MovementType> ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<MovementType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     MovementType() {
     }

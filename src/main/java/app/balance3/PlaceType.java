@@ -1,7 +1,7 @@
 package app.balance3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each ordinal; reordering changes ordinal values.
@@ -16,7 +16,7 @@ public enum PlaceType {
 
     WB_GI;
 
-    private static final EnumEntries<PlaceType> ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<PlaceType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PlaceType() {
     }

@@ -15,4 +15,4 @@ data class CourierFileAttachmentEvent(
     val fileName: String,
     val fileSize: String,
     val date: String
-) : Modifier2
+) : TicketEvent

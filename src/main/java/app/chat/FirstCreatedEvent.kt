@@ -1,6 +1,6 @@
 package app.chat
 
-data class FirstCreatedEvent(val message: String, val isEdited: Boolean, val date: String) : Modifier2 {
+data class FirstCreatedEvent(val message: String, val isEdited: Boolean, val date: String) : TicketEvent {
     /**
      * Convenience constructor for an event that has not been edited.
      */

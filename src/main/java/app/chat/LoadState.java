@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Load status of the chat screen: loading, success, or error.
@@ -11,5 +11,5 @@ public enum LoadState {
     SUCCESS,
     ERROR;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -77,11 +77,11 @@ public final class SupportChatLambda extends SuspendLambda implements Function2 
         switch (kind) {
             case 0:
                 // Rethrows a failed result before doing any work.
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 SupportChatViewModel.resetTicketJob(supportChatViewModel);
                 return Unit.INSTANCE;
             case 1: {
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Job job = supportChatViewModel.eventJob;
                 if (job != null) {
                     job.cancel(null);
@@ -91,7 +91,7 @@ public final class SupportChatLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             case 2: {
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Job job = supportChatViewModel.eventJob;
                 if (job != null) {
                     job.cancel(null);
@@ -100,7 +100,7 @@ public final class SupportChatLambda extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             default:
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 SupportChatViewModel.resetTicketJob(supportChatViewModel);
                 return Unit.INSTANCE;
         }

@@ -9,4 +9,4 @@ data class SupportEvent(
     val message: String,
     val isEdited: Boolean,
     val date: String
-) : Modifier2
+) : TicketEvent

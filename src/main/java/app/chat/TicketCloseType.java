@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * How a ticket was opened or closed, and by which side.
@@ -11,5 +11,5 @@ public enum TicketCloseType {
     SUPPORT_CLOSE,
     COURIER_CLOSE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -6,7 +6,7 @@ import app.core.api.Function2;
 
 import app.logging.Log2;
 
-import app.support.AppUtils;
+import kotlin.ResultKt;
 
 import app.delivery.util.DeliveryUtils;
 
@@ -51,7 +51,7 @@ public final class ClientCodeFieldCreatedLogger extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result is a failure, before any logging happens.
-        AppUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         String maskSensitiveText = DeliveryUtils.maskSensitiveText(this.$initialText, this.$isMasked);
         // The length is taken from the unmasked text, so it reports the real input length even
         // when the logged value is masked.

@@ -1,7 +1,7 @@
 package app.comments;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order of constants fixes ordinal values and the entries list order.
@@ -12,5 +12,5 @@ public enum Severity {
    EXPIRED,
    CRITICAL;
 
-   private static final EnumEntries<Severity> ENTRIES = new EnumEntriesList(values());
+   private static final EnumEntries<Severity> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

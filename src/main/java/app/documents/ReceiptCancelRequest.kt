@@ -1,11 +1,11 @@
 package app.documents
 
-import gt.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is required; an empty comment must be sent as a string rather than left out.
  */
-@Serializable2
+@Serializable
 data class ReceiptCancelRequest(
     val payRequestId: String,
     val reason: String,

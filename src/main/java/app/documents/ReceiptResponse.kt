@@ -1,11 +1,11 @@
 package app.documents
 
-import gt.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null, so a payload carrying only some of them still parses.
  */
-@Serializable2
+@Serializable
 data class ReceiptResponse(
     val payReceiptId: String? = null,
     val receiptId: String? = null,

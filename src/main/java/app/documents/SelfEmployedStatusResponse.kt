@@ -1,12 +1,12 @@
 package app.documents
 
-import gt.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Each flag is nullable with a null default, so a missing field reads as unknown rather than
  * false.
  */
-@Serializable2
+@Serializable
 data class SelfEmployedStatusResponse(
     val isSelfEmployed: Boolean? = null,
     val inn: String? = null,

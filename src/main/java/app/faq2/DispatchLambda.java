@@ -14,7 +14,7 @@ import app.reserve.coroutine.ScToScLoadingReserveViewState;
 
 import app.supplier.balance.SupplierBalanceViewState;
 
-import app.support.AppUtils;
+import kotlin.ResultKt;
 
 import bank.details.BankDetailsViewState;
 
@@ -254,173 +254,173 @@ public final class DispatchLambda extends SuspendLambda implements Function2 {
             case 0:
                 Object obj2 = this.receiver;
                 FaqViewState faqViewState = (FaqViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // The FAQ state is copied with one field changed, and every other field keeps the
                 // receiver's value.
                 return FaqViewState.copy$default(faqViewState, null, null, 0, null, true, null, false, null, 479);
             case 1:
                 Object obj3 = this.receiver;
                 AutoDebitDetailsViewState autoDebitDetailsViewState = (AutoDebitDetailsViewState) obj3;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is the only branch that builds a new object from outside the state, a
                 // logger value made from PluralRule.Debiting. It happens on every call.
                 return AutoDebitDetailsViewState.copy$default(autoDebitDetailsViewState, null, AnalyticsLogger.of(PluralRule.Debiting), false, 23);
             case 2:
                 Object obj4 = this.receiver;
                 AutoDebitDetailsViewState autoDebitDetailsViewState2 = (AutoDebitDetailsViewState) obj4;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 2 and 3 differ only in the boolean passed, true here and false in case 3,
                 // with the same mask of 15.
                 return AutoDebitDetailsViewState.copy$default(autoDebitDetailsViewState2, null, null, true, 15);
             case 3:
                 Object obj5 = this.receiver;
                 AutoDebitDetailsViewState autoDebitDetailsViewState3 = (AutoDebitDetailsViewState) obj5;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return AutoDebitDetailsViewState.copy$default(autoDebitDetailsViewState3, null, null, false, 15);
             case 4:
                 Object obj6 = this.receiver;
                 ScToScLoadingReserveViewState scToScLoadingReserveViewState = (ScToScLoadingReserveViewState) obj6;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 4, 6 and 9 are identical: same arguments and mask 1015807. Changing one
                 // does not change the others.
                 return ScToScLoadingReserveViewState.copy$default(scToScLoadingReserveViewState, null, null, 0L, 0L, null, null, 0L, null, null, 0, 0, false, false, false, false, false, 1015807);
             case 5:
                 Object obj7 = this.receiver;
                 ScToScLoadingReserveViewState scToScLoadingReserveViewState2 = (ScToScLoadingReserveViewState) obj7;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScLoadingReserveViewState.copy$default(scToScLoadingReserveViewState2, null, null, 0L, 0L, null, null, 0L, null, null, 0, 0, false, true, false, false, false, 1015807);
             case 6:
                 Object obj8 = this.receiver;
                 ScToScLoadingReserveViewState scToScLoadingReserveViewState3 = (ScToScLoadingReserveViewState) obj8;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScLoadingReserveViewState.copy$default(scToScLoadingReserveViewState3, null, null, 0L, 0L, null, null, 0L, null, null, 0, 0, false, false, false, false, false, 1015807);
             case 7:
                 Object obj9 = this.receiver;
                 ScToScLoadingReserveViewState scToScLoadingReserveViewState4 = (ScToScLoadingReserveViewState) obj9;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // This branch and case 8 use different masks from the others (884735 and 917503),
                 // so they override a different set of fields than cases 4, 5, 6 and 9.
                 return ScToScLoadingReserveViewState.copy$default(scToScLoadingReserveViewState4, null, null, 0L, 0L, null, null, 0L, null, null, 0, 0, false, false, false, true, false, 884735);
             case 8:
                 Object obj10 = this.receiver;
                 ScToScLoadingReserveViewState scToScLoadingReserveViewState5 = (ScToScLoadingReserveViewState) obj10;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScLoadingReserveViewState.copy$default(scToScLoadingReserveViewState5, null, null, 0L, 0L, null, null, 0L, null, null, 0, 0, false, false, false, false, false, 917503);
             case 9:
                 Object obj11 = this.receiver;
                 ScToScLoadingReserveViewState scToScLoadingReserveViewState6 = (ScToScLoadingReserveViewState) obj11;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ScToScLoadingReserveViewState.copy$default(scToScLoadingReserveViewState6, null, null, 0L, 0L, null, null, 0L, null, null, 0, 0, false, false, false, false, false, 1015807);
             case 10:
                 Object obj12 = this.receiver;
                 SupplierBalanceViewState supplierBalanceViewState = (SupplierBalanceViewState) obj12;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Case 10 passes true at a position where cases 11 and 12 pass false. All three
                 // use mask 2097087, so they write the same field with opposite values.
                 return SupplierBalanceViewState.copy$default(supplierBalanceViewState, null, 0.0d, null, null, false, false, true, false, false, false, false, false, null, null, null, null, 0, null, false, null, 2097087);
             case 11:
                 Object obj13 = this.receiver;
                 SupplierBalanceViewState supplierBalanceViewState2 = (SupplierBalanceViewState) obj13;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return SupplierBalanceViewState.copy$default(supplierBalanceViewState2, null, 0.0d, null, null, false, false, false, false, false, false, false, false, null, null, null, null, 0, null, false, null, 2097087);
             case 12:
                 Object obj14 = this.receiver;
                 SupplierBalanceViewState supplierBalanceViewState3 = (SupplierBalanceViewState) obj14;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return SupplierBalanceViewState.copy$default(supplierBalanceViewState3, null, 0.0d, null, null, false, false, false, false, false, false, false, false, null, null, null, null, 0, null, false, null, 2097087);
             case 13:
                 Object obj15 = this.receiver;
                 BankDetailsViewState bankDetailsViewState = (BankDetailsViewState) obj15;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 13 through 17 and 19 through 21 are identical, with mask 383.
                 return BankDetailsViewState.copy$default(bankDetailsViewState, null, 0L, null, null, null, null, null, false, false, 383);
             case 14:
                 Object obj16 = this.receiver;
                 BankDetailsViewState bankDetailsViewState2 = (BankDetailsViewState) obj16;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return BankDetailsViewState.copy$default(bankDetailsViewState2, null, 0L, null, null, null, null, null, false, false, 383);
             case 15:
                 Object obj17 = this.receiver;
                 BankDetailsViewState bankDetailsViewState3 = (BankDetailsViewState) obj17;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return BankDetailsViewState.copy$default(bankDetailsViewState3, null, 0L, null, null, null, null, null, false, false, 383);
             case 16:
                 Object obj18 = this.receiver;
                 BankDetailsViewState bankDetailsViewState4 = (BankDetailsViewState) obj18;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return BankDetailsViewState.copy$default(bankDetailsViewState4, null, 0L, null, null, null, null, null, false, false, 383);
             case 17:
                 Object obj19 = this.receiver;
                 BankDetailsViewState bankDetailsViewState5 = (BankDetailsViewState) obj19;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return BankDetailsViewState.copy$default(bankDetailsViewState5, null, 0L, null, null, null, null, null, false, false, 383);
             case 18:
                 Object obj20 = this.receiver;
                 BankDetailsViewState bankDetailsViewState6 = (BankDetailsViewState) obj20;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is the only bank-details branch with a different mask, 447. It passes an
                 // empty string, so a different field is overwritten than in the 383 branches.
                 return BankDetailsViewState.copy$default(bankDetailsViewState6, null, 0L, null, null, null, null, "", false, false, 447);
             case 19:
                 Object obj21 = this.receiver;
                 BankDetailsViewState bankDetailsViewState7 = (BankDetailsViewState) obj21;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return BankDetailsViewState.copy$default(bankDetailsViewState7, null, 0L, null, null, null, null, null, false, false, 383);
             case 20:
                 Object obj22 = this.receiver;
                 BankDetailsViewState bankDetailsViewState8 = (BankDetailsViewState) obj22;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return BankDetailsViewState.copy$default(bankDetailsViewState8, null, 0L, null, null, null, null, null, false, false, 383);
             case 21:
                 Object obj23 = this.receiver;
                 BankDetailsViewState bankDetailsViewState9 = (BankDetailsViewState) obj23;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return BankDetailsViewState.copy$default(bankDetailsViewState9, null, 0L, null, null, null, null, null, false, false, 383);
             case 22:
                 Object obj24 = this.receiver;
                 CommentViewModel commentViewModel = (CommentViewModel) obj24;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Case 22 and the default branch share mask 4194271. The default passes true in
                 // the sixth boolean slot, where case 22 passes false.
                 return CommentViewModel.copy$default(commentViewModel, null, null, null, null, false, false, false, false, 0, false, null, false, false, false, false, false, null, 0L, null, null, null, 4194271);
             case 23:
                 Object obj25 = this.receiver;
                 CommentViewModel commentViewModel2 = (CommentViewModel) obj25;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CommentViewModel.copy$default(commentViewModel2, null, null, null, null, false, false, false, false, 0, false, null, false, false, true, false, false, null, 0L, null, null, null, 4177919);
             case 24:
                 Object obj26 = this.receiver;
                 CommentViewModel commentViewModel3 = (CommentViewModel) obj26;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 24 and 25 format time 0 and apply it with mask 4194299. The text is
                 // recomputed on every call.
                 return CommentViewModel.copy$default(commentViewModel3, null, null, DateTimeUtils.formatTimeWithSeconds(0L), null, false, false, false, false, 0, false, null, false, false, false, false, false, null, 0L, null, null, null, 4194299);
             case 25:
                 Object obj27 = this.receiver;
                 CommentViewModel commentViewModel4 = (CommentViewModel) obj27;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CommentViewModel.copy$default(commentViewModel4, null, null, DateTimeUtils.formatTimeWithSeconds(0L), null, false, false, false, false, 0, false, null, false, false, false, false, false, null, 0L, null, null, null, 4194299);
             case 26:
                 Object obj28 = this.receiver;
                 CommentViewModel commentViewModel5 = (CommentViewModel) obj28;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CommentViewModel.copy$default(commentViewModel5, null, null, null, null, false, false, false, false, 0, false, null, false, false, true, false, false, null, 0L, null, null, null, 4177919);
             case 27:
                 Object obj29 = this.receiver;
                 CommentViewModel commentViewModel6 = (CommentViewModel) obj29;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 27 and 28 share mask 4128767. They differ only in the boolean passed, true
                 // here and false in 28.
                 return CommentViewModel.copy$default(commentViewModel6, null, null, null, null, false, false, false, false, 0, false, null, false, false, false, false, true, null, 0L, null, null, null, 4128767);
             case 28:
                 Object obj30 = this.receiver;
                 CommentViewModel commentViewModel7 = (CommentViewModel) obj30;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CommentViewModel.copy$default(commentViewModel7, null, null, null, null, false, false, false, false, 0, false, null, false, false, false, false, false, null, 0L, null, null, null, 4128767);
             default:
                 Object obj31 = this.receiver;
                 CommentViewModel commentViewModel8 = (CommentViewModel) obj31;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CommentViewModel.copy$default(commentViewModel8, null, null, null, null, false, true, false, false, 0, false, null, false, false, false, false, false, null, 0L, null, null, null, 4194271);
         }
     }

@@ -7,7 +7,7 @@ import app.order.request.UserAccountStatus;
 import app.order.request.UserType;
 import app.paging.CountryPagingState;
 import app.security.state.FineDetailsState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -80,7 +80,7 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
         switch (this.kind) {
             case 0:
                 StaffBalanceDetailsViewState viewState = (StaffBalanceDetailsViewState) this.input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Country stays null whenever source, its status or its userType is null, so the
                 // view state is cleared rather than left stale.
                 Country country = null;
@@ -98,7 +98,7 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
                 return StaffBalanceDetailsViewState.copy$default(viewState, country, null, null, null, null, false, 0.0, 254);
             case 1:
                 CountryPagingState countryPaging = (CountryPagingState) this.input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Country country2 = null;
                 if (source != null){
                     UserAccountStatus status2 = source.status;
@@ -115,7 +115,7 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
                 return new CountryPagingState(country2);
             case 2:
                 ReadyRoutesViewState readyRoutesState = (ReadyRoutesViewState) this.input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Country country3 = null;
                 if (source != null) {
                     UserAccountStatus status3 = source.status;
@@ -131,7 +131,7 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
                         null, null, null, null, null, false, null, null, 4094);
             case 3:
                 FineDetailsState fineDetailsState = (FineDetailsState) this.input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Country country4 = null;
                 if (source != null) {
                     UserAccountStatus status4 = source.status;
@@ -146,7 +146,7 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
                 return FineDetailsState.copy$default(fineDetailsState, country4, false, null, null, null, null, null, null, null, null, null, 8190);
             default:
                 AutoDebitDetailsViewState autoDebitState = (AutoDebitDetailsViewState) this.input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 Country country5;
                 UserAccountStatus status5;
                 UserType userType5;

@@ -4,7 +4,7 @@ import app.label.ActionType2;
 import app.label.DoppStrings;
 import app.locale2.TextTranslations;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each status carries a title and subtitle text; statuses without texts use ActionType2.Empty for
@@ -31,7 +31,7 @@ public enum ArrivalStatus {
     private final TextTranslations title;
     private final TextTranslations subtitle;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     ArrivalStatus(TextTranslations title, TextTranslations subtitle) {
         this.title = title;

@@ -5,7 +5,7 @@ import app.lazy.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -18,7 +18,7 @@ public enum BottomSheetAction {
     PRIMARY_BOTTOM_SHEET,
     HANDLE_INPUT;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final BottomSheetActionCompanion Companion = new BottomSheetActionCompanion();
     /**
      * The serializer is built lazily once in PUBLICATION mode and then shared.

@@ -5,7 +5,7 @@ import app.label.ScanTitle;
 import app.locale2.TextTranslations;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reminder dialogs, each with an icon, a title and a subtitle.
@@ -15,7 +15,7 @@ public enum DialogReminder {
 
     GATE_RESERVE_TIME_RUNNING_OUT(ClaimsCategory.TIME_V2, ScanTitle.GateReserveTimeOut, ScanTitle.PlaceTheCarForLoading);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final ClaimsCategory icon;
     private final TextTranslations subtitle;
     private final TextTranslations title;

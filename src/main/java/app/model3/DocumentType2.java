@@ -1,7 +1,7 @@
 package app.model3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Document kinds; entries keeps them in declaration order.
@@ -9,5 +9,5 @@ import kotlin.enums.EnumEntriesList;
 public enum DocumentType2 {
     DriverLicense,
     Inn;
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

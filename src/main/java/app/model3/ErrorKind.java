@@ -1,7 +1,7 @@
 package app.model3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Error kinds; entries keeps declaration order.
@@ -9,5 +9,5 @@ import kotlin.enums.EnumEntriesList;
 public enum ErrorKind {
     TIMEOUT,
     SERVER;
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -5,7 +5,7 @@ import app.lazy.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -17,7 +17,7 @@ public enum Gender {
 
     Male, Female;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final GenderCompanion Companion = new GenderCompanion();
     private static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(4));
 

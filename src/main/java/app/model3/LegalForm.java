@@ -5,7 +5,7 @@ import app.lazy.LazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -17,7 +17,7 @@ public enum LegalForm {
 
     PERSONAL, SELF_EMPLOYED, SUPPLIER, IP, ORGANISATION, OOO, PAO, AO, ODO, ZAO, OAO, CHUP, TOO, CHP, SP, OSOO, FC;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final LegalFormCompanion Companion = new LegalFormCompanion();
     private static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(1));
 

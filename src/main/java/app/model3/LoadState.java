@@ -1,7 +1,7 @@
 package app.model3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Loading states for a screen. The initial state is UNDEFINED.
@@ -10,7 +10,7 @@ public enum LoadState {
 
     UNDEFINED, LOADING, ERROR, SUCCESS;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     LoadState() {
     }

@@ -8,7 +8,7 @@ import app.locale2.TextTranslations;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -28,7 +28,7 @@ public enum PrileRiaStatus {
      */
     NONE(ActionType2.Empty);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PrileRiaStatusCompanion Companion = new PrileRiaStatusCompanion();
     /**
      * PUBLICATION mode lets concurrent callers race to build the serializer, but only the first

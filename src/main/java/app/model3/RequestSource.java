@@ -1,7 +1,7 @@
 package app.model3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Request sources with the string value sent for each.
@@ -17,7 +17,7 @@ public enum RequestSource {
     NONE("null");
 
     private final String value;
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     RequestSource(String value) {
         this.value = value;

@@ -4,7 +4,7 @@ import app.label.MessageKey;
 import app.locale2.TextTranslations;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import titled.Titled;
 
@@ -16,7 +16,7 @@ public enum ScreenType implements Titled {
     MAP(MessageKey.Map),
     RETURNS(MessageKey.Returns);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final TextTranslations title;
 
     ScreenType(MessageKey title) {

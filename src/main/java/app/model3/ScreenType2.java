@@ -1,7 +1,7 @@
 package app.model3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Screen kinds; entries keeps declaration order.
@@ -11,5 +11,5 @@ public enum ScreenType2 {
     SEARCH_RESULT,
     TASK_DETAIL;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

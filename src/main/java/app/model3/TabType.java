@@ -4,7 +4,7 @@ import app.label.TabTitle;
 import app.locale2.TextTranslations;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import titled.Titled;
 
@@ -15,7 +15,7 @@ public enum TabType implements Titled {
     ROUTES(TabTitle.Routs),
     REQUESTS(TabTitle.Requests);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final TextTranslations title;
 
     TabType(TabTitle title) {

@@ -1,7 +1,7 @@
 package app.model3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of trip notifications.
@@ -15,7 +15,7 @@ public enum TripNotificationType {
     TASK_COMPLETED,
     NOT_ALL_BOXES_UNLOADED;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     TripNotificationType() {
     }

@@ -3,7 +3,7 @@ package app.model3;
 import app.label.MessageKey;
 import app.locale2.TextTranslations;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Unload kinds, each with its display text.
@@ -14,7 +14,7 @@ public enum UnloadType {
     RETURN(MessageKey.Returns);
 
     private final TextTranslations string;
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * The message key is stored as the display text.

@@ -42,7 +42,7 @@ import app.error2.IdleScreenState;
 
 import strings.StringResources;
 
-import app.support.AppUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -317,7 +317,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 0:
             {
                 LocationResultListener state0 = (LocationResultListener) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Cases 0 to 2 copy the state with a single flag: case 0 sets it, cases 1 and 2
                 // clear it.
                 return LocationResultListener.copy(state0, true);
@@ -325,19 +325,19 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 1:
             {
                 LocationResultListener state1 = (LocationResultListener) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return LocationResultListener.copy(state1, false);
             }
             case 2:
             {
                 LocationResultListener state2 = (LocationResultListener) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return LocationResultListener.copy(state2, false);
             }
             case 3:
             {
                 SupportTicket state3 = (SupportTicket) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow mutableStateFlow = SupportBadges.hasTickets;
                 Boolean bool = false;
                 // The shared badge flag is true only when the ticket count is above zero.
@@ -350,7 +350,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 4:
             {
                 ReadyRoutesViewState state4 = (ReadyRoutesViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The last argument is a bit mask of fields to keep from the old state; a cleared
                 // bit takes the value passed here.
                 return ReadyRoutesViewState.copy(state4, null, 0, null, null, null, null, null, false, null, null, 3903);
@@ -358,26 +358,26 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 5:
             {
                 ReadyRoutesViewState state6 = (ReadyRoutesViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Cases 5 to 7 replace only the nested gate filter state and keep everything else.
                 return ReadyRoutesViewState.copy(state6, null, 0, null, null, null, null, GatesFilterViewState.copy(state6.gatesFilterState, null, null, true, 3), false, null, null, 3839);
             }
             case 6:
             {
                 ReadyRoutesViewState state7 = (ReadyRoutesViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ReadyRoutesViewState.copy(state7, null, 0, null, null, null, null, GatesFilterViewState.copy(state7.gatesFilterState, null, null, false, 3), false, null, null, 3839);
             }
             case 7:
             {
                 ReadyRoutesViewState state8 = (ReadyRoutesViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ReadyRoutesViewState.copy(state8, null, 0, null, null, null, null, GatesFilterViewState.copy(state8.gatesFilterState, null, null, false, 1), false, null, null, 3839);
             }
             case 8:
             {
                 ExternalLinkItem state9 = (ExternalLinkItem) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Posts a notification built from the item's fields; the state itself is left
                 // unchanged.
                 UiHelper.postNotification(state9.getTitle(), state9.getUrl(), state9.getPosition(), state9.getStatus());
@@ -386,7 +386,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 9:
             {
                 ScToScLoadingQrViewState state12 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // In each of these copies, the mask marks which of the arguments passed replace
                 // fields of the old state.
                 return ScToScLoadingQrViewState.copy(state12, true, false, false, false, null, null, null, null, null, false, null, null, 0L, null, false, false, 1048573);
@@ -394,83 +394,83 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 10:
             {
                 ScToScLoadingQrViewState state13 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScLoadingQrViewState.copy(state13, false, true, false, false, null, null, null, null, null, false, null, null, 0L, null, false, false, 1048571);
             }
             case 11:
             {
                 ScToScLoadingQrViewState state14 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScLoadingQrViewState.copy(state14, false, false, false, false, null, null, null, null, null, false, null, null, 0L, null, false, false, 1040383);
             }
             case 12:
                 ScToScLoadingQrViewState state15 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScLoadingQrViewState.copy(state15, false, false, false, false, null, null, null, null, null, false, null, null, 0L, null, false, false, 1048447);
             case 13:
             {
                 ScToScLoadingQrViewState state16 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScLoadingQrViewState.copy(state16, false, false, false, false, null, null, null, null, null, false, null, null, 0L, null, false, false, 1048571);
             }
             case 14:
             {
                 ScToScLoadingQrViewState state17 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScLoadingQrViewState.copy(state17, false, false, false, false, null, null, null, null, null, false, null, null, 0L, null, false, false, 1048573);
             }
             case 15:
             {
                 ScToScLoadingQrViewState state18 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScLoadingQrViewState.copy(state18, false, false, false, false, null, null, null, null, null, false, null, null, 0L, null, false, false, 1044479);
             }
             case 16:
             {
                 ScToScLoadingQrViewState state19 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Only this case stores a dialog value; the other copies pass null in that slot.
                 return ScToScLoadingQrViewState.copy(state19, false, false, false, false, null, null, null, DialogReminder.CANCEL_TASK, null, false, null, null, 0L, null, false, false, 1047551);
             }
             case 17:
             {
                 ScToScLoadingQrViewState state20 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Like case 18, but passes true in the tenth slot instead of false.
                 return ScToScLoadingQrViewState.copy(state20, false, false, false, false, null, null, null, null, null, true, null, null, 0L, null, false, false, 1044479);
             }
             case 18:
             {
                 ScToScLoadingQrViewState state21 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScLoadingQrViewState.copy(state21, false, false, false, false, null, null, null, null, null, false, null, null, 0L, null, false, false, 1044479);
             }
             case 19:
             {
                 ScToScLoadingQrViewState state22 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScLoadingQrViewState.copy(state22, false, false, false, false, null, null, null, null, null, false, null, null, 0L, null, false, false, 1047551);
             }
             case 20:
             {
                 ScToScLoadingQrViewState state23 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScLoadingQrViewState.copy(state23, false, false, true, false, null, null, null, null, null, false, null, null, 0L, null, false, false, 1048567);
             }
             case 21:
                 ScToScLoadingQrViewState state24 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScLoadingQrViewState.copy(state24, false, false, false, true, null, null, null, null, null, false, null, null, 0L, null, false, false, 1048551);
             case 22:
             {
                 ScToScLoadingQrViewState state25 = (ScToScLoadingQrViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScLoadingQrViewState.copy(state25, false, false, false, false, null, null, null, null, null, false, null, null, 0L, null, false, false, 983039);
             }
             case 23:
             {
                 FineDetailsState state26 = (FineDetailsState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Mask 8189 is all thirteen bits set except bit 1, so only the second field is
                 // replaced here.
                 return FineDetailsState.copy(state26, null, true, null, null, null, null, null, null, null, null, null, 8189);
@@ -478,20 +478,20 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 24:
             {
                 FineDetailsState state27 = (FineDetailsState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Mask 8185 clears bits 1 and 2, so the third field is replaced with null as well.
                 return FineDetailsState.copy(state27, null, false, null, null, null, null, null, null, null, null, null, 8185);
             }
             case 25:
             {
                 FineDetailsState state28 = (FineDetailsState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return FineDetailsState.copy(state28, null, false, null, null, null, null, null, null, null, null, null, 6143);
             }
             case 26:
             {
                 FineDetailsState state29 = (FineDetailsState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
 
                 // With no details, the point list is replaced with null.
                 BalancePrileRiaDetails details = state29.details;
@@ -526,7 +526,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 27:
             {
                 FaqViewState state30 = (FaqViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Mask 31 keeps only the first five fields; the rest become the blank search text
                 // and an empty list.
                 return FaqViewState.copy(state30, null, null, 0, null, false, "", false, EmptyList.INSTANCE, 31);
@@ -534,14 +534,14 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             case 28:
             {
                 FaqViewState state31 = (FaqViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Mask 509 replaces only the first field with the idle screen state.
                 return FaqViewState.copy(state31, IdleScreenState.INSTANCE, null, 0, null, false, null, false, null, 509);
             }
             default:
             {
                 FaqViewState state32 = (FaqViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Same mask as case 28, but the first field becomes a new error state.
                 return FaqViewState.copy(state32, new ErrorViewState(null, null, 15), null, 0, null, false, null, false, null, 509);
             }

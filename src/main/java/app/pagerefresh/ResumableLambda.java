@@ -15,7 +15,7 @@ import app.refresh.CallPartnerViewState;
 import app.reserve.ScToScUnloadingReserveViewState;
 import app.route.model.ScToScUnloadingBrivoDexViewState;
 import app.route4.TimerTransportRequestViewState;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import app.violation.DisputableSituationViewState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -264,86 +264,86 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
                 SupportRatingViewState state = (SupportRatingViewState) input;
                 // Must run before the copy so that an exception delivered through the result
                 // propagates instead of producing a state.
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return SupportRatingViewState.copy(state, 0, null, flag, false, null, false, null, false, 251);
             }
             case 1 -> {
                 PersonalDataViewState state = (PersonalDataViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return PersonalDataViewState.copy(state, null, null, null, null, false, false, null, null, null, false, false, null, null, null, null, null, false, false, false, false, false, flag, 2097151);
             }
             case 2 -> {
                 ScToScUnloadingReserveViewState state = (ScToScUnloadingReserveViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScUnloadingReserveViewState.copy(state, null, null, 0L, 0L, null, null, null, 0, null, null, null, null, 0, false, flag, false, false, 458751);
             }
             case 3 -> {
                 ScToScUnloadingBrivoDexViewState state = (ScToScUnloadingBrivoDexViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToScUnloadingBrivoDexViewState.copy(state, null, null, null, null, flag, false, false, false, 0, null, null, null, null, false, 65519);
             }
             case 4 -> {
                 ScToPupLoadingViewState state = (ScToPupLoadingViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToPupLoadingViewState.copy(state, null, null, 0L, null, null, 0L, null, null, 0, 0, false, flag, false, false, 57343);
             }
             case 5 -> {
                 ScToPupLoadingBrivoDexViewState state = (ScToPupLoadingBrivoDexViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToPupLoadingBrivoDexViewState.copy(state, null, null, null, null, flag, false, false, false, 0, null, 4079);
             }
             case 6 -> {
                 BalanceDetailViewState state = (BalanceDetailViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return BalanceDetailViewState.copy(state, null, null, null, null, null, null, null, false, flag, 1023);
             }
             case 7 -> {
                 PinViewState state = (PinViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return PinViewState.copy(state, flag, null, null, 62);
             }
             case 8 -> {
                 PinViewState state = (PinViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return PinViewState.copy(state, flag, null, null, 62);
             }
             case 9 -> {
                 ScToPupLoadingScanViewState state = (ScToPupLoadingScanViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToPupLoadingScanViewState.copy(state, null, null, null, null, 0L, null, flag, null, null, null, 3839);
             }
             case 10 -> {
                 ScToPupLoadingScanViewState state = (ScToPupLoadingScanViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToPupLoadingScanViewState.copy(state, null, null, null, null, 0L, null, flag, null, null, null, 3839);
             }
             case 11 -> {
                 ScToPupLoadingScanViewState state = (ScToPupLoadingScanViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ScToPupLoadingScanViewState.copy(state, null, null, null, null, 0L, null, flag, null, null, null, 3839);
             }
             case 12 -> {
                 NorvifenViewState state = (NorvifenViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return NorvifenViewState.copy(state, flag, null, null, false, false, null, 62);
             }
             case 13 -> {
                 CallClientViewState state = (CallClientViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Both branches differ only in the fourth argument, which takes the flag's value.
                 // The other fields keep the same arguments in both.
                 return flag ? CallClientViewState.copy(state, null, false, false, true, null, false, false, null, 990) : CallClientViewState.copy(state, null, false, false, false, null, false, false, null, 990);
             }
             case 14 -> {
                 CallClientViewState state = (CallClientViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Unlike case 13, this passes the inverted flag and a different trailing number. A
                 // true flag yields false here.
                 return CallClientViewState.copy(state, null, false, false, !flag, null, false, false, null, 991);
             }
             case 15 -> {
                 CallClientViewState state = (CallClientViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // With the flag off, hasTime is always true and the time text is cleared. With it
                 // on, both follow the current state. For example, flag true, isOffline false and
                 // remainingTime "05:00" gives false and "05:00".
@@ -354,25 +354,25 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
             }
             case 16 -> {
                 DisputableSituationViewState state = (DisputableSituationViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return DisputableSituationViewState.copy(state, flag, null, false, 13);
             }
             case 17 -> {
                 CallPartnerViewState state = (CallPartnerViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Sets the second argument to the flag's value, the same pattern as case 20 but
                 // with a different trailing number.
                 return flag ? CallPartnerViewState.copy(state, null, true, false, null, null, false, false, false, false, null, 1899) : CallPartnerViewState.copy(state, null, false, false, null, null, false, false, false, false, null, 1899);
             }
             case 18 -> {
                 CallPartnerViewState state = (CallPartnerViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The flag feeds two positions at once, so both always end up equal.
                 return CallPartnerViewState.copy(state, null, false, flag, null, null, false, flag, false, false, null, 1891);
             }
             case 19 -> {
                 CallPartnerViewState state = (CallPartnerViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Copied into a local so that both expressions below use one read of the field.
                 boolean flagVal = flag;
                 // Same rule as case 15. Flag false forces the second argument true and clears the
@@ -381,26 +381,26 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
             }
             case 20 -> {
                 CallPartnerViewState state = (CallPartnerViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return flag ? CallPartnerViewState.copy(state, null, true, false, null, null, false, false, false, false, null, 2027) : CallPartnerViewState.copy(state, null, false, false, null, null, false, false, false, false, null, 2027);
             }
             case 21 -> {
                 AzsViewState state = (AzsViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Passes the flag in the tenth position. The other arguments stay at their
                 // defaults.
                 return AzsViewState.copy(state, false, false, null, null, null, null, null, false, false, flag, null, false, null, null, null, null, null, null, false, false, 8387583);
             }
             case 22 -> {
                 AzsViewState state = (AzsViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // A true flag forces the first argument false. A false flag keeps the current
                 // isAzsVisible.
                 return AzsViewState.copy(state, flag ? false : state.isAzsVisible, false, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, null, false, false, 8257534);
             }
             case 23 -> {
                 AzsViewState state = (AzsViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 boolean flagVal = flag;
                 // A true flag clears the selected station and stops loading, and it also clears
                 // the station details. A false flag keeps all three from the current state.
@@ -408,36 +408,36 @@ public final class ResumableLambda extends SuspendLambda implements Function2 {
             }
             case 24 -> {
                 TestViewState state = (TestViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Only the flag is supplied among the many arguments. It is followed by -1 and
                 // 32767, which both go to copy unchanged.
                 return TestViewState.copy(state, null, null, null, false, false, false, false, false, 0L, 0L, false, false, false, false, false, null, null, false, null, null, null, false, false, false, false, false, false, 0L, 0L, false, false, false, false, false, false, 0L, 0L, false, false, false, false, false, false, false, false, null, null, flag, -1, 32767);
             }
             case 25 -> {
                 PupToScLoadingViewState state = (PupToScLoadingViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Cases 25 to 27 are identical. Each places the flag in the eighth argument.
                 return PupToScLoadingViewState.copy(state, null, null, null, false, null, false, null, flag, 0L, null, false, false, null, false, false, false, 130815);
             }
             case 26 -> {
                 PupToScLoadingViewState state = (PupToScLoadingViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return PupToScLoadingViewState.copy(state, null, null, null, false, null, false, null, flag, 0L, null, false, false, null, false, false, false, 130815);
             }
             case 27 -> {
                 PupToScLoadingViewState state = (PupToScLoadingViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return PupToScLoadingViewState.copy(state, null, null, null, false, null, false, null, flag, 0L, null, false, false, null, false, false, false, 130815);
             }
             case 28 -> {
                 SelfEmployedDataViewState state = (SelfEmployedDataViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The flag goes first, and the remaining fields are passed as null or false.
                 return SelfEmployedDataViewState.copy(state, flag, null, null, null, false, false, false, 254);
             }
             default -> {
                 TimerTransportRequestViewState state = (TimerTransportRequestViewState) input;
-                AppUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Reached for index 29 and for every other index outside 0 to 28, so it must
                 // accept any state routed there by invoke.
                 return TimerTransportRequestViewState.copy(state, flag, false, null, null, null, null, false, false, 0, 510);

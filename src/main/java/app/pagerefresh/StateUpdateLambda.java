@@ -1,6 +1,6 @@
 package app.pagerefresh;
 
-import app.support.AppUtils;
+import kotlin.ResultKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -410,7 +410,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         switch (caseIndex_) {
             case 0: {
                 final SupportRatingViewState supportRatingViewState = (SupportRatingViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // The mask 247 is binary 11110111, so bit 3 is the only clear bit. That lines up
                 // with the fourth value argument, which is true here and false in cases 1 to 4.
                 // Cases 1 to 4 therefore give the same copy.
@@ -419,31 +419,31 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 1: {
                 final SupportRatingViewState supportRatingViewState1 = (SupportRatingViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = SupportRatingViewState.copy$default(supportRatingViewState1, 0, null, false, false, null, false, null, false, 247);
                 break;
             }
             case 2: {
                 final SupportRatingViewState supportRatingViewState2 = (SupportRatingViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = SupportRatingViewState.copy$default(supportRatingViewState2, 0, null, false, false, null, false, null, false, 247);
                 break;
             }
             case 3: {
                 final SupportRatingViewState supportRatingViewState3 = (SupportRatingViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = SupportRatingViewState.copy$default(supportRatingViewState3, 0, null, false, false, null, false, null, false, 247);
                 break;
             }
             case 4: {
                 final SupportRatingViewState supportRatingViewState4 = (SupportRatingViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = SupportRatingViewState.copy$default(supportRatingViewState4, 0, null, false, false, null, false, null, false, 247);
                 break;
             }
             case 5: {
                 final ExternalLinkItem externalLinkItem = (ExternalLinkItem)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 final String url = externalLinkItem.getUrl();
                 // Sends the item's title, URL and status to the notification helper together with
                 // the leading 4 and null. The item must not be null, or the getters throw.
@@ -453,7 +453,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 6: {
                 final ExternalLinkItem externalLinkItem2 = (ExternalLinkItem)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 final String url2 = externalLinkItem2.getUrl();
                 UiHelper.postNotificationWithDefaults$default(4, null, externalLinkItem2.getTitle(), url2, externalLinkItem2.getStatus());
                 o2 = Unit.INSTANCE;
@@ -461,7 +461,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 7: {
                 final ExternalLinkItem externalLinkItem3 = (ExternalLinkItem)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 final String url3 = externalLinkItem3.getUrl();
                 UiHelper.postNotificationWithDefaults$default(4, null, externalLinkItem3.getTitle(), url3, externalLinkItem3.getStatus());
                 o2 = Unit.INSTANCE;
@@ -469,7 +469,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 8: {
                 final List list = (List)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // Returns true for a non-empty list and false for an empty one. A null list throws
                 // a NullPointerException.
                 o2 = !((Collection)list).isEmpty();
@@ -477,25 +477,25 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 9: {
                 final List list = (List)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = !((Collection)list).isEmpty();
                 break;
             }
             case 10: {
                 final List list = (List)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = !((Collection)list).isEmpty();
                 break;
             }
             case 11: {
                 final List list = (List)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = !((Collection)list).isEmpty();
                 break;
             }
             case 12: {
                 final TransportationTaskDetailsViewState transportationTaskDetailsViewState = (TransportationTaskDetailsViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // The mask 3327 is hex CFF, so bits 8 and 9 are clear. That matches the ninth and
                 // tenth value arguments, the true flag and the new error state. Case 16 builds the
                 // same result.
@@ -504,7 +504,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 13: {
                 final TransportationTaskDetailsViewState transportationTaskDetailsViewState2 = (TransportationTaskDetailsViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // The mask 3583 is hex DFF, so only bit 9 is clear. That matches the tenth value
                 // argument, the empty screen state, while the false before it lines up with a set
                 // bit.
@@ -513,7 +513,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 14: {
                 final TransportationTaskDetailsViewState transportationTaskDetailsViewState3 = (TransportationTaskDetailsViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // The mask 2302 is hex 8FE, so bits 0, 8, 9 and 10 are clear. Those bits line up
                 // with the first argument (the empty string), the false flag, the empty screen
                 // state and the final null.
@@ -522,7 +522,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 15: {
                 final TransportationTaskDetailsViewState transportationTaskDetailsViewState4 = (TransportationTaskDetailsViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // This uses the same mask as case 12 (3327), with the idle screen state in place
                 // of the error state.
                 o2 = TransportationTaskDetailsViewState.copyWithDefaults$default(transportationTaskDetailsViewState4, null, null, null, null, null, false, null, null, true, IdleScreenState.INSTANCE, null, 3327);
@@ -530,13 +530,13 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 16: {
                 final TransportationTaskDetailsViewState transportationTaskDetailsViewState5 = (TransportationTaskDetailsViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = TransportationTaskDetailsViewState.copyWithDefaults$default(transportationTaskDetailsViewState5, null, null, null, null, null, false, null, null, true, new ErrorViewState(MessageType.SomethingWentWrong, ActionType.TryRefreshingPage, 12), null, 3327);
                 break;
             }
             case 17: {
                 final TransportationTaskDetailsViewState transportationTaskDetailsViewState6 = (TransportationTaskDetailsViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // This uses the same mask as case 12 (3327), with the pending screen state in
                 // place of the error state.
                 o2 = TransportationTaskDetailsViewState.copyWithDefaults$default(transportationTaskDetailsViewState6, null, null, null, null, null, false, null, null, true, PendingScreenState.INSTANCE, null, 3327);
@@ -544,7 +544,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 18: {
                 final TransportationTaskDetailsViewState transportationTaskDetailsViewState7 = (TransportationTaskDetailsViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // The mask 2047 has its eleven low bits set, one for each value argument here, and
                 // only bit 11 is clear.
                 o2 = TransportationTaskDetailsViewState.copyWithDefaults$default(transportationTaskDetailsViewState7, null, null, null, null, null, false, null, null, false, null, null, 2047);
@@ -552,7 +552,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 19: {
                 final InputCarNumberViewState inputCarNumberViewState = (InputCarNumberViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // Cases 19 and 20 pass identical arguments and mask 55, so they produce the same
                 // result.
                 o2 = InputCarNumberViewState.copy$default(inputCarNumberViewState, null, false, true, null, null, 55);
@@ -560,19 +560,19 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 20: {
                 final InputCarNumberViewState inputCarNumberViewState = (InputCarNumberViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = InputCarNumberViewState.copy$default(inputCarNumberViewState, null, false, true, null, null, 55);
                 break;
             }
             case 21: {
                 final InputCarNumberViewState inputCarNumberViewState2 = (InputCarNumberViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = InputCarNumberViewState.copy$default(inputCarNumberViewState2, null, false, false, null, null, 55);
                 break;
             }
             case 22: {
                 final PersonalDataViewState personalDataViewState = (PersonalDataViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // The mask 3145727 is hex 2FFFFF, so only bit 20 is clear. That lines up with the
                 // twenty-first value argument, which is true here and false in case 23.
                 o2 = PersonalDataViewState.copy$default(personalDataViewState, null, null, null, null, false, false, null, null, null, false, false, null, null, null, null, null, false, false, false, false, true, false, 3145727);
@@ -580,13 +580,13 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 23: {
                 final PersonalDataViewState personalDataViewState2 = (PersonalDataViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = PersonalDataViewState.copy$default(personalDataViewState2, null, null, null, null, false, false, null, null, null, false, false, null, null, null, null, null, false, false, false, false, false, false, 3145727);
                 break;
             }
             case 24: {
                 final PersonalDataViewState personalDataViewState3 = (PersonalDataViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // The mask 3670015 is hex 37FFFF, so only bit 19 is clear. That lines up with the
                 // twentieth value argument, which is false here and in case 28 and true in case
                 // 25.
@@ -595,13 +595,13 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 25: {
                 final PersonalDataViewState personalDataViewState4 = (PersonalDataViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = PersonalDataViewState.copy$default(personalDataViewState4, null, null, null, null, false, false, null, null, null, false, false, null, null, null, null, null, false, false, false, true, false, false, 3670015);
                 break;
             }
             case 26: {
                 final PersonalDataViewState personalDataViewState5 = (PersonalDataViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 // The mask 3932159 is hex 3BFFFF, so only bit 18 is clear. That lines up with the
                 // nineteenth value argument, which is true here and false in case 27.
                 o2 = PersonalDataViewState.copy$default(personalDataViewState5, null, null, null, null, false, false, null, null, null, false, false, null, null, null, null, null, false, false, true, false, false, false, 3932159);
@@ -609,13 +609,13 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             }
             case 27: {
                 final PersonalDataViewState personalDataViewState6 = (PersonalDataViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = PersonalDataViewState.copy$default(personalDataViewState6, null, null, null, null, false, false, null, null, null, false, false, null, null, null, null, null, false, false, false, false, false, false, 3932159);
                 break;
             }
             case 28: {
                 final PersonalDataViewState personalDataViewState7 = (PersonalDataViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = PersonalDataViewState.copy$default(personalDataViewState7, null, null, null, null, false, false, null, null, null, false, false, null, null, null, null, null, false, false, false, false, false, false, 3670015);
                 break;
             }
@@ -623,7 +623,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
             // unloading check view state.
             default: {
                 final UnloadingCheckViewState unloadingCheckViewState = (UnloadingCheckViewState)this.input;
-                AppUtils.throwIfFailed(o);
+                ResultKt.throwOnFailure(o);
                 o2 = UnloadingCheckViewState.copy$default(unloadingCheckViewState, false, false, 3);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.push;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 import component.ComponentHost;
 
@@ -21,7 +21,7 @@ public final class LazyPair implements ComponentHost {
         // Synchronized mode means each value is computed at most once even when first read from
         // several threads at the same time.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.lazyFirst = AppSupportUtils.createLazy(lazyMode, firstProvider);
-        this.lazySecond = AppSupportUtils.createLazy(lazyMode, new LazyPairProvider(this, 1));
+        this.lazyFirst = LazyKt.lazy(lazyMode, firstProvider);
+        this.lazySecond = LazyKt.lazy(lazyMode, new LazyPairProvider(this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package app.signature;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 @Serializable
 public enum SignatureAction {
@@ -16,9 +16,9 @@ public enum SignatureAction {
     ACCEPTED,
     CHECKED;
 
-    private static final EnumEntries entryList = new EnumEntriesList(values());
+    private static final EnumEntries entryList = EnumEntriesKt.enumEntries(values());
     public static final SignatureActionCompanion Companion = new SignatureActionCompanion();
-    private static final Lazy $cachedSerializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderRegistry(0));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderRegistry(0));
 
     public static final Lazy getSerializer() {
         return $cachedSerializer$delegate;

@@ -8,7 +8,7 @@ import app.common.state.LoadState;
 import app.issuetype.ProblemBsViewState;
 import app.core.api.Function2;
 import app.model3.ExternalLinkItem;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import app.ui2.UiHelpers;
 import app.cache.CachedVectorC;
 import app.links.ExternalLinks;
@@ -266,49 +266,49 @@ public final class ViolationCoroutine extends SuspendLambda implements Function2
                 DisputableSituationViewState disputableSituationViewState = (DisputableSituationViewState) obj2;
                 // Each body first rethrows a failure carried in the resume value, so an error
                 // delivered to the coroutine is not swallowed.
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return DisputableSituationViewState.copy(disputableSituationViewState, false, null, true, 7);
             case 1:
                 DisputableSituationViewState disputableSituationViewState2 = (DisputableSituationViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return DisputableSituationViewState.copy(disputableSituationViewState2, false, null, false, 7);
             case 2:
                 NavigatorViewState navigatorViewState = (NavigatorViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Example: 125 is binary 1111101; only bit 1 is clear, so only the second value is
                 // applied. Ids 2 to 4 differ just in that flag.
                 return NavigatorViewState.copy(navigatorViewState, false, true, null, null, null, null, null, 125);
             case 3:
                 NavigatorViewState navigatorViewState2 = (NavigatorViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return NavigatorViewState.copy(navigatorViewState2, false, false, null, null, null, null, null, 125);
             case 4:
                 NavigatorViewState navigatorViewState3 = (NavigatorViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same result as id 3; both set the second flag to false.
                 return NavigatorViewState.copy(navigatorViewState3, false, false, null, null, null, null, null, 125);
             case 5:
                 ProfileViewState profileViewState = (ProfileViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return ProfileViewState.copy(profileViewState, false, false, null, false, null, null, null, false, null, false, null, 0L, false,
                         null, false, 124927);
             case 6:
                 ExternalLinkItem externalLinkItem = (ExternalLinkItem) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String title = externalLinkItem.getTitle();
                 Integer position = externalLinkItem.getPosition();
                 ExternalLinks.open(title, externalLinkItem.getUrl(), position, externalLinkItem.getSource());
                 return unit;
             case 7:
                 ExternalLinkItem externalLinkItem2 = (ExternalLinkItem) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 String title2 = externalLinkItem2.getTitle();
                 Integer position2 = externalLinkItem2.getPosition();
                 ExternalLinks.open(title2, externalLinkItem2.getUrl(), position2, externalLinkItem2.getSource());
                 return unit;
             case 8:
                 TaskDetailsViewState taskDetailsViewState = (TaskDetailsViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Reads the current location state once. A null value leaves the distance text
                 // empty rather than null.
                 LocationState distanceText = (LocationState) LocationHolder.flow.getValue();
@@ -320,112 +320,112 @@ public final class ViolationCoroutine extends SuspendLambda implements Function2
                 return TaskDetailsViewState.copy(taskDetailsViewState, null, string == null ? "" : string, null, null, null, false, false, 251);
             case 9:
                 ExternalLinkItem externalLinkItem3 = (ExternalLinkItem) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ExternalLinks.open(externalLinkItem3.getTitle(), externalLinkItem3.getUrl(), externalLinkItem3.getPosition(), externalLinkItem3.getSource());
                 return unit;
             case 10:
                 LoadState loadState = (LoadState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // True once loading has finished. The result is inverted, so a loading state
                 // yields false.
                 return !CachedVectorC.isLoading(loadState);
             case 11:
                 CallPartnerViewState callPartnerViewState = (CallPartnerViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CallPartnerViewState.copy(callPartnerViewState, null, false, false, null, null, false, false, false, false, null, 1915);
             case 12:
                 CallPartnerViewState callPartnerViewState2 = (CallPartnerViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CallPartnerViewState.copy(callPartnerViewState2, null, false, false, null, null, true, false, false, false, null, 1983);
             case 13:
                 CallPartnerViewState callPartnerViewState3 = (CallPartnerViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CallPartnerViewState.copy(callPartnerViewState3, null, false, false, null, null, false, false, false, false, null, 1907);
             case 14:
                 CallPartnerViewState callPartnerViewState4 = (CallPartnerViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CallPartnerViewState.copy(callPartnerViewState4, null, false, false, null, null, false, false, false, false, null, 2031);
             case 15:
                 CallPartnerViewState callPartnerViewState5 = (CallPartnerViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CallPartnerViewState.copy(callPartnerViewState5, null, true, false, null, null, false, false, false, false, null, 2027);
             case 16:
                 CallPartnerViewState callPartnerViewState6 = (CallPartnerViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return CallPartnerViewState.copy(callPartnerViewState6, null, false, true, null, null, false, false, false, false, null, 2023);
             case 17:
                 RalraLinCheckLocationViewState ralraLinCheckLocationViewState = (RalraLinCheckLocationViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Setting a new ProblemBsViewState shows the issue sheet; setting null in ids 18
                 // to 20 clears it.
                 ralraLinCheckLocationViewState.issueBSViewState.setValue(new ProblemBsViewState());
                 return unit;
             case 18:
                 RalraLinCheckLocationViewState ralraLinCheckLocationViewState2 = (RalraLinCheckLocationViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Ids 18, 19 and 20 do the same thing. Each clears the sheet from a different
                 // caller.
                 ralraLinCheckLocationViewState2.issueBSViewState.setValue(null);
                 return unit;
             case 19:
                 RalraLinCheckLocationViewState ralraLinCheckLocationViewState3 = (RalraLinCheckLocationViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ralraLinCheckLocationViewState3.issueBSViewState.setValue(null);
                 return unit;
             case 20:
                 RalraLinCheckLocationViewState ralraLinCheckLocationViewState4 = (RalraLinCheckLocationViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ralraLinCheckLocationViewState4.issueBSViewState.setValue(null);
                 return unit;
             case 21:
                 AzsViewState azsViewState = (AzsViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Example: 8388606 is two to the power 23 minus 2, so only bit 0 is clear and only
                 // the first flag (true) is applied.
                 return AzsViewState.copy(azsViewState, true, false, null, null, null, null, null, false, false, false, null, false, null,
                         null, null, null, null, null, false, false, 8388606);
             case 22:
                 AzsViewState azsViewState2 = (AzsViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return AzsViewState.copy(azsViewState2, false, false, null, null, null, null, null, false, false, false, null, false, null,
                         null, null, null, null, null, false, false, 8257342);
             case 23:
                 AzsViewState azsViewState3 = (AzsViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return AzsViewState.copy(azsViewState3, false, false, null, null, null, null, null, false, true, false, null, false, null,
                         null, null, null, null, null, false, false, 8383999);
             case 24:
                 AzsViewState azsViewState4 = (AzsViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return AzsViewState.copy(azsViewState4, false, false, null, null, null, null, null, false, false, false, null, false, null,
                         null, null, null, null, null, false, false, 8380415);
             case 25:
                 AzsViewState azsViewState5 = (AzsViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return AzsViewState.copy(azsViewState5, false, false, null, null, null, null, null, false, false, false, null, false, null,
                         null, null, null, null, null, false, false, 7339518);
             case 26:
                 AzsViewState azsViewState6 = (AzsViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return AzsViewState.copy(azsViewState6, false, false, null, null, null, null, null, false, false, false, null, false, null,
                         null, null, null, null, null, false, false, 8388095);
             case 27:
                 AzsViewState azsViewState7 = (AzsViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is the only transform that sets a stage, moving the screen to ONBOARDING
                 // and leaving the other fields as given by the mask.
                 return AzsViewState.copy(azsViewState7, false, false, null, null, null, null, null, false, false, false, null, false, null,
                         null, null, AzsStage.ONBOARDING, null, null, false, false, 8257535);
             case 28:
                 AzsViewState azsViewState8 = (AzsViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same mask as id 26, but it sets the ninth flag to true where id 26 leaves it
                 // false.
                 return AzsViewState.copy(azsViewState8, false, false, null, null, null, null, null, false, true, false, null, false, null,
                         null, null, null, null, null, false, false, 8388095);
             default:
                 AzsViewState azsViewState9 = (AzsViewState) obj2;
-                AppUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return AzsViewState.copy(azsViewState9, false, false, null, null, null, null, null, false, false, false, null, false, null,
                         null, null, null, null, null, false, false, 8372223);
         }

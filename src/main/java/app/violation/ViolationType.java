@@ -3,7 +3,7 @@ package app.violation;
 import app.label.ViolationKey;
 import app.locale2.TextTranslations;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Violation kinds, each tied to a translated title key. The declaration order sets ordinals, which
@@ -17,7 +17,7 @@ public enum ViolationType {
     /**
      * Built once from values(), so the list follows declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final TextTranslations title;
 
     ViolationType(ViolationKey title) {

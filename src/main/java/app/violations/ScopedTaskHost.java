@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.brirenia.ApiConfig;
 import app.dispatch7.ProviderFactory;
 import app.headers.TargetQrCoroutine;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,9 +33,9 @@ public final class ScopedTaskHost implements ComponentHost {
         LazyMode mode = LazyMode.SYNCHRONIZED;
         // The three ServiceFactory lazies use synchronized mode, so each is created at most once
         // even with concurrent first access.
-        this.scope = AppSupportUtils.createLazy(mode, new ServiceFactory(this, 0));
-        this.secondService = AppSupportUtils.createLazy(mode, new ServiceFactory(this, 1));
-        this.thirdService = AppSupportUtils.createLazy(mode, new ServiceFactory(this, 2));
+        this.scope = LazyKt.lazy(mode, new ServiceFactory(this, 0));
+        this.secondService = LazyKt.lazy(mode, new ServiceFactory(this, 1));
+        this.thirdService = LazyKt.lazy(mode, new ServiceFactory(this, 2));
         ProviderFactory factory = new ProviderFactory(3, this);
         // Built directly as a LazyValue rather than through createLazy with the synchronized mode.
         this.fourthService = new LazyValue(factory);

@@ -7,7 +7,7 @@ import app.annotations.ProductListState;
 import kotlin.Lazy;
 import ro.LazyMode;
 import settings.SettingsStore;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 /**
  * Holds the settings store and device info that the lazily built ApiConfig uses.
@@ -22,7 +22,7 @@ public final class LazyHeaders implements ComponentHost {
         this.config = config;
         // Synchronized mode means concurrent first calls build the headers once and all callers
         // get that one instance.
-        this.lazyHeaders = AppSupportUtils.createLazy(LazyMode.SYNCHRONIZED, new ProductListState(20, this));
+        this.lazyHeaders = LazyKt.lazy(LazyMode.SYNCHRONIZED, new ProductListState(20, this));
     }
 
     public final ApiConfig getHeaders() {

@@ -112,9 +112,9 @@ public final class CreateTicketDataResponseSerializer implements GeneratedSerial
       // directions agree.
       compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) CreateTicketDataResponse.serializers[0].getValue(), value.data);
       // Writes the three counters in descriptor order at indices 1 to 3.
-      compositeEncoder.o(1, value.offset, serialDescriptor);
-      compositeEncoder.o(2, value.count, serialDescriptor);
-      compositeEncoder.o(3, value.total, serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 1, value.offset);
+      compositeEncoder.encodeIntElement(serialDescriptor, 2, value.count);
+      compositeEncoder.encodeIntElement(serialDescriptor, 3, value.total);
       compositeEncoder.endStructure(serialDescriptor);
    }
 }

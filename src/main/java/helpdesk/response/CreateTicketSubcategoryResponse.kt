@@ -11,7 +11,7 @@ public data class CreateTicketSubcategoryResponse(
     public val deprecated: Boolean,
     public val subcategory: String,
     public val placeholder: String,
-    public val themes: List<CreateTicketThemeResponse>?,
+    public val themes: List<CreateTicketSubcategoryThemeResponse>?,
 ) {
     public companion object
 }

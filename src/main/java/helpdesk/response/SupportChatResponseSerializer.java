@@ -94,9 +94,9 @@ public final class SupportChatResponseSerializer implements kotlinx.serializatio
         int total = supportChatResponse.total;
         composite.encodeSerializableElement(serialDescriptor, 0, (gt.j_2) SupportChatResponse.serializers[0].getValue(), list);
         // Int writes take the index first and the descriptor last, unlike the other calls.
-        composite.o(1, offset, serialDescriptor);
-        composite.o(2, count, serialDescriptor);
-        composite.o(3, total, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 1, offset);
+        composite.encodeIntElement(serialDescriptor, 2, count);
+        composite.encodeIntElement(serialDescriptor, 3, total);
         composite.endStructure(serialDescriptor);
     }
 

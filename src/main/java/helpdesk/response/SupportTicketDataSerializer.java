@@ -105,9 +105,9 @@ public final class SupportTicketDataSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) SupportTicketDataResponse.childSerializers[0].getValue(), response.data);
         // o(index, value, descriptor) writes the int elements at indices 1 to 3; the index must
         // match the descriptor order.
-        compositeEncoder.o(1, response.offset, descriptor);
-        compositeEncoder.o(2, response.count, descriptor);
-        compositeEncoder.o(3, response.total, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 1, response.offset);
+        compositeEncoder.encodeIntElement(descriptor, 2, response.count);
+        compositeEncoder.encodeIntElement(descriptor, 3, response.total);
         compositeEncoder.endStructure(descriptor);
     }
 }

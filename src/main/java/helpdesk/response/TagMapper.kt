@@ -192,7 +192,7 @@ internal val toUserModel: UserModelResponse.() -> UserModel = {
  * Paging values come from the nested data object, next to the ticket list.
  */
 internal val toDomainTicket: SupportTicketResponse.() -> SupportTicket = {
-	SupportTicket(items = this.data.tickets.map { item -> item.toDomainTicketItem() }, offset = data.offset , count = data.count , total = data.total )
+	SupportTicket(tickets = this.data.tickets.map { item -> item.toDomainTicketItem() }, offset = data.offset , count = data.count , total = data.total )
 }
 
 /**
@@ -209,7 +209,7 @@ internal val toDomainTicketItem: SupportTicketItemResponse.() -> SupportTicketIt
 		author = author?.toDomainTicketAuthor(),
 		tags = tags,
 		createdBy = createdBy,
-		assignments = supportTicketAssignmentResponse?.map { assignment -> assignment.toDomainTicketAssignment() } ?: listOf(),
+		supportTicketAssignments = supportTicketAssignmentResponse?.map { assignment -> assignment.toDomainTicketAssignment() } ?: listOf(),
 		isRated = isRated ?: false,
 		readByEmployeeAt = readByEmployeeAt,
 		readByUserAt= readByUserAt,

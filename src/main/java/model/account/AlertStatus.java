@@ -1,7 +1,7 @@
 package model.account;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AlertStatus {
     NEW,
@@ -10,5 +10,5 @@ public enum AlertStatus {
     /**
      * Read-only list of the constants in declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -24,7 +24,7 @@ class TicketsEmitCoroutine(
                 // The ticket is stored before its items are emitted.
                 val ticket = p as SupportTicket
                 owner.updateTicket(ticket)
-                owner.tickets.emit(ticket.items)
+                owner.tickets.emit(ticket.tickets)
             }
         }
     }

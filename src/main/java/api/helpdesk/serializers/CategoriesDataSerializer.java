@@ -120,9 +120,9 @@ public final class CategoriesDataSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)CategoriesData.childSerializers[0].getValue(), categoriesData.categories);
         // The call form is index, value, descriptor, matching the ints written in
         // SupportChatSerializer.
-        compositeEncoder.o(1, categoriesData.offset, serialDescriptor);
-        compositeEncoder.o(2, categoriesData.count, serialDescriptor);
-        compositeEncoder.o(3, categoriesData.total, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, categoriesData.offset);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, categoriesData.count);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, categoriesData.total);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -9,7 +9,7 @@ class EventCommentCreatedDetails(
     val commentId: String,
     val ticketId: Long,
     val author: AuthorChat
-): Resolver {
+): SupportChatDetails {
     /**
      * author takes part through its own equals, so comment equality depends on how AuthorChat
      * defines it.

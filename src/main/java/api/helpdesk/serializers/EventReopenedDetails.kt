@@ -7,7 +7,7 @@ class EventReopenedDetails(
     val category: String,
     val ticketId: Long,
     val assignee: String
-) : Resolver {
+) : SupportChatDetails {
     /**
      * ticketId is compared as a Long, so the same ticket under a different category or assignee is
      * a different event.

@@ -8,7 +8,7 @@ class EventSetDoneDetails(
     val ticketId: Long,
     val isDifficult: Boolean,
     val tags: List<String>
-) : Resolver {
+) : SupportChatDetails {
     /**
      * tags is compared as a list, so order matters: ["a","b"] and ["b","a"] make different events.
      */

@@ -116,9 +116,9 @@ public final class SupportChatSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)SupportChat.childSerializers[0].getValue(), supportChat.data);
         // Argument order here is index, value, then descriptor, not the descriptor-first order of
         // the other encode calls.
-        compositeEncoder.o(1, supportChat.offset, serialDescriptor);
-        compositeEncoder.o(2, supportChat.count, serialDescriptor);
-        compositeEncoder.o(3, supportChat.total, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, supportChat.offset);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, supportChat.count);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, supportChat.total);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

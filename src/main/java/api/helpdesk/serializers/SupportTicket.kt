@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SupportTicket(
-    val tickets: List<TicketItem>,
+    val tickets: List<SupportTicketItem>,
     val offset: Int,
     val count: Int,
     val total: Int

@@ -117,7 +117,7 @@ public final class SupportTicketAuthorSerializer implements GeneratedSerializer 
         compositeEncoder.encodeStringElement(serialDescriptor, 1, author.firstName);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, author.lastName);
         compositeEncoder.encodeStringElement(serialDescriptor, 3, author.phone);
-        compositeEncoder.o(4, author.freelancerId, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 4, author.freelancerId);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

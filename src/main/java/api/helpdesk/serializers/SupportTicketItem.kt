@@ -16,7 +16,7 @@ class SupportTicketItem(
     val author: SupportTicketAuthor? = null,
     val tags: List<String>? = null,
     val createdBy: String,
-    val supportTicketAssignments: List<Any?>,
+    val supportTicketAssignments: List<SupportTicketAssignment>,
     val isRated: Boolean,
     val readByEmployeeAt: String,
     val readByUserAt: String,

@@ -1,7 +1,7 @@
 package api.helpdesk.serializers;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ticket categories in declaration order. UNKNOWN and SUPPORT_MESSAGE are declared last.
@@ -23,6 +23,6 @@ public enum SupportTicketType {
     UNKNOWN,
     SUPPORT_MESSAGE;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,7 +1,7 @@
 package api.helpdesk.serializers;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each option carries a hyphenated string key, separate from the constant name.
@@ -21,6 +21,6 @@ public enum TareOption {
         return data;
     }
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,7 +1,7 @@
 package api.helpdesk.serializers;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ticket states. UNKNOWN is the last constant, so ordinal-based code sees it after COMPLETED.
@@ -19,7 +19,7 @@ public enum TicketStatus {
 
     static {
         // Built once from values(), in declaration order.
-        EnumEntries enumEntries = new EnumEntriesList(TicketStatus.values());
+        EnumEntries enumEntries = EnumEntriesKt.enumEntries(TicketStatus.values());
         entries = enumEntries;
     }
 }

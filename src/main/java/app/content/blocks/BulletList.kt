@@ -7,5 +7,5 @@ data class BulletList(val items: List<FaqBlock>) : FaqBlock {
     /**
      * Nested blocks are flattened one per line; an empty list yields an empty string.
      */
-    override fun getText() = items.joinToString("\n") { it.getText() }
+    override val text get() = items.joinToString("\n") { it.text }
 }

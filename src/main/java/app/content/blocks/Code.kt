@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Code(val code: String, val language: String? = null) : FaqBlock {
-    override fun getText() = code
+    override val text get() = code
 }

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 /**
  * Stateless block with one shared instance and an empty text.
@@ -14,7 +14,7 @@ import app.support.AppSupportUtils;
 public final class Divider implements FaqBlock {
     public static final Divider INSTANCE = new Divider();
     // Serializer of this object, created on first use
-    public static final Object serializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(18));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(18));
 
     @Override
     public final String getText() {

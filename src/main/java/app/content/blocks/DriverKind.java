@@ -1,7 +1,7 @@
 package app.content.blocks;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Driver categories; getEntries returns them in declaration order.
@@ -11,7 +11,7 @@ public enum DriverKind {
     CARRIER,
     STAFF_DRIVER;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("ru.wb.quatalio.appFlows.faq.domain.entities.FaqBlock")
 sealed interface FaqBlock {
-    fun getText(): String
+    val text: String
 }

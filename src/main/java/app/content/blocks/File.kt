@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class File(val name: String, val sizeBytes: Long?, val src: String) : FaqBlock {
-    override fun getText() = name
+    override val text get() = name
 }

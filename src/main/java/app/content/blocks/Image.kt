@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Image(val src: String, val description: String? = null, val href: String? = null) : FaqBlock {
-    override fun getText() = description ?: ""
+    override val text get() = description ?: ""
 }

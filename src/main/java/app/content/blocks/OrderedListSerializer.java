@@ -95,7 +95,7 @@ public final class OrderedListSerializer implements GeneratedSerializer {
         // start is left out when it equals 1, so 1 is taken to be its default; a list starting at
         // 3 writes 3.
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || start != 1) {
-            compositeEncoder.o(1, start, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, start);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 @Serializable
 public final class BalanceStaffDetail {
@@ -21,9 +21,9 @@ public final class BalanceStaffDetail {
 
     static
     {
-        Lazy lazy = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(26));
-        Lazy lazy2 = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(27));
-        Lazy lazy3 = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(28));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(26));
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(27));
+        Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(28));
         lazySerializers = (new Lazy[]{lazy, lazy2, lazy3});
     }
 

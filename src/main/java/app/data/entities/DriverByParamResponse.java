@@ -1,6 +1,6 @@
 package app.data.entities;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class DriverByParamResponse {
      * all see a single published value.
      */
     public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{
-            AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(29))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(29))
     };
 
 

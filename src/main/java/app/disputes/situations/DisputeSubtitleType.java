@@ -5,7 +5,7 @@ import app.label.ViolationKey;
 import app.locale2.TextTranslations;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Pairs each dispute state with the localized subtitle shown for it; the key is stored as
@@ -16,7 +16,7 @@ public enum DisputeSubtitleType {
     UNDER_REVIEW(ViolationKey.ResponseReceived),
     ;
 
-    private static final EnumEntries<DisputeSubtitleType> ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<DisputeSubtitleType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final TextTranslations subtitle;
 

@@ -7,7 +7,7 @@ import app.locale2.TextTranslations;
 import titled.Titled;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tabs of the disputes screen; the order of getEntries() follows declaration order, so IN_TRIPS
@@ -18,7 +18,7 @@ public enum DisputeTab implements Titled {
     OUTSIDE_TRIPS(ViolationKey.OutsideTrips),
     ;
 
-    private static final EnumEntries<DisputeTab> ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<DisputeTab> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final TextTranslations title;
 

@@ -7,7 +7,7 @@ import app.core7.Unit;
 import app.courier.model.CurrentTask;
 import app.label.MessageKey;
 import app.locale2.Lesson;
-import app.support.AppUtils;
+import kotlin.ResultKt;
 import coroutine.Continuation;
 import coroutines.SuspendLambda;
 import route.ScreenMode;
@@ -61,7 +61,7 @@ public final class ItemLoadContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ReserveGateProblemViewState state = (ReserveGateProblemViewState) this.input;
-        AppUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         ReserveGateProblemViewModel owner = this.owner;
         boolean isTimerRunning = owner.isTimerRunning;
         DeliveryInfo item = this.item;

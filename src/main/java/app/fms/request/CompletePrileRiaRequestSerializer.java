@@ -38,8 +38,8 @@ public final class CompletePrileRiaRequestSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer Q = BuiltinSerializersKt.getNullable(StringSerializer.a);
-        LongSerializer longSerializer = LongSerializer.a;
+        KSerializer Q = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Order must match the descriptor: trip_id, prileria_id, odometer_driver_finish, then the
         // nullable string.
         return new KSerializer[]{longSerializer, longSerializer, longSerializer, Q};
@@ -59,7 +59,7 @@ public final class CompletePrileRiaRequestSerializer implements GeneratedSeriali
             long p1 = b.decodeLongElement(serialDescriptor, 0);
             long p12 = b.decodeLongElement(serialDescriptor, 1);
             long p13 = b.decodeLongElement(serialDescriptor, 2);
-            str = (String) b.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, null);
+            str = (String) b.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
             j2 = p1;
             j3 = p12;
             j = p13;
@@ -90,7 +90,7 @@ public final class CompletePrileRiaRequestSerializer implements GeneratedSeriali
                     // Indexes beyond 3 are rejected as unknown fields.
                     throw new UnknownFieldException(J1);
                 } else {
-                    str2 = (String) b.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, str2);
+                    str2 = (String) b.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
                     i2 |= 8;
                 }
             }
@@ -122,7 +122,7 @@ public final class CompletePrileRiaRequestSerializer implements GeneratedSeriali
         b.encodeLongElement(serialDescriptor, 2, completePrileRiaRequest.odometerDriverFinish);
         // The optional key is written only when set or when defaults must be encoded.
         if (b.shouldEncodeElementDefault(serialDescriptor, 3) || completePrileRiaRequest.odometerObjectKey != null) {
-            b.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, completePrileRiaRequest.odometerObjectKey);
+            b.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, completePrileRiaRequest.odometerObjectKey);
         }
         b.endStructure(serialDescriptor);
     }

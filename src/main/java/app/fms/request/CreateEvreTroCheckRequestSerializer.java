@@ -38,9 +38,9 @@ public final class CreateEvreTroCheckRequestSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer Q = BuiltinSerializersKt.getNullable(BooleanSerializer.a);
+        KSerializer Q = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         // Order must match the descriptor indexes 0, 1, 2.
-        return new KSerializer[]{LongSerializer.a, Q, BuiltinSerializersKt.getNullable(IntSerializer.a)};
+        return new KSerializer[]{LongSerializer.INSTANCE, Q, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class CreateEvreTroCheckRequestSerializer implements GeneratedSeria
         // Sequential mode reads all three elements, so the mask is 7 (0b111).
         if (b.decodeSequentially()) {
             j = b.decodeLongElement(serialDescriptor, 0);
-            bool = (Boolean) b.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.a, null);
-            num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.a, null);
+            bool = (Boolean) b.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, null);
+            num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
             i = 7;
         } else {
             // check_id defaults to 0 until read; its bit 1 marks whether it arrived.
@@ -72,14 +72,14 @@ public final class CreateEvreTroCheckRequestSerializer implements GeneratedSeria
                     j = b.decodeLongElement(serialDescriptor, 0);
                     i2 |= 1;
                 } else if (J1 == 1) {
-                    bool2 = (Boolean) b.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.a, bool2);
+                    bool2 = (Boolean) b.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, bool2);
                     i2 |= 2;
                 } else {
                     // Only indexes 0 to 2 exist; anything else aborts as an unknown field.
                     if (J1 != 2) {
                         throw new UnknownFieldException(J1);
                     }
-                    num2 = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.a, num2);
+                    num2 = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
                     i2 |= 4;
                 }
             }
@@ -105,10 +105,10 @@ public final class CreateEvreTroCheckRequestSerializer implements GeneratedSeria
         b.encodeLongElement(serialDescriptor, 0, createEvreTroCheckRequest.checkId);
         // Null values are omitted unless defaults must be encoded.
         if (b.shouldEncodeElementDefault(serialDescriptor, 1) || createEvreTroCheckRequest.valueBoolean != null) {
-            b.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.a, createEvreTroCheckRequest.valueBoolean);
+            b.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, createEvreTroCheckRequest.valueBoolean);
         }
         if (b.shouldEncodeElementDefault(serialDescriptor, 2) || createEvreTroCheckRequest.valueInteger != null) {
-            b.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.a, createEvreTroCheckRequest.valueInteger);
+            b.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, createEvreTroCheckRequest.valueInteger);
         }
         b.endStructure(serialDescriptor);
     }

@@ -47,8 +47,8 @@ public final class GetViolationsDriversByShipmentRequestMetaSerializer implement
         // Sorting uses the third lazy serializer from PageMeta; indexes 0 and 1 there are not
         // used.
         return new KSerializer[]{
-                BuiltinSerializersKt.getNullable(IntSerializer.a),
-                BuiltinSerializersKt.getNullable(StringSerializer.a),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable((KSerializer) lazyArr[2].getValue()),
         };
     }
@@ -64,8 +64,8 @@ public final class GetViolationsDriversByShipmentRequestMetaSerializer implement
         Lazy[] lazyArr = PageMeta.serializers;
         // Sequential mode reads all three elements, giving mask 7.
         if (b.decodeSequentially()) {
-            num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, null);
-            String str2 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, null);
+            num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+            String str2 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             str = str2;
             list = (List) b.decodeNullableSerializableElement(serialDescriptor, 2, (DeserializationStrategy) ((KSerializer) lazyArr[2].getValue()), null);
             i = 7;
@@ -81,10 +81,10 @@ public final class GetViolationsDriversByShipmentRequestMetaSerializer implement
                 if (J1 == -1) {
                     z = false;
                 } else if (J1 == 0) {
-                    num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, num);
+                    num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
                     i2 |= 1;
                 } else if (J1 == 1) {
-                    str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, str3);
+                    str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
                     i2 |= 2;
                 } else {
                     // Indexes beyond 2 abort as unknown fields.
@@ -116,8 +116,8 @@ public final class GetViolationsDriversByShipmentRequestMetaSerializer implement
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PageMeta.serializers;
         // Required fields are always written, even when null.
-        b.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, pageMeta.pageSize);
-        b.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, pageMeta.pageToken);
+        b.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, pageMeta.pageSize);
+        b.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, pageMeta.pageToken);
         // Sorting is written only when set or when defaults must be encoded.
         if (b.shouldEncodeElementDefault(serialDescriptor, 2) || pageMeta.sorting != null) {
             b.encodeNullableSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), pageMeta.sorting);

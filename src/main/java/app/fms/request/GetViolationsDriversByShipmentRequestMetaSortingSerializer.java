@@ -35,7 +35,7 @@ public final class GetViolationsDriversByShipmentRequestMetaSortingSerializer im
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer serves both fields, each wrapped nullable.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
@@ -49,7 +49,7 @@ public final class GetViolationsDriversByShipmentRequestMetaSortingSerializer im
         CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads both elements, so the mask is 3.
         if (b.decodeSequentially()) {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             str = (String) b.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
             str2 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             i = 3;
@@ -63,13 +63,13 @@ public final class GetViolationsDriversByShipmentRequestMetaSortingSerializer im
                 int J1 = b.decodeElementIndex(serialDescriptor);
                 if (J1 != -1) {
                     if (J1 == 0) {
-                        str = (String) b.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, str);
+                        str = (String) b.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i2 |= 1;
                     } else if (J1 != 1) {
                         // Any index other than 0 or 1 is an unknown field.
                         throw new UnknownFieldException(J1);
                     } else {
-                        str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, str3);
+                        str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
                         i2 |= 2;
                     }
                 } else {
@@ -96,10 +96,10 @@ public final class GetViolationsDriversByShipmentRequestMetaSortingSerializer im
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Each field is omitted when null unless defaults must be encoded.
         if (b.shouldEncodeElementDefault(serialDescriptor, 0) || sorting.fieldName != null) {
-            b.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, sorting.fieldName);
+            b.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sorting.fieldName);
         }
         if (b.shouldEncodeElementDefault(serialDescriptor, 1) || sorting.direction != null) {
-            b.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.a, sorting.direction);
+            b.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sorting.direction);
         }
         b.endStructure(serialDescriptor);
     }

@@ -34,7 +34,7 @@ public final class GetViolationsUploadFileUrlRequestSerializer implements Genera
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class GetViolationsUploadFileUrlRequestSerializer implements Genera
         CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads the single element, so the mask is 1.
         if (b.decodeSequentially()) {
-            num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, null);
+            num = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
             i = 1;
         } else {
             int i2 = 0;
@@ -60,7 +60,7 @@ public final class GetViolationsUploadFileUrlRequestSerializer implements Genera
                     if (J1 != 0) {
                         throw new UnknownFieldException(J1);
                     }
-                    num2 = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, num2);
+                    num2 = (Integer) b.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num2);
                     i2 = 1;
                 }
             }
@@ -84,7 +84,7 @@ public final class GetViolationsUploadFileUrlRequestSerializer implements Genera
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Always written, even when null, because the key is required.
-        b.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.a, getViolationsUploadFileUrlRequest.countFiles);
+        b.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, getViolationsUploadFileUrlRequest.countFiles);
         b.endStructure(serialDescriptor);
     }
 }

@@ -1,7 +1,7 @@
 package app.fms.request;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -15,7 +15,7 @@ public enum PassesStatus {
     NOT_REGISTER("PASSES_STATUS_NOT_REGISTER"),
     ACTIVE("PASSES_STATUS_ACTIVE");
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * The string sent over the wire, for example PASSES_STATUS_ACTIVE for ACTIVE.

@@ -1,6 +1,8 @@
 package app.fms.request
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -10,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
  * of failing.
  */
 object PassesStatusSerializer : KSerializer<PassesStatus> {
-    override val descriptor: SerialDescriptor = ht.a_2.g("PassesStatus", jt.d_2.q)
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("PassesStatus", PrimitiveKind.STRING)
     override fun serialize(encoder: Encoder, value: PassesStatus) { encoder.encodeString(value.wireName) }
     override fun deserialize(decoder: Decoder): PassesStatus {
         val wireName = decoder.decodeString()

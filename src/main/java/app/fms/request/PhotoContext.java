@@ -1,10 +1,10 @@
 package app.fms.request;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -21,13 +21,13 @@ public enum PhotoContext {
     /**
      * PUBLICATION mode allows concurrent first access; one result is published to every caller.
      */
-    private static final Lazy cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(3));
+    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(3));
 
     public static final Lazy getCachedSerializer() {
         return cachedSerializer;
     }
 
     static {
-        entries = new EnumEntriesList(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

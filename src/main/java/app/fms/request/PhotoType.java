@@ -1,10 +1,10 @@
 package app.fms.request;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -24,13 +24,13 @@ public enum PhotoType {
      * PUBLICATION mode lets racing threads compute the serializer while all of them see a single
      * published value.
      */
-    private static final Lazy cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(4));
+    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(4));
 
     public static final Lazy getCachedSerializer() {
         return cachedSerializer;
     }
 
     static {
-        entries = new EnumEntriesList(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,7 +1,7 @@
 package app.fms.request;
 
 import app.signature.SignatureAction;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -18,7 +18,7 @@ public final class SignEvreTroRequest {
      * Lazy serializer slots indexed by element; slot 0 serves action.
      */
     public static final Lazy[] serializers = 
-        new Lazy[]{AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(5))};
+        new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(5))};
 
     public SignEvreTroRequest(SignatureAction action) {
         // Fails fast with an exception on a null action.

@@ -1,7 +1,7 @@
 package app.notify.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotifyParams {
 
@@ -11,5 +11,5 @@ public enum NotifyParams {
   /**
    * Built once from values(), so entries follow declaration order.
    */
-  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

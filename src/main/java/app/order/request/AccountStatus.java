@@ -3,9 +3,9 @@ package app.order.request;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 @Serializable
 public enum AccountStatus {
@@ -17,13 +17,13 @@ public enum AccountStatus {
     /**
      * Entries list built once from values(), in declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final AccountStatusCompanion Companion = new AccountStatusCompanion();
     /**
      * PUBLICATION mode allows several threads to compute the value at the same time, but all of
      * them then see the one published serializer.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(11));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(11));
     private final String serverValue;
 
     AccountStatus(String serverValue) {

@@ -1,6 +1,6 @@
 package app.order.request;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import lambdas.SerializerLambda;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -14,7 +14,7 @@ public final class DocumentPhoto {
      * The null slot is for the boolean field, which needs no lazy serializer; code reading index 1
      * would get null.
      */
-    public static final Lazy[] $childSerializers = {AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(15)), null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(15)), null};
     public final DocumentType2 photoType;
     public final boolean isSendServer;
 

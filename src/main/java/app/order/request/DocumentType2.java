@@ -1,7 +1,7 @@
 package app.order.request;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Enumerates the document types; getEntries exposes them as a list.
@@ -16,7 +16,7 @@ public enum DocumentType2 {
     POWER_BACK_SIDE,
     RESIDENCE_PERMIT;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

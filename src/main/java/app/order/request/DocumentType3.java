@@ -1,7 +1,7 @@
 package app.order.request;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Document kinds; entries caches the constants in declaration order.
@@ -19,6 +19,6 @@ public enum DocumentType3 {
     private static final EnumEntries<DocumentType3> entries;
     
     static {
-        entries = new EnumEntriesList(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

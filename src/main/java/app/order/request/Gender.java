@@ -1,7 +1,7 @@
 package app.order.request;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two genders; entries caches MALE then FEMALE.
@@ -13,6 +13,6 @@ public enum Gender {
     private static final EnumEntries<Gender> entries;
     
     static {
-        entries = new EnumEntriesList(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,12 +1,12 @@
 package app.order.request;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Statuses with a lowercase server value each; the serializer itself is built lazily.
@@ -19,7 +19,7 @@ public enum RequestStatus {
     WITHDRAWN("withdrawn"),
     UNSPECIFIED("unspecified");
     
-    private static final EnumEntries<RequestStatus> entries = new EnumEntriesList(values());
+    private static final EnumEntries<RequestStatus> entries = EnumEntriesKt.enumEntries(values());
     public static final RequestStatusCompanion Companion = new RequestStatusCompanion();
     private static final Lazy cachedSerializerDelegate;
     private final String serverValue;
@@ -27,7 +27,7 @@ public enum RequestStatus {
     static {
         // PUBLICATION mode lets several threads build the serializer at once and keeps the first
         // result published.
-        Lazy createLazy = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, () -> cachedSerializerDelegate$lambda$1());
+        Lazy createLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> cachedSerializerDelegate$lambda$1());
         cachedSerializerDelegate = createLazy;
     }
     

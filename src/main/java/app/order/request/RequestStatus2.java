@@ -1,12 +1,12 @@
 package app.order.request;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import lambdas.SerializerLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Serialized by name, so renaming a constant changes the wire value and breaks stored or incoming
@@ -19,13 +19,13 @@ public enum RequestStatus2 {
     ENDED,
     UNSPECIFIED;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final RequestStatusCompanion2 Companion = new RequestStatusCompanion2();
     /**
      * Under PUBLICATION mode, concurrent first callers may each build a serializer, but only one
      * result is kept and returned to all.
      */
-    private static final Lazy $cachedSerializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(25));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(25));
 
     public static final Lazy cachedSerializerDelegate() {
         return $cachedSerializer$delegate;

@@ -1,7 +1,7 @@
 package app.order.request;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each requisite type carries a Russian display title. Several titles repeat across countries, for
@@ -40,7 +40,7 @@ public enum RequisiteType {
     /**
      * Built once from values(), so the entry order follows declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String title;
 
     RequisiteType(String title) {

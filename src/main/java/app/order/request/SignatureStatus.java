@@ -1,7 +1,7 @@
 package app.order.request;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Possible signature states; UNSPECIFIED covers the case where neither SIGNED nor NOT_SIGNED
@@ -12,5 +12,5 @@ public enum SignatureStatus {
     NOT_SIGNED,
     UNSPECIFIED;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.order.request;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * How much of a document has been uploaded: fully, partly or not at all.
@@ -11,7 +11,7 @@ public enum UploadStatus {
     PARTIALLY_UPLOADED,
     NOT_UPLOADED;
 
-    private static final EnumEntries<UploadStatus> $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<UploadStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<UploadStatus> getEntries() {
         return $ENTRIES;

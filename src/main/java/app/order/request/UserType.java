@@ -3,7 +3,7 @@ package app.order.request;
 import app.model.Country;
 import app.model.PartyRole;
 import app.model3.LegalForm;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -26,7 +26,7 @@ public final class UserType {
         // PUBLICATION mode allows concurrent initializers to race, but the first published value
         // is used by all threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        Lazy[] serializers = new Lazy[]{AppSupportUtils.createLazy(mode, new DescriptorProvider(12)), AppSupportUtils.createLazy(mode, new DescriptorProvider(13)), AppSupportUtils.createLazy(mode, new DescriptorProvider(14)), AppSupportUtils.createLazy(mode, new DescriptorProvider(15))};
+        Lazy[] serializers = new Lazy[]{LazyKt.lazy(mode, new DescriptorProvider(12)), LazyKt.lazy(mode, new DescriptorProvider(13)), LazyKt.lazy(mode, new DescriptorProvider(14)), LazyKt.lazy(mode, new DescriptorProvider(15))};
         lazySerializers = serializers;
     }
 

@@ -1,10 +1,10 @@
 package app.quatalio.flow;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 import serializers.LazySerializerFactory;
 
@@ -19,14 +19,14 @@ public enum HelpTopic {
    BankDetails,
    PersonalData;
 
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final HelpTopicCompanion Companion = new HelpTopicCompanion();
    private static final Lazy $cachedSerializer$delegate;
 
    static {
       // With PUBLICATION mode, concurrent first calls may each build the serializer, but every
       // caller then sees the same one kept instance.
-      $cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(25));
+      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(25));
    }
 
    public static final Lazy getCachedSerializer() {

@@ -1,10 +1,10 @@
 package app.quatalio.flow;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -15,14 +15,14 @@ public enum OfferType {
    PREVIEW_OFFER,
    SIGN_OFFER;
 
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final OfferTypeCompanion Companion = new OfferTypeCompanion();
    private static final Lazy $cachedSerializer$delegate;
 
    static {
       // With PUBLICATION mode, racing threads may each build the serializer, but only one result
       // is kept.
-      $cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(4));
+      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(4));
    }
 
    public static final Lazy getCachedSerializer() {

@@ -1,10 +1,10 @@
 package app.quatalio.flow;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -16,13 +16,13 @@ public enum SelectionMode {
    FIXED,
    SELECTABLE;
 
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final SelectionModeCompanion Companion = new SelectionModeCompanion();
    /**
     * The serializer is created lazily, and a concurrent first use may build it more than once
     * while only one copy is kept.
     */
-   private static final Lazy $cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(5));
+   private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(5));
 
    public static final Lazy getCachedSerializer() {
       return $cachedSerializer$delegate;

@@ -1,6 +1,6 @@
 package app.quatalio.flow;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +16,7 @@ public final class SupportTarget implements Target {
    /**
     * The serializer is created on first use and then shared.
     */
-   public static final Object serializerLazy = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(24));
+   public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(24));
 
    @Override
    public boolean equals(Object other) {

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LinkPostsListResponse(
-    val posts: List<LinkPostDto> = emptyList(),
+    val posts: List<LinkPostPreviewResponse> = emptyList(),
     val meta: LinkListMetaResponse? = null,
 )

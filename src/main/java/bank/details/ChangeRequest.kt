@@ -1,0 +1,7 @@
+package bank.details
+
+/**
+ * A one-shot change a view model sends to its screen, such as a value to put into a field or a
+ * message to show.
+ */
+abstract class ChangeRequest
