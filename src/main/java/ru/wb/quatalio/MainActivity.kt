@@ -1,8 +1,10 @@
 package ru.wb.quatalio
 
-import activity.HostActivity
-import activity.SystemBars
-import analytics.AnalyticsHolder
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import android.app.AlertDialog
 import android.bluetooth.BluetoothAdapter
 import android.content.ClipboardManager
@@ -13,35 +15,28 @@ import android.os.Bundle
 import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
-import androidx.fragment.app.f1_2
-import androidx.lifecycle.u0_2
-import appcore.AppInstance
 import clock.ClockProvider
-import com.google.android.gms.internal.measurement.k1_2
-import com.google.android.gms.internal.measurement.w0_2
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
-import compat.CompatDelegate
-import composition.ComposableBlock
+import com.google.firebase.analytics.analytics
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.context.CoroutineLauncher
 import connection.ConnectionManager
-import content.ContentHost
+import androidx.compose.runtime.currentComposer
 import deeplinks.DeepLinkProcessor
-import di.AppContainer
 import dialogs.DialogClickListener
 import app.network.EventReceiver
 import tordatro.ClipboardCoroutine
 import app.tordatro.FgsController
-import input.KeyBufferCoroutine
-import kotlin.jvm.internal.a0_2
+import app.map4.CoroutineBody
 import locale.SystemLanguage
 import app.locale2.Translations
 import app.launchmode.Navigator
-import resolve.Resolver
+import org.koin.core.context.GlobalContext
 import results.ResultCallback
 import ru.wb.components.scanner.data.BluetoothStateBroadcastReceiver
-import screens.RootContent
+import app.mapping3.ActionDispatcher
 import security.EmulatorFiles
-import splash.ModernSplash
 import app.label.ActionType
 import app.label.MessageKind
 import java.io.File
@@ -51,14 +46,14 @@ import java.util.Locale
  * Hosts the app content and routes hardware keyboard input, paste keys and deep links. Blocks
  * startup on devices that fail the emulator or su-binary checks.
  */
-class MainActivity : HostActivity() {
+class MainActivity : ComponentActivity() {
     private val bluetoothStateReceiver: BluetoothStateBroadcastReceiver
     private val timeChangeReceiver: EventReceiver
     private var receiversRegistered = false
 
     private var lastKeyTimeMillis = 0L
     private val keyBufferTimeoutMillis: Int
-    private val keyBuffer: StringBuilder
+    val keyBuffer: StringBuilder
     private val clipboardManagerLazy: Lazy<ClipboardManager>
 
     /**
@@ -66,13 +61,13 @@ class MainActivity : HostActivity() {
      * before that throws with the message below.
      */
     init {
-        val application = AppContainer.application ?: error("KoinApplication has not been started")
-        val clockProvider = Resolver.resolve(
-            a0_2.a, ClockProvider::class.java, application.container.rootScope, null, null
+        val application = GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
+        val clockProvider = application.koin.get(
+            ClockProvider::class, null, null
         ) as ClockProvider
-        val connectionApplication = AppContainer.application ?: error("KoinApplication has not been started")
-        val connectionManager = Resolver.resolve(
-            a0_2.a, ConnectionManager::class.java, connectionApplication.container.rootScope, null, null
+        val connectionApplication = GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
+        val connectionManager = connectionApplication.koin.get(
+            ConnectionManager::class, null, null
         ) as ConnectionManager
         bluetoothStateReceiver = BluetoothStateBroadcastReceiver()
         timeChangeReceiver = EventReceiver(clockProvider, false, 5)
@@ -103,7 +98,7 @@ class MainActivity : HostActivity() {
     private fun handleClipboardAction(): Boolean {
         val text = getLastClipboardText()
         if (text != null) {
-            CoroutineLauncher.launch(u0_2.g(lifecycle), null, null, ClipboardCoroutine(text, null, 0), 3)
+            CoroutineLauncher.launch(lifecycleScope, null, null, ClipboardCoroutine(text, null, 0), 3)
             return true
         }
         return false
@@ -202,7 +197,7 @@ class MainActivity : HostActivity() {
         // ms gap resets it.
         when (event.keyCode) {
             KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_NUMPAD_ENTER -> {
-                CoroutineLauncher.launch(u0_2.g(lifecycle), null, null, KeyBufferCoroutine(this, null, 9), 3)
+                CoroutineLauncher.launch(lifecycleScope, null, null, CoroutineBody(this, 9), 3)
                 return true
             }
         }
@@ -233,48 +228,38 @@ class MainActivity : HostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen is installed before super.onCreate, so it shows from the first frame.
-        if (Build.VERSION.SDK_INT >= 31) ModernSplash(this).install() else CompatDelegate(13, this).install()
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         // When either check matches, no content, launchers or receivers are set up.
         // receiversRegistered stays false, so onDestroy skips unregistering. The language is set
         // first because the dialog text is read from Translations.
         if (isEmulator() || hasSuBinary()) {
-            Translations.language = SystemLanguage.current()
+            Translations.currentLanguage = SystemLanguage.current()
             AlertDialog.Builder(this)
-                .setTitle(Translations.text(MessageKind.EmulatorBlockedTitle))
-                .setMessage(Translations.text(MessageKind.EmulatorBlockedMessage))
+                .setTitle(Translations.translate(MessageKind.EmulatorBlockedTitle))
+                .setMessage(Translations.translate(MessageKind.EmulatorBlockedMessage))
                 .setCancelable(false)
-                .setPositiveButton(Translations.text(ActionType.Close), DialogClickListener(1, this))
+                .setPositiveButton(Translations.translate(ActionType.Close), DialogClickListener(1, this))
                 .show()
             return
         }
-        SystemBars.enable(this, null, 3)
-        FgsController.activity = this
-        // Double-checked locking: the holder is created at most once, even when several threads
-        // reach this point.
-        if (AnalyticsHolder.instance == null) {
-            synchronized(AnalyticsHolder.lock) {
-                if (AnalyticsHolder.instance == null) {
-                    val app = AppInstance.getDefault()
-                    app.ensureAlive()
-                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context)
-                }
-            }
-        }
-        val firebaseAnalytics: FirebaseAnalytics = AnalyticsHolder.instance!!
-        val measurement: k1_2 = firebaseAnalytics.a
-        // Records "build_type" with the value "release" on the analytics measurement object each
-        // time content is created.
-        measurement.c(w0_2(measurement, null, "build_type", "release", false))
-        ContentHost.setContent(this, ComposableBlock(RootContent(8, this), true, -863214857))
+        enableEdgeToEdge()
+        FgsController.mainActivity = this
+        // The Firebase.analytics holder is created at most once, even when several threads reach
+        // this point.
+        val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
+        // Records "build_type" with the value "release" as a user property each time content is
+        // created.
+        firebaseAnalytics.setUserProperty("build_type", "release")
+        setContent { ActionDispatcher(8, this).invoke(currentComposer, 0) }
         // registerForActivityResult must run before the activity reaches STARTED, which is why
         // these launchers are registered in onCreate. They are stored on FgsController so code
         // outside the activity can launch them.
-        FgsController.permissionLauncher = registerForActivityResult(f1_2(4), ResultCallback(11))
-        FgsController.activityResultLauncher = registerForActivityResult(f1_2(2), ResultCallback(12))
-        FgsController.followUpPermissionLauncher = registerForActivityResult(f1_2(4), ResultCallback(13))
-        FgsController.multiPermissionLauncher = registerForActivityResult(f1_2(1), ResultCallback(14))
-        FgsController.additionalPermissionLauncher = registerForActivityResult(f1_2(4), ResultCallback(15))
+        FgsController.permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(11))
+        FgsController.activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(12))
+        FgsController.followUpPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(13))
+        FgsController.multiPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultCallback(14))
+        FgsController.additionalPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(15))
         // Time, date and time-zone changes all go to one receiver.
         registerReceiver(
             timeChangeReceiver,
@@ -304,7 +289,7 @@ class MainActivity : HostActivity() {
         super.onDestroy()
         // The reference is cleared after super.onDestroy, so it stays available for the whole
         // teardown.
-        FgsController.activity = null
+        FgsController.mainActivity = null
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -316,9 +301,9 @@ class MainActivity : HostActivity() {
         if (deepLink != null) link = deepLink
         // Intents with neither source do nothing.
         if (link != null) {
-            val application = AppContainer.application ?: error("KoinApplication has not been started")
-            val navigator = Resolver.resolve(
-                a0_2.a, Navigator::class.java, application.container.rootScope, null, null
+            val application = GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
+            val navigator = application.koin.get(
+                Navigator::class, null, null
             ) as Navigator
             // Runs in the navigator's scope rather than the activity's lifecycle scope.
             CoroutineLauncher.launch(navigator.scope, null, null, DeepLinkProcessor(navigator, link, null, 6), 3)
