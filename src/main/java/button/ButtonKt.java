@@ -36,7 +36,7 @@ import app.net.builder.n0_2;
 import lambdas.ButtonWarningLambda;
 import app.ui7.DelegatingLambda;
 
-import icons.IconsKt;
+import androidx.compose.material.icons.IconsKt;
 import app.icons.s0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;

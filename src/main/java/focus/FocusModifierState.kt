@@ -1,6 +1,6 @@
 package focus
 
-import owner.FocusOwner
+import androidx.compose.ui.focus.FocusOwner
 
 /**
  * Holds per-node focus links in eight directions, each null until set, plus focus state and

@@ -1,6 +1,6 @@
 package focus
 
-import node.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class FocusPropertiesElement(
     val scope: ScopeWrapper,

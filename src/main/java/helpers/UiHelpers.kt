@@ -25,10 +25,10 @@ import animation.Reveal
 import annotations.AnnotationSets
 import arrows.ExpandArrow
 import async.Delays
-import async.Scope
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.Scope
 import balance.Client
 import bindings.WebViewBinder
-import bytes.Cursor
+import android.database.Cursor
 import callbacks.Invoker
 import colors.Palette
 import com.google.android.gms.common.api.Status
@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.j5_2
 import common.Base
 import app.connectivity.ApiCompat
 import currencies.Currencies
-import delivery.Parcel
+import android.os.Parcel
 import app.cart.model.VerificationStatus
 import descriptors.CallableKind
 import descriptors.Modality
@@ -55,11 +55,11 @@ import faults.Faults
 import flags.BinaryFlag
 import fonts.FontSpec
 import fonts.Weight
-import formatting.Formats
+import kotlinx.datetime.LocalDate.Formats
 import functions.FunctionClass
 import functions.InvokeDescriptor
 import geometry.PackedPoint
-import geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import gmsapi.ApiClient
 import gmsapi.ApiFailure
 import app.play.connection.ConnectionCallbacks
@@ -100,7 +100,7 @@ import loading.UrlLoader
 import measure.Scales
 import members.MemberScope
 import mime.HeaderValue
-import mime.MediaType
+import androidx.compose.foundation.content.MediaType
 import app.zentador.Currency
 import names.Identifier
 import nodes.NodeSetters
@@ -113,7 +113,7 @@ import pickerstate.PickerModel
 import plurals.CountPlurals
 import pointer.PointerChange
 import pointer.PointerChanges
-import pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEvent
 import pointer.PointerPass
 import pointer.PointerScope
 import providers.ProviderRestart
@@ -129,12 +129,12 @@ import runtime.MutableCell
 import androidx.compose.runtime.MutableState as MutableValue
 import runtime.ProvidableLocal
 import androidx.compose.runtime.Composer as UiComposer
-import runtime.Updater
+import androidx.compose.runtime.Updater
 import saveable.Saveables
 import scopes.PickerRestart
 import scopes.RowRestart
 import scopes.VatSelectorRestart
-import semantics.CollectionInfo
+import androidx.compose.ui.semantics.CollectionInfo
 import semantics.Keys
 import semantics.Node
 import shadows.Shadows

@@ -3,7 +3,7 @@ package nodes
 import common.CategoryState
 import consent.HexCodec
 import app.arrival.selection.SuspendActionContinuation
-import u4.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 import ui.BasketState
 
 internal class HolderNodeElement(

@@ -1,7 +1,7 @@
 package nodes
 
 import app.menu.ComposeContentLambda
-import u4.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ProviderNodeElement(
     val provider: ComposeContentLambda,

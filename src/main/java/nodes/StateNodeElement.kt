@@ -1,6 +1,6 @@
 package nodes
 
-import u4.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 import ui.LocationRequestConfig
 
 internal class StateNodeElement(

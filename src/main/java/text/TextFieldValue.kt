@@ -3,8 +3,8 @@ package text
 import restorers.RestoreLambda
 import app.core3.Holder
 import savers.SaveLambda
-import textcore.AnnotatedString
-import textcore.TextRange
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 import textcore.coerceRange
 
 /**

@@ -14,7 +14,7 @@ import collections.ListUtils
 import app.context.CoroutineLauncher
 import app.net.builder.RequestExecutor
 import app.util2.AppUtils
-import drawing.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import errors.ComposeErrors
 import focus.FocusNodeInfo
 import kotlin.jvm.functions.Function0 as NoArgFunction
@@ -24,7 +24,7 @@ import host.ViewModelHolder
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import managed.ManagedValuesStore
-import node.NodeState
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState
 import paging.CategoryState
 import paging.RefreshEnvelope
 import paging.RequestEnvelope
@@ -38,7 +38,7 @@ import popup.PopupState
 import source.RefreshSource
 import subcompose.ProgressArgs
 import subcompose.SyncSettings
-import app.support.AppSupportUtils
+import kotlin.LazyKt as AppSupportUtils
 import text.AnalyticsLogger
 import transition.ExitState
 import trigger.CachePolicy

@@ -39,7 +39,7 @@ public final class ActionLambda implements Function2 {
         this.callback = function1;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Function1 function1 = this.callback;
         switch (this.i) {

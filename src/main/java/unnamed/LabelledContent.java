@@ -11,10 +11,10 @@ import util.preconditions.Preconditions;
 
 import palette.ThemeColors;
 
-import layout.Alignment;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.BoxMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
 import layout.SizeModifiers;
 import layout.SpacerWeight;
@@ -59,7 +59,7 @@ public final class LabelledContent implements Function4 {
         this.extra = mutableState;
     }
 
-    @Override // app.core.api.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String str;
         long color;

@@ -8,7 +8,7 @@ import accessibility.ScrollRange;
 
 import animation.KeyframesConfig;
 
-import builders.IntList;
+import androidx.collection.IntList;
 
 import dates.DateParser;
 

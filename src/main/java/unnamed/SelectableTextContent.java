@@ -40,7 +40,7 @@ public final class SelectableTextContent implements Function2 {
         this.contentState = mutableState2;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         TextStyle textStyle2;
         long color;

@@ -18,10 +18,10 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
-import text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.coroutine5.ContentPadding;
-import app.coroutine5.Interaction;
+import androidx.compose.foundation.interaction.Interaction;
 
 import app.icons.RouteFlowHolder;
 
@@ -84,7 +84,7 @@ public final class TextFieldContent implements Function2 {
         this.changed3 = i7;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 set, which forces that call to recompose instead of

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import text.TextFieldValue;
 
@@ -31,7 +31,7 @@ public final class TextLengthGuard implements Function1 {
         this.callback = function1;
     }
 
-    @Override // app.core.api.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Function1 function1 = this.callback;
         MutableState mutableState = this.state;

@@ -1,18 +1,18 @@
 package app.actions;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ColorUtils;
 import graphics.ColorValue;
 import graphics.SolidColorBrush;
 
 import colors.ThemeColors;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ContentScope;
 import layout.LayoutHelpers;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
 import app.ui.button.ButtonKt;
@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import app.state6.ComposerUpdater;
 import app.state6.CompositionLocal2;
 
-import app.core.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import app.core.ReputationRating;
 
 import androidx.compose.ui.text.TextStyle;
@@ -66,11 +66,11 @@ import paths.ServiceLocator;
 
 import moving.ActionKind;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.core7.Pair2;
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.clientcode.DispatchingFunction0;
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.AnimatedImageDrawable
 import android.os.Build
 import androidx.annotation.RequiresApi
 import app.database.ConfigHolder
-import decoder.Decoder
+import kotlinx.serialization.encoding.Decoder
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.toByteArray
 import kotlin.reflect.KClass

@@ -3,7 +3,7 @@ package app.animation
 import android.graphics.BitmapFactory
 import app.database.ConfigHolder
 import app.media.session.AppHelpers
-import decoder.Decoder
+import kotlinx.serialization.encoding.Decoder
 import dom.XmlElement
 import graphics.Button
 import io.ktor.utils.io.ByteReadChannel

@@ -2,7 +2,7 @@ package app.animation
 
 import android.util.Log
 import app.database.ConfigHolder
-import decoder.Decoder
+import kotlinx.serialization.encoding.Decoder
 import documents.SyncSettings
 import io.ktor.utils.io.ByteReadChannel
 import java.io.BufferedInputStream

@@ -1,6 +1,6 @@
 package app.coroutine5
 
-import app.text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 class StateProvider(
     val holder: TextFieldHolder?,

@@ -4,7 +4,7 @@ import app.auth2.AuthBlock
 import app.geometry.PointerValue
 import app.gesture.GestureSource
 import app.icons.RouteFlowHolder
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -8,7 +8,7 @@ import app.dispatch2.CallHandle;
 
 import app.events.EventInvoker;
 
-import app.graphics.Density;
+import androidx.compose.ui.unit.Density;
 
 import app.lifecycle.Releasable;
 
@@ -20,7 +20,7 @@ import app.map4.MapHandle;
 
 import app.menu.ActionMenuHost;
 
-import app.navikit.headers.Placeholder;
+import androidx.compose.ui.text.Placeholder;
 
 import app.net.headers.DataHolder;
 
@@ -46,7 +46,7 @@ import app.popup.PopupDialog;
 import app.popup.PopupLayout;
 
 import app.prefetch.CachePolicy;
-import app.prefetch.PrefetchRequest;
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
 import app.prefetch.PrefetchSession;
 
 import app.resources.Resource;
@@ -54,14 +54,14 @@ import app.resources.ResourceHolder;
 
 import app.route.ui.LogHandler;
 
-import app.runtime.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
-import app.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import app.tasks.PendingTask;
 
 import app.ui.ModalSheet;
-import app.ui.TooltipState;
+import androidx.compose.material3.TooltipState;
 
 import app.util.Checks;
 

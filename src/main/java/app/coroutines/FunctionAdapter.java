@@ -19,7 +19,7 @@ public final class FunctionAdapter implements Function1 {
         this.holder = eventChannelHolder;
     }
 
-    @Override // app.core.api.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Kind 0 ignores its MapRequestScope argument; every other kind expects a SurfaceRenderer.
         switch (this.kind) {

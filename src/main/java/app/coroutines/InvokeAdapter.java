@@ -19,7 +19,7 @@ import app.map3.SeekController;
 import app.map3.SeekState;
 import app.map3.SeekStyle;
 
-import app.media.session.SurfaceRequest;
+import androidx.camera.core.SurfaceRequest;
 
 import app.net.builder.AppUtils;
 
@@ -45,7 +45,7 @@ import androidx.compose.ui.Modifier;
 
 import app.content.ContentNode;
 
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -108,7 +108,7 @@ public final class InvokeAdapter implements Function2 {
      * Slots are copied to locals before the switch, so each case only casts what it needs; unused
      * slots are ignored.
      */
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Object firstArg = this.first;
         int flags = this.changed;

@@ -24,7 +24,7 @@ import app.loading.LoadingViewModel
 import app.loading.ui.LoadingScreen
 import app.location.Coordinates
 import app.logging.AppLogger
-import app.logistics.entities.LocationResult
+import com.google.android.gms.location.LocationResult
 import app.logistics.entities.LocationUpdate
 import app.logistics.entities.MockedLocation
 import app.map.events.CameraEventSink
@@ -50,7 +50,7 @@ import app.route.ui.PupUnloadScreen
 import app.route.ui.ReturnsScreen
 import app.route.ui.TareDefectScreen
 import app.routes.RouteTransforms
-import app.scanner.ScanResult
+import android.bluetooth.le.ScanResult
 import app.scanner.animation.ScannerAnimationLambdas
 import app.scanner.animation.ScannerAnimationState
 import app.schedule.ScheduleData

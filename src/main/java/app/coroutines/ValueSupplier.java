@@ -9,7 +9,7 @@ import app.player.ui.VideoPlayerKt;
 
 import app.prefetch.PrefetchResult;
 
-import app.ui.layout.LayoutState;
+import androidx.compose.ui.node.LayoutNode.LayoutState;
 
 import app.ui3.CallbackNode;
 
@@ -17,7 +17,7 @@ import app.ui7.DeliveryStep;
 
 import camera.viewfinder.ImplementationMode;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.lang.Pair2;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class ValueSupplier implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import c2.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.ui.button.VehicleProgressIndicator;
 

@@ -2,7 +2,7 @@ package app.dispatch5
 
 import kotlin.jvm.functions.Function3
 import app.ui.button.VehicleProgressIndicator
-import app.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import app.model3.Vat

@@ -11,7 +11,7 @@ import app.delivery.sheets.MultiUnloadingMapViewState
 import app.delivery2.OrderDetailsSheet
 import filters.Alignments
 import filters.LayoutModifiers
-import app.ui.layout.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.delivery.DeliveryScreens2
 import app.ui.delivery.DeliveryScreens
 import app.icons.ComposeSectionsKt
@@ -24,8 +24,8 @@ import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerEmpty
 import androidx.compose.runtime.RecomposeScopeImplKt as ComposerHelper
 import app.compose.runtime.ComposerUpdaters
-import app.compose.runtime.MutableState
-import app.compose.internal.ComposableLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import app.camera.view.CameraViewState
 import app.camera4.CameraScreen
 import app.core.coroutines.BaseViewModel
@@ -46,7 +46,7 @@ import app.ui.common.HeaderBuilder
 import app.ui.sections.ModifierNode
 import app.ui.cards.CardRenderer
 import app.claims.ClaimsCategory
-import app.gesture.Resolver
+import androidx.compose.ui.text.font.FontFamily.Resolver
 import app.gesture.ResolverHolder
 import navigator.azs.RouteStatus
 import kotlin.jvm.internal.Ref

@@ -23,7 +23,7 @@ public final class ActionClickHandler implements Function0 {
         this.target = timerTransportRequestViewModel;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -36,7 +36,7 @@ import layout.ArrangementFactory;
 import layout.Arrangements;
 import layout.ButtonComponent;
 import layout.PaddingSpec;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SpacedArrangement;
 import nodes.NodeFields;

@@ -19,7 +19,7 @@ public final class ActionThunk implements Function0 {
         this.callback = quateVelViewModel;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

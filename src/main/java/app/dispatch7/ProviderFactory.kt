@@ -10,7 +10,7 @@ import app.assistant.LorvoTorStoreKind
 import lorvotor.LorvoTorStoreRepository
 import app.bank.BankInfoStore
 import app.bank.BankInfoStoreKind
-import app.buffers.ByteArrayBuilder
+import kotlinx.serialization.internal.ByteArrayBuilder
 import app.bundles.Bundles
 import app.callbacks.CallbackSource
 import app.category.CategoryState
@@ -28,7 +28,7 @@ import app.dispatch9.ServiceLocatorHolder
 import app.errors.ComponentHostLog
 import app.fms.PelraRelStore
 import app.geometry.PackedSize
-import app.inject.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import app.intents.PendingIntentApi34
 import app.json.JsonCodec
 import app.shape.BaseLayer
@@ -60,7 +60,7 @@ import app.store2.StoreUtils
 import app.stores.StoreKind
 import support.TicketRepository
 import app.tasks.CallbackAction
-import app.text.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import app.unloading.ScToPupUnloadingViewModel
 import values.StringValue
 import kotlin.jvm.functions.Function0

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import button.ButtonScope;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import colors.ThemeColors;
 
@@ -18,7 +18,7 @@ import errors.AdapterFactories;
 
 import kotlin.jvm.functions.Function3;
 
-import gesture.PointerInputModifier;
+import androidx.compose.ui.input.pointer.PointerInputModifier;
 
 import graphics.ColorValues;
 import graphics.SolidColorBrush;
@@ -31,15 +31,15 @@ import icons.IconCache;
 
 import java.util.ArrayList;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayouts;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutHelpers;
 import layout.LayoutScope;
 import layout.RowLayouts;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
 import locals.Bundle2;
@@ -82,7 +82,7 @@ import styles.ThemeHolder;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import ui.HorizontalAlignment;
 import filters.LayoutModifiers;
@@ -91,9 +91,9 @@ import androidx.compose.ui.Modifier;
 import unnamed.PathCommands;
 
 import vector.CloseSubpath;
-import vector.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
 import vector.HorizontalLineTo;
-import vector.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import vector.VectorDefaults;
 import vector.VectorImage;
 import vector.VectorPainterBuilder;

@@ -34,7 +34,7 @@ import app.ui.compose.AppIconButton
 import app.ui.compose.Banner
 import app.ui.compose.BannerStyle
 import app.ui.compose.CollectEvents
-import app.ui.compose.Header
+import okhttp3.internal.http2.Header
 import app.ui.compose.ObserveViewModel
 import app.ui.compose.PhotoGalleryScaffold
 import app.ui.compose.SearchField

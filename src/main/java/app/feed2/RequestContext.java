@@ -6,7 +6,7 @@ import app.net.builder.FeedSource;
 
 import app.coroutines.ContextElement;
 import app.coroutines.ContextKey;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.context.CachedVectorC;
 

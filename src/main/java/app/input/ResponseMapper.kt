@@ -8,7 +8,7 @@ import app.order.request.RegistrationData
 import app.prefetch.AzsService
 import app.ui3.ShapeContext
 import app.ui3.ShapeHolder
-import app.ui4.PlaceableResult
+import androidx.compose.ui.node.PlaceableResult
 import app.ui4.PlaceableUtils
 import app.model.LatLng2
 import app.courier.model.BoxesCountInfo

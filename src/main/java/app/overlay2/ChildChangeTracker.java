@@ -15,7 +15,7 @@ import ui.graphics.EdgeInsets;
 
 import ui.window.ErrorResult;
 import ui.window.InsetsResult;
-import ui.window.PlaceableResult;
+import androidx.compose.ui.node.PlaceableResult;
 
 /**
  * Tracks which edges of the overlay change during a window-insets animation and drives each

@@ -35,7 +35,7 @@ import app.legend.MapLegendViewState;
 
 import app.offline.AldaVexViewState;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.ComposableLambdaFactory;
 
 import partner.warehouse.PartnerWarehouseBSViewState;

@@ -1,6 +1,6 @@
 package app.sheets;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.content.ContentLambda;
 
 public abstract class SharedConstants {

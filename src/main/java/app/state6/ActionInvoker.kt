@@ -1,11 +1,11 @@
 package app.state6
 
 import app.coroutine5.LazyMeasureState
-import app.ui.layout.PlacementScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.ui.layout.Placeable
 import app.ui.modifier.ScrollModifier
 import app.model.CountryHelper
-import app.gesture.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.media.session.AppHelpers
 import app.collections.map.MapStorage
 import app.coroutine5.ContentMeasurer

@@ -1,7 +1,7 @@
 package app.transition;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.state6.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class TransitionSlots {
     public final CompositionLocal offsetX;

@@ -4,7 +4,7 @@ import app.cargo.SerializerProvider;
 import kotlin.jvm.functions.Function0;
 import app.location.CameraMode;
 import app.map4.StateHolderBase;
-import app.state6.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import filters.Alignments;
 import filters.TransitionSpec;
 import layout.ButtonComponent;

@@ -24,7 +24,7 @@ import app.support.AppUtils;
 import app.ui.CameraMode;
 import app.ui.ComposeColors;
 
-import app.ui.button.Chip;
+import com.google.android.material.chip.Chip;
 
 import app.ui.button2.ButtonContentType;
 import app.ui.button2.ButtonKt;

@@ -36,7 +36,7 @@ import app.newsfeed.NotificationSectionMessageViewState;
 
 import app.render.LambdaDispatcher;
 
-import app.ui.Indication;
+import androidx.compose.foundation.Indication;
 import app.ui.Indications;
 import app.ui.PickerModeLambda;
 
@@ -100,13 +100,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.BoxKt;
-import layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
-import layout.PaddingValues;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SpacerWeight;
 
@@ -223,7 +223,7 @@ public final class ContentLambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    @Override // app.core.api.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object number) {
         switch (this.renderersCaseIndex) {
             case 0:

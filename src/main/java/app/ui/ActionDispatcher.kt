@@ -19,7 +19,7 @@ import app.courier.data.CourierStoreProvider
 import app.courier.tare.TareDefect
 import app.di.DiComponent
 import app.di.qualifier.NameQualifier
-import app.di.registry.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import app.errors.Failures
 import app.geodata.GeometryData
 import app.geodata.GeometryStoreKey
@@ -27,9 +27,9 @@ import app.geodata.GeometryStoreProvider
 import app.geometry.coordinates.Point
 import app.geometry.layers.LayerContainer
 import app.geometry.points.Coordinate
-import app.geometry.shapes.Shape
+import androidx.compose.ui.graphics.Shape
 import app.graphics.RotatableLayer
-import app.holder.ValueHolder
+import androidx.compose.runtime.ValueHolder
 import app.jobs.JobCallback
 import app.material.FloatSource
 import app.model.SessionState

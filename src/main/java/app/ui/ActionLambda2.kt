@@ -1,21 +1,21 @@
 package app.ui
 
 import android.content.Context
-import app.state.MutableState
-import app.ui.animation.AnimationState
+import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.AnimationState
 import app.ui.animation.Vec
 import app.ui.draw.Gesture
 import app.ui.gesture.Anchors
 import app.ui.gesture.TimeTracker
 import app.ui.graphics.Button
 import app.ui.graphics.Click
-import app.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import app.ui.layout.PlacementScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.ui.node.ScopeState
 import app.ui.scroll.ScrollAnchors
 import app.ui.session.SessionUtils
-import app.ui.unit.Density
+import androidx.compose.ui.unit.Density
 import com.rajat.pdfviewer.PdfRendererView
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToLong

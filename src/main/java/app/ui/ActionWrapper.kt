@@ -31,7 +31,7 @@ import app.items.NewsItemViewState
 import app.items.ReturnTaresItemState
 import app.network.entities2.FullOffice
 import app.net.WriteContentBlock
-import app.network.entities2.Entity
+import androidx.room.Entity
 import app.office.OfficeSelected
 import app.ordering.OrderSorter
 import app.overlay.OverlayHolder
@@ -66,7 +66,7 @@ import app.ui5.OnlineSelectWarehouseState
 import app.warehouse.WarehouseSelected
 import app.xml.format.DescriptorResolver
 import app.xml.format.FormatContext
-import app.xml.format.NodeKind
+import androidx.compose.ui.node.NodeKind
 import app.xml.shape.ShapeKind
 import app.xml.structure.ChildInfo
 import app.xml.structure.ChildLayout

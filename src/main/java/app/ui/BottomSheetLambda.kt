@@ -13,7 +13,7 @@ import foundation.BoxLayout
 import foundation.ColumnLayout
 import foundation.ColumnScopeImpl
 import foundation.InsetModifiers
-import foundation.Insets
+import android.graphics.Insets
 import foundation.SizeModifiers
 import graphics.ColorValue
 import graphics.Graphics

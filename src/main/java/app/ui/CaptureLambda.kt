@@ -78,7 +78,7 @@ import streams.StreamHandle
 import text.TextItem
 import tokens.ShapeKey
 import units.DensityInfo
-import units.Dimension
+import androidx.annotation.Dimension
 import unnamed.PathDataBuilder
 import vectors.VectorBuilder
 import xml.XmlNode

@@ -24,7 +24,7 @@ import app.map.options.CompassOptions;
 import app.map.options.OptionsFlags;
 import app.mapcompose.MapScreen;
 import app.mapview.MapSettings;
-import app.map4.Padding;
+import kotlinx.datetime.format.Padding;
 import app.mapview.Spacing;
 import navigator.azs.NavigatorAzsViewModel;
 import app.navigator.tsp.NavigatorViewModel;

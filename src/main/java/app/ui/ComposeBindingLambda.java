@@ -2,7 +2,7 @@ package app.ui;
 
 
 import kotlin.Unit;
-import app.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.content.ContentBlock;

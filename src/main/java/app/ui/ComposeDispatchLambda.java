@@ -2,7 +2,7 @@ package app.ui;
 
 
 import kotlin.Unit;
-import app.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.content.blocks.FaqSection;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
-import app.draw.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import app.icons.RouteFlowHolder;
 import app.layout.ContainerState;
 import app.model.Country;
 import app.ui.button.ButtonSize;
-import app.ui.modifier.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import app.ui7.DriverScreens;
 import androidx.compose.ui.Modifier;
 import java.util.Set;

@@ -21,7 +21,7 @@ import app.ui7.StateSetterLambda;
 import drawing.DrawLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import e3.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

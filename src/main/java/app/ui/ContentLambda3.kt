@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
-import calendar.CalendarModel
+import androidx.compose.material3.internal.CalendarModel
 import app.render.CalendarMonth
 import calendar.formatWithSkeleton
 

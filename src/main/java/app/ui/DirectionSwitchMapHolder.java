@@ -4,12 +4,12 @@ public abstract class DirectionSwitchMapHolder {
     public static final int[] $SwitchMap$s5$m_2;
 
     static {
-        int[] mapping = new int[s5.m_2.values().length];
+        int[] mapping = new int[androidx.compose.ui.unit.LayoutDirection.values().length];
         try {
-            mapping[s5.m_2.Ltr.ordinal()] = 1;
+            mapping[androidx.compose.ui.unit.LayoutDirection.Ltr.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[s5.m_2.Rtl.ordinal()] = 2;
+            mapping[androidx.compose.ui.unit.LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$s5$m_2 = mapping;
     }

@@ -40,13 +40,13 @@ import descriptors.ClassKind
 import descriptors.DeclarationDescriptorVisitor
 import descriptors.FunctionDescriptor
 import descriptors.Modality
-import encoder.Encoder
+import kotlinx.serialization.encoding.Encoder
 import encoder.EncoderInputBuffer
 import errors.Checks
 import futures.CallbackListener
 import futures.FutureCallback
 import futures.Futures
-import geometry.IntRect
+import androidx.compose.ui.unit.IntRect
 import gms.RemoteCall
 import app.tasks3.TaskCompletionSource
 import graphics.GeometryChecks
@@ -70,9 +70,9 @@ import renderer.RendererCallback
 import renderer.RendererTransforms
 import resolve.DescriptorUtils
 import store.AppStore
-import textinput.OffsetMapping
+import androidx.compose.ui.text.input.OffsetMapping
 import transport.ResultCallback
-import util.Preconditions
+import com.google.gson.internal..Gson.Preconditions
 import work.DeferredTask
 import java.io.File
 import java.nio.Buffer

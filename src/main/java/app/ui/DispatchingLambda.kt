@@ -4,7 +4,7 @@ import app.actions.ScreenRouter
 import app.add.AddHandler
 import app.add.AddState
 import app.alignment.Aligner
-import app.async.Scope
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.Scope
 import app.async.ScopeHolder
 import app.basket.BasketState
 import app.basket.SearchHolder
@@ -25,14 +25,14 @@ import app.drawutil.DrawContexts
 import app.editing.EditorValue
 import app.editing.InsertText
 import app.editing.Listener
-import app.editing.TextDelegate
+import androidx.compose.foundation.text.TextDelegate
 import app.errors.Unsupported
 import app.events.Base
 import app.favorites.FavoriteState
 import app.filter.gate.FilterGate
 import app.focus.FocusInfo
 import focus.ResourceHandle
-import app.geometry.Size
+import androidx.compose.ui.geometry.Size
 import app.gestures.Axis
 import app.graphics.ColorValue
 import app.graphics.ShadowSpec
@@ -58,7 +58,7 @@ import app.layout.Paddings
 import app.listhelpers.IndexHolder
 import app.lists.ListContentType
 import app.listscope.ScopeHost
-import app.mathutil.Geometry
+import org.maplibre.geojson.Geometry
 import app.measure.MeasureHost
 import app.measure.PlacedChild
 import app.measure.Placer
@@ -71,7 +71,7 @@ import app.pdfcache.CacheMode
 import app.workers.ContinuationBlock
 import app.refs.ChannelRef
 import app.surface.SurfaceRenderer
-import app.request.Lock
+import androidx.collection.internal.Lock
 import app.response.AdapterAttribute
 import app.response.ResponseData
 import app.route3.RouteData
@@ -82,7 +82,7 @@ import app.screen.second.Option
 import app.selection.EditorState
 import app.semantics.ActionPair
 import app.semantics.Key
-import app.semantics.Sink
+import kotlinx.io.Sink
 import app.state.SnapshotSource
 import app.store.UserRoutePointsSnapshotStore
 import app.streams.StreamReader
@@ -92,7 +92,7 @@ import app.textfield.ActionScope
 import app.textfield.EditAction
 import app.textfield.EditorHolder
 import app.textfield.LayoutHolder
-import app.textlayout.StyleSpan
+import android.text.style.StyleSpan
 import app.textlayout.StyledRange
 import app.textlayout.TextSpanRange
 import app.textstyle.Decoration

@@ -2,13 +2,13 @@ package app.ui;
 
 
 import kotlin.Unit;
-import app.compose.State;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import app.draw.DrawDefaults;
-import app.draw.DrawScope;
-import app.draw.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import app.ui.button.ColorValue;
-import app.units.Dp;
+import androidx.compose.ui.unit.Dp;
 import app.ui.button.VehicleProgressIndicator;
 import design.tokens.Spacing;
 

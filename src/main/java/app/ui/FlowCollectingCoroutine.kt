@@ -1,6 +1,6 @@
 package app.ui
 
-import app.interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import app.state.ContentStateHolder
 import kotlinx.coroutines.CoroutineScope
 

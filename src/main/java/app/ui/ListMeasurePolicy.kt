@@ -1,10 +1,10 @@
 package app.ui
 
-import app.ui.layout.Constraints
-import app.ui.layout.Dp
-import app.ui.layout.Measurable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
-import app.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref

@@ -1,9 +1,9 @@
 package app.ui;
 
-import collections.EmptyList;
-import app.map3.LayoutNode;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Pairs a layout node with a new composition local whose default is an empty list.

@@ -1,12 +1,12 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.gesture.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.render.ScrollController;
 import coroutines.Continuation;
 import geometry.OffsetValue;
 import runtime.BearingReceiver;
-import scroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
  * Nested scroll hook that forwards vertical or horizontal motion to the pager's scroll controller

@@ -3,7 +3,7 @@ package app.ui
 import kotlin.jvm.functions.Function2
 import app.ui.layout.Box
 import app.ui.layout.ComposableLambda
-import app.ui.layout.Composer
+import androidx.compose.runtime.Composer
 import app.ui.layout.ComposerHelper
 import app.ui.layout.ComposerUpdater
 import app.ui.layout.LayoutHelpers

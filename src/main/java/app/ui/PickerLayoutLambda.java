@@ -1,6 +1,6 @@
 package app.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.render.LazyDelegatingPolicy;

@@ -1,10 +1,10 @@
 package app.ui
 
-import app.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import app.ui.layout.PlacementScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.ui.material.LabelAlignments
-import app.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import app.ui.util.Interpolation
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt

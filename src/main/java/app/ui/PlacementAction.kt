@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.core.coroutines.BaseViewModel
 import app.network.entities2.FullOffice
-import app.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import app.ui.layout.PlacementScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.ui.layout.RowChildData
-import app.ui.layout.RowMeasurePolicy
+import androidx.compose.foundation.layout.RowMeasurePolicy
 import events.PositionChanged
 import kotlin.jvm.internal.Ref
 

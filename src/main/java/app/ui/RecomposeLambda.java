@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.delivery.util.ActionList;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.content.blocks.FaqQuestion;
 import app.coroutines5.CoroutineUtils;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui3.ShapeHolder;
 import menu.BottomMenuBackHandler;
 import model.ItemModel;

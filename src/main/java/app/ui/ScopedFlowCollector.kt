@@ -1,9 +1,9 @@
 package app.ui
 
-import app.account.model.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.context.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
-import app.context.CoroutineStart
+import kotlinx.coroutines.CoroutineStart
 import app.context.JobHandle
 import app.coroutine5.CoroutineState
 import app.coroutine5.applyState
@@ -19,7 +19,7 @@ import app.flow.ShadowStyle
 import app.items.FlowValue
 import app.items.bind
 import app.items.map
-import app.layout.Density
+import androidx.compose.ui.unit.Density
 import app.network.entities2.FullOffice
 import app.node.ModifierUpdater
 import app.offer.StateUpdateCoroutine

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
-import app.canvas.Channel;
+import kotlinx.coroutines.channels.Channel;
 import app.composable.ComposableBlock;
 import app.core.UnitResult;
 import kotlin.jvm.functions.Function0;

@@ -16,7 +16,7 @@ import launchtasks.OrderLaunchTask
 import app.common.state.LoadState
 import loading.Loading
 import loadingutils.LoadStates
-import navigation.Navigator
+import androidx.navigation.Navigator
 import order.OrderData
 import order.Shop
 import orderoptions.OrderOption

@@ -1,6 +1,6 @@
 package app.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.driver.model.DefectType;
 import focus.FocusInfo;
 import app.dispatch2.ModifiedGeometry;
@@ -20,8 +20,8 @@ import app.map.options.ContentState;
 import reflect.PropertyRef;
 import androidx.compose.runtime.MutableState;
 import app.ui.screens.IndexedGetLambda;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import semantics.SemanticsReceiver;
 import app.route.ui.StringUtils2;
 import textlayout.TextLayout;

@@ -1,26 +1,26 @@
 package app.ui
 
-import app.flow.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import app.render.TextFieldImpl
-import app.render.TextFieldType
+import androidx.compose.material3.internal.TextFieldType
 import b4.ColorValue
-import b4.Shape
+import androidx.compose.ui.graphics.Shape
 import c2.Box
-import c2.PaddingValues
-import c2.PaddingValuesImpl
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import com.google.android.gms.internal.measurement.FocusInteractions
 import design.tokens.MotionToken
 import design.tokens.Tokens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerEmpty2
-import f5.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import text.TextTransformation
-import text.TransformedText
-import o3.ComposableLambda
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.runtime.internal.ComposableLambda
 import o3.ComposableLambdas
 import t1.ColorAnimations
 import androidx.compose.ui.Modifier
-import y2.TextSelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import y3.Brushes
 
 /**

@@ -17,9 +17,9 @@ import dialogs.DialogTask
 import entries.EntryRecord
 import features.FeatureToggles
 import fetching.UnloadingFetcher
-import flags.Feature
+import org.maplibre.geojson.Feature
 import flows.ValueFlow
-import flows.ValueHolder
+import androidx.compose.runtime.ValueHolder
 import flows.collectValues
 import app.integrity.IntegrityTokenRequester
 import jobs.ScopedJob

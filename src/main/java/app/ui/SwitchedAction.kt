@@ -10,7 +10,7 @@ import app.autodebit.AutoDebitDetailsViewModel
 import app.binding.BindingFactory
 import app.binding.ElementBinding
 import app.binding.ElementConverters
-import app.binding.ElementIterator
+import androidx.collection.ArraySet.ElementIterator
 import app.binding.ElementReader
 import app.binding.ParentInfo
 import app.booking.state.LoadingShown
@@ -26,14 +26,14 @@ import app.ui.PageSource
 import app.completion.CompletionAction
 import app.context.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
-import app.core.api.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.Item
 import app.dispatch2.LocationComponentHolder
 import app.dispatch2.LocationSnapping
 import app.dispatch2.ModifiedGeometry
 import drivers.exchange.DriversOnExchangeViewModel
-import app.drivers.Exchange
+import okhttp3.internal.connection.Exchange
 import drivers.exchange.OnChangePhoneNumber
 import app.effects.EffectSuspendAction
 import app.flow5.ScToScLoadingViewModel
@@ -51,7 +51,7 @@ import app.namespace.XmlPrefixNamespace
 import app.navigation5.ChildRegistry
 import navigator.azs.AzsViewState
 import app.prefetch.LazyListDefaults
-import app.prefetch.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import app.prefs.PreferenceStore
 import app.range.RangeSource
 import app.resources.Price
@@ -61,9 +61,9 @@ import app.sheet.SheetSuspendAction
 import app.slots.Reconciler
 import app.slots.SlotAnchor
 import app.source.ItemsSource
-import app.state.DerivedState
-import app.state6.MutableState
-import app.state6.State
+import androidx.compose.runtime.DerivedState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import focus.ResourceHandle
 import app.text.DelegatingTypography
 import app.text.Typography

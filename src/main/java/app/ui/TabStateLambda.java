@@ -6,7 +6,7 @@ import app.ui3.ShapeHolder;
 import app.ui3.TabItem;
 import app.ui3.TabLayoutState;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.Collection;

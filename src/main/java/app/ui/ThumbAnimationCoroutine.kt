@@ -3,10 +3,10 @@ package app.ui
 import app.animation.AnimatableValue
 import app.interaction.FocusEvent
 import app.interaction.HoverEvent
-import app.interaction.Interaction
+import androidx.compose.foundation.interaction.Interaction
 import app.interaction.PressEvent
 import app.material.ElevationAnimator
-import app.units.Dimension
+import androidx.annotation.Dimension
 import kotlinx.coroutines.CoroutineScope
 
 class ThumbAnimationCoroutine(

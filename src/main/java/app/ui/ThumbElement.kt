@@ -1,8 +1,8 @@
 package app.ui
 
 import app.animation.AnimatableFactory
-import app.animation.AnimationSpec
-import app.interaction.InteractionSource
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.interaction.InteractionSource
 import filters.Holder
 import app.runtime.HashHelpers
 import app.ui.common.BindingBase

@@ -3,10 +3,10 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.net.builder.FontWeightUtils;
-import app.state6.State;
+import androidx.compose.runtime.State;
 import app.util5.SizeUtils;
-import draw.DrawScope;
-import draw.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draw callback. Index 0 passes clamped progress, and any other index computes an inset and a

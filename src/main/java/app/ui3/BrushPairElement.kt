@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.binding.BindingBase
-import app.state.State
+import androidx.compose.runtime.State
 import filters.Holder
 
 internal class BrushPairElement(

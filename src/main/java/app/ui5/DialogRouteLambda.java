@@ -27,7 +27,7 @@ public final class DialogRouteLambda implements Function2 {
         this.changedBits = i;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;

@@ -28,12 +28,12 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import helpers.HashUtils;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.Box;
 import layout.ButtonComponent;
-import layout.HorizontalAlignElement;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import locals.Bundle2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,7 +46,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import shape.Shapes;
 import androidx.compose.ui.text.TextStyle;
 import typography.ThemeHolder;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import vector.ContentNode;
 
 /**
@@ -64,7 +64,7 @@ public final class TaskDialogContent implements Function3 {
         this.isEnabled = isEnabled;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.kind) {
             case 0: {

@@ -41,7 +41,7 @@ import app.ui.actions.ActionButtonKt;
 import app.ui.actions.ActionButtonSize;
 import app.ui.actions.PrimaryActionStyle;
 import app.ui.actions.SecondaryActionStyle;
-import app.ui.components.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 import app.ui.components.ButtonSize;
 import app.ui.button.ButtonStyle;
 import app.ui.components.ComponentsKt;

@@ -34,7 +34,7 @@ public final class ActionBarContent implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -8,7 +8,7 @@ import app.label.ErrorStrings;
 import app.layout.Arrangements;
 import app.layout.ButtonComponent;
 import app.layout.LayoutScope;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.RulersKt;
 import app.layout.Spacing;
 import app.locale2.TextTranslations;
@@ -16,7 +16,7 @@ import app.locals.LocalsMap;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.shapes.Colors;
-import app.shapes.CornerSize;
+import androidx.compose.foundation.shape.CornerSize;
 import app.theme.ThemeHolder;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier;
 import ui.node.NodeFactory;
 import ui.node.NodeSetters;
 import ui.node.UiNode;
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.NodeUpdater;
 
 public final class ActionButtonsLambda implements Function3 {
@@ -53,7 +53,7 @@ public final class ActionButtonsLambda implements Function3 {
         this.onGoFurtherClick = noArgFunction2;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;

@@ -18,7 +18,7 @@ public final class ActionCallback implements Function0 {
         this.callback = scanLocationQrCodeViewModel;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -20,7 +20,7 @@ import app.typography.ThemeHolder;
 import app.ui.button.ChipsKt;
 import app.ui.icons.AppIconsKt;
 import app.ui.screens.SheetsKt;
-import e3.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import java.util.List;

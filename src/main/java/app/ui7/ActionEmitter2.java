@@ -26,7 +26,7 @@ public final class ActionEmitter2 implements Function0 {
         this.source = legalForm;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

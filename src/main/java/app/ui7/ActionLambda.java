@@ -5,7 +5,7 @@ package app.ui7;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.cart.model.TaskType;
-import app.core.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import app.label.ErrorCode;
 import app.tax.util.AppUtils;
 import kotlin.Function;

@@ -18,7 +18,7 @@ public final class ActionRunner implements Function0 {
         this.target = notificationTarget;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         NotificationTarget notificationTarget = this.target;

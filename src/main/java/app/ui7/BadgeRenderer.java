@@ -11,7 +11,7 @@ import app.ui.icons.AppIconsKt;
 import java.util.HashMap;
 import java.util.Map;
 import navigator.azs.RouteStatus;
-import ro.Pair;
+import kotlin.Pair;
 
 /**
  * Рисует маркер:

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.headers.Header;
+import okhttp3.internal.http2.Header;
 import app.panels.PanelState;
 import app.screenmodels.ScreenViewModel;
 import app.screens.ScreenLayoutKt;

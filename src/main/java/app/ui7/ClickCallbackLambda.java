@@ -16,7 +16,7 @@ public final class ClickCallbackLambda implements Function0 {
         this.viewModel = gateViewModel;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -19,7 +19,7 @@ public final class ClickHandler implements Function0 {
         this.scan = pupToScUnloadingScan;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         PupToScUnloadingScan pupToScUnloadingScan = this.scan;

@@ -19,7 +19,7 @@ import layout.ButtonComponent;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutScope;
 import layout.MeasurePolicies;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import locals.Bundle2;
 import node.ComposeFlags;

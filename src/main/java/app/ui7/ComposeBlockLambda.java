@@ -41,7 +41,7 @@ public final class ComposeBlockLambda implements Function3 {
      * Every case returns Unit.INSTANCE. Any index above 28 falls to the default block rather than
      * failing.
      */
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.caseIndex) {
             case 0:

@@ -11,6 +11,8 @@ package app.ui7;
 
 
 
+
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -154,7 +156,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                 bs.p_2.A(composer).title, 0L, bs.p_2.r(composer).textPrimary(), 0, 0, 0, false, null,
                                 ip.a_2.L(strings.CargoStrings.CargoCountSubtitle, composer, 6),
                                 bs.p_2.A(composer).body, 0L, bs.p_2.r(composer).textSecondary(), 0, 0, 0, false, null,
-                                widgets.Icons.vector(icons.AppIcon.BOX_STROKE_NEW), 0.0F,
+                                Icons.vector(icons.AppIcon.BOX_STROKE_NEW), 0.0F,
                                 bs.p_2.r(composer).iconTint(), null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                                 null, false, false, 0.0F, null, 0.0F, 0.0F,
                                 c2.d_2.F(c2.o2_2.d(baseModifier, 1.0F), 0.0F, bottomPadding, 1), null, null, false,
@@ -214,7 +216,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         ProvidableCompositionLocal colorsLocal = theme.ThemeLocals.LocalColors;
                         long tint = ((colors.AppColors) composer.k(colorsLocal)).iconTint();
-                        widgets.Icons.badge(icon, null, new b4.p_2(tint, 5),
+                        Icons.badge(icon, null, new b4.p_2(tint, 5),
                                 ((colors.AppColors) composer.k(colorsLocal)).iconBackground(), null, composer, 0, 114);
                         strings.EmptyStateStrings titleKey;
                         switch (mapping[type.ordinal()]) {
@@ -449,7 +451,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                        i4.f_2 icon = widgets.Icons.vector(icons.AppIcon.BACK);
+                        i4.f_2 icon = Icons.vector(icons.AppIcon.BACK);
                         long tint = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).iconColor();
                         boolean navigatorChanged = composer.g(navigator);
                         Object onClick = composer.R();
@@ -583,7 +585,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         ProvidableCompositionLocal colorsLocal = theme.ThemeLocals.LocalColors;
                         long tint = ((colors.AppColors) composer.k(colorsLocal)).iconTint();
-                        widgets.Icons.badge(icon, null, new b4.p_2(tint, 5),
+                        Icons.badge(icon, null, new b4.p_2(tint, 5),
                                 ((colors.AppColors) composer.k(colorsLocal)).iconBackground(), null, composer, 0, 114);
                         strings.EmptyStateStrings titleKey;
                         switch (mapping[reportType.ordinal()]) {

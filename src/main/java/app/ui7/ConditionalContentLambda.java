@@ -2,7 +2,7 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 import app.ui.button.VehicleProgressIndicator;
-import app.ui.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import filters.Alignments;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;

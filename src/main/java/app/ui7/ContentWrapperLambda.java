@@ -33,7 +33,7 @@ public final class ContentWrapperLambda implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -23,7 +23,7 @@ public final class DialogDismissAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

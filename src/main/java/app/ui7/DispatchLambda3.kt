@@ -9,7 +9,7 @@ import app.quatevel.QuateVelViewState
 import app.cache3.ListHolder
 import app.cache3.NestedCache
 import app.cache3.Tuple4
-import app.camera.CameraAccessException
+import android.hardware.camera2.CameraAccessException
 import app.chat.SupportChatViewModel
 import app.chat.SupportChatViewState
 import app.checkin.ScToScUnloadingStaffViewModel
@@ -22,7 +22,7 @@ import app.dispatch.ClockProvider
 import app.dispatch6.IndexedFunction
 import app.icons.ContentHolder
 import app.icons.RouteFlowHolder
-import app.draw.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.effects.DispatchLambda7
 import accessory.quantity.EquipmentDAViewModel
 import accessory.quantity.ListState
@@ -42,7 +42,7 @@ import app.observers.LifecycleObserverAdapter
 import app.officeselect.OfficeSelectLambda
 import app.payment2.DefectPhotosViewModel
 import app.payment2.DefectPhotosViewState
-import app.render.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.route.ui.BackStackItem
 import app.sqlite.DbConnection
 import app.state.MutableStateHolder
@@ -63,7 +63,7 @@ import app.theme.LinkRef
 import app.theme.LinkSpan
 import app.ui.icons3.IconUtils
 import app.ui.layout.LayoutAnchor
-import app.ui.layout.PlacementScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.ui.screens.FlagScreenContent
 import app.ui.screens.RouteContent
 import app.ui3.LazyScope

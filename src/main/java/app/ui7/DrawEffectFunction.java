@@ -5,11 +5,11 @@ import app.core.coroutines.ViewState;
 import app.route2.SelectionTaskStaffViewState;
 import app.routes2.ScToPupReadyRoutesViewState;
 import app.scan2.ScannerViewState;
-import app.draw.DrawContext;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
-import app.node.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws two stacked circles for one of three screens, chosen by kind. Kind 0 reads a

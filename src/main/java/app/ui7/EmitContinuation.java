@@ -1,7 +1,7 @@
 package app.ui7;
 
 import app.veltavel.MappingFlow;
-import vo.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for MappingFlow.emit; it keeps the resumed value and state label between

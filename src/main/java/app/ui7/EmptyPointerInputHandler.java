@@ -1,8 +1,8 @@
 package app.ui7;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.core.coroutines.Continuation;
-import app.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 
 /**

@@ -24,7 +24,7 @@ public final class ErrorCallbackAction implements Function0 {
         this.callback = scToScLoadingStaffViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         // Each branch skips sending when the view model is null. Kind 0 sends an event from the
         // refuel package rather than the fuel package.

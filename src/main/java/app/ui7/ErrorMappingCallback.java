@@ -20,7 +20,7 @@ public final class ErrorMappingCallback implements Function1 {
         this.callback = driverLicenseViewModel;
     }
 
-    @Override // app.core.api.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -33,7 +33,7 @@ public final class EventDispatchAction implements Function0 {
         this.dispatcher = navigatorAzsViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

@@ -25,7 +25,7 @@ public final class EventDispatcher5 implements Function1 {
         this.sink = eldaRoViewModel;
     }
 
-    @Override // app.core.api.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

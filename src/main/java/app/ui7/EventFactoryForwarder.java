@@ -28,7 +28,7 @@ public final class EventFactoryForwarder implements Function0 {
         this.data = readyRoute;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

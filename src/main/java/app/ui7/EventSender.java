@@ -23,7 +23,7 @@ public final class EventSender implements Function0 {
         this.viewModel = fillingMissingDataViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         FillingMissingDataViewModel fillingMissingDataViewModel = this.viewModel;

@@ -1,7 +1,7 @@
 package app.ui7;
 
 import app.veltavel.MappingFlow;
-import app.core.coroutines.impl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspended emit on the mapping flow; it holds the resume result and the
@@ -12,7 +12,7 @@ public final class FlowEmitContinuation extends Continuation {
    public Object result;
    public int label;
 
-   public FlowEmitContinuation(MappingFlow mappingFlow, app.core.coroutines.Continuation continuation) {
+   public FlowEmitContinuation(MappingFlow mappingFlow, Continuation continuation) {
       super(continuation);
       this.flow = mappingFlow;
    }

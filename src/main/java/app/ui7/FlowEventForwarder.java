@@ -19,7 +19,7 @@ public final class FlowEventForwarder implements Function0 {
         this.sink = orgInfoViewModel;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

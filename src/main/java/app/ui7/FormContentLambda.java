@@ -43,7 +43,7 @@ public final class FormContentLambda implements Function3 {
         this.enabled = z;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

@@ -19,7 +19,7 @@ public final class IntegerCallbackAction implements Function0 {
         this.holder = bid;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

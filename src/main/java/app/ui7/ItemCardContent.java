@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.delivery7.CourierTaskPill;
 import app.ui3.ListItemScope;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerEmpty2;
 import androidx.compose.ui.Modifier;
 import app.ui.layout.SizeModifiers;
@@ -29,7 +29,7 @@ public final class ItemCardContent implements Function4 {
         this.onItemClick = function1;
     }
 
-    @Override // app.core.api.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Function0 noArgFunction;
         ListItemScope listItemScope = (ListItemScope) obj;

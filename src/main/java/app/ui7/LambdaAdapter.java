@@ -10,7 +10,7 @@ import app.cache3.TimeWindow;
 import app.cache3.Tuple4;
 import app.cache3.WaiterQueue;
 import app.compose.BearingReceiver;
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.connectivity.DeviceInfo;
 import app.context.CoroutineLauncher;
 import app.continuation.SelectIndexAction;
@@ -33,7 +33,7 @@ import app.filter2.ClickChangeFilterTypeAction;
 import app.filter2.StaffBalanceDetailsViewModel;
 import app.flow7.ReserveViewModel;
 import app.icons.ContentHolder;
-import app.json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import app.json.writer.JsonPathWriter;
 import app.cart.model.OfficeType;
 import app.cart.model.Point2;
@@ -61,9 +61,9 @@ import app.security.state.OnZoomPhoto;
 import app.security.state.StaffFinesDetailsViewModel;
 import app.selection.Search;
 import app.selection.SelectionCarViewModel;
-import app.serial.EnumEntries;
-import app.serial.TripleSerializer;
-import app.serial.descriptor.SerialDescriptor;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.TripleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.serial.descriptor.SerialDescriptorBuilder;
 import app.settings.ConfigKey;
 import app.settings.PreferenceStore;
@@ -97,7 +97,7 @@ public final class LambdaAdapter implements Function1 {
         this.receiver = obj;
     }
 
-    @Override // app.core.api.Function1
+    @Override // Function1
     public final Object invoke(Object p0) {
         // Variants 0 to 28 have their own branches; any other value falls to default, so a new
         // variant must get its own case, or it silently runs the XML builder branch.

@@ -57,7 +57,7 @@ import app.supplier.balance.PrileRiaClickKey;
 import app.ui.iconbutton.IconButtonStyle;
 import app.ui.iconbutton.IconButtons;
 import app.ui.modifier.BackgroundModifiers;
-import app.units.Density;
+import androidx.compose.ui.unit.Density;
 import app.util.ListUtils;
 import app.view.ViewHost;
 import collections.ChangeNotifier;
@@ -72,10 +72,10 @@ import zentador.selection.ZentaDorSelectionModel;
 import io.appmetrica.analytics.impl.bp_2;
 
 import ui.runtime.ChangedFlags;
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.ComposerEmpty2;
 import ui.runtime.RuntimeErrors;
-import ui.runtime.State;
+import androidx.compose.runtime.State;
 
 import java.util.Collection;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class LambdaHost implements Function2 {
         this.target = obj;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.case0) {
             case 0:

@@ -38,7 +38,7 @@ import icons.UnstableIcon
 import origin.TareOrigin
 import panel.TaresPanel
 import panel.TaresThemeTokens
-import resources.StringResource
+import org.jetbrains.compose.resources.StringResource
 import state.TaresListener
 import state.TaresUIState
 import status.ScaleStatus

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import navigator.azs.Level;
+import kotlin.RequiresOptIn.Level;
 
 // Maps each Level ordinal to a switch case index.
 public abstract class LevelOrdinalMap {

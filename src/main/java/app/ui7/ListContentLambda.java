@@ -1,13 +1,13 @@
 package app.ui7;
 
 import app.basket.BasketViewState;
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.render.LambdaDispatcher;
 import app.screens.LargeScreenContent;
 import app.transport.ListItemAccessor;
 import app.ui.screens.FlagScreenContent;
 import app.ui.screens.RouteContent;
-import app.ui3.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -16,7 +16,7 @@ import app.text.AdapterFactories;
 import app.ui.button.ChipsKt;
 import app.ui.icons.AppIconsKt;
 import app.ui6.AppUiKt;
-import e3.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.Unit;

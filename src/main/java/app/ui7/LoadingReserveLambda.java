@@ -3,11 +3,11 @@ package app.ui7;
 import app.cargo.SerializerProvider;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.ComposerUpdater;
 import app.compose.CompositionLocal2;
 import app.compose.lambda.ComposableLambdaFactory;
-import app.compose.lambda.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.node.ComposeFlags;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeFields;
@@ -31,11 +31,11 @@ import app.theme.ThemeHolder;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
-import app.ui.measure.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.measure.Arrangements;
-import app.ui.measure.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.measure.Paddings;
-import app.ui.measure.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.measure.SizeModifiers;
 import app.ui.screens.ScreenBuildersKt;
 import app.ui.text.TextStyle2;
@@ -57,7 +57,7 @@ public final class LoadingReserveLambda implements Function3 {
         this.state = scToScLoadingReserveViewState;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.variant) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.account.model.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import app.label.ActionType;
 import app.label.LocalizedPrompt;

@@ -11,7 +11,7 @@ import app.ui.button.ButtonStyle;
 import app.ui.icons.AppIconsKt;
 import com.google.android.gms.internal.measurement.j4_2;
 import app.layout.ColorModifiers;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.LayoutScope;
 import app.layout.SizeModifiers;
 import androidx.compose.runtime.Composer;

@@ -24,7 +24,7 @@ public final class NavigationAction implements Function0 {
         this.viewModel = fuelCardsViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

@@ -23,7 +23,7 @@ public final class NavigationCallbackAction implements Function0 {
         this.callback = taskStaffDetailViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         // Each branch ignores the call when the view model is null instead of throwing.
         switch (this.kind) {

@@ -1,10 +1,10 @@
 package app.ui7;
 
 import app.context.CoroutineLauncher;
-import app.context.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import wb.navikit.navigation.internal.NavigationManager;
 import cache.CachedVectorC;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NavigationState {
     /**

@@ -46,7 +46,7 @@ import app.map.MapContainer
 import app.map.compose.CameraPosition
 import app.map.compose.CameraState
 import app.map.compose.MapApplier
-import app.map.geometry.LatLng
+import org.maplibre.android.geometry.LatLng
 import app.map.style.MapLabelConfig
 import app.label.ActionType2
 import app.navigator.azs.AzsStation
@@ -72,7 +72,7 @@ import org.maplibre.android.location.engine.LocationEngine
 import org.maplibre.geojson.Point
 import wb.navikit.navigation.ActiveGuidance
 import wb.navikit.navigation.NavOptions
-import wb.navikit.navigation.Navigation
+import androidx.navigation.Navigation
 import wb.navikit.navigation.NavigationInitializer
 import wb.navikit.navigation.internal.NavigationManager
 import wb.navikit.navigation.windshield.StreetState

@@ -18,7 +18,7 @@ public final class NullableCallbackInvoker implements Function0 {
         this.callback = promoUseCase;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             // Kind 0 refreshes. Kind 1 and every other kind send the same PromoEventC event.

@@ -9,10 +9,10 @@ import app.gesture.GestureListener;
 import app.lambda2.SwitchLambda;
 import app.render.ScreenContentLambda;
 import app.res.drawable.ResourceSupplier;
-import p4.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
-import vo.Continuation;
-import wo.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Installs the gesture detector only while progress is exactly 1.0; at any other value the handler

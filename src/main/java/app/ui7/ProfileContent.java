@@ -16,7 +16,7 @@ import app.ui.lambda.ComposableLambdaFactory;
 import app.ui.layout.Arrangements;
 import app.ui.layout.ButtonComponent;
 import app.ui.layout.ContentScope;
-import app.ui.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.layout.SizeModifiers;
 import app.ui.layout.Spacing;
 import app.ui.modifier.BackgroundModifiers;

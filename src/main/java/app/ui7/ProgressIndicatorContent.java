@@ -1,11 +1,11 @@
 package app.ui7;
 
-import app.ui.TextKt;
+import androidx.compose.material3.TextKt;
 import app.platform.ThemeSetup;
 import b4.ColorUtils;
 import b50.ThemeColors;
 import c2.Box;
-import c2.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import c2.ButtonComponent;
 import c2.SizeModifiers;
 import c3.ProgressValue;
@@ -40,7 +40,7 @@ public final class ProgressIndicatorContent implements Function3 {
         this.padding = f;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;

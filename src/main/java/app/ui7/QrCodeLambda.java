@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.flow.continuations.ScToPupLoadingViewModel;
 import app.flow.continuations.ScToPupLoadingViewState;
 import app.label.LoadingEvent;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.LayoutScope;
 import app.layout.RulersKt;
 import app.ui.button.ButtonKt;
@@ -14,7 +14,7 @@ import app.ui.button.ButtonStyle;
 import app.ui.icons.AppIconsKt;
 import app.ui.icons2.UiHelpers;
 import androidx.compose.ui.Modifier;
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.runtime.ComposerEmpty2;
 
 public final class QrCodeLambda implements Function3 {
@@ -28,7 +28,7 @@ public final class QrCodeLambda implements Function3 {
         this.viewModel = scToPupLoadingViewModel;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

@@ -3,8 +3,8 @@ package app.ui7;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.core.lang.coroutines.Continuation;
-import app.core.lang.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.support.AppUtils;
 import focus.ResourceHandle;
 

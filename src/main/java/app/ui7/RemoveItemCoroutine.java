@@ -11,13 +11,13 @@ import navigator.azs.NavigatorAzsRouteRemove;
 import app.navigator.azs.RoutePurgeDone;
 import app.navigator.azs.RouteRemoveDone;
 import navigator.azs.NavigatorAzsViewModel;
-import app.ui.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.results.ResultChecks;
 import app.core.sequences.IndexedIterable;
-import app.core.sequences.IndexingIterator;
+import kotlin.collections.IndexingIterator;
 import app.delivery.util.ActionList;
-import app.model.LatLng;
+import org.maplibre.android.geometry.LatLng;
 import app.util.geo.AppUtils;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,9 +25,9 @@ import java.util.Iterator;
 import java.util.List;
 import app.core.collections.CollectionUtils;
 import app.core.collections.ListUtils;
-import app.core.collections.IndexedValue;
-import app.core.continuations.Continuation;
-import app.core.continuations.impl.SuspendLambda;
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.lang.Pair2;
 import kotlin.Unit;
 
@@ -63,7 +63,7 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
         }
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -20,7 +20,7 @@ public final class ResultCallbackAction implements Function0 {
         this.callback = autoDebitDetailsViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         // Each branch checks the view model for null, so invoking it without a view model does
         // nothing.

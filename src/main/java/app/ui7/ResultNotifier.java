@@ -18,7 +18,7 @@ public final class ResultNotifier implements Function0 {
         this.sink = cameraScreenState;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui7
 
-import app.support.AppSupportUtils
+import kotlin.LazyKt as AppSupportUtils
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 

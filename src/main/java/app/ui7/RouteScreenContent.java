@@ -4,11 +4,11 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import b4.ColorUtils;
 import b50.ThemeColors;
-import c2.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import c2.ArrangementSpec;
 import c2.Arrangements;
 import c2.ButtonComponent;
-import c2.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import c2.SizeModifiers;
 import app.ui.button.ChipsKt;
 import app.ui.button.Tone;
@@ -32,7 +32,7 @@ import app.items.NotificationItemViewState;
 import o3.Bundle2;
 import org.slf4j.helpers.MapUiHelpers;
 import kotlin.Unit;
-import t1.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import t1.ModifierFactory;
 import filters.Alignments;
 import filters.LayoutModifiers;
@@ -65,7 +65,7 @@ public final class RouteScreenContent implements Function3 {
         this.items = list;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -1,6 +1,6 @@
 package app.ui7
 
-import gt.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null, so any of them may be absent from the response.

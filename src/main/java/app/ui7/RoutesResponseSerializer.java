@@ -1,19 +1,19 @@
 package app.ui7;
 
 import app.ui4.MultiTypeDelegate;
-import gt.DeserializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
-import gt.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
-import jt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import lt.PluginGeneratedSerialDescriptor;
-import lt.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 
 /**
@@ -36,7 +36,7 @@ public final class RoutesResponseSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = RoutesResponseFixed.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

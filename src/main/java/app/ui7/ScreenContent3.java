@@ -18,8 +18,8 @@ import app.platform.ThemeSetup;
 import app.ui.layout.ButtonComponent;
 import app.ui.layout.LayoutScope;
 import app.ui.layout.SizeModifiers;
-import app.ui.layout.ColumnScope;
-import app.ui.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerEmpty2;
 import app.ui.runtime.CompositionLocal2;
 import app.ui.runtime.EmptyValue;
@@ -50,7 +50,7 @@ public final class ScreenContent3 implements Function3 {
         this.viewModel = photoDocumentsViewModel;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

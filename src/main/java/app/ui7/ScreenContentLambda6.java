@@ -57,7 +57,7 @@ import app.selection.SelectionCarViewModel;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ButtonSurface;
-import app.ui.button.IconButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import app.ui.button2.ButtonSize;
 import app.ui.common2.UiHelper;
 import app.ui.icons.AppIconsKt;

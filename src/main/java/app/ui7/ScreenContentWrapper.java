@@ -37,7 +37,7 @@ public final class ScreenContentWrapper implements Function2 {
         this.defaults = i3;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.search.PupToScReadyRoutesViewModel;
 import app.search.PupToScReadyRoutesViewState;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -28,7 +28,7 @@ public final class SectionRenderer implements Function2 {
         this.flags = i;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -24,7 +24,7 @@ public final class StateEventSender implements Function0 {
         this.viewModel = authCodeViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         AuthCodeViewModel authCodeViewModel = this.viewModel;

@@ -22,7 +22,7 @@ public final class StatusCallbackAction implements Function0 {
         this.callback = scToPupLoadingViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         // Kinds outside 0 to 2 all fall through to PupEventD, so adding a kind needs a new case
         // here.

@@ -19,7 +19,7 @@ public final class StatusForwarder implements Function0 {
         this.sink = installWbScreenProcessor;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,16 +1,18 @@
 package app.ui7;
 
+
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import jt.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kt.Decoder;
-import kt.Encoder;
-import lt.BooleanSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import lt.IntSerializer;
-import lt.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for StepMetadataTags with three optional fields: maxspeed (a nullable int),
@@ -31,13 +33,13 @@ public final class StepMetadataTagsSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // lt.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.Q(intSerializer), intSerializer, BooleanSerializer.INSTANCE};
     }
 
-    @Override // gt.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         int i;
         Integer num;
@@ -96,12 +98,12 @@ public final class StepMetadataTagsSerializer implements GeneratedSerializer {
         return new StepMetadataTags(i, num, i2, z);
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // SerializationStrategy
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         StepMetadataTags value = (StepMetadataTags) obj;
         SerialDescriptor serialDescriptor = descriptor;

@@ -22,7 +22,7 @@ public final class StringCallbackAction implements Function0 {
         this.source = disputableSituationItemViewState;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

@@ -34,7 +34,7 @@ import app.icons.MessageIcon
 import app.intents.StageLambda
 import app.intents.WaybillStateLambda
 import app.lists.ListLambda
-import app.location.LocationListener
+import android.location.LocationListener
 import app.location.LocationTracker
 import app.map.MapLambda
 import app.map.MapViewModel
@@ -52,7 +52,7 @@ import app.requests.RequestsViewModel
 import app.routes.UnloadingRoute
 import app.session.Session
 import app.sessions.SessionLambda
-import app.staff.Role
+import androidx.compose.ui.semantics.Role
 import app.state.StateLambda
 import app.status.StatusLambda
 import app.strings.CallStrings

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import app.flow10.PupToScLoadingViewState;
 import app.icons.TimerBlock;
 import app.layout.ButtonComponent;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.RulersKt;
 import app.ui3.ListItemScope;
 import app.locale.Format;
 import app.platform.Dimens;
 import app.tasks.RejectTaskBlock;
 import androidx.compose.ui.Modifier;
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TimerContentLambda implements Function3 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class TimerContentLambda implements Function3 {
         this.state = pupToScLoadingViewState;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

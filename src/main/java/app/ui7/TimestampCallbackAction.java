@@ -19,7 +19,7 @@ public final class TimestampCallbackAction implements Function0 {
         this.holder = pupToScLoadingItemViewState;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         // Every kind does the same thing. The kind value only lets one class stand in for several
         // call sites.

@@ -19,7 +19,7 @@ public final class ValueForwarder4 implements Function1 {
         this.sink = disputableDetailSituationSpeedingViewModel;
     }
 
-    @Override // app.core.api.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.ui7;
 
 import app.map4.CameraPosition2;
-import app.map4.InputMode;
+import androidx.compose.ui.input.InputMode;
 import app.map4.MapState;
 import kotlin.Triple;
 import kotlin.Unit;

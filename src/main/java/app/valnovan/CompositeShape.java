@@ -1,6 +1,6 @@
 package app.valnovan;
 
-import graphics.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Every variant delegates to the same ShapeDrawer(3), so the output does not depend on the variant

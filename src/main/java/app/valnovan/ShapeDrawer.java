@@ -9,7 +9,7 @@ import app.ui6.AppUiKt;
 
 import com.google.crypto.tink.shaded.protobuf.ProtoStringFactory;
 
-import graphics.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import graphics.PathDirection;
 import graphics.PathUtils;
 

@@ -1,6 +1,6 @@
 package app.valnovan;
 
-import graphics.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Adds a shape of the given width to the scope and returns the scope so calls can be chained.

@@ -14,12 +14,12 @@ import app.ui7.ButtonClickHandler;
 import b4.ColorUtils;
 import b4.RenderMode;
 
-import c2.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import c2.Arrangements;
 import c2.Box;
 import c2.ButtonComponent;
 import c2.LayoutScope;
-import c2.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import c2.SizeModifiers;
 import c2.Theme;
 import c2.VerticalArrangement;
@@ -36,13 +36,13 @@ import filters.HorizontalAlignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
-import o3.ComposableLambda;
-import o3.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import s5.Density;
-import s5.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 import u4.ComposeFlags;
 import u4.NodeFactory;

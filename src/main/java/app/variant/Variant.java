@@ -1,12 +1,12 @@
 package app.variant;
 
 import app.resources3.ResourceSupplier;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
 import kotlin.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -33,7 +33,7 @@ public enum Variant {
      * value is kept and returned.
      */
     private static final Lazy cachedSerializerDelegate =
-            AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(12));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(12));
 
     public static final Lazy getCachedSerializerDelegate() {
         return cachedSerializerDelegate;

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.res.ResourcesCompat
 import app.navigation2.NavigationDefaults
-import app.support.AppSupportUtils
+import kotlin.LazyKt as AppSupportUtils
 import app.support.AppUtils
 import app.support.Clock2
 import app.tax.util.TaxCalculator

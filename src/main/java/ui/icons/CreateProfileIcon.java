@@ -8,11 +8,11 @@ import vector.CloseSubpath;
 
 import vector.ContentNode;
 
-import vector.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
 
-import vector.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 
-import vector.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
 
 import vector.VectorDefaults;
 
@@ -20,7 +20,7 @@ import vector.VectorPainterBuilder;
 
 import paths.ServiceLocator;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import unnamed.PathCommands;
 

@@ -29,17 +29,17 @@ import app.tax.util.TaxCalculator;
 
 import app.transition.TransitionType;
 
-import app.ui.layout.Alignment;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
 import layout.Box;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.LayoutScope;
 import layout.LayoutScopes;
 import layout.PaddingModifiers;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import locals.LocalMap;
 

@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import ui.anim.AnimationCallbackWrapper;
-import ui.graphics.Insets;
+import android.graphics.Insets;
 
 /**
  * Animates a change in window insets over a short animation instead of letting the layout jump to

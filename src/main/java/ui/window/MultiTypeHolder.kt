@@ -9,7 +9,7 @@ import android.view.WindowInsetsAnimation
 import checks.Checks
 import concurrency.ExecutorProvider
 import concurrency.FutureAdapters
-import config.Configuration
+import android.content.res.Configuration
 import defaults.DefaultFutureCallback
 import deferred.DeferredLayerAction
 import dispatch.IndexedTask
@@ -64,7 +64,7 @@ import undo.DeleteDirection
 import undo.EditKind
 import undo.TextEditOperation
 import undo.UndoStack
-import values.ValueHolder
+import androidx.compose.runtime.ValueHolder
 
 import java.util.concurrent.TimeUnit
 

@@ -90,7 +90,7 @@ import org.slf4j.helpers.numberIcon
 import photo.PhotoScreenViewModel
 import photo.PhotoScreenViewState
 import platform.Platform
-import resources.StringResource
+import org.jetbrains.compose.resources.StringResource
 import richtext.LinkText
 import richtext.checkIcon
 import app.scan3.ScanState

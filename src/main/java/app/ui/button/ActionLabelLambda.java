@@ -29,7 +29,7 @@ public final class ActionLabelLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Setting bit 1 on the saved flags before updating them forces the callee to recompose

@@ -4,7 +4,7 @@ package app.ui.button;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import content.ContentNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -9,7 +9,7 @@ import app.scanner.animation.PulseColors;
 import app.ui.modifier.BackgroundModifiers;
 
 import composables.Bundle2;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
 
 import draw.Brushes;
@@ -26,10 +26,10 @@ import graphics.DrawScopeType;
 
 import items.ContentNode;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Box;
-import layout.BoxKt;
-import layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.FillScope;
 import layout.SizeModifiers;
 
@@ -50,7 +50,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.Colors;
-import shapes.CornerSize;
+import androidx.compose.foundation.shape.CornerSize;
 
 import theme.ThemeColors;
 

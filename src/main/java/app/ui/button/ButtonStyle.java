@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import app.data.entities.LazySerializerFactory;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -33,7 +33,7 @@ public enum ButtonStyle {
     /**
      * Lazy with PUBLICATION mode, shared through ButtonStyleCompanion.
      */
-    private static final Lazy $cachedSerializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(7));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(7));
 
     public static final Lazy getCachedSerializer() {
         return $cachedSerializer$delegate;

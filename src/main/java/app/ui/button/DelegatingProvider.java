@@ -16,7 +16,7 @@ public final class DelegatingProvider implements Function0 {
         this.$controller = seekController;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         // Kinds 0 and 2 read the state value, and 1 and other values call value(). Any int outside
         // 0 to 2 is accepted and treated like kind 1.

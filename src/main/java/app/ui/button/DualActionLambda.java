@@ -51,7 +51,7 @@ public final class DualActionLambda implements Function2 {
         this.mask = mask;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Any kind other than 0 falls to the map screen branch.
         switch (this.kind) {

@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import app.data.entities.LazySerializerFactory;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -18,7 +18,7 @@ public enum Edge {
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final PositionCompanion Companion = new PositionCompanion();
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(8));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(8));
 
     public static final Lazy getCachedSerializer() {
         return cachedSerializerDelegate;

@@ -1,7 +1,7 @@
 package app.ui.button
 
-import animation.TransitionState
-import app.state6.MutableState
+import androidx.compose.animation.core.TransitionState
+import androidx.compose.runtime.MutableState
 import focus.ResourceHandle
 import kotlinx.coroutines.delay
 

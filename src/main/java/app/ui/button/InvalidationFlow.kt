@@ -1,10 +1,10 @@
 package app.ui.button
 
-import animation.TransitionState
+import androidx.compose.animation.core.TransitionState
 import app.data.QueryLoader
 import app.dialog.state.ClickNegativeAction
 import app.dialog.state.ClickPositiveAction
-import app.state6.MutableState
+import androidx.compose.runtime.MutableState
 import app.core.coroutines.UiAction
 import app.ui.effect.DialogDismiss
 import androidx.room.RoomDatabase

@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import kotlin.jvm.functions.Function1;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Maps the incoming int offset for the slide transitions. Both kinds currently behave the same.
@@ -17,7 +17,7 @@ public final class OffsetMapper implements Function1 {
         this.$density = density;
     }
 
-    @Override // app.core.api.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.$kind;
         int iIntValue = ((Number) obj).intValue();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import app.coroutines.ValueSupplier;
 import app.data.entities.LazySerializerFactory;
 import app.events.TripScreenContent;
-import app.map3.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.ui.StateUpdateLambda;
@@ -16,38 +16,38 @@ import draw.Clipping;
 import foundation.ModifierKt;
 import graphics.GraphicsLayers;
 import graphics.RectangleShape;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import helpers.HashUtils;
 import app.media2.StringBuilderUtils;
 import lambdas.Bundle2;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import kotlin.Unit;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ButtonComponent;
 import layout.ColumnScope2;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.Theme;
-import measure.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import node.ComposeFlags;
 import node.NodeFields;
 import node.NodeInitializer;
 import palette.ThemeColors;
-import pointer.PointerInputModifier;
+import androidx.compose.ui.input.pointer.PointerInputModifier;
 import runtime.BlockEmitter;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdaters;
 import androidx.compose.runtime.MutableState;
-import scope.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import shape.Shapes;
 import source.InteractionState;
 import text.TextStyle2;
-import typography.Typography;
-import ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
@@ -96,7 +96,7 @@ public final class PageItemContent implements Function3 {
         this.trailingContent = trailingContent;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;

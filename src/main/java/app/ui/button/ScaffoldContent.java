@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.icons.RouteFlowHolder;
-import app.map3.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.map3.AnimationSpecs;
 import app.map3.SpringSimulationStatus;
-import app.map3.TransitionState;
+import androidx.compose.animation.core.TransitionState;
 import app.media2.StringBuilderUtils;
 import app.platform.ThemeSetup;
 import app.ui.modifier.BackgroundModifiers;
 import kotlin.Unit;
 import composable.Bundle2;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import filters.Alignments;
 import filters.LayoutModifiers;
@@ -36,7 +36,7 @@ import runtime.ComposerUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import theme.ThemeColors;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 import java.util.WeakHashMap;
 
@@ -93,7 +93,7 @@ public final class ScaffoldContent implements Function2 {
         this.$trailingContent = function22;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
         // Bridge for the generic Function2 call: the second argument must be a Number carrying the
         // changed-flags int, and the result is always Unit.
@@ -139,7 +139,7 @@ public final class ScaffoldContent implements Function2 {
         // The same remembered holder is passed on every recomposition, so the clickable keeps its
         // interaction state across recompositions.
         Modifier modifier2 = BackgroundModifiers.clickable(modifier2StyledBackground, selectionHolder, null, false, null, (Function0) objR2, 28);
-        app.ui.layout.Alignment boxAlignment = Box.measurePolicy(Alignments.start, false);
+        Alignment boxAlignment = Box.measurePolicy(Alignments.start, false);
         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
         Bundle2 currentLocalMap = composer.currentLocalMap();
         Modifier materializedModifier = LayoutModifiers.materialize(composer, modifier2);

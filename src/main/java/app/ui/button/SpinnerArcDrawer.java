@@ -1,7 +1,7 @@
 package app.ui.button;
 
-import app.compose.State;
-import app.draw.DrawScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.draw.StrokeStyle;
 import app.map3.AnimatedValueState;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ package app.ui.button;
 import kotlin.jvm.functions.Function2;
 import content.ContentNode;
 import androidx.compose.ui.Modifier;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

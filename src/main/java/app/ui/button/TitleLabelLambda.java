@@ -31,7 +31,7 @@ public final class TitleLabelLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The value passed through updateChangedFlags is built from maxLines with bit 1 set, and

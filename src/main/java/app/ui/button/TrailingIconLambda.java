@@ -1,7 +1,7 @@
 package app.ui.button;
 
 import androidx.compose.runtime.Composer;
-import app.widget.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -7,7 +7,7 @@ import f5.TextStyle2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import i4.ContentNode;
-import o3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 import java.util.List;

@@ -54,11 +54,11 @@ import app.navigation.NavigationContent
 import app.navigation.NavigationEvent
 import app.navigation.NavigationSettings
 import app.navigation.NavigationViewModel
-import app.network.Operation
+import androidx.compose.runtime.changelist.Operation
 import app.network.RequestRunner
 import app.pallets.PalletGroup
 import app.pallets.PalletOption
-import app.permissions.MediaType
+import androidx.compose.foundation.content.MediaType
 import app.permissions.PermissionItem
 import app.permissions.PermissionScreen
 import app.permissions.PermissionStore

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.ForwarderText;
 import app.ui.SectionCallback;
-import app.ui.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import app.ui.TextFieldStyle;
 
 import app.ui.button.ButtonDimension;
@@ -17,7 +17,7 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
 
-import app.core.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import assets.ResourceSet;
 
 import app.icons.AccountStatusContent;
@@ -45,11 +45,11 @@ import internal.Bundle2;
 import app.support.AppSupportUtils;
 import app.support.Clock2;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.Box;
 import layout.ButtonComponent;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
 import app.model3.LegalForm;
@@ -62,13 +62,13 @@ import app.helpdesk.ResultMapper;
 
 import app.cargo.shipment.VehicleMappingKt;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import filters.Modifier2;
 
-import node.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.PositionModifiers;
 
 import nodes.ComposeFlags;

@@ -23,7 +23,7 @@ import app.typography.ThemeHolder;
 
 import app.ui.ActionWrapperFunction;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
 

@@ -6,7 +6,7 @@ import cs.i_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import f5.l0_2;

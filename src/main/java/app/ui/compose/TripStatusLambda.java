@@ -15,10 +15,10 @@ import graphics.ButtonSize;
 import graphics.ColorValue;
 import graphics.SolidColorBrush;
 
-import text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardActions;
 import text.TextFieldValue;
 
-import internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import internal.ComposableLambdas;
 
 import layout.SizeModifiers;

@@ -1,5 +1,7 @@
 package app.ui.continuation;
 
+
+import kotlin.coroutines.Continuation;
 import app.support.AppSupportUtils;
 
 /**
@@ -10,7 +12,7 @@ public final class SuspendingContinuation extends xo.Continuation {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(vo.Continuation continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -14,7 +14,7 @@ public final class ActionCallbackInvoker implements Function0 {
         this.viewModel = packageDetailsViewModel;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         PackageDetailsViewModel packageDetailsViewModel = this.viewModel;
         switch (this.index) {

@@ -20,7 +20,7 @@ public final class CallbackAction implements Function0 {
         this.owner = owner;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public Object invoke() {
         switch (this.kind) {
             case 0:

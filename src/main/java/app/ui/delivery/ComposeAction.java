@@ -26,7 +26,7 @@ public final class ComposeAction implements Function2 {
         this.$changed = $changed2;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public Object invoke(Object invoke, Object num) {
         Composer $composer = (Composer) invoke;
         switch (this.kind) {

@@ -31,7 +31,7 @@ public final class ComposeContentLambda implements Function3 {
         this.viewModel = multiUnloadingMapViewModel;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.index;
         LayoutScope layoutScope = (LayoutScope) obj;

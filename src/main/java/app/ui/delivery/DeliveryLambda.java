@@ -9,22 +9,22 @@ import app.core.collections.CollectionChecks;
 import app.core.di.ServiceLocator;
 import kotlin.Unit;
 
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.runtime.ComposerDefaults;
 import app.ui.runtime.ComposerEmpty;
 import app.ui.runtime.ComposerUpdaters;
-import app.ui.runtime.CompositionLocal;
-import app.ui.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import app.ui.runtime.RuntimeFunctions;
-import app.ui.runtime.State;
+import androidx.compose.runtime.State;
 
-import app.ui.foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.foundation.Arrangements;
 import app.ui.foundation.Box;
 import app.ui.foundation.ButtonComponent;
 import app.ui.foundation.ColorModifiers;
 import app.ui.foundation.HorizontalArrangement;
-import app.ui.foundation.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.ui.foundation.SizeModifiers;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,9 +50,9 @@ import app.ui.nodes.NodeInitializer;
 import app.ui.nodes.NodeSetter;
 import app.ui.apply.NodeUpdates;
 
-import app.ui.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.lambda.ComposableLambdaFactory;
-import app.ui.lambda.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
@@ -61,24 +61,24 @@ import app.ui.typography.ThemeHolder;
 import app.ui.shape.Colors;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.draw.ClipModifiers;
-import app.ui.units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.anim.AnimatedValueLambda;
-import app.ui.animation.Animatable;
-import app.ui.animation.AnimationState;
-import app.ui.animation.TwoWayConverter;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.TwoWayConverter;
 import app.ui.motion.OffsetAnimationSpecs;
-import app.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import app.ui.effects.AnimationCollector;
 
-import app.ui.compose.TextFieldKt;
+import androidx.compose.material3.TextFieldKt;
 import app.ui.compose3.PriceDetailsRenderer;
 import app.ui.price.PriceDetails;
 import app.ui.sheet.ContentOwner;
 import app.ui.sheet.ContentBuilder;
 import app.navigation3.IconLibrary;
 import app.ui3.ShapeHolder;
-import app.ui3.ShapeDefaults;
+import androidx.compose.material3.ShapeDefaults;
 import app.net.builder.RequestExecutor;
 import app.ui.actions.ActionLambda;
 import app.datetime.DayOfWeekCode;

@@ -44,7 +44,7 @@ import commonstrings.ParamStrings
 import commonstrings.QrStrings
 import commonstrings.StatusStrings
 import commonstrings.WarehouseStrings
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composables.ComposableLambdas
 import deliverystrings.DeliveryStrings
 import deliverystrings.IssuesStrings
@@ -68,7 +68,7 @@ import layout.BoxLayouts
 import layout.ColumnLayouts
 import filters.LayoutModifiers
 import layout.LayoutWeight
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowLayouts
 import layout.Sizes
 import locationicons.LocationIcons
@@ -91,7 +91,7 @@ import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import androidx.compose.runtime.MutableState
 import runtime.SnapshotStates
-import runtime.Updater
+import androidx.compose.runtime.Updater
 import scaffold.ItemModifiers
 import scaffold.Scaffolds
 import scancontent.ScanContentLambda

@@ -35,13 +35,13 @@ import app.toggle.ToggleViewModel;
 import app.toggle.events.CheckRequested;
 import app.toggle.events.UncheckRequested;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import coroutines.SuspendBlock;
 
-import dimension.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import logistics.Waypoint;
 
@@ -49,16 +49,16 @@ import mathutil.Ranges;
 
 import kotlin.Unit;
 
-import text.field.Handle;
+import androidx.compose.foundation.text.Handle;
 import text.field.LayoutProxy;
-import text.field.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import text.layout.AnnotatedText;
 import text.layout.Paragraphs;
 import text.layout.TextLayout;
-import text.layout.TextRange;
+import androidx.compose.ui.text.TextRange;
 import text.selection.HandleSwitchMaps;
 import text.selection.SelectionChecks;
-import text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import util.strings.StringSplitter;
 import util.text.Normalizer;
@@ -80,7 +80,7 @@ public final class DispatchAction implements Function0 {
         argument = (SuspendBlock) block;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
         Offset offset = null;

@@ -23,7 +23,7 @@ public final class EventAction implements Function0 {
         this.$this = obj;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public Object invoke() {
         switch (this.kind) {
             case 0:

@@ -27,7 +27,7 @@ public final class ItemClickAction implements Function0 {
         this.item = item2;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public Object invoke() {
         switch (this.kind) {
             case 0:

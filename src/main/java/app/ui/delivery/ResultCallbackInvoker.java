@@ -19,7 +19,7 @@ public final class ResultCallbackInvoker implements Function0 {
         this.viewModel = scanUnloadingViewModel;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         ScanUnloadingViewModel scanUnloadingViewModel = this.viewModel;
         switch (this.index) {

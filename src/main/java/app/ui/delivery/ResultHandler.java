@@ -21,7 +21,7 @@ public final class ResultHandler implements Function1 {
         this.$this = obj;
     }
 
-    @Override // app.core.api.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

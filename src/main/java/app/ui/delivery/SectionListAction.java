@@ -8,7 +8,7 @@ import app.mapping3.ItemProvider;
 import app.packagedetails.PackageDetailsState;
 import app.ui3.ListScope;
 
-import compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class SectionListAction implements Function1 {
         this.callback = callback;
     }
 
-    @Override // app.core.api.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         ListScope $this$LazyRow = (ListScope) obj;
         switch (this.kind) {

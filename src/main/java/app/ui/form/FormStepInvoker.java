@@ -7,7 +7,7 @@ import app.calendar.DayOfWeekCode;
 import app.delivery.util.AppUtils;
 
 import androidx.compose.runtime.Composer;
-import e3.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class FormStepInvoker implements Function2 {
         this.totalError = totalError;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

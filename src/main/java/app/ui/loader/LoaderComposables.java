@@ -5,7 +5,7 @@ import android.util.Log;
 import unnamed.DispatchLambda;
 import collections.MapUtils;
 import com.google.android.gms.internal.measurement.d4_2;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import app.state6.ComposerEmpty;
 import app.state6.ComposerEmpty2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +18,7 @@ import app.mapper.IndicatorSize20;
 import app.mapper.PrimaryIndicatorStyle;
 import java.util.Map;
 import java.util.Set;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.media2.StringBuilderUtils;
 import ui.brush.ComposeMeasure;
 import app.theme2.PaletteSource;
@@ -33,7 +33,7 @@ import app.ui6.AppUiKt;
 import themes.DesignTheme;
 import themes.ThemeVariant;
 import typography.TextStyleSpec;
-import typography.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Modifier;
 
 public final class LoaderComposables {

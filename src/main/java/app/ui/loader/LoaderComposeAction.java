@@ -1,10 +1,10 @@
 package app.ui.loader;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import paging.ReadyRoutesViewState;
 import app.ui7.DeliveryScreens;
 import themes.ThemeVariant;

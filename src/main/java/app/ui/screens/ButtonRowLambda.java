@@ -30,7 +30,7 @@ public final class ButtonRowLambda implements Function3 {
         this.$styledEndIcon = action;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;

@@ -23,7 +23,7 @@ public final class CallbackLambda implements Function0 {
         this.$event = event;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

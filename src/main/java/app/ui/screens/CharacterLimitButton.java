@@ -24,7 +24,7 @@ import colors.ThemeColors;
 import components.CommonComposables;
 import designsystem.ButtonVariant;
 import designsystem.Components;
-import fields.TextFieldDefaults;
+import androidx.compose.material3.TextFieldDefaults;
 import app.coroutines3.ActionDispatcher;
 import icons.AppIcon;
 import mappers.CallbackAdapter;

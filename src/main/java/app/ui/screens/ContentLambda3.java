@@ -6,7 +6,7 @@ import app.model.Country;
 import app.model.CountryHelper;
 import androidx.compose.runtime.Composer;
 import app.ui.button.ChipsKt;
-import layouts.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Draws a country's flag chip inside a column. Every switchId value draws the same chip from the
@@ -21,7 +21,7 @@ public final class ContentLambda3 implements Function3 {
         this.content = country;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         // Cases 0, 1 and default behave the same, so any switchId, including one outside 0 and 1,
         // gives the same output.

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.quatevel.QuateVelViewModel;
 import app.quatevel.DeletePhoto;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.scroll.ScrollOffset;

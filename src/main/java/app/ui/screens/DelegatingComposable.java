@@ -3,7 +3,7 @@ package app.ui.screens;
 
 import kotlin.jvm.functions.Function2;
 import app.cart.model.TaskType;
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;

@@ -22,19 +22,19 @@ import app.compose.layout.helpers.LayoutHelpers
 import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerDefaults
 import app.compose.runtime.LocalProviders
-import app.compose.runtime.Updater
+import androidx.compose.runtime.Updater
 import app.compose.runtime.internal.ComposableLambdas
 import filters.Alignments
 import app.compose.ui.ComposedModifiers
 import filters.ModifierCompanion
 import app.compose.ui.draw.ClipModifiers
 import app.compose.ui.node.NodeUpdaters
-import app.compose.vector.Close
-import app.compose.vector.HorizontalTo
-import app.compose.vector.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.Close
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
 import app.compose.vector.VectorBuilder
 import app.compose.vector.VectorDefaults
-import app.compose.vector.VerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function0 as NoArgFunction
@@ -59,7 +59,7 @@ import app.resources.strings.StringKeys
 import app.ui.button2.ButtonColors
 import app.ui.button2.ButtonSize
 import app.ui.buttons.Buttons
-import app.ui.colors.ColorScheme
+import androidx.compose.material3.ColorScheme
 import app.ui7.ComposeScreenLambda2
 import app.ui.components.IndexedLambda
 import app.ui.components.OfficeRows

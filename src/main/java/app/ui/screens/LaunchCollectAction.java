@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.context.CoroutineLauncher;
 import coroutines.LaunchScope;
 import androidx.compose.runtime.MutableState;
-import sheets.SheetState;
+import androidx.compose.material3.SheetState;
 import app.ui.SuspendBlock;
 import sources.ItemSource;
 

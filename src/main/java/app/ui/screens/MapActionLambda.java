@@ -23,7 +23,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import runtime.MutableFloatValue;
 import androidx.compose.runtime.MutableState;
 import runtime.ReadableValue;
-import sheets.SheetState;
+import androidx.compose.material3.SheetState;
 import util.Extensions;
 import app.core.coroutines.BaseViewModel;
 

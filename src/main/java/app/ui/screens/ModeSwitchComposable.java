@@ -36,7 +36,7 @@ import forms.FormKt;
 import icons.AppIcon;
 import items.ItemModel;
 import menus.MenuColors;
-import menus.MenuKt;
+import androidx.compose.material.icons.filled.MenuKt;
 import menus.MenuSizes;
 import menus.MenuState;
 import nodeutil.NodeUpdates;

@@ -2,14 +2,14 @@ package app.ui.screens;
 
 import app.colors.ThemeColors;
 import androidx.compose.runtime.Composer;
-import app.core.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 import app.core.ReputationRating;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.graphics.Brushes;
 import app.layout.ButtonComponent;
-import app.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.LayoutScope;
 import app.layout.SizeModifiers;
 import app.navigation3.IconLibrary;

@@ -12,6 +12,16 @@ package app.ui.screens;
 
 
 
+
+
+
+
+
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.material3.TextFieldKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -82,9 +92,9 @@ public final class PickupDetailsContent implements Function3 {
                     float topPadding = typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup ? 0 : app.platform.Dimens.screenPadding;
                     float spaceSmall = app.platform.Dimens.screenPadding;
                     Modifier surfaceModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.paddingWithDefaults(focusTarget, 0.0f, topPadding, 0.0f, spaceSmall, 5), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
-                    layout.VerticalArrangement horizontalArrangement = layout.Arrangement.top;
+                    layout.VerticalArrangement horizontalArrangement = Arrangement.top;
                     Alignment alignmentV = filters.Alignments.start;
-                    layout.RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
+                    RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     composition.Bundle2 localData = composer.currentLocalMap();
                     Modifier modifiedModifier = filters.LayoutModifiers.materialize(composer, surfaceModifier);
@@ -141,7 +151,7 @@ public final class PickupDetailsContent implements Function3 {
                     TextStyle bodyLarge = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                     app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge, null, locationLabel, null, labelModifier, false);
                     Modifier rowModifier = layout.ButtonComponent.paddingSymmetric(companion, spaceSmall, 0.0f, 2);
-                    layout.RowMeasurePolicy rowPolicy = layout.Arrangements.measurePolicy(layout.Arrangement.spacedBy(spaceBetween), alignmentV, composer, 0);
+                    RowMeasurePolicy rowPolicy = layout.Arrangements.measurePolicy(Arrangement.spacedBy(spaceBetween), alignmentV, composer, 0);
                     int recomposeHash = Long.hashCode(composer.compoundKeyHash);
                     composition.Bundle2 rowComposer = composer.currentLocalMap();
                     Modifier rowWithModifiers = filters.LayoutModifiers.materialize(composer, rowModifier);
@@ -162,10 +172,10 @@ public final class PickupDetailsContent implements Function3 {
                     if (address == null) {
                         address = "";
                     }
-                    org.slf4j.helpers.l_2.f(address, addressModifier, null, mapIcon, null, app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium, 0L, 0, 0, null, 0L, 0, 0, neutralColor, 0.0f, 0L, 0.0f, null, null, null, layout.Arrangement.spacedBy(spaceSmall), 0.0f, false, composer, 3072, 0, 0, 15720404);
+                    org.slf4j.helpers.l_2.f(address, addressModifier, null, mapIcon, null, app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium, 0L, 0, 0, null, 0L, 0, 0, neutralColor, 0.0f, 0L, 0.0f, null, null, null, Arrangement.spacedBy(spaceSmall), 0.0f, false, composer, 3072, 0, 0, 15720404);
                     String scheduleTitle;
                     boolean hasSchedule = item != null && (scheduleTitle = item.workScheduleTitle) != null && scheduleTitle.length() > 0;
-                    List emptyList = collections.EmptyList.INSTANCE;
+                    List emptyList = EmptyList.INSTANCE;
                     if (hasSchedule) {
                         composer.startReplaceGroup(-1356294834);
                         List workSchedule = item.pupWorkSchedule;
@@ -377,7 +387,7 @@ public final class PickupDetailsContent implements Function3 {
                     float edgeSpace = 16;
                     Modifier fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     Alignment alignmentN = filters.Alignments.centerHorizontally;
-                    layout.RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(layout.Arrangement.top, alignmentN, composer, 48);
+                    RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.top, alignmentN, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     composition.Bundle2 bundle2 = composer.currentLocalMap();
                     Modifier modifiedModifier = filters.LayoutModifiers.materialize(composer, fillModifier);
@@ -427,7 +437,7 @@ public final class PickupDetailsContent implements Function3 {
                     Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(borderModifier, 1.0f);
                     String telegramTitle = state.telegramUserName;
                     String telegramLabel = app.ui.icons.AppIconsKt.resolveStringResource(OfferStringKey.UserNameInTelegram, composer, 6);
-                    app.coroutine5.ContentPadding kbOptions = app.coroutine5.ContentPadding.create(app.ui.compose.TextFieldKt.defaultKeyboard(), 1, 6, 114);
+                    app.coroutine5.ContentPadding kbOptions = app.coroutine5.ContentPadding.create(TextFieldKt.defaultKeyboard(), 1, 6, 114);
                     boolean changeHandlerInvalid = composer.changed(viewModel);
                     Object changeHandler = composer.rememberedValue();
                     if (changeHandlerInvalid || changeHandler == empty) {
@@ -435,7 +445,7 @@ public final class PickupDetailsContent implements Function3 {
                         composer.updateRememberedValue(changeHandler);
                     }
                     Function1 notifyChange = (Function1) changeHandler;
-                    app.coroutine5.Interaction auroraOptions = new app.coroutine5.Interaction(null, notifyChange, 59);
+                    Interaction auroraOptions = new Interaction(null, notifyChange, 59);
                     app.network.FieldState characterInput = new app.network.FieldState(((Boolean) transitionData.getValue()).booleanValue(), false);
                     String longRangeUnit = app.ui.icons.AppIconsKt.resolveStringResource(app.label.SymbolStrings.RangeSymbol.withArgs(new String[]{"5", "32"}, 32), composer, 8);
                     boolean isError = state.showError && state.telegramUserName.length() > 0;

@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
         this.scrollState = scrollState;
     }
 
-    @Override // app.core.api.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         // The flags passed on come from RecomposeScopeImplKt.updateChangedFlags(3511), not from flagsArg.

@@ -24,12 +24,12 @@ import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import hashing.HashUtils;
 import images.ContentNode;
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.Arrangements;
 import layouts.Box;
 import layouts.ButtonComponent;
 import layouts.LayoutScope;
-import layouts.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layouts.Sizes;
 import layouts.SpacedArrangement;
 import locals.Bundle2;
@@ -39,7 +39,7 @@ import nodes.NodeSetter;
 import shapes.Colors;
 import tints.Click;
 import ui.brush.ComposeMeasure;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 import widgets.ActionLambda;
 import widgets.ForwarderText;
 
@@ -84,7 +84,7 @@ public final class ScreenLambda implements Function3 {
         this.$subtitleColor = subtitleColor;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         Object subtitle = this.$subtitle;
         Object trailingText = this.$trailingText;
@@ -237,7 +237,7 @@ public final class ScreenLambda implements Function3 {
                     // The background is applied before padding, so the colored shape includes the
                     // padded area around the status icon.
                     Modifier boxModifier = ButtonComponent.paddingAll(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
-                    app.ui.layout.Alignment boxPolicy = Box.boxPolicy(Alignments.boxAlignment, false);
+                    Alignment boxPolicy = Box.boxPolicy(Alignments.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer2.compoundKey);
                     Bundle2 boxLocals = composer2.currentLocals();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer2, boxModifier);

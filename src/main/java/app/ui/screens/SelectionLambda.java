@@ -6,9 +6,9 @@ import kotlin.Unit;
 import app.driver.model.DefectType;
 import app.render.LambdaDispatcher;
 import androidx.compose.runtime.Composer;
-import app.state6.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.button.ChipsKt;
-import layouts.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * A checkbox for one DefectType. Its change listener is cached in the composer's slot table.
@@ -26,7 +26,7 @@ public final class SelectionLambda implements Function3 {
         this.selection = selection;
     }
 
-    @Override // app.core.api.Function3
+    @Override // Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;

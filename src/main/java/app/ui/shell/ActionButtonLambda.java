@@ -23,7 +23,7 @@ public final /* synthetic */ class ActionButtonLambda implements Function2 {
     this.modifier = modifier2;
   }
 
-  @Override // app.core.api.Function2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     int mode = this.mode;
     Composer composer = (Composer) obj;

@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier;
 
 import glyphs.ClaimsCategory;
 
-import layoutcore.Arrangement;
-import layoutcore.BoxKt;
-import layoutcore.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layoutcore.ButtonComponent;
 
 import locals.Bundle2;
@@ -49,7 +49,7 @@ public final /* synthetic */ class CardLambda implements Function2 {
     this.onValueChange = function1;
   }
 
-  @Override // app.core.api.Function2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.a) {
       case 0:

@@ -32,7 +32,7 @@ public final /* synthetic */ class ListItemLambda implements Function2 {
     this.onSelect = function1;
   }
 
-  @Override // app.core.api.Function2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.mode) {
       case 0:

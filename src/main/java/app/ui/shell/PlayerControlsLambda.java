@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import glyphs.ClaimsCategory;
 
-import slots.Slot;
+import ru.tinkoff.decoro.slots.Slot;
 
 /** A function object to be directly invoked as a lambda. */
 public final /* synthetic */ class PlayerControlsLambda implements Function2 {
@@ -71,7 +71,7 @@ public final /* synthetic */ class PlayerControlsLambda implements Function2 {
     this.defaults = i2;
   }
 
-  @Override // app.core.api.Function2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.mode) {
       case 0:

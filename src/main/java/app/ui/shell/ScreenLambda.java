@@ -59,7 +59,7 @@ public final /* synthetic */ class ScreenLambda implements Function2 {
     this.defaults = i2;
   }
 
-  @Override // app.core.api.Function2
+  @Override // Function2
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();

@@ -27,13 +27,13 @@ import kotlin.jvm.functions.Function0;
 
 import graphics.ColorUtils;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.BoxKt;
-import layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
 import layout.LayoutScope;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.SpacerWeight;
 

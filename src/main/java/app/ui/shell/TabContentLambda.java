@@ -16,7 +16,7 @@ import app.state6.ComposerUpdater;
 import app.text.TextRes;
 import app.typography.ThemeHolder;
 import app.ui.button.ChipsKt;
-import app.ui.layout.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.IndexedCallbackInvoker;
 import app.ui3.ListItemScope;
@@ -57,7 +57,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
     this.onSelect = function1;
   }
 
-  @Override // app.core.api.Function4
+  @Override // Function4
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     ListItemScope listItemScope = (ListItemScope) obj;
     int intValue3 = ((Number) obj2).intValue();

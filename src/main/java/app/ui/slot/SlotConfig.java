@@ -2,9 +2,9 @@ package app.ui.slot;
 
 import eu.ErrorReporter;
 
-import gt.Serializable2;
+import kotlinx.serialization.Serializable;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,13 +15,13 @@ import java.util.Set;
 import lt.SerializationUtils;
 
 import mt.FlagValues;
-import mt.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
 import kotlin.Lazy;
 import ro.LazyMode;
 
 import so.ApiConstants;
-import so.EmptyList;
+import kotlin.collections.EmptyList;
 import so.MapUtils;
 
 import so0.GifImage;
@@ -32,7 +32,7 @@ import xl.ProductListState;
  * Layout description for a slot, decoded from JSON. Besides the raw properties map, it keeps a
  * second view in slots where each property is unwrapped to its "p" element.
  */
-@Serializable2
+@Serializable
 public final class SlotConfig {
     public static final SlotSerializerCompanion Companion = new SlotSerializerCompanion();
     /**
@@ -58,7 +58,7 @@ public final class SlotConfig {
         LazyMode mode = LazyMode.PUBLICATION;
         // Positions 6, 7, 9, 10 and 11 line up with children, items, actions, extras and
         // properties, the collection-valued fields that need a dedicated serializer.
-        serializers = new Lazy[]{null, null, null, null, null, null, AppSupportUtils.createLazy(mode, new evretro.SerializerFactory(11)), AppSupportUtils.createLazy(mode, new evretro.SerializerFactory(12)), null, AppSupportUtils.createLazy(mode, new evretro.SerializerFactory(13)), AppSupportUtils.createLazy(mode, new evretro.SerializerFactory(14)), AppSupportUtils.createLazy(mode, new evretro.SerializerFactory(15))};
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(mode, new evretro.SerializerFactory(11)), LazyKt.lazy(mode, new evretro.SerializerFactory(12)), null, LazyKt.lazy(mode, new evretro.SerializerFactory(13)), LazyKt.lazy(mode, new evretro.SerializerFactory(14)), LazyKt.lazy(mode, new evretro.SerializerFactory(15))};
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui.slot;
 
 import mt.CategoryState;
-import mt.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
 import ro.LazyValue;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 import textfield.ContentMeasurer;
 
 /** Composable lambda that passes its target and flag to one of two composables, chosen by {@code kind}. */

@@ -18,7 +18,7 @@ import helpers.UiHelper;
 import layout.ButtonComponent;
 import androidx.compose.runtime.Composer;
 import styles.Colors;
-import styles.CornerSize;
+import androidx.compose.foundation.shape.CornerSize;
 
 import java.util.List;
 

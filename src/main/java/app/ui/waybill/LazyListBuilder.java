@@ -3,13 +3,13 @@ package app.ui.waybill;
 import kotlin.jvm.functions.Function1;
 import app.fleet.passes.ServiceFactory;
 import app.lambdas.MiscLambda;
-import app.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.lists.ItemTypeLambda;
 import app.render.LambdaDispatcher;
 import app.transport.ItemsLambda;
 import app.transport.ListItemAccessor;
 import app.ui7.ListItemsContent;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.ui.waybill;
 
 import app.map3.AnimationSpecs;
-import animation.SpringSpec;
-import animation.TweenSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
 import app.items.VehicleImageViewState;
 import java.util.List;
