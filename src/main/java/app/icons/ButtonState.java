@@ -1,8 +1,8 @@
 package app.icons;
 
+import kotlin.LazyKt;
 import app.resources3.ResourceSupplier;
 
-import app.support.AppSupportUtils;
 
 import enums.EnumEntries;
 
@@ -30,7 +30,7 @@ public enum ButtonState {
      * PUBLICATION mode lets racing threads each compute the value, but only the first result is
      * kept and shared.
      */
-    private static final Lazy $cachedSerializer$delegate = AppSupportUtils.createLazy(LazyMode.PUBLICATION,
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyMode.PUBLICATION,
             new ResourceSupplier(3));
 
     public static final Lazy getSerializerDelegate() {

@@ -1,7 +1,7 @@
 package app.icons;
 
+import kotlin.LazyKt;
 import app.resources3.ResourceSupplier;
-import app.support.AppSupportUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +24,7 @@ public enum ContentKind {
     /**
      * PUBLICATION mode allows concurrent initialisers; the first result to be published wins.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(4));
 
     public static final Lazy cachedSerializer() {

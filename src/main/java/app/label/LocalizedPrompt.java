@@ -1,5 +1,6 @@
 package app.label;
 
+import kotlin.LazyKt;
 import app.locale2.PluralFormsEn;
 import app.locale2.PluralFormsHy;
 import app.locale2.PluralFormsKa;
@@ -11,12 +12,11 @@ import app.locale2.PluralFormsTr;
 import app.locale2.PluralFormsUz;
 import app.locale2.PluralRules;
 import app.model3.EnumClassProvider;
-import app.support.AppSupportUtils;
-import gt.Serializable;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Each constant carries its own plural forms for every supported language; adding a language means
@@ -127,7 +127,7 @@ public enum LocalizedPrompt implements PluralRules {
      * The serializer is built once on first use. PUBLICATION mode lets several threads build it at
      * the same time but keeps only one result, so building it must have no side effects.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(7));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(7));
     private final PluralFormsRu ru;
     private final PluralFormsEn en;
     private final PluralFormsHy hy;

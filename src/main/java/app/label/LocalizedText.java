@@ -1,5 +1,6 @@
 package app.label;
 
+import kotlin.LazyKt;
 import app.locale2.PluralFormsEn;
 import app.locale2.PluralFormsHy;
 import app.locale2.PluralFormsKa;
@@ -11,12 +12,11 @@ import app.locale2.PluralFormsTr;
 import app.locale2.PluralFormsUz;
 import app.locale2.PluralRules;
 import app.model3.EnumClassProvider;
-import app.support.AppSupportUtils;
-import gt.Serializable;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Each constant carries one plural-form set per supported language, passed in the fixed order ru,
@@ -136,7 +136,7 @@ public enum LocalizedText implements PluralRules {
      * first calls may each build one, but only one result is kept and returned to every caller.
      * Use getCachedSerializer rather than constructing a serializer per call.
      */
-    private static final Lazy cachedSerializerDelegate$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(12));
+    private static final Lazy cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(12));
     private final app.locale2.PluralFormsRu ru;
     private final app.locale2.PluralFormsEn en;
     private final app.locale2.PluralFormsHy hy;

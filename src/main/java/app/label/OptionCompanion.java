@@ -1,6 +1,6 @@
 package app.label;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class OptionCompanion {
     public final KSerializer serializer() {

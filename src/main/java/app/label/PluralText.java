@@ -1,5 +1,6 @@
 package app.label;
 
+import kotlin.LazyKt;
 import app.locale2.PluralFormsEn;
 import app.locale2.PluralFormsHy;
 import app.locale2.PluralFormsKa;
@@ -10,14 +11,13 @@ import app.locale2.PluralFormsTj;
 import app.locale2.PluralFormsTr;
 import app.locale2.PluralFormsUz;
 import app.locale2.PluralRules;
-import app.support.AppSupportUtils;
 import app.model3.EnumClassProvider;
-import gt.KSerializer;
-import gt.Serializable;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Counted texts in nine languages. Each template has one %s for the number. Russian gives three
@@ -146,7 +146,7 @@ public enum PluralText implements PluralRules {
      * instance.
      */
     private static final Lazy<KSerializer> cachedSerializerDelegate =
-            AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
                     new EnumClassProvider(5));
 
     /**

@@ -1,5 +1,6 @@
 package app.label;
 
+import kotlin.LazyKt;
 import app.locale2.PluralFormsEn;
 import app.locale2.PluralFormsHy;
 import app.locale2.PluralFormsKa;
@@ -11,7 +12,6 @@ import app.locale2.PluralFormsTr;
 import app.locale2.PluralFormsUz;
 import app.locale2.PluralRules;
 import app.model3.EnumClassProvider;
-import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -55,7 +55,7 @@ public enum SelectionMessages implements PluralRules {
      * PUBLICATION mode lets racing threads each build a serializer, but only the first stored
      * result is ever returned.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(6));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new EnumClassProvider(6));
 
     /**
      * Must be declared after cachedSerializerDelegate so the companion never sees an uninitialized

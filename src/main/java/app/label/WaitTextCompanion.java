@@ -1,6 +1,6 @@
 package app.label;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the lazily created serializer held by WaitText.

@@ -1,6 +1,6 @@
 package app.launchmode;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -18,7 +18,7 @@ public enum LaunchMode {
     }
 
     // The serializer is only built on first access
-    private static final Lazy cachedSerializer = AppSupportUtils.createLazy(
+    private static final Lazy cachedSerializer = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION, new RouteProvider(0));
     /**
      * Companion gives callers the usual serializer() entry point.

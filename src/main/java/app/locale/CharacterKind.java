@@ -1,5 +1,6 @@
 package app.locale;
 
+import kotlin.LazyKt;
 import app.cargo.SerializerProvider;
 import app.locale2.PluralFormsEn;
 import app.locale2.PluralFormsHy;
@@ -11,7 +12,6 @@ import app.locale2.PluralFormsTj;
 import app.locale2.PluralFormsTr;
 import app.locale2.PluralFormsUz;
 import app.locale2.PluralRules;
-import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -103,7 +103,7 @@ public enum CharacterKind implements PluralRules {
      * PUBLICATION mode lets racing threads each compute a value, but only the first one published
      * is kept and returned to everyone.
      */
-    private static final Lazy $cachedSerializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(10));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(10));
     private final PluralFormsRu ru;
     private final PluralFormsEn en;
     private final PluralFormsHy hy;

@@ -1,5 +1,6 @@
 package app.locale;
 
+import kotlin.LazyKt;
 import app.cargo.SerializerProvider;
 import app.locale2.PluralFormsEn;
 import app.locale2.PluralFormsHy;
@@ -11,7 +12,6 @@ import app.locale2.PluralFormsTj;
 import app.locale2.PluralFormsTr;
 import app.locale2.PluralFormsUz;
 import app.locale2.PluralRules;
-import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -83,7 +83,7 @@ public enum NormTimeUnit implements PluralRules {
      * produced is published and kept.
      */
     private static final Lazy cachedSerializerDelegate =
-            AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9));
 
     public static final Lazy getCachedSerializer() {
         return cachedSerializerDelegate;

@@ -1,7 +1,7 @@
 package app.locale2;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 public enum DateOrder {
     DMY,

@@ -1,12 +1,12 @@
 package app.locale2;
 
+import kotlin.LazyKt;
 import app.courier.data.SerializerFactory;
-import app.support.AppSupportUtils;
-import gt.Serializable;
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 @Serializable
 public enum Language {
@@ -31,7 +31,7 @@ public enum Language {
      * Built on first use. PUBLICATION mode may run the factory on several threads at once, but
      * only one result is kept.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26));
 
     public static final Lazy getSerializer() {
         return cachedSerializerDelegate;

@@ -1,6 +1,6 @@
 package app.locale2;
 
-import gt.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LanguageCompanion {
 

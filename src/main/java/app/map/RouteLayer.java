@@ -1,7 +1,7 @@
 package app.map;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Used as the map key in RouteLayerStore; entry order follows declaration order.

@@ -8,7 +8,7 @@ import app.account.model.h_2;
 import app.account.model.i_2;
 import app.account.model.p1_2;
 
-import ro.Unit;
+import kotlin.Unit;
 
 import vo.Continuation;
 

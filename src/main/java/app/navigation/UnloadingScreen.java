@@ -1,8 +1,8 @@
 package app.navigation;
 
+import kotlin.LazyKt;
 import app.core7.Lazy;
 import app.core7.LazyMode;
-import app.support.AppSupportUtils;
 import app.waybills.geometry.SerializerSupplier;
 import serial.Serializable2;
 import serial.Serializer;
@@ -14,7 +14,7 @@ import serial.Serializer;
 @Serializable2
 public final class UnloadingScreen implements ScreenState {
     public static final UnloadingScreen INSTANCE = new UnloadingScreen();
-    public static final Object serializerLazy = AppSupportUtils.createLazy(LazyMode.PUBLICATION, new SerializerSupplier(4));
+    public static final Object serializerLazy = LazyKt.lazy(LazyMode.PUBLICATION, new SerializerSupplier(4));
 
     public final Serializer serializer() {
         return (Serializer)((Lazy<?>) (Lazy)serializerLazy).getValue();

@@ -1,8 +1,8 @@
 package app.navigation;
 
+import kotlin.LazyKt;
 import app.core7.Lazy;
 import app.core7.LazyMode;
-import app.support.AppSupportUtils;
 import app.waybills.geometry.SerializerSupplier;
 import serial.Serializable2;
 import serial.Serializer;
@@ -14,7 +14,7 @@ import serial.Serializer;
 @Serializable2
 public final class UnloadingScreenOverlay implements ScreenState {
     public static final UnloadingScreenOverlay INSTANCE = new UnloadingScreenOverlay();
-    public static final Object serializerLazy = AppSupportUtils.createLazy(LazyMode.PUBLICATION, new SerializerSupplier(8));
+    public static final Object serializerLazy = LazyKt.lazy(LazyMode.PUBLICATION, new SerializerSupplier(8));
 
     public final Serializer serializer() {
         return (Serializer)((Lazy<?>) (Lazy)serializerLazy).getValue();

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +17,7 @@ public final class AccessTemporarySuspensionScreen implements StRoute {
      * The serializer is created lazily; under PUBLICATION concurrent callers may each run the
      * initializer, but all see one published value.
      */
-    public static final Object lazySerializer = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(17));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(17));
 
     @Override
     public final boolean equals(Object obj) {

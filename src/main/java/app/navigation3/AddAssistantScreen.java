@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -34,7 +34,7 @@ public final class AddAssistantScreen implements NavScreen {
     static {
         // Case 6 of NavRouteSerializerFactory builds this serializer lazily. Under PUBLICATION,
         // concurrent first calls may each build one, but only one is kept.
-        cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(6));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(6));
     }
 
     public final KSerializer serializer() {

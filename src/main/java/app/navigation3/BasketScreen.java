@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -43,6 +43,6 @@ public final class BasketScreen implements StRoute {
     static {
         // The serializer is created on first use; PUBLICATION tolerates racing initialisation and
         // keeps one result.
-        lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerFactory(20));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerFactory(20));
     }
 }

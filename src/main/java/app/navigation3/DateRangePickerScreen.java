@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import courier.network.entities.SerializerProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -14,7 +14,7 @@ public final class DateRangePickerScreen implements BalanceScreenRoute {
      * The serializer is built lazily by SerializerProvider(22); PUBLICATION mode tolerates
      * concurrent first initialisation.
      */
-    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(22));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(22));
 
     @Override
     public final boolean equals(Object object) {

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -43,6 +43,6 @@ public final class DocsScreen implements FuelCardsRoute {
     static {
         // The serializer is built lazily on first use; PUBLICATION allows concurrent
         // initialisation but publishes one value.
-        lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(17));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(17));
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +13,7 @@ public final class FillingMissingDataScreen implements RouteBase {
      * Built lazily via ScreenSerializerProvider case 6; PUBLICATION keeps one published value
      * under races.
      */
-    public static final Object $cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerProvider(6));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerProvider(6));
 
     public boolean equals(Object object) {
         if (this == object) {

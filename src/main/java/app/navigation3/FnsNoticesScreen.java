@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -44,6 +44,6 @@ public final class FnsNoticesScreen implements SupportRoute {
     static {
         // PUBLICATION mode may run the factory more than once under contention, but every caller
         // sees the same published serializer.
-        lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(7));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(7));
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +17,7 @@ public final class FuelCardsInstructionPdfScreen implements NavRoute {
      * The serializer is built lazily on first access; PUBLICATION mode may run the initializer on
      * several threads at once but keeps only one result.
      */
-    public static final Object lazySerializer = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerInitializer(1));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerInitializer(1));
 
     @Override
     public final boolean equals(Object obj) {

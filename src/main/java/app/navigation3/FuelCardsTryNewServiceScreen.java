@@ -1,10 +1,10 @@
 package app.navigation3;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
 
 /**
  * Field-less singleton fuel-card route; it is identified by type alone.
@@ -15,7 +15,7 @@ public final class FuelCardsTryNewServiceScreen implements FuelCardsRoute {
     /**
      * Lazily built serializer, published once and shared by all callers.
      */
-    public static final Object serializerLazy$ds = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteProvider(21));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteProvider(21));
 
     @Override
     public final boolean equals(Object other) {

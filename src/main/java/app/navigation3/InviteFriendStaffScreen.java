@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -44,6 +44,6 @@ public final class InviteFriendStaffScreen implements NavScreen {
     static {
         // Lazily built serializer; under PUBLICATION, concurrent first calls may each build one,
         // but a single value is published.
-        lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(7));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(7));
     }
 }

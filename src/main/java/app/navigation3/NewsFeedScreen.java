@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -43,6 +43,6 @@ public final class NewsFeedScreen implements SupportRoute {
     static {
         // Built lazily with PUBLICATION: concurrent first calls may each build a serializer, but
         // all see one value.
-        lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(8));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(8));
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +13,7 @@ public final class NotificationCenterScreen implements SupportRoute {
      * Serializer is built once on first use; PUBLICATION allows concurrent builders but only one
      * result is kept.
      */
-    public static final Object $cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider(9));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerProvider(9));
 
     public boolean equals(Object object) {
         if (this == object) {

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +13,7 @@ public final class NotificationSectionScreen implements SupportRoute {
      */
     public static final NotificationSectionScreen INSTANCE = new NotificationSectionScreen();
     // Serializer is created on first use
-    public static final Object serializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ObjectSerializerInitializer(10));
+    public static final Object serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectSerializerInitializer(10));
 
     @Override
     public final boolean equals(Object obj) {

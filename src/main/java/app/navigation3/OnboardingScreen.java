@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +13,7 @@ public final class OnboardingScreen implements RouteBase {
      * Lazily built through ScreenSerializerProvider case 7; PUBLICATION tolerates racing first
      * calls.
      */
-    public static final Object $cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerProvider(7));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerProvider(7));
 
     public boolean equals(Object object) {
         if (this == object) {

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +12,7 @@ public final class OrgInfoScreen implements RouteBase {
     /**
      * The serializer is built lazily by NavSerializerFactory(8) and stored after the first access.
      */
-    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(8));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(8));
 
     @Override
     public final boolean equals(Object object) {

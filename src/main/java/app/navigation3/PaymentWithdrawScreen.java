@@ -1,11 +1,11 @@
 package app.navigation3;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import courier.network.entities.SerializerProvider;
-import app.support.AppSupportUtils;
 
 /**
  * Field-less singleton route for the balance flow; it is identified by type alone.
@@ -17,7 +17,7 @@ public final class PaymentWithdrawScreen implements BalanceScreenRoute {
      * Lazily built serializer. PUBLICATION mode allows concurrent initialisers, but only one
      * result is kept.
      */
-    public static final Object serializerLazy$ds = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(24));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(24));
 
     @Override
     public final boolean equals(Object other) {

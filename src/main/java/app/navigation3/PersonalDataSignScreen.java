@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -18,7 +18,7 @@ public final class PersonalDataSignScreen implements PersonalDataRoute {
      * The serializer is built lazily on first use; PUBLICATION mode lets racing threads each build
      * one, and only the first published value is kept.
      */
-    public static final Object lazySerializer = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(16));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(16));
 
     @Override
     public final boolean equals(Object obj) {

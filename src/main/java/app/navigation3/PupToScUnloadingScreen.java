@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -34,7 +34,7 @@ public final class PupToScUnloadingScreen implements PupToScRoute {
     static {
         // Case 4 of NavSerializerFactory builds this object's serializer. That case number must
         // stay in step with the factory.
-        cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(4));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(4));
     }
 
     public final KSerializer serializer() {

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +13,7 @@ public final class ScToPupLoadingBrivoDexScreen implements BrivoDexRoute {
      * The serializer comes lazily from NavRouteSerializerFactory(19) and is shared by every caller
      * once created.
      */
-    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(19));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(19));
 
     @Override
     public final boolean equals(Object object) {

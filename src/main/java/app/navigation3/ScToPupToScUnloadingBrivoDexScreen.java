@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +14,7 @@ public final class ScToPupToScUnloadingBrivoDexScreen implements BrivoDexRoute {
      */
     public static final ScToPupToScUnloadingBrivoDexScreen INSTANCE = new ScToPupToScUnloadingBrivoDexScreen();
     // Serializer is created on first use
-    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION,
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new NavRouteSerializerFactory(21));
 
     @Override

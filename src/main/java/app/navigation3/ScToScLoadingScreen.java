@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -35,7 +35,7 @@ public final class ScToScLoadingScreen implements DriverRoute {
     static {
         // The serializer is built on first use. Under PUBLICATION, several threads may each build
         // one, but only one result is kept.
-        cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(26));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(26));
     }
 
     public final KSerializer serializer() {

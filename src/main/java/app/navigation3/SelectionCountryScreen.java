@@ -1,10 +1,10 @@
 package app.navigation3;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
 
 /**
  * Singleton route with no fields; all instances compare equal, so the screen is identified by type
@@ -17,7 +17,7 @@ public final class SelectionCountryScreen implements RouteBase {
      * PUBLICATION mode may run the factory more than once under a race, but every caller sees the
      * same first published serializer.
      */
-    public static final Object serializerLazy$ds = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(11));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(11));
 
     @Override
     public final boolean equals(Object other) {

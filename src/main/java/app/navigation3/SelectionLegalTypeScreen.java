@@ -1,10 +1,10 @@
 package app.navigation3;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
 
 /**
  * Field-less singleton route; any instance of this type equals any other.
@@ -16,7 +16,7 @@ public final class SelectionLegalTypeScreen implements RouteBase {
      * Lazy serializer. Racing threads may build it more than once, but they all read the same
      * published result.
      */
-    public static final Object serializerLazy$ds = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(12));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(12));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,10 +1,10 @@
 package app.navigation3;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
 
 /**
  * Field-less singleton route; all instances are equal and identified by type.
@@ -15,7 +15,7 @@ public final class SelectionRoleScreen implements RouteBase {
     /**
      * Thread-safe lazy serializer in PUBLICATION mode, so one instance is published.
      */
-    public static final Object serializerLazy$ds = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(13));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(13));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -35,7 +35,7 @@ public final class SelectionTaskPupToScScreen implements StRoute {
     static {
         // Uses case 27 of NavSerializerFactory, whose serial name ends in SelectionTaskPupToSc.
         // Changing either one changes the wire name.
-        cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(27));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(27));
     }
 
     public final KSerializer serializer() {

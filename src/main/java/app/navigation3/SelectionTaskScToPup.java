@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +12,7 @@ public final class SelectionTaskScToPup implements StRoute {
     /**
      * Uses NavRouteSerializerFactory case 0, which yields the object serializer for this route.
      */
-    public static final Object $cachedSerializer$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(0));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(0));
 
     public boolean equals(Object object) {
         if (this == object) {

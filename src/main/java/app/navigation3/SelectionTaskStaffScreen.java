@@ -1,8 +1,8 @@
 package app.navigation3;
 
+import kotlin.LazyKt;
 import app.model3.TabType;
 import app.model3.TripNotificationType;
-import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 public final class SelectionTaskStaffScreen implements NavScreen {
     public static final SelectionTaskStaffScreenCompanion Companion = new SelectionTaskStaffScreenCompanion();
     // Field serializers, created on first use
-    public static final Lazy[] lazySerializers = {AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializerInitializer(9)), AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializerInitializer(10))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializerInitializer(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializerInitializer(10))};
     public final TabType initTab;
     public final TripNotificationType displayedSnackBar;
 

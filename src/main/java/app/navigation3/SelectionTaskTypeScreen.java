@@ -1,8 +1,8 @@
 package app.navigation3;
 
+import kotlin.LazyKt;
 import app.model3.TripNotificationType;
 import app.model3.PrileRiaAction;
-import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 public final class SelectionTaskTypeScreen implements StRoute {
     public static final SelectionTaskTypeScreenCompanion Companion = new SelectionTaskTypeScreenCompanion();
     // Field serializers, created on first use
-    public static final Lazy[] lazySerializers = {AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializerInitializer(2)), AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializerInitializer(3))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializerInitializer(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FieldSerializerInitializer(3))};
     public final PrileRiaAction displayedDialog;
     public final TripNotificationType displayedSnackBar;
 

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -34,7 +34,7 @@ public final class SelfEmployedDataScreen implements FuelCardsRoute {
     static {
         // Lazily created through case 29 of NavRouteProvider. Under PUBLICATION, concurrent first
         // calls may race, but only one serializer wins.
-        cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteProvider(29));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteProvider(29));
     }
 
     public final KSerializer serializer() {

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import courier.network.entities.SerializerProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -15,7 +15,7 @@ public final class StaffBalanceDetailsScreen implements BasketState {
      */
     public static final StaffBalanceDetailsScreen INSTANCE = new StaffBalanceDetailsScreen();
     // Serializer is created on first use
-    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION,
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new SerializerProvider(25));
 
     @Override

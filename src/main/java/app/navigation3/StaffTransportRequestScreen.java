@@ -1,10 +1,10 @@
 package app.navigation3;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
 
 /**
  * Field-less singleton route; equality depends only on the type.
@@ -15,7 +15,7 @@ public final class StaffTransportRequestScreen implements NavScreen {
     /**
      * Thread-safe lazy serializer. Under a race it may be built twice, but only one value is kept.
      */
-    public static final Object serializerLazy$ds = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(11));
+    public static final Object serializerLazy$ds = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(11));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
@@ -43,6 +43,6 @@ public final class SupplierScreen implements FuelCardsRoute {
     static {
         // Created on first serializer() call; under PUBLICATION, racing threads may each run the
         // factory, but one result is kept.
-        lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerFactory(0));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerFactory(0));
     }
 }

@@ -1,7 +1,7 @@
 package app.theme2;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Declaration order fixes ordinal: Light is 0 and Dark is 1.

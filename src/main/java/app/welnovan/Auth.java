@@ -1,7 +1,7 @@
 package app.welnovan;
 
+import kotlin.LazyKt;
 import app.quatalio.flow.DriveFlowsProvider;
-import app.support.AppSupportUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -16,7 +16,7 @@ public final class Auth implements FlowStep {
         // PUBLICATION may run the initializer more than once under a race, but only one result is
         // published.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializer = AppSupportUtils.createLazy(lazyMode, new DriveFlowsProvider(16));
+        lazySerializer = LazyKt.lazy(lazyMode, new DriveFlowsProvider(16));
     }
 
     @Override

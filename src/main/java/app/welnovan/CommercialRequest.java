@@ -1,9 +1,9 @@
 package app.welnovan;
 
+import kotlin.LazyKt;
 import app.common.ServiceLocator;
 import app.quatalio.flow.DocumentStep;
 import app.quatalio.flow.DriveFlowsProvider;
-import app.support.AppSupportUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -23,7 +23,7 @@ public final class CommercialRequest implements FlowStep {
     static {
         // Only element 0 needs a lazily built serializer; the null slots are the long ids, served
         // by the built-in long serializer.
-        Lazy[] lazyArr = {AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(18)), null, null};
+        Lazy[] lazyArr = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(18)), null, null};
         childSerializers = lazyArr;
     }
 

@@ -1,11 +1,11 @@
 package app.welnovan;
 
+import kotlin.LazyKt;
 import app.quatalio.flow.DriveFlowsProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
 
 /**
  * Stateless flow step with a single shared instance; any InviteFriendStaff is equal.
@@ -17,7 +17,7 @@ public final class InviteFriendStaff implements FlowStep {
      * Lazy serializer; PUBLICATION mode may build it more than once under contention but publishes
      * one value.
      */
-    public static final Object lazySerializer = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(20));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(20));
 
     @Override // java.lang.Object
     public boolean equals(Object other) {

@@ -1,7 +1,7 @@
 package app.welnovan;
 
+import kotlin.LazyKt;
 import app.quatalio.flow.DriveFlowsProvider;
-import app.support.AppSupportUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -16,7 +16,7 @@ public final class PupToScLoading implements FlowStep {
         // PUBLICATION allows racing threads to build duplicates, but only the first result is
         // published.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializer = AppSupportUtils.createLazy(lazyMode, new DriveFlowsProvider(23));
+        lazySerializer = LazyKt.lazy(lazyMode, new DriveFlowsProvider(23));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.welnovan;
 
+import kotlin.LazyKt;
 import app.quatalio.flow.DriveFlowsProvider;
-import app.support.AppSupportUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -16,7 +16,7 @@ public final class PupToScUnloading implements FlowStep {
         // PUBLICATION laziness lets several threads build the serializer concurrently, but only
         // the first value is kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializer = AppSupportUtils.createLazy(lazyMode, new DriveFlowsProvider(24));
+        lazySerializer = LazyKt.lazy(lazyMode, new DriveFlowsProvider(24));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.welnovan;
 
+import kotlin.LazyKt;
 import app.quatalio.flow.DriveFlowsProvider;
 import app.quatalio.flow.RegistrationStep;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.support.AppSupportUtils;
 
 /**
  * Flow step carrying one required RegistrationStep.
@@ -16,7 +16,7 @@ public final class Registration implements FlowStep {
 
     public final RegistrationStep step;
     public static final RegistrationCompanion Companion = new RegistrationCompanion();
-    public static final Lazy[] SERIALIZERS = {AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(29))};
+    public static final Lazy[] SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DriveFlowsProvider(29))};
 
     public Registration(RegistrationStep step) {
         this.step = step;

@@ -1,10 +1,10 @@
 package app.welnovan;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
 
 /**
  * Stateless flow step with a single shared instance; all instances are equal.
@@ -16,7 +16,7 @@ public final class ScToPupLoading implements FlowStep {
      * Serializer built lazily on first access; PUBLICATION mode publishes one result even if
      * created concurrently.
      */
-    public static final Object lazySerializer = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(2));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(2));
 
     @Override // java.lang.Object
     public boolean equals(Object other) {

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -15,7 +15,7 @@ public final class ScToPupLoadingBrivoDex implements FlowStep {
         // PUBLICATION: concurrent first calls may each build a serializer, but only the first one
         // is kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializer = AppSupportUtils.createLazy(lazyMode, new ContentMeasurer(4));
+        lazySerializer = LazyKt.lazy(lazyMode, new ContentMeasurer(4));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.welnovan;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
 
 /**
  * Singleton flow step with no state; every instance is equal to INSTANCE.
@@ -13,7 +13,7 @@ import app.support.AppSupportUtils;
 public final class ScToScLoadingBrivoDexObject implements FlowStep {
 
     public static final ScToScLoadingBrivoDexObject INSTANCE = new ScToScLoadingBrivoDexObject();
-    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(10));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(10));
 
     public final boolean equals(Object obj) {
         if (this == obj) {

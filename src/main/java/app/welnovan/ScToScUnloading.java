@@ -1,10 +1,10 @@
 package app.welnovan;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
 
 /**
  * Stateless flow step with a single shared instance; every instance is equal.
@@ -16,7 +16,7 @@ public final class ScToScUnloading implements FlowStep {
      * The serializer is created lazily on first use; PUBLICATION allows concurrent creation and
      * keeps the first published result.
      */
-    public static final Object lazySerializer = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(11));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FlowSerializerFactory(11));
 
     @Override // java.lang.Object
     public boolean equals(Object other) {

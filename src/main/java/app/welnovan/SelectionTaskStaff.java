@@ -1,11 +1,11 @@
 package app.welnovan;
 
+import kotlin.LazyKt;
 import app.quatalio.flow.RouteGroup;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import app.model3.TripNotificationType;
-import app.support.AppSupportUtils;
 import app.coroutine5.LayoutUtils;
 
 /**
@@ -25,7 +25,7 @@ public final class SelectionTaskStaff implements FlowStep {
      * Slot 1 is null because the boolean element uses BooleanSerializer directly rather than a
      * lazy entry.
      */
-    public static final Lazy[] SERIALIZERS = {AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(16)), null, AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(17))};
+    public static final Lazy[] SERIALIZERS = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(16)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new WelnoVanProvider(17))};
 
     /**
      * Decoding constructor: a clear mask bit means the element was absent, so its default is used

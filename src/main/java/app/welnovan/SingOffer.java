@@ -1,11 +1,11 @@
 package app.welnovan;
 
+import kotlin.LazyKt;
 import lazy.Lazy;
 import lazy.LazyMode;
 import app.quatalio.flow.OfferType;
 import serialinternal.SerializationUtils;
 import serialization.Serializable;
-import app.support.AppSupportUtils;
 
 /**
  * One required element, step; its serializer comes from lazySerializers.
@@ -17,7 +17,7 @@ public final class SingOffer implements FlowStep {
     * PUBLICATION mode allows several threads to compute the value at once, but only one result is
     * kept.
     */
-   public static final Lazy[] lazySerializers = new Lazy[]{AppSupportUtils.createLazy(LazyMode.PUBLICATION, new LazySerializerFactory(18))};
+   public static final Lazy[] lazySerializers = new Lazy[]{LazyKt.lazy(LazyMode.PUBLICATION, new LazySerializerFactory(18))};
    public final OfferType step;
 
    // seenMask holds one bit per element found while deserializing

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -18,7 +18,7 @@ public final class SingPersonalData implements FlowStep {
         // PUBLICATION lets racing threads each build the serializer, but only the first result is
         // kept.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializer = AppSupportUtils.createLazy(lazyMode, new ContentMeasurer(19));
+        lazySerializer = LazyKt.lazy(lazyMode, new ContentMeasurer(19));
     }
 
     @Override

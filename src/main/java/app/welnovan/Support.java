@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -14,7 +14,7 @@ public final class Support implements FlowStep {
     static {
         // PUBLICATION: if threads race, only the first serializer built is published.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializer = AppSupportUtils.createLazy(lazyMode, new ContentMeasurer(20));
+        lazySerializer = LazyKt.lazy(lazyMode, new ContentMeasurer(20));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -14,7 +14,7 @@ public final class TimerTransportRequest implements FlowStep {
     static {
         // PUBLICATION keeps only the first serializer built, even if threads race.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializer = AppSupportUtils.createLazy(lazyMode, new ContentMeasurer(21));
+        lazySerializer = LazyKt.lazy(lazyMode, new ContentMeasurer(21));
     }
 
     @Override

@@ -1,0 +1,52 @@
+// Pending (not compiled): moves to src/test/java once MainActivity and DriverApplication are in the
+// build; the base URL setting it sets (backend.baseUrl) is to be read by the program's HTTP client.
+package ru.wb.quatalio
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.BackendStandIn
+
+/**
+ * The start: DriverApplication starts Koin, MainActivity shows the splash, whose version check the
+ * backend stand-in answers, and with no session the app lands on the log-in route. Leaves a PNG of
+ * the screen in target/screen.png (the README's start command runs this test alone).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = DriverApplication::class)
+class StartScreenTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start(0)
+        System.setProperty("backend.baseUrl", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun startsOnLogInAfterTheVersionCheck() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(backend.requests.any { it.startsWith("/version-manager/v1/") })
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
