@@ -11,7 +11,7 @@ import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.buttons.TwoButtonRow
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.common.CommonService
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource

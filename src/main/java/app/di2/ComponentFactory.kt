@@ -73,7 +73,7 @@ import app.jallavik.PdfDownloader
 import app.config.ConfigProvider
 import app.operations.OperationFlow
 import app.ttn.TtnViewModel
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.flow4.SuspendWorker
 import app.bottomnav.BottomNavigationSingleton
 import gardaren.GardaRenViewModel

@@ -8,7 +8,7 @@ import app.bluetooth.DeviceConnectionManager
 import app.veltavel.CashOrderSyncer
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.checkout.Contact
-import app.clock.ClockProvider
+import clock.ClockProvider
 import cms.LazyHolder
 import app.collections.SnapshotMutableState
 import app.common.NoItems

@@ -65,7 +65,7 @@ import app.prileria.SettingsRepository
 import app.jallavik.AnalyticsTracker
 import app.jallavik.ConnectionState
 import lorvotor.LorvoTorStoreRepository
-import app.time.ClockProvider
+import clock.ClockProvider
 import auth.api.LazyHeaders
 import app.preferences.SettingsHolder
 import session.RecordRepository

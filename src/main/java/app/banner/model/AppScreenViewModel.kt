@@ -11,7 +11,7 @@ import app.jallavik.AnalyticsTracker
 import app.jallavik.ConnectionState
 import app.settings.ConfigKey
 import app.settings.IndexMappingFlow
-import app.time.ClockProvider
+import clock.ClockProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

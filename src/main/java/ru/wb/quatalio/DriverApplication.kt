@@ -1,6 +1,10 @@
 package ru.wb.quatalio
 
 import android.app.Application
+import android.content.Context
+import clock.ClockProvider
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import app.lambda2.SwitchLambda
 import app.mapper.MapperDispatch
 import app.mapping2.ResponseMapper
@@ -269,7 +273,16 @@ fun programModules(): List<Module> = listOf(
     module { IndexedFunction(23).invoke(this) },
     module { CaseMapper(9).invoke(this) },
     module { definitions() },
+    // The server-set clock; no definition body of the tree builds it.
+    module { single { ClockProvider(HttpClient(OkHttp), get<Context>().backendBaseUrl()) } },
 )
+
+/**
+ * The backend's base URL: the backend.baseUrl system property where a run or test sets one (the
+ * stand-in in stubs/server), else the backend_base_url setting.
+ */
+fun Context.backendBaseUrl(): String =
+    System.getProperty("backend.baseUrl") ?: getString(R.string.backend_base_url)
 
 private fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
     val definition = BeanDefinition(ScopeRegistry.rootScopeQualifier, type, null, body, kind)

@@ -1,0 +1,61 @@
+package clock
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.bodyAsText
+import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The app's clock, set by the server's time: now() is the device's time corrected by the offset
+ * found at the last sync (0 until one succeeds). The server answers GET time/now with
+ * {"time": ISO instant, "format", "time_zone"}; baseUrl is the backend's base URL setting.
+ */
+class ClockProvider(
+    private val client: HttpClient,
+    private val baseUrl: String,
+) {
+    @Volatile
+    private var offsetMillis = 0L
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Milliseconds since the epoch by the server's clock. */
+    fun now(): Long = System.currentTimeMillis() + offsetMillis
+
+    fun currentTimeMillis(): Long = now()
+
+    /**
+     * Asks the server for its time and keeps the offset to the device's clock. Returns the
+     * server's time, or null when it could not be had (no network, bad answer).
+     */
+    suspend fun syncTime(): Long? = try {
+        val body = client.get(baseUrl.trimEnd('/') + "/time/now") {
+            parameter("response_format", "json")
+        }.bodyAsText()
+        val time = Json.parseToJsonElement(body).jsonObject.getValue("time").jsonPrimitive.content
+        val serverMillis = Instant.parse(time).toEpochMilli()
+        offsetMillis = serverMillis - System.currentTimeMillis()
+        serverMillis
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
+     * The device's time, date or zone was changed (MainActivity's receiver): the offset no longer
+     * holds, so the clock syncs again.
+     */
+    fun onTimeChanged() {
+        scope.launch { syncTime() }
+    }
+}
