@@ -2,6 +2,8 @@ package ru.wb.quatalio._utils
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 fun SimpleDateFormat.formatOrEmpty(date: Date?): String = date?.let { format(date) } ?: ""
 
@@ -35,4 +37,31 @@ fun String.parseTime(): String {
             append("\u0441")
         }
     }.toString()
+}
+
+/** The date formats of the G2 screens and of the server's answers. */
+object DateFormats {
+    private val MSK: TimeZone = TimeZone.getTimeZone("Europe/Moscow")
+    private val UTC: TimeZone = TimeZone.getTimeZone("UTC")
+    private val ru = Locale("ru")
+
+    val format_HH_mm = SimpleDateFormat("HH:mm", ru)
+    val format_dd_MM_yy_HH_mm = SimpleDateFormat("dd.MM.yy HH:mm", ru)
+    val format_dd_MM_yyyy = SimpleDateFormat("dd.MM.yyyy", ru)
+    val format_dd_MM_yyyy_HH_mm = SimpleDateFormat("dd.MM.yyyy HH:mm", ru)
+    val format_dd_MM_yyyy_HH_mm_ss = SimpleDateFormat("dd.MM.yyyy HH:mm:ss", ru)
+    val format_dd_MM_yyyy_HH_mm_ss_GMT0 = SimpleDateFormat("dd.MM.yyyy HH:mm:ss", ru).apply { timeZone = UTC }
+    val format_yyyy_MM_dd = SimpleDateFormat("yyyy-MM-dd", ru)
+    val format_yyyyMMdd = SimpleDateFormat("yyyyMMdd", ru)
+
+    /** Server time, 19 characters, device zone (PrileRiaInteractor cuts longer answers to that). */
+    val format_server = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", ru)
+    val format_server_msk = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", ru).apply { timeZone = MSK }
+    val format_server_utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", ru).apply { timeZone = UTC }
+    val format_server_balance = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", ru)
+    val format_server_log = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", ru)
+
+    /** An RFC 3339 time ("2024-01-31T10:00:00Z", "...+03:00", with or without fractions), or null. */
+    fun parseRfc3339OrNull(value: String?): Date? =
+        value?.runCatching { Date.from(java.time.OffsetDateTime.parse(this).toInstant()) }?.getOrNull()
 }

@@ -5,5 +5,5 @@ package ru.wb.quatalio._base.navigation
  * */
 class ScreenTransition(
 	val screenId: Int,
-	val data: List<CustomBundle> = listOf()
+	val data: List<CustomBundle<*>> = listOf()
 )

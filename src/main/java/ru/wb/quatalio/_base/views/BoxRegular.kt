@@ -21,7 +21,7 @@ class BoxRegular @JvmOverloads constructor(
     init {
         setTextColor(context.getColorCompat(R.color.text_primary));
         // The 6dp gap is converted to pixels for this device's density.
-        compoundDrawablePadding = dpToPixSize(context, 6f)
+        compoundDrawablePadding = context.dpToPixSize(6f)
     }
 
     /**

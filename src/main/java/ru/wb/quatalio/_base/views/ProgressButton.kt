@@ -97,7 +97,7 @@ class ProgressButton(
 
         cpdProgress?.apply {
             colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(context.getColorCompat(R.color.theme_primary), BlendModeCompat.SRC_IN)
-            strokeWidth = dpToPixSize(context, PROGRESS_STROKE_WIDTH_DP).toFloat()
+            strokeWidth = context.dpToPixSize(PROGRESS_STROKE_WIDTH_DP).toFloat()
             // A quarter of the height, e.g. 48px gives 12; before layout the height is 0, so 30 is
             // used.
             centerRadius = (height / 4).takeIf { it != 0 }?.toFloat() ?: 30f

@@ -3,7 +3,7 @@ package ru.wb.quatalio.ui.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import ru.wb.quatalio.domain.res.WBImages
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 
 /**
  * Holds one composable lambda created once and reused, so each use shares the same instance.
@@ -16,7 +16,7 @@ object ComposableSingletonsWBCarNumberKt {
         val images = WBImages.DELETE_CHAR
         WBImageCompose(
             image = (images),
-            colorFilter = ColorFilter.tint(localWBColors.current.icon.primary)
+            colorFilter = ColorFilter.tint(LocalWBColors.current.icon.primary)
         )
     }
 }

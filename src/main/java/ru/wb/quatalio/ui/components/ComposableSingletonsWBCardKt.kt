@@ -3,7 +3,7 @@ package ru.wb.quatalio.ui.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import ru.wb.quatalio.domain.res.WBImages
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 
 /**
  * Holds one composable lambda created once; internal, so it stays inside this module.
@@ -16,7 +16,7 @@ internal object ComposableSingletonsWBCardKt {
         val images = WBImages.ARROW_NEXT
         WBImageCompose(
             image = (images),
-            colorFilter = ColorFilter.tint(localWBColors.current.icon.secondary)
+            colorFilter = ColorFilter.tint(LocalWBColors.current.icon.secondary)
         )
     }
 }

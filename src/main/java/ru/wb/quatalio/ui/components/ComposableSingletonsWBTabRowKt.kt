@@ -2,7 +2,7 @@ package ru.wb.quatalio.ui.components
 
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 
 object ComposableSingletonsWBTabRowKt {
     /**
@@ -10,7 +10,7 @@ object ComposableSingletonsWBTabRowKt {
      */
     internal val lambda_1: @Composable (() -> Unit) = {
         Divider(
-            color = localWBColors.current.icon.tertary,
+            color = LocalWBColors.current.icon.tertary,
         )
     }
 }

@@ -46,8 +46,8 @@ import ru.wb.quatalio.ui.components.buttons.WBButtonStyle
 import ru.wb.quatalio.ui.components.text.WBText
 import ru.wb.quatalio.ui.components.textFields.MaskVisualTransformation
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.ui.utils.stringCompose
 import ru.wb.quatalio.utils.clickable
 
@@ -142,22 +142,22 @@ fun WBCarNumber(
                         WBImageCompose(flag(country))
                         WBText(
                             text = name(country).stringCompose(),
-                            color = localWBColors.current.text.primary,
-                            style = localWBTypography.current.capybara
+                            color = LocalWBColors.current.text.primary,
+                            style = LocalWBTypography.current.capybara
                         )
                     }
 
                     WBImageCompose(
                         imageRes = WBImages.ARROW_NEXT,
                         colorFilter = ColorFilter.tint(
-                            localWBColors.current.icon.secondary
+                            LocalWBColors.current.icon.secondary
                         )
                     )
                 }
 
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
-                    color = localWBColors.current.icon.secondary
+                    color = LocalWBColors.current.icon.secondary
                 )
 
                 Spacer(Modifier.height(WBDimensions.offset16))
@@ -298,14 +298,14 @@ private fun WBCarNumberText(
     ) {
         Text(
             text = hintText,
-            color = localWBColors.current.text.tertary,
-            style = localWBTypography.current.mammoth
+            color = LocalWBColors.current.text.tertary,
+            style = LocalWBTypography.current.mammoth
         )
 
         Text(
             text = resultText,
-            color = localWBColors.current.text.primary,
-            style = localWBTypography.current.mammoth
+            color = LocalWBColors.current.text.primary,
+            style = LocalWBTypography.current.mammoth
         )
     }
 }
@@ -427,8 +427,8 @@ private fun KeyboardButton(
         content = {
             Text(
                 text = character.toString(),
-                color = localWBColors.current.text.primary,
-                style = localWBTypography.current.mammoth,
+                color = LocalWBColors.current.text.primary,
+                style = LocalWBTypography.current.mammoth,
                 textAlign = TextAlign.Center
             )
         }

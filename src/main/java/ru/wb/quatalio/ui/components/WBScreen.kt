@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 import ru.wb.quatalio.ui.components.topAppBar.WBTopAppBar
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.ui.utils.BackHandler
 
 /**
@@ -50,9 +50,9 @@ fun WBScreen(
                 actions = topBarActions,
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = containerColor,
-                    navigationIconContentColor = localWBColors.current.icon.contraste,
-                    titleContentColor = localWBColors.current.text.primary,
-                    actionIconContentColor = localWBColors.current.icon.primary,
+                    navigationIconContentColor = LocalWBColors.current.icon.contraste,
+                    titleContentColor = LocalWBColors.current.text.primary,
+                    actionIconContentColor = LocalWBColors.current.icon.primary,
                 ),
             )
         },
@@ -150,4 +150,4 @@ private fun ProgressTemplate() {
  * default parameter value of the composable overloads.
  */
 @Composable
-fun getDefaultBackgroundColor() = localWBColors.current.bg.airToVacuum
+fun getDefaultBackgroundColor() = LocalWBColors.current.bg.airToVacuum

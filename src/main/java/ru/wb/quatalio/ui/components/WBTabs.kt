@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.wb.quatalio.ui.components.text.WBText
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 
 // Draws the block into a separate layer so that blend modes only affect what is drawn inside it.
 private fun ContentDrawScope.drawWithLayer(block: ContentDrawScope.() -> Unit) {
@@ -58,14 +58,14 @@ fun WBTabs(
     onSelectionChange: (Int) -> Unit,
 ) {
     val outerPadding = WBDimensions.offset2
-    val airToCoalBg = localWBColors.current.bg.airToCoal
-    val textPrimary = localWBColors.current.text.primary
+    val airToCoalBg = LocalWBColors.current.bg.airToCoal
+    val textPrimary = LocalWBColors.current.text.primary
 
     BoxWithConstraints(
         modifier = modifier
             .height(WBDimensions.smallHeightComponents)
             .clip(RoundedCornerShape(WBDimensions.round16))
-            .background(localWBColors.current.bg.ashToVacuum)
+            .background(LocalWBColors.current.bg.ashToVacuum)
             .padding(outerPadding),
     ) {
         // With no items there is nothing to lay out, and returning here also avoids dividing by
@@ -154,10 +154,10 @@ fun WBTabs(
                 ) {
                     WBText(
                         text = item,
-                        color = localWBColors.current.text.primary,
+                        color = LocalWBColors.current.text.primary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = localWBTypography.current.horse,
+                        style = LocalWBTypography.current.horse,
                     )
                 }
             }

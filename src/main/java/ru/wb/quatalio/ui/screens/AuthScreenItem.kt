@@ -14,7 +14,7 @@ import ru.wb.quatalio.ui.components.buttons.WBButton
 import ru.wb.quatalio.ui.components.buttons.WBButtonBackground
 import ru.wb.quatalio.ui.components.buttons.WBButtonContent
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 
 /**
  * Renders one entry of state.listOtherPhoneNumbers as a full-width button.
@@ -34,7 +34,7 @@ internal class AuthScreenItem (
                     viewModel.pushIntent(AuthViewIntent.OnClickPhoneNumber(state.listOtherPhoneNumbers[index]))
                 }
             },
-            modifier = Modifier.fillMaxWidth().background(localWBColors.current.bg.ashToSmoke, RoundedCornerShape(WBDimensions.round16)),
+            modifier = Modifier.fillMaxWidth().background(LocalWBColors.current.bg.ashToSmoke, RoundedCornerShape(WBDimensions.round16)),
             text = state.listOtherPhoneNumbers[index],
             icon = WBImages.ARROW_NEXT,
             background = WBButtonBackground.TRANSPARENT_DEFAULT,

@@ -52,8 +52,8 @@ import ru.wb.quatalio.ui.components.buttons.WBButton
 import ru.wb.quatalio.ui.components.text.WBTextIcon
 import ru.wb.quatalio.ui.components.text.WBText
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.colors.localWBColors
-import ru.wb.quatalio.ui.theme.localWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
 import ru.wb.quatalio.ui.utils.pluralCompose
 
 @Screen
@@ -145,13 +145,13 @@ private fun FromWarehouseItem(
     Spacer(Modifier.height(WBDimensions.offset16))
     Text(
         text = "Погрузка",
-        style = localWBTypography.current.bear,
-        color = localWBColors.current.text.primary
+        style = LocalWBTypography.current.bear,
+        color = LocalWBColors.current.text.primary
     )
     Text(
         text = "Поеду с этого склада",
-        style= localWBTypography.current.horse,
-        color = localWBColors.current.text.secondary
+        style= LocalWBTypography.current.horse,
+        color = LocalWBColors.current.text.secondary
     )
     Spacer(Modifier.height(WBDimensions.offset8))
     OutlinedCard(
@@ -162,21 +162,21 @@ private fun FromWarehouseItem(
         ),
         border = BorderStroke(
             width = WBDimensions.widthBorder1,
-            color = localWBColors.current.icon.tertary
+            color = LocalWBColors.current.icon.tertary
         )
     ) {
         Column(
             modifier = Modifier
                 .padding(WBDimensions.offset16)
         ){
-            WBTextIcon(text = state.warehouse.address, textStyle = localWBTypography.current.buffalo, startIcon = WBImages.STOCK, tintIcon = localWBColors.current.icon.secondary)
+            WBTextIcon(text = state.warehouse.address, textStyle = LocalWBTypography.current.buffalo, startIcon = WBImages.STOCK, tintIcon = LocalWBColors.current.icon.secondary)
             Spacer(Modifier.height(WBDimensions.offset8))
             // Gates are not chosen by the driver, so a fixed text stands in for them.
-            WBTextIcon(text = "Будут выбраны автоматически", textStyle = localWBTypography.current.horse, startIcon = WBImages.GATE, tintIcon = localWBColors.current.icon.secondary, alignVertically = Alignment.CenterVertically)
+            WBTextIcon(text = "Будут выбраны автоматически", textStyle = LocalWBTypography.current.horse, startIcon = WBImages.GATE, tintIcon = LocalWBColors.current.icon.secondary, alignVertically = Alignment.CenterVertically)
             Spacer(Modifier.height(WBDimensions.offset8))
             // Progress shown as scanned over reserved, e.g. "Отсканировано 3/10"; no bound is
             // applied, so values above reserved display as given.
-            WBTextIcon(text = "Отсканировано ${state.totalScannedBoxes}/${state.totalReservedBoxes}", textStyle = localWBTypography.current.horse, startIcon = WBImages.BOX, tintIcon = localWBColors.current.icon.secondary, alignVertically = Alignment.CenterVertically)
+            WBTextIcon(text = "Отсканировано ${state.totalScannedBoxes}/${state.totalReservedBoxes}", textStyle = LocalWBTypography.current.horse, startIcon = WBImages.BOX, tintIcon = LocalWBColors.current.icon.secondary, alignVertically = Alignment.CenterVertically)
         }
     }
 }
@@ -205,8 +205,8 @@ private fun ReadyToShipment(
     Spacer(Modifier.height(WBDimensions.offset8))
     WBText(
         text = "После сканирования QR-кода дождитесь погрузки гофр сотрудником склада, и ввода пломб",
-        style = localWBTypography.current.horse,
-        color = localWBColors.current.text.secondary
+        style = LocalWBTypography.current.horse,
+        color = LocalWBColors.current.text.secondary
     )
 }
 
@@ -217,8 +217,8 @@ private fun TitleToWarehouse(
     Spacer(Modifier.height(WBDimensions.middleOffset))
     Text(
         text = "Разгрузка",
-        style = localWBTypography.current.miniPig,
-        color = localWBColors.current.text.primary
+        style = LocalWBTypography.current.miniPig,
+        color = LocalWBColors.current.text.primary
     )
     // Subtitle joins two plurals, number of offices and total reserved boxes across them, e.g.
     // offices with 3 and 5 boxes give "2 … , 8 …". The sum is computed twice, once to choose the
@@ -234,8 +234,8 @@ private fun TitleToWarehouse(
             plural = WBPluralMapTask.Container(),
             items = arrayOf(state.offices.map { it.reservedBoxes }.sumOf { it })
         )}",
-        style= localWBTypography.current.horse,
-        color = localWBColors.current.text.secondary
+        style= LocalWBTypography.current.horse,
+        color = LocalWBColors.current.text.secondary
     )
     Spacer(Modifier.height(WBDimensions.offset8))
 }
@@ -254,7 +254,7 @@ private fun OfficeItem(
         ),
         border = BorderStroke(
             width = WBDimensions.widthBorder1,
-            color = localWBColors.current.icon.tertary
+            color = LocalWBColors.current.icon.tertary
         )
     ) {
         Row(
@@ -264,11 +264,11 @@ private fun OfficeItem(
         ) {
             WBImageCompose(
                 imageKey = WBImages.PIN,
-                colorFilter = ColorFilter.tint(localWBColors.current.icon.secondary)
+                colorFilter = ColorFilter.tint(LocalWBColors.current.icon.secondary)
             )
             Spacer(Modifier.width(WBDimensions.offset16))
             Column {
-                WBText(text = office.address, style = localWBTypography.current.capybara, color = localWBColors.current.text.primary)
+                WBText(text = office.address, style = LocalWBTypography.current.capybara, color = LocalWBColors.current.text.primary)
                 Spacer(Modifier.height(WBDimensions.offset2))
                 // Per-office box count uses the same plural set as the total in the section
                 // header, so wording matches between header and cards.
@@ -276,7 +276,7 @@ private fun OfficeItem(
                     number = office.reservedBoxes,
                     plural = WBPluralMapTask.Container(),
                     items = arrayOf(office.reservedBoxes)
-                ), style = localWBTypography.current.horse, color = localWBColors.current.text.secondary)
+                ), style = LocalWBTypography.current.horse, color = LocalWBColors.current.text.secondary)
             }
         }
     }
@@ -316,7 +316,7 @@ private fun BottomSheetEndOfShipment(
                         .size(80.dp)
                         .clip(CircleShape)
                         .background(
-                            color = localWBColors.current.notification.dangerSecondary,
+                            color = LocalWBColors.current.notification.dangerSecondary,
                         ),
                     contentAlignment = Alignment.Center
                 ) {
@@ -329,7 +329,7 @@ private fun BottomSheetEndOfShipment(
                             .padding(WBDimensions.offset16)
                             .size(48.dp),
                         colorFilter = ColorFilter.tint(
-                            color = if(state.bottomSheetEndState) localWBColors.current.icon.success else localWBColors.current.icon.danger
+                            color = if(state.bottomSheetEndState) LocalWBColors.current.icon.success else LocalWBColors.current.icon.danger
                         )
                     )
                 }
@@ -338,16 +338,16 @@ private fun BottomSheetEndOfShipment(
                     text = if(state.bottomSheetEndState) "Погрузка завершена" else "Закончилось время для сканирования",
                     modifier = Modifier
                         .fillMaxWidth(),
-                    style = localWBTypography.current.pig,
-                    color = localWBColors.current.text.primary,
+                    style = LocalWBTypography.current.pig,
+                    color = LocalWBColors.current.text.primary,
                     textAlign = TextAlign.Center
                 )
                 WBText(
                     text = if(state.bottomSheetEndState) "Путевой лист сформирован. Можете ехать на склад для разгрузки" else "Мы автоматически перенаправим вас на экран процесса разгрузки",
                     modifier = Modifier
                         .fillMaxWidth(),
-                    style = localWBTypography.current.horse,
-                    color = localWBColors.current.text.secondary,
+                    style = LocalWBTypography.current.horse,
+                    color = LocalWBColors.current.text.secondary,
                     textAlign = TextAlign.Center
                 )
                 Spacer(Modifier.height(WBDimensions.heightComponent36))

@@ -1,7 +1,6 @@
 package ru.wb.quatalio.ui.theme
 
 import androidx.compose.material3.Typography
-import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.PlatformTextStyle
@@ -242,51 +241,28 @@ private val typographyBigNumberDinosaur = TextStyle(
     lineHeightStyle = figmaLineHeightStyle,
 )
 
-
-@Immutable
-data class WBTypography(
-    val titleElephant: TextStyle = typographyTitleElephant,
-    val titleHippo: TextStyle = typographyTitleHippo,
-    val titlePig: TextStyle = typographyTitlePig,
-    val titleMiniPig: TextStyle = typographyTitleMiniPig,
-    val titleBear: TextStyle = typographyTitleBear,
-    val titleCrocodile: TextStyle = typographyTitleCrocodile,
-    val titleMammoth: TextStyle = typographyTitleMammoth,
-    val textCapybara: TextStyle = typographyTextCapybara,
-    val textHorse: TextStyle = typographyTextHorse,
-    val textBuffalo: TextStyle = typographyTextBuffalo,
-    val textZebra: TextStyle = typographyTextZebra,
-    val commentPuma: TextStyle = typographyCommentPuma,
-    val commentLion: TextStyle = typographyCommentLion,
-    val labelChameleon: TextStyle = typographyLabelChameleon,
-    val captionCat: TextStyle = typographyCaptionCat,
-    val descriptionUppercaseHamster: TextStyle = typographyDescriptionUppercaseHamster,
-    val bigNumberDinosaur: TextStyle = typographyBigNumberDinosaur,
-)
-
 /**
- * Passes every field explicitly even though each equals its default, so this instance is
- * structurally equal to WBTypography(); a new field must be added both here and in the constructor
- * defaults to keep that true.
+ * The app's styles for every field of WBTypography (whose own defaults are empty styles); a new
+ * field must be added here too.
  */
 val typography = WBTypography(
-    titleElephant = typographyTitleElephant,
-    titleHippo = typographyTitleHippo,
-    titlePig = typographyTitlePig,
-    titleMiniPig = typographyTitleMiniPig,
-    titleBear = typographyTitleBear,
-    titleCrocodile = typographyTitleCrocodile,
-    titleMammoth = typographyTitleMammoth,
-    textCapybara = typographyTextCapybara,
-    textHorse = typographyTextHorse,
-    textBuffalo = typographyTextBuffalo,
-    textZebra = typographyTextZebra,
-    commentPuma = typographyCommentPuma,
-    commentLion = typographyCommentLion,
-    labelChameleon = typographyLabelChameleon,
-    captionCat = typographyCaptionCat,
-    descriptionUppercaseHamster = typographyDescriptionUppercaseHamster,
-    bigNumberDinosaur = typographyBigNumberDinosaur,
+    elephant = typographyTitleElephant,
+    hippo = typographyTitleHippo,
+    pig = typographyTitlePig,
+    miniPig = typographyTitleMiniPig,
+    bear = typographyTitleBear,
+    crocodile = typographyTitleCrocodile,
+    mammoth = typographyTitleMammoth,
+    capybara = typographyTextCapybara,
+    horse = typographyTextHorse,
+    buffalo = typographyTextBuffalo,
+    zebra = typographyTextZebra,
+    puma = typographyCommentPuma,
+    lion = typographyCommentLion,
+    chameleon = typographyLabelChameleon,
+    cat = typographyCaptionCat,
+    hamster = typographyDescriptionUppercaseHamster,
+    dinosaur = typographyBigNumberDinosaur,
 )
 
 /**
@@ -294,7 +270,7 @@ val typography = WBTypography(
  * readers, which suits a value that is set once per theme. Outside any provider it yields the
  * defaults, which equal the top-level typography value.
  */
-val LocalWBTypography = staticCompositionLocalOf { WBTypography() }
+val LocalWBTypography = staticCompositionLocalOf { typography }
 
 /**
  * Every Material 3 slot below points at this style, so any text that falls back to

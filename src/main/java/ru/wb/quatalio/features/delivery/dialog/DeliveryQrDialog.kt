@@ -14,8 +14,8 @@ import ru.wb.quatalio._base.dialogs.BaseBottomSheetDialog
 
 class DeliveryQrDialog : BaseBottomSheetDialog() {
 
-    override val title: String
-        get() = "Покажите QR-код"
+    override fun getTitle(): String
+        = "Покажите QR-код"
 
     private var data: String = ""
     private var subtitle: String = ""

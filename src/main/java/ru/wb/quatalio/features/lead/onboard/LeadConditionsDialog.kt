@@ -12,8 +12,8 @@ import ru.wb.quatalio._base.dialogs.BaseBottomSheetDialog
 class LeadConditionsDialog : BaseBottomSheetDialog() {
 
 
-	override val title: String
-		get() = "Наши условия"
+	override fun getTitle(): String
+		= "Наши условия"
 
 
 	override fun initUIContent(rootScroll: NestedScrollView) {

@@ -17,8 +17,8 @@ import ru.wb.quatalio._base.interactors.entity.TaskType
 import ru.wb.quatalio._utils.getColorCompat
 
 class TypeTaskDialog : BaseBottomSheetDialog() {
-    override val title: String
-        get() = "Выбор заданий"
+    override fun getTitle(): String
+        = "Выбор заданий"
 
     override fun initUIContent(rootScroll: NestedScrollView) {
         // Android 13 (TIRAMISU) added the typed getSerializable; older versions need the

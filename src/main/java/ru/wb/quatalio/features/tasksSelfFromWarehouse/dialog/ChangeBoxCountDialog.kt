@@ -22,8 +22,8 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
     /**
      * Read lazily by the base class, so it depends on data having been set in onCreate first.
      */
-    override val title: String
-        get() = data.officeAddress
+    override fun getTitle(): String
+        = data.officeAddress
     private lateinit var data: TargetOffice
 
     override fun onCreate(savedInstanceState: Bundle?) {

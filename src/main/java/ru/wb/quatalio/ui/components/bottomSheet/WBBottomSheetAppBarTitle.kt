@@ -23,7 +23,7 @@ import ru.wb.quatalio.ui.components.buttons.WBButtonIcon
 import ru.wb.quatalio.ui.components.buttons.WBButtonIconColors
 import ru.wb.quatalio.ui.components.text.WBText
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
+import ru.wb.quatalio.ui.theme.LocalWBTypography
 import ru.wb.quatalio.ui.theme.designSystem.localDesignSystem
 import ru.wb.quatalio.utils.clearInputsFocus
 
@@ -87,7 +87,7 @@ fun WBBottomSheetAppBarTitle(
                         text = title,
                         modifier = Modifier.fillMaxWidth(),
                         color = localDesignSystem.current.colors.textPrimary,
-                        style = localWBTypography.current.hippo,
+                        style = LocalWBTypography.current.hippo,
                         maxLines = 1
                     )
                 }
@@ -98,7 +98,7 @@ fun WBBottomSheetAppBarTitle(
                         text = subtitle,
                         modifier = Modifier.fillMaxWidth(),
                         color = localDesignSystem.current.colors.textSecondary,
-                        style = localWBTypography.current.puma,
+                        style = LocalWBTypography.current.puma,
                         maxLines = 2
 
                     )

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import ru.wb.quatalio.domain.res.WBImages
 import ru.wb.quatalio.ui.components.WBImageCompose
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 
 // Thumb of the swipeable button: a rounded square with an arrow, centered vertically in the row
 internal val swipeableButtonThumb: @Composable RowScope.() -> Unit = {
@@ -23,7 +23,7 @@ internal val swipeableButtonThumb: @Composable RowScope.() -> Unit = {
             .size(WBDimensions.height44)
             .align(Alignment.CenterVertically)
             .clip(RoundedCornerShape(WBDimensions.round16))
-            .background(localWBColors.current.bg.whiteConst),
+            .background(LocalWBColors.current.bg.whiteConst),
         contentAlignment = Alignment.Center
     ) {
         // The 40dp arrow sits inside the 44dp-high thumb box, leaving 2dp on each side, so
@@ -31,7 +31,7 @@ internal val swipeableButtonThumb: @Composable RowScope.() -> Unit = {
         WBImageCompose(
             WBImages.ARROW_NEXT,
             Modifier.size(40.dp),
-            ColorFilter.tint(localWBColors.current.icon.primary)
+            ColorFilter.tint(LocalWBColors.current.icon.primary)
         )
     }
 }

@@ -22,14 +22,14 @@ import androidx.compose.ui.unit.dp
 import ru.wb.quatalio.domain.res.WBImages
 import ru.wb.quatalio.ui.components.WBImageCompose
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.colors.localWBColors
-import ru.wb.quatalio.ui.theme.localWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
 
 @Composable
 fun WBOutlineCard(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    color: Color = localWBColors.current.icon.tertary,
+    color: Color = LocalWBColors.current.icon.tertary,
     shape: Shape = RoundedCornerShape(WBDimensions.round16),
     contentPadding: PaddingValues = PaddingValues(WBDimensions.offset16),
     content: @Composable ColumnScope.() -> Unit,
@@ -57,7 +57,7 @@ fun WBOutlineCard(
 @Composable
 fun WBOutlineCard(
     modifier: Modifier = Modifier,
-    color: Color = localWBColors.current.icon.tertary,
+    color: Color = LocalWBColors.current.icon.tertary,
     shape: Shape = RoundedCornerShape(WBDimensions.round16),
     contentPadding: PaddingValues = PaddingValues(WBDimensions.offset16),
     content: @Composable ColumnScope.() -> Unit,
@@ -84,7 +84,7 @@ fun WBOutlineCardTopOverlay(
     modifier: Modifier = Modifier,
     textOverlay: String? = null,
     iconOverlay: WBImages? = null,
-    colorOverlay: Color = localWBColors.current.notification.warningPrimary,
+    colorOverlay: Color = LocalWBColors.current.notification.warningPrimary,
     shape: Shape = RoundedCornerShape(WBDimensions.round16),
     contentPadding: PaddingValues = PaddingValues(WBDimensions.offset16),
     content: @Composable ColumnScope.() -> Unit,
@@ -128,14 +128,14 @@ fun OverlayTopCard(text: String, color: Color, images: WBImages? = null) {
         images?.let {
             WBImageCompose(
                 images = it,
-                colorFilter = ColorFilter.tint(localWBColors.current.icon.whiteConst),
+                colorFilter = ColorFilter.tint(LocalWBColors.current.icon.whiteConst),
             )
         }
         Text(
             text = text,
-            color = localWBColors.current.text.whiteConst,
+            color = LocalWBColors.current.text.whiteConst,
             maxLines = 1,
-            style = localWBTypography.current.buffalo,
+            style = LocalWBTypography.current.buffalo,
         )
     }
 }

@@ -18,8 +18,8 @@ import ru.wb.quatalio.ui.components.buttons.WBButtonBackground
 import ru.wb.quatalio.ui.components.buttons.WBButtonContent
 import ru.wb.quatalio.ui.components.buttons.WBButtonStyle
 import ru.wb.quatalio.ui.components.text.WBText
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 
 /**
  * Dialog with a title, a scrollable message and a negative/positive button pair aligned to the
@@ -48,8 +48,8 @@ fun WBTwoButtonsDialog(
 
             WBText(
                 text = title,
-                color = localWBColors.current.text.primary,
-                style = localWBTypography.current.pig,
+                color = LocalWBColors.current.text.primary,
+                style = LocalWBTypography.current.pig,
             )
             // Weighted without fill, the message takes only the height left after the title and
             // buttons and scrolls when longer, so the buttons stay on screen; short messages are
@@ -60,8 +60,8 @@ fun WBTwoButtonsDialog(
                     .padding(top = 16.dp)
                     .weight(1f, fill = false)
                     .verticalScroll(rememberScrollState()),
-                color = localWBColors.current.text.primary,
-                style = localWBTypography.current.horse,
+                color = LocalWBColors.current.text.primary,
+                style = LocalWBTypography.current.horse,
             )
 
             Row(

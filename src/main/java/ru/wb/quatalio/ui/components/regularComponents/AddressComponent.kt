@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import ru.wb.quatalio.domain.res.WBImages
 import ru.wb.quatalio.ui.components.text.WBTextIcon
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 
 /**
  * Адрес объекта с иконкой офиса
@@ -24,9 +24,9 @@ fun TextAddressOffice(address: String, modifier: Modifier = Modifier) {
         text = address,
         modifier = modifier,
         icon = WBImages.OFFICE,
-        textStyle = localWBTypography.current.horse,
-        textColor = localWBColors.current.text.primary,
-        iconColor = localWBColors.current.icon.secondary,
+        textStyle = LocalWBTypography.current.horse,
+        textColor = LocalWBColors.current.text.primary,
+        iconColor = LocalWBColors.current.icon.secondary,
         verticalAlignment = Alignment.CenterVertically,
         spacing = WBDimensions.offset6
     )

@@ -10,8 +10,8 @@ import ru.wb.quatalio.domain.res.WBPlural
 import ru.wb.quatalio.domain.res.WBPluralMapTask
 import ru.wb.quatalio.ui.components.text.WBTextIcon
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.ui.utils.pluralCompose
 
 @Composable
@@ -31,9 +31,9 @@ fun CountBoxes(taskType: TaskType, count: Int?, modifier: Modifier = Modifier) {
             text = pluralText,
             modifier = modifier,
             icon = WBImages.BOX,
-            textStyle = localWBTypography.current.horse,
-            textColor = localWBColors.current.text.primary,
-            iconColor = localWBColors.current.icon.secondary,
+            textStyle = LocalWBTypography.current.horse,
+            textColor = LocalWBColors.current.text.primary,
+            iconColor = LocalWBColors.current.icon.secondary,
             verticalAlignment = Alignment.CenterVertically,
             spacing = WBDimensions.offset6
         )

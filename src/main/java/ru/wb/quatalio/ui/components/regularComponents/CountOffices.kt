@@ -10,8 +10,8 @@ import ru.wb.quatalio.domain.res.WBPluralBasket
 import ru.wb.quatalio.domain.res.WBStringDefault
 import ru.wb.quatalio.ui.components.text.WBTextIcon
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.ui.utils.pluralCompose
 import ru.wb.quatalio.ui.utils.stringCompose
 
@@ -42,9 +42,9 @@ fun CountOffices(
             },
             modifier = modifier,
             iconRight = WBImages.OFFICE,
-            style = localWBTypography.current.horse,
-            color = localWBColors.current.text.primary,
-            tint = localWBColors.current.icon.secondary,
+            style = LocalWBTypography.current.horse,
+            color = LocalWBColors.current.text.primary,
+            tint = LocalWBColors.current.icon.secondary,
             verticalAlignment = Alignment.CenterVertically,
             paddingIcon = WBDimensions.offset6,
         )

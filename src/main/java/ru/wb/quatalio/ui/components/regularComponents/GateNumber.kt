@@ -8,8 +8,8 @@ import ru.wb.quatalio.domain.res.WBImages
 import ru.wb.quatalio.domain.res.WBStringDefault
 import ru.wb.quatalio.ui.components.text.WBTextIcon
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.ui.utils.stringCompose
 
 /**
@@ -29,9 +29,9 @@ fun GateNumber(
     },
     modifier = modifier,
     iconRight = WBImages.GATE,
-    style = localWBTypography.current.horse,
-    color = localWBColors.current.text.primary,
-    tint = localWBColors.current.icon.secondary,
+    style = LocalWBTypography.current.horse,
+    color = LocalWBColors.current.text.primary,
+    tint = LocalWBColors.current.icon.secondary,
     verticalAlignment = Alignment.CenterVertically,
     paddingIcon = WBDimensions.offset6,
 )

@@ -29,8 +29,8 @@ import ru.wb.quatalio.ui.components.regularComponents.CountOffices
 import ru.wb.quatalio.ui.components.regularComponents.GateNumber
 import ru.wb.quatalio.ui.components.regularComponents.TextAddressOffice
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.ui.utils.pluralCompose
 import ru.wb.quatalio.ui.utils.stringCompose
 
@@ -42,12 +42,12 @@ fun TextAddressWarehouse(
 ) {
     WBTextIcon(
         modifier = modifier,
-        descriptionColor = localWBColors.current.text.secondary,
+        descriptionColor = LocalWBColors.current.text.secondary,
         imageIcon = WBImages.STOCK,
-        textStyle = localWBTypography.current.crocodile,
+        textStyle = LocalWBTypography.current.crocodile,
         text = address,
         description = description,
-        descriptionStyle = localWBTypography.current.horse,
+        descriptionStyle = LocalWBTypography.current.horse,
         verticalIconSpacing = WBDimensions.offset12,
     )
 }
@@ -163,10 +163,10 @@ fun TextWarehouseInfo(
         horizontalAlignment = Alignment.Start,
     ) {
         WBTextIcon(
-            textColor = localWBColors.current.text.primary,
+            textColor = LocalWBColors.current.text.primary,
             imageIcon = WBImages.STOCK,
-            textStyle = localWBTypography.current.buffalo,
-            iconColor = localWBColors.current.icon.secondary,
+            textStyle = LocalWBTypography.current.buffalo,
+            iconColor = LocalWBColors.current.icon.secondary,
             text = address,
             iconAlignment = Alignment.Top,
             verticalIconSpacing = WBDimensions.offset6,

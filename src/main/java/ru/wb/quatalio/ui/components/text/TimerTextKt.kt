@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 
 @Composable
 fun TextTimer(
@@ -30,8 +30,8 @@ fun TextTimer(
         Text(
             text = title,
             modifier = Modifier.weight(1f),
-            color = localWBColors.current.text.primary,
-            style = localWBTypography.current.buffalo,
+            color = LocalWBColors.current.text.primary,
+            style = LocalWBTypography.current.buffalo,
         )
         // Modifier order matters: the first padding is outer spacing from the title, the
         // background fills the badge, and the last padding sits inside it. maxLines keeps the
@@ -40,13 +40,13 @@ fun TextTimer(
             text = timer, modifier = Modifier
                 .padding(start = WBDimensions.offset16)
                 .background(
-                    color = localWBColors.current.notification.successSecondary,
+                    color = LocalWBColors.current.notification.successSecondary,
                     shape = RoundedCornerShape(WBDimensions.round12)
                 )
                 .padding(horizontal = WBDimensions.offset8, vertical = WBDimensions.offset4),
-            color = localWBColors.current.text.success,
+            color = LocalWBColors.current.text.success,
             maxLines = 1,
-            style = localWBTypography.current.pig,
+            style = LocalWBTypography.current.pig,
         )
     }
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import ru.wb.quatalio.domain.res.WBImages
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.utils.clickable
 
 /**
@@ -31,14 +31,14 @@ fun WBCardText(
     subText: String? = null,
     startIcon: WBImages? = null,
     endIcon: WBImages? = null,
-    containerColor: Color = localWBColors.current.button.secondary.bg.default,
+    containerColor: Color = LocalWBColors.current.button.secondary.bg.default,
     shape: Shape = RoundedCornerShape(WBDimensions.round12),
-    textStyle: TextStyle = localWBTypography.current.miniPig,
-    textColor: Color = localWBColors.current.text.primary,
-    subTextStyle: TextStyle = localWBTypography.current.puma,
-    subTextColor: Color = localWBColors.current.text.secondary,
-    startIconColor: Color = localWBColors.current.icon.contraste,
-    endIconColor: Color = localWBColors.current.icon.contraste,
+    textStyle: TextStyle = LocalWBTypography.current.miniPig,
+    textColor: Color = LocalWBColors.current.text.primary,
+    subTextStyle: TextStyle = LocalWBTypography.current.puma,
+    subTextColor: Color = LocalWBColors.current.text.secondary,
+    startIconColor: Color = LocalWBColors.current.icon.contraste,
+    endIconColor: Color = LocalWBColors.current.icon.contraste,
     startIconAlignment: Alignment.Vertical = Alignment.Top,
     textAlignment: Alignment.Vertical = Alignment.Top,
     endIconAlignment: Alignment.Vertical = Alignment.CenterVertically,

@@ -35,8 +35,8 @@ import ru.wb.quatalio.domain.res.WBStringDefault
 import ru.wb.quatalio.ui.components.buttons.WBButtonIcon
 import ru.wb.quatalio.ui.components.buttons.WBButtonIconColors
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.ui.utils.stringCompose
 
 @Composable
@@ -44,7 +44,7 @@ fun WBSearch(
     value: String,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
-    style: TextStyle = localWBTypography.current.capybara,
+    style: TextStyle = LocalWBTypography.current.capybara,
     placeholder: String = stringCompose(WBStringDefault.Search()),
     enabled: Boolean = true,
     // Clear button, shown only while there is text to clear
@@ -126,8 +126,8 @@ fun WBSearch(
                     placeholder = {
                         Text(
                             text = placeholder,
-                            color = localWBColors.current.text.secondary,
-                            style = localWBTypography.current.capybara,
+                            color = LocalWBColors.current.text.secondary,
+                            style = LocalWBTypography.current.capybara,
                         )
                     },
                     trailingIcon = trailingIcon,
@@ -163,23 +163,23 @@ fun wbSearchTextFieldColors(
     focusedTextColor: Color = getFocusedTextColorImpl(),
     unfocusedTextColor: Color = getUnfocusedTextColorImpl(),
     disabledTextColor: Color = getDisabledTextColorImpl(),
-    focusedContainerColor: Color = localWBColors.current.filledArea.bg.default,
-    unfocusedContainerColor: Color = localWBColors.current.filledArea.bg.default,
-    disabledContainerColor: Color = localWBColors.current.filledArea.bg.default,
+    focusedContainerColor: Color = LocalWBColors.current.filledArea.bg.default,
+    unfocusedContainerColor: Color = LocalWBColors.current.filledArea.bg.default,
+    disabledContainerColor: Color = LocalWBColors.current.filledArea.bg.default,
     cursorColor: Color = getCursorColorImpl(),
     selectionColors: TextSelectionColors = getSelectionColorsImpl(),
-    focusedBorderColor: Color = localWBColors.current.filledArea.stroke.defaultON,
-    unfocusedBorderColor: Color = localWBColors.current.filledArea.stroke.defaultOFF,
+    focusedBorderColor: Color = LocalWBColors.current.filledArea.stroke.defaultON,
+    unfocusedBorderColor: Color = LocalWBColors.current.filledArea.stroke.defaultOFF,
     disabledBorderColor: Color = disabledContainerColor,
-    focusedLeadingIconColor: Color = localWBColors.current.icon.secondary,
-    unfocusedLeadingIconColor: Color = localWBColors.current.icon.secondary,
-    disabledLeadingIconColor: Color = localWBColors.current.icon.tertary,
-    focusedTrailingIconColor: Color = localWBColors.current.icon.secondary,
-    unfocusedTrailingIconColor: Color = localWBColors.current.icon.secondary,
-    disabledTrailingIconColor: Color = localWBColors.current.icon.tertary,
-    focusedPlaceholderColor: Color = localWBColors.current.text.secondary,
-    unfocusedPlaceholderColor: Color = localWBColors.current.text.secondary,
-    disabledPlaceholderColor: Color = localWBColors.current.text.tertary,
+    focusedLeadingIconColor: Color = LocalWBColors.current.icon.secondary,
+    unfocusedLeadingIconColor: Color = LocalWBColors.current.icon.secondary,
+    disabledLeadingIconColor: Color = LocalWBColors.current.icon.tertary,
+    focusedTrailingIconColor: Color = LocalWBColors.current.icon.secondary,
+    unfocusedTrailingIconColor: Color = LocalWBColors.current.icon.secondary,
+    disabledTrailingIconColor: Color = LocalWBColors.current.icon.tertary,
+    focusedPlaceholderColor: Color = LocalWBColors.current.text.secondary,
+    unfocusedPlaceholderColor: Color = LocalWBColors.current.text.secondary,
+    disabledPlaceholderColor: Color = LocalWBColors.current.text.tertary,
 ): TextFieldColors =
     OutlinedTextFieldDefaults.colors(
         focusedTextColor = focusedTextColor,
@@ -228,19 +228,19 @@ fun wbSearchTextFieldColors(
     )
 
 @Composable
-private fun getFocusedTextColorImpl(): Color = localWBColors.current.text.primary
+private fun getFocusedTextColorImpl(): Color = LocalWBColors.current.text.primary
 
 @Composable
-private fun getUnfocusedTextColorImpl(): Color = localWBColors.current.text.primary
+private fun getUnfocusedTextColorImpl(): Color = LocalWBColors.current.text.primary
 
 @Composable
-private fun getDisabledTextColorImpl(): Color = localWBColors.current.text.tertary
+private fun getDisabledTextColorImpl(): Color = LocalWBColors.current.text.tertary
 
 @Composable
 private fun getErrorTextColor(): Color = Color.Cyan
 
 @Composable
-private fun getCursorColorImpl(): Color = localWBColors.current.icon.primary
+private fun getCursorColorImpl(): Color = LocalWBColors.current.icon.primary
 
 @Composable
 private fun getSelectionColorsImpl(): TextSelectionColors {

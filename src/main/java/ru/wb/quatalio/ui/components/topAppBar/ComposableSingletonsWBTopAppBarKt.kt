@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
 import ru.wb.quatalio.domain.res.WBImages
 import ru.wb.quatalio.ui.components.WBImageCompose
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 
 /**
  * Empty action slot shared as a single instance so recompositions reuse the same lambda.
@@ -22,6 +22,6 @@ internal val `lambda-2`: @Composable RowScope.() -> Unit = {
 internal val `lambda-3`: @Composable () -> Unit = {
     WBImageCompose(
         image = WBImages.BACK,
-        colorFilter = ColorFilter.tint(localWBColors.current.icon.primary),
+        colorFilter = ColorFilter.tint(LocalWBColors.current.icon.primary),
     )
 }

@@ -19,8 +19,8 @@ import ru.wb.quatalio.ui.components.WBHorizontalSeparator
 import ru.wb.quatalio.ui.components.text.WBText
 import ru.wb.quatalio.ui.components.text.WBTitleBlock
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.ui.utils.stringCompose
 import ru.wb.quatalio.utils.clickable
 
@@ -45,7 +45,7 @@ fun LazyListScope.detailCard(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(localWBColors.current.bg.level1Base)
+                        .background(LocalWBColors.current.bg.level1Base)
                 ) {
                     DateDivider(date = item.date)
                 }
@@ -61,7 +61,7 @@ fun LazyListScope.detailCard(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(localWBColors.current.bg.level1Base)
+                        .background(LocalWBColors.current.bg.level1Base)
                 ) {
                     // Forwards the sheet id and route type as given. Nothing happens when
                     // onClickPrileRia is null.
@@ -75,11 +75,11 @@ fun LazyListScope.detailCard(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(localWBColors.current.bg.level1Base)
+                        .background(LocalWBColors.current.bg.level1Base)
                 ) {
                     WBHorizontalSeparator(
                         modifier = Modifier.padding(horizontal = WBDimensions.offset16),
-                        color = localWBColors.current.separator.default
+                        color = LocalWBColors.current.separator.default
                     )
                 }
             }
@@ -104,7 +104,7 @@ private fun DetailHeader(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = localWBColors.current.bg.level1Base,
+                color = LocalWBColors.current.bg.level1Base,
                 shape = RoundedCornerShape(
                     topStart = WBDimensions.round16,
                     topEnd = WBDimensions.round16
@@ -119,7 +119,7 @@ private fun DetailHeader(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val title = stringCompose(WBStringBalance.PrileRiaHistoryTitle())
-                val head = localWBTypography.current.pig
+                val head = LocalWBTypography.current.pig
 
                 // An empty subtitle shows only the title text, and that branch gets no weight.
                 // With no weight, the "show all" text that fills the max width takes the rest of
@@ -128,8 +128,8 @@ private fun DetailHeader(
                 if (subtitle.isEmpty()) {
                     WBText(
                         text = title,
-                        textStyle = localWBTypography.current.pig,
-                        fontColor = localWBColors.current.text.primary
+                        textStyle = LocalWBTypography.current.pig,
+                        fontColor = LocalWBColors.current.text.primary
                     )
                 } else {
                     WBTitleBlock(
@@ -142,8 +142,8 @@ private fun DetailHeader(
                 if (showAllButton) {
                     WBText(
                         text = stringCompose(WBStringButton.ShowAll()),
-                        textStyle = localWBTypography.current.buffalo,
-                        fontColor = localWBColors.current.text.link,
+                        textStyle = LocalWBTypography.current.buffalo,
+                        fontColor = LocalWBColors.current.text.link,
                         textAlign = TextAlign.End,
                         modifier = Modifier.fillMaxWidth().clickable { onClickShowAll?.invoke() }
                     )

@@ -24,8 +24,8 @@ import ru.wb.quatalio.domain.screens.registration.stepOne.RegistrationStepOneVie
 import ru.wb.quatalio.ui.components.WBImageCompose
 import ru.wb.quatalio.ui.components.text.WBText
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.ui.utils.stringCompose
 import ru.wb.quatalio.utils.clickable
 
@@ -66,8 +66,8 @@ internal class RegistrationStepOneItem(
             ) {
                 WBText(
                     text = name(Country.entries[index]).stringCompose(),
-                    color = localWBColors.current.text.primary,
-                    style = localWBTypography.current.capybara,
+                    color = LocalWBColors.current.text.primary,
+                    style = LocalWBTypography.current.capybara,
                 )
             }
             Spacer(Modifier.width(WBDimensions.offset16))
@@ -77,10 +77,10 @@ internal class RegistrationStepOneItem(
                 selected = Country.entries[index] == state.country,
                 onClick = null,
                 colors = RadioButtonDefaults.colors(
-                    selectedColor = localWBColors.current.button.primary.bg.default,
-                    unselectedColor = localWBColors.current.button.secondary.bg.hover,
-                    disabledSelectedColor = localWBColors.current.button.secondary.bg.hover,
-                    disabledUnselectedColor = localWBColors.current.button.secondary.bg.hover,
+                    selectedColor = LocalWBColors.current.button.primary.bg.default,
+                    unselectedColor = LocalWBColors.current.button.secondary.bg.hover,
+                    disabledSelectedColor = LocalWBColors.current.button.secondary.bg.hover,
+                    disabledUnselectedColor = LocalWBColors.current.button.secondary.bg.hover,
                 ),
             )
         }
@@ -88,7 +88,7 @@ internal class RegistrationStepOneItem(
         if (index != Country.entries.size - 1) {
             Divider(
                 modifier = Modifier.padding(start = WBDimensions.offset56),
-                color = localWBColors.current.separator.default,
+                color = LocalWBColors.current.separator.default,
             )
         }
     }

@@ -60,8 +60,8 @@ import ru.wb.quatalio.ui.components.buttons.WBButtonHeight
 import ru.wb.quatalio.ui.components.buttons.WBButton
 import ru.wb.quatalio.ui.components.text.TextTimer
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.ui.utils.stringCompose
 import ru.wb.quatalio.utils.base64ToImageBitmap
 
@@ -121,8 +121,8 @@ private fun ShipmentQrScreen(
         )
         Text(
             text = WBStringShipment.SelectGateSubtitle().stringCompose(),
-            color = localWBColors.current.text.secondary,
-            style = localWBTypography.current.horse,
+            color = LocalWBColors.current.text.secondary,
+            style = LocalWBTypography.current.horse,
         )
         SelectGateCard(
             textGate = state.selectGateString,
@@ -190,7 +190,7 @@ private fun SelectGateCard(
         shape = RoundedCornerShape(WBDimensions.round16),
         colors = CardDefaults.outlinedCardColors(containerColor = Color.Transparent),
         border = BorderStroke(
-            WBDimensions.widthBorder1, color = localWBColors.current.icon.tertary
+            WBDimensions.widthBorder1, color = LocalWBColors.current.icon.tertary
         ),
     ) {
         Box(
@@ -200,14 +200,14 @@ private fun SelectGateCard(
         ) {
             Text(
                 text = textGate,
-                color = localWBColors.current.text.primary,
-                style = localWBTypography.current.capybara,
+                color = LocalWBColors.current.text.primary,
+                style = LocalWBTypography.current.capybara,
             )
             WBImageCompose(
                 image = WBImages.ARROW_NEXT,
                 modifier = Modifier
                     .align(Alignment.CenterEnd),
-                colorFilter = ColorFilter.tint(color = localWBColors.current.icon.secondary),
+                colorFilter = ColorFilter.tint(color = LocalWBColors.current.icon.secondary),
             )
         }
     }
@@ -227,7 +227,7 @@ private fun BoxScope.QrComponent(
             .align(Alignment.Center)
             .size(296.dp)
             .background(
-                localWBColors.current.bg.ashToSmoke,
+                LocalWBColors.current.bg.ashToSmoke,
                 RoundedCornerShape(WBDimensions.round24)
             ),
     ) {
@@ -298,7 +298,7 @@ private fun GateItem(
         colors = CardDefaults.outlinedCardColors(containerColor = Color.Transparent),
         border = BorderStroke(
             WBDimensions.widthBorder1,
-            color = localWBColors.current.icon.tertary
+            color = LocalWBColors.current.icon.tertary
         ),
     ) {
         Row(
@@ -310,13 +310,13 @@ private fun GateItem(
         ) {
             WBImageCompose(
                 image = WBImages.GATE,
-                colorFilter = ColorFilter.tint(color = localWBColors.current.icon.secondary)
+                colorFilter = ColorFilter.tint(color = LocalWBColors.current.icon.secondary)
             )
             Text(
                 modifier = Modifier.weight(1f),
                 text = WBStringDefault.GatesNumber().stringCompose(gate),
-                color = localWBColors.current.text.primary,
-                style = localWBTypography.current.miniPig,
+                color = LocalWBColors.current.text.primary,
+                style = LocalWBTypography.current.miniPig,
             )
             Spacer(modifier = Modifier.weight(1f))
             // The click is handled by the whole card, so the radio button has no handler of its
@@ -325,8 +325,8 @@ private fun GateItem(
                 selected = select,
                 onClick = null,
                 colors = RadioButtonDefaults.colors(
-                    selectedColor = localWBColors.current.icon.primary,
-                    unselectedColor = localWBColors.current.icon.primary,
+                    selectedColor = LocalWBColors.current.icon.primary,
+                    unselectedColor = LocalWBColors.current.icon.primary,
                 ),
             )
         }

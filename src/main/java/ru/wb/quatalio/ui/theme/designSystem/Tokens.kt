@@ -3,13 +3,13 @@ package ru.wb.quatalio.ui.theme.designSystem
 import androidx.compose.ui.graphics.Color
 
 /**
- * Contract for one complete set of design-system colors. Being internal, it can only be
- * implemented and read inside this module. No property has a default getter, so adding a token
+ * Contract for one complete set of design-system colors, read through DesignSystemTheme.colors.
+ * No property has a default getter, so adding a token
  * here makes every implementing class fail to compile until it supplies a value. That keeps all
  * sets in step and leaves no token undefined. Removing or renaming one breaks every implementation
  * and every caller that reads it by name.
  */
-internal interface Tokens {
+interface Tokens {
 
     /**
      * Every token is a read-only, non-nullable Color. Callers can use a value directly, without

@@ -25,8 +25,8 @@ import ru.wb.quatalio.domain.res.WBImages
 import ru.wb.quatalio.ui.components.WBImageCompose
 import ru.wb.quatalio.ui.components.text.WBText
 import ru.wb.quatalio.ui.theme.WBDimensions
-import ru.wb.quatalio.ui.theme.localWBTypography
-import ru.wb.quatalio.ui.theme.colors.localWBColors
+import ru.wb.quatalio.ui.theme.LocalWBTypography
+import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 
 /**
  * Card showing a round profile icon next to a title and a subtitle. Title and subtitle are shown
@@ -36,7 +36,7 @@ import ru.wb.quatalio.ui.theme.colors.localWBColors
 fun InformationCardAboutUser(
     modifier: Modifier = Modifier,
     title: String,
-    titleStyle: TextStyle = localWBTypography.current.capybara,
+    titleStyle: TextStyle = LocalWBTypography.current.capybara,
     subtitle: String
 ) {
     // fillMaxWidth is added after the caller's modifier, so the card always spans the available
@@ -45,7 +45,7 @@ fun InformationCardAboutUser(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(WBDimensions.round16),
         colors = CardDefaults.cardColors(
-            containerColor = localWBColors.current.bg.ashToCoal
+            containerColor = LocalWBColors.current.bg.ashToCoal
         )
     ) {
         Row(
@@ -60,7 +60,7 @@ fun InformationCardAboutUser(
                     .size(WBDimensions.iconSize48)
                     .clip(CircleShape)
                     .background(
-                        color = localWBColors.current.bg.level1Base,
+                        color = LocalWBColors.current.bg.level1Base,
                     ),
                 contentAlignment = Alignment.TopStart
             ) {
@@ -70,7 +70,7 @@ fun InformationCardAboutUser(
                     resource = WBImages.PROFILE_IMAGE_V2,
                     modifier = Modifier
                         .padding(WBDimensions.offset12),
-                    colorFilter = ColorFilter.tint(color = localWBColors.current.icon.contraste)
+                    colorFilter = ColorFilter.tint(color = LocalWBColors.current.icon.contraste)
                 )
             }
             Spacer(modifier = Modifier.width(WBDimensions.offset16))
@@ -78,14 +78,14 @@ fun InformationCardAboutUser(
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 WBText(
                     text = title,
-                    color = localWBColors.current.text.primary,
+                    color = LocalWBColors.current.text.primary,
                     style = titleStyle
                 )
                 Spacer(modifier = Modifier.height(WBDimensions.offset2))
                 WBText(
                     text = subtitle,
-                    color = localWBColors.current.text.secondary,
-                    style = localWBTypography.current.horse
+                    color = LocalWBColors.current.text.secondary,
+                    style = LocalWBTypography.current.horse
                 )
 
 
