@@ -40,6 +40,9 @@ object Log2 {
     fun log(message: String, t: Throwable?, priority: Int) = dispatch(LogLevel.of(priority), null, t, message)
 
     @JvmStatic
+    fun write(message: String, t: Throwable?, priority: Int) = dispatch(LogLevel.of(priority), null, t, message)
+
+    @JvmStatic
     fun d(message: String) = dispatch(LogLevel.DEBUG, null, null, message)
 
     @JvmStatic

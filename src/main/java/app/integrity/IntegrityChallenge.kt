@@ -1,0 +1,4 @@
+package app.integrity
+
+/** What the challenge screen shows: a web challenge to run, or nothing. */
+sealed class IntegrityChallenge

@@ -1,0 +1,4 @@
+package app.integrity
+
+/** No challenge is pending. */
+data object NoChallenge : IntegrityChallenge()
