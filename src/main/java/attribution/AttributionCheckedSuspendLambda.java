@@ -6,7 +6,7 @@ import continuation.SuspendLambda;
 
 import coroutines.Continuation;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

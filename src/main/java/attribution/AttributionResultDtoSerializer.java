@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -61,7 +61,7 @@ public final class AttributionResultDtoSerializer implements GeneratedSerializer
                     i |= 2;
                 } else {
                     // An index outside 0 and 1 throws here, so the null return is never reached.
-                    MultiTypeDelegate.throwUnknownField(elementIndex);
+                    SerializationErrors.throwUnknownField(elementIndex);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package lorvotor;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -99,7 +99,7 @@ public final class LorvoTorStoreSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0 to 3 throws, so the return that follows is never reached
                     // with a value.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

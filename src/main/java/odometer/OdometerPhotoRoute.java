@@ -1,14 +1,14 @@
 package odometer;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 import evretro.SerializerFactory;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import app.core7.Lazy;
-import app.core7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton route: any instance is equal, and the hash is a constant. The serializer is built
@@ -18,7 +18,7 @@ import app.core7.LazyThreadSafetyMode;
 @Serializable
 public final class OdometerPhotoRoute implements OdometerRoute {
     public static final OdometerPhotoRoute INSTANCE = new OdometerPhotoRoute();
-    public static final Object serializerLazy$delegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9));
+    public static final Object serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9));
 
     @Override
     public boolean equals(Object obj) {

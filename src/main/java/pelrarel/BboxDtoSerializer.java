@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Maps BboxDto to four required double fields; the element indices 0 to 3 must match the order
@@ -80,7 +80,7 @@ public final class BboxDtoSerializer implements GeneratedSerializer<BboxDto> {
                     i2 |= 4;
                 } else if (m != 3) {
                     // An index outside 0 to 3 cannot be mapped to a field and aborts decoding.
-                    MultiTypeDelegate.throwUnknownField(m);
+                    SerializationErrors.throwUnknownField(m);
                     return null;
                 } else {
                     d9 = c.d0(serialDescriptor, 3);

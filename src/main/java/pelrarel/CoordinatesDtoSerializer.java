@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Maps CoordinatesDto to two optional double fields that default to 0.0.
@@ -62,7 +62,7 @@ public final class CoordinatesDtoSerializer implements GeneratedSerializer<Coord
                     i2 |= 1;
                 } else if (m != 1) {
                     // Any index other than 0 or 1 aborts decoding.
-                    MultiTypeDelegate.throwUnknownField(m);
+                    SerializationErrors.throwUnknownField(m);
                     return null;
                 } else {
                     d10 = c.d0(serialDescriptor, 1);

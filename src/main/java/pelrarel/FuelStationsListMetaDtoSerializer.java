@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Maps FuelStationsListMetaDto to a single optional nullable "limit" field.
@@ -53,7 +53,7 @@ public final class FuelStationsListMetaDtoSerializer implements GeneratedSeriali
                 if (m == -1) {
                     z = false;
                 } else if (m != 0) {
-                    MultiTypeDelegate.throwUnknownField(m);
+                    SerializationErrors.throwUnknownField(m);
                     return null;
                 } else {
                     // The previous value is passed in so a repeated key can be merged with what

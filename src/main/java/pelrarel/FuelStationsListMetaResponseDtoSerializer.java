@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Maps FuelStationsListMetaResponseDto to a single optional nullable "total_count" field.
@@ -53,7 +53,7 @@ public final class FuelStationsListMetaResponseDtoSerializer implements Generate
                 if (m == -1) {
                     z = false;
                 } else if (m != 0) {
-                    MultiTypeDelegate.throwUnknownField(m);
+                    SerializationErrors.throwUnknownField(m);
                     return null;
                 } else {
                     // The earlier value is passed in so a duplicate key can be merged with it.

@@ -2,8 +2,8 @@ package sequences;
 
 import collections.CollectionUtils;
 import app.dispatch9.DispatchFunction;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import walk.WalkDirection;
 
 import java.io.File;
@@ -25,7 +25,7 @@ public final class FileWalkSequence implements Sequence {
         this.option = walkDirection;
     }
 
-    public FileWalkSequence(NoArgFunction start, Function1 next) {
+    public FileWalkSequence(Function0 start, Function1 next) {
         this.mode = 1;
         this.source = start;
         this.option = next;

@@ -1,7 +1,7 @@
 package sequences;
 
 import collections.ArrayUtils;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import io.appmetrica.analytics.impl.IteratorErrors;
 import maps.MapBuilder;
 import markers.IteratorMarker;

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * There are eleven elements. The first five are required and the last six are optional with
@@ -147,7 +147,7 @@ public final class VehicleSerializer implements GeneratedSerializer {
                     default:
                         // Unknown indices throw, so an unexpected element aborts the decode rather
                         // than being skipped.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

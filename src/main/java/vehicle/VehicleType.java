@@ -2,7 +2,7 @@ package vehicle;
 
 import kotlinx.serialization.Serializable;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 import app.pelrarel.response.LazySerializerFactory;
 
@@ -29,7 +29,7 @@ public enum VehicleType {
      * PUBLICATION mode lets concurrent first calls each build a serializer, but only one value is
      * ever published and returned.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(28));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(28));
 
     public static final Lazy getSerializer() {
         return cachedSerializerDelegate;

@@ -3,7 +3,7 @@ package app.azs;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.pdf.cache.BitmapPool;
 

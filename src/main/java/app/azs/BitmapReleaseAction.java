@@ -2,7 +2,7 @@ package app.azs;
 
 import android.graphics.Bitmap;
 
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.pdf.cache.BitmapPool;
 

@@ -3,7 +3,7 @@ package app.azs;
 import java.io.IOException;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.core.coroutines.impl.SuspendLambda;
 import kotlin.Unit;

@@ -9,13 +9,13 @@ import app.coroutines.Continuation;
 import app.fuel.FuelStationsQuery;
 import app.fuel.StationSituationReport;
 import app.intrinsics.CoroutineSingletons;
-import app.lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import app.logging.Log2;
 import app.logging.LogLevel;
 import app.route.ui.LogHandler;
 import app.stations.StationsBackend;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 /**
  * Passes every call to backend and logs at debug level before the calls that do network work.
@@ -28,7 +28,7 @@ public final class AzsBackendProxy implements ConnectLambda, ComponentHost {
         this.backend = backend;
         this.fallbackBackend = fallbackBackend;
         // The lazy object that is created is not stored, so it is never read from here.
-        AppSupportUtils.createLazy(LazyMode.SYNCHRONIZED, new ProductListState(25, this));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProductListState(25, this));
     }
 
     @Override

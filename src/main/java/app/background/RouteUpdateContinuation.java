@@ -1,7 +1,7 @@
 package app.background;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.courier.AnalyticsTracker;
 import app.repository.StoreRepository;
 import app.tax.util.AppUtils;

@@ -1,6 +1,6 @@
 package app.bounds;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.types.KotlinType;
 import app.types.SyncController;

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Reads and writes CallClientScreen as two required elements: routePointId (0) and hasExtraPhone
@@ -52,7 +52,7 @@ public final class CallClientScreenSerializer implements GeneratedSerializer {
                     } else {
                         if (index != 1) {
                             // An index outside 0..1 is an unknown field and raises an error.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Reads and writes CallPartnerScreen: routePointId (0), hasExtraPhone (1), and optional
@@ -58,7 +58,7 @@ public final class CallPartnerScreenSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             if (index != 2) {
                                 // Indices outside 0..2 are unknown fields and raise an error.
-                                MultiTypeDelegate.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
 

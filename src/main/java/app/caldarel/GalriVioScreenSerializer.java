@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Reads and writes GalriVioScreen with one nullable element, routePointId, which is still
@@ -52,7 +52,7 @@ public final class GalriVioScreenSerializer implements GeneratedSerializer {
             if (index != -1) {
                if (index != 0) {
                   // Only index 0 is known; others raise an error.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 

@@ -1,7 +1,7 @@
 package app.caldarel;
 
 import app.launchmode.RouteProvider;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +16,7 @@ public final class MultiUnloadingMapScreen implements app.caldarel.CourierTaskRo
      * Built lazily once. PUBLICATION mode lets concurrent callers compute it, with one result
      * kept.
      */
-    public static final java.lang.Object serializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(2));
+    public static final java.lang.Object serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(2));
     
     public final kotlinx.serialization.KSerializer serializer() {
         return (KSerializer) ((Lazy) serializer$delegate).getValue();

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Reads and writes PhotoViewerScreen: nullable optional title (0) and subTitle (1), required
@@ -56,7 +56,7 @@ public final class PhotoViewerScreenSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             if (index != 2) {
                                 // Indices outside 0..2 are unknown fields.
-                                MultiTypeDelegate.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import returns.readytoget.AfterReadyDestination;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Reads and writes ReadyToGetReturnsScreen: warehouseId (0), optional afterReadyDestination (1),
@@ -60,7 +60,7 @@ public final class ReadyToGetReturnsScreenSerializer implements GeneratedSeriali
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         // Indices outside 0..2 are unknown fields.
                         return null;
                      }

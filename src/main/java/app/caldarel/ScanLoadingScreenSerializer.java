@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Reads and writes ScanLoadingScreen with one required string, warehouseId.
@@ -46,7 +46,7 @@ public final class ScanLoadingScreenSerializer implements GeneratedSerializer {
             if (index != -1) {
                if (index != 0) {
                   // Only index 0 is known; any other raises an error.
-                  MultiTypeDelegate.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 

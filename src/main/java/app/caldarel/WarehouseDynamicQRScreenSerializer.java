@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import app.quatalio.flow.LoadMode;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Reads and writes WarehouseDynamicQRScreen as warehouseId (0) and a LoadMode step (1), both
@@ -61,7 +61,7 @@ public final class WarehouseDynamicQRScreenSerializer implements GeneratedSerial
                } else {
                   if (index != 1) {
                      // Any index other than 0 or 1 is an unknown field.
-                     MultiTypeDelegate.throwUnknownField(index);
+                     SerializationErrors.throwUnknownField(index);
                      return null;
                   }
 

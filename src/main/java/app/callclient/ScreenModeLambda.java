@@ -1,7 +1,7 @@
 package app.callclient;
 
 import app.cart.model.Shipment;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.support.AppUtils;
 import app.tasks.dialogs.DialogTitles;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ScreenModeLambda extends coroutines.impl.SuspendLambda implem
         return callClientViewModel$onSwitchSubMode$1;
     }
 
-    @Override // app.core.api.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CallClientViewState callClientViewState = (CallClientViewState) obj;
         coroutines.Continuation continuation = (coroutines.Continuation) obj2;

@@ -1,7 +1,7 @@
 package app.callclient;
 
 import app.context.CoroutineJobHandle;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.support.AppUtils;
 import app.ui.common2.UiHelper;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class SessionStateLambda extends coroutines.impl.SuspendLambda impl
         };
     }
 
-    @Override // app.core.api.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CallClientViewState callClientViewState = (CallClientViewState) obj;
         coroutines.Continuation continuation = (coroutines.Continuation) obj2;

@@ -1,8 +1,8 @@
 package app.cancellation;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
-import stdlib.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import components.ComponentHost;
 
@@ -11,5 +11,5 @@ public final class LazySingleton implements ComponentHost {
      * Created once through the synchronized lazy mode, so concurrent first reads still see a
      * single instance.
      */
-    public final Object instance = AppSupportUtils.createLazy(LazyMode.SYNCHRONIZED, new SingletonFactory(0, this));
+    public final Object instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SingletonFactory(0, this));
 }

@@ -1,6 +1,6 @@
 package app.delivery2;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.store.UserLocationStore;
 

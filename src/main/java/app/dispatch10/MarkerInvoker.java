@@ -5,7 +5,7 @@ import app.map.model.MapViewState;
 import androidx.compose.runtime.Composer;
 import e3.ComposerHelper;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.tasks.dialogs.TaskDialogs;
 

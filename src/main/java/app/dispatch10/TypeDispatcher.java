@@ -3,8 +3,8 @@ package app.dispatch10;
 import androidx.compose.runtime.Composer;
 import e3.ComposerHelper;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

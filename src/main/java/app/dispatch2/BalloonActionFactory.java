@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.map.RouteLayerStore;
 
 public final class BalloonActionFactory implements Function1 {

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 import app.core7.Unit;
 import app.map.RouteLayer;
 import app.map.RouteLayerStore;

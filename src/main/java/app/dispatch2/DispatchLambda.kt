@@ -2,9 +2,9 @@ package app.dispatch2
 
 import android.graphics.Typeface
 import androidx.recyclerview.widget.p1_2
-import app.core.api.Function1
-import app.core.api.Function2
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function0
 import app.events3.ZoomChange
 import background.SuspendBlock
 import blocks.ContentBlock
@@ -274,7 +274,7 @@ class DispatchLambda(val kind: Int, val id: Any?, val value: Any?) : Function1<A
 
             9 -> {
                 val controller = id as Controller?
-                val onDone = value as NoArgFunction<*>
+                val onDone = value as Function0<*>
                 // The controller is dismissed only when one is present, but onDone always runs.
                 if (controller != null) {
                     (controller as ControllerImpl).dismiss()
@@ -789,7 +789,7 @@ class DispatchLambda(val kind: Int, val id: Any?, val value: Any?) : Function1<A
             }
 
             26 -> {
-                val onEnabled = id as NoArgFunction<*>
+                val onEnabled = id as Function0<*>
                 val state = value as MutableValue<Any?>
                 val enabled = event as Boolean
                 // The state is updated before the callback, and the callback runs only when the

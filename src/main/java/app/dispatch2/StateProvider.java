@@ -1,11 +1,11 @@
 package app.dispatch2;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import collections.GeoNode;
 import collections.GeoNodes;
 import lists.ListUtils;
 
-public final class StateProvider implements NoArgFunction {
+public final class StateProvider implements Function0 {
     public final GeoNode route;
     public final int kind;
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for VehiclePassDomain with five required elements; element indices 0–4 must match the
@@ -112,7 +112,7 @@ public final class VehiclePassDomainSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // Any index outside 0–4 throws; the return only ends the method.
-                        MultiTypeDelegate.throwUnknownField(idx);
+                        SerializationErrors.throwUnknownField(idx);
                         return null;
                 }
             }

@@ -2,7 +2,7 @@ package app.domain2;
 
 import app.delivery.domain.VehicleInfoDomain;
 import app.delivery.domain.VehicleInfoDomainSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -139,7 +139,7 @@ public final class ActDomainSerializer implements GeneratedSerializer {
                     default:
                         // Unknown indices raise an error; the return is reached only if that call
                         // comes back.
-                        MultiTypeDelegate.throwUnknownField(decode_index);
+                        SerializationErrors.throwUnknownField(decode_index);
                         return null;
                 }
             }

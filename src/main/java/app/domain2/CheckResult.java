@@ -1,6 +1,6 @@
 package app.domain2;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +29,7 @@ public enum CheckResult {
         Companion = new CheckResultCompanion();
         // With PUBLICATION mode, racing threads may each build a serializer, but all callers see
         // the first value stored.
-        cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(6));
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(6));
     }
 
     public static final Lazy cachedSerializer() {

@@ -1,6 +1,6 @@
 package app.domain2;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -19,7 +19,7 @@ public enum PrileriaStatus {
     /**
      * Built on first use and then reused, so every serializer() call returns the same instance.
      */
-    private static final Lazy cachedSerializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(12));
+    private static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new androidx.room.k(12));
 
     public static final Lazy getCachedSerializer() {
         return cachedSerializer$delegate;

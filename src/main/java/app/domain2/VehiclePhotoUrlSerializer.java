@@ -2,7 +2,7 @@ package app.domain2;
 
 import app.delivery.domain.EvreTroType;
 import app.delivery.domain.PhotoType;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -113,7 +113,7 @@ public final class VehiclePhotoUrlSerializer implements GeneratedSerializer {
                     break;
                     default: {
                         // Any index other than 0 to 5 or -1 is rejected as an unknown field.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }

@@ -3,7 +3,7 @@ package app.domain2;
 import app.delivery.domain.VehicleInfoDomain;
 import app.delivery.domain.VehicleType;
 import app.route.ui.StringUtils2;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -171,7 +171,7 @@ public final class WaybillSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        MultiTypeDelegate.throwUnknownField(j);
+                        SerializationErrors.throwUnknownField(j);
                         return null;
                     }
                 }

@@ -1,14 +1,14 @@
 package app.geojson;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import org.maplibre.android.maps.Style;
 
 import org.maplibre.android.style.layers.Layer;
 
-public final class LayerFactory implements NoArgFunction {
+public final class LayerFactory implements Function0 {
   public final int kind;
-  public final NoArgFunction supplier;
+  public final Function0 supplier;
   public final String layerId;
   public final Style style;
 
@@ -16,7 +16,7 @@ public final class LayerFactory implements NoArgFunction {
    * The argument order picks the node type: this form makes nodes that remove their layer from the
    * style.
    */
-  public LayerFactory(NoArgFunction supplier, String layerId, Style style) {
+  public LayerFactory(Function0 supplier, String layerId, Style style) {
     this.kind = 0;
     this.supplier = supplier;
     this.layerId = layerId;
@@ -41,7 +41,7 @@ public final class LayerFactory implements NoArgFunction {
   /**
    * This argument order makes plain LayerNode instances, which leave the layer in the style.
    */
-  public LayerFactory(String layerId, NoArgFunction supplier, Style style) {
+  public LayerFactory(String layerId, Function0 supplier, Style style) {
     this.kind = 1;
     this.layerId = layerId;
     this.supplier = supplier;

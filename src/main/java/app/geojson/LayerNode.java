@@ -6,7 +6,7 @@ import org.maplibre.android.maps.Style;
 
 import org.maplibre.android.style.layers.Layer;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mapnode.MapNode;
 

@@ -8,7 +8,7 @@ import org.maplibre.android.style.layers.LineLayer;
 
 import org.maplibre.android.style.layers.PropertyValue;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
@@ -20,7 +20,7 @@ import mapnode.LayerPosition;
 
 import ui.window.MultiTypeHolder;
 
-public final class LineLayerFactory implements NoArgFunction {
+public final class LineLayerFactory implements Function0 {
   public final String id;
   public final String sourceId;
   public final ColorExpression filter;

@@ -15,7 +15,7 @@ import b4.w_2;
 
 import d4.d_2;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import k2.e_2;
 

@@ -2,7 +2,7 @@ package app.mapping;
 
 import app.mapping.e_2;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vp.d_2;
 import vp.k;

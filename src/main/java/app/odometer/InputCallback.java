@@ -2,7 +2,7 @@ package app.odometer;
 
 import app.core.coroutines.BaseViewModel;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -31,8 +31,8 @@ import app.events.TripScreenContent;
 import focus.FocusRequester;
 
 import functions.Function0;
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.geojson.LayerPropertyDispatcher;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.data.entities.LazySerializerFactory;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -93,7 +93,7 @@ public enum ConfigKey implements Prefixed {
      * PUBLICATION mode lets concurrent first calls each build a serializer, but all callers see
      * the one value that gets published.
      */
-    private static final Lazy cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(24));
+    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(24));
 
     /**
      * Every key gets an empty prefix.

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for a coordinate pair; both fields are optional nullable doubles.
@@ -72,7 +72,7 @@ public final class CoordinatesOfficeResponseSerializer implements GeneratedSeria
                 } else {
                     // An index outside 0..1 is rejected; the null return is not reached when the
                     // call throws.
-                    MultiTypeDelegate.throwUnknownField(element);
+                    SerializationErrors.throwUnknownField(element);
                     return null;
                 }
             }

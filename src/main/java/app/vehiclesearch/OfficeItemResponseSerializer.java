@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Wraps a single optional, nullable office element.
@@ -58,7 +58,7 @@ public final class OfficeItemResponseSerializer implements GeneratedSerializer {
                     seen |= 1;
                 } else {
                     // Any index other than 0 means the input does not match the descriptor.
-                    MultiTypeDelegate.throwUnknownField(element);
+                    SerializationErrors.throwUnknownField(element);
                     return null;
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Office record: nullable id, address and coordinates, plus a non-null boolean pup_lock.
@@ -82,7 +82,7 @@ public final class OfficeResponseSerializer implements GeneratedSerializer {
                     pupLock = compositeDecoder.decodeBooleanElement(descriptor, 3);
                     index |= 8;
                 } else {
-                    MultiTypeDelegate.throwUnknownField(element);
+                    SerializationErrors.throwUnknownField(element);
                     return null;
                 }
             }

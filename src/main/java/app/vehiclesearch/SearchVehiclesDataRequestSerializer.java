@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Search filter body: four nullable scalars and a nullable list taken from a lazily resolved
@@ -102,7 +102,7 @@ public final class SearchVehiclesDataRequestSerializer implements GeneratedSeria
                     index |= 16;
                 } else {
                     // Indexes above 4 are rejected instead of being skipped.
-                    MultiTypeDelegate.throwUnknownField(element);
+                    SerializationErrors.throwUnknownField(element);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Paging metadata: nullable page_size and page_token, both optional.
@@ -70,7 +70,7 @@ public final class SearchVehiclesMetaSerializer implements GeneratedSerializer {
                 } else {
                     // An unexpected index means the input does not match the two-element
                     // descriptor.
-                    MultiTypeDelegate.throwUnknownField(element);
+                    SerializationErrors.throwUnknownField(element);
                     return null;
                 }
             }

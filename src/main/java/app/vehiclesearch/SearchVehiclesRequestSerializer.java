@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Top-level search request: data is required, while meta and route_data are optional and nullable.
@@ -75,7 +75,7 @@ public final class SearchVehiclesRequestSerializer implements GeneratedSerialize
                     index |= 4;
                 } else {
                     // Indexes outside 0..2 are rejected.
-                    MultiTypeDelegate.throwUnknownField(element);
+                    SerializationErrors.throwUnknownField(element);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.vehiclesearch;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -172,7 +172,7 @@ public final class SearchVehiclesResponseSerializer implements GeneratedSerializ
             // Any index outside 0..10 goes to throwUnknownField. The return stops decoding if that
             // call ever returns.
             default:
-               MultiTypeDelegate.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
          }

@@ -13,7 +13,7 @@ import app.loading.LoadStateUtils;
 import app.settings.ConfigKey;
 import app.support.AppUtils;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

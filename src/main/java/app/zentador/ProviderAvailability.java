@@ -1,6 +1,6 @@
 package app.zentador;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 import app.cargo.SerializerProvider;
 
@@ -38,6 +38,6 @@ public enum ProviderAvailability {
         Companion = new ProviderAvailabilityCompanion();
         // The serializer is created lazily on first access. In PUBLICATION mode concurrent first
         // calls may each create one, but every caller sees the same published value.
-        cachedSerializer = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29));
     }
 }

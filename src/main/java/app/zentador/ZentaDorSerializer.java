@@ -1,6 +1,6 @@
 package app.zentador;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -115,7 +115,7 @@ public final class ZentaDorSerializer implements GeneratedSerializer<ZentaDorEnt
                     // An index outside 0..5 throws through throwUnknownField, so the return null
                     // after it is never reached.
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

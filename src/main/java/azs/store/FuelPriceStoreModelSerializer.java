@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 public final class FuelPriceStoreModelSerializer implements GeneratedSerializer {
     public static final FuelPriceStoreModelSerializer INSTANCE;
@@ -90,7 +90,7 @@ public final class FuelPriceStoreModelSerializer implements GeneratedSerializer 
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    MultiTypeDelegate.throwUnknownField(index);
+                                    SerializationErrors.throwUnknownField(index);
                                     return null;
                                 }
                                 // Each branch passes the previous value in and sets its own bit:

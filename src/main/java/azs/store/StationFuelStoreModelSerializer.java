@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 public final class StationFuelStoreModelSerializer implements GeneratedSerializer {
     public static final StationFuelStoreModelSerializer INSTANCE;
@@ -84,7 +84,7 @@ public final class StationFuelStoreModelSerializer implements GeneratedSerialize
                     continue;
                 }
                 // Any index outside 0 to 2 fails here instead of being silently skipped.
-                MultiTypeDelegate.throwUnknownField(index);
+                SerializationErrors.throwUnknownField(index);
                 return null;
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 public final class ZentaDorRefStoreModelSerializer implements GeneratedSerializer {
     public static final ZentaDorRefStoreModelSerializer INSTANCE;
@@ -91,7 +91,7 @@ public final class ZentaDorRefStoreModelSerializer implements GeneratedSerialize
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                MultiTypeDelegate.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             // The previous value is passed in, so a duplicated key decodes against

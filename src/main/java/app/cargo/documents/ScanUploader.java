@@ -25,7 +25,7 @@ import app.route.ui.LogHandler;
 import app.route.ui.StringUtils2;
 import app.scan4.UploadScanResponse;
 import app.serialization.JsonProvider;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
@@ -43,9 +43,9 @@ public final class ScanUploader implements ComponentHost {
 
     public ScanUploader() {
         LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.configLazy = AppSupportUtils.createLazy(mode, new ScanUploaderInitializer(this, 0));
+        this.configLazy = LazyKt.lazy(mode, new ScanUploaderInitializer(this, 0));
 
-        this.dependencyLazy = AppSupportUtils.createLazy(mode, new ScanUploaderInitializer(this, 1));
+        this.dependencyLazy = LazyKt.lazy(mode, new ScanUploaderInitializer(this, 1));
 
         ValueSupplier supplier = new ValueSupplier(25);
         this.requestQueue = new LazyValue(supplier);

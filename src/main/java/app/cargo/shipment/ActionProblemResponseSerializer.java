@@ -1,6 +1,6 @@
 package app.cargo.shipment;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +66,7 @@ public final class ActionProblemResponseSerializer implements GeneratedSerialize
                             i |= 2;
                         } else {
                             // An index outside 0..1 means the field is unknown and decoding stops.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                     } else {

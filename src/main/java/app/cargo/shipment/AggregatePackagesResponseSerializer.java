@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for AggregatePackagesResponse. The element order set up in the static block fixes the
@@ -92,7 +92,7 @@ public final class AggregatePackagesResponseSerializer implements GeneratedSeria
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     packageType = (String) compositeDecoder.U(serialDescriptor, 3, StringSerializer.INSTANCE, packageType);

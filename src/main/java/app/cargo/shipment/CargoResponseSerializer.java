@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for CargoResponse. The JSON key cargo_content_id maps to the id field.
@@ -68,7 +68,7 @@ public final class CargoResponseSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     sticker = (String) compositeDecoder.U(serialDescriptor, 1, StringSerializer.INSTANCE, sticker);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for CargoScannedContainerResponse. All four string elements are nullable and
@@ -111,7 +111,7 @@ public final class CargoScannedContainerResponseSerializer implements GeneratedS
                     } else {
                         // An unrecognized index goes to throwUnknownField and decoding stops with
                         // no object.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for CargoScannedRequest with two required, non-null strings: shipment_id, then
@@ -55,7 +55,7 @@ public final class CargoScannedRequestSerializer implements GeneratedSerializer 
                     i |= 2;
                 } else {
                     // An unknown index goes to throwUnknownField, and nothing is built.
-                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

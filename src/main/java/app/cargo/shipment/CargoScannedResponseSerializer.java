@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for CargoScannedResponse, whose only field is an optional containers list.
@@ -65,7 +65,7 @@ public final class CargoScannedResponseSerializer implements GeneratedSerializer
                     default: {
                         // Any index other than 0 is rejected; the return is reached only if that
                         // call does not throw.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }

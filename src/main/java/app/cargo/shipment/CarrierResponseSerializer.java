@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for CarrierResponse with one optional nullable element "id", mirroring the route-way
@@ -44,7 +44,7 @@ public final class CarrierResponseSerializer implements GeneratedSerializer {
                     seen = 1;
                 } else {
                     // Indices other than 0 throw before the return is reached.
-                    MultiTypeDelegate.throwUnknownField(element);
+                    SerializationErrors.throwUnknownField(element);
                     return null;
                 }
             }

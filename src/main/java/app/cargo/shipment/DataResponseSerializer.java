@@ -1,6 +1,6 @@
 package app.cargo.shipment;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,7 +57,7 @@ public final class DataResponseSerializer implements GeneratedSerializer {
                     i = 1;
                 } else {
                     // The only known index is 0. Any other index is treated as an unknown field.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for PackageSizeRequest: package_id, then the actual length, width and height, all
@@ -74,7 +74,7 @@ public final class PackageSizeRequestSerializer implements GeneratedSerializer {
                     i |= 8;
                 } else {
                     // Indices outside 0..3 go to throwUnknownField, and nothing is constructed.
-                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for PackageVolumeResponse; all three fields are optional nullable strings, so any
@@ -86,7 +86,7 @@ public final class PackageVolumeResponseSerializer implements GeneratedSerialize
                     default: {
                         // An index outside 0..2 is rejected here; the return is reached only if
                         // that call does not throw.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for PackagesRequest; shipment_id is required and non-null, while value is a nullable
@@ -76,7 +76,7 @@ public final class PackagesRequestSerializer implements GeneratedSerializer {
                     default: {
                         // Any index past 1 is rejected; the return is reached only if that call
                         // does not throw.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.cargo.shipment;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -79,7 +79,7 @@ public final class PackagesSizeRequestSerializer implements GeneratedSerializer 
                                 i |= 4;
                             } else {
                                 // Any index outside 0..2 is treated as an unknown field.
-                                MultiTypeDelegate.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                         } else {

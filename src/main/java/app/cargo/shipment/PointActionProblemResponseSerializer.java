@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for PointActionProblemResponse: four optional strings followed by an optional nested
@@ -98,7 +98,7 @@ public final class PointActionProblemResponseSerializer implements GeneratedSeri
                     comment = (String) compositeDecoder.U(serialDescriptor, 3, StringSerializer.INSTANCE, comment);
                 } else {
                     if (index != 4) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     interval = (IntervalResponse) compositeDecoder.U(serialDescriptor, 4, IntervalResponseSerializer.INSTANCE, interval);

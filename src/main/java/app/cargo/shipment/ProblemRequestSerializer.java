@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ProblemRequest: a nullable action_id and a nested action_problem object. Both
@@ -59,7 +59,7 @@ public final class ProblemRequestSerializer implements GeneratedSerializer {
                 } else {
                     // An unknown index goes to throwUnknownField, and no ProblemRequest is
                     // returned.
-                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for RoutePointResponse with nine optional fields; the two list fields use lazily
@@ -149,7 +149,7 @@ public final class RoutePointResponseSerializer implements GeneratedSerializer {
                         default: {
                             // Any index past 8 is rejected; the return is reached only if that
                             // call does not throw.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                     }

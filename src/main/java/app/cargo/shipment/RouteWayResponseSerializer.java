@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for RouteWayResponse with one optional nullable element "id"; the constructor
@@ -47,7 +47,7 @@ public final class RouteWayResponseSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside the descriptor is rejected; the return is never reached
                     // when the call throws.
-                    MultiTypeDelegate.throwUnknownField(element);
+                    SerializationErrors.throwUnknownField(element);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.cargo.shipment;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +68,7 @@ public final class ScheduleResponseSerializer implements GeneratedSerializer {
                         } else {
                             // Any index other than 0 or 1 is rejected here. The return is reached
                             // only if the call does not throw.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                     } else {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ShipmentPackageResponse, with thirteen optional elements. Index 5,
@@ -171,7 +171,7 @@ public final class ShipmentPackageResponseSerializer implements GeneratedSeriali
                         break;
                     // Indices beyond 12 are not in the descriptor and abort decoding.
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ShipmentPointRequest: point_id, then the way_id list. The list serializer comes
@@ -63,7 +63,7 @@ public final class ShipmentPointRequestSerializer implements GeneratedSerializer
                     wayIds = (List) beginStructure.decodeSerializableElement(descriptorLocal, 1, (DeserializationStrategy) lazyArray[1].getValue(), wayIds);
                     i |= 2;
                 } else {
-                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

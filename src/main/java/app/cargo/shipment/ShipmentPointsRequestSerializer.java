@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ShipmentPointsRequest: a required route_points list and an optional, nullable
@@ -67,7 +67,7 @@ public final class ShipmentPointsRequestSerializer implements GeneratedSerialize
                 } else {
                     // Indices other than 0 and 1 go to throwUnknownField, and no object is
                     // returned.
-                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ShipmentResponse with twelve optional fields, including nested carrier, driver,
@@ -163,7 +163,7 @@ public final class ShipmentResponseSerializer implements GeneratedSerializer {
                         default: {
                             // An index past 11 is rejected; the return is reached only if that
                             // call does not throw.
-                            MultiTypeDelegate.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                     }

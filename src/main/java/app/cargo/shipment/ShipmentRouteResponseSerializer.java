@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ShipmentRouteResponse with six optional nullable elements; bit n of the presence
@@ -84,7 +84,7 @@ public final class ShipmentRouteResponseSerializer implements GeneratedSerialize
                         break;
                     default:
                         // Unknown indices throw, so the loop accepts only indices 0 to 5.
-                        MultiTypeDelegate.throwUnknownField(element);
+                        SerializationErrors.throwUnknownField(element);
                         return null;
                 }
             }

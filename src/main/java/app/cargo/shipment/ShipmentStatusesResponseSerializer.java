@@ -1,6 +1,6 @@
 package app.cargo.shipment;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -173,7 +173,7 @@ public final class ShipmentStatusesResponseSerializer implements GeneratedSerial
                         break;
                     // Any index outside 0..12 is rejected as an unknown field.
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

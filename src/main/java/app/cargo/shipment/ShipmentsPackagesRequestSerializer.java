@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ShipmentsPackagesRequest. Its only element, shipments, is required.
@@ -65,7 +65,7 @@ public final class ShipmentsPackagesRequestSerializer implements GeneratedSerial
                 } else {
                     // Any index other than 0 or -1 is rejected as unknown.
                     if (index != 0) {
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     shipments = (List) compositeDecoder.O(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), shipments);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for TriggerRequest with four required elements in fixed order: driver_id,
@@ -77,7 +77,7 @@ public final class TriggerRequestSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0..3 is reported through throwUnknownField, and no object
                     // is built.
-                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

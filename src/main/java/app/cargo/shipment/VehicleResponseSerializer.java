@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for VehicleResponse. All four elements are nullable strings with defaults, so a
@@ -75,7 +75,7 @@ public final class VehicleResponseSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0..3 goes to throwUnknownField, and decoding ends without
                     // an object.
-                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

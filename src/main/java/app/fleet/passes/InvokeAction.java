@@ -1,6 +1,6 @@
 package app.fleet.passes;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.core7.Unit;
 
@@ -8,7 +8,7 @@ import app.core7.Unit;
  * Action 0 triggers a refresh, and every other value sends InvokeTarget. A null callback turns the
  * call into a no-op that still returns Unit.
  */
-public final class InvokeAction implements NoArgFunction {
+public final class InvokeAction implements Function0 {
     public final int actionType;
     public final WelneRexViewModel callback;
 

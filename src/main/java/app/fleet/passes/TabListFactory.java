@@ -1,6 +1,6 @@
 package app.fleet.passes;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.Item;
 import app.core7.Unit;
 import app.ui3.LazyListScope;

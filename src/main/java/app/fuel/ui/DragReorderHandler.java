@@ -5,7 +5,7 @@ import app.ui.icons.AppIconsKt;
 import e3.b1_2;
 import e3.g1_2;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.net.builder.m0_2;
 

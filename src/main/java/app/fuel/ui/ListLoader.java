@@ -1,6 +1,6 @@
 package app.fuel.ui;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.transport.ContentLambda;
 import app.transport.ListItemAccessor;
 import app.ui.button.ComposeContentLambda;
@@ -33,7 +33,7 @@ public final class ListLoader implements Function1 {
         this.output = mutableState;
     }
 
-    @Override // app.core.api.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {

@@ -4,7 +4,7 @@ import adapters.AdapterFactories;
 
 import app.cart.model.TaskType;
 import app.core.DrawableResource;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.delivery.util.ActionList;
 
 import appstate.StoreFile;
@@ -46,7 +46,7 @@ import app.chat.SupportChatViewModel;
  * A single no-argument factory whose kind selects the value it returns; kinds 15, 26 and 27 always
  * throw.
  */
-public final class ResourceFactory implements NoArgFunction {
+public final class ResourceFactory implements Function0 {
 
     public final int kind;
 

@@ -3,8 +3,8 @@ package app.fuel.ui;
 import e3.i0;
 
 import kotlin.jvm.functions.Function0;
-import app.core.api.Function1;
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import navigator.azs.AzsStationUi;
 import navigator.azs.NavigatorAzsDetailsUi;

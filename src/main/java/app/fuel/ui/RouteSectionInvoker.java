@@ -2,7 +2,7 @@ package app.fuel.ui;
 
 import e3.i0;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -23,8 +23,8 @@ import e3.i0;
 import e3.t2_2;
 
 import kotlin.jvm.functions.Function0;
-import app.core.api.Function1;
-import app.core.api.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import helpers.HashUtils;
 

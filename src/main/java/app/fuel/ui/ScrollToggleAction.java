@@ -4,7 +4,7 @@ import b4.v0_2;
 
 import e3.g1_2;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.gateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,7 +60,7 @@ public final class CoordinatesResponseSerializer implements GeneratedSerializer 
                     mask |= 1;
                 } else if (index != 1) {
                     // Any index other than 0 or 1 is rejected instead of being skipped.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     lonValue = input.decodeDoubleElement(desc, 1);

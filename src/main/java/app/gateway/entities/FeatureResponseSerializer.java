@@ -1,6 +1,6 @@
 package app.gateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class FeatureResponseSerializer implements GeneratedSerializer {
                     mask |= 2;
                 } else if (index != 2) {
                     // An unknown index aborts decoding with an error.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     decodedProperties = (PropertiesResponse) input.decodeNullableSerializableElement(descriptor, 2, PropertyResponseSerializer.INSTANCE, decodedProperties);

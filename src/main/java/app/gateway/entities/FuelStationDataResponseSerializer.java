@@ -1,6 +1,6 @@
 package app.gateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -48,7 +48,7 @@ public final class FuelStationDataResponseSerializer implements GeneratedSeriali
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     // Passing the previous value lets a repeated key be merged by the list

@@ -1,6 +1,6 @@
 package app.gateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -55,7 +55,7 @@ public final class GeoResponseSerializer implements GeneratedSerializer {
                     decodedType = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, decodedType);
                     mask |= 1;
                 } else if (index != 1) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     // Features may be null but must be present; the constructor checks this using

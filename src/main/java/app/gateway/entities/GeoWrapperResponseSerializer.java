@@ -1,6 +1,6 @@
 package app.gateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -42,7 +42,7 @@ public final class GeoWrapperResponseSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     decodedGeo = (GeoResponse) input.decodeSerializableElement(desc, 0, GeoResponseSerializer.INSTANCE, decodedGeo);

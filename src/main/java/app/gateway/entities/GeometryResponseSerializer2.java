@@ -1,6 +1,6 @@
 package app.gateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,7 +75,7 @@ public final class GeometryResponseSerializer2 implements GeneratedSerializer {
                 } else {
                     // Any index beyond the two declared elements is rejected here, and the return
                     // is reached only if that call does not throw.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

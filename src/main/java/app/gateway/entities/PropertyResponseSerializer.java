@@ -1,6 +1,6 @@
 package app.gateway.entities;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -134,7 +134,7 @@ public final class PropertyResponseSerializer implements GeneratedSerializer {
                         mask |= 128;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         // Reached only if throwUnknownField returns without throwing; null is then
                         // returned and endStructure is skipped.
                         return null;

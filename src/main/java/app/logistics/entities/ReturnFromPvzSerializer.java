@@ -2,7 +2,7 @@ package app.logistics.entities;
 
 import java.util.List;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -63,7 +63,7 @@ public final class ReturnFromPvzSerializer implements GeneratedSerializer {
                 }
                 else {
                     // Only index 0 is valid; any other key raises an unknown-field error.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

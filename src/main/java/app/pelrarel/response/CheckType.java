@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 /**
  * Check category; ordinal order follows declaration, with UNSPECIFIED first.
@@ -23,7 +23,7 @@ public enum CheckType {
         final kotlin.LazyThreadSafetyMode publication = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION mode lets racing threads build the serializer concurrently but all see the
         // first stored value.
-        cachedSerializer$delegate = AppSupportUtils.createLazy(publication, new qq0.a_2(8));
+        cachedSerializer$delegate = LazyKt.lazy(publication, new qq0.a_2(8));
     }
 
     public static final kotlin.Lazy getCachedSerializer() {

@@ -1,7 +1,7 @@
 package app.pelrarel.response;
 
 import app.domain2.PrileriaStatus;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -88,7 +88,7 @@ public final class CreateTripResponseSerializer implements GeneratedSerializer {
 						if (index != 1) {
 							if (index != 2) {
 								if (index != 3) {
-									MultiTypeDelegate.throwUnknownField(index);
+									SerializationErrors.throwUnknownField(index);
 									// An index past 3 cannot be mapped to a field, so decoding
 									// aborts.
 									return null;

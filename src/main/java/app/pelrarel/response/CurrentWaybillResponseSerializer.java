@@ -1,7 +1,7 @@
 package app.pelrarel.response;
 
 import app.domain2.PrileriaStatus;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 
 /**
@@ -99,7 +99,7 @@ public final class CurrentWaybillResponseSerializer implements kotlinx.serializa
                     default:
                         // Any index outside 0..7 fails here; the return only satisfies the
                         // compiler.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for the nested DetailsExcessSpeed type with four optional, nullable elements: speed,
@@ -78,7 +78,7 @@ public final class DetailsExcessSpeedSerializer implements GeneratedSerializer {
                             if (elementIndex != 3) {
                                 // An index above 3 is unknown; throwUnknownField is expected to
                                 // throw.
-                                MultiTypeDelegate.throwUnknownField(elementIndex);
+                                SerializationErrors.throwUnknownField(elementIndex);
                                 return null;
                             }
                             speedViolationCategory = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, speedViolationCategory);

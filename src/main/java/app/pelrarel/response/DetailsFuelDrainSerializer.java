@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for a details type with no elements, which encodes as an empty structure.
@@ -44,7 +44,7 @@ public final class DetailsFuelDrainSerializer implements GeneratedSerializer {
             // other key is rejected.
             int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (elementIndex != -1) {
-                MultiTypeDelegate.throwUnknownField(elementIndex);
+                SerializationErrors.throwUnknownField(elementIndex);
                 return null;
             }
         }

@@ -1,6 +1,6 @@
 package app.pelrarel.response
 
-import app.ui4.MultiTypeDelegate
+import errors.SerializationErrors
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -82,7 +82,7 @@ object EvreTroChecksResponseSerializer : kotlinx.serialization.internal.Generate
                         vehicleTypeIds = composite.decodeSerializableElement(this.descriptor, 4, lazySerializers[4].value, vehicleTypeIds) as List<Int>
                         localBitMask = localBitMask or 16
                     }
-                    else -> MultiTypeDelegate.throwUnknownField(element)
+                    else -> SerializationErrors.throwUnknownField(element)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -67,7 +67,7 @@ public final class EvreTroPhotoUploadUrlResponseSerializer implements GeneratedS
 				// An index of -1 marks the end of the structure.
 				if (index != -1) {
 					if (index != 0) {
-						MultiTypeDelegate.throwUnknownField(index);
+						SerializationErrors.throwUnknownField(index);
 						return null;
 					}
 

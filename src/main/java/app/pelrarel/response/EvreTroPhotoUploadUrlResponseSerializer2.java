@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.fms.request.PhotoContext;
 import app.fms.request.PhotoType;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for a delivery act photo upload response: three required strings and two required
@@ -104,7 +104,7 @@ public final class EvreTroPhotoUploadUrlResponseSerializer2 implements Generated
                             if (elementIndex != 3) {
                                 if (elementIndex != 4) {
                                     // Indices above 4 are unknown fields and are rejected.
-                                    MultiTypeDelegate.throwUnknownField(elementIndex);
+                                    SerializationErrors.throwUnknownField(elementIndex);
                                     return null;
                                 }
                                 photoContext = (PhotoContext) beginStructure.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), photoContext);

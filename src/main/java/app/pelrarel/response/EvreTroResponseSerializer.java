@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -53,7 +53,7 @@ public final class EvreTroResponseSerializer implements GeneratedSerializer {
 				int index = composite.decodeElementIndex(serialDescriptor);
 				if (index != -1) {
 					if (index != 0) {
-						MultiTypeDelegate.throwUnknownField(index);
+						SerializationErrors.throwUnknownField(index);
 						return null;
 					}
 

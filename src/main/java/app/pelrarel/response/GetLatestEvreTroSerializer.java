@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for GetLatestEvreTroResponse with a single required element, "data"; one shared
@@ -60,7 +60,7 @@ public final class GetLatestEvreTroSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 or -1 is not in the descriptor; throwUnknownField is
                     // expected to throw, and the return only satisfies the compiler.
-                    MultiTypeDelegate.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

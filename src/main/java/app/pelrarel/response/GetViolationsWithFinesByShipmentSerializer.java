@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for GetViolationsWithFinesByShipmentResponse with eleven optional, nullable elements;
@@ -176,7 +176,7 @@ public final class GetViolationsWithFinesByShipmentSerializer implements Generat
                     default: {
                         // Unknown indices go to throwUnknownField, which is expected to throw; the
                         // null return is never meant to be reached.
-                        MultiTypeDelegate.throwUnknownField(elementIndex);
+                        SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                     }
                 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for the odometer upload URL response: two required, non-null strings.
@@ -68,7 +68,7 @@ public final class OdometerUploadUrlResponseSerializer implements GeneratedSeria
                 } else if (elementIndex != 0) {
                     if (elementIndex != 1) {
                         // Only indices 0 and 1 exist; anything else is an unknown field.
-                        MultiTypeDelegate.throwUnknownField(elementIndex);
+                        SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                     }
                     objectKey = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import app.fms.request.PhotoContext;
 import app.fms.request.PhotoType;
 
@@ -85,7 +85,7 @@ public final class PhotoSerializer implements kotlinx.serialization.internal.Gen
                         break;
                     default:
                         // Indices outside 0..5 fail as unknown fields.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

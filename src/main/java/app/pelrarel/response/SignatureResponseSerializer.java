@@ -1,7 +1,7 @@
 package app.pelrarel.response;
 
 import app.signature.SignatureAction;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -90,7 +90,7 @@ public final class SignatureResponseSerializer implements GeneratedSerializer {
 						if (index != 1) {
 							if (index != 2) {
 								if (index != 3) {
-									MultiTypeDelegate.throwUnknownField(index);
+									SerializationErrors.throwUnknownField(index);
 									return null;
 								}
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ValueObject with two optional, nullable elements: id (index 0) and name (index
@@ -64,7 +64,7 @@ public final class ValueObjectSerializer implements GeneratedSerializer {
                     if (elementIndex != 1) {
                         // Any index other than 0, 1 or -1 is unknown; throwUnknownField is
                         // expected to throw.
-                        MultiTypeDelegate.throwUnknownField(elementIndex);
+                        SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                     }
                     name = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for vehicle info with four nullable elements; only vehicle_id is required.
@@ -85,7 +85,7 @@ public final class VehicleInfoSerializer implements GeneratedSerializer {
                         if (elementIndex != 2) {
                             if (elementIndex != 3) {
                                 // An index beyond 3 is an unknown field and is rejected.
-                                MultiTypeDelegate.throwUnknownField(elementIndex);
+                                SerializationErrors.throwUnknownField(elementIndex);
                                 return null;
                             }
                             model = (ValueObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ValueObjectSerializer.INSTANCE, model);

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Singleton serializer for VehiclePassResponseItem with five optional, nullable elements.
@@ -129,8 +129,8 @@ public final class VehiclePassResponseItemSerializer implements GeneratedSeriali
                         break;
                     }
                     default: {
-                        // Any index outside 0–4 goes to MultiTypeDelegate.throwUnknownField.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        // Any index outside 0–4 goes to SerializationErrors.throwUnknownField.
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for the nested Vehicle type with four optional, nullable elements: id, number_plate,
@@ -75,7 +75,7 @@ public final class VehicleSerializer implements GeneratedSerializer {
                             if (elementIndex != 3) {
                                 // An index above 3 is not in the descriptor; throwUnknownField is
                                 // expected to throw.
-                                MultiTypeDelegate.throwUnknownField(elementIndex);
+                                SerializationErrors.throwUnknownField(elementIndex);
                                 return null;
                             }
                             vehicleOffice = (NamedEntity) beginStructure.decodeNullableSerializableElement(descriptor, 3, ViolationNamedEntitySerializer.INSTANCE, vehicleOffice);

@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for VehicleTransferActCheckResult; the element order 0..5 set up in the static block
@@ -83,7 +83,7 @@ public final class VehicleTransferActCheckResultSerializer implements kotlinx.se
                         presentFields = presentFields | 32;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -64,7 +64,7 @@ public final class VehicleTypeResponseSerializer implements GeneratedSerializer 
 					// Field bits: id 1, name 2; an empty object gives 0 and both take defaults.
 					if (index != 0) {
 						if (index != 1) {
-							MultiTypeDelegate.throwUnknownField(index);
+							SerializationErrors.throwUnknownField(index);
 							return null;
 						}
 

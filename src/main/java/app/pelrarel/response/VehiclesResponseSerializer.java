@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -88,7 +88,7 @@ public final class VehiclesResponseSerializer implements GeneratedSerializer {
                         bitMask |= 8;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

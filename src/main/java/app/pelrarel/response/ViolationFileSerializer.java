@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for the File entry of a violations-with-fines response; all four string elements are
@@ -64,7 +64,7 @@ public final class ViolationFileSerializer implements kotlinx.serialization.inte
                         presentFields = presentFields | 8;
                         break;
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

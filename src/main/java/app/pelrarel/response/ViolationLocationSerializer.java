@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -74,7 +74,7 @@ public final class ViolationLocationSerializer implements GeneratedSerializer {
 					if (index != 0) {
 						if (index != 1) {
 							if (index != 2) {
-								MultiTypeDelegate.throwUnknownField(index);
+								SerializationErrors.throwUnknownField(index);
 								return null;
 							}
 

@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class ViolationNamedEntitySerializer implements GeneratedSerializer
 					// to its default.
 					if (index != 0) {
 						if (index != 1) {
-							MultiTypeDelegate.throwUnknownField(index);
+							SerializationErrors.throwUnknownField(index);
 							return null;
 						}
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for a violation with thirteen elements, all optional and all nullable; element index
@@ -195,7 +195,7 @@ public final class ViolationSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0 to 12 is rejected; the return after it only
                         // satisfies the compiler.
-                        MultiTypeDelegate.throwUnknownField(elementIndex);
+                        SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 
 /**
@@ -53,7 +53,7 @@ public final class ViolationsDriversResponseSerializer implements kotlinx.serial
                         break;
                     default:
                         // Only indices 0 and 1 exist here.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.pelrarel.response;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -73,7 +73,7 @@ public final class ViolationsUploadFileUrlResponseSerializer implements Generate
 					if (index != 0) {
 						if (index != 1) {
 							if (index != 2) {
-								MultiTypeDelegate.throwUnknownField(index);
+								SerializationErrors.throwUnknownField(index);
 								return null;
 							}
 

@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -124,7 +124,7 @@ public final class IntersectionDtoSerializer implements GeneratedSerializer<Inte
                         break;
                     default:
                         // Any index other than 0 to 6 throws instead of being skipped.
-                        MultiTypeDelegate.throwUnknownField(index_);
+                        SerializationErrors.throwUnknownField(index_);
                         return null;
                 }
             }

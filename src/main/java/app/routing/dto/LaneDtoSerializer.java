@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -77,7 +77,7 @@ public final class LaneDtoSerializer implements GeneratedSerializer<LaneDto> {
                         break;
                     default:
                         // An unknown index throws rather than being skipped.
-                        MultiTypeDelegate.throwUnknownField(index_);
+                        SerializationErrors.throwUnknownField(index_);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -72,7 +72,7 @@ public final class LatLonSerializer implements GeneratedSerializer<LatLon> {
                         break;
                     default:
                         // Any other index throws.
-                        MultiTypeDelegate.throwUnknownField(index_);
+                        SerializationErrors.throwUnknownField(index_);
                         return null;
                 }
             }

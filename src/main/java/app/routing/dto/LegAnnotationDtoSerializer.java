@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -110,7 +110,7 @@ public final class LegAnnotationDtoSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // An element index outside 0 to 6 is reported as an unknown field.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

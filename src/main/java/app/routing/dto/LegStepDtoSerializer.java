@@ -2,7 +2,7 @@ package app.routing.dto;
 
 import java.util.List;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -467,7 +467,7 @@ public final class LegStepDtoSerializer implements GeneratedSerializer {
                     default:
                         // If throwUnknownField returns instead of throwing, decoding yields null
                         // and endStructure is never called.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

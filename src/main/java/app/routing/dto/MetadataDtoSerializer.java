@@ -2,7 +2,7 @@ package app.routing.dto;
 
 import java.util.List;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -125,7 +125,7 @@ public final class MetadataDtoSerializer implements GeneratedSerializer {
                     default:
                         // If throwUnknownField returns, null is returned and endStructure is
                         // skipped.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -120,7 +120,7 @@ public final class RouteLegDtoSerializer implements GeneratedSerializer<RouteLeg
                         break;
                     default:
                         // An index outside 0 to 5 aborts decoding with an exception.
-                        MultiTypeDelegate.throwUnknownField(index_);
+                        SerializationErrors.throwUnknownField(index_);
                         return null;
                 }
             }

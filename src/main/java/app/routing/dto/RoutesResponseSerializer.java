@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -90,7 +90,7 @@ public final class RoutesResponseSerializer implements GeneratedSerializer<Route
                         break;
                     default:
                         // Unknown indexes throw instead of being ignored.
-                        MultiTypeDelegate.throwUnknownField(index_);
+                        SerializationErrors.throwUnknownField(index_);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -112,7 +112,7 @@ public final class StepManeuverDtoSerializer implements GeneratedSerializer {
                     default:
                         // Unknown indices are rejected rather than skipped; the return is reached
                         // only if the call does not throw.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializes StepMetadataTags as three elements. The field speedLimit is keyed "maxspeed" and
@@ -153,7 +153,7 @@ public final class StepMetadataTagsSerializer implements GeneratedSerializer {
                     default:
                         // If throwUnknownField returns, null is returned and endStructure is
                         // skipped.
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

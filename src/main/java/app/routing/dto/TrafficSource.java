@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 /**
  * Stateless singleton. All instances are equal and share a constant hash and text.
@@ -19,7 +19,7 @@ public final class TrafficSource implements PlaceableResult {
         INSTANCE = trafficSource;
         // PUBLICATION lets concurrent first calls each build the serializer, but only one result
         // is published to every caller.
-        lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new PainterSupport(19));
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PainterSupport(19));
     }
 
     public final boolean equals(Object other) {

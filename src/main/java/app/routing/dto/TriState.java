@@ -1,7 +1,7 @@
 package app.routing.dto;
 
 import app.label.ResourceProvider;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -20,7 +20,7 @@ public enum TriState {
      * Serializer is built on first use; PUBLICATION mode may build it more than once under
      * contention, keeping one result.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ResourceProvider(19));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceProvider(19));
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final TriStateCompanion Companion = new TriStateCompanion();
 

@@ -3,7 +3,7 @@ package app.windshield.overlay;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.route3.RouteData;
 

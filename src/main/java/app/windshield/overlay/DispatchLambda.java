@@ -1,8 +1,8 @@
 package app.windshield.overlay;
 
-import app.core.api.Function1;
-import app.core.api.Function2;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.ArrowIcon;
 import app.packages.PackagesViewModel;
 import app.packages.PackagesViewState;
@@ -95,7 +95,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 2: {
                 VideoControlButton button = (VideoControlButton) this.first;
-                NoArgFunction onClick = (NoArgFunction) this.second;
+                Function0 onClick = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 VideoPlayerKt.PlaybackButton(button, onClick, composer, ComposerHelper.updateChangedFlags(this.primary | 1), this.secondary);

@@ -1,6 +1,6 @@
 package app.windshield.overlay;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation2.NavigationDefaults;
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.tasks.dialogs.TaskDialogs;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.windshield.overlay;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.route3.JamSegment;
 import app.route3.RouteData;

@@ -5,7 +5,7 @@ import app.player.ui.VideoPlayerKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import support.LocationResultListener;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

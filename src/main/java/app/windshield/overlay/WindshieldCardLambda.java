@@ -5,7 +5,7 @@ import runtime.ComposerHelper;
 
 import filters.Modifier2;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -32,7 +32,7 @@ import node.NodeFields;
 
 import theme.AppTheme;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

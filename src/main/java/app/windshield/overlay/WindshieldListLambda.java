@@ -30,7 +30,7 @@ import theme.AppTheme;
 
 import java.util.List;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

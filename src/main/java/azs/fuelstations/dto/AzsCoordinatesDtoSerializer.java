@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for AzsCoordinatesDto. Element indices 0 and 1 must match the order of the addElement
@@ -64,7 +64,7 @@ public final class AzsCoordinatesDtoSerializer implements GeneratedSerializer {
                 } else if (index != 1) {
                     // Any index besides 0 and 1 throws here; the return only ends the method for
                     // the compiler.
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     longitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for AzsFuelPriceDto with six nullable, optional elements. Index i is tracked by bit 1
@@ -109,7 +109,7 @@ public final class AzsFuelPriceDtoSerializer implements GeneratedSerializer {
                         break;
                     // An index outside 0 to 5 throws. The null return is never reached.
                     default:
-                        MultiTypeDelegate.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for AzsStationFuelDto with four nullable, optional elements: fuel_type 0, available
@@ -77,7 +77,7 @@ public final class AzsStationFuelDtoSerializer implements GeneratedSerializer {
                     updatedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, updatedAt);
                     seen |= 4;
                 } else if (index != 3) {
-                    MultiTypeDelegate.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     updatedOffsetMinutes = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, updatedOffsetMinutes);

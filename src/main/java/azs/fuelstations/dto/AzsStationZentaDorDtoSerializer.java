@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.ui4.MultiTypeDelegate;
+import errors.SerializationErrors;
 
 /**
  * Serializer for AzsStationZentaDorDto. The provider is a nested AzsNamedEntityDto decoded by its
@@ -67,7 +67,7 @@ public final class AzsStationZentaDorDtoSerializer implements GeneratedSerialize
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                MultiTypeDelegate.throwUnknownField(index);
+                                SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             providerAvailability = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, providerAvailability);

@@ -1,0 +1,60 @@
+package adapters;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Small shared helpers of the generated code: Gson adapter lookup, one-element sets and the
+ * endings of data-class toString texts, e.g. format("Close(isCloseByCrossClick=", ")", true)
+ * gives "Close(isCloseByCrossClick=true)".
+ */
+public final class AdapterFactories {
+    private AdapterFactories() {
+    }
+
+    public static <T> TypeAdapter<T> getAdapter(Gson gson, Class<T> type) {
+        return gson.getAdapter(type);
+    }
+
+    public static <T> Set<T> setOf(T element) {
+        return Collections.singleton(element);
+    }
+
+    public static String format(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String wrapBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinWithSeparator(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    public static String appendDoubleEnd(StringBuilder sb, double value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, double value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String appendDoubleAndClose(StringBuilder sb, double value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String appendBooleanAndSuffix(StringBuilder sb, boolean value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String concatBooleanSuffix(StringBuilder sb, boolean value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+}
