@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class OfficeResponse(
     val id: Long? = null,
     val address: String? = null,
-    val coordinates: CoordinatesOfficeResponse? = null,
+    val coordinates: @Serializable(with = CoordinatesOfficeResponseSerializer::class) CoordinatesOfficeResponse? = null,
     val pupLock: Boolean = false,
 )
