@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LocationDto(
     val address: String? = null,
-    val coordinates: CoordinatesDto? = null,
+    val coordinates: @Serializable(with = CoordinatesDtoSerializer::class) CoordinatesDto? = null,
 )
