@@ -1,23 +1,61 @@
 package clock
 
-import java.util.TimeZone
+import io.ktor.client.HttpClient
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.bodyAsText
+import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * The program's clock; times are epoch milliseconds. The activity registers it for the system's
- * date, time and time-zone changes (EventReceiver case 5), which call [onTimeChanged].
+ * The app's clock, set by the server's time: now() is the device's time corrected by the offset
+ * found at the last sync (0 until one succeeds). The server answers GET time/now with
+ * {"time": ISO instant, "format", "time_zone"}; baseUrl is the backend's base URL setting.
  */
-open class ClockProvider {
-
-    /** Time zone read when the clock was made and again after each system time change. */
+class ClockProvider(
+    private val client: HttpClient,
+    private val baseUrl: String,
+) {
     @Volatile
-    var timeZone: TimeZone = TimeZone.getDefault()
-        private set
+    private var offsetMillis = 0L
 
-    /** Current time in epoch milliseconds. */
-    open fun now(): Long = System.currentTimeMillis()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** The user changed the date, the time or the time zone: the zone is read again. */
+    /** Milliseconds since the epoch by the server's clock. */
+    fun now(): Long = System.currentTimeMillis() + offsetMillis
+
+    fun currentTimeMillis(): Long = now()
+
+    /**
+     * Asks the server for its time and keeps the offset to the device's clock. Returns the
+     * server's time, or null when it could not be had (no network, bad answer).
+     */
+    suspend fun syncTime(): Long? = try {
+        val body = client.get(baseUrl.trimEnd('/') + "/time/now") {
+            parameter("response_format", "json")
+        }.bodyAsText()
+        val time = Json.parseToJsonElement(body).jsonObject.getValue("time").jsonPrimitive.content
+        val serverMillis = Instant.parse(time).toEpochMilli()
+        offsetMillis = serverMillis - System.currentTimeMillis()
+        serverMillis
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
+     * The device's time, date or zone was changed (MainActivity's receiver): the offset no longer
+     * holds, so the clock syncs again.
+     */
     fun onTimeChanged() {
-        timeZone = TimeZone.getDefault()
+        scope.launch { syncTime() }
     }
 }
