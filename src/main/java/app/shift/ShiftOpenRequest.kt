@@ -6,8 +6,16 @@ import kotlinx.serialization.Serializable
 /**
  * Serialized with the field name "SrcOfficeId" on the wire.
  */
-@Serializable
+@Serializable(with = ShiftOpenRequestSerializer::class)
 data class ShiftOpenRequest(
     @SerialName("SrcOfficeId")
-    val srcOfficeId: String
-)
+    @JvmField val srcOfficeId: String
+) {
+    /**
+     * Decoding constructor of [ShiftOpenRequestSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, srcOfficeId: String?) : this(
+        srcOfficeId!!,
+    )
+}

@@ -5,8 +5,17 @@ import kotlinx.serialization.Serializable
 /**
  * Both fields default to null, so an empty object decodes.
  */
-@Serializable
+@Serializable(with = LastActiveOriginResponseSerializer::class)
 data class LastActiveOriginResponse(
-    val originType: Int? = null,
-    val originId: Long? = null,
-)
+    @JvmField val originType: Int? = null,
+    @JvmField val originId: Long? = null,
+) {
+    /**
+     * Decoding constructor of [LastActiveOriginResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, originType: Int?, originId: Long?) : this(
+        originType,
+        originId,
+    )
+}

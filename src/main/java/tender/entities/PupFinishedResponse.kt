@@ -5,8 +5,17 @@ import kotlinx.serialization.Serializable
 /**
  * Both fields default to null, so decoding tolerates their absence.
  */
-@Serializable
+@Serializable(with = PupFinishedResponseSerializer::class)
 data class PupFinishedResponse(
-    val success: Boolean? = null,
-    val shipmentId: Long? = null,
-)
+    @JvmField val success: Boolean? = null,
+    @JvmField val shipmentId: Long? = null,
+) {
+    /**
+     * Decoding constructor of [PupFinishedResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, success: Boolean?, shipmentId: Long?) : this(
+        success,
+        shipmentId,
+    )
+}

@@ -5,7 +5,15 @@ import kotlinx.serialization.Serializable
 /**
  * The status stays a raw string, so unknown values decode without error.
  */
-@Serializable
+@Serializable(with = ReturnQrStatusResponseSerializer::class)
 data class ReturnQrStatusResponse(
-    val returnQrStatus: String? = null,
-)
+    @JvmField val returnQrStatus: String? = null,
+) {
+    /**
+     * Decoding constructor of [ReturnQrStatusResponseSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it.
+     */
+    constructor(seen: Int, returnQrStatus: String?) : this(
+        returnQrStatus,
+    )
+}

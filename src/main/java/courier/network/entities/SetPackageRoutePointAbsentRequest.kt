@@ -1,13 +1,27 @@
 package courier.network.entities
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * The packageId field has no default and is always required.
  */
-@Serializable
+@Serializable(with = SetPackageRoutePointAbsentRequestSerializer::class)
 data class SetPackageRoutePointAbsentRequest(
-    val packageId: String,
+    @JvmField val packageId: String,
 ) {
+    /**
+     * Decoding constructor of [SetPackageRoutePointAbsentRequestSerializer]: bit i of [seen] is set when
+     * element i was read; an absent element with a default keeps it, an absent required one fails.
+     */
+    @OptIn(InternalSerializationApi::class)
+    constructor(seen: Int, packageId: String?) : this(
+        run {
+            if (seen and 1 != 1) throwMissingFieldException(seen, 1, SetPackageRoutePointAbsentRequestSerializer.INSTANCE.descriptor)
+            packageId!!
+        },
+    )
+
     companion object
 }
