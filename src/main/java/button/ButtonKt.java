@@ -3,6 +3,12 @@ package button;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -56,23 +62,23 @@ public abstract class ButtonKt {
     public static final void buttonContent(boolean enabled, String text, claims.ClaimsCategory icon, ButtonStyle style,
             ButtonContentType contentType, ButtonIconSize size, Composer composer, int changed) {
         u3.f_2 centerVertically = u3.b_2.k;
-        composer.i0(1612028202);
+        composer.startRestartGroup(1612028202);
         // Each parameter takes a 3-bit slot in dirty. Bit 0 is reserved, slot 0 sits in bits 1–3,
         // slot 1 in bits 4–6, and so on. Slot 0 is filled by a constant false and slot 4 by a
         // constant null, so those slots never report a change. Text is in slot 2 (128/256), icon
         // in slot 3, style in slot 5, content type in slot 6 and size in slot 7.
-        int dirty = changed | (composer.h(false) ? 4 : 2) | (composer.h(enabled) ? 32 : 16) | (composer.g(text) ? 256 : 128)
-                | (composer.e(icon == null ? -1 : icon.ordinal()) ? 2048 : 1024) | (composer.g(null) ? 16384 : 8192)
-                | (composer.e(style.ordinal()) ? 131072 : 65536) | (composer.e(contentType.ordinal()) ? 1048576 : 524288)
-                | (composer.e(size.ordinal()) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(false) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(text) ? 256 : 128)
+                | (composer.changed(icon == null ? -1 : icon.ordinal()) ? 2048 : 1024) | (composer.changedInstance(null) ? 16384 : 8192)
+                | (composer.changed(style.ordinal()) ? 131072 : 65536) | (composer.changed(contentType.ordinal()) ? 1048576 : 524288)
+                | (composer.changed(size.ordinal()) ? 8388608 : 4194304);
         // The body is skipped only when bit 0 is clear and every slot reports "unchanged" (the
         // masked value equals 0x492492). Any change in any slot recomposes the whole body.
-        if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composer.g0(1904002031);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composer.startReplaceGroup(1904002031);
             int contentOrdinal = contentType.ordinal();
             switch (contentOrdinal) {
                 case 0:
-                    composer.g0(-1324053564);
+                    composer.startReplaceGroup(-1324053564);
                     // The child's dirty word is rebuilt by moving slots into its own order. For
                     // text, bits 7–9 shifted right by 6 land in bits 1–3 (0xe). For style, bits
                     // 16–18 shifted right by 12 land in 0x70. For enabled, bits 4–6 shifted left
@@ -80,7 +86,7 @@ public abstract class ButtonKt {
                     // shifts too.
                     buttonText(text, style, enabled, textStyle(size, composer), composer,
                             dirty >> 6 & 0xe | dirty >> 12 & 0x70 | dirty << 3 & 0x380);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     {
@@ -88,73 +94,73 @@ public abstract class ButtonKt {
                         switch (contentOrdinal) {
                             case 1:
                                 {
-                                    composer.g0(-1324049767);
+                                    composer.startReplaceGroup(-1324049767);
                                     // The steps from here to the materialized modifier set up a
                                     // layout node by hand. The order is: start the node, create it
                                     // on insertion or reuse it otherwise, then set the measure
                                     // policy, locals, key hash, init and modifier. Reordering
                                     // these steps breaks the node update protocol.
                                     c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
-                                    int keyHash = Long.hashCode(composer.T);
-                                    o3.k localMap = composer.m();
+                                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = u3.a_2.c(composer, modifierCompanion);
                                     u4.h_2.b1.getClass();
-                                    Function0 nodeFactory = u4.g_2.b;
-                                    composer.k0();
+                                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                    composer.startReusableNode();
                                     // S is true only while inserting new content. A new node is
                                     // created only then, and on later passes the existing node is
                                     // reused.
-                                    if (composer.S) {
-                                        composer.l(nodeFactory);
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.t0();
+                                        composer.useNode();
                                     }
-                                    t2_2.c(composer, u4.g_2.f, columnPolicy);
-                                    t2_2.c(composer, u4.g_2.e, localMap);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                     Integer boxedHash = keyHash;
-                                    t2_2.c(composer, u4.g_2.g, boxedHash);
-                                    t2_2.b(composer, u4.g_2.h);
-                                    t2_2.c(composer, u4.g_2.d, materialized);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                                    t2_2.b(composer, ComposeUiNode.h);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                     buttonText(text, style, enabled,
-                                            ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonSecondarySmall,
+                                            ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.typography)).buttonSecondarySmall,
                                             composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70 | dirty << 3 & 0x380);
                                     // This empty group is kept so that group starts and ends stay
                                     // balanced. The three r() calls close this group, the layout
                                     // node, and the outer content group, in that order.
-                                    composer.g0(-2093214973);
-                                    composer.r(false);
-                                    composer.r(true);
-                                    composer.r(false);
+                                    composer.startReplaceGroup(-2093214973);
+                                    composer.endReplaceGroup();
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 2:
-                                composer.g0(-1324032175);
+                                composer.startReplaceGroup(-1324032175);
                                 buttonIcon(icon, style, enabled, composer,
                                         dirty >> 9 & 0xe | dirty >> 12 & 0x70 | dirty << 3 & 0x380);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 3:
                                 {
-                                    composer.g0(-1324029248);
+                                    composer.startReplaceGroup(-1324029248);
                                     c2.c_2 arrangementStart = c2.k.a;
                                     k2_2 rowPolicy = i2_2.a(c2.k.h(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
-                                    int keyHash = Long.hashCode(composer.T);
-                                    o3.k localMap = composer.m();
+                                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = u3.a_2.c(composer, modifierCompanion);
                                     u4.h_2.b1.getClass();
-                                    Function0 nodeFactory = u4.g_2.b;
-                                    composer.k0();
-                                    if (composer.S) {
-                                        composer.l(nodeFactory);
+                                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.t0();
+                                        composer.useNode();
                                     }
-                                    t2_2.c(composer, u4.g_2.f, rowPolicy);
-                                    t2_2.c(composer, u4.g_2.e, localMap);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                     Integer boxedHash = keyHash;
-                                    t2_2.c(composer, u4.g_2.g, boxedHash);
-                                    t2_2.b(composer, u4.g_2.h);
-                                    t2_2.c(composer, u4.g_2.d, materialized);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                                    t2_2.b(composer, ComposeUiNode.h);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                     int styleBits = dirty >> 12 & 0x70;
                                     int enabledBits = dirty << 3 & 0x380;
                                     // Icon and text share the same style and enabled slots. Only
@@ -163,32 +169,32 @@ public abstract class ButtonKt {
                                     buttonIcon(icon, style, enabled, composer, dirty >> 9 & 0xe | styleBits | enabledBits);
                                     buttonText(text, style, enabled, textStyle(size, composer), composer,
                                             dirty >> 6 & 0xe | styleBits | enabledBits);
-                                    composer.r(true);
-                                    composer.r(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 4:
                                 {
-                                    composer.g0(-1324016928);
+                                    composer.startReplaceGroup(-1324016928);
                                     c2.c_2 arrangementStart = c2.k.a;
                                     k2_2 rowPolicy = i2_2.a(c2.k.h(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
-                                    int keyHash = Long.hashCode(composer.T);
-                                    o3.k localMap = composer.m();
+                                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = u3.a_2.c(composer, modifierCompanion);
                                     u4.h_2.b1.getClass();
-                                    Function0 nodeFactory = u4.g_2.b;
-                                    composer.k0();
-                                    if (composer.S) {
-                                        composer.l(nodeFactory);
+                                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.t0();
+                                        composer.useNode();
                                     }
-                                    t2_2.c(composer, u4.g_2.f, rowPolicy);
-                                    t2_2.c(composer, u4.g_2.e, localMap);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                                     Integer boxedHash = keyHash;
-                                    t2_2.c(composer, u4.g_2.g, boxedHash);
-                                    t2_2.b(composer, u4.g_2.h);
-                                    t2_2.c(composer, u4.g_2.d, materialized);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                                    t2_2.b(composer, ComposeUiNode.h);
+                                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                                     // Unlike case 3, the text is emitted before the icon, so the
                                     // icon sits on the trailing side of the row.
                                     TextStyle labelStyle = textStyle(size, composer);
@@ -196,8 +202,8 @@ public abstract class ButtonKt {
                                     int enabledBits = dirty << 3 & 0x380;
                                     buttonText(text, style, enabled, labelStyle, composer, dirty >> 6 & 0xe | styleBits | enabledBits);
                                     buttonIcon(icon, style, enabled, composer, dirty >> 9 & 0xe | styleBits | enabledBits);
-                                    composer.r(true);
-                                    composer.r(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             default:
@@ -208,13 +214,13 @@ public abstract class ButtonKt {
                         break;
                     }
             }
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // A restart lambda is registered so that recomposition can call this function again with
         // the same arguments. It receives the caller's original changed bits, not dirty.
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonLambda(enabled, text, icon, style, contentType, size, changed);
         }
@@ -225,101 +231,101 @@ public abstract class ButtonKt {
      * its change is tracked.
      */
     public static final void buttonIcon(claims.ClaimsCategory icon, ButtonStyle style, boolean enabled, Composer composer, int changed) {
-        composer.i0(1234316205);
+        composer.startRestartGroup(1234316205);
         int dirty;
         // A parameter is compared against the previous value only when the caller left its slot at
         // 0 ("uncertain"). When the caller already reports a state, that state is trusted as it
         // is.
         if ((changed & 6) == 0) {
-            dirty = (composer.e(icon == null ? -1 : icon.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon == null ? -1 : icon.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(style.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(style.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long iconColor;
             switch (style) {
                 case FILL_PRIMARY:
-                    composer.g0(-1523439435);
+                    composer.startReplaceGroup(-1523439435);
                     if (enabled) {
-                        composer.g0(-1523438613);
-                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).onPrimary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1523438613);
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).onPrimary();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1523436924);
-                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1523436924);
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 case DISABLE_COLOR_BUT_WORK_BUTTON:
                     // This style always uses the on-primary tint, whatever the enabled flag, so a
                     // button that is functionally enabled or disabled looks the same.
-                    composer.g0(-1523408117);
-                    iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).onPrimary();
-                    composer.r(false);
+                    composer.startReplaceGroup(-1523408117);
+                    iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).onPrimary();
+                    composer.endReplaceGroup();
                     break;
                 case FILL_SECONDARY:
                 case OUTLINE_PRIMARY:
                 case OUTLINE_SECONDARY:
                 case TRANSPARENT_PRIMARY:
-                    composer.g0(-1523430132);
+                    composer.startReplaceGroup(-1523430132);
                     if (enabled) {
-                        composer.g0(-1523429310);
-                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).primary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1523429310);
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).primary();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1523427900);
-                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1523427900);
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 case FILL_ERROR:
                 case TRANSPARENT_ERROR:
-                    composer.g0(-1523413142);
+                    composer.startReplaceGroup(-1523413142);
                     if (enabled) {
-                        composer.g0(-1523412319);
-                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).danger();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1523412319);
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).danger();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1523410941);
-                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconDisabled();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1523410941);
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconDisabled();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 case OUTLINE_DEFAULT:
                 case TRANSPARENT_DEFAULT:
-                    composer.g0(-1523423956);
+                    composer.startReplaceGroup(-1523423956);
                     if (enabled) {
-                        composer.g0(-1523423134);
-                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconDefault();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1523423134);
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconDefault();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1523421724);
-                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1523421724);
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 case TRANSPARENT_SECONDARY:
-                    composer.g0(-1523419123);
+                    composer.startReplaceGroup(-1523419123);
                     if (enabled) {
-                        composer.g0(-1523418300);
-                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1523418300);
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1523416829);
-                        iconColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconDisabled();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1523416829);
+                        iconColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconDisabled();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw claims.AdapterFactories.noBranch(-1523440661, composer, false);
@@ -328,9 +334,9 @@ public abstract class ButtonKt {
             // unchanged as the icon's own slot 0.
             IconsKt.icon(icon, null, new b4.p_2(iconColor, 5), 0L, null, composer, dirty & 0xe, 122);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new platform.ClickLambda(icon, style, enabled, changed, 26);
         }
@@ -343,36 +349,36 @@ public abstract class ButtonKt {
     public static final void buttonWarning(Modifier modifier, Function0 onIconClick, Function0 onCloseShift, Composer composer, int changed) {
         onIconClick.getClass();
         onCloseShift.getClass();
-        composer.i0(-482491031);
+        composer.startRestartGroup(-482491031);
         // Slot 0 (the modifier) is forced to "static" (6), so a change of modifier alone never
         // recomposes this function.
-        int dirty = changed | 6 | (composer.i(onIconClick) ? 32 : 16) | (composer.i(onCloseShift) ? 256 : 128);
+        int dirty = changed | 6 | (composer.changed(onIconClick) ? 32 : 16) | (composer.changed(onCloseShift) ? 256 : 128);
         Modifier resultModifier;
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             u3.f_2 centerVertically = u3.b_2.k;
             k2_2 rowPolicy = i2_2.a(c2.k.h(4), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = u3.a_2.c(composer, modifierCompanion);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, rowPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = keyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             i4.f_2 warningPainter = IconsKt.painterFor(claims.ClaimsCategory.WARNING);
             ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
-            long iconColor = ((theme.ThemeColors) composer.k(colorsLocal)).danger();
-            long tileBackground = ((theme.ThemeColors) composer.k(colorsLocal)).warningBackground();
+            long iconColor = ((theme.ThemeColors) composer.consume(colorsLocal)).danger();
+            long tileBackground = ((theme.ThemeColors) composer.consume(colorsLocal)).warningBackground();
             // The tile is 52 units square, and the same value of 20 is passed as both icon sizes.
             s5.f_2 tileSize = new s5.f_2(52);
             float iconSize = 20;
@@ -385,15 +391,15 @@ public abstract class ButtonKt {
             TextButtonKt.textButton(closeShiftLabel, onCloseShift, null, 0, 0, 0, fillWidth, null, null, 0.0F, null, 0.0F,
                     false, controls.ButtonColorStyle.LightDanger, height, 0.0F, false, false, null, null, composer,
                     dirty >> 3 & 0x70 | 0x180000, 27648, 2072508);
-            composer.r(true);
+            composer.endNode();
             // After a composed pass the restart lambda is handed the companion modifier rather
             // than the caller's modifier.
             resultModifier = modifierCompanion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonWarningLambda(resultModifier, onIconClick, onCloseShift, changed, 3);
         }
@@ -405,32 +411,32 @@ public abstract class ButtonKt {
      */
     public static final void buttonText(String text, ButtonStyle style, boolean enabled, TextStyle labelStyle, Composer composer, int changed) {
         String currentText = text;
-        composer.i0(-778678741);
+        composer.startRestartGroup(-778678741);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(style.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(style.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(labelStyle) ? 2048 : 1024;
+            dirty |= composer.changedInstance(labelStyle) ? 2048 : 1024;
         }
         // The skip check covers four slots (text, style, enabled, labelStyle) plus bit 0. This
         // gives mask 0x493 and the all-unchanged value 0x492.
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String shownText = text == null ? "" : currentText;
             bs.p_2.i(0, 1, 0, 0, dirty << 12 & 0x1c00000 | 0x6000, 114677, getContentColor(style, enabled, composer), 0L, 0L,
                     0L, composer, labelStyle, null, shownText, null, null, false);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new textlambdas.StringLambda(text, style, enabled, labelStyle, changed, 11);
         }
@@ -446,7 +452,7 @@ public abstract class ButtonKt {
             controls.ButtonColorStyle secondaryStyle, boolean secondaryEnabled, Function0 onSecondaryClick, Composer composer,
             int changed, int defaults) {
         onClick.getClass();
-        composer.i0(1497382378);
+        composer.startRestartGroup(1497382378);
         // Defaults is a bitmask with one bit per parameter index, for example bit 0 for the
         // modifier and bit 3 for the subtitle. A set bit means the parameter takes its default
         // value and its slot is marked static.
@@ -458,14 +464,14 @@ public abstract class ButtonKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         // Slot 1 (backgroundColor) is always marked as changed-uncertain (0x10), so that colour is
         // never treated as stable.
-        int dirtyWithText = dirty | 0x10 | (composer.g(text) ? 256 : 128);
+        int dirtyWithText = dirty | 0x10 | (composer.changedInstance(text) ? 256 : 128);
         int subtitleDefault = defaults & 8;
         int dirty2;
         String currentSubtitle;
@@ -474,19 +480,19 @@ public abstract class ButtonKt {
             currentSubtitle = subtitle;
         } else {
             currentSubtitle = subtitle;
-            dirty2 = dirtyWithText | (composer.g(subtitle) ? 2048 : 1024);
+            dirty2 = dirtyWithText | (composer.changedInstance(subtitle) ? 2048 : 1024);
         }
         int styleDefault = defaults & 0x10;
         if (styleDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.e(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
+            dirty2 |= composer.changed(style == null ? -1 : style.ordinal()) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty2 |= composer.h(enabled) ? 131072 : 65536;
+            dirty2 |= composer.changed(enabled) ? 131072 : 65536;
         }
         int dirtyWithSecondary = dirty2 | 0x180000;
         int loadingDefault = defaults & 0x80;
@@ -497,22 +503,22 @@ public abstract class ButtonKt {
             // static bits.
             dirty3 = dirty2 | 0xd80000;
         } else {
-            dirty3 = dirtyWithSecondary | (composer.h(loading) ? 8388608 : 4194304);
+            dirty3 = dirtyWithSecondary | (composer.changed(loading) ? 8388608 : 4194304);
         }
-        int dirty4 = dirty3 | (composer.i(onClick) ? 67108864 : 33554432) | 0x30000000;
+        int dirty4 = dirty3 | (composer.changed(onClick) ? 67108864 : 33554432) | 0x30000000;
         Function0 resultSecondaryClick;
         controls.ButtonColorStyle resultStyle;
         controls.ButtonColorStyle resultSecondaryStyle;
-        if (composer.W(dirty4 & 1, (dirty4 & 0x12492493) != 306783378)) {
-            composer.b0();
+        if (composer.shouldExecute((dirty4 & 0x12492493) != 306783378, dirty4 & 1)) {
+            composer.startDefaults();
             e3.e_2 empty = Composer.Companion.getEmpty();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             int dirtyFinal;
             // Bit 0 of changed set while the composer is not in default-computing mode means
             // defaults were already applied on a previous pass. The arguments are kept as they are
             // and defaults are not recomputed.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resultSecondaryStyle = secondaryStyle;
                 resultSecondaryClick = onSecondaryClick;
                 dirtyFinal = dirty4 & ~0x70;
@@ -523,7 +529,7 @@ public abstract class ButtonKt {
                 }
                 // On this path backgroundColor is always replaced with the theme surface colour,
                 // so a value passed in by the caller is not used here.
-                backgroundColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).surface();
+                backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).surface();
                 dirtyFinal = dirty4 & ~0x70;
                 currentSubtitle = subtitleDefault != 0 ? null : currentSubtitle;
                 resultStyle = styleDefault != 0 ? controls.ButtonColorStyle.Primary : style;
@@ -536,15 +542,15 @@ public abstract class ButtonKt {
                 resultSecondaryStyle = controls.ButtonColorStyle.Secondary;
                 // A remembered no-op callback serves as the default secondary click, so that the
                 // same instance survives recompositions.
-                Object remembered = composer.R();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new noop.CallbackLambda(2);
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 resultSecondaryClick = (Function0) remembered;
                 secondaryEnabled = true;
             }
-            composer.s();
+            composer.endDefaults();
             Modifier fillWidth = o2_2.d(currentModifier, 1.0F);
             float corner = app.platform.Dimens.cornerSheet;
             // The top two corners use the sheet corner radius and the bottom two are square. The
@@ -553,62 +559,62 @@ public abstract class ButtonKt {
             Modifier background = c2.d_2.D(w1.n_2.h(y3.f_2.b(y3.f_2.i(fillWidth, 12, k2.f_2.d(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
                     k2.f_2.d(corner, corner, 0.0F, 0.0F, 12)), backgroundColor, h0_2.b), 8);
             MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.a, false);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, background);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = u4.g_2.e;
-            t2_2.c(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedHash = keyHash;
-            Function2 setKeyHash = u4.g_2.g;
-            t2_2.c(composer, setKeyHash, boxedHash);
-            u4.d_2 initNode = u4.g_2.h;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setKeyHash, boxedHash);
+            u4.d_2 initNode = ComposeUiNode.h;
             t2_2.b(composer, initNode);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             Modifier columnFill = o2_2.d(modifierCompanion, 1.0F);
             u3.g_2 center = u3.b_2.e;
             Modifier centered = c2.w_2.a.a(columnFill, center);
             u3.e_2 centerHorizontally = u3.b_2.n;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(4), centerHorizontally, composer, 54);
-            int columnKeyHash = Long.hashCode(composer.T);
-            o3.k columnLocalMap = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = u3.a_2.c(composer, centered);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            t2_2.c(composer, setLocalMap, columnLocalMap);
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
             // This helper sets the column's key hash and runs the init step in one call, replacing
             // the explicit pair used for the outer box.
             helpers.ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-            t2_2.c(composer, setModifier, columnMaterialized);
+            ComposerUpdater.set(composer, setModifier, columnMaterialized);
             // A null or blank text emits no button, but an empty group is still opened and closed
             // to keep group structure the same between the two branches.
             if (text != null && !bs.o_2.u0(text)) {
-                composer.g0(314407796);
+                composer.startReplaceGroup(314407796);
                 Modifier buttonFill = o2_2.d(modifierCompanion, 1.0F);
                 controls.ButtonHeight height = controls.ButtonHeight.Large;
                 // The click wrapper is rebuilt only when onClick's slot reports "changed" (bits
                 // 26–28 equal 4 << 24) or when nothing is remembered yet. Otherwise the old
                 // wrapper is reused, so the button sees a stable callback.
                 int clickChanged = (dirtyFinal & 0xe000000) == 67108864 ? 1 : 0;
-                Object remembered = composer.R();
+                Object remembered = composer.rememberedValue();
                 if (clickChanged != 0 || remembered == empty) {
                     remembered = new callbacks.ClickWrapperLambda(19, onClick);
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 clickHandler = (Function0) remembered;
                 int shifted = dirtyFinal >> 3;
@@ -616,24 +622,24 @@ public abstract class ButtonKt {
                         enabled, resultStyle, height, 0.0F, loading, false, null, null, composer,
                         dirtyFinal >> 6 & 0xe | 0x180000 | dirtyFinal << 12 & 0x1c00000,
                         dirtyFinal >> 9 & 0x380 | 0x6000 | shifted & 0x1c00 | shifted & 0x380000 | 0xc00000, 1871676);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(314869076);
-                composer.r(false);
+                composer.startReplaceGroup(314869076);
+                composer.endReplaceGroup();
             }
             // This empty group stands where secondary content would be, and is kept so that the
             // group count stays fixed.
-            composer.g0(315420628);
-            composer.r(false);
-            composer.r(true);
-            composer.r(true);
+            composer.startReplaceGroup(315420628);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             resultStyle = style;
             resultSecondaryClick = onSecondaryClick;
             resultSecondaryStyle = secondaryStyle;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LabeledButtonLambda(currentModifier, backgroundColor, text, currentSubtitle, resultStyle, enabled,
                     loading, onClick, resultSecondaryStyle, secondaryEnabled, resultSecondaryClick, changed, defaults);
@@ -649,8 +655,8 @@ public abstract class ButtonKt {
             ButtonStyle style, ButtonContentType contentType, ButtonIconSize size, boolean enabled, w1.t_2 border,
             y0_2 shape, PaddingValues contentPadding, s0_2 interactionSource, Composer composer, int changed, int defaults) {
         onClick.getClass();
-        composer.i0(-1646131732);
-        int dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1646131732);
+        int dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -658,7 +664,7 @@ public abstract class ButtonKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changedInstance(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -670,14 +676,14 @@ public abstract class ButtonKt {
             currentText = text;
         } else {
             currentText = text;
-            dirty2 = dirty | (composer.g(text) ? 256 : 128);
+            dirty2 = dirty | (composer.changedInstance(text) ? 256 : 128);
         }
         int iconDefault = defaults & 8;
         int missingOrdinal = -1;
         if (iconDefault != 0) {
             dirty2 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty2 |= composer.e(icon == null ? -1 : icon.ordinal()) ? 2048 : 1024;
+            dirty2 |= composer.changed(icon == null ? -1 : icon.ordinal()) ? 2048 : 1024;
         }
         int dirty3 = dirty2 | 0x6000;
         int sizeDefault = defaults & 0x80;
@@ -686,23 +692,23 @@ public abstract class ButtonKt {
         } else if ((0xc00000 & changed) == 0) {
             // When size is null it is tracked as ordinal -1 (missingOrdinal), in the same way as a
             // null icon.
-            dirty3 |= composer.e(size != null ? size.ordinal() : missingOrdinal) ? 8388608 : 4194304;
+            dirty3 |= composer.changed(size != null ? size.ordinal() : missingOrdinal) ? 8388608 : 4194304;
         }
         // Style and content type have no dirty tracking of their own here. Their slots are forced
         // static (0x6000 and 0x30000000), so changing only those never triggers recomposition
         // through this check.
-        int dirty4 = (composer.h(enabled) ? 67108864 : 33554432) | dirty3 | 0x30000000;
+        int dirty4 = (composer.changed(enabled) ? 67108864 : 33554432) | dirty3 | 0x30000000;
         ButtonIconSize resultSize;
         PaddingValues resultPadding;
         s0_2 resultInteraction;
         claims.ClaimsCategory resultIcon;
         y0_2 resultShape;
         w1.t_2 resultBorder;
-        if (composer.W(dirty4 & 1, (0x12492493 & dirty4) != 306783378)) {
-            composer.b0();
+        if (composer.shouldExecute((0x12492493 & dirty4) != 306783378, dirty4 & 1)) {
+            composer.startDefaults();
             e3.e_2 empty = Composer.Companion.getEmpty();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resultIcon = icon;
                 resultBorder = border;
                 resultShape = shape;
@@ -734,45 +740,45 @@ public abstract class ButtonKt {
                     case TRANSPARENT_DEFAULT:
                     case TRANSPARENT_SECONDARY:
                     case TRANSPARENT_ERROR:
-                        composer.g0(1479993993);
-                        composer.r(false);
+                        composer.startReplaceGroup(1479993993);
+                        composer.endReplaceGroup();
                         resultBorder = null;
                         break;
                     case OUTLINE_DEFAULT:
                     case OUTLINE_PRIMARY:
                         {
-                            composer.g0(-1753370308);
+                            composer.startReplaceGroup(-1753370308);
                             float borderWidth = app.platform.Dimens.borderRegular;
                             long borderColor;
                             if (enabled) {
-                                composer.g0(-1753366902);
-                                borderColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillPrimary();
-                                composer.r(false);
+                                composer.startReplaceGroup(-1753366902);
+                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillPrimary();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(-1753365141);
-                                borderColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillDisabled();
-                                composer.r(false);
+                                composer.startReplaceGroup(-1753365141);
+                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillDisabled();
+                                composer.endReplaceGroup();
                             }
                             resultBorder = w1.n_2.a(borderColor, borderWidth);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case OUTLINE_SECONDARY:
                         {
-                            composer.g0(-1753362308);
+                            composer.startReplaceGroup(-1753362308);
                             float borderWidth = app.platform.Dimens.borderThin;
                             long borderColor;
                             if (enabled) {
-                                composer.g0(-1753358997);
-                                borderColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).borderSecondary();
-                                composer.r(false);
+                                composer.startReplaceGroup(-1753358997);
+                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).borderSecondary();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.g0(-1753357172);
-                                borderColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).borderDisabled();
-                                composer.r(false);
+                                composer.startReplaceGroup(-1753357172);
+                                borderColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).borderDisabled();
+                                composer.endReplaceGroup();
                             }
                             resultBorder = w1.n_2.a(borderColor, borderWidth);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                     default:
@@ -804,34 +810,34 @@ public abstract class ButtonKt {
                 float zero = 0;
                 // Content padding always defaults to zero on every side, whatever the size.
                 d2_2 noPadding = new d2_2(zero, zero, zero, zero);
-                Object remembered = composer.R();
+                Object remembered = composer.rememberedValue();
                 // The interaction source is created once and remembered, so that press state
                 // survives recomposition.
                 resultInteraction = (s0_2) (remembered == empty ? t.g_2.s(composer) : remembered);
                 resultShape = defaultShape;
                 resultPadding = noPadding;
             }
-            composer.s();
+            composer.endDefaults();
             // The same rule as elsewhere applies: onClick is rewrapped only when its slot (bits
             // 1–3) reports "changed" (4).
             int clickChanged = (dirty4 & 0xe) == 4 ? 1 : 0;
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             if (clickChanged != 0 || remembered == empty) {
                 remembered = new callbacks.ClickWrapperLambda(20, onClick);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
             Modifier sizedModifier;
             // Only SECONDARY_SMALL_20 uses the other sizing call. Every other size applies
             // getIconSpacing through the default sizing call.
             if (resultSize == ButtonIconSize.SECONDARY_SMALL_20) {
-                composer.g0(-1384604416);
+                composer.startReplaceGroup(-1384604416);
                 sizedModifier = o2_2.n(currentModifier, getIconSpacing(resultSize));
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1384603038);
+                composer.startReplaceGroup(-1384603038);
                 sizedModifier = o2_2.f(currentModifier, getIconSpacing(resultSize));
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // 438 is the changed word passed to the colour lookup for its own arguments.
             Integer colorsChanged = 438;
@@ -843,7 +849,7 @@ public abstract class ButtonKt {
                             composer),
                     composer, dirty4 >> 18 & 0x380 | 0x36c30000);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             resultIcon = icon;
             resultSize = size;
             resultBorder = border;
@@ -851,7 +857,7 @@ public abstract class ButtonKt {
             resultPadding = contentPadding;
             resultInteraction = interactionSource;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonSurfaceLambda(onClick, currentModifier, currentText, resultIcon, style, contentType,
                     resultSize, enabled, resultBorder, resultShape, resultPadding, resultInteraction, changed, defaults);
@@ -867,16 +873,16 @@ public abstract class ButtonKt {
             Composer composer, int changed, int defaults) {
         ButtonAppearance currentAppearance = appearance;
         onClick.getClass();
-        composer.i0(-2123546061);
+        composer.startRestartGroup(-2123546061);
         int changedBit = 4;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changedInstance(modifier) ? 32 : 16;
         }
         int appearanceDefault = defaults & 4;
         if (appearanceDefault != 0) {
@@ -884,23 +890,23 @@ public abstract class ButtonKt {
         } else if ((changed & 0x180) == 0) {
             // Bit 0x200 in changed means the caller passed the appearance by identity, so an
             // identity comparison is used instead of equality.
-            dirty |= ((changed & 0x200) == 0 ? composer.g(appearance) : composer.i(appearance)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changedInstance(appearance) : composer.changed(appearance)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             // Slot 4 has no parameter and is filled with a constant false.
-            dirty |= composer.h(false) ? 16384 : 8192;
+            dirty |= composer.changed(false) ? 16384 : 8192;
         }
         y0_2 currentShape;
         if ((0x30000 & changed) == 0) {
             int shapeBits;
             if ((defaults & 0x20) == 0) {
                 currentShape = shape;
-                if (composer.g(shape)) {
+                if (composer.changedInstance(shape)) {
                     shapeBits = 131072;
                 } else {
                     shapeBits = 65536;
@@ -918,7 +924,7 @@ public abstract class ButtonKt {
             int colorsBits;
             if ((defaults & 0x40) == 0) {
                 currentColors = colors;
-                if (composer.g(colors)) {
+                if (composer.changedInstance(colors)) {
                     colorsBits = 1048576;
                 } else {
                     colorsBits = 524288;
@@ -937,7 +943,7 @@ public abstract class ButtonKt {
             int paddingBits;
             if ((defaults & 0x100) == 0) {
                 currentPadding = contentPadding;
-                if (composer.g(contentPadding)) {
+                if (composer.changedInstance(contentPadding)) {
                     paddingBits = 67108864;
                 } else {
                     paddingBits = 33554432;
@@ -954,7 +960,7 @@ public abstract class ButtonKt {
         if (interactionDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty2 |= composer.g(interactionSource) ? 536870912 : 268435456;
+            dirty2 |= composer.changedInstance(interactionSource) ? 536870912 : 268435456;
         }
         int tagDefault = defaults & 0x400;
         int dirtyTag;
@@ -963,14 +969,14 @@ public abstract class ButtonKt {
         } else {
             // The test tag is tracked in a separate dirty word because the first word has no free
             // slots left. 54 marks it as static.
-            dirtyTag = 0x30 | (!composer.g(testTag) ? 2 : changedBit);
+            dirtyTag = 0x30 | (!composer.changedInstance(testTag) ? 2 : changedBit);
         }
         String currentTag;
         s0_2 currentInteraction;
-        if (composer.W(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirtyTag & 0x13) != 18)) {
-            composer.b0();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.Z();
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirtyTag & 0x13) != 18, dirty2 & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Defaulted shape, colours and padding were computed on an earlier pass. Their
                 // slots are cleared so that a later pass does not trust stability bits that
                 // describe the default rather than the caller's value.
@@ -1013,7 +1019,7 @@ public abstract class ButtonKt {
                     currentPadding = contentPadding;
                 }
                 if (interactionDefault != 0) {
-                    Object remembered = composer.R();
+                    Object remembered = composer.rememberedValue();
                     currentInteraction = (s0_2) (remembered == Composer.Companion.getEmpty() ? t.g_2.s(composer) : remembered);
                 } else {
                     currentInteraction = interactionSource;
@@ -1024,7 +1030,7 @@ public abstract class ButtonKt {
                     currentTag = testTag;
                 }
             }
-            composer.s();
+            composer.endDefaults();
             // The test tag is applied to the caller's modifier before the shape and colours are
             // added.
             Modifier taggedModifier = TestTags.withTag(modifier, currentTag);
@@ -1037,12 +1043,12 @@ public abstract class ButtonKt {
                     dirty2 & 0xe | 0x30030000 | shifted6 & 0x1c00 | shifted6 & 0xe000 | 0x380000 & shifted3
                     | 0x1c00000 & shifted3 | shifted3 & 0xe000000);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             currentPadding = contentPadding;
             currentInteraction = interactionSource;
             currentTag = testTag;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new dispatch.DispatchLambda(onClick, modifier, currentAppearance, enabled, currentShape, currentColors,
                     currentPadding, currentInteraction, currentTag, content, changed, defaults);
@@ -1058,10 +1064,10 @@ public abstract class ButtonKt {
             long contentColor, float iconSize, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         onClick.getClass();
         title.getClass();
-        composer.i0(844700102);
+        composer.startRestartGroup(844700102);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1072,14 +1078,14 @@ public abstract class ButtonKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changedInstance(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         String label;
         if ((changed & 0x180) == 0) {
             label = title;
-            dirty |= composer.g(title) ? 256 : 128;
+            dirty |= composer.changedInstance(title) ? 256 : 128;
         } else {
             label = title;
         }
@@ -1090,7 +1096,7 @@ public abstract class ButtonKt {
             currentSubtitle = subtitle;
         } else if ((changed & 0xc00) == 0) {
             currentSubtitle = subtitle;
-            dirty |= composer.g(subtitle) ? 2048 : 1024;
+            dirty |= composer.changedInstance(subtitle) ? 2048 : 1024;
         } else {
             currentSubtitle = subtitle;
         }
@@ -1098,7 +1104,7 @@ public abstract class ButtonKt {
         if (appearanceDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composer.g(appearance) : composer.i(appearance)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? composer.changedInstance(appearance) : composer.changed(appearance)) ? 16384 : 8192;
         }
         int sizeDefault = defaults & 0x20;
         // 196608 (0x30000) marks the size slot static when size is defaulted. When the caller
@@ -1106,7 +1112,7 @@ public abstract class ButtonKt {
         int sizeBits = 196608;
         if (sizeDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                sizeBits = composer.e(size == null ? -1 : size.ordinal()) ? 131072 : 65536;
+                sizeBits = composer.changed(size == null ? -1 : size.ordinal()) ? 131072 : 65536;
                 dirty |= sizeBits;
             }
         } else {
@@ -1116,13 +1122,13 @@ public abstract class ButtonKt {
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         int loadingDefault = defaults & 0x80;
         if (loadingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(loading) ? 8388608 : 4194304;
+            dirty |= composer.changed(loading) ? 8388608 : 4194304;
         }
         // contentColor, iconSize and contentPadding are forced to "changed-uncertain" (0x36000000
         // covers slots 9 and 10 plus bit 25), so they are never reported as stable.
@@ -1136,12 +1142,12 @@ public abstract class ButtonKt {
         long resultColor;
         float resultIconSize;
         PaddingValues resultPadding;
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-            composer.b0();
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
+            composer.startDefaults();
             ButtonSize currentSize;
             ButtonAppearance currentAppearance;
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentSize = size;
                 resultPadding = contentPadding;
                 resultInteraction = interactionSource;
@@ -1165,16 +1171,16 @@ public abstract class ButtonKt {
                 if (loadingDefault != 0) {
                     loading = false;
                 }
-                Object remembered = composer.R();
+                Object remembered = composer.rememberedValue();
                 resultInteraction = (s0_2) (remembered == Composer.Companion.getEmpty() ? t.g_2.s(composer) : remembered);
                 // On this path contentColor, iconSize and contentPadding are always overwritten,
                 // even when the caller supplied them: the colour becomes icon secondary, the size
                 // 16 and the padding the fixed value built here.
-                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
                 iconSize = 16;
                 resultPadding = c2.d_2.e(3, 0.0F, 0.0F);
             }
-            composer.s();
+            composer.endDefaults();
             Modifier sizedModifier = o2_2.b(currentModifier, 0.0F, currentSize.minHeight(), 1);
             // A loading button is rendered enabled-looking only through the content, and the
             // layout itself is non-clickable until loading ends.
@@ -1212,7 +1218,7 @@ public abstract class ButtonKt {
             buttonLayout(onClick, sizedModifier, resultAppearance, clickable, buttonShape, null, null, resultInteraction, tag,
                     content, composer, dirtyAll & 0xe | 0x6000 | dirtyAll >> 6 & 0x380 | 0x70000000 & dirtyAll << 3, 448);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             resultSize = size;
             resultInteraction = interactionSource;
             resultColor = contentColor;
@@ -1222,7 +1228,7 @@ public abstract class ButtonKt {
             resultLoading = loading;
             resultPadding = contentPadding;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonWithLabelLambda(onClick, currentModifier, title, resultSubtitle, resultAppearance, resultSize,
                     enabled, resultLoading, resultInteraction, resultColor, resultIconSize, resultPadding, changed, defaults);
@@ -1237,15 +1243,15 @@ public abstract class ButtonKt {
             ButtonVariant variant, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         onClick.getClass();
         icon.getClass();
-        composer.i0(-515013160);
+        composer.startRestartGroup(-515013160);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(icon.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(icon.ordinal()) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -1254,29 +1260,29 @@ public abstract class ButtonKt {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changedInstance(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         int loadingDefault = defaults & 0x20;
         if (loadingDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(loading) ? 131072 : 65536;
+            dirty |= composer.changed(loading) ? 131072 : 65536;
         }
         int dirtyAll = dirty | 0x180000;
         // Only seven slots are checked here (mask 0x92493), because the eighth (bit 0x180000) is
         // forced static.
-        if (composer.W(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -1299,9 +1305,9 @@ public abstract class ButtonKt {
                     dirtyAll & 0xe | 0x30000000 | shiftedRight & 0x70 | shiftedRight & 0x380 | 0x70000 & shiftedLeft
                     | shiftedLeft & 0x380000, 280);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DelegatingLambda(onClick, icon, currentModifier, variant, enabled, loading, changed, defaults);
         }
@@ -1315,10 +1321,10 @@ public abstract class ButtonKt {
             boolean enabled, boolean loading, String testTag, s0_2 interactionSource, o3.g_2 content, Composer composer,
             int changed, int defaults) {
         onClick.getClass();
-        composer.i0(1608038017);
+        composer.startRestartGroup(1608038017);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1329,7 +1335,7 @@ public abstract class ButtonKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changedInstance(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -1337,7 +1343,7 @@ public abstract class ButtonKt {
         if (variantDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.e(variant == null ? -1 : variant.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(variant == null ? -1 : variant.ordinal()) ? 256 : 128;
         }
         int colorsDefault = defaults & 8;
         r3_2 currentColors;
@@ -1346,7 +1352,7 @@ public abstract class ButtonKt {
             currentColors = colors;
         } else if ((changed & 0xc00) == 0) {
             currentColors = colors;
-            dirty |= composer.g(colors) ? 2048 : 1024;
+            dirty |= composer.changedInstance(colors) ? 2048 : 1024;
         } else {
             currentColors = colors;
         }
@@ -1355,28 +1361,28 @@ public abstract class ButtonKt {
         if (enabledDefault != 0) {
             dirty2 = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirty2 |= composer.h(enabled) ? 131072 : 65536;
+            dirty2 |= composer.changed(enabled) ? 131072 : 65536;
         }
         int loadingDefault = defaults & 0x40;
         if (loadingDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.h(loading) ? 1048576 : 524288;
+            dirty2 |= composer.changed(loading) ? 1048576 : 524288;
         }
         int tagDefault = defaults & 0x80;
         if (tagDefault != 0) {
             dirty2 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty2 |= composer.g(testTag) ? 8388608 : 4194304;
+            dirty2 |= composer.changedInstance(testTag) ? 8388608 : 4194304;
         }
         int dirtyAll = dirty2 | 0x6000000;
         if ((changed & 0x30000000) == 0) {
-            dirtyAll |= composer.i(content) ? 536870912 : 268435456;
+            dirtyAll |= composer.changed(content) ? 536870912 : 268435456;
         }
         s0_2 resultInteraction;
         String resultTag;
         ButtonVariant resultVariant;
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -1400,134 +1406,134 @@ public abstract class ButtonKt {
             } else {
                 resultTag = testTag;
             }
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             resultInteraction = (s0_2) (remembered == Composer.Companion.getEmpty() ? t.g_2.s(composer) : remembered);
             // The loading branch builds a fixed-height box of heightSmall around the spinner, so
             // the layout keeps the button's height.
             if (loading) {
-                composer.g0(-1004158422);
+                composer.startReplaceGroup(-1004158422);
                 u3.g_2 center = u3.b_2.e;
                 Modifier sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
                 MeasurePolicy boxPolicy = c2.r_2.d(center, false);
-                int keyHash = Long.hashCode(composer.T);
-                o3.k localMap = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = u3.a_2.c(composer, sizedModifier);
                 u4.h_2.b1.getClass();
-                Function0 nodeFactory = u4.g_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, u4.g_2.f, boxPolicy);
-                t2_2.c(composer, u4.g_2.e, localMap);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedHash = keyHash;
-                t2_2.c(composer, u4.g_2.g, boxedHash);
-                t2_2.b(composer, u4.g_2.h);
-                t2_2.c(composer, u4.g_2.d, materialized);
-                composer.g0(-50800262);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                composer.startReplaceGroup(-50800262);
                 long spinnerColor;
                 switch (resultVariant) {
                     case PRIMARY:
-                        composer.g0(-1941298995);
-                        spinnerColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).primary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1941298995);
+                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).primary();
+                        composer.endReplaceGroup();
                         break;
                     case SECONDARY:
-                        composer.g0(-1941296337);
-                        spinnerColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconSecondary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1941296337);
+                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconSecondary();
+                        composer.endReplaceGroup();
                         break;
                     case DEFAULT:
-                        composer.g0(-1941293683);
-                        spinnerColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconDefault();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1941293683);
+                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconDefault();
+                        composer.endReplaceGroup();
                         break;
                     case DANGER:
-                        composer.g0(-1941291124);
-                        spinnerColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).danger();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1941291124);
+                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).danger();
+                        composer.endReplaceGroup();
                         break;
                     case WHITE_CONST:
-                        composer.g0(-1941288432);
-                        spinnerColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).whiteConst();
-                        composer.r(false);
+                        composer.startReplaceGroup(-1941288432);
+                        spinnerColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).whiteConst();
+                        composer.endReplaceGroup();
                         break;
                     default:
                         throw claims.AdapterFactories.noBranch(-1941301368, composer, false);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 SpinnerKt.spinner(0.0F, 0, 5, spinnerColor, composer, null);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1003437517);
+                composer.startReplaceGroup(-1003437517);
                 Modifier sizedModifier = o2_2.n(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
                 r3_2 iconColors;
                 // When no colours are supplied, they come from the variant with a transparent
                 // container in both states. Only the content colour differs between enabled and
                 // disabled.
                 if (currentColors == null) {
-                    composer.g0(-863645944);
+                    composer.startReplaceGroup(-863645944);
                     switch (resultVariant) {
                         case PRIMARY:
                             {
-                                composer.g0(-451701509);
+                                composer.startReplaceGroup(-451701509);
                                 long transparent = b4.y_2.i;
                                 ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
-                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).primary(),
-                                        transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(), composer);
-                                composer.r(false);
+                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).primary(),
+                                        transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconSecondary(), composer);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         case SECONDARY:
                             {
-                                composer.g0(-451691556);
+                                composer.startReplaceGroup(-451691556);
                                 long transparent = b4.y_2.i;
                                 ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
-                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(),
-                                        transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconDisabled(), composer);
-                                composer.r(false);
+                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconSecondary(),
+                                        transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconDisabled(), composer);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         case DEFAULT:
                             {
-                                composer.g0(-451681637);
+                                composer.startReplaceGroup(-451681637);
                                 long transparent = b4.y_2.i;
                                 ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
-                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconDefault(),
-                                        transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(), composer);
-                                composer.r(false);
+                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconDefault(),
+                                        transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconSecondary(), composer);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         case DANGER:
                             {
-                                composer.g0(-451671783);
+                                composer.startReplaceGroup(-451671783);
                                 long transparent = b4.y_2.i;
                                 ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
-                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).danger(),
-                                        transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconDisabled(), composer);
-                                composer.r(false);
+                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).danger(),
+                                        transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconDisabled(), composer);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         case WHITE_CONST:
                             {
-                                composer.g0(-451661826);
+                                composer.startReplaceGroup(-451661826);
                                 long transparent = b4.y_2.i;
                                 ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
-                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.k(colorsLocal)).whiteConst(),
-                                        transparent, ((theme.ThemeColors) composer.k(colorsLocal)).iconSecondary(), composer);
-                                composer.r(false);
+                                iconColors = a3.d_2.t(transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).whiteConst(),
+                                        transparent, ((theme.ThemeColors) composer.consume(colorsLocal)).iconSecondary(), composer);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         default:
                             throw claims.AdapterFactories.noBranch(-451702461, composer, false);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-863646843);
-                    composer.r(false);
+                    composer.startReplaceGroup(-863646843);
+                    composer.endReplaceGroup();
                     iconColors = currentColors;
                 }
                 // Slot shifts: enabled goes from bits 16–18 to 0x380, the interaction source from
@@ -1535,15 +1541,15 @@ public abstract class ButtonKt {
                 int shifted = dirtyAll >> 9;
                 a3.d_2.f(onClick, sizedModifier, enabled, iconColors, resultInteraction, null, content, composer,
                         dirtyAll & 0xe | shifted & 0x380 | dirtyAll >> 12 & 0xe000 | shifted & 0x380000, 32);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             resultVariant = variant;
             resultInteraction = interactionSource;
             resultTag = testTag;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonWithIconLambda(onClick, currentModifier, resultVariant, currentColors, enabled, loading,
                     resultTag, resultInteraction, content, changed, defaults);
@@ -1557,7 +1563,7 @@ public abstract class ButtonKt {
     public static final void buttonIconBox(Modifier modifier, claims.ClaimsCategory icon, float iconSize, long tint,
             float padding, long background, Function0 onClick, Composer composer, int changed, int defaults) {
         icon.getClass();
-        composer.i0(-1007428238);
+        composer.startRestartGroup(-1007428238);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -1566,28 +1572,28 @@ public abstract class ButtonKt {
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirty = changed | (composer.g(modifier) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(modifier) ? 4 : 2);
         }
         // The float and long parameters are compared only when not defaulted. A defaulted one
         // always reports "unchanged" (the lower bit of its slot).
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.e(icon.ordinal()) ? 32 : 16) : dirty)
-                | ((defaults & 4) == 0 && composer.d(iconSize) ? 256 : 128);
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(icon.ordinal()) ? 32 : 16) : dirty)
+                | ((defaults & 4) == 0 && composer.changed(iconSize) ? 256 : 128);
         int tintBits;
-        if ((defaults & 8) == 0 && composer.f(tint)) {
+        if ((defaults & 8) == 0 && composer.changed(tint)) {
             tintBits = 2048;
         } else {
             tintBits = 1024;
         }
         int dirty3 = dirty2 | tintBits;
         int paddingBits;
-        if ((defaults & 0x10) == 0 && composer.d(padding)) {
+        if ((defaults & 0x10) == 0 && composer.changed(padding)) {
             paddingBits = 16384;
         } else {
             paddingBits = 8192;
         }
         int dirty4 = dirty3 | paddingBits;
         int backgroundBits;
-        if ((defaults & 0x20) == 0 && composer.f(background)) {
+        if ((defaults & 0x20) == 0 && composer.changed(background)) {
             backgroundBits = 131072;
         } else {
             backgroundBits = 65536;
@@ -1601,14 +1607,14 @@ public abstract class ButtonKt {
             currentClick = onClick;
         } else {
             currentClick = onClick;
-            dirtyAll = dirty5 | (composer.i(onClick) ? 1048576 : 524288);
+            dirtyAll = dirty5 | (composer.changed(onClick) ? 1048576 : 524288);
         }
-        if (composer.W(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composer.b0();
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composer.startDefaults();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             e3.e_2 empty = Composer.Companion.getEmpty();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirtyAll &= ~0x380;
                 }
@@ -1630,7 +1636,7 @@ public abstract class ButtonKt {
                     dirtyAll &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).primary();
+                    tint = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).primary();
                     dirtyAll &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
@@ -1638,56 +1644,56 @@ public abstract class ButtonKt {
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    background = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconBoxBackground();
+                    background = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconBoxBackground();
                     dirtyAll &= ~0x70000;
                 }
                 if (clickDefault != 0) {
-                    Object remembered = composer.R();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new noop.CallbackLambda(2);
-                        composer.q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     currentClick = (Function0) remembered;
                 }
             }
-            composer.s();
+            composer.endDefaults();
             // The background is drawn first and the padding goes inside it, so the padding area is
             // coloured too.
             Modifier paddedBackground = c2.d_2.D(w1.n_2.h(currentModifier, background, k2.f_2.a), padding);
             // 1048576 is the "changed" value (4) in slot 6, where the click sits. Only then is the
             // wrapper rebuilt.
             int clickChanged = (0x380000 & dirtyAll) == 1048576 ? 1 : 0;
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             if (clickChanged != 0 || remembered == empty) {
                 remembered = new callbacks.ClickWrapperLambda(21, currentClick);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = n0_2.r(paddedBackground, (Function0) remembered);
             MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.e, false);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, clickableModifier);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, boxPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = keyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconsKt.icon(icon, o2_2.n(modifierCompanion, iconSize), new b4.p_2(tint, 5), 0L, null, composer,
                     dirtyAll >> 3 & 0xe, 120);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonIconBoxLambda(currentModifier, icon, iconSize, tint, padding, background, currentClick,
                     changed, defaults);
@@ -1703,105 +1709,105 @@ public abstract class ButtonKt {
             boolean enabled, Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
         title.getClass();
-        composer.i0(-2019901715);
-        int dirty = changed | (composer.i(onClick) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
-                | (composer.h(enabled) ? 16384 : 8192);
+        composer.startRestartGroup(-2019901715);
+        int dirty = changed | (composer.changed(onClick) ? 4 : 2) | (composer.changedInstance(title) ? 32 : 16) | (composer.changedInstance(subtitle) ? 256 : 128)
+                | (composer.changed(enabled) ? 16384 : 8192);
         // The style and modifier slots are not tracked (mask 0x12493), so a change of style or
         // modifier alone does not recompose this function.
-        if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.b0();
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.Z();
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.s();
+            composer.endDefaults();
             int[] styleOrdinals = LinkStyleMapping.styleOrdinals;
             long backgroundColor;
             // styleOrdinals maps enum ordinals to switch cases. An unmapped style reads 0 and
             // falls into default, which matches case 1.
             switch (styleOrdinals[style.ordinal()]) {
                 case 1:
-                    composer.g0(199680323);
-                    backgroundColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillPrimary();
-                    composer.r(false);
+                    composer.startReplaceGroup(199680323);
+                    backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillPrimary();
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.g0(199682689);
-                    backgroundColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).dangerBackground();
-                    composer.r(false);
+                    composer.startReplaceGroup(199682689);
+                    backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).dangerBackground();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.g0(199684355);
-                    backgroundColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillPrimary();
-                    composer.r(false);
+                    composer.startReplaceGroup(199684355);
+                    backgroundColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillPrimary();
+                    composer.endReplaceGroup();
                     break;
             }
             long titleColor;
             switch (styleOrdinals[style.ordinal()]) {
                 case 1:
-                    composer.g0(199687865);
-                    titleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).linkText();
-                    composer.r(false);
+                    composer.startReplaceGroup(199687865);
+                    titleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).linkText();
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.g0(199689911);
-                    titleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).danger();
-                    composer.r(false);
+                    composer.startReplaceGroup(199689911);
+                    titleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).danger();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.g0(199691257);
-                    titleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).linkText();
-                    composer.r(false);
+                    composer.startReplaceGroup(199691257);
+                    titleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).linkText();
+                    composer.endReplaceGroup();
                     break;
             }
             long subtitleColor;
             switch (styleOrdinals[style.ordinal()]) {
                 case 1:
-                    composer.g0(199694831);
-                    subtitleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnPrimary();
-                    composer.r(false);
+                    composer.startReplaceGroup(199694831);
+                    subtitleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnPrimary();
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.g0(199697559);
-                    subtitleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDanger();
-                    composer.r(false);
+                    composer.startReplaceGroup(199697559);
+                    subtitleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDanger();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.g0(199698927);
-                    subtitleColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnPrimary();
-                    composer.r(false);
+                    composer.startReplaceGroup(199698927);
+                    subtitleColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnPrimary();
+                    composer.endReplaceGroup();
                     break;
             }
             long accentColor;
             switch (styleOrdinals[style.ordinal()]) {
                 case 1:
-                    composer.g0(199703032);
-                    accentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).primary();
-                    composer.r(false);
+                    composer.startReplaceGroup(199703032);
+                    accentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).primary();
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.g0(199705057);
-                    accentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).onPrimary();
-                    composer.r(false);
+                    composer.startReplaceGroup(199705057);
+                    accentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).onPrimary();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.g0(199706712);
-                    accentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).primary();
-                    composer.r(false);
+                    composer.startReplaceGroup(199706712);
+                    accentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).primary();
+                    composer.endReplaceGroup();
                     break;
             }
             // The coroutine scope and the float state are remembered, so they persist across
             // recompositions and the chip content can drive an offset animation from that scope.
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = e3.h_2.p(composer);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             is.a0_2 coroutineScope = (is.a0_2) remembered;
-            Object rememberedOffset = composer.R();
+            Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 rememberedOffset = e3.h_2.y(0.0F);
-                composer.q0(rememberedOffset);
+                composer.updateRememberedValue(rememberedOffset);
             }
             MutableState offsetState = (MutableState) rememberedOffset;
             // 3120 and the final 4 are the changed and default words for the box call. Its content
@@ -1813,9 +1819,9 @@ public abstract class ButtonKt {
                             subtitleColor, coroutineScope, onClick, offsetState, accentColor), composer),
                     composer, 3120, 4);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ButtonLambda(onClick, title, subtitle, style, enabled, modifier, changed);
         }
@@ -1833,42 +1839,42 @@ public abstract class ButtonKt {
         switch (style) {
             case FILL_PRIMARY:
                 {
-                    composer.g0(-921122704);
+                    composer.startReplaceGroup(-921122704);
                     long fillColor;
                     if (enabled) {
-                        composer.g0(-921121893);
-                        fillColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillPrimary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-921121893);
+                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillPrimary();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-921120100);
-                        fillColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillDisabled();
-                        composer.r(false);
+                        composer.startReplaceGroup(-921120100);
+                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillDisabled();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return fillColor;
                 }
             case DISABLE_COLOR_BUT_WORK_BUTTON:
                 {
-                    composer.g0(-921099172);
-                    long fillColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillDisabled();
-                    composer.r(false);
+                    composer.startReplaceGroup(-921099172);
+                    long fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillDisabled();
+                    composer.endReplaceGroup();
                     return fillColor;
                 }
             case FILL_SECONDARY:
             case FILL_ERROR:
                 {
-                    composer.g0(-921116172);
+                    composer.startReplaceGroup(-921116172);
                     long fillColor;
                     if (enabled) {
-                        composer.g0(-921115363);
-                        fillColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-921115363);
+                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondary();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-921113506);
-                        fillColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
-                        composer.r(false);
+                        composer.startReplaceGroup(-921113506);
+                        fillColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return fillColor;
                 }
             case OUTLINE_DEFAULT:
@@ -1878,8 +1884,8 @@ public abstract class ButtonKt {
             case TRANSPARENT_DEFAULT:
             case TRANSPARENT_SECONDARY:
             case TRANSPARENT_ERROR:
-                composer.g0(-921101968);
-                composer.r(false);
+                composer.startReplaceGroup(-921101968);
+                composer.endReplaceGroup();
                 return b4.y_2.i;
             default:
                 throw claims.AdapterFactories.noBranch(-921124183, composer, false);
@@ -1910,80 +1916,80 @@ public abstract class ButtonKt {
      */
     public static final long getStateColor(ButtonAppearance appearance, boolean enabled, Composer composer) {
         if (appearance instanceof DeliveryInfo) {
-            composer.g0(-922462730);
+            composer.startReplaceGroup(-922462730);
             long stateColor;
             if (enabled) {
-                composer.g0(1141840743);
-                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillPrimary();
-                composer.r(false);
+                composer.startReplaceGroup(1141840743);
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillPrimary();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1141842248);
-                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillDisabled();
-                composer.r(false);
+                composer.startReplaceGroup(1141842248);
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillDisabled();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             return stateColor;
         }
         if (appearance instanceof ApiCallContext) {
-            composer.g0(-922458250);
+            composer.startReplaceGroup(-922458250);
             long stateColor;
             if (enabled) {
-                composer.g0(-368323692);
-                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondary();
-                composer.r(false);
+                composer.startReplaceGroup(-368323692);
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondary();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-368322123);
-                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
-                composer.r(false);
+                composer.startReplaceGroup(-368322123);
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             return stateColor;
         }
         if (appearance instanceof ZentaDorRefStoreModel) {
-            composer.g0(-922455914);
+            composer.startReplaceGroup(-922455914);
             long stateColor;
             if (enabled) {
-                composer.g0(321370040);
-                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondary();
-                composer.r(false);
+                composer.startReplaceGroup(321370040);
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondary();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(321371609);
-                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
-                composer.r(false);
+                composer.startReplaceGroup(321371609);
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillSecondaryDisabled();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             return stateColor;
         }
         if (appearance instanceof BasketSession) {
-            composer.g0(-922451498);
+            composer.startReplaceGroup(-922451498);
             long stateColor;
             if (enabled) {
-                composer.g0(1253016121);
-                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).fillTertiary();
-                composer.r(false);
+                composer.startReplaceGroup(1253016121);
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).fillTertiary();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1253017658);
-                stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).borderDisabled();
-                composer.r(false);
+                composer.startReplaceGroup(1253017658);
+                stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).borderDisabled();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             return stateColor;
         }
         if (!(appearance instanceof HeaderBuilder)) {
             throw claims.AdapterFactories.noBranch(-922463858, composer, false);
         }
-        composer.g0(-922449514);
+        composer.startReplaceGroup(-922449514);
         long stateColor;
         if (enabled) {
-            composer.g0(1557763893);
-            composer.r(false);
+            composer.startReplaceGroup(1557763893);
+            composer.endReplaceGroup();
             stateColor = b4.y_2.i;
         } else {
-            composer.g0(1557765058);
-            stateColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).borderDisabled();
-            composer.r(false);
+            composer.startReplaceGroup(1557765058);
+            stateColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).borderDisabled();
+            composer.endReplaceGroup();
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return stateColor;
     }
 
@@ -1993,80 +1999,80 @@ public abstract class ButtonKt {
      */
     public static final long getStateContentColor(ButtonAppearance appearance, boolean enabled, Composer composer) {
         if (appearance instanceof DeliveryInfo) {
-            composer.g0(468304641);
+            composer.startReplaceGroup(468304641);
             long contentColor;
             if (enabled) {
-                composer.g0(851859592);
-                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnPrimary();
-                composer.r(false);
+                composer.startReplaceGroup(851859592);
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnPrimary();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(851861474);
-                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textOnDisabled();
-                composer.r(false);
+                composer.startReplaceGroup(851861474);
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textOnDisabled();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             return contentColor;
         }
         if (appearance instanceof ApiCallContext) {
-            composer.g0(468309121);
+            composer.startReplaceGroup(468309121);
             long contentColor;
             if (enabled) {
-                composer.g0(-658304852);
-                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnSecondary();
-                composer.r(false);
+                composer.startReplaceGroup(-658304852);
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnSecondary();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-658303178);
-                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentSecondaryDisabled();
-                composer.r(false);
+                composer.startReplaceGroup(-658303178);
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentSecondaryDisabled();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             return contentColor;
         }
         if (appearance instanceof ZentaDorRefStoreModel) {
-            composer.g0(468311457);
+            composer.startReplaceGroup(468311457);
             long contentColor;
             if (enabled) {
-                composer.g0(31388889);
-                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnSecondaryVariant();
-                composer.r(false);
+                composer.startReplaceGroup(31388889);
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnSecondaryVariant();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(31390842);
-                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentSecondaryDisabled();
-                composer.r(false);
+                composer.startReplaceGroup(31390842);
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentSecondaryDisabled();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             return contentColor;
         }
         if (appearance instanceof BasketSession) {
-            composer.g0(468315873);
+            composer.startReplaceGroup(468315873);
             long contentColor;
             if (enabled) {
-                composer.g0(963034961);
-                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentOnFillTertiary();
-                composer.r(false);
+                composer.startReplaceGroup(963034961);
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentOnFillTertiary();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(963036603);
-                contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentDisabled();
-                composer.r(false);
+                composer.startReplaceGroup(963036603);
+                contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentDisabled();
+                composer.endReplaceGroup();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             return contentColor;
         }
         if (!(appearance instanceof HeaderBuilder)) {
             throw claims.AdapterFactories.noBranch(468303520, composer, false);
         }
-        composer.g0(468317857);
+        composer.startReplaceGroup(468317857);
         long contentColor;
         if (enabled) {
-            composer.g0(1267783042);
-            contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentGhost();
-            composer.r(false);
+            composer.startReplaceGroup(1267783042);
+            contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentGhost();
+            composer.endReplaceGroup();
         } else {
-            composer.g0(1267784963);
-            contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).contentDisabled();
-            composer.r(false);
+            composer.startReplaceGroup(1267784963);
+            contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).contentDisabled();
+            composer.endReplaceGroup();
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return contentColor;
     }
 
@@ -2101,94 +2107,94 @@ public abstract class ButtonKt {
         switch (style) {
             case FILL_PRIMARY:
                 {
-                    composer.g0(-238749566);
+                    composer.startReplaceGroup(-238749566);
                     long contentColor;
                     if (enabled) {
-                        composer.g0(-238748713);
-                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).onPrimary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-238748713);
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).onPrimary();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-238747024);
-                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textSecondary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-238747024);
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textSecondary();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return contentColor;
                 }
             case DISABLE_COLOR_BUT_WORK_BUTTON:
                 {
-                    composer.g0(-238718369);
-                    long contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textOnDisabled();
-                    composer.r(false);
+                    composer.startReplaceGroup(-238718369);
+                    long contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textOnDisabled();
+                    composer.endReplaceGroup();
                     return contentColor;
                 }
             case FILL_SECONDARY:
             case OUTLINE_PRIMARY:
             case TRANSPARENT_PRIMARY:
                 {
-                    composer.g0(-238741708);
+                    composer.startReplaceGroup(-238741708);
                     long contentColor;
                     if (enabled) {
-                        composer.g0(-238740885);
-                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textAccent();
-                        composer.r(false);
+                        composer.startReplaceGroup(-238740885);
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textAccent();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-238739569);
-                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDisabled();
-                        composer.r(false);
+                        composer.startReplaceGroup(-238739569);
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDisabled();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return contentColor;
                 }
             case FILL_ERROR:
             case TRANSPARENT_ERROR:
                 {
-                    composer.g0(-238723402);
+                    composer.startReplaceGroup(-238723402);
                     long contentColor;
                     if (enabled) {
-                        composer.g0(-238722579);
-                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDanger();
-                        composer.r(false);
+                        composer.startReplaceGroup(-238722579);
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDanger();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-238721201);
-                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDisabled();
-                        composer.r(false);
+                        composer.startReplaceGroup(-238721201);
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDisabled();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return contentColor;
                 }
             case OUTLINE_DEFAULT:
             case OUTLINE_SECONDARY:
             case TRANSPARENT_DEFAULT:
                 {
-                    composer.g0(-238734185);
+                    composer.startReplaceGroup(-238734185);
                     long contentColor;
                     if (enabled) {
-                        composer.g0(-238733362);
-                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).iconDefault();
-                        composer.r(false);
+                        composer.startReplaceGroup(-238733362);
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).iconDefault();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-238731953);
-                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDisabled();
-                        composer.r(false);
+                        composer.startReplaceGroup(-238731953);
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDisabled();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return contentColor;
                 }
             case TRANSPARENT_SECONDARY:
                 {
-                    composer.g0(-238729383);
+                    composer.startReplaceGroup(-238729383);
                     long contentColor;
                     if (enabled) {
-                        composer.g0(-238728560);
-                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textSecondary();
-                        composer.r(false);
+                        composer.startReplaceGroup(-238728560);
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textSecondary();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-238727089);
-                        contentColor = ((theme.ThemeColors) composer.k(app.platform.ThemeSetup.colors)).textDisabled();
-                        composer.r(false);
+                        composer.startReplaceGroup(-238727089);
+                        contentColor = ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.colors)).textDisabled();
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return contentColor;
                 }
             default:
@@ -2204,32 +2210,32 @@ public abstract class ButtonKt {
         switch (size) {
             case ULTRA_SMALL_8:
                 {
-                    composer.g0(-1465116288);
-                    TextStyle style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonTiny;
-                    composer.r(false);
+                    composer.startReplaceGroup(-1465116288);
+                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.typography)).buttonTiny;
+                    composer.endReplaceGroup();
                     return style;
                 }
             case SECONDARY_SMALL_20:
             case SECONDARY_NORMAL_12:
                 {
-                    composer.g0(-1465112327);
-                    TextStyle style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonSecondary;
-                    composer.r(false);
+                    composer.startReplaceGroup(-1465112327);
+                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.typography)).buttonSecondary;
+                    composer.endReplaceGroup();
                     return style;
                 }
             case SECONDARY_SMALL_12:
                 {
-                    composer.g0(-1465106949);
-                    TextStyle style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonSecondarySmall;
-                    composer.r(false);
+                    composer.startReplaceGroup(-1465106949);
+                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.typography)).buttonSecondarySmall;
+                    composer.endReplaceGroup();
                     return style;
                 }
             case NORMAL_12:
             case NORMAL_16:
                 {
-                    composer.g0(-1465109195);
-                    TextStyle style = ((typography.ThemeHolder) composer.k(app.platform.ThemeSetup.typography)).buttonNormal;
-                    composer.r(false);
+                    composer.startReplaceGroup(-1465109195);
+                    TextStyle style = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.typography)).buttonNormal;
+                    composer.endReplaceGroup();
                     return style;
                 }
             default:

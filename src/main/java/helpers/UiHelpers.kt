@@ -103,7 +103,7 @@ import mime.HeaderValue
 import androidx.compose.foundation.content.MediaType
 import app.zentador.Currency
 import names.Identifier
-import nodes.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode as NodeSetters
 import pickeractions.OpenPicker
 import pickeractions.SelectValue
 import pickerdata.PickerSource

@@ -49,7 +49,7 @@ public final class ActionLambda implements Function2 {
                 // Bit 0 of the changed flags is passed through, and (flags & 3) != 2 is false only
                 // when the low two bits are exactly 2; in that case the composer may skip this
                 // group, e.g. flags 6 gives 6 & 3 = 2, so the body can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Reuse the remembered click handler unless the callback changed
                     boolean changed = composer.changed(function1);
                     Object remembered = composer.rememberedValue();
@@ -68,7 +68,7 @@ public final class ActionLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean changed2 = composer2.changed(function1);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {

@@ -58,7 +58,7 @@ import media.ImageSpec
 import app.label.MessageKey
 import app.label.RouteStrings
 import androidx.navigation.Navigator
-import node.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode as NodeSetters
 import nodeutil.NodeHelpers
 import org.maplibre.android.log.Logger
 import org.maplibre.android.maps.Style

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import animation.VisibilityScope;
 
 import kotlin.jvm.functions.Function4;
@@ -83,30 +85,30 @@ public final class LabelledContent implements Function4 {
                     BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignments.CENTER_VERTICALLY, composer, 0);
                     // Node setup order matters: the node is created or reused first, then measure
                     // policy, locals, key hash and modifier are set on it.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Bundle2 locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Bundle2 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
                     ComposeFlags.COMPANION.getClass();
-                    Function0 nodeFactory = NodeFields.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.SET_LOCALS, locals);
-                    ComposerUpdater.set(composer, NodeFields.SET_KEY_HASH, Integer.valueOf(hashCode));
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     ComposerUpdater.apply(composer, NodeFields.APPLY_KEY_HASH);
-                    ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String str2 = this.label;
                     // A null label still opens and closes a group with its own key, which keeps
                     // the following groups in the same slots.
                     if (str2 == null) {
                         composer.startReplaceGroup(-1918877049);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1918877048);
                         // The weight is the constant 1, so this check never fails and the clamp to
@@ -126,22 +128,22 @@ public final class LabelledContent implements Function4 {
                         if (!this.isInline) {
                             composer.startReplaceGroup(-1315049785);
                             color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContent();
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (this.isHighlighted) {
                             composer.startReplaceGroup(-1315047515);
                             color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).errorContent();
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1315045400);
                             color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).defaultContent();
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, color, 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).labelStyle, null, str2, null, labelModifier, false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (str == null) {
                         composer.startReplaceGroup(-1918013854);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1918013853);
                         // When there is no label, or it is empty, the value gets weight 1 and
@@ -157,22 +159,22 @@ public final class LabelledContent implements Function4 {
                         if (!this.isInline) {
                             composer.startReplaceGroup(1352734960);
                             color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContent();
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1352737137);
                             color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).defaultContent();
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 130036, color, 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).labelStyle, null, str, new ComposeMeasure(6), modifier2, false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The first end closes the row node opened by startReusableNode and the second
                     // closes the outer replace group; swapping them breaks composer nesting.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1593886234);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             default:
@@ -186,58 +188,58 @@ public final class LabelledContent implements Function4 {
                     composer2.startReplaceGroup(-1242619507);
                     Modifier paddedModifier2 = ButtonComponent.padding(SizeModifiers.fillWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
                     BoxMeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Arrangement.START, Alignments.CENTER_VERTICALLY, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    Bundle2 locals2 = composer2.currentLocals();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    Bundle2 locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer2, paddedModifier2);
                     ComposeFlags.COMPANION.getClass();
-                    Function0 nodeFactory2 = NodeFields.CONSTRUCTOR;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(composer2, NodeFields.SET_MEASURE_POLICY, measurePolicy2);
-                    ComposerUpdater.set(composer2, NodeFields.SET_LOCALS, locals2);
-                    ComposerUpdater.set(composer2, NodeFields.SET_KEY_HASH, Integer.valueOf(hashCode2));
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
                     ComposerUpdater.apply(composer2, NodeFields.APPLY_KEY_HASH);
-                    ComposerUpdater.set(composer2, NodeFields.SET_MODIFIER, materialized2);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     String str3 = this.label;
                     if (str3 == null) {
                         composer2.startReplaceGroup(-1444342073);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1444342072);
                         Modifier labelModifier2 = SizeModifiers.fillWidth(modifier22, 1.0f);
                         if (!this.isInline) {
                             composer2.startReplaceGroup(-263836622);
                             color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).disabledContent();
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else if (this.isHighlighted) {
                             composer2.startReplaceGroup(-263834352);
                             color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).errorContent();
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else if (((Boolean) state.getValue()).booleanValue()) {
                             composer2.startReplaceGroup(-263832082);
                             color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).focusedContent();
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-263830029);
                             color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).defaultContent();
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
                         RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, color, 0L, 0L, 0L, composer2, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).labelStyle, null, str3, null, labelModifier2, false);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // An always-empty group stands where branch 0 places the value, so both
                     // branches keep the same group layout.
                     composer2.startReplaceGroup(-1443455938);
-                    composer2.end(false);
-                    composer2.end(true);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1240697507);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 return unit;
         }

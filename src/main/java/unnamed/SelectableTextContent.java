@@ -48,7 +48,7 @@ public final class SelectableTextContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MutableState mutableState = this.contentState;
                     // The label style is used once the field is expanded or holds any text; an
                     // empty, unexpanded field uses the placeholder style.
@@ -58,30 +58,30 @@ public final class SelectableTextContent implements Function2 {
                         // within this function.
                         composer.startReplaceGroup(-641082229);
                         textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).labelStyle;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-641080090);
                         textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).placeholderStyle;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Colour precedence: not compact gives disabled, then selected gives error,
                     // then expanded; only after those checks does the default colour apply.
                     if (!this.isCompact) {
                         composer.startReplaceGroup(-641075988);
                         color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContent();
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (this.isSelected) {
                         composer.startReplaceGroup(-641073846);
                         color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).errorContent();
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (((Boolean) this.expandedState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-641071699);
                         color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).defaultContent();
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-641069619);
                         color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).defaultContent();
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131061, color, 0L, 0L, 0L, composer, textStyle2, null, this.text, null, null, false);
                 } else {
@@ -91,35 +91,35 @@ public final class SelectableTextContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     MutableState mutableState2 = this.contentState;
                     // The text is taken from the second item of the pair held in the state, so
                     // that state must never hold a bare TextFieldValue here.
                     if (((Boolean) this.expandedState.getValue()).booleanValue() || ((TextFieldValue) ((Pair2) mutableState2.getValue()).second).text.text.length() > 0) {
                         composer2.startReplaceGroup(906401390);
                         textStyle2 = ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).labelStyle;
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(906403529);
                         textStyle2 = ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).placeholderStyle;
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     if (!this.isCompact) {
                         composer2.startReplaceGroup(906407631);
                         color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).disabledContent();
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else if (this.isSelected) {
                         composer2.startReplaceGroup(906409773);
                         color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).errorContent();
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else if (((Boolean) this.expandedState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(906411915);
                         color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).focusedContent();
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(906413840);
                         color = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).defaultContent();
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131061, color, 0L, 0L, 0L, composer2, textStyle2, null, this.text, null, null, false);
                 } else {

@@ -1,5 +1,7 @@
 package app.actions;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Brush;
 import graphics.ColorUtils;
 import graphics.ColorValue;
@@ -48,7 +50,7 @@ import vectors.VectorPainterBuilder;
 
 import gradients.LinearGradients;
 
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import shapes.Colors;
 
@@ -149,30 +151,30 @@ public final class TicketDialogContent implements Function3 {
                 // When the 0x11 bits of changedFlags are exactly 0x10, the second argument is
                 // false. That lets the composer take the skip branch below instead of emitting
                 // content.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Alignment alignment = Alignments.centerHorizontally;
                     RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
                     // Long.hashCode folds the 64-bit key into an int as high half xor low half.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Bundle2 localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier materialized = LayoutModifiers.materialize(composer, companion);
                     ComposeFlags.companion.getClass();
-                    Function0 nodeFactory = NodeFields.constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // On the first composition the node is created. On later ones the existing
                     // node is reused, and the setters below update it in place.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ComposerUpdater.set(composer, NodeFields.setCompositeKeyHash, integer);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     ComposerUpdater.updateKeyHash(composer, NodeFields.keyHashUpdate);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // These boxed values are the gradient stop positions: 0 for each start colour
                     // and 1 for each end colour.
                     Float one = 1.0F;
@@ -366,7 +368,7 @@ public final class TicketDialogContent implements Function3 {
                     }
                     // The cached icon is drawn at 72 by 72 at the top of the column.
                     ChipsKt.vectorImage(SizeModifiers.size(companion, 72), icon, null, null, null, 0.0F, false, null, composer, 6, 1020);
-                    String title = AppIconsKt.stringResource(ErrorCode.TitleReopenBS, composer, 6);
+                    String title = StringResourcesKt.stringResource(ErrorCode.TitleReopenBS, composer, 6);
                     CompositionLocal2 typographyLocal = ThemeSetup.typography;
                     TextStyle headingStyle = ((ThemeHolder) composer.consume(typographyLocal)).heading;
                     CompositionLocal2 colorsLocal = ThemeSetup.colors;
@@ -379,7 +381,7 @@ public final class TicketDialogContent implements Function3 {
                             0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                             0.0F, null, 0.0F, 0.0F, LayoutHelpers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
                             0, 0, 100663296, 0, 2147483620, 1919);
-                    String description = AppIconsKt.stringResource(ErrorCode.DescriptionReopenBS, composer, 6);
+                    String description = StringResourcesKt.stringResource(ErrorCode.DescriptionReopenBS, composer, 6);
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
                     long secondaryText = ((ThemeColors) composer.consume(colorsLocal)).secondaryText();
                     float smallPadding = 8;
@@ -388,7 +390,7 @@ public final class TicketDialogContent implements Function3 {
                             0.0F, null, 0.0F, 0.0F, LayoutHelpers.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
                             0, 0, 100663296, 0, 2147483620, 1919);
                     Modifier createModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, buttonTopPadding, 0.0F, 0.0F, 13);
-                    String createLabel = AppIconsKt.stringResource(ErrorCode.CreateNewTicket, composer, 6);
+                    String createLabel = StringResourcesKt.stringResource(ErrorCode.CreateNewTicket, composer, 6);
                     ButtonSize size = ButtonSize.Large;
                     ButtonStyle primaryStyle = ButtonStyle.Primary;
                     // The action is rebuilt only when onCreate differs from the last pass or
@@ -407,7 +409,7 @@ public final class TicketDialogContent implements Function3 {
                     ButtonKt.button(createLabel, (Function0) createAction, null, 0, 0, 0, createModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, size,
                             0.0F, this.primaryFlag, false, null, null, composer, 1572864, 27648, 2006972);
                     Modifier cancelModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, smallPadding, 0.0F, 0.0F, 13);
-                    String cancelLabel = AppIconsKt.stringResource(ActionType.Cancel, composer, 6);
+                    String cancelLabel = StringResourcesKt.stringResource(ActionType.Cancel, composer, 6);
                     ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                     boolean cancelChanged = composer.changed(onCancel);
                     Object cancelAction = composer.rememberedValue();
@@ -419,7 +421,7 @@ public final class TicketDialogContent implements Function3 {
                             0.0F, secondaryFlag, false, null, null, composer, 1572864, 27648, 2006972);
                     // Closes the node opened by startNode above. Every path through the executed
                     // branch must reach this exactly once.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // Nothing is emitted on this path, and the previous content stays as it was.
                     composer.skipToGroupEnd();
@@ -433,26 +435,26 @@ public final class TicketDialogContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Alignment alignment = Alignments.centerHorizontally;
                     RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Bundle2 localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, modifier);
                     ComposeFlags.companion.getClass();
-                    Function0 nodeFactory = NodeFields.constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ComposerUpdater.set(composer, NodeFields.setCompositeKeyHash, integer);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     ComposerUpdater.updateKeyHash(composer, NodeFields.keyHashUpdate);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     float spacing = 16;
                     LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, spacing));
                     Modifier imageModifier = SizeModifiers.size(modifier, 72);
@@ -463,11 +465,11 @@ public final class TicketDialogContent implements Function3 {
                         // the theme flips.
                         composer.startReplaceGroup(341007273);
                         painter = ReputationRating.painter((DrawableResource) IconSet.alternateImage.getValue(), composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1651564494);
                         painter = ReputationRating.painter((DrawableResource) IconSet.defaultImage.getValue(), composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     ChipsKt.image(imageModifier, painter, null, null, 0.0F, composer, 70, 252);
                     LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, spacing));
@@ -477,12 +479,12 @@ public final class TicketDialogContent implements Function3 {
                     String title;
                     if (partner) {
                         composer.startReplaceGroup(341328774);
-                        title = AppIconsKt.stringResource(ActionKind.MoveToPartnerDialogTitle, composer, 6);
-                        composer.end(false);
+                        title = StringResourcesKt.stringResource(ActionKind.MoveToPartnerDialogTitle, composer, 6);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1651554029);
-                        title = AppIconsKt.stringResource(ActionKind.MoveToDialogTitle, composer, 6);
-                        composer.end(false);
+                        title = StringResourcesKt.stringResource(ActionKind.MoveToDialogTitle, composer, 6);
+                        composer.endReplaceGroup();
                     }
                     CompositionLocal2 typographyLocal = ThemeSetup.typography;
                     TextStyle headingStyle = ((ThemeHolder) composer.consume(typographyLocal)).heading;
@@ -495,23 +497,23 @@ public final class TicketDialogContent implements Function3 {
                     if (!partner) {
                         composer.startReplaceGroup(341756295);
                         Modifier subtitleModifier = BackgroundModifiers.background(modifier, BackgroundModifiers.rememberBackground(composer), null, 14);
-                        ChipsKt.text(AppIconsKt.stringResource(ActionKind.MoveToDialogSubtitle, composer, 6), ((ThemeHolder) composer.consume(typographyLocal)).body, 0L,
+                        ChipsKt.text(StringResourcesKt.stringResource(ActionKind.MoveToDialogSubtitle, composer, 6), ((ThemeHolder) composer.consume(typographyLocal)).body, 0L,
                                 ((ThemeColors) composer.consume(colorsLocal)).secondaryText(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                                 null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, 0.0F, subtitleModifier, null, null, false, composer, 0, 0, 0, 0, 0,
                                 2147483620, 1919);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // This empty group gives the partner path a group at the same place as the
                         // subtitle path, so both branches keep the same structure.
                         composer.startReplaceGroup(342141129);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The confirm button is spaced by 16 here, while the cancel button below
                     // passes 6.
                     Modifier confirmModifier = HashUtils.spacedFill(modifier, spacing, composer, modifier, 1.0F);
                     ButtonStyle primaryStyle = ButtonStyle.Primary;
-                    String confirmLabel = AppIconsKt.stringResource(ActionKind.MoveToDialogPositiveButton, composer, 6);
+                    String confirmLabel = StringResourcesKt.stringResource(ActionKind.MoveToDialogPositiveButton, composer, 6);
                     ButtonSize size = ButtonSize.Large;
                     // As in the other cases, the wrapper is rebuilt only when onConfirm changes or
                     // nothing is stored yet.
@@ -527,7 +529,7 @@ public final class TicketDialogContent implements Function3 {
                             0.0F, secondaryFlag, false, null, null, composer, 1572864, 27648, 2006972);
                     Modifier cancelModifier = HashUtils.spacedFill(modifier, 6, composer, modifier, 1.0F);
                     ButtonStyle secondaryStyle = ButtonStyle.Secondary;
-                    String cancelLabel = AppIconsKt.stringResource(ActionType.Cancel, composer, 6);
+                    String cancelLabel = StringResourcesKt.stringResource(ActionType.Cancel, composer, 6);
                     boolean cancelChanged = composer.changed(onCancel);
                     Object cancelAction = composer.rememberedValue();
                     if (cancelChanged || cancelAction == empty) {
@@ -536,7 +538,7 @@ public final class TicketDialogContent implements Function3 {
                     }
                     ButtonKt.button(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, size,
                             0.0F, false, false, null, null, composer, 1572864, 27648, 2072508);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -551,7 +553,7 @@ public final class TicketDialogContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 columnScope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier clipped = Brushes.clip(modifier, Colors.round);
                     boolean checked = dialogData.checked;
                     // Because this is a single |, both changed calls run on every pass. With ||

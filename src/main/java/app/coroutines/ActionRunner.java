@@ -95,7 +95,7 @@ public final class ActionRunner implements DisposableHandle {
         this.target = obj;
     }
 
-    @Override // app.runtime.DisposableHandle
+    @Override // DisposableHandle
     public final void dispose() {
         boolean inTimeline = false;
         switch (this.kind) {

@@ -38,7 +38,7 @@ public final class GenderSelectionLambda implements Function3 {
                 columnScope.getClass();
                 // The draw is skipped only when the low bits equal 16, meaning the composer
                 // reports nothing changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     VehicleProgressIndicator.progressIndicator(this.gender == Gender.MALE, null, null, false, this.enabled, 0L, 0L, composer, 0, 110);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class GenderSelectionLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     VehicleProgressIndicator.progressIndicator(this.gender == Gender.FEMALE, null, null, false, this.enabled, 0L, 0L, composer, 0, 110);
                 } else {
                     composer.skipToGroupEnd();

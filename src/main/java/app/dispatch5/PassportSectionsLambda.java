@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.delivery.util.AppUtils;
 
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import java.util.Locale;
 
@@ -61,7 +61,7 @@ public final class PassportSectionsLambda implements Function3 {
         int iIntValue = ((Integer) obj3).intValue();
         AnimatedVisibility.getClass();
         // When nothing changed, the composer skips this whole block.
-        if ($composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if ($composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Boolean bool = this.mainPhoto;
             boolean z = this.locked;
             Function1 function1 = this.onDocumentClick;
@@ -70,7 +70,7 @@ public final class PassportSectionsLambda implements Function3 {
             // the slot table stays aligned when a photo appears or disappears.
             if (bool != null) {
                 $composer.startReplaceGroup(467524936);
-                String strTitle = AppIconsKt.resolveStringResource(Region.PassportMainSubtitle, $composer, 6);
+                String strTitle = StringResourcesKt.stringResource(Region.PassportMainSubtitle, $composer, 6);
                 String strLowerName = AppUtils.toLowerName(DocumentType2.PASSPORT_MAIN);
                 // Slots cannot be clicked while the screen is locked.
                 boolean z2 = !z;
@@ -83,17 +83,17 @@ public final class PassportSectionsLambda implements Function3 {
                     $composer.updateRememberedValue(objRRR);
                 }
                 OffersScreensKt.showRemoteImage(null, strTitle, strLowerName, z2, (Function0) objRRR, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(467858403);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             Boolean bool2 = this.backPhoto;
             Country country = this.country;
             if (bool2 != null) {
                 $composer.startReplaceGroup(467925518);
                 // For TAJIKISTAN the back side slot uses a title that also covers registration.
-                String strTitle = AppIconsKt.resolveStringResource(country == Country.TAJIKISTAN ? Region.PassportRegistrationOrBackSide : Region.PassportBackSide, $composer, 0);
+                String strTitle = StringResourcesKt.stringResource(country == Country.TAJIKISTAN ? Region.PassportRegistrationOrBackSide : Region.PassportBackSide, $composer, 0);
                 String strLowerName = AppUtils.toLowerName(DocumentType2.PASSPORT_BACK);
                 boolean z3 = !z;
                 boolean zG2 = $composer.changed(function1);
@@ -103,14 +103,14 @@ public final class PassportSectionsLambda implements Function3 {
                     $composer.updateRememberedValue(objRRR2);
                 }
                 OffersScreensKt.showRemoteImage(null, strTitle, strLowerName, z3, (Function0) objRRR2, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(468468483);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (this.registrationPhoto != null) {
                 $composer.startReplaceGroup(468537520);
-                String strTitle = AppIconsKt.resolveStringResource(Region.PassportRegistrationSubtitle, $composer, 6);
+                String strTitle = StringResourcesKt.stringResource(Region.PassportRegistrationSubtitle, $composer, 6);
                 String strLowerName = AppUtils.toLowerName(DocumentType2.PASSPORT_REGISTRATION);
                 boolean z4 = !z;
                 boolean zG3 = $composer.changed(function1);
@@ -120,27 +120,27 @@ public final class PassportSectionsLambda implements Function3 {
                     $composer.updateRememberedValue(objRRR3);
                 }
                 OffersScreensKt.showRemoteImage(null, strTitle, strLowerName, z4, (Function0) objRRR3, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(468894051);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             if (this.selfiePhoto != null) {
                 $composer.startReplaceGroup(468966250);
                 // For TAJIKISTAN the selfie title asks for a selfie with the document.
-                String strTitle = AppIconsKt.resolveStringResource(country == Country.TAJIKISTAN ? Region.SelfieWithDocument : Region.PassportPageSelfiePhoto, $composer, 0);
+                String strTitle = StringResourcesKt.stringResource(country == Country.TAJIKISTAN ? Region.SelfieWithDocument : Region.PassportPageSelfiePhoto, $composer, 0);
                 String strSuffix;
                 // A non-null selfieOptional adds a lower-case "not necessarily" note on its own
                 // line. Locale.ROOT keeps the case mapping the same in every locale.
                 if (this.selfieOptional != null) {
                     $composer.startReplaceGroup(569327814);
-                    String lowerCase = AppIconsKt.resolveStringResource(Region.NotNecessarily, $composer, 6).toLowerCase(Locale.ROOT);
+                    String lowerCase = StringResourcesKt.stringResource(Region.NotNecessarily, $composer, 6).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     strSuffix = "\n(" + lowerCase + ")";
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(469367295);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     strSuffix = "";
                 }
                 String strFullTitle = ServiceLocator.concat(strTitle, strSuffix);
@@ -153,10 +153,10 @@ public final class PassportSectionsLambda implements Function3 {
                     $composer.updateRememberedValue(objRRR4);
                 }
                 OffersScreensKt.showRemoteImage(null, strFullTitle, strLowerName, z5, (Function0) objRRR4, $composer, 0);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(469605315);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();

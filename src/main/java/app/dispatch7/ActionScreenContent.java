@@ -1,5 +1,7 @@
 package app.dispatch7;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import app.quatevel.QuateVelViewModel;
 import app.quatevel.QuateVelViewState;
 import androidx.compose.ui.text.TextStyle;
@@ -21,7 +23,7 @@ import app.typography.ThemeHolder;
 import app.ui.button2.AppButtons;
 import app.ui.button2.ButtonSize;
 import app.ui.common.CommonHelpers;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui7.ActionTask;
 import app.ui7.DispatchLambda3;
@@ -85,26 +87,26 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     Modifier paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.CENTER, composer, 54);
                     int columnKey = Long.hashCode(composer.compoundKey);
-                    Bundle2 columnLocals = composer.currentLocals();
+                    Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
                     // Each startNode is matched by exactly one end(true). Three nodes are opened
                     // and closed: the middle section, the footer and the outer column.
                     composer.startNode();
                     // A node is created only while inserting. On later passes the existing node is
                     // reused and only its properties are set again.
-                    if (composer.inserting) {
-                        composer.createNode(NodeFields.factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.reuseNode();
                     }
                     // Measure policy, locals and compound key are set before initNode, and the
                     // modifier is set after it.
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, columnPolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocals, columnLocals);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     Integer num = Integer.valueOf(columnKey);
                     ComposerUpdater.set(composer, NodeFields.setCompoundKey, num);
                     ComposerUpdater.init(composer, NodeFields.initNode);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, columnModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     // Middle section. Weight 1 with fill lets it take the height the footer
                     // leaves, capped at maxContentWidth.
                     Modifier limitedWidth = SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth);
@@ -114,25 +116,25 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     Modifier weightedModifier = StringBuilderUtils.weight(1.0f, true, limitedWidth);
                     RowMeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.START, composer, 0);
                     int textKey = Long.hashCode(composer.compoundKey);
-                    Bundle2 textLocals = composer.currentLocals();
+                    Bundle2 textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = LayoutModifiers.materialize(composer, weightedModifier);
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFields.factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.reuseNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, textPolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocals, textLocals);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals);
                     HashUtils.updateCompoundKey(textKey, composer, NodeFields.setCompoundKey, composer, NodeFields.initNode);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, textModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), textModifier);
                     // The title and hint come from string resources and are styled from the
                     // current theme colors and typography.
-                    String putDocuments = AppIconsKt.resolveStringResource(ActionType2.PutDocuments, composer, 6);
+                    String putDocuments = StringResourcesKt.stringResource(ActionType2.PutDocuments, composer, 6);
                     TextStyle titleStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).title1;
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, putDocuments, null, null, false);
                     Modifier hintPadding = ButtonComponent.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7);
-                    String takePhoto = AppIconsKt.resolveStringResource(ActionType2.TakePhotoClicking, composer, 6);
+                    String takePhoto = StringResourcesKt.stringResource(ActionType2.TakePhotoClicking, composer, 6);
                     TextStyle bodyStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body1;
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, takePhoto, null, hintPadding, false);
                     PanelItem item = new PanelItem();
@@ -154,26 +156,26 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     }
                     CommonHelpers.showItemPanel(item, null, null, listPadding, contentSpacing, itemSpacing, null, false, null, (Function1) remembered, composer, 0, 918);
                     // Closes the middle section opened above.
-                    composer.end(true);
+                    composer.endNode();
                     // Footer below the list, holding the not-sent hint and the send button with
                     // small spacing between them.
                     Modifier footerPadding = ButtonComponent.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
                     RowMeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.START, composer, 0);
                     int footerKey = Long.hashCode(composer.compoundKey);
-                    Bundle2 footerLocals = composer.currentLocals();
+                    Bundle2 footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = LayoutModifiers.materialize(composer, footerPadding);
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFields.factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.reuseNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, footerPolicy);
-                    ComposerUpdater.set(composer, NodeFields.setLocals, footerLocals);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
                     HashUtils.updateCompoundKey(footerKey, composer, NodeFields.setCompoundKey, composer, NodeFields.initNode);
-                    ComposerUpdater.set(composer, NodeFields.setModifier, footerModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), footerModifier);
                     Modifier notSentPadding = ButtonComponent.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
-                    String photoNotSent = AppIconsKt.resolveStringResource(ActionType2.PhotoNotSent, composer, 6);
+                    String photoNotSent = StringResourcesKt.stringResource(ActionType2.PhotoNotSent, composer, 6);
                     TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body1, null, photoNotSent, null, notSentPadding, false);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     ButtonSize buttonSize = ButtonSize.LARGE;
@@ -182,7 +184,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     // loading state.
                     boolean enabled = quateVelViewState.isEnableButton && !quateVelViewState.isLoadingButton;
                     boolean loading = quateVelViewState.isLoadingButton;
-                    String sendDocuments = AppIconsKt.resolveStringResource(ActionType.SendDocuments, composer, 6);
+                    String sendDocuments = StringResourcesKt.stringResource(ActionType.SendDocuments, composer, 6);
                     boolean navigatorChanged = composer.changed(quateVelViewModel);
                     Object rememberedAction = composer.rememberedValue();
                     // The click thunk depends only on the view model, so state changes alone keep
@@ -193,8 +195,8 @@ public final class ActionScreenContent implements ThreeArgFunction {
                     }
                     AppButtons.buttonWithLabel((Function0) rememberedAction, buttonModifier, sendDocuments, null, null, buttonSize, enabled, loading, null, 0L, 0.0f, null, composer, 196656, 16152);
                     // The first end closes the footer and the second closes the outer column.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,7 +207,7 @@ public final class ActionScreenContent implements ThreeArgFunction {
                 int intValue2 = ((Integer) obj3).intValue();
                 // Uses the same flag rule as the full-screen branch.
                 if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    String addAnother = AppIconsKt.resolveStringResource(ActionType2.AddAnother, composer2, 6);
+                    String addAnother = StringResourcesKt.stringResource(ActionType2.AddAnother, composer2, 6);
                     QuateVelViewModel quateVelViewModel2 = this.navigator;
                     boolean navigatorChanged2 = composer2.changed(quateVelViewModel2);
                     QuateVelViewState quateVelViewState2 = this.state;

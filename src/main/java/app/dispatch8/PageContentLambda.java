@@ -1,5 +1,7 @@
 package app.dispatch8;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -59,7 +61,7 @@ import paths.PathSteps;
 
 import app.ui.PointerInputWrapper;
 
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
@@ -138,7 +140,7 @@ public final class PageContentLambda implements Function3 {
                     // bits equal 16, meaning the scope parameter is known unchanged and the
                     // composer may skip. Skipping must pair with skipCurrentGroup so the slot
                     // table stays aligned.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         // Required on the skip path: leaving the group unvisited without this call
@@ -152,7 +154,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Odd variants in 1 to 7 use a square fixed size of 44 where the even ones
                         // only fix the height; the two are not interchangeable in a column.
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedSize(modifier2, 44));
@@ -166,7 +168,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -178,7 +180,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedSize(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -190,7 +192,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -202,7 +204,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedSize(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -214,7 +216,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -226,7 +228,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedSize(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -266,7 +268,7 @@ public final class PageContentLambda implements Function3 {
                     ButtonScope scope = (ButtonScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Despite the scope being a button scope, this emits a spacer padded 16 on
                         // all sides rather than any button content.
                         LayoutHelpers.spacer(composer, SizeModifiers.paddingAll(modifier2, 16));
@@ -289,7 +291,7 @@ public final class PageContentLambda implements Function3 {
                     // Mask 0x13 includes the row's change bits; 18 means the row is unchanged and
                     // the scope may be skipped, 0x12 being the unchanged bit 2 plus the
                     // skip-eligible bit 16.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         ScheduleLeftItem scheduleLeftItem = row.left;
                         Modifier rowModifier = SizeModifiers.weight(modifier2, 1.0F);
                         // The 54 is a packed parameter-change mask passed through to the
@@ -297,14 +299,14 @@ public final class PageContentLambda implements Function3 {
                         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.horizontalArrangement, Alignments.centerVertically, composer, 54);
                         // Captured before the node starts so the emitted layout node records the
                         // key hash of this position in the composition.
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         Bundle2 currentCompositionLocals = composer.currentCompositionLocals();
                         Modifier materialize = LayoutModifiers.materialize(composer, rowModifier);
-                        Function0 nodeFactory = NodeFields.Constructor;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused, and the setters below then update it in place.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -312,12 +314,12 @@ public final class PageContentLambda implements Function3 {
                         // The setters run in a fixed order: measure policy, composition locals,
                         // key hash, init hook, then modifier. Each set only applies when its value
                         // differs from the node's current one.
-                        ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
-                        ComposerUpdater.set(composer, NodeFields.SetDensity, currentCompositionLocals);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetDensity(), currentCompositionLocals);
                         Integer valueOf = hashCode;
-                        ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, valueOf);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                         ComposerUpdater.init(composer, NodeFields.InitNoop);
-                        ComposerUpdater.set(composer, NodeFields.SetModifier, materialize);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
                         String str;
                         // The left side is a closed set of two kinds: a single day, or a from-to
                         // range joined with a hyphen, for example from Monday to Friday gives a
@@ -327,7 +329,7 @@ public final class PageContentLambda implements Function3 {
                             // switching between a single day and a range replaces the slots rather
                             // than misreading them.
                             composer.startReplaceableGroup(28709550);
-                            str = AppIconsKt.resolveStringResource(((Single) scheduleLeftItem).day, composer, 0);
+                            str = StringResourcesKt.stringResource(((Single) scheduleLeftItem).day, composer, 0);
                             composer.endGroup(false);
                         } else {
                             if (!(scheduleLeftItem instanceof Range2)) {
@@ -337,7 +339,7 @@ public final class PageContentLambda implements Function3 {
                             }
                             composer.startReplaceableGroup(28711858);
                             Range2 range = (Range2) scheduleLeftItem;
-                            str = AppIconsKt.resolveStringResource(range.from, composer, 0) + "-" + AppIconsKt.resolveStringResource(range.to, composer, 0);
+                            str = StringResourcesKt.stringResource(range.from, composer, 0) + "-" + StringResourcesKt.stringResource(range.to, composer, 0);
                             composer.endGroup(false);
                         }
                         ProvidableCompositionLocal compositionLocal2 = ThemeSetup.localTypography;
@@ -364,7 +366,7 @@ public final class PageContentLambda implements Function3 {
                                 throw AdapterFactories.unknownVariant(28717643, composer, false);
                             }
                             composer.startReplaceableGroup(28721225);
-                            str2 = AppIconsKt.resolveStringResource(((Localized) scheduleRightItem).resource, composer, 0);
+                            str2 = StringResourcesKt.stringResource(((Localized) scheduleRightItem).resource, composer, 0);
                             composer.endGroup(false);
                         }
                         ChipsKt.Labeled(str2, ((ThemeHolder) composer.consume(compositionLocal2)).typography, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
@@ -384,7 +386,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -396,7 +398,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -408,7 +410,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Variants 13 and 14 take their height from the shared section spacing
                         // dimension instead of the fixed 44.
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, Dimens.sectionSpacing));
@@ -422,7 +424,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, Dimens.sectionSpacing));
                     } else {
                         composer.skipCurrentGroup();
@@ -434,41 +436,41 @@ public final class PageContentLambda implements Function3 {
                     LayoutScope layoutScope = (LayoutScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // A box filling the available size with 24 horizontal padding and centred
                         // content; the column inside it stacks the icon box and the text.
                         Modifier paddedModifier = LayoutHelpers.padding(SizeModifiers.fillMax, 24, 0.0F, 2);
                         Alignment center = Alignments.center;
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         Bundle2 boxLocals = composer.currentCompositionLocals();
                         Modifier boxModifier = LayoutModifiers.materialize(composer, paddedModifier);
-                        Function0 nodeFactory = NodeFields.Constructor;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                        Function2 setDensity = NodeFields.SetDensity;
+                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                         ComposerUpdater.set(composer, setDensity, boxLocals);
                         Integer valueOf = hashCode;
-                        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, setCompositeKeyHash, valueOf);
                         NodeInitializer initNoop = NodeFields.InitNoop;
                         ComposerUpdater.init(composer, initNoop);
-                        Function2 setModifier = NodeFields.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, boxModifier);
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         // The 48 is a packed parameter mask for the column measure policy factory.
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.verticalArrangement, centerHorizontally, composer, 48);
-                        int columnHashCode = Long.hashCode(composer.compositeKeyHash);
+                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         Bundle2 columnLocals = composer.currentCompositionLocals();
                         Modifier columnModifier = LayoutModifiers.materialize(composer, modifier2);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -484,11 +486,11 @@ public final class PageContentLambda implements Function3 {
                         ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                         Modifier background = BackgroundModifiers.background(iconBoxSize, ((ThemeColors) composer.consume(colorsLocal)).surface(), Shapes.DefaultShape);
                         MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                        int iconBoxHashCode = Long.hashCode(composer.compositeKeyHash);
+                        int iconBoxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         Bundle2 iconBoxLocals = composer.currentCompositionLocals();
                         Modifier iconBoxModifier = LayoutModifiers.materialize(composer, background);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -593,8 +595,8 @@ public final class PageContentLambda implements Function3 {
                         // Title and description come from string resources; the 3 arguments are
                         // passed for both the title and the description parameters, and the large
                         // masks mark every other parameter as defaulted.
-                        ChipsKt.Labeled(AppIconsKt.resolveStringResource(ActionKind.MultiLoadingMode, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).secondaryText, 0L, 0L, 3,
-                                0, 0, false, null, AppIconsKt.resolveStringResource(ActionKind.MultiLoadingDescription, composer, 6), null, 0L, 0L, 3, 0,
+                        ChipsKt.Labeled(StringResourcesKt.stringResource(ActionKind.MultiLoadingMode, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).secondaryText, 0L, 0L, 3,
+                                0, 0, false, null, StringResourcesKt.stringResource(ActionKind.MultiLoadingDescription, composer, 6), null, 0L, 0L, 3, 0,
                                 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                                 null, false, false, 0.0F, null, 0.0F, 0.0F, textModifier, null, null, false, composer, 0, 0, 0,
                                 100663296, 0, 2147466220, 1919);
@@ -612,7 +614,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -624,7 +626,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -636,7 +638,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -648,7 +650,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -660,7 +662,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -672,7 +674,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -684,7 +686,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -696,7 +698,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         // This variant uses the shared item spacing dimension instead of 44.
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, Dimens.itemSpacing));
                     } else {
@@ -709,7 +711,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -721,7 +723,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -733,7 +735,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -745,7 +747,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -757,7 +759,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
@@ -769,7 +771,7 @@ public final class PageContentLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         LayoutHelpers.spacer(composer, SizeModifiers.fixedHeight(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();

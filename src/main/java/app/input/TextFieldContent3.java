@@ -2,6 +2,12 @@ package app.input;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import c2.a0_2;
@@ -57,36 +63,36 @@ public final class TextFieldContent3 implements Function3 {
       int changed = (Integer) changedArg;
       // The low two bits of changed say whether content was already compared; if not, 4 marks it
       // changed and 2 marks it unchanged.
-      int dirty = (changed & 6) == 0 ? changed | (composer.i(content) ? 4 : 2) : changed;
+      int dirty = (changed & 6) == 0 ? changed | (composer.changed(content) ? 4 : 2) : changed;
       // The body is skipped when the changed bits equal 18, meaning content is unchanged and no
       // forced recomposition was requested.
-      if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // Column holding the top label and the row below it
          a0_2 columnPolicy = z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-         int columnHash = Long.hashCode(composer.T);
-         o3.k columnLocals = composer.m();
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = u3.a_2.c(composer, modifierCompanion);
-         Function0 nodeFactory = u4.g_2.b;
-         composer.k0();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
          // Inserting creates a new node; otherwise the existing node is reused.
-         if (composer.S) {
-            composer.l(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.t0();
+            composer.useNode();
          }
-         Function2 setPolicy = u4.g_2.f;
-         t2_2.c(composer, setPolicy, columnPolicy);
-         Function2 setLocals = u4.g_2.e;
-         t2_2.c(composer, setLocals, columnLocals);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposerUpdater.set(composer, setPolicy, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposerUpdater.set(composer, setLocals, columnLocals);
          // The hash is boxed because the setter takes an Object.
          Integer boxedColumnHash = columnHash;
-         Function2 setHash = u4.g_2.g;
-         t2_2.c(composer, setHash, boxedColumnHash);
-         u4.d_2 updateHash = u4.g_2.h;
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposerUpdater.set(composer, setHash, boxedColumnHash);
+         u4.d_2 updateHash = ComposeUiNode.h;
          t2_2.b(composer, updateHash);
-         Function2 setModifier = u4.g_2.d;
-         t2_2.c(composer, setModifier, columnModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposerUpdater.set(composer, setModifier, columnModifier);
          boolean enabled = this.enabled;
          State valueState = this.valueState;
          boolean hasFocus = this.hasFocus;
@@ -95,85 +101,85 @@ public final class TextFieldContent3 implements Function3 {
          // The label shows only when enabled and either the state value is true or the field has
          // no focus.
          if (enabled && ((Boolean) valueState.getValue() || !hasFocus)) {
-            composer.g0(-1477232645);
+            composer.startReplaceGroup(-1477232645);
             Modifier labelModifier = c2.d_2.H(modifierCompanion, 0.0F, 0.0F, 16, 0.0F, 11);
-            ChipsKt.Text(text, ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).labelStyle, 0L, color, 0, 1, 1,
+            ChipsKt.Text(text, ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).labelStyle, 0L, color, 0, 1, 1,
                   false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                   null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, labelModifier, null, null, false,
                   composer, 14352384, 0, 0, 100663296, 0, 2147483412, 1919);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
             // The empty group keeps both branches balanced so group keys stay in step across
             // recompositions.
-            composer.g0(-1476716619);
-            composer.r(false);
+            composer.startReplaceGroup(-1476716619);
+            composer.endReplaceGroup();
          }
 
          // Row holding the placeholder and the inner box
          k2_2 rowPolicy = i2_2.a(c2.k.a, u3.b_2.j, composer, 0);
-         int rowHash = Long.hashCode(composer.T);
-         o3.k rowLocals = composer.m();
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = u3.a_2.c(composer, modifierCompanion);
-         composer.k0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.t0();
+            composer.useNode();
          }
-         t2_2.c(composer, setPolicy, rowPolicy);
-         t2_2.c(composer, setLocals, rowLocals);
+         ComposerUpdater.set(composer, setPolicy, rowPolicy);
+         ComposerUpdater.set(composer, setLocals, rowLocals);
          u20.a_2.s(rowHash, composer, setHash, composer, updateHash);
-         t2_2.c(composer, setModifier, rowModifier);
+         ComposerUpdater.set(composer, setModifier, rowModifier);
          String placeholder = this.placeholder;
          // The placeholder shows only when it is non-null and either the field is unfocused or the
          // state value is true.
          if (placeholder != null && (!hasFocus || (Boolean) valueState.getValue())) {
-            composer.g0(-1290111176);
-            ChipsKt.Text(placeholder, null, 0L, ((ThemeColors) composer.k(ThemeSetup.LocalColors)).hint(), 0, 0, 0,
+            composer.startReplaceGroup(-1290111176);
+            ChipsKt.Text(placeholder, null, 0L, ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).hint(), 0, 0, 0,
                   false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                   null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer,
                   0, 0, 0, 0, 0, 2147483638, 2047);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(-1289864199);
-            composer.r(false);
+            composer.startReplaceGroup(-1289864199);
+            composer.endReplaceGroup();
          }
 
          MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.a, false);
-         int boxHash = Long.hashCode(composer.T);
-         o3.k boxLocals = composer.m();
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = u3.a_2.c(composer, modifierCompanion);
-         composer.k0();
-         if (composer.S) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.t0();
+            composer.useNode();
          }
-         t2_2.c(composer, setPolicy, boxPolicy);
-         t2_2.c(composer, setLocals, boxLocals);
+         ComposerUpdater.set(composer, setPolicy, boxPolicy);
+         ComposerUpdater.set(composer, setLocals, boxLocals);
          u20.a_2.s(boxHash, composer, setHash, composer, updateHash);
-         t2_2.c(composer, setModifier, boxModifier);
+         ComposerUpdater.set(composer, setModifier, boxModifier);
          // The inner text is drawn only when every one of these conditions fails, for example when
          // focused, the state value is false, and nothing else applies.
          if ((Boolean) valueState.getValue() && (!(Boolean) valueState.getValue() || enabled) || !hasFocus
                || (placeholder != null || hasLabel) && (Boolean) valueState.getValue()) {
-            composer.g0(842319167);
-            composer.r(false);
+            composer.startReplaceGroup(842319167);
+            composer.endReplaceGroup();
          } else {
-            composer.g0(841979934);
-            ChipsKt.Text(text, ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).bodyStyle, 0L, color, 0, 0, 0,
+            composer.startReplaceGroup(841979934);
+            ChipsKt.Text(text, ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).bodyStyle, 0L, color, 0, 0, 0,
                   false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                   null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer,
                   0, 0, 0, 0, 0, 2147483636, 2047);
-            composer.r(false);
+            composer.endReplaceGroup();
          }
 
          // The content receives only the content bits from dirty, since 0xe masks bits 1 to 3.
          t.g_2.v(dirty & 0xe, content, composer, true, true);
          // Passing true closes the column node opened above.
-         composer.r(true);
+         composer.endNode();
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

@@ -88,28 +88,28 @@ public abstract class TextFieldImpl {
             int changed1,
             int changed2,
             int defaultsMask) {
-        composer.i0(1847418170);
+        composer.startRestartGroup(1847418170);
         // Collect which parameters changed since the last composition
         int changed;
         // For each parameter not already marked by the caller, the composer compares it: the
         // higher bit means changed and the lower bit means unchanged.
         if ((changed0 & 6) == 0) {
-            changed = (composer.g(modifier) ? 4 : 2) | changed0;
+            changed = (composer.changedInstance(modifier) ? 4 : 2) | changed0;
         } else {
             changed = changed0;
         }
 
         if ((changed0 & 0x30) == 0) {
-            changed |= composer.g(state) ? 32 : 16;
+            changed |= composer.changedInstance(state) ? 32 : 16;
         }
 
         if ((changed0 & 0x180) == 0) {
-            changed |= composer.g(value) ? 256 : 128;
+            changed |= composer.changedInstance(value) ? 256 : 128;
         }
 
         int unchangedBit10 = 1024;
         if ((changed0 & 0xc00) == 0) {
-            changed |= composer.g(spec) ? 2048 : 1024;
+            changed |= composer.changedInstance(spec) ? 2048 : 1024;
         }
 
         int readOnlyDefault = defaultsMask & 0x10;
@@ -120,17 +120,17 @@ public abstract class TextFieldImpl {
         if (readOnlyDefault != 0) {
             changedWithReadOnly = changed | 0x6000;
         } else {
-            changedWithReadOnly = changed | (composer.h(readOnly) ? 16384 : 8192);
+            changedWithReadOnly = changed | (composer.changed(readOnly) ? 16384 : 8192);
         }
 
         // onValueChange is always compared, even when the caller already marked it.
-        int changedWithCallback = changedWithReadOnly | (composer.i(onValueChange) ? 1048576 : 524288);
+        int changedWithCallback = changedWithReadOnly | (composer.changed(onValueChange) ? 1048576 : 524288);
         int maxLengthDefault = defaultsMask & 0x80;
         int changedBit23 = 8388608;
         if (maxLengthDefault != 0) {
             changedWithCallback |= 0xc00000;
         } else if ((changed0 & 0xc00000) == 0) {
-            changedWithCallback |= composer.e(maxLength) ? 8388608 : 4194304;
+            changedWithCallback |= composer.changed(maxLength) ? 8388608 : 4194304;
         }
 
         int focusRequesterDefault = defaultsMask & 0x100;
@@ -138,7 +138,7 @@ public abstract class TextFieldImpl {
         if (focusRequesterDefault != 0) {
             changedWithCallback |= 0x6000000;
         } else if ((changed0 & 0x6000000) == 0) {
-            changedWithCallback |= composer.g(focusRequester) ? 67108864 : 33554432;
+            changedWithCallback |= composer.changedInstance(focusRequester) ? 67108864 : 33554432;
         }
 
         int nameDefault = defaultsMask & 0x200;
@@ -147,7 +147,7 @@ public abstract class TextFieldImpl {
         if (nameDefault != 0) {
             dirty0 = changedWithCallback | 0x30000000;
         } else {
-            dirty0 = changedWithCallback | (composer.g(name) ? 536870912 : 268435456);
+            dirty0 = changedWithCallback | (composer.changedInstance(name) ? 536870912 : 268435456);
         }
 
         int singleLineDefault = defaultsMask & 0x400;
@@ -155,7 +155,7 @@ public abstract class TextFieldImpl {
         if (singleLineDefault != 0) {
             changedSecond = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            changedSecond = changed1 | (composer.h(singleLine) ? 4 : 2);
+            changedSecond = changed1 | (composer.changed(singleLine) ? 4 : 2);
         } else {
             changedSecond = changed1;
         }
@@ -164,7 +164,7 @@ public abstract class TextFieldImpl {
         if (colorsDefault != 0) {
             changedSecond |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            changedSecond |= composer.g(colors) ? 32 : 16;
+            changedSecond |= composer.changedInstance(colors) ? 32 : 16;
         }
 
         int minLinesDefault = defaultsMask & 0x1000;
@@ -172,7 +172,7 @@ public abstract class TextFieldImpl {
         if (minLinesDefault != 0) {
             changedSecondMinLines = changedSecond | 0x180;
         } else {
-            changedSecondMinLines = (changed1 & 0x180) == 0 ? changedSecond | (composer.e(minLines) ? 256 : 128) : changedSecond;
+            changedSecondMinLines = (changed1 & 0x180) == 0 ? changedSecond | (composer.changed(minLines) ? 256 : 128) : changedSecond;
         }
 
         int transformationDefault = defaultsMask & 0x2000;
@@ -180,14 +180,14 @@ public abstract class TextFieldImpl {
         if (transformationDefault != 0) {
             changedSecondTransform = changedSecondMinLines | 0xc00;
         } else {
-            changedSecondTransform = changedSecondMinLines | (composer.g(inputTransformation) ? 2048 : unchangedBit10);
+            changedSecondTransform = changedSecondMinLines | (composer.changedInstance(inputTransformation) ? 2048 : unchangedBit10);
         }
 
         int supportingTextDefault = defaultsMask & 0x4000;
         if (supportingTextDefault != 0) {
             changedSecondTransform |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            changedSecondTransform |= composer.g(supportingText) ? 16384 : 8192;
+            changedSecondTransform |= composer.changedInstance(supportingText) ? 16384 : 8192;
         }
 
         int isErrorDefault = defaultsMask & 0x8000;
@@ -195,35 +195,35 @@ public abstract class TextFieldImpl {
         if (isErrorDefault != 0) {
             dirty1 = changedSecondTransform | 0x30000;
         } else {
-            dirty1 = changedSecondTransform | (composer.g(isError) ? 131072 : 65536);
+            dirty1 = changedSecondTransform | (composer.changedInstance(isError) ? 131072 : 65536);
         }
 
         int onSubmitDefault = defaultsMask & 0x10000;
         if (onSubmitDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.i(onSubmit) ? 1048576 : 524288;
+            dirty1 |= composer.changed(onSubmit) ? 1048576 : 524288;
         }
 
         int keyboardOptionsDefault = defaultsMask & 0x20000;
         if (keyboardOptionsDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= !composer.i(keyboardOptions) ? 4194304 : changedBit23;
+            dirty1 |= !composer.changed(keyboardOptions) ? 4194304 : changedBit23;
         }
 
         int showCounterDefault = defaultsMask & 0x40000;
         if (showCounterDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.h(showCounter) ? 67108864 : unchangedBit25;
+            dirty1 |= composer.changed(showCounter) ? 67108864 : unchangedBit25;
         }
 
         int leadingIconDefault = defaultsMask & 0x80000;
         if (leadingIconDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.h(leadingIcon) ? 536870912 : unchangedBit28;
+            dirty1 |= composer.changed(leadingIcon) ? 536870912 : unchangedBit28;
         }
 
         int trailingIconDefault = defaultsMask & 0x100000;
@@ -231,7 +231,7 @@ public abstract class TextFieldImpl {
         if (trailingIconDefault != 0) {
             changedThird = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            changedThird = changed2 | (composer.h(trailingIcon) ? 4 : 2);
+            changedThird = changed2 | (composer.changed(trailingIcon) ? 4 : 2);
         } else {
             changedThird = changed2;
         }
@@ -240,7 +240,7 @@ public abstract class TextFieldImpl {
         if (visualTransformationDefault != 0) {
             changedThird |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            changedThird |= composer.h(visualTransformation) ? 32 : 16;
+            changedThird |= composer.changed(visualTransformation) ? 32 : 16;
         }
 
         int enabledDefault = defaultsMask & 0x400000;
@@ -248,7 +248,7 @@ public abstract class TextFieldImpl {
         if (enabledDefault != 0) {
             changedThirdEnabled = changedThird | 0x180;
         } else {
-            changedThirdEnabled = (changed2 & 0x180) == 0 ? changedThird | (composer.h(enabled) ? 256 : 128) : changedThird;
+            changedThirdEnabled = (changed2 & 0x180) == 0 ? changedThird | (composer.changed(enabled) ? 256 : 128) : changedThird;
         }
 
         // The slot at 0xc00 is always forced to unchanged because no parameter is compared there.
@@ -257,7 +257,7 @@ public abstract class TextFieldImpl {
         if (labelDefault != 0) {
             dirty2 = changedThirdEnabled | 0x6c00;
         } else if ((changed2 & 0x6000) == 0) {
-            dirty2 |= composer.g(label) ? 16384 : unchangedBit13;
+            dirty2 |= composer.changedInstance(label) ? 16384 : unchangedBit13;
         }
 
         String resolvedLabel;
@@ -272,8 +272,8 @@ public abstract class TextFieldImpl {
         Function2 resolvedKeyboardOptions;
         Function2 resolvedOnSubmit;
         // Skip the body when nothing changed
-        if (composer.W(dirty0 & 1, (dirty0 & 0x12482493) != 306717842 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
-            composer.b0();
+        if (composer.shouldExecute((dirty0 & 0x12482493) != 306717842 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty0 & 1)) {
+            composer.startDefaults();
             e3.e_2 empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             String nameValue;
@@ -281,8 +281,8 @@ public abstract class TextFieldImpl {
             Function2 onSubmitValue;
             // When the defaults are already applied and the composer is not inserting, the
             // caller's values are kept as they are.
-            if ((changed0 & 1) != 0 && !composer.D()) {
-                composer.Z();
+            if ((changed0 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clearing bits 0x70000 drops the textInputState slot, because that value is
                 // always recomputed rather than compared.
                 dirtyDefaults = dirty0 & ~0x70000;
@@ -307,7 +307,7 @@ public abstract class TextFieldImpl {
                     maxLength = 0;
                 }
                 if (focusRequesterDefault != 0) {
-                    Object rememberedValue = composer.R();
+                    Object rememberedValue = composer.rememberedValue();
                     resolvedFocusRequester = (z3.z_2) (rememberedValue == empty ? a0_2.A(composer) : rememberedValue);
                 } else {
                     resolvedFocusRequester = focusRequester;
@@ -327,7 +327,7 @@ public abstract class TextFieldImpl {
                 }
                 inputTransformation1 = transformationDefault != 0 ? null : inputTransformation;
                 if (supportingTextDefault != 0) {
-                    Object rememberedValue = composer.R();
+                    Object rememberedValue = composer.rememberedValue();
                     supportingTextValue = (s0_2) (rememberedValue == empty ? t.g_2.s(composer) : rememberedValue);
                 } else {
                     supportingTextValue = supportingText;
@@ -357,46 +357,46 @@ public abstract class TextFieldImpl {
                 }
             }
 
-            composer.s();
+            composer.endDefaults();
             // The error flag is remembered once and starts as false, so it persists across
             // recompositions.
-            Object rememberedValue = composer.R();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = e3.h_2.y(Boolean.FALSE);
-                composer.q0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
             MutableState isErrorState = (MutableState) rememberedValue;
             int supportingTextShifted = dirty1 >> 12;
             int supportingTextBits = supportingTextShifted & 0xe;
             MutableState isFocusedState = j4_2.n(supportingTextValue, composer, supportingTextBits);
-            Object hoverRemembered = composer.R();
+            Object hoverRemembered = composer.rememberedValue();
             if (hoverRemembered == empty) {
                 hoverRemembered = e3.h_2.y(Boolean.FALSE);
-                composer.q0(hoverRemembered);
+                composer.updateRememberedValue(hoverRemembered);
             }
 
             MutableState isHoveredState = (MutableState) hoverRemembered;
             // The hover job is rebuilt only when supportingText changed or nothing has been
             // remembered yet.
-            int supportingTextChanged = (supportingTextBits ^ 6) > 4 && composer.g(supportingTextValue) || (supportingTextShifted & 6) == 4 ? 1 : 0;
-            Object hoverJob = composer.R();
+            int supportingTextChanged = (supportingTextBits ^ 6) > 4 && composer.changedInstance(supportingTextValue) || (supportingTextShifted & 6) == 4 ? 1 : 0;
+            Object hoverJob = composer.rememberedValue();
             if (supportingTextChanged != 0 || hoverJob == empty) {
                 hoverJob = new ListCollectionJob(supportingTextValue, isHoveredState, null, 1);
-                composer.q0(hoverJob);
+                composer.updateRememberedValue(hoverJob);
             }
 
             e3.h_2.f(composer, (Function2) hoverJob, supportingTextValue);
-            j2_2 keyboardController = (j2_2) composer.k(l1_2.q);
+            j2_2 keyboardController = (j2_2) composer.consume(l1_2.q);
             int specBits = dirtyDefaults & 0x1c00;
             // The keyboard type state is recreated only when spec changed; otherwise the first one
             // stays remembered.
             int specChanged = specBits != 2048 ? 0 : 1;
-            Object keyboardRemembered = composer.R();
+            Object keyboardRemembered = composer.rememberedValue();
             if (specChanged != 0 || keyboardRemembered == empty) {
                 int keyboardType = spec.getKeyboardType();
                 keyboardRemembered = e3.h_2.y(new k5.m_2(keyboardType));
-                composer.q0(keyboardRemembered);
+                composer.updateRememberedValue(keyboardRemembered);
             }
 
             MutableState keyboardTypeState = (MutableState) keyboardRemembered;
@@ -424,16 +424,16 @@ public abstract class TextFieldImpl {
             ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalColors;
             // The selection handle uses the accent colour, and the highlight uses the accent at
             // 0.3 alpha.
-            w0_2 selectionColors = new w0_2(((ThemeColors) composer.k(colorsLocal)).accent(),
-                    y_2.c(((ThemeColors) composer.k(colorsLocal)).accent(), 0.3F));
+            w0_2 selectionColors = new w0_2(((ThemeColors) composer.consume(colorsLocal)).accent(),
+                    y_2.c(((ThemeColors) composer.consume(colorsLocal)).accent(), 0.3F));
             k2.e_2 shape = k2.f_2.b(20);
             // The validation effect is rebuilt when state, spec or onValueChange changed.
             int validationChanged = ((dirtyDefaults & 0x70) == 32 ? 1 : 0) | (specBits != 2048 ? 0 : 1)
                     | ((0x380000 & dirtyDefaults) == 1048576 ? 1 : 0);
-            Object validationEffect = composer.R();
+            Object validationEffect = composer.rememberedValue();
             if (validationChanged != 0 || validationEffect == empty) {
                 validationEffect = new ValidationEffect(state, spec, isErrorState, onValueChange, null, 15);
-                composer.q0(validationEffect);
+                composer.updateRememberedValue(validationEffect);
             }
 
             e3.h_2.f(composer, (Function2) validationEffect, spec);
@@ -449,7 +449,7 @@ public abstract class TextFieldImpl {
                     maxLength, minLines, inputTransformation1, colors1, supportingTextValue, resolvedKeyboardOptions,
                     showCounter, leadingIcon, value, resolvedIsError, trailingIcon), composer), composer, 56);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             resolvedTextInputState = textInputState;
             resolvedFocusRequester = focusRequester;
             resolvedName = name;
@@ -465,7 +465,7 @@ public abstract class TextFieldImpl {
 
         // The restart lambda re-invokes this function with the original change bits and mask, and
         // with the resolved values.
-        ScopeUpdateScope endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d =
                     new TextFieldContent2(

@@ -76,7 +76,7 @@ public final class OrderSheetContent implements SheetContent {
         }
         // The 1171 mask covers the "same" bits of all four arguments; 1170 means every argument is
         // unchanged, so the body may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             // The dismiss action is rebuilt only when str or function1 changed, or when nothing
             // has been remembered yet.
             boolean invalid = ((changed & 14) == 4) | ((changed & 7168) == 2048);

@@ -33,14 +33,14 @@ public final class SheetActionLambda implements Function3 {
             case 0:
                 // The same skip test as the other sheet lambdas: a flag value whose bits 0 and 4
                 // give 16 means the body can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReturnScreensKt.showPinCode((ShipmentInfoViewState) this.state, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReturnScreensKt.showWarehouseInfo((WarehouseDynamicQrBsViewState) this.state, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

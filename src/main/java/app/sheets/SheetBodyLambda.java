@@ -38,14 +38,14 @@ public final class SheetBodyLambda implements Function3 {
         int intValue = (Integer) obj3;
         switch (i) {
             case 0:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReturnScreensKt.showAldaVex((AldaVexViewState) this.state, this.callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The filter sheet passes null for the third argument of this screen.
                     ReturnScreensKt.showBottomAction((FilterBSViewState) this.state, this.callback, null, composer, 0);
                 } else {
@@ -53,7 +53,7 @@ public final class SheetBodyLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReturnScreensKt.showLoadingDetails((WarehouseBsViewState) this.state, this.callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -62,7 +62,7 @@ public final class SheetBodyLambda implements Function3 {
             // Every index from 3 upward maps here and casts the state to
             // PartnerWarehouseBSViewState.
             default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReturnScreensKt.showReturnDetails((PartnerWarehouseBSViewState) this.state, this.callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -53,28 +53,28 @@ public final class SheetContentLambda implements Function3 {
             case 0:
                 // Bit 0 and bits 0 and 4 together decide whether the body runs; when the flags
                 // show nothing changed and skipping is allowed, the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReturnScreensKt.showReturnedGoods((ReturnedGoodsViewState) this.state, this.callback, this.holder, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReturnScreensKt.showSelection((SelectionViewState) this.state, this.callback, this.holder, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReturnScreensKt.showOrderDetails((OrderDetailsSheet) this.state, this.callback, this.holder, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReturnScreensKt.showAutoReturn((AutoReturnViewState) this.state, this.callback, this.holder, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class SheetContentLambda implements Function3 {
             // Any index other than 0 to 3 lands here, so the state must be a ChooseDefectState or
             // the cast fails.
             default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReturnScreensKt.showChooseDefect((ChooseDefectState) this.state, this.holder, this.callback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -92,10 +92,10 @@ public final class ComposeLambdaSwitch implements Function4 {
 				$this$ListRow.getClass();
 				// Renders only if bit 0 is set or bits 0x81 are not exactly 128; otherwise
 				// composition skips and Z is called.
-				if (composer.W(intP4 & 1, (intP4 & 0x81) != 128)) {
+				if (composer.shouldExecute((intP4 & 0x81) != 128, intP4 & 1)) {
 					DeliveryUtils.PlaceholderSkeleton(0, composer);
 				} else {
-					composer.Z();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -106,19 +106,19 @@ public final class ComposeLambdaSwitch implements Function4 {
 				Composer composer = (Composer) p3;
 				int intP4 = (Integer) p4;
 				$this$ListRow.getClass();
-				if (composer.W(intP4 & 1, (intP4 & 0x81) != 128)) {
+				if (composer.shouldExecute((intP4 & 0x81) != 128, intP4 & 1)) {
 					DisputableSituationItemState renderLvalue = DisputableSituationItemState.defaultState;
 					// Holds the remembered value; the empty marker means first composition, so a
 					// new lambda is made and stored once.
-					Object remembered = composer.R();
+					Object remembered = composer.rememberedValue();
 					if (remembered == d2) {
 						remembered = new PreviewLambda(6);
-						composer.q0(remembered);
+						composer.updateRememberedValue(remembered);
 					}
 					// 0xd80 and 1 are passed as the last two int arguments.
 					DriverScreens.showDriverAlert(null, renderLvalue, (Function2) remembered, true, composer, 0xd80, 1);
 				} else {
-					composer.Z();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -129,18 +129,18 @@ public final class ComposeLambdaSwitch implements Function4 {
 				Composer composer = (Composer) p3;
 				int intP4 = (Integer) p4;
 				$this$ListRow.getClass();
-				if (composer.W(intP4 & 1, (intP4 & 0x81) != 128)) {
+				if (composer.shouldExecute((intP4 & 0x81) != 128, intP4 & 1)) {
 					DisputableSituationItemViewState sample = DisputableSituationItemViewState.SAMPLE;
-					Object remembered = composer.R();
+					Object remembered = composer.rememberedValue();
 					// Created only on first composition so the same callback survives
 					// recomposition.
 					if (remembered == d2) {
 						remembered = new SerializerProvider(2);
-						composer.q0(remembered);
+						composer.updateRememberedValue(remembered);
 					}
 					DriverScreens.showDisputableSituation(sample, (Function0) remembered, null, true, composer, 0xc30, 4);
 				} else {
-					composer.Z();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -151,10 +151,10 @@ public final class ComposeLambdaSwitch implements Function4 {
 				Composer composer = (Composer) p3;
 				int intP4 = (Integer) p4;
 				$this$ListRow.getClass();
-				if (composer.W(intP4 & 1, (intP4 & 0x81) != 128)) {
+				if (composer.shouldExecute((intP4 & 0x81) != 128, intP4 & 1)) {
 					DeliveryUtils.PlaceholderSkeleton(0, composer);
 				} else {
-					composer.Z();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -165,10 +165,10 @@ public final class ComposeLambdaSwitch implements Function4 {
 				Composer composer = (Composer) p3;
 				int intP4 = (Integer) p4;
 				$this$ListRow.getClass();
-				if (composer.W(intP4 & 1, (intP4 & 0x81) != 128)) {
+				if (composer.shouldExecute((intP4 & 0x81) != 128, intP4 & 1)) {
 					DeliveryUtils.PlaceholderSkeleton(0, composer);
 				} else {
-					composer.Z();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -179,10 +179,10 @@ public final class ComposeLambdaSwitch implements Function4 {
 				Composer composer = (Composer) p3;
 				int intP4 = (Integer) p4;
 				$this$ListRow.getClass();
-				if (composer.W(intP4 & 1, (intP4 & 0x81) != 128)) {
+				if (composer.shouldExecute((intP4 & 0x81) != 128, intP4 & 1)) {
 					DeliveryUtils.PlaceholderSkeleton(0, composer);
 				} else {
-					composer.Z();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -195,7 +195,7 @@ public final class ComposeLambdaSwitch implements Function4 {
 				contentType.getClass();
 				state.getClass();
 				// Start and end calls must pair; r(false) closes this group.
-				composer.g0(-1622370286);
+				composer.startReplaceGroup(-1622370286);
 				float cardBackground = CameraMode.baseValue;
 				ComposeColors obj3 = CameraMode.colors(
 					ButtonKt.containerColor(state, true, composer),
@@ -205,7 +205,7 @@ public final class ComposeLambdaSwitch implements Function4 {
 					composer,
 					0
 				);
-				composer.r(false);
+				composer.endReplaceGroup();
 				return obj3;
 			}
 
@@ -219,7 +219,7 @@ public final class ComposeLambdaSwitch implements Function4 {
 				// The long list of zeros, nulls and 2147483644 passes default values to
 				// Chip.render.
 				Chip.render(AppIconsKt.localizedString(ActionType2.FailedToLoadData, composer, 6),
-						((ThemeHolder) composer.k(ThemeSetup.localTheme)).textStyle, 0L, 0L, 0, 0, 0,
+						((ThemeHolder) composer.consume(ThemeSetup.localTheme)).textStyle, 0L, 0L, 0, 0, 0,
 						false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
 						false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
 						ButtonComponent.padded(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16), null, null,

@@ -1,5 +1,7 @@
 package app.transport;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import actions.IndexedAction;
 
 import app.core.Pair2;
@@ -150,7 +152,7 @@ import sellertask.SellerTaskUnloadingItem;
 
 import shapes.Colors;
 
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import app.cancellation.DispatchingSupplier;
 
@@ -188,7 +190,7 @@ public final class ContentLambda implements Function4 {
             intValue2 |= (composer.changed(listItemScope) ? 4 : 2) | intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         if (!composer.shouldExecute(1 & intValue2, (intValue2 & 147) != 146)) {
             composer.skipToGroupEnd();
@@ -236,16 +238,16 @@ public final class ContentLambda implements Function4 {
                     intValue2 |= (composer.changed(listItemScope) ? 4 : 2) | intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+                    intValue2 |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (!composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (!composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SuccessResult successResult = (SuccessResult) this.items.get(intValue);
                     composer.startGroup(-1534674013);
                     Modifier cardModifier = Brushes.clip(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Colors.rounded(Dimens.cornerRadius));
                     boolean resultChanged = composer.changed(function2) | composer.changed(successResult);
-                    boolean indexChanged = ((intValue2 & 112 ^ 48) > 32 && composer.changedInt(intValue) || (intValue2 & 48) == 32) | resultChanged;
+                    boolean indexChanged = ((intValue2 & 112 ^ 48) > 32 && composer.changed(intValue) || (intValue2 & 48) == 32) | resultChanged;
                     Object onResultClick = composer.rememberedValue();
                     if (indexChanged || onResultClick == Composer.Companion.getEmpty()) {
                         onResultClick = new ComposableLambda(function2, successResult, intValue, 0);
@@ -265,9 +267,9 @@ public final class ContentLambda implements Function4 {
                     intValue4 |= (composer2.changed(listItemScope2) ? 4 : 2) | intValue4;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer2.changedInt(intValue3) ? 32 : 16;
+                    intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (!composer2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (!composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     DefectType defectType = (DefectType) ((EnumEntries) this.items).get(intValue3);
@@ -307,7 +309,7 @@ public final class ContentLambda implements Function4 {
                             ErrorReporter.noBranch();
                             return null;
                     }
-                    String label = AppIconsKt.resolveStringResource(defectLabel, composer2, 0);
+                    String label = StringResourcesKt.stringResource(defectLabel, composer2, 0);
                     long textColor;
                     if (active) {
                         composer2.startGroup(-83743260);
@@ -336,15 +338,15 @@ public final class ContentLambda implements Function4 {
                     intValue6 |= (composer3.changed(listItemScope3) ? 4 : 2) | intValue6;
                 }
                 if ((intValue6 & 48) == 0) {
-                    intValue6 |= composer3.changedInt(intValue5) ? 32 : 16;
+                    intValue6 |= composer3.changed(intValue5) ? 32 : 16;
                 }
-                if (!composer3.shouldExecute(intValue6 & 1, (intValue6 & 147) != 146)) {
+                if (!composer3.shouldExecute((intValue6 & 147) != 146, intValue6 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     FuelType fuelType = (FuelType) this.items.get(intValue5);
                     composer3.startGroup(12990018);
                     Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
-                    boolean ordinalChanged = composer3.changedInt(fuelType.ordinal());
+                    boolean ordinalChanged = composer3.changed(fuelType.ordinal());
                     Object onRowClick = composer3.rememberedValue();
                     EmptySentinel empty = Composer.Companion.getEmpty();
                     if (ordinalChanged || onRowClick == empty) {
@@ -354,22 +356,22 @@ public final class ContentLambda implements Function4 {
                     Modifier rowModifier = ButtonComponent.padding(RequestExecutor.clickable(fullWidth, (Function0) onRowClick), Dimens.horizontalPadding, Dimens.verticalPadding);
                     Alignment2 alignment2 = Alignments.centerVertically;
                     BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, alignment2, composer3, 48);
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    Bundle2 localMap = composer3.currentLocalMap();
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    Bundle2 localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer3, rowModifier);
                     ComposeFlags.companion.getClass();
-                    Function0 nodeFactory = NodeFields.factory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUpdater.set(composer3, NodeFields.setMeasurePolicy, rowPolicy);
-                    ComposerUpdater.set(composer3, NodeFields.setLocalMap, localMap);
-                    ComposerUpdater.set(composer3, NodeFields.setKeyHash, Integer.valueOf(hashCode));
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     ComposerUpdater.init(composer3, NodeFields.keyHashHook);
-                    ComposerUpdater.set(composer3, NodeFields.setModifier, materialized);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized);
                     if (!(1.0f > 0.0d)) {
                         Preconditions.failArgument("invalid weight; must be greater than zero");
                     }
@@ -379,7 +381,7 @@ public final class ContentLambda implements Function4 {
                             false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                             spacerWeight, null, null, false, composer3, 0, 0, 0, 0, 0, 2147483636, 1919);
                     boolean contains2 = ((Set) state.getValue()).contains(fuelType);
-                    boolean ordinalChanged2 = composer3.changedInt(fuelType.ordinal());
+                    boolean ordinalChanged2 = composer3.changed(fuelType.ordinal());
                     Object onCheckedChange = composer3.rememberedValue();
                     if (ordinalChanged2 || onCheckedChange == empty) {
                         onCheckedChange = new LambdaDispatcher(11, fuelType, state);
@@ -400,9 +402,9 @@ public final class ContentLambda implements Function4 {
                     intValue8 |= (composer4.changed(listItemScope4) ? 4 : 2) | intValue8;
                 }
                 if ((intValue8 & 48) == 0) {
-                    intValue8 |= composer4.changedInt(intValue7) ? 32 : 16;
+                    intValue8 |= composer4.changed(intValue7) ? 32 : 16;
                 }
-                if (!composer4.shouldExecute(intValue8 & 1, (intValue8 & 147) != 146)) {
+                if (!composer4.shouldExecute((intValue8 & 147) != 146, intValue8 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     ResultSource resultSource = (ResultSource) this.items.get(intValue7);
@@ -441,9 +443,9 @@ public final class ContentLambda implements Function4 {
                     intValue10 |= (composer5.changed(listItemScope5) ? 4 : 2) | intValue10;
                 }
                 if ((intValue10 & 48) == 0) {
-                    intValue10 |= composer5.changedInt(intValue9) ? 32 : 16;
+                    intValue10 |= composer5.changed(intValue9) ? 32 : 16;
                 }
-                if (!composer5.shouldExecute(intValue10 & 1, (intValue10 & 147) != 146)) {
+                if (!composer5.shouldExecute((intValue10 & 147) != 146, intValue10 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     NotificationSectionMessageViewState notificationSectionMessageViewState = (NotificationSectionMessageViewState) this.items.get(intValue9);
@@ -468,9 +470,9 @@ public final class ContentLambda implements Function4 {
                     intValue12 |= (composer6.changed(listItemScope6) ? 4 : 2) | intValue12;
                 }
                 if ((intValue12 & 48) == 0) {
-                    intValue12 |= composer6.changedInt(intValue11) ? 32 : 16;
+                    intValue12 |= composer6.changed(intValue11) ? 32 : 16;
                 }
-                if (!composer6.shouldExecute(intValue12 & 1, (intValue12 & 147) != 146)) {
+                if (!composer6.shouldExecute((intValue12 & 147) != 146, intValue12 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
                     RoutesItem routesItem = (RoutesItem) this.items.get(intValue11);
@@ -478,22 +480,22 @@ public final class ContentLambda implements Function4 {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier paddedColumn = ButtonComponent.paddingDefault(SizeModifiers.fillWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.start, composer6, 0);
-                    int hashCode2 = Long.hashCode(composer6.compoundKeyHash);
-                    Bundle2 localMap2 = composer6.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    Bundle2 localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);
                     ComposeFlags.companion.getClass();
-                    Function0 nodeFactory2 = NodeFields.factory;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory2);
                     } else {
                         composer6.useNode();
                     }
-                    ComposerUpdater.set(composer6, NodeFields.setMeasurePolicy, columnPolicy);
-                    ComposerUpdater.set(composer6, NodeFields.setLocalMap, localMap2);
-                    ComposerUpdater.set(composer6, NodeFields.setKeyHash, Integer.valueOf(hashCode2));
+                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
                     ComposerUpdater.init(composer6, NodeFields.keyHashHook);
-                    ComposerUpdater.set(composer6, NodeFields.setModifier, materialized2);
+                    ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     String routeId = routesItem.id;
                     TextStyle textStyle2 = ((ThemeTypography) composer6.consume(ThemeSetup.tokenC)).titleStyle;
                     long textColor2 = ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).primaryTextColor();
@@ -507,7 +509,7 @@ public final class ContentLambda implements Function4 {
                     RouteFlowHolder routeFlowHolder = (RouteFlowHolder) (rememberedSource == empty2 ? StringBuilderUtils.create(composer6) : rememberedSource);
                     Indication ripple = Indications.create(0.0f, 3, ((ThemeColors) composer6.consume(ThemeSetup.tokenB)).rippleColor());
                     boolean itemChanged = composer6.changed(routeTaskDetailsHandler) | composer6.changed(routesItem);
-                    boolean indexChanged2 = ((intValue12 & 112 ^ 48) > 32 && composer6.changedInt(intValue11) || (intValue12 & 48) == 32) | itemChanged;
+                    boolean indexChanged2 = ((intValue12 & 112 ^ 48) > 32 && composer6.changed(intValue11) || (intValue12 & 48) == 32) | itemChanged;
                     Object onRouteClick = composer6.rememberedValue();
                     if (indexChanged2 || onRouteClick == empty2) {
                         onRouteClick = new CallbackThunk(routeTaskDetailsHandler, routesItem, intValue11, 1);
@@ -532,9 +534,9 @@ public final class ContentLambda implements Function4 {
                     intValue14 |= (composer7.changed(listItemScope7) ? 4 : 2) | intValue14;
                 }
                 if ((intValue14 & 48) == 0) {
-                    intValue14 |= composer7.changedInt(intValue13) ? 32 : 16;
+                    intValue14 |= composer7.changed(intValue13) ? 32 : 16;
                 }
-                if (!composer7.shouldExecute(intValue14 & 1, (intValue14 & 147) != 146)) {
+                if (!composer7.shouldExecute((intValue14 & 147) != 146, intValue14 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
                     Pair2 pair2 = (Pair2) this.items.get(intValue13);
@@ -601,9 +603,9 @@ public final class ContentLambda implements Function4 {
                     intValue16 |= (composer8.changed(gridItemScope) ? 4 : 2) | intValue16;
                 }
                 if ((intValue16 & 48) == 0) {
-                    intValue16 |= composer8.changedInt(intValue15) ? 32 : 16;
+                    intValue16 |= composer8.changed(intValue15) ? 32 : 16;
                 }
-                if (!composer8.shouldExecute(intValue16 & 1, (intValue16 & 147) != 146)) {
+                if (!composer8.shouldExecute((intValue16 & 147) != 146, intValue16 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
                     DocumentEntry documentEntry = (DocumentEntry) ((ArrayList) this.items).get(intValue15);
@@ -629,9 +631,9 @@ public final class ContentLambda implements Function4 {
                     intValue18 |= (composer9.changed(gridItemScope2) ? 4 : 2) | intValue18;
                 }
                 if ((intValue18 & 48) == 0) {
-                    intValue18 |= composer9.changedInt(intValue17) ? 32 : 16;
+                    intValue18 |= composer9.changed(intValue17) ? 32 : 16;
                 }
-                if (!composer9.shouldExecute(intValue18 & 1, (intValue18 & 147) != 146)) {
+                if (!composer9.shouldExecute((intValue18 & 147) != 146, intValue18 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
                     ScToScDocumentPhoto scToScDocumentPhoto = (ScToScDocumentPhoto) this.items.get(intValue17);
@@ -662,9 +664,9 @@ public final class ContentLambda implements Function4 {
                     intValue20 |= (composer10.changed(listItemScope8) ? 4 : 2) | intValue20;
                 }
                 if ((intValue20 & 48) == 0) {
-                    intValue20 |= composer10.changedInt(intValue19) ? 32 : 16;
+                    intValue20 |= composer10.changed(intValue19) ? 32 : 16;
                 }
-                if (!composer10.shouldExecute(intValue20 & 1, (intValue20 & 147) != 146)) {
+                if (!composer10.shouldExecute((intValue20 & 147) != 146, intValue20 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
                     Item item = (Item) this.items.get(intValue19);
@@ -707,9 +709,9 @@ public final class ContentLambda implements Function4 {
                     intValue22 |= (composer11.changed(listItemScope9) ? 4 : 2) | intValue22;
                 }
                 if ((intValue22 & 48) == 0) {
-                    intValue22 |= composer11.changedInt(intValue21) ? 32 : 16;
+                    intValue22 |= composer11.changed(intValue21) ? 32 : 16;
                 }
-                if (!composer11.shouldExecute(intValue22 & 1, (intValue22 & 147) != 146)) {
+                if (!composer11.shouldExecute((intValue22 & 147) != 146, intValue22 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
                     DeliveryPackageViewState deliveryPackageViewState = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue21);
@@ -736,9 +738,9 @@ public final class ContentLambda implements Function4 {
                     intValue24 |= (composer12.changed(listItemScope10) ? 4 : 2) | intValue24;
                 }
                 if ((intValue24 & 48) == 0) {
-                    intValue24 |= composer12.changedInt(intValue23) ? 32 : 16;
+                    intValue24 |= composer12.changed(intValue23) ? 32 : 16;
                 }
-                if (!composer12.shouldExecute(intValue24 & 1, (intValue24 & 147) != 146)) {
+                if (!composer12.shouldExecute((intValue24 & 147) != 146, intValue24 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
                     DeliveryPackageViewState deliveryPackageViewState2 = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue23);

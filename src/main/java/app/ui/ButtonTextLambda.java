@@ -125,12 +125,12 @@ public final class ButtonTextLambda implements Function2 {
                 int changed = (Integer) arg1;
                 // The body runs when bit 0 is set or the low two bits are anything but 2.
                 // Otherwise the whole group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
                     HorizontalOrVertical arrangement = Arrangement.Center;
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(arrangement, centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKey);
-                    LocalMap rowLocals = composer.currentCompositionLocalMap();
+                    LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = LayoutModifiers.materialize(composer, modifier);
                     NodeFactory constructor = NodeFields.constructor;
@@ -139,7 +139,7 @@ public final class ButtonTextLambda implements Function2 {
                     // endGroup(true) later. The row node opened here is closed by the last
                     // endGroup(true) in this branch.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -165,10 +165,10 @@ public final class ButtonTextLambda implements Function2 {
                         Modifier boxSizeModifier = SizeModifiers.padded(modifier, Dimens.horizontalPadding);
                         NodeMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.Center, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKey);
-                        LocalMap boxLocals = composer.currentCompositionLocalMap();
+                        LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = LayoutModifiers.materialize(composer, boxSizeModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -192,10 +192,10 @@ public final class ButtonTextLambda implements Function2 {
                     // within the centred row.
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, Alignments.Start, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.compositeKey);
-                    LocalMap columnLocals = composer.currentCompositionLocalMap();
+                    LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutModifiers.materialize(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();

@@ -129,13 +129,13 @@ public abstract class ColorSchemeKt {
      * LightColorScheme value current in the composition.
      */
     public static final long resolveComposedColor(final long colorScheme, Composer composer) {
-        composer.g0(89374938);
+        composer.startReplaceGroup(89374938);
         long composable = resolveColor((ComposeDensityState) composer.consume(ColorSchemeKt.LightColorScheme), colorScheme);
         // No matching scheme color: fall back to the current content color.
         if (composable == 16L) {
             composable = ((ColorValue) composer.consume(ResultState.contentColor)).value;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return composable;
     }
 

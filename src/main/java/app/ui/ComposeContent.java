@@ -10,6 +10,12 @@ package app.ui;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -82,10 +88,10 @@ public final class ComposeContent implements Function3 {
         scope.getClass();
         // Only bits 0 and 4 of changed are read here. The second argument is false exactly when
         // bit 4 is set and bit 0 is clear, for example changed = 16.
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Loaders.Loader(null, null, Dimens.iconSize, composer, 0, 3);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -100,7 +106,7 @@ public final class ComposeContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
             float horizontalPadding = Dimens.paddingLarge;
@@ -111,31 +117,31 @@ public final class ComposeContent implements Function3 {
             c2.c_2 startArrangement = c2.k.a;
             float itemSpacing = Dimens.paddingSmall;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(itemSpacing), u3.b_2.m, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, columnModifier);
             u4.h_2.b1.getClass();
-            Function0 constructor = u4.g_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens a layout node. A new node is built with the constructor when S is set;
             // otherwise the existing node is reused through t0. The property writes below must
             // follow in this order and be closed by r(true).
-            composer.k0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setPolicy = u4.g_2.f;
-            e3.t2_2.c(composer, setPolicy, columnPolicy);
-            Function2 setLocals = u4.g_2.e;
-            e3.t2_2.c(composer, setLocals, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, locals);
             Integer integer = hashCode;
-            Function2 setHash = u4.g_2.g;
-            e3.t2_2.c(composer, setHash, integer);
-            u4.d_2 applyHash = u4.g_2.h;
-            e3.t2_2.b(composer, applyHash);
-            Function2 setModifier = u4.g_2.d;
-            e3.t2_2.c(composer, setModifier, materialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setHash, integer);
+            u4.d_2 applyHash = ComposeUiNode.h;
+            ComposerUpdater.b(composer, applyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             // Each entry pulls its label through Localizer, so the legend text follows the active
             // locale.
             StatusLegend.LegendItem(RatingLevel.HIGH, Localizer.localized(StatusStrings.StatusHigh, composer, 6),
@@ -147,28 +153,28 @@ public final class ComposeContent implements Function3 {
             StatusLegend.LegendItem(RatingLevel.NO_DATA, Localizer.localized(StatusStrings.StatusNoData, composer, 6),
                     composer, 6);
             // The row reuses the constructor and setter keys captured for the column. This works
-            // because both nodes come from the same u4.g_2 factory.
+            // because both nodes come from the same ComposeUiNode factory.
             Modifier spacedModifier = u20.a_2.o(modifier, Dimens.paddingTiny, composer, modifier, 1.0F);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            long outline = ((AppColors) composer.k(colorsLocal)).getOutline();
+            long outline = ((AppColors) composer.consume(colorsLocal)).getOutline();
             Modifier bordered = xi0.u_2.f(Dimens.borderShape, spacedModifier, outline, itemSpacing);
             u3.f_2 centerVertically = u3.b_2.k;
             c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, centerVertically, composer, 48);
-            int rowHashCode = Long.hashCode(composer.T);
-            o3.k rowLocals = composer.m();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = u3.a_2.c(composer, bordered);
-            composer.k0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setPolicy, rowPolicy);
-            e3.t2_2.c(composer, setLocals, rowLocals);
+            ComposerUpdater.set(composer, setPolicy, rowPolicy);
+            ComposerUpdater.set(composer, setLocals, rowLocals);
             u20.a_2.s(rowHashCode, composer, setHash, composer, applyHash);
-            e3.t2_2.c(composer, setModifier, rowMaterialized);
+            ComposerUpdater.set(composer, setModifier, rowMaterialized);
             Components.Icon(c2.d_2.H(modifier, 0.0F, 0.0F, Dimens.iconSpacing, 0.0F, 11),
-                    IconLookup.forName(IconName.EXCLAMATION), ((AppColors) composer.k(colorsLocal)).getIconWarning(),
+                    IconLookup.forName(IconName.EXCLAMATION), ((AppColors) composer.consume(colorsLocal)).getIconWarning(),
                     Dimens.iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer,
                     0, 0, 65520);
             // The weight below is the constant 1.0, so this check never fires. It mirrors the rule
@@ -180,18 +186,18 @@ public final class ComposeContent implements Function3 {
             // fills the space.
             c2.p1_2 weight = new c2.p1_2(1.0F, true);
             Components.Text(Localizer.localized(StatusStrings.StatusDisclaimer, composer, 6),
-                    ((AppTypography) composer.k(ThemeLocals.LocalTypography)).caption, 0L,
-                    ((AppColors) composer.k(colorsLocal)).getTextSecondary(), 0, 0, 0, false, null, null, null, 0L,
+                    ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).caption, 0L,
+                    ((AppColors) composer.consume(colorsLocal)).getTextSecondary(), 0, 0, 0, false, null, null, null, 0L,
                     0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, weight, null, null, false, composer, 0, 0, 0, 0, 0,
                     2147483636, 1919);
             // The first r(true) closes the bordered row. After the spacer, the second r(true)
             // closes the outer column; removing either call unbalances the node tree.
-            composer.r(true);
+            composer.endNode();
             c2.d_2.h(composer, c2.o2_2.f(modifier, horizontalPadding));
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -204,10 +210,10 @@ public final class ComposeContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             c2.d_2.h(composer, c2.o2_2.n(Modifier.Companion, Dimens.spacerWidth));
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -221,7 +227,7 @@ public final class ComposeContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Float one = 1.0F;
             Float zero = 0.0F;
             i4.f_2 icon = TimeIcon.cachedVector;
@@ -356,7 +362,7 @@ public final class ComposeContent implements Function3 {
             }
             Components.VectorImage(null, icon, null, null, null, 0.0F, false, null, composer, 0, 1021);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -370,7 +376,7 @@ public final class ComposeContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Float one = 1.0F;
             Float zero = 0.0F;
             i4.f_2 icon = ProtectionIcon.cachedVector;
@@ -523,7 +529,7 @@ public final class ComposeContent implements Function3 {
             }
             Components.VectorImage(null, icon, null, null, null, 0.0F, false, null, composer, 0, 1021);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -537,7 +543,7 @@ public final class ComposeContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             // The column modifier is wrapped with w1.n_2.B, using state from w1.n_2.x(composer),
             // before padding is applied.
@@ -545,27 +551,27 @@ public final class ComposeContent implements Function3 {
                     Dimens.paddingLarge);
             c2.c_2 startArrangement = c2.k.a;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(Dimens.sectionSpacing), u3.b_2.m, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, columnModifier);
             u4.h_2.b1.getClass();
-            Function0 constructor = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
-            e3.t2_2.c(composer, u4.g_2.e, locals);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            e3.t2_2.c(composer, u4.g_2.g, integer);
-            e3.t2_2.b(composer, u4.g_2.h);
-            e3.t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
             Components.Text(Localizer.localized(CarrierStrings.HowToChooseCarrier, composer, 6),
-                    ((AppTypography) composer.k(ThemeLocals.LocalTypography)).title, 0L,
-                    ((AppColors) composer.k(ThemeLocals.LocalColors)).getTextSecondary(), 0, 0, 0, false, null, null,
+                    ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).title, 0L,
+                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).getTextSecondary(), 0, 0, 0, false, null, null,
                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, fillWidth, null, null, false, composer, 0,
                     0, 0, 100663296, 0, 2147483636, 1919);
@@ -586,9 +592,9 @@ public final class ComposeContent implements Function3 {
                     null, NoticeType.Warning, null, 0L, null, null, composer, 24576, 491);
             // Closes the column opened above. It runs only on the emitting branch, matching the k0
             // call on that branch.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -601,7 +607,7 @@ public final class ComposeContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
             float padding = 16;
@@ -610,23 +616,23 @@ public final class ComposeContent implements Function3 {
             Modifier columnModifier = c2.d_2.G(fillWidth, padding, 4, padding, padding);
             u3.e_2 centerHorizontally = u3.b_2.n;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, columnModifier);
             u4.h_2.b1.getClass();
-            Function0 constructor = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
-            e3.t2_2.c(composer, u4.g_2.e, locals);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            e3.t2_2.c(composer, u4.g_2.g, integer);
-            e3.t2_2.b(composer, u4.g_2.h);
-            e3.t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             StepBlocks.NumberedStep(48, 1, composer, "1",
                     Localizer.localized(ForwarderStrings.YouAgreeWithTheForwarder, composer, 6), null);
             // Only the second step gets an 8 top offset, since the first step already sits at the
@@ -636,14 +642,14 @@ public final class ComposeContent implements Function3 {
                     Localizer.localized(ForwarderStrings.TheForwarderReceivesMoney, composer, 6), stepModifier);
             Modifier noteModifier = c2.d_2.H(c2.o2_2.d(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
             Components.Text(Localizer.localized(ForwarderStrings.MileRoIsNotResponsible, composer, 6),
-                    ((AppTypography) composer.k(ThemeLocals.LocalTypography)).bodySmall, 0L,
-                    ((AppColors) composer.k(ThemeLocals.LocalColors)).getTextSecondary(), 0, 0, 0, false, null, null,
+                    ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodySmall, 0L,
+                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).getTextSecondary(), 0, 0, 0, false, null, null,
                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, noteModifier, null, null, false, composer,
                     0, 0, 0, 0, 0, 2147483636, 1919);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -657,10 +663,10 @@ public final class ComposeContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             c2.d_2.h(composer, c2.o2_2.r(Modifier.Companion, 44));
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -673,29 +679,29 @@ public final class ComposeContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1 and 2 are both clear, the index has not been compared yet. It is then marked
-        // changed (4) or unchanged (2) based on composer.e(index).
+        // changed (4) or unchanged (2) based on composer.changed(index).
         if ((changed & 6) == 0) {
-            changed |= composer.e(index) ? 4 : 2;
+            changed |= composer.changed(index) ? 4 : 2;
         }
         // The skip test here covers bits 0, 1 and 4, unlike the slot bodies' 0x11. For example, 18
         // (unchanged index, bit 4) with bit 0 clear lets the composer skip.
-        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // no divider above the first two items
             if (index > 1) {
                 // Both branches open a group with a distinct key and close it with r(false).
                 // Flipping the index across 1 therefore swaps whole groups instead of leaving a
                 // divider half-removed.
-                composer.g0(-1794649175);
+                composer.startReplaceGroup(-1794649175);
                 Modifier fillWidth = c2.o2_2.d(Modifier.Companion, 1.0F);
                 float vertical = Dimens.paddingSmall;
                 Components.Divider(c2.d_2.E(fillWidth, Dimens.paddingLarge, vertical), false, 0L, composer, 0, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(200717583);
-                composer.r(false);
+                composer.startReplaceGroup(200717583);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -709,25 +715,25 @@ public final class ComposeContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
-            changed |= composer.e(index) ? 4 : 2;
+            changed |= composer.changed(index) ? 4 : 2;
         }
-        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (index != 0) {
                 // Each branch has its own group key and matching r(false), like
                 // dividerBetweenItems.
-                composer.g0(-1499330033);
+                composer.startReplaceGroup(-1499330033);
                 Modifier fillWidth = c2.o2_2.d(Modifier.Companion, 1.0F);
                 float start = Dimens.dividerInset;
                 float end = Dimens.paddingLarge;
                 float vertical = Dimens.paddingTiny;
                 Components.Divider(c2.d_2.G(fillWidth, start, vertical, end, vertical), false, 0L, composer, 0, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1498864909);
-                composer.r(false);
+                composer.startReplaceGroup(-1498864909);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -737,10 +743,10 @@ public final class ComposeContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             c2.d_2.h(composer, c2.o2_2.r(Modifier.Companion, 44));
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -750,10 +756,10 @@ public final class ComposeContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             c2.d_2.h(composer, c2.o2_2.r(Modifier.Companion, 44));
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -769,14 +775,14 @@ public final class ComposeContent implements Function3 {
         // Marks content as changed (4) or unchanged (2) using composer.i when the caller left bits
         // 1 and 2 unset.
         if ((changed & 6) == 0) {
-            changed |= composer.i(content) ? 4 : 2;
+            changed |= composer.changed(content) ? 4 : 2;
         }
-        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The mask 0xe passes content's own comparison bits and drops bit 0 and the higher
             // slots.
             content.invoke(composer, changed & 0xe);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -875,12 +881,12 @@ public final class ComposeContent implements Function3 {
                     constraintsScope.getClass();
                     // Uses the fixed-size 24 icon. The 3072 flag tells Icon that the size argument
                     // is static.
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         Components.Icon(null, com.google.android.gms.internal.measurement.a4_2.o(),
-                                ((AppColors) composer.k(ThemeLocals.LocalColors)).getIconPrimary(), 24, null, 0.0F,
+                                ((AppColors) composer.consume(ThemeLocals.LocalColors)).getIconPrimary(), 24, null, 0.0F,
                                 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 3072, 0, 65521);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -893,17 +899,17 @@ public final class ComposeContent implements Function3 {
                     // These cases read the scope's size, so the scope is compared through
                     // composer.g and marked changed (4) or unchanged (2).
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(constraintsScope) ? 4 : unchangedBit;
+                        changed |= composer.changedInstance(constraintsScope) ? 4 : unchangedBit;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
                         // The icon size is a quarter of c(), so 96 gives 24. The size tracks the
                         // constraints, which is why the scope comparison above is needed.
                         Components.Icon(null, Styles.defaultIcon(),
-                                ((AppColors) composer.k(ThemeLocals.LocalColors)).getIconPrimary(),
+                                ((AppColors) composer.consume(ThemeLocals.LocalColors)).getIconPrimary(),
                                 constraintsScope.c() / 4, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
                                 null, 0.0F, composer, 0, 0, 65521);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -913,12 +919,12 @@ public final class ComposeContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         Components.Icon(null, com.google.android.gms.internal.measurement.a4_2.o(),
-                                ((AppColors) composer.k(ThemeLocals.LocalColors)).getIconPrimary(), 24, null, 0.0F,
+                                ((AppColors) composer.consume(ThemeLocals.LocalColors)).getIconPrimary(), 24, null, 0.0F,
                                 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 3072, 0, 65521);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -929,15 +935,15 @@ public final class ComposeContent implements Function3 {
                     int changed = (Integer) third;
                     constraintsScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(constraintsScope) ? 4 : unchangedBit;
+                        changed |= composer.changedInstance(constraintsScope) ? 4 : unchangedBit;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
                         Components.Icon(null, Styles.defaultIcon(),
-                                ((AppColors) composer.k(ThemeLocals.LocalColors)).getIconPrimary(),
+                                ((AppColors) composer.consume(ThemeLocals.LocalColors)).getIconPrimary(),
                                 constraintsScope.c() / 4, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
                                 null, 0.0F, composer, 0, 0, 65521);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -948,15 +954,15 @@ public final class ComposeContent implements Function3 {
                     int changed = (Integer) third;
                     constraintsScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(constraintsScope) ? 4 : unchangedBit;
+                        changed |= composer.changedInstance(constraintsScope) ? 4 : unchangedBit;
                     }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
                         Components.Icon(null, com.google.android.gms.internal.measurement.a4_2.o(),
-                                ((AppColors) composer.k(ThemeLocals.LocalColors)).getIconPrimary(),
+                                ((AppColors) composer.consume(ThemeLocals.LocalColors)).getIconPrimary(),
                                 constraintsScope.c() / 4, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
                                 null, 0.0F, composer, 0, 0, 65521);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -966,7 +972,7 @@ public final class ComposeContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         Float one = 1.0F;
                         Float zero = 0.0F;
                         // Builds the WalletLoad vector once and caches it in
@@ -1158,7 +1164,7 @@ public final class ComposeContent implements Function3 {
                         }
                         Components.VectorImage(null, icon, null, null, null, 0.0F, false, null, drawComposer, 0, 1021);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1174,26 +1180,26 @@ public final class ComposeContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         Modifier columnModifier = c2.d_2.D(c2.o2_2.d(modifier, 1.0F), 16);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(20), u3.b_2.m, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        o3.k locals = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, columnModifier);
                         u4.h_2.b1.getClass();
-                        Function0 constructor = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        e3.t2_2.c(composer, u4.g_2.e, locals);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        e3.t2_2.c(composer, u4.g_2.g, integer);
-                        e3.t2_2.b(composer, u4.g_2.h);
-                        e3.t2_2.c(composer, u4.g_2.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         u3.f_2 iconAlignment = u3.b_2.j;
                         String title = Localizer.localized(VacancyStrings.PaymentBasis, composer, 6);
                         TextStyle titleStyle = Styles.typography(composer).subtitle;
@@ -1230,7 +1236,7 @@ public final class ComposeContent implements Function3 {
                         // Closes the column node opened above.
                         nextComposer.r(true);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1240,36 +1246,36 @@ public final class ComposeContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillWidth = c2.o2_2.d(modifier, 1.0F);
                         float padding = 16;
                         Modifier columnModifier = c2.d_2.H(fillWidth, padding, 0.0F, padding, padding, 2);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerHorizontally, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        o3.k locals = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, columnModifier);
                         u4.h_2.b1.getClass();
-                        Function0 constructor = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        e3.t2_2.c(composer, u4.g_2.e, locals);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        e3.t2_2.c(composer, u4.g_2.g, integer);
-                        e3.t2_2.b(composer, u4.g_2.h);
-                        e3.t2_2.c(composer, u4.g_2.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Modifier textModifier = c2.d_2.H(c2.o2_2.d(modifier, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
                         // The two nested groups that build the annotated string are closed by the
                         // two r(false) calls below, in reverse order.
-                        composer.g0(-402923965);
+                        composer.startReplaceGroup(-402923965);
                         f5.d_2 textBuilder = new f5.d_2();
                         textBuilder.b(Localizer.localized(CarrierStrings.IfTheForwarder1, composer, 6));
-                        composer.g0(-402920190);
+                        composer.startReplaceGroup(-402920190);
                         // middle part is appended with the pushed span style
                         int styleIndex = textBuilder.f(new f5.g0_2(0L, 0L, j5.z_2.m, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, 65531));
@@ -1280,12 +1286,12 @@ public final class ComposeContent implements Function3 {
                         } finally {
                             textBuilder.d(styleIndex);
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         textBuilder.b(Localizer.localized(CarrierStrings.IfTheForwarder3, composer, 6));
                         f5.g_2 annotated = textBuilder.g();
-                        composer.r(false);
-                        TextStyle bodyStyle = ((AppTypography) composer.k(ThemeLocals.LocalTypography)).body;
-                        long textColor = ((AppColors) composer.k(ThemeLocals.LocalColors)).getTextSecondary();
+                        composer.endReplaceGroup();
+                        TextStyle bodyStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).body;
+                        long textColor = ((AppColors) composer.consume(ThemeLocals.LocalColors)).getTextSecondary();
                         Composer textComposer = composer;
                         // Renders the three-part text in the body style with secondary color. Only
                         // the middle part carries the extra style.
@@ -1293,7 +1299,7 @@ public final class ComposeContent implements Function3 {
                                 textComposer, 48, 0, 262136);
                         textComposer.r(true);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1372,10 +1378,10 @@ public final class ComposeContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         c2.d_2.h(composer, c2.o2_2.r(modifier, 44));
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

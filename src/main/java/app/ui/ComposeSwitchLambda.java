@@ -192,7 +192,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Bit 0 forces execution; low two bits equal to 2 mean the parameters are
                 // unchanged, so the group can be skipped.
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The changed flags are 0 here because the skip decision was already made
                     // above.
                     composer9.prefetch(this.flags, this.secondArg, composer10, 0);

@@ -2,6 +2,12 @@ package app.ui;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
@@ -14,7 +20,7 @@ import app.media.session.AppHelpers;
 import app.platform.ShapeScale;
 import app.platform.ThemeSetup;
 import app.ui.compose.IntCallback;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.icons2.UiHelpers;
 import app.ui.waybill.WaybillSections;
 import app.ui7.StateSetterLambda;
@@ -90,7 +96,7 @@ public final class ContentLambda implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // The body runs only when the low bit is set or bits 0 to 1 are not exactly 2.
                 // Otherwise the previous output is kept through skipToGroupEnd.
-                if (composer4.W(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     long textColor;
                     // Color precedence is disabled (firstFlag false), then secondFlag, then hover.
                     // Only an enabled, non-secondary text reacts to the button state.
@@ -98,31 +104,31 @@ public final class ContentLambda implements Function2 {
                         // Every g0 call must be matched by r(false) on the same path. The group
                         // keys must stay distinct per branch so that the slot table lines up
                         // across recompositions.
-                        composer4.g0(-1944793510);
+                        composer4.startReplaceGroup(-1944793510);
                         textColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).getDisabledColor();
-                        composer4.r(false);
+                        composer4.endReplaceGroup();
                     } else if (this.secondFlag) {
-                        composer4.g0(-1944791177);
+                        composer4.startReplaceGroup(-1944791177);
                         textColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).getSecondaryColor();
-                        composer4.r(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.g0(-158939856);
+                        composer4.startReplaceGroup(-158939856);
                         ButtonState buttonState = (ButtonState) state.getValue();
                         switch (buttonState) {
                             case Hover:
-                                composer4.g0(-1944787436);
+                                composer4.startReplaceGroup(-1944787436);
                                 textColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).getPressedColor();
-                                composer4.r(false);
+                                composer4.endReplaceGroup();
                                 break;
                             default:
-                                composer4.g0(-1944785544);
+                                composer4.startReplaceGroup(-1944785544);
                                 textColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).getDefaultColor();
-                                composer4.r(false);
+                                composer4.endReplaceGroup();
                                 break;
                         }
                         // This closes the outer group opened for the button-state branch. The
                         // inner switch already closed its own group.
-                        composer4.r(false);
+                        composer4.endReplaceGroup();
                     }
                     TextStyle textStyle = ((ThemeHolder) composer4.consume(ThemeSetup.localTypography)).bodyStyle;
                     Modifier.Companion companion = Modifier.Companion;
@@ -132,7 +138,7 @@ public final class ContentLambda implements Function2 {
                     // Otherwise the plain companion is used so that the chain stays the same
                     // length.
                     if (((Boolean) state2.getValue()).booleanValue()) {
-                        composer4.g0(-1944769160);
+                        composer4.startReplaceGroup(-1944769160);
                         Modifier layerModifier = b4.h0_2.w(companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 458751);
                         // The draw lambda has no inputs, so it is created once and reused whenever
                         // the remembered slot holds the empty marker.
@@ -143,10 +149,10 @@ public final class ContentLambda implements Function2 {
                             composer4.updateRememberedValue(objRememberedValue);
                         }
                         extraModifier = y3.f_2.f(layerModifier, (Function1) objRememberedValue);
-                        composer4.r(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.g0(-1944754483);
-                        composer4.r(false);
+                        composer4.startReplaceGroup(-1944754483);
+                        composer4.endReplaceGroup();
                         extraModifier = companion;
                     }
                     Modifier textModifier = sizeModifier.then(extraModifier);
@@ -171,14 +177,14 @@ public final class ContentLambda implements Function2 {
                 Function1 function14 = (Function1) this.thirdArg;
                 Composer composer5 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer5.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     Modifier.Companion companion2 = Modifier.Companion;
                     if (this.firstFlag) {
-                        composer5.g0(1017479463);
+                        composer5.startReplaceGroup(1017479463);
                         c2.r_2.a(AppHelpers.withColorFilter(c2.o2_2.f(c2.o2_2.d(u3.a_2.d(companion2, 1.0f), 1.0f), 40), ((ShapeScale) composer5.consume(ThemeSetup.localShapes)).large), composer5, 0);
-                        composer5.r(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.g0(1477355318);
+                        composer5.startReplaceGroup(1477355318);
                         // The index is overflow-checked before use. A negative value means the int
                         // counter wrapped, and that aborts the loop.
                         int i = 0;
@@ -205,63 +211,63 @@ public final class ContentLambda implements Function2 {
                             // shares one enabled state.
                             Modifier clickableModifier = w1.n_2.o(itemModifier, null, null, this.secondFlag, null, (Function0) objRememberedValue3, 24);
                             s4.q0_2 boxMeasurePolicy = c2.r_2.d(u3.b_2.e, false);
-                            int iHashCode = Long.hashCode(composer5.T);
-                            o3.k localMap = composer5.m();
+                            int iHashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                             Modifier next = u3.a_2.c(composer5, clickableModifier);
                             u4.h_2.b1.getClass();
-                            Function0 nodeFactory = u4.g_2.b;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // An outer box node is started, then an inner row node inside it. The
                             // two r(true) calls at the loop end close both, inner first.
                             composer5.startReusableNode();
                             // While inserting, a new layout node is created. On recomposition the
                             // existing node is reused, and the setters below update it.
-                            if (composer5.inserting) {
+                            if (composer5.getInserting()) {
                                 composer5.createNode(nodeFactory);
                             } else {
                                 composer5.useNode();
                             }
-                            Function2 nodeSetter = u4.g_2.f;
-                            e3.t2_2.c(composer5, nodeSetter, boxMeasurePolicy);
-                            Function2 nodeSetter2 = u4.g_2.e;
-                            e3.t2_2.c(composer5, nodeSetter2, localMap);
-                            Function2 nodeSetter3 = u4.g_2.g;
-                            e3.t2_2.c(composer5, nodeSetter3, Integer.valueOf(iHashCode));
-                            u4.d_2 nodeInitializer = u4.g_2.h;
-                            e3.t2_2.b(composer5, nodeInitializer);
-                            Function2 nodeSetter4 = u4.g_2.d;
-                            e3.t2_2.c(composer5, nodeSetter4, next);
+                            Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposerUpdater.set(composer5, nodeSetter, boxMeasurePolicy);
+                            Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposerUpdater.set(composer5, nodeSetter2, localMap);
+                            Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            ComposerUpdater.set(composer5, nodeSetter3, Integer.valueOf(iHashCode));
+                            u4.d_2 nodeInitializer = ComposeUiNode.h;
+                            ComposerUpdater.b(composer5, nodeInitializer);
+                            Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+                            ComposerUpdater.set(composer5, nodeSetter4, next);
                             c2.k2_2 rowMeasurePolicy = c2.i2_2.a(c2.k.a, u3.b_2.k, composer5, 48);
-                            int iHashCode2 = Long.hashCode(composer5.T);
-                            o3.k localMap2 = composer5.m();
+                            int iHashCode2 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
                             Modifier next2 = u3.a_2.c(composer5, companion2);
                             composer5.startReusableNode();
-                            if (composer5.inserting) {
+                            if (composer5.getInserting()) {
                                 composer5.createNode(nodeFactory);
                             } else {
                                 composer5.useNode();
                             }
-                            e3.t2_2.c(composer5, nodeSetter, rowMeasurePolicy);
-                            e3.t2_2.c(composer5, nodeSetter2, localMap2);
+                            ComposerUpdater.set(composer5, nodeSetter, rowMeasurePolicy);
+                            ComposerUpdater.set(composer5, nodeSetter2, localMap2);
                             HashUtils.updateNode(iHashCode2, composer5, nodeSetter3, composer5, nodeInitializer);
-                            e3.t2_2.c(composer5, nodeSetter4, next2);
-                            String strResolveStringResource = AppIconsKt.resolveStringResource(titled2.getTitle(), composer5, 0);
+                            ComposerUpdater.set(composer5, nodeSetter4, next2);
+                            String strResolveStringResource = StringResourcesKt.stringResource(titled2.getTitle(), composer5, 0);
                             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                             ForwarderText.show(0, 0, 0, 0, 0, 130042, ((ThemeColors) composer5.consume(colorsLocal)).getTextColor(), 0L, 0L, 0L, composer5, ((ThemeHolder) composer5.consume(ThemeSetup.localTypography)).bodyStyle, null, strResolveStringResource, new q5.k(3), null, false);
                             // The badge branch and the empty branch each open and close their own
                             // group. This lets the slot table tell whether a count was shown.
                             if (num != null) {
-                                composer5.g0(-713459382);
+                                composer5.startReplaceGroup(-713459382);
                                 ForwarderText.show(0, 0, 0, 0, 0, 130040, ((ThemeColors) composer5.consume(colorsLocal)).getTextSecondary(), 0L, 0L, 0L, composer5, ((ThemeHolder) composer5.consume(ThemeSetup.localTypography)).captionStyle, null, String.valueOf(num.intValue()), new q5.k(3), c2.d_2.E(w1.n_2.h(c2.o2_2.a(c2.d_2.H(companion2, 6, 0.0f, 0.0f, 0.0f, 14), 18, 18), ((ThemeColors) composer5.consume(colorsLocal)).getBorderColor(), k2.f_2.a), 6, 2), false);
-                                composer5.r(false);
+                                composer5.endReplaceGroup();
                             } else {
-                                composer5.g0(-712717490);
-                                composer5.r(false);
+                                composer5.startReplaceGroup(-712717490);
+                                composer5.endReplaceGroup();
                             }
-                            composer5.r(true);
-                            composer5.r(true);
+                            composer5.endNode();
+                            composer5.endNode();
                             i = i2;
                         }
-                        composer5.r(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
                     composer5.skipToGroupEnd();

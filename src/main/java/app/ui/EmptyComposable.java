@@ -35,7 +35,7 @@ public final class EmptyComposable implements Function2 {
                 // When the caller reports no change, Z skips this group, and nothing is emitted in
                 // either case.
                 if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class EmptyComposable implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
                 if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class EmptyComposable implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
                 if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class EmptyComposable implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
                 if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class EmptyComposable implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int flags = ((Number)p2).intValue();
                 if (!composer.W(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -59,7 +59,7 @@ public final class ErrorBannerContent implements Function2 {
         int iIntValue = ((Number) obj2).intValue();
         // The body is skipped when the caller marks the inputs unchanged (bits 0 to 1 equal 2) and
         // the low bit is clear.
-        if (!composer.W(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -28,7 +28,7 @@ public final class ItemLambda implements Function3 {
                 }
                 // Mask 19 covers the low bit, the item bits and bit 16. A value of exactly 18
                 // means nothing changed, so the group is skipped.
-                if (!composer.W(i & 1, (i & 19) != 18)) {
+                if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -43,7 +43,7 @@ public final class ItemLambda implements Function3 {
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= (((iIntValue2 & 8) == 0 ? composer2.changed(itemModel2) : composer2.changedInstance(itemModel2)) ? 4 : 2);
                 }
-                if (!composer2.W(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (!composer2.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -62,9 +62,7 @@ public abstract class LoadingIndicator {
         }
         $dirty |= 196608;
 
-        if (composer.shouldExecute(
-                $dirty & 1,
-                (74899 & $dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             composer.startDefaults();
 
             // On a forced rerun with skipping off, the default block is skipped. Bits of defaulted

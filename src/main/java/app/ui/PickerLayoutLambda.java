@@ -34,7 +34,7 @@ public final class PickerLayoutLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips the group when nothing changed and skipping is allowed; the call passes 0 as its
         // changed mask, so PickerLayout compares every argument itself.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Function2 function22 = this.state;
             PickerLayout.Content(this.flags, this.fsm, this.second, this.third, this.fourth, this.fifth, function22, composer, 0);
         } else {

@@ -48,7 +48,7 @@ public final class PickerModeLambda implements Function2 {
                 final Function1 function1 = (Function1) this.scope;
                 // Bit 0 with low bits not equal to 2 means the inputs changed or skipping is not
                 // allowed; otherwise the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Mode 0 offers the switch to text input; any other mode offers the switch
                     // back to the calendar.
                     if (this.mode == 0) {
@@ -96,7 +96,7 @@ public final class PickerModeLambda implements Function2 {
                         IconButtons.IconButton((Function0) value, editIcon, label, (Modifier) this.content, false, composer, 0);
                         // Must close the group opened above in every path, or the slot table goes
                         // out of step.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-100967048);
                         VectorIcon dateRangeIcon = BottomMenuBackHandler.dateRangeIcon;
@@ -157,7 +157,7 @@ public final class PickerModeLambda implements Function2 {
                             composer.updateRememberedValue(value2);
                         }
                         IconButtons.IconButton((Function0) value2, dateRangeIcon, label2, (Modifier) this.content, false, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class PickerModeLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 final ObservableFlow observableFlow = (ObservableFlow) this.content;
                 final Function2 function2 = (Function2) this.scope;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = AppIconsKt.actionLabel(ActionType.More, composer, 6);
                     ButtonStyle secondary = ButtonStyle.Secondary;
                     Modifier modifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, Dimens.mediumPadding, 0.0f, 0.0f, 13);

@@ -5,6 +5,12 @@ package app.ui;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -40,39 +46,39 @@ public final class ScaffoldLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     this.content.invoke(c2.y0_2.a, composer, 6);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillWidth = c2.o2_2.d(Modifier.Companion, 1.0F);
                     c2.k2_2 measurePolicy = c2.i2_2.a(c2.k.e, u3.b_2.k, composer, 54);
-                    int compositeKey = Long.hashCode(composer.T);
-                    o3.k locals = composer.m();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = u3.a_2.c(composer, fillWidth);
                     u4.h_2.b1.getClass();
-                    Function0 factory = u4.g_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
-                    e3.t2_2.c(composer, u4.g_2.e, locals);
-                    e3.t2_2.a(composer, compositeKey, u4.g_2.g);
-                    e3.t2_2.b(composer, u4.g_2.h);
-                    e3.t2_2.c(composer, u4.g_2.d, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.a(composer, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     this.content.invoke(c2.m2_2.a, composer, 6);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -89,51 +95,51 @@ public final class ScaffoldLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     this.content.invoke(composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float maxWidth = Dimens.panelMaxWidth;
                     Modifier boxModifier = c2.d_2.D(w1.n_2.h(c2.o2_2.g(c2.o2_2.s(Modifier.Companion, 280, maxWidth), 0, 560),
-                            ((ThemeColors) composer.k(ThemeSetup.colors)).containerColor(), k2.f_2.b(28)), 24);
+                            ((ThemeColors) composer.consume(ThemeSetup.colors)).containerColor(), k2.f_2.b(28)), 24);
                     s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, false);
-                    int compositeKey = Long.hashCode(composer.T);
-                    o3.k locals = composer.m();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = u3.a_2.c(composer, boxModifier);
                     u4.h_2.b1.getClass();
-                    Function0 factory = u4.g_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
-                    e3.t2_2.c(composer, u4.g_2.e, locals);
-                    e3.t2_2.c(composer, u4.g_2.g, Integer.valueOf(compositeKey));
-                    e3.t2_2.b(composer, u4.g_2.h);
-                    e3.t2_2.c(composer, u4.g_2.d, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKey));
+                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     this.content.invoke(c2.w_2.a, composer, 6);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     this.content.invoke(composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

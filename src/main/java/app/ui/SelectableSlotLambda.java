@@ -37,7 +37,7 @@ public final class SelectableSlotLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HeadersBuilder colors = this.colors;
             boolean selected = this.selected;
             long itemColor = selected ? colors.selectedColor : colors.unselectedColor;
@@ -45,7 +45,7 @@ public final class SelectableSlotLambda implements Function2 {
             PaddingValues padding = this.padding;
             ContentMeasurer.itemLayout(this.content, this.textStyle, this.color, this.leading, this.trailing, itemColor, itemTextColor, this.spacing, padding, composer, 24576);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public abstract class ShapeResolver {
     }
 
     public static final b4.y0_2 currentShape(d3.z_2 key, Composer composer) {
-        return shapeFor((ShapeSet) composer.k(shapeProvider), key);
+        return shapeFor((ShapeSet) composer.consume(shapeProvider), key);
     }
 
     // Keeps the first two corners and replaces the other two with the square corner.

@@ -20,7 +20,7 @@ public final class SlotLambda implements Function3 {
         switch (this.classId) {
             case 0:
                 int i = iIntValue & 17;
-                if (composer.W(iIntValue & 1, i != 16)) {
+                if (composer.shouldExecute(i != 16, iIntValue & 1)) {
                     // The wrapped content is always called with changed bits of 0, so it performs
                     // its own change checks.
                     this.content.invoke(composer, 0);
@@ -30,7 +30,7 @@ public final class SlotLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 int i2 = iIntValue & 17;
-                if (composer.W(iIntValue & 1, i2 != 16)) {
+                if (composer.shouldExecute(i2 != 16, iIntValue & 1)) {
                     this.content.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -9,6 +9,12 @@ package app.ui;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -206,18 +212,18 @@ public final class SwitchLambda implements Function2 {
                 // Bit 0 of flags requests composition; when bits 0 and 1 read exactly 2 the caller
                 // reports nothing changed, so the composer may skip and Z leaves the previous
                 // output in place.
-                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The remembered click handler is rebuilt only when the scope or handler
                     // changed, or on first composition when the slot still holds the empty marker.
-                    boolean changed = composer.i(scope) | composer.g(handler);
-                    Object onClick = composer.R();
+                    boolean changed = composer.changed(scope) | composer.changedInstance(handler);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ScopedActionLambda(scope, handler, holder, 1);
-                        composer.q0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     PhotoScreens.InfoRow(title, subtitle, (Function0) onClick, composer, 0, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -254,38 +260,38 @@ public final class SwitchLambda implements Function2 {
                 MutableState resultState = (MutableState) this.fourth;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillWidth = c2.o2_2.d(companion, 1.0F);
                     float spacing = Dimens.spacing;
                     Modifier rowModifier = BackgroundModifiers.roundedBackground(20, c2.d_2.F(fillWidth, spacing, 0.0F, 2),
-                            ((ThemeColors) composer.k(ThemeSetup.localColors)).secondaryBackground(), spacing);
+                            ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondaryBackground(), spacing);
                     u3.e_2 centerVertically = u3.b_2.n;
                     c2.c_2 arrangement = c2.k.a;
                     c2.a0_2 measurePolicy = c2.z_2.a(c2.k.h(Dimens.padding), centerVertically, composer, 48);
-                    int compositeHash = Long.hashCode(composer.T);
-                    o3.k locals = composer.m();
+                    int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = u3.a_2.c(composer, rowModifier);
-                    Function0 factory = u4.g_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Row layout node
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
-                    e3.t2_2.c(composer, u4.g_2.e, locals);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer compositeKey = compositeHash;
-                    // The composite key is the hash of composer.T, so rows at different positions
+                    // The composite key is the hash of composer.getCompositeKeyHashCode(), so rows at different positions
                     // keep distinct saved state.
-                    e3.t2_2.c(composer, u4.g_2.g, compositeKey);
-                    e3.t2_2.b(composer, u4.g_2.h);
-                    e3.t2_2.c(composer, u4.g_2.d, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     w1.n_2.d(AppUiKt.getGateReserveIcon(), null, null, null, 0.0F, null, composer, 48, 124);
                     TextBlocks.TitleWithSubtitle(AppIconsKt.formatStringResource(LabelStrings.GateReserveInfoTitle,
                                     new String[]{CargoPlanIcons.normalizeGateName(reserveInfo.gateName, composer)}),
-                            ((ThemeHolder) composer.k(ThemeSetup.localTheme)).textColor, 0L, 0L, 3, 0, 0, false, null,
+                            ((ThemeHolder) composer.consume(ThemeSetup.localTheme)).textColor, 0L, 0L, 3, 0, 0, false, null,
                             AppIconsKt.resolveStringResource(LabelStrings.GateReserveInfoSubtitle, composer, 6), null, 0L, 0L, 3, 0, 0, false, null,
                             null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                             false, 0.0F, null, 0.0F, Dimens.textGap, c2.o2_2.d(companion, 1.0F), null, null, false, composer, 0, 0, 0,
@@ -297,17 +303,17 @@ public final class SwitchLambda implements Function2 {
                     Modifier buttonModifier = c2.o2_2.d(companion, 1.0F);
                     // The confirm handler is kept across recompositions unless the scope or
                     // repository instance changes; the two state holders are captured once.
-                    boolean changed = composer.i(scope) | composer.i(repository);
-                    Object onConfirm = composer.R();
+                    boolean changed = composer.changed(scope) | composer.changed(repository);
+                    Object onConfirm = composer.rememberedValue();
                     if (changed || onConfirm == Composer.Companion.getEmpty()) {
                         onConfirm = new StateSetterLambda(scope, repository, resultState, loadingState, 15);
-                        composer.q0(onConfirm);
+                        composer.updateRememberedValue(onConfirm);
                     }
                     ButtonKt.LabeledButton(confirmLabel, (Function0) onConfirm, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, enabled, null, size, 0.0F,
                             loading, false, null, null, composer, 1572864, 24576, 2011068);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -358,40 +364,40 @@ public final class SwitchLambda implements Function2 {
                 Function0 onClick = (Function0) this.third;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.W(flags & 1, (flags & 3) != 2)) {
-                    Object onPlaced = composer.R();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object onPlaced = composer.rememberedValue();
                     // Remembered once with no change key, so the size listener stays bound to the
                     // sizeState captured on first composition.
                     if (onPlaced == Composer.Companion.getEmpty()) {
                         onPlaced = new StateUpdateLambda(sizeState, 12);
-                        composer.q0(onPlaced);
+                        composer.updateRememberedValue(onPlaced);
                     }
                     Modifier boxModifier = s4.z_2.m(modifier, (Function1) onPlaced);
                     s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, true);
-                    int compositeHash = Long.hashCode(composer.T);
-                    o3.k locals = composer.m();
+                    int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = u3.a_2.c(composer, boxModifier);
-                    Function0 factory = u4.g_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Box layout node
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
-                    e3.t2_2.c(composer, u4.g_2.e, locals);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer compositeKey = compositeHash;
-                    e3.t2_2.c(composer, u4.g_2.g, compositeKey);
-                    e3.t2_2.b(composer, u4.g_2.h);
-                    e3.t2_2.c(composer, u4.g_2.d, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content is drawn before the button row, so the buttons sit above it inside
                     // the same box.
                     content.invoke(composer, Integer.valueOf(0));
                     buttons.Content(onClick, composer, 6);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -404,7 +410,7 @@ public final class SwitchLambda implements Function2 {
                 State nonClusteredState = (State) this.fourth;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The clustered and non-clustered sources use different options; the layers
                     // below reference them by these exact ids, so renaming one id needs every
                     // matching layer call changed too.
@@ -412,8 +418,8 @@ public final class SwitchLambda implements Function2 {
                     SourceComposables.GeoJsonSource("source_id_non_clustered", (List) nonClusteredState.getValue(), new SourceOptions(30, false), composer, 518, 0);
                     // Group around the icon loop so the number of registered images can differ
                     // between light and dark themes without disturbing later slots.
-                    composer.g0(763951611);
-                    for (Map.Entry<?, ?> entry : ((Map<?, ?>) ((Boolean) composer.k(ThemeSetup.localDarkTheme) ? PointIconMapper.dark : PointIconMapper.light)).entrySet()) {
+                    composer.startReplaceGroup(763951611);
+                    for (Map.Entry<?, ?> entry : ((Map<?, ?>) ((Boolean) composer.consume(ThemeSetup.localDarkTheme) ? PointIconMapper.dark : PointIconMapper.light)).entrySet()) {
                         PinIcon icon = (PinIcon) entry.getKey();
                         int drawableRes = ((Number) entry.getValue()).intValue();
                         // Style image names are the lower-cased icon enum names, using ROOT so the
@@ -421,12 +427,12 @@ public final class SwitchLambda implements Function2 {
                         String imageName = icon.name().toLowerCase(Locale.ROOT);
                         ImageComposables.StyleImage(drawableRes, 0, composer, imageName);
                     }
-                    composer.r(false);
-                    boolean changed = composer.g(pointsState) | composer.g(actions) | composer.i(controller);
-                    Object featureClick = composer.R();
+                    composer.endReplaceGroup();
+                    boolean changed = composer.changedInstance(pointsState) | composer.changedInstance(actions) | composer.changed(controller);
+                    Object featureClick = composer.rememberedValue();
                     if (changed || featureClick == Composer.Companion.getEmpty()) {
                         featureClick = new FeatureClickLambda(pointsState, actions, controller, 14);
-                        composer.q0(featureClick);
+                        composer.updateRememberedValue(featureClick);
                     }
                     Function1 onFeatureClick = (Function1) featureClick;
                     Iterable points = (Iterable) pointsState.points;
@@ -436,12 +442,12 @@ public final class SwitchLambda implements Function2 {
                     for (Coordinate coordinate : (Iterable<Coordinate>) points) {
                         list.add(new GeoPoint(coordinate.latitude, coordinate.longitude));
                     }
-                    RouteLine.Draw(list, ((ThemeColors) composer.k(ThemeSetup.localColors)).primary(), composer, 384);
-                    boolean controllerChanged = composer.i(controller);
-                    Object cameraListener = composer.R();
+                    RouteLine.Draw(list, ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary(), composer, 384);
+                    boolean controllerChanged = composer.changed(controller);
+                    Object cameraListener = composer.rememberedValue();
                     if (controllerChanged || cameraListener == Composer.Companion.getEmpty()) {
                         cameraListener = new LayerLambda(0, controller);
-                        composer.q0(cameraListener);
+                        composer.updateRememberedValue(cameraListener);
                     }
                     MapLayersKt.CameraListener((Function1) cameraListener, composer, 6);
                     // Layers are added per source in a fixed order: circle, filter, symbol, then
@@ -449,26 +455,26 @@ public final class SwitchLambda implements Function2 {
                     MapLayersKt.CircleLayer("source_id_clustered", onFeatureClick, composer, 6);
                     // The filter expressions take no inputs, so each is created once and kept for
                     // the life of this composition.
-                    Object clusteredFilter = composer.R();
+                    Object clusteredFilter = composer.rememberedValue();
                     if (clusteredFilter == Composer.Companion.getEmpty()) {
                         clusteredFilter = new ExpressionLambda(20);
-                        composer.q0(clusteredFilter);
+                        composer.updateRememberedValue(clusteredFilter);
                     }
                     MapLayersKt.FilterLayer("source_id_clustered", (Function1) clusteredFilter, composer, 54);
                     MapLayersKt.SymbolLayer("source_id_clustered", onFeatureClick, composer, 6);
                     MapLayersKt.LabelLayer("source_id_clustered", onFeatureClick, composer, 6);
                     MapLayersKt.CircleLayer("source_id_non_clustered", onFeatureClick, composer, 6);
-                    Object nonClusteredFilter = composer.R();
+                    Object nonClusteredFilter = composer.rememberedValue();
                     if (nonClusteredFilter == Composer.Companion.getEmpty()) {
                         nonClusteredFilter = new ExpressionLambda(21);
-                        composer.q0(nonClusteredFilter);
+                        composer.updateRememberedValue(nonClusteredFilter);
                     }
                     MapLayersKt.FilterLayer("source_id_non_clustered", (Function1) nonClusteredFilter, composer, 54);
                     MapLayersKt.SymbolLayer("source_id_non_clustered", onFeatureClick, composer, 6);
                     MapLayersKt.LabelLayer("source_id_non_clustered", onFeatureClick, composer, 6);
                     MapLayersKt.FeatureClickListener(onFeatureClick, composer, 6);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -481,12 +487,12 @@ public final class SwitchLambda implements Function2 {
                 Function2 children = (Function2) this.fourth;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.W(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Keyed on mapContent so a different content object gets fresh composition
                     // state rather than reusing the old one.
                     composer.d0(-693487451, mapContent);
                     mapContent.Content(map, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     MapStateEffects.Observe(viewState, composer, 0);
                     MapOverlays.Controls(0, composer);
                     // The children see the current controller and style through the locals
@@ -494,7 +500,7 @@ public final class SwitchLambda implements Function2 {
                     e3.h_2.b(new e3.s1_2[]{MapLocals.localController.a((MapController) viewState.controllerState.getValue()), StyleProviders.localStyle.a(style)},
                             o3.l_2.d(2100809424, true, new ContentLambda(4, children), composer), composer, 56);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -27,38 +27,38 @@ public final class ToolbarActionLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = this.text;
-                    boolean textChanged = composer.g(text);
+                    boolean textChanged = composer.changedInstance(text);
                     String description = this.description;
-                    boolean invalid = textChanged | composer.g(description);
-                    Object semantics = composer.R();
+                    boolean invalid = textChanged | composer.changedInstance(description);
+                    Object semantics = composer.rememberedValue();
                     if (invalid || semantics == Composer.Companion.getEmpty()) {
                         semantics = new TextSemanticsLambda(this.text, description, 0);
-                        composer.q0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     TextElement.text(0, 0, 0, 0, 0, 262140, 0L, 0L, 0L, 0L, composer, null, null, text, null, c5.q_2.b(Modifier.Companion, false, (Function1) semantics), false);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = this.text;
-                    boolean textChanged = composer.g(text);
+                    boolean textChanged = composer.changedInstance(text);
                     String description = this.description;
-                    boolean invalid = textChanged | composer.g(description);
-                    Object semantics = composer.R();
+                    boolean invalid = textChanged | composer.changedInstance(description);
+                    Object semantics = composer.rememberedValue();
                     if (invalid || semantics == Composer.Companion.getEmpty()) {
                         semantics = new TextSemanticsLambda(this.text, description, 1);
-                        composer.q0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     TextElement.text(0, 0, 0, 0, 0, 262140, 0L, 0L, 0L, 0L, composer, null, null, text, null, c5.q_2.b(Modifier.Companion, false, (Function1) semantics), false);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package app.ui5;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
@@ -17,7 +19,7 @@ import app.ui.button.ChipsKt;
 import app.ui.button2.ButtonColors;
 import app.ui.button2.ButtonStyles;
 import app.ui.button2.LabeledButtonKt;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.screens.ClickEventDispatcher;
 import app.ui6.AppUiKt;
@@ -72,35 +74,35 @@ public final class TaskDialogContent implements Function3 {
                 int changed = (Integer) o2;
                 // Bit 0 of changed says whether execution is forced; the 0x11 mask equal to 16
                 // means nothing changed, so the body can be skipped when the composer allows it.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Column filling the width, with horizontal screen padding only.
                     Modifier columnModifier = ButtonComponent.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
                     RowMeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Bundle2 localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
-                    Function0 constructor = NodeFields.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Reusable node sequence: a new layout node is created while inserting,
                     // otherwise the existing one is reused, and then each property is applied.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocalMap = NodeFields.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer, setLocalMap, localMap);
                     Integer oldValue2 = keyHash;
-                    Function2 setKeyHash = NodeFields.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is stored on the node and then applied, so the saved state
                     // stays tied to this position in the composition.
                     ComposerUpdater.set(composer, setKeyHash, oldValue2);
                     NodeInitializer applyKeyHash = NodeFields.applyKeyHash;
                     ComposerUpdater.update(composer, applyKeyHash);
-                    Function2 setModifier = NodeFields.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
                     // Icon box centered at the top of the column
                     Alignment centerHorizontally = Alignments.centerHorizontally;
@@ -110,11 +112,11 @@ public final class TaskDialogContent implements Function3 {
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     Modifier backgroundModifier = BackgroundModifiers.background(iconBoxModifier, ((ThemeColors) composer.consume(localColors)).iconBoxColor(), Shapes.rectangle);
                     MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.center, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Bundle2 boxLocalMap = composer.currentLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Bundle2 boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer, backgroundModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -135,17 +137,17 @@ public final class TaskDialogContent implements Function3 {
                     // A 36 spacer sits between the icon and the question text, which fills the
                     // full width.
                     Modifier textModifier = HashUtils.spacerThenFillWidth(modifier, 36, composer, modifier, 1.0F);
-                    String question = AppIconsKt.resolveStringResource(ShiftPhase.GoOfflineQuestion, composer, 6);
+                    String question = StringResourcesKt.stringResource(ShiftPhase.GoOfflineQuestion, composer, 6);
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                     // Title and description of the go-offline question; the description has 12 of
                     // bottom padding.
                     ChipsKt.Labeled(question, ((ThemeHolder) composer.consume(localTypography)).titleStyle, 0L, 0L, 3, 0, 0, false, ButtonComponent.paddingValues(0.0F, 0.0F, 0.0F, 12, 7),
-                            AppIconsKt.resolveStringResource(ShiftPhase.GoOfflineDescription, composer, 6), ((ThemeHolder) composer.consume(localTypography)).bodyStyle, 0L, 0L, 3, 0, 0, false,
+                            StringResourcesKt.stringResource(ShiftPhase.GoOfflineDescription, composer, 6), ((ThemeHolder) composer.consume(localTypography)).bodyStyle, 0L, 0L, 3, 0, 0, false,
                             null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                             false, 0.0F, null, 0.0F, 0.0F, textModifier, null, null, false, composer, 100663296, 0, 0, 100663296, 0,
                             2147463916, 1919);
                     ButtonComponent.spacer(composer, SizeModifiers.height(modifier, 24));
-                    String confirmLabel = AppIconsKt.resolveStringResource(ShiftPhase.GoOfflineConfirm, composer, 6);
+                    String confirmLabel = StringResourcesKt.stringResource(ShiftPhase.GoOfflineConfirm, composer, 6);
                     app.ui.button2.ButtonSize buttonSize = app.ui.button2.ButtonSize.LARGE;
                     Modifier confirmModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     BaseViewModel baseViewModel = this.onAction;
@@ -164,7 +166,7 @@ public final class TaskDialogContent implements Function3 {
                     LabeledButtonKt.buttonWithLabel((Function0) confirmAction, confirmModifier, confirmLabel, null, ButtonColors.INSTANCE, buttonSize, false, this.isEnabled, null, 0L, 0.0F, null, composer,
                             196656, 16200);
                     ButtonComponent.spacer(composer, SizeModifiers.height(modifier, 8));
-                    String stayLabel = AppIconsKt.resolveStringResource(ShiftPhase.StayOnline, composer, 6);
+                    String stayLabel = StringResourcesKt.stringResource(ShiftPhase.StayOnline, composer, 6);
                     Modifier stayModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean stayChanged = composer.changed(baseViewModel);
                     Object stayAction = composer.rememberedValue();
@@ -187,29 +189,29 @@ public final class TaskDialogContent implements Function3 {
             default: {
                 Composer composer2 = (Composer) o1;
                 int intValue2 = (Integer) o2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     float screenPadding = Dimens.screenPadding;
                     Modifier.Companion modifier = Modifier.Companion;
                     // Screen padding on the start, end and bottom edges; the top gets 0.
                     Modifier columnModifier = ButtonComponent.padding(modifier, screenPadding, 0.0F, screenPadding, screenPadding, 2);
                     Alignment centerHorizontally = Alignments.centerHorizontally;
                     RowMeasurePolicy r2 = Arrangements.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer2, 48);
-                    int intValue3 = Long.hashCode(composer2.compoundKeyHash);
-                    Bundle2 g2 = composer2.currentLocalMap();
+                    int intValue3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    Bundle2 g2 = composer2.getCurrentCompositionLocalMap();
                     Modifier factory2 = LayoutModifiers.materialize(composer2, columnModifier);
-                    Function0 didMutate3 = NodeFields.constructor;
+                    Function0 didMutate3 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(didMutate3);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(composer2, NodeFields.setMeasurePolicy, r2);
-                    ComposerUpdater.set(composer2, NodeFields.setLocalMap, g2);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), r2);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), g2);
                     Integer oldValue22 = intValue3;
-                    ComposerUpdater.set(composer2, NodeFields.setKeyHash, oldValue22);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), oldValue22);
                     ComposerUpdater.update(composer2, NodeFields.applyKeyHash);
-                    ComposerUpdater.set(composer2, NodeFields.setModifier, factory2);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), factory2);
                     ContentNode taskIcon = AppUiKt.getFileTaskTripIcon();
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     long iconTint = ((ThemeColors) composer2.consume(localColors)).primaryColor();
@@ -221,11 +223,11 @@ public final class TaskDialogContent implements Function3 {
                     // background with padding.
                     ChipsKt.Icon(null, taskIcon, iconTint, iconSize, new Dp(iconPadding), iconCornerRadius, iconBackground, 0.0F, null, null, false, false, false, null,
                             null, 0.0F, composer2, 0, 0, 65409);
-                    String title = AppIconsKt.resolveStringResource(CancelTaskLabels.CancelTaskConfirmTitle, composer2, 6);
+                    String title = StringResourcesKt.stringResource(CancelTaskLabels.CancelTaskConfirmTitle, composer2, 6);
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                     TextStyle e = ((ThemeHolder) composer2.consume(localTypography)).titleStyle;
                     CancelTaskLabels subtitleLabel = CancelTaskLabels.CancelTaskConfirmSubtitle;
-                    String resolveStringResource = AppIconsKt.resolveStringResource(subtitleLabel, composer2, 6);
+                    String resolveStringResource = StringResourcesKt.stringResource(subtitleLabel, composer2, 6);
                     float spacingMedium = Dimens.spacingMedium;
                     // The title call also receives the subtitle string and the large top spacing.
                     ChipsKt.Labeled(title, e, 0L, 0L, 3, 0, 0, false, null, resolveStringResource, null, 0L, 0L, 3, 0, 0, false, null, null,
@@ -234,12 +236,12 @@ public final class TaskDialogContent implements Function3 {
                             null, false, composer2, 0, 0, 0, 0, 0, 2147466220, 1855);
                     // The subtitle is shown again as body text in the secondary text color, with
                     // bottom spacing.
-                    ChipsKt.Labeled(AppIconsKt.resolveStringResource(subtitleLabel, composer2, 6), ((ThemeHolder) composer2.consume(localTypography)).bodyStyle, 0L, ((ThemeColors) composer2.consume(localColors)).secondaryTextColor(), 3, 0, 0,
+                    ChipsKt.Labeled(StringResourcesKt.stringResource(subtitleLabel, composer2, 6), ((ThemeHolder) composer2.consume(localTypography)).bodyStyle, 0L, ((ThemeColors) composer2.consume(localColors)).secondaryTextColor(), 3, 0, 0,
                             false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                             ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, spacingMedium, 0.0F, Dimens.spacingBottom, 5), null, null, false, composer2, 0, 0, 0,
                             0, 0, 2147483620, 1919);
-                    String rulesLabel = AppIconsKt.resolveStringResource(AzsFlags.GateReserveRules, composer2, 6);
+                    String rulesLabel = StringResourcesKt.stringResource(AzsFlags.GateReserveRules, composer2, 6);
                     BaseViewModel event2 = this.onAction;
                     boolean rulesChanged = composer2.changed(event2);
                     Object rulesAction = composer2.rememberedValue();
@@ -255,7 +257,7 @@ public final class TaskDialogContent implements Function3 {
                     ButtonSize buttonSize = ButtonSize.Large;
                     ButtonKt.Button(rulesLabel, rulesClick, null, 0, 0, 0, rulesModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
                             false, null, null, composer2, 1572864, 24576, 2080700);
-                    String supportLabel = AppIconsKt.resolveStringResource(AzsFlags.WriteToSupport, composer2, 6);
+                    String supportLabel = StringResourcesKt.stringResource(AzsFlags.WriteToSupport, composer2, 6);
                     Modifier f5 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     float f6 = Dimens.spacingSmall;
                     // The support and reject buttons both have small top padding so that the three
@@ -270,7 +272,7 @@ public final class TaskDialogContent implements Function3 {
                     }
                     ButtonKt.Button(supportLabel, (Function0) supportAction, null, 0, 0, 0, supportModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
                             false, false, null, null, composer2, 0, 27648, 2072508);
-                    String rejectLabel = AppIconsKt.resolveStringResource(ActionType2.RejectTask, composer2, 6);
+                    String rejectLabel = StringResourcesKt.stringResource(ActionType2.RejectTask, composer2, 6);
                     Modifier rejectModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, f6, 0.0F, 0.0F, 13);
                     ButtonStyle dangerStyle = ButtonStyle.TertiaryDanger;
                     boolean rejectChanged = composer2.changed(event2);

@@ -3,6 +3,12 @@ package app.ui5;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -108,70 +114,70 @@ public final class WarehouseScreenContent implements Function3 {
         // The content is emitted only when the composer says work is needed; when the low bit of
         // the mask is clear and bits 0x11 equal 16, the composer may skip, and the else branch
         // tells it to reuse the previous output.
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = c2.d_2.F(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
             a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
-            Function0 nodeFactory = u4.g_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node opened here must be closed by a matching r(true); each method closes as
             // many nodes as it opens, so adding or removing a nested box needs the close count
             // changed with it.
-            composer.k0();
+            composer.startReusableNode();
             // When the composer is inserting for the first time a new node is created from the
             // factory; otherwise the existing node is reused.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = u4.g_2.e;
-            t2_2.c(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = u4.g_2.g;
-            t2_2.c(composer, setKeyHash, boxedKeyHash);
-            u4.d_2 initKeyHash = u4.g_2.h;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
+            u4.d_2 initKeyHash = ComposeUiNode.h;
             // Must follow the key-hash setter and come before the modifier setter, the same order
             // every node block in this file keeps.
             t2_2.b(composer, initKeyHash);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, materializedModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
             Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
-            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.k(localColors)).backgroundSecondary(), k2.f_2.a);
+            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundSecondary(), k2.f_2.a);
             MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            o3.k boxLocalMap = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = u3.a_2.c(composer, iconBoxModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            t2_2.c(composer, setLocalMap, boxLocalMap);
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
             // Shorthand for the three key-hash steps written out above, applied to the nested box.
             u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
-            t2_2.c(composer, setModifier, boxModifier);
+            ComposerUpdater.set(composer, setModifier, boxModifier);
             i4.f_2 warehouseIcon = WarehouseVectors.warehouse();
             Modifier iconModifier = o2_2.n(baseModifier, Dimens.dialogIconSize);
             float iconSize = 48;
-            ComponentsKt.Icon(iconModifier, warehouseIcon, ((ThemeColors) composer.k(localColors)).iconAccent(), iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
+            ComponentsKt.Icon(iconModifier, warehouseIcon, ((ThemeColors) composer.consume(localColors)).iconAccent(), iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
                     null, 0.0F, composer, 3072, 0, 65520);
             // Closes the icon box so the text and buttons that follow are children of the outer
             // column, not of the box.
-            composer.r(true);
+            composer.endNode();
             Modifier textModifier = u20.a_2.o(baseModifier, 36, composer, baseModifier, 1.0F);
             String question = ip.a_2.L(WarehouseStrings.StayAtWarehouseQuestion, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeLocals.typography;
-            ComponentsKt.TitleWithSubtitle(question, ((ThemeHolder) composer.k(localTypography)).title, 0L, 0L, 3, 0, 0, false, c2.d_2.g(0.0F, 0.0F, 0.0F, 12, 7),
-                    ip.a_2.L(WarehouseStrings.GoOnlineHint, composer, 6), ((ThemeHolder) composer.k(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F,
+            ComponentsKt.TitleWithSubtitle(question, ((ThemeHolder) composer.consume(localTypography)).title, 0L, 0L, 3, 0, 0, false, c2.d_2.g(0.0F, 0.0F, 0.0F, 12, 7),
+                    ip.a_2.L(WarehouseStrings.GoOnlineHint, composer, 6), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0.0F, textModifier, null, null, false, composer, 100663296, 0, 0, 100663296, 0, 2147463916, 1919);
             c2.d_2.h(composer, o2_2.f(baseModifier, 24));
@@ -181,14 +187,14 @@ public final class WarehouseScreenContent implements Function3 {
             EventSink sink = eventSink;
             // The remembered click handler is rebuilt only when the sink changed or nothing has
             // been stored yet, so a new sink never leaves buttons sending to an old one.
-            boolean sinkChanged = composer.g(sink);
-            Object stayAction = composer.R();
+            boolean sinkChanged = composer.changedInstance(sink);
+            Object stayAction = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (sinkChanged || stayAction == empty) {
                 // The number passed to the lambda chooses which action it sends; 24 and 25 here
                 // are distinct and must stay so, or both buttons would do the same thing.
                 stayAction = new SheetActionLambda(sink, 24);
-                composer.q0(stayAction);
+                composer.updateRememberedValue(stayAction);
             }
             ActionButtonKt.ActionButton((Function0) stayAction, stayModifier, stayLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656, 16328);
             c2.d_2.h(composer, o2_2.f(baseModifier, 8));
@@ -197,17 +203,17 @@ public final class WarehouseScreenContent implements Function3 {
             // Each remembered value reads the next slot in order, so this second check must stay
             // after the first one; reordering the remember blocks would pair handlers with the
             // wrong slots.
-            boolean sinkChangedAgain = composer.g(sink);
-            Object notNowAction = composer.R();
+            boolean sinkChangedAgain = composer.changedInstance(sink);
+            Object notNowAction = composer.rememberedValue();
             if (sinkChangedAgain || notNowAction == empty) {
                 notNowAction = new SheetActionLambda(sink, 25);
-                composer.q0(notNowAction);
+                composer.updateRememberedValue(notNowAction);
             }
             ActionButtonKt.ActionButton((Function0) notNowAction, notNowModifier, notNowLabel, null, SecondaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656, 16328);
             // Closes the outer column after adding the trailing spacer.
             u20.a_2.D(baseModifier, iconSize, composer, true);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // Every render path returns the shared unit value; callers use no result.
         return Unit.INSTANCE;
@@ -216,7 +222,7 @@ public final class WarehouseScreenContent implements Function3 {
     private final Object requestSentContent(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
             float padding = Dimens.screenPadding;
@@ -225,74 +231,74 @@ public final class WarehouseScreenContent implements Function3 {
             c2.h_2 columnArrangement = k.h(Dimens.spacingMedium);
             u3.e_2 startAlignment = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(columnArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = u4.g_2.e;
-            t2_2.c(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = u4.g_2.g;
-            t2_2.c(composer, setKeyHash, boxedKeyHash);
-            u4.d_2 initKeyHash = u4.g_2.h;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
+            u4.d_2 initKeyHash = ComposeUiNode.h;
             t2_2.b(composer, initKeyHash);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, materializedModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
             Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
-            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.k(localColors)).backgroundAccent(), k2.f_2.a);
+            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundAccent(), k2.f_2.a);
             MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            o3.k boxLocalMap = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = u3.a_2.c(composer, iconBoxModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            t2_2.c(composer, setLocalMap, boxLocalMap);
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
             u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
-            t2_2.c(composer, setModifier, boxModifier);
-            ComponentsKt.Icon(null, p_2.p(), ((ThemeColors) composer.k(localColors)).iconSuccess(), 48, null, 0.0F, 0L, 0.0F, null, null, false, false,
+            ComposerUpdater.set(composer, setModifier, boxModifier);
+            ComponentsKt.Icon(null, p_2.p(), ((ThemeColors) composer.consume(localColors)).iconSuccess(), 48, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, null, 0.0F, composer, 3072, 0, 65521);
-            composer.r(true);
-            ComponentsKt.TitleWithSubtitle(ip.a_2.L(DocumentStrings.RequestSent, composer, 6), ((ThemeHolder) composer.k(ThemeLocals.typography)).title, 0L, 0L, 3, 0, 0, false, null,
+            composer.endNode();
+            ComponentsKt.TitleWithSubtitle(ip.a_2.L(DocumentStrings.RequestSent, composer, 6), ((ThemeHolder) composer.consume(ThemeLocals.typography)).title, 0L, 0L, 3, 0, 0, false, null,
                     ip.a_2.L(DocumentStrings.TrackStatus, composer, 6), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null, null,
                     false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, Dimens.textSpacing,
                     o2_2.d(baseModifier, 1.0F), null, null, false, composer, 0, 0, 0, 100663296, 0, 2147466220, 1855);
             a0_2 buttonsPolicy = z_2.a(k.h(Dimens.spacingSmall), startAlignment, composer, 0);
-            int buttonsKeyHash = Long.hashCode(composer.T);
-            o3.k buttonsLocalMap = composer.m();
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = u3.a_2.c(composer, baseModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setMeasurePolicy, buttonsPolicy);
-            t2_2.c(composer, setLocalMap, buttonsLocalMap);
+            ComposerUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
+            ComposerUpdater.set(composer, setLocalMap, buttonsLocalMap);
             u20.a_2.s(buttonsKeyHash, composer, setKeyHash, composer, initKeyHash);
-            t2_2.c(composer, setModifier, buttonsModifier);
+            ComposerUpdater.set(composer, setModifier, buttonsModifier);
             String viewStatusLabel = ip.a_2.L(ButtonStrings.ViewStatus, composer, 6);
             EventSink sink = eventSink;
-            boolean sinkChanged = composer.g(sink);
-            Object viewStatusAction = composer.R();
+            boolean sinkChanged = composer.changedInstance(sink);
+            Object viewStatusAction = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (sinkChanged || viewStatusAction == empty) {
                 viewStatusAction = new RequestStatusActionLambda(sink, 1);
-                composer.q0(viewStatusAction);
+                composer.updateRememberedValue(viewStatusAction);
             }
             Function0 viewStatusCallback = (Function0) viewStatusAction;
             Modifier viewStatusModifier = o2_2.d(baseModifier, 1.0F);
@@ -300,20 +306,20 @@ public final class WarehouseScreenContent implements Function3 {
             ButtonKt.Button(viewStatusLabel, viewStatusCallback, null, 0, 0, 0, viewStatusModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false, false, null,
                     null, composer, 1572864, 24576, 2080700);
             String cancelLabel = ip.a_2.L(ButtonStrings.Cancel, composer, 6);
-            boolean sinkChangedAgain = composer.g(sink);
-            Object cancelAction = composer.R();
+            boolean sinkChangedAgain = composer.changedInstance(sink);
+            Object cancelAction = composer.rememberedValue();
             if (sinkChangedAgain || cancelAction == empty) {
                 cancelAction = new RequestStatusActionLambda(sink, 2);
-                composer.q0(cancelAction);
+                composer.updateRememberedValue(cancelAction);
             }
             ButtonKt.Button(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, o2_2.d(baseModifier, 1.0F), null, null, 0.0F, null, 0.0F, false,
                     ButtonStyle.Secondary, buttonSize, 0.0F, false, false, null, null, composer, 1572864, 27648, 2072508);
             // Two closes: the first ends the button column, the second the outer column.
-            composer.r(true);
+            composer.endNode();
             // Closes the outer column opened at the start of this method.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -321,48 +327,48 @@ public final class WarehouseScreenContent implements Function3 {
     private final Object redirectQrContent(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float padding = Dimens.screenPadding;
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier qrBoxModifier = n_2.h(y3.f_2.b(o2_2.d(c2.d_2.D(baseModifier, padding), 1.0F), k2.f_2.b(Dimens.cornerRadiusLarge)),
-                    ((ThemeColors) composer.k(ThemeLocals.colors)).backgroundAccent(), h0_2.b);
+                    ((ThemeColors) composer.consume(ThemeLocals.colors)).backgroundAccent(), h0_2.b);
             MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u3.a_2.c(composer, qrBoxModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, boxPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            t2_2.c(composer, u4.g_2.g, boxedKeyHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             AppIconsKt.AppIcon(ClaimsCategory.REDIRECT_QR, c2.d_2.F(o2_2.d(baseModifier, 1.0F), 0.0F, padding, 1), null, 0L, null, composer, 6, 124);
             // Closes the rounded QR box; the share button after it sits outside that box, with no
             // enclosing column opened in this method.
-            composer.r(true);
+            composer.endNode();
             Modifier shareModifier = o2_2.d(c2.d_2.D(baseModifier, padding), 1.0F);
             String shareLabel = ip.a_2.L(QrStrings.ButtonPrimary, composer, 6);
             ButtonStyle buttonStyle = ButtonStyle.Primary;
             ButtonSize buttonSize = ButtonSize.Large;
             i4.f_2 shareIcon = AppIconsKt.vectorOf(ClaimsCategory.SHARE);
             EventSink sink = eventSink;
-            boolean sinkChanged = composer.g(sink);
-            Object shareAction = composer.R();
+            boolean sinkChanged = composer.changedInstance(sink);
+            Object shareAction = composer.rememberedValue();
             if (sinkChanged || shareAction == Composer.Companion.getEmpty()) {
                 shareAction = new EventSelector(sink, 9);
-                composer.q0(shareAction);
+                composer.updateRememberedValue(shareAction);
             }
             ButtonKt.Button(shareLabel, (Function0) shareAction, null, 0, 0, 0, shareModifier, null, shareIcon, 0.0F, null, 0.0F, false, buttonStyle, buttonSize, 0.0F, false, false,
                     null, null, composer, 0, 27648, 2072252);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -370,7 +376,7 @@ public final class WarehouseScreenContent implements Function3 {
     private final Object doppInfoContent(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
             float padding = Dimens.screenPadding;
@@ -378,43 +384,43 @@ public final class WarehouseScreenContent implements Function3 {
             u3.e_2 centerHorizontally = u3.b_2.n;
             c2.c_2 topArrangement = k.a;
             a0_2 columnPolicy = z_2.a(k.h(Dimens.spacingLarge), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            t2_2.c(composer, u4.g_2.g, boxedKeyHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String title = ip.a_2.L(DoppStrings.DOPPInfoTitle, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeLocals.typography;
-            ComponentsKt.TitleWithSubtitle(title, ((ThemeHolder) composer.k(localTypography)).title, 0L, 0L, 3, 0, 0, false, null, ip.a_2.L(DoppStrings.DOPPInfoSubtitle, composer, 6),
-                    ((ThemeHolder) composer.k(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
+            ComponentsKt.TitleWithSubtitle(title, ((ThemeHolder) composer.consume(localTypography)).title, 0L, 0L, 3, 0, 0, false, null, ip.a_2.L(DoppStrings.DOPPInfoSubtitle, composer, 6),
+                    ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, Dimens.textSpacing, null, null, null, false, composer,
                     0, 0, 0, 0, 0, 2147464172, 1983);
             Modifier buttonModifier = o2_2.d(baseModifier, 1.0F);
             String clearlyLabel = ip.a_2.L(ButtonStrings.Clearly, composer, 6);
             ButtonSize buttonSize = ButtonSize.Large;
             EventSink sink = eventSink;
-            boolean sinkChanged = composer.g(sink);
-            Object clearlyAction = composer.R();
+            boolean sinkChanged = composer.changedInstance(sink);
+            Object clearlyAction = composer.rememberedValue();
             if (sinkChanged || clearlyAction == Composer.Companion.getEmpty()) {
                 clearlyAction = new DialogActionLambda(sink, 29);
-                composer.q0(clearlyAction);
+                composer.updateRememberedValue(clearlyAction);
             }
             ButtonKt.Button(clearlyLabel, (Function0) clearlyAction, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
                     false, null, null, composer, 1572864, 24576, 2080700);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -422,37 +428,37 @@ public final class WarehouseScreenContent implements Function3 {
     private final Object failedStatusContent(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier materializedModifier = u3.a_2.c(composer, baseModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            t2_2.c(composer, u4.g_2.g, boxedKeyHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             i4.f_2 errorIcon = j4_2.B();
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
-            long iconTint = ((ThemeColors) composer.k(localColors)).iconError();
+            long iconTint = ((ThemeColors) composer.consume(localColors)).iconError();
             float iconSize = Dimens.statusIconSize;
             float borderWidth = Dimens.statusIconBorder;
-            long borderColor = ((ThemeColors) composer.k(localColors)).borderError();
+            long borderColor = ((ThemeColors) composer.consume(localColors)).borderError();
             float iconPadding = Dimens.statusIconPadding;
             ComponentsKt.Icon(null, errorIcon, iconTint, iconSize, new s5.f_2(borderWidth), iconPadding, borderColor, 0.0F, null, null, false, false, false, null, null, 0.0F,
                     composer, 0, 0, 65409);
             String title = ip.a_2.L(DoppStrings.FailedStatusTitle, composer, 6);
-            TextStyle titleStyle = ((ThemeHolder) composer.k(ThemeLocals.typography)).title;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.typography)).title;
             String subtitle = ip.a_2.L(DoppStrings.FailedStatusSubtitle, composer, 6);
             Modifier textModifier = c2.d_2.H(o2_2.d(baseModifier, 1.0F), 0.0F, Dimens.statusTitleTopPadding, 0.0F, Dimens.spacingSmall, 5);
             float padding = Dimens.screenPadding;
@@ -463,17 +469,17 @@ public final class WarehouseScreenContent implements Function3 {
             ButtonSize buttonSize = ButtonSize.Large;
             Modifier buttonModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), padding);
             EventSink sink = eventSink;
-            boolean sinkChanged = composer.g(sink);
-            Object supportAction = composer.R();
+            boolean sinkChanged = composer.changedInstance(sink);
+            Object supportAction = composer.rememberedValue();
             if (sinkChanged || supportAction == Composer.Companion.getEmpty()) {
                 supportAction = new DialogActionLambda(sink, 28);
-                composer.q0(supportAction);
+                composer.updateRememberedValue(supportAction);
             }
             ButtonKt.Button(supportLabel, (Function0) supportAction, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F, false,
                     false, null, null, composer, 0, 24576, 2080700);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -481,58 +487,58 @@ public final class WarehouseScreenContent implements Function3 {
     private final Object closeSupportTicketContent(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding);
             a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = u4.g_2.e;
-            t2_2.c(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = u4.g_2.g;
-            t2_2.c(composer, setKeyHash, boxedKeyHash);
-            u4.d_2 initKeyHash = u4.g_2.h;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
+            u4.d_2 initKeyHash = ComposeUiNode.h;
             t2_2.b(composer, initKeyHash);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, materializedModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materializedModifier);
             u3.e_2 centerHorizontally = u3.b_2.n;
             Modifier iconBoxSize = o2_2.n(new z0_2(centerHorizontally), 80);
             ProvidableCompositionLocal localColors = ThemeLocals.colors;
-            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.k(localColors)).backgroundWarning(), k2.f_2.a);
+            Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundWarning(), k2.f_2.a);
             MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            o3.k boxLocalMap = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = u3.a_2.c(composer, iconBoxModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            t2_2.c(composer, setLocalMap, boxLocalMap);
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
             u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
-            t2_2.c(composer, setModifier, boxModifier);
+            ComposerUpdater.set(composer, setModifier, boxModifier);
             i4.f_2 checkIcon = p_2.p();
-            ComponentsKt.Icon(o2_2.n(baseModifier, Dimens.dialogIconSize), checkIcon, ((ThemeColors) composer.k(localColors)).iconWarning(), 48, null, 0.0F, 0L, 0.0F, null, null, false,
+            ComponentsKt.Icon(o2_2.n(baseModifier, Dimens.dialogIconSize), checkIcon, ((ThemeColors) composer.consume(localColors)).iconWarning(), 48, null, 0.0F, 0L, 0.0F, null, null, false,
                     false, false, null, null, 0.0F, composer, 3072, 0, 65520);
-            composer.r(true);
+            composer.endNode();
             float topPadding = 36;
             Modifier textModifier = o2_2.d(c2.d_2.H(baseModifier, 0.0F, topPadding, 0.0F, 0.0F, 13), 1.0F);
             ProvidableCompositionLocal localTypography = ThemeLocals.typography;
-            TextStyle titleStyle = ((ThemeHolder) composer.k(localTypography)).title;
-            TextStyle bodyStyle = ((ThemeHolder) composer.k(localTypography)).body;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
             ComponentsKt.TitleWithSubtitle(ip.a_2.L(SupportStrings.CloseSupportTicketQuestion, composer, 6), titleStyle, 0L, 0L, 3, 0, 0, false, null,
                     ip.a_2.L(SupportStrings.SupportTicketCannotBeReopened, composer, 6), bodyStyle, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
@@ -542,29 +548,29 @@ public final class WarehouseScreenContent implements Function3 {
             ButtonStyle primaryStyle = ButtonStyle.Primary;
             ButtonSize buttonSize = ButtonSize.Large;
             EventSink sink = eventSink;
-            boolean sinkChanged = composer.g(sink);
-            Object closeAction = composer.R();
+            boolean sinkChanged = composer.changedInstance(sink);
+            Object closeAction = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (sinkChanged || closeAction == empty) {
                 closeAction = new TicketActionLambda(sink, 24);
-                composer.q0(closeAction);
+                composer.updateRememberedValue(closeAction);
             }
             ButtonKt.Button(closeLabel, (Function0) closeAction, null, 0, 0, 0, closeModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F, false,
                     false, null, null, composer, 1572864, 27648, 2072508);
             Modifier cancelModifier = o2_2.d(c2.d_2.H(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), 1.0F);
             String cancelLabel = ip.a_2.L(ButtonStrings.Cancel, composer, 6);
             ButtonStyle secondaryStyle = ButtonStyle.Secondary;
-            boolean sinkChangedAgain = composer.g(sink);
-            Object cancelAction = composer.R();
+            boolean sinkChangedAgain = composer.changedInstance(sink);
+            Object cancelAction = composer.rememberedValue();
             if (sinkChangedAgain || cancelAction == empty) {
                 cancelAction = new TicketActionLambda(sink, 25);
-                composer.q0(cancelAction);
+                composer.updateRememberedValue(cancelAction);
             }
             ButtonKt.Button(cancelLabel, (Function0) cancelAction, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F, false,
                     false, null, null, composer, 1572864, 27648, 2072508);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -572,51 +578,51 @@ public final class WarehouseScreenContent implements Function3 {
     private final Object packageNumberContent(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = o2_2.d(baseModifier, 1.0F);
             a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = u4.g_2.e;
-            t2_2.c(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = u4.g_2.g;
-            t2_2.c(composer, setKeyHash, boxedKeyHash);
-            u4.d_2 initKeyHash = u4.g_2.h;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
+            u4.d_2 initKeyHash = ComposeUiNode.h;
             t2_2.b(composer, initKeyHash);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, materializedModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materializedModifier);
             Modifier imageBoxWidth = o2_2.d(baseModifier, 1.0F);
             float padding = 16;
             Modifier imageBoxModifier = c2.d_2.F(imageBoxWidth, 0.0F, padding, 1);
             MeasurePolicy boxPolicy = r_2.d(u3.b_2.e, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            o3.k boxLocalMap = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = u3.a_2.c(composer, imageBoxModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            t2_2.c(composer, setLocalMap, boxLocalMap);
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
             u20.a_2.s(boxKeyHash, composer, setKeyHash, composer, initKeyHash);
-            t2_2.c(composer, setModifier, boxModifier);
+            ComposerUpdater.set(composer, setModifier, boxModifier);
             ComponentsKt.Image(o2_2.o(baseModifier, 228, 262), ev.l_2.c((ev.f_2) DrawableRegistry.packageImage.getValue(), composer), s4.h_2.b, null, 0.0F, composer, 454,
                     248);
-            composer.r(true);
+            composer.endNode();
             // Field state starts at 0; it is kept by the composer across recompositions.
             i_2 inputState = j_2.c(0, 3, composer, null);
             Modifier rowWidth = o2_2.d(baseModifier, 1.0F);
@@ -624,26 +630,26 @@ public final class WarehouseScreenContent implements Function3 {
             // Padding of 8 on three sides and 16 on the bottom, matching the gap below the image.
             Modifier rowModifier = c2.d_2.G(rowWidth, rowPadding, rowPadding, rowPadding, padding);
             k2_2 rowPolicy = i2_2.a(k.h(4), u3.b_2.j, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            o3.k rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = u3.a_2.c(composer, rowModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setMeasurePolicy, rowPolicy);
-            t2_2.c(composer, setLocalMap, rowLocalMap);
+            ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
             u20.a_2.s(rowKeyHash, composer, setKeyHash, composer, initKeyHash);
-            t2_2.c(composer, setModifier, materializedRowModifier);
+            ComposerUpdater.set(composer, setModifier, materializedRowModifier);
             // The validity flag is kept across recompositions and starts false, so the submit
             // button is disabled until the text callback reports a valid number.
-            Object rememberedState = composer.R();
+            Object rememberedState = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = e3.h_2.y(Boolean.FALSE);
-                composer.q0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             // true while the entered package number is valid
             State inputValid = (MutableState) rememberedState;
@@ -656,20 +662,20 @@ public final class WarehouseScreenContent implements Function3 {
             String label = ip.a_2.L(PackageStrings.PackageNumber, composer, 6);
             MaskType mask = MaskType.NOT_EMPTY_NUMBER;
             EventSink sink = eventSink;
-            boolean sinkChanged = composer.g(sink);
-            Object changeAction = composer.R();
+            boolean sinkChanged = composer.changedInstance(sink);
+            Object changeAction = composer.rememberedValue();
             if (sinkChanged || changeAction == empty) {
                 // The text callback gets both the validity flag and the sink, so it can update
                 // whether submit is enabled as well as forward the input.
                 changeAction = new TextChangeLambda(12, inputValid, sink);
-                composer.q0(changeAction);
+                composer.updateRememberedValue(changeAction);
             }
             Function2 onValueChange = (Function2) changeAction;
-            boolean sinkChangedForKeyboard = composer.g(sink);
-            Object keyboardAction = composer.R();
+            boolean sinkChangedForKeyboard = composer.changedInstance(sink);
+            Object keyboardAction = composer.rememberedValue();
             if (sinkChangedForKeyboard || keyboardAction == empty) {
                 keyboardAction = new KeyboardActionLambda(sink, 1);
-                composer.q0(keyboardAction);
+                composer.updateRememberedValue(keyboardAction);
             }
             TextFieldImpl.TextField(weight, inputState, label, mask, false, null, onValueChange, 0, null, null, false, null, 0, (u2.a_2) keyboardAction, null, null, null,
                     null, false, false, false, false, false, null, composer, 3072, 0, 0, 33546160);
@@ -678,18 +684,18 @@ public final class WarehouseScreenContent implements Function3 {
             // Read during composition so that a change of the flag recomposes this row and enables
             // or disables the button.
             boolean enabled = (Boolean) inputValid.getValue();
-            boolean sinkChangedForSubmit = composer.g(sink);
-            Object submitAction = composer.R();
+            boolean sinkChangedForSubmit = composer.changedInstance(sink);
+            Object submitAction = composer.rememberedValue();
             if (sinkChangedForSubmit || submitAction == empty) {
                 submitAction = new SubmitActionLambda(sink, 20);
-                composer.q0(submitAction);
+                composer.updateRememberedValue(submitAction);
             }
             ButtonKt.IconButton((Function0) submitAction, null, submitIcon, 0.0F, null, enabled, null, buttonSize, false, false, composer, 12582912, 1882);
             // First close ends the input row, the second the outer column.
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -701,27 +707,27 @@ public final class WarehouseScreenContent implements Function3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float padding = 16;
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier columnModifier = c2.d_2.F(baseModifier, padding, 0.0F, 2);
                         a0_2 columnPolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
-                        Function0 nodeFactory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        t2_2.c(composer, u4.g_2.e, localMap);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
-                        t2_2.c(composer, u4.g_2.g, boxedKeyHash);
-                        t2_2.b(composer, u4.g_2.h);
-                        t2_2.c(composer, u4.g_2.d, materializedModifier);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         String tasksTitle = ip.a_2.L(WarehouseStrings.OpenAccessToTasks, composer, 6);
                         long tasksColor = AppStyle.colors(composer).textPrimary();
                         ComponentsKt.TitleWithSubtitle(tasksTitle, AppStyle.typography(composer).heading, 0L, tasksColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
@@ -763,18 +769,18 @@ public final class WarehouseScreenContent implements Function3 {
                         String nextLabel = ip.a_2.L(WarehouseStrings.GoOnlineNextButton, composer, 6);
                         ButtonSize buttonSize = ButtonSize.Large;
                         EventSink sink = eventSink;
-                        boolean sinkChanged = composer.g(sink);
-                        Object nextAction = composer.R();
+                        boolean sinkChanged = composer.changedInstance(sink);
+                        Object nextAction = composer.rememberedValue();
                         if (sinkChanged || nextAction == Composer.Companion.getEmpty()) {
                             nextAction = new OnboardingActionLambda(sink, 14);
-                            composer.q0(nextAction);
+                            composer.updateRememberedValue(nextAction);
                         }
                         ButtonKt.Button(nextLabel, (Function0) nextAction, null, 0, 0, 0, nextModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
                         // Adds a final 16 spacer, then closes the column.
                         u20.a_2.D(baseModifier, padding, composer, true);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -782,41 +788,41 @@ public final class WarehouseScreenContent implements Function3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
                         float padding = Dimens.screenPadding;
                         Modifier columnModifier = c2.d_2.F(fillWidth, padding, 0.0F, 2);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
-                        Function0 nodeFactory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        t2_2.c(composer, u4.g_2.e, localMap);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
-                        t2_2.c(composer, u4.g_2.g, boxedKeyHash);
-                        t2_2.b(composer, u4.g_2.h);
-                        t2_2.c(composer, u4.g_2.d, materializedModifier);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         i4.f_2 documentIcon = a4_2.o();
                         ProvidableCompositionLocal localColors = ThemeLocals.colors;
-                        long iconTint = ((ThemeColors) composer.k(localColors)).iconInfo();
+                        long iconTint = ((ThemeColors) composer.consume(localColors)).iconInfo();
                         float iconSize = Dimens.statusIconSize;
                         float iconPadding = Dimens.statusIconPadding;
-                        long borderColor = ((ThemeColors) composer.k(localColors)).backgroundAccent();
+                        long borderColor = ((ThemeColors) composer.consume(localColors)).backgroundAccent();
                         float borderWidth = Dimens.statusIconBorder;
                         ComponentsKt.Icon(null, documentIcon, iconTint, iconSize, new s5.f_2(borderWidth), iconPadding, borderColor, 0.0F, null, null, false, false, false, null,
                                 null, 0.0F, composer, 0, 0, 65409);
                         float spacing = Dimens.spacingMedium;
                         Modifier titleModifier = c2.d_2.F(u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F), Dimens.textSpacing, 0.0F, 2);
-                        ComponentsKt.TitleWithSubtitle(ip.a_2.L(DocumentStrings.ChooseWayToDownloadDocuments, composer, 6), ((ThemeHolder) composer.k(ThemeLocals.typography)).title, 0L,
+                        ComponentsKt.TitleWithSubtitle(ip.a_2.L(DocumentStrings.ChooseWayToDownloadDocuments, composer, 6), ((ThemeHolder) composer.consume(ThemeLocals.typography)).title, 0L,
                                 0L, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                                 0.0F, 0.0F, titleModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483628, 1919);
@@ -824,29 +830,29 @@ public final class WarehouseScreenContent implements Function3 {
                         String photoLabel = ip.a_2.L(DocumentStrings.TakePhoto, composer, 6);
                         ButtonSize buttonSize = ButtonSize.Large;
                         EventSink sink = eventSink;
-                        boolean sinkChanged = composer.g(sink);
-                        Object photoAction = composer.R();
+                        boolean sinkChanged = composer.changedInstance(sink);
+                        Object photoAction = composer.rememberedValue();
                         e3.e_2 empty = Composer.Companion.getEmpty();
                         if (sinkChanged || photoAction == empty) {
                             photoAction = new OnboardingActionLambda(sink, 21);
-                            composer.q0(photoAction);
+                            composer.updateRememberedValue(photoAction);
                         }
                         ButtonKt.Button(photoLabel, (Function0) photoAction, null, 0, 0, 0, photoModifier, null, null, 0.0F, null, 0.0F, false, null, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
                         Modifier fileModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
                         String fileLabel = ip.a_2.L(DocumentStrings.AddFile, composer, 6);
                         ButtonStyle secondaryStyle = ButtonStyle.Secondary;
-                        boolean sinkChangedAgain = composer.g(sink);
-                        Object fileAction = composer.R();
+                        boolean sinkChangedAgain = composer.changedInstance(sink);
+                        Object fileAction = composer.rememberedValue();
                         if (sinkChangedAgain || fileAction == empty) {
                             fileAction = new OnboardingActionLambda(sink, 22);
-                            composer.q0(fileAction);
+                            composer.updateRememberedValue(fileAction);
                         }
                         ButtonKt.Button(fileLabel, (Function0) fileAction, null, 0, 0, 0, fileModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         u20.a_2.D(baseModifier, padding, composer, true);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -854,33 +860,33 @@ public final class WarehouseScreenContent implements Function3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier columnModifier = o2_2.d(baseModifier, 1.0F);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         c2.e_2 topArrangement = k.c;
                         a0_2 columnPolicy = z_2.a(topArrangement, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
-                        Function0 nodeFactory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        Function2 setMeasurePolicy = u4.g_2.f;
-                        t2_2.c(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocalMap = u4.g_2.e;
-                        t2_2.c(composer, setLocalMap, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = u4.g_2.g;
-                        t2_2.c(composer, setKeyHash, boxedKeyHash);
-                        u4.d_2 initKeyHash = u4.g_2.h;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
+                        u4.d_2 initKeyHash = ComposeUiNode.h;
                         t2_2.b(composer, initKeyHash);
-                        Function2 setModifier = u4.g_2.d;
-                        t2_2.c(composer, setModifier, materializedModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(composer, setModifier, materializedModifier);
                         Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
                         // The image is tagged so it can be found in UI tests; the survey and
                         // default variants reuse one tag.
@@ -888,24 +894,24 @@ public final class WarehouseScreenContent implements Function3 {
                                 0.0F, composer, 25008, 232);
                         Modifier contentModifier = c2.d_2.D(o2_2.d(baseModifier, 1.0F), Dimens.screenPadding);
                         a0_2 contentPolicy = z_2.a(topArrangement, centerHorizontally, composer, 48);
-                        int contentKeyHash = Long.hashCode(composer.T);
-                        o3.k contentLocalMap = composer.m();
+                        int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedContentModifier = u3.a_2.c(composer, contentModifier);
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, setMeasurePolicy, contentPolicy);
-                        t2_2.c(composer, setLocalMap, contentLocalMap);
+                        ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy);
+                        ComposerUpdater.set(composer, setLocalMap, contentLocalMap);
                         u20.a_2.s(contentKeyHash, composer, setKeyHash, composer, initKeyHash);
-                        t2_2.c(composer, setModifier, materializedContentModifier);
+                        ComposerUpdater.set(composer, setModifier, materializedContentModifier);
                         float smallSpacing = Dimens.spacingSmall;
                         // Spacer before the title inside the inner column.
                         c2.d_2.h(composer, o2_2.f(baseModifier, smallSpacing));
-                        ComponentsKt.TitleWithSubtitle(ip.a_2.L(SurveyStrings.RateAppStore, composer, 6), ((ThemeHolder) composer.k(ThemeLocals.typography)).title, 0L,
-                                ((ThemeColors) composer.k(ThemeLocals.colors)).textPrimary(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                        ComponentsKt.TitleWithSubtitle(ip.a_2.L(SurveyStrings.RateAppStore, composer, 6), ((ThemeHolder) composer.consume(ThemeLocals.typography)).title, 0L,
+                                ((ThemeColors) composer.consume(ThemeLocals.colors)).textPrimary(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,
                                 2147483620, 2047);
@@ -914,31 +920,31 @@ public final class WarehouseScreenContent implements Function3 {
                         ButtonStyle primaryStyle = ButtonStyle.Primary;
                         ButtonSize buttonSize = ButtonSize.Large;
                         EventSink sink = eventSink;
-                        boolean sinkChanged = composer.g(sink);
-                        Object rateAction = composer.R();
+                        boolean sinkChanged = composer.changedInstance(sink);
+                        Object rateAction = composer.rememberedValue();
                         e3.e_2 empty = Composer.Companion.getEmpty();
                         if (sinkChanged || rateAction == empty) {
                             rateAction = new SheetActionLambda(sink, 10);
-                            composer.q0(rateAction);
+                            composer.updateRememberedValue(rateAction);
                         }
                         ButtonKt.Button(rateLabel, (Function0) rateAction, null, 0, 0, 0, rateModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         Modifier notNowModifier = u20.a_2.o(baseModifier, smallSpacing, composer, baseModifier, 1.0F);
                         String notNowLabel = ip.a_2.L(ButtonStrings.NotNow, composer, 6);
                         ButtonStyle secondaryStyle = ButtonStyle.Secondary;
-                        boolean sinkChangedAgain = composer.g(sink);
-                        Object notNowAction = composer.R();
+                        boolean sinkChangedAgain = composer.changedInstance(sink);
+                        Object notNowAction = composer.rememberedValue();
                         if (sinkChangedAgain || notNowAction == empty) {
                             notNowAction = new SheetActionLambda(sink, 11);
-                            composer.q0(notNowAction);
+                            composer.updateRememberedValue(notNowAction);
                         }
                         ButtonKt.Button(notNowLabel, (Function0) notNowAction, null, 0, 0, 0, notNowModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         // Closes the inner padded column and then the outer one.
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -946,29 +952,29 @@ public final class WarehouseScreenContent implements Function3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
                         float padding = Dimens.screenPadding;
                         Modifier columnModifier = c2.d_2.G(fillWidth, padding, 0, padding, padding);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
-                        Function0 nodeFactory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        t2_2.c(composer, u4.g_2.e, localMap);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
-                        t2_2.c(composer, u4.g_2.g, boxedKeyHash);
-                        t2_2.b(composer, u4.g_2.h);
-                        t2_2.c(composer, u4.g_2.d, materializedModifier);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
                         n_2.e(hy.k.Y(ev.l_2.b((ev.f_2) NpsDrawables.survey.getValue(), composer), "NPSSurveyBS"), null, imageModifier, s4.h_2.d,
                                 0.0F, composer, 25008, 232);
@@ -976,40 +982,40 @@ public final class WarehouseScreenContent implements Function3 {
                         c2.d_2.h(composer, o2_2.f(baseModifier, spacing));
                         String suggestion = ip.a_2.L(SurveyStrings.SuggestionTakeSurvey, composer, 6);
                         ProvidableCompositionLocal localTypography = ThemeLocals.typography;
-                        TextStyle titleStyle = ((ThemeHolder) composer.k(localTypography)).title;
+                        TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title;
                         ProvidableCompositionLocal localColors = ThemeLocals.colors;
-                        AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.k(localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, suggestion,
+                        AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, suggestion,
                                 new q5.k(3), null, false);
                         String explanation = ip.a_2.L(SurveyStrings.ImportanceExplanation, composer, 6);
-                        TextStyle bodyStyle = ((ThemeHolder) composer.k(localTypography)).body;
-                        AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.k(localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, explanation,
+                        TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
+                        AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.consume(localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, explanation,
                                 new q5.k(3), null, false);
                         Modifier surveyModifier = u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F);
                         String surveyLabel = ip.a_2.L(SurveyStrings.ButtonTakeSurvey, composer, 6);
                         ActionButtonSize buttonSize = ActionButtonSize.LARGE;
                         EventSink sink = eventSink;
-                        boolean sinkChanged = composer.g(sink);
-                        Object surveyAction = composer.R();
+                        boolean sinkChanged = composer.changedInstance(sink);
+                        Object surveyAction = composer.rememberedValue();
                         e3.e_2 empty = Composer.Companion.getEmpty();
                         if (sinkChanged || surveyAction == empty) {
                             surveyAction = new SheetActionLambda(sink, 13);
-                            composer.q0(surveyAction);
+                            composer.updateRememberedValue(surveyAction);
                         }
                         ActionButtonKt.ActionButton((Function0) surveyAction, surveyModifier, surveyLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer,
                                 221232, 16328);
                         Modifier notNowModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
                         String notNowLabel = ip.a_2.L(SurveyStrings.NotNow, composer, 6);
-                        boolean sinkChangedAgain = composer.g(sink);
-                        Object notNowAction = composer.R();
+                        boolean sinkChangedAgain = composer.changedInstance(sink);
+                        Object notNowAction = composer.rememberedValue();
                         if (sinkChangedAgain || notNowAction == empty) {
                             notNowAction = new SheetActionLambda(sink, 14);
-                            composer.q0(notNowAction);
+                            composer.updateRememberedValue(notNowAction);
                         }
                         ActionButtonKt.ActionButton((Function0) notNowAction, notNowModifier, notNowLabel, null, SecondaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 221232,
                                 16328);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1017,29 +1023,29 @@ public final class WarehouseScreenContent implements Function3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier backgroundModifier = n_2.h(o2_2.d(baseModifier, 1.0F), AppStyle.colors(composer).backgroundPrimary(), h0_2.b);
                         float padding = Dimens.screenPadding;
                         Modifier columnModifier = c2.d_2.H(backgroundModifier, padding, 0.0F, padding, padding, 2);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
-                        Function0 nodeFactory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        t2_2.c(composer, u4.g_2.e, localMap);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
-                        t2_2.c(composer, u4.g_2.g, boxedKeyHash);
-                        t2_2.b(composer, u4.g_2.h);
-                        t2_2.c(composer, u4.g_2.d, materializedModifier);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         i4.f_2 signalIcon = AppStyle.weakSignalIcon();
                         float iconSize = Dimens.statusIconSize;
                         long iconTint = AppStyle.colors(composer).iconError();
@@ -1072,19 +1078,19 @@ public final class WarehouseScreenContent implements Function3 {
                                 2140656636, 1855);
                         String clearlyLabel = ip.a_2.L(ButtonStrings.Clearly, composer, 6);
                         EventSink sink = eventSink;
-                        boolean sinkChanged = composer.g(sink);
-                        Object clearlyAction = composer.R();
+                        boolean sinkChanged = composer.changedInstance(sink);
+                        Object clearlyAction = composer.rememberedValue();
                         if (sinkChanged || clearlyAction == Composer.Companion.getEmpty()) {
                             clearlyAction = new SheetActionLambda(sink, 17);
-                            composer.q0(clearlyAction);
+                            composer.updateRememberedValue(clearlyAction);
                         }
                         ButtonKt.Button(clearlyLabel, (Function0) clearlyAction, null, 0, 0, 0, c2.d_2.F(o2_2.d(baseModifier, 1.0F), 0.0F, padding, 1), null, null,
                                 0.0F, null, 0.0F, false, null, ButtonSize.Large, 0.0F, false, false, null, null, composer, 0,
                                 24576, 2080700);
                         // Closes the only column opened in this variant.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1124,29 +1130,29 @@ public final class WarehouseScreenContent implements Function3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier fillWidth = o2_2.d(baseModifier, 1.0F);
                         float padding = Dimens.screenPadding;
                         Modifier columnModifier = c2.d_2.G(fillWidth, padding, 0, padding, padding);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         a0_2 columnPolicy = z_2.a(k.c, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = u3.a_2.c(composer, columnModifier);
-                        Function0 nodeFactory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        t2_2.c(composer, u4.g_2.e, localMap);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
-                        t2_2.c(composer, u4.g_2.g, boxedKeyHash);
-                        t2_2.b(composer, u4.g_2.h);
-                        t2_2.c(composer, u4.g_2.d, materializedModifier);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         Modifier imageModifier = o2_2.d(baseModifier, 1.0F);
                         // Default branch also covers any variant above 12, and it sends actions
                         // through a different lambda type than variant 3 does despite the same
@@ -1157,42 +1163,42 @@ public final class WarehouseScreenContent implements Function3 {
                         c2.d_2.h(composer, o2_2.f(baseModifier, spacing));
                         String suggestion = ip.a_2.L(SurveyStrings.SuggestionTakeSurvey, composer, 6);
                         ProvidableCompositionLocal localTypography = ThemeLocals.typography;
-                        TextStyle titleStyle = ((ThemeHolder) composer.k(localTypography)).title;
+                        TextStyle titleStyle = ((ThemeHolder) composer.consume(localTypography)).title;
                         ProvidableCompositionLocal localColors = ThemeLocals.colors;
-                        AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.k(localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, suggestion,
+                        AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, suggestion,
                                 new q5.k(3), null, false);
                         String explanation = ip.a_2.L(SurveyStrings.ImportanceExplanation, composer, 6);
-                        TextStyle bodyStyle = ((ThemeHolder) composer.k(localTypography)).body;
-                        AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.k(localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, explanation,
+                        TextStyle bodyStyle = ((ThemeHolder) composer.consume(localTypography)).body;
+                        AppStyle.text(0, 0, 0, 0, 0, 130037, ((ThemeColors) composer.consume(localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, explanation,
                                 new q5.k(3), null, false);
                         Modifier surveyModifier = u20.a_2.o(baseModifier, spacing, composer, baseModifier, 1.0F);
                         String surveyLabel = ip.a_2.L(SurveyStrings.ButtonTakeSurvey, composer, 6);
                         ActionButtonSize buttonSize = ActionButtonSize.LARGE;
                         EventSink sink = eventSink;
-                        boolean sinkChanged = composer.g(sink);
-                        Object surveyAction = composer.R();
+                        boolean sinkChanged = composer.changedInstance(sink);
+                        Object surveyAction = composer.rememberedValue();
                         e3.e_2 empty = Composer.Companion.getEmpty();
                         if (sinkChanged || surveyAction == empty) {
                             // Zero and one select the take-survey and not-now actions for this
                             // lambda type.
                             surveyAction = new ActionLambda(sink, 0);
-                            composer.q0(surveyAction);
+                            composer.updateRememberedValue(surveyAction);
                         }
                         ActionButtonKt.ActionButton((Function0) surveyAction, surveyModifier, surveyLabel, null, PrimaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer,
                                 196656, 16328);
                         Modifier notNowModifier = u20.a_2.o(baseModifier, Dimens.spacingSmall, composer, baseModifier, 1.0F);
                         String notNowLabel = ip.a_2.L(SurveyStrings.NotNow, composer, 6);
-                        boolean sinkChangedAgain = composer.g(sink);
-                        Object notNowAction = composer.R();
+                        boolean sinkChangedAgain = composer.changedInstance(sink);
+                        Object notNowAction = composer.rememberedValue();
                         if (sinkChangedAgain || notNowAction == empty) {
                             notNowAction = new ActionLambda(sink, 1);
-                            composer.q0(notNowAction);
+                            composer.updateRememberedValue(notNowAction);
                         }
                         ActionButtonKt.ActionButton((Function0) notNowAction, notNowModifier, notNowLabel, null, SecondaryActionStyle.INSTANCE, buttonSize, false, false, null, 0L, 0.0F, null, composer, 196656,
                                 16328);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -22,7 +22,7 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.ui.Alignment;
 import filters.Alignments;
@@ -69,7 +69,7 @@ public final class ActionButtonsLambda implements Function3 {
             Alignment alignment = Alignments.VERTICAL_CENTER;
             RowMeasurePolicy rowMeasurePolicy = Arrangements.rowPolicy(Spacing.DEFAULT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = LayoutModifiers.resolve(composer, modifierH);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeSetters.FACTORY;
@@ -91,17 +91,17 @@ public final class ActionButtonsLambda implements Function3 {
             float iconSize = Dimens.LARGE_ICON_SIZE;
             ChipsKt.renderTitledButton(iconModifier, icon, this.iconTint, iconSize, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65520);
             Modifier textModifier = ButtonComponent.withSymmetricPadding(modifierCompanion, 0.0f, 36, 1);
-            ChipsKt.renderText(AppIconsKt.resolveStringResource(this.title, composer, 0), ((ThemeHolder) composer.consume(ThemeSetup.LOCAL_TEXT_STYLES)).bodyText, 0L, 0L, 3, 0, 0, false, null,
-                    AppIconsKt.resolveStringResource(this.subtitle, composer, 0), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
+            ChipsKt.renderText(StringResourcesKt.stringResource(this.title, composer, 0), ((ThemeHolder) composer.consume(ThemeSetup.LOCAL_TEXT_STYLES)).bodyText, 0L, 0L, 3, 0, 0, false, null,
+                    StringResourcesKt.stringResource(this.subtitle, composer, 0), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, Dimens.SPACING, textModifier, null, null, false,
                     composer, 0, 0, 0, 100663296, 0, 2147466220, 1855);
             Modifier modifierH2 = ButtonComponent.withPadding(RulersKt.fillWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
-            String strResolveStringResource = AppIconsKt.resolveStringResource(this.actionLabel, composer, 0);
+            String strResolveStringResource = StringResourcesKt.stringResource(this.actionLabel, composer, 0);
             ButtonSize buttonSize = ButtonSize.Large;
             ButtonStyle primaryStyle = ButtonStyle.Primary;
             ButtonKt.LabeledButton(strResolveStringResource, this.onActionClick, null, 0, 0, 0, modifierH2, null, null, 0.0f, null, 0.0f, false, primaryStyle, buttonSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
             Modifier secondaryModifier = RulersKt.fillWidth(modifierCompanion, 1.0f);
-            String goFurtherLabel = AppIconsKt.resolveStringResource(ErrorStrings.GoFurther, composer, 6);
+            String goFurtherLabel = StringResourcesKt.stringResource(ErrorStrings.GoFurther, composer, 6);
             ButtonStyle secondaryStyle = ButtonStyle.Secondary;
             ButtonKt.LabeledButton(goFurtherLabel, this.onGoFurtherClick, null, 0, 0, 0, secondaryModifier, null, null, 0.0f, null, 0.0f, false, secondaryStyle, buttonSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
             composer.endGroup(true);

@@ -18,7 +18,7 @@ import app.supplier.balance.SupplierBalanceViewModel;
 import app.supplier.balance.SupplierBalanceViewState;
 import app.typography.ThemeHolder;
 import app.ui.button.ChipsKt;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.screens.SheetsKt;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
@@ -47,11 +47,11 @@ public final class ActionContentLambda implements Function3 {
                 columnScope.getClass();
                 // The low bit and the changed bits of the packed flags decide whether this group
                 // may skip; when it skips, nothing below runs for this recomposition.
-                if (!composer.W(intValue & 1, (intValue & '\u0010' + 1) != 16)) {
+                if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else if (state.canWithdraw) {
                     composer.startReplaceGroup(-491193045);
-                    String label2 = AppIconsKt.resolveStringResource(PluralRule.Withdraw, composer, 6);
+                    String label2 = StringResourcesKt.stringResource(PluralRule.Withdraw, composer, 6);
                     TextStyle style1 = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).typography;
                     long primaryText1 = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getPrimaryText();
                     Modifier modifier3 = c2.d_2.D(Modifier.Companion, 12);
@@ -69,12 +69,12 @@ public final class ActionContentLambda implements Function3 {
                             null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
                             false, 0.0f, null, 0.0f, 0.0f, w1.n_2.p(modifier3, false, null, null, (Function0) value0, 15),
                             null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 1919);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps group structure stable when the withdraw chip is
                     // hidden.
                     composer.startReplaceGroup(-491177891);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class ActionContentLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();
-                if (!composer.W(intValue & 1, (intValue & '\u0010' + 1) != 16)) {
+                if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     List autoDebitState1 = state.autoDebitState;
@@ -115,7 +115,7 @@ public final class ActionContentLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();
-                if (!composer.W(intValue & 1, (intValue & '\u0010' + 1) != 16)) {
+                if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SheetsKt.StatusCard(state.ticketForReviewRating, state.ticketForReviewMessage, 
@@ -128,7 +128,7 @@ public final class ActionContentLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 listItemScope.getClass();
-                if (!composer.W(intValue & 1, (intValue & '\u0010' + 1) != 16)) {
+                if (!composer.shouldExecute((intValue & '\u0010' + 1) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SupplierBalanceViewModel item3 = item;

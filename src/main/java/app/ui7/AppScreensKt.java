@@ -11,6 +11,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
@@ -174,68 +180,68 @@ public abstract class AppScreensKt {
      * otherwise a column with a close icon, two texts and the bottom action.
      */
     public static final void renderStatusCard(access.suspension.AccessTemporarySuspensionViewState viewState, access.suspension.AccessTemporarySuspensionState listener, Composer composer, int changed) {
-        composer.i0(1524537772);
+        composer.startRestartGroup(1524537772);
         // Each parameter gets two bits in dirty. For viewState, 4 means changed and 2 means same;
         // for listener, 32 means changed and 16 means same. The shifts and masks below rely on
         // this layout.
-        int dirty = changed | (composer.g(viewState) ? 4 : 2) | (composer.g(listener) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(viewState) ? 4 : 2) | (composer.changedInstance(listener) ? 32 : 16);
         // The body is skipped only when both parameters report "same" (0x12, i.e. 18) and bit 0 is
         // clear. Any other pattern recomposes the body.
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean loading = viewState.b;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (loading) {
-                composer.g0(-1774208165);
+                composer.startReplaceGroup(-1774208165);
                 nm0.g0_2.c(nm0.h0_2.a(0.0F, 6, 7, 0L, composer, modifierCompanion), composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1774091698);
+                composer.startReplaceGroup(-1774091698);
                 Modifier screenModifier = nm0.h0_2.a(0.0F, 6, 7, 0L, composer, modifierCompanion);
                 float horizontalPadding = a50.a_2.i;
                 Modifier paddedModifier = c2.d_2.F(screenModifier, 0.0F, horizontalPadding, 1);
                 c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                int compositeKey = Long.hashCode(composer.T);
-                o3.k locals = composer.m();
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = u3.a_2.c(composer, paddedModifier);
                 u4.h_2.b1.getClass();
-                Function0 nodeFactory = u4.g_2.b;
-                composer.k0();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // When the composer is inserting, a new layout node is created from the factory.
                 // Otherwise the existing node is reused. The setters that follow must run in both
                 // cases so that policy, locals, key and modifier stay current.
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
-                e3.t2_2.c(composer, u4.g_2.e, locals);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyValue = compositeKey;
-                e3.t2_2.c(composer, u4.g_2.g, keyValue);
-                e3.t2_2.b(composer, u4.g_2.h);
-                e3.t2_2.c(composer, u4.g_2.d, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                ComposerUpdater.b(composer, ComposeUiNode.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 i4.f_2 closeIcon = rk.c_2.l();
-                long iconTint = ((b50.b_2) composer.k(a50.c_2.b)).h();
+                long iconTint = ((b50.b_2) composer.consume(a50.c_2.b)).h();
                 int listenerBits = dirty & 0x70;
                 int listenerChanged = listenerBits == 32 ? 1 : 0;
-                Object cached = composer.R();
+                Object cached = composer.rememberedValue();
                 e3.e_2 empty = Composer.Companion.getEmpty();
                 // The click lambda is rebuilt only when the listener changed or the slot is still
                 // empty. Otherwise the stored instance is reused, so the icon button gets the same
                 // callback across recompositions.
                 if (listenerChanged != 0 || cached == empty) {
                     cached = new h00.a_2(20, listener);
-                    composer.q0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 c50.h_2.m(null, closeIcon, iconTint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, (Function0) cached,
                         0.0F, composer, 0, 0, 49145);
                 String title = ip.a_2.L(dl0.b0_2.AccessTemporarilySuspended, composer, 6);
                 ProvidableCompositionLocal typography = a50.c_2.c;
-                c50.h_2.A(title, ((k50.c_2) composer.k(typography)).a, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
+                c50.h_2.A(title, ((k50.c_2) composer.consume(typography)).a, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                         null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                         0.0F, null, 0.0F, 0.0F, c2.d_2.F(modifierCompanion, horizontalPadding, 0.0F, 2), null, null, false, composer, 0, 0, 0, 0, 0,
                         2147483644, 1919);
-                c50.h_2.A(ip.a_2.L(dl0.b0_2.ToPerformDelivery, composer, 6), ((k50.c_2) composer.k(typography)).i, 0L, 0L, 0, 0, 0, false,
+                c50.h_2.A(ip.a_2.L(dl0.b0_2.ToPerformDelivery, composer, 6), ((k50.c_2) composer.consume(typography)).i, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, c2.d_2.D(modifierCompanion, horizontalPadding), null, null,
                         false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
@@ -243,21 +249,21 @@ public abstract class AppScreensKt {
                 // This callback captures both viewState and listener, so a change in either one
                 // must rebuild it.
                 int bothChanged = (listenerBits == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-                Object cached1 = composer.R();
+                Object cached1 = composer.rememberedValue();
                 if (bothChanged != 0 || cached1 == empty) {
                     cached1 = new fp0.v_2(23, viewState, listener);
-                    composer.q0(cached1);
+                    composer.updateRememberedValue(cached1);
                 }
                 ve0.fc_2.b(null, null, null, false, null, null, null, false, null, (Function1) cached1, composer, 0, 511);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // The restart lambda is given the caller's original changed value, not dirty. A restarted
         // call recomputes its own flags.
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new k80.i_2(viewState, listener, changed, 1);
         }
@@ -268,81 +274,81 @@ public abstract class AppScreensKt {
      * whose visibility is driven by visibleState.
      */
     public static final void SearchFields(ze0.f_2 state, ze0.e_2 listener, Composer composer, int changed) {
-        composer.i0(-1094669576);
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(listener) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-1094669576);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(listener) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] noInputs = new Object[0];
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new SerializerProvider(0);
-                composer.q0(cached);
+                composer.updateRememberedValue(cached);
             }
             State focusedState = (MutableState) r3.k.c(noInputs, (Function0) cached, composer, 48);
             Object[] noInputs1 = new Object[0];
-            Object cached1 = composer.R();
+            Object cached1 = composer.rememberedValue();
             if (cached1 == empty) {
                 cached1 = new SerializerProvider(1);
-                composer.q0(cached1);
+                composer.updateRememberedValue(cached1);
             }
             State visibleState = (MutableState) r3.k.c(noInputs1, (Function0) cached1, composer, 48);
-            Object cached2 = composer.R();
+            Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
                 cached2 = e3.h_2.y("");
-                composer.q0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             // The query text lives only in this composition slot. It is not saveable, unlike
             // focusedState and visibleState, which go through r3.k.c.
             MutableState queryState = (MutableState) cached2;
-            v4.j2_2 keyboard = (v4.j2_2) composer.k(v4.l1_2.q);
+            v4.j2_2 keyboard = (v4.j2_2) composer.consume(v4.l1_2.q);
             int listenerBits = dirty & 0x70;
             int listenerChanged = listenerBits == 32 ? 1 : 0;
-            Object cached3 = composer.R();
+            Object cached3 = composer.rememberedValue();
             if (listenerChanged != 0 || cached3 == empty) {
                 cached3 = new j90.w_2(queryState, listener, null, 3);
-                composer.q0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             // Keyed on a constant, so this effect starts once and restarts only when the listener
             // changes its lambda.
             e3.h_2.f(composer, (Function2) cached3, Unit.INSTANCE);
             String stateKey = state.a;
-            boolean visibleChanged = composer.g(visibleState);
+            boolean visibleChanged = composer.changedInstance(visibleState);
             int stateBits = dirty & 0xe;
-            boolean invalid = visibleChanged | stateBits == 4 | composer.g(focusedState);
-            Object cached4 = composer.R();
+            boolean invalid = visibleChanged | stateBits == 4 | composer.changedInstance(focusedState);
+            Object cached4 = composer.rememberedValue();
             if (invalid || cached4 == empty) {
                 cached4 = new j90.w_2(state, focusedState, visibleState, null, 4);
-                composer.q0(cached4);
+                composer.updateRememberedValue(cached4);
             }
             // Keyed on state.a, so this effect restarts whenever that key changes.
             e3.h_2.f(composer, (Function2) cached4, stateKey);
             ProvidableCompositionLocal colors = a50.c_2.b;
-            long background = ((b50.b_2) composer.k(colors)).m();
+            long background = ((b50.b_2) composer.consume(colors)).m();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = i3.n0_2.q(nm0.h0_2.a(0.0F, 6, 6, background, composer, modifierCompanion));
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, screenModifier);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            e3.t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = u4.g_2.e;
-            e3.t2_2.c(composer, setLocals, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, locals);
             Integer keyValue = compositeKey;
-            Function2 setKey = u4.g_2.g;
-            e3.t2_2.c(composer, setKey, keyValue);
-            u4.d_2 keyUpdater = u4.g_2.h;
-            e3.t2_2.b(composer, keyUpdater);
-            Function2 setModifier = u4.g_2.d;
-            e3.t2_2.c(composer, setModifier, materialized);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setKey, keyValue);
+            u4.d_2 keyUpdater = ComposeUiNode.h;
+            ComposerUpdater.b(composer, keyUpdater);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             int showHeader;
             // The header shows only when three things are all true: the field is unfocused,
             // state.b is empty, and the query is empty. Typing a single character or focusing the
@@ -361,25 +367,25 @@ public abstract class AppScreensKt {
             State backStart = u1.d_2.a(showHeader != 0 ? (float) 0 : 16, null, composer, 0, 14);
             State headerAlpha = u1.d_2.b(showHeader != 0 ? 1.0F : 0.0F, null, null, composer, 0, 30);
             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
-            int compositeKey1 = Long.hashCode(composer.T);
-            o3.k locals1 = composer.m();
+            int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = u3.a_2.c(composer, modifierCompanion);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            e3.t2_2.c(composer, setLocals, locals1);
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, setLocals, locals1);
             u20.a_2.s(compositeKey1, composer, setKey, composer, keyUpdater);
-            e3.t2_2.c(composer, setModifier, materialized1);
+            ComposerUpdater.set(composer, setModifier, materialized1);
             Modifier headerModifier = y3.f_2.a(c2.o2_2.d(c2.d_2.D(modifierCompanion, 4), 1.0F), ((Number) headerAlpha.getValue()).floatValue());
             String title = ip.a_2.L(xe0.p3_2.Assistant, composer, 6);
             ProvidableCompositionLocal typography = a50.c_2.c;
-            TextStyle titleStyle = ((k50.c_2) composer.k(typography)).h;
+            TextStyle titleStyle = ((k50.c_2) composer.consume(typography)).h;
             String subtitle = ip.a_2.L(xe0.p3_2.BecomeYourPartner, composer, 6);
-            TextStyle subtitleStyle = ((k50.c_2) composer.k(typography)).o;
+            TextStyle subtitleStyle = ((k50.c_2) composer.consume(typography)).o;
             o3.g_2 headerLeading = ButtonKt2.assistantHeaderLeading;
             o3.g_2 headerTrailing = ButtonKt2.assistantHeaderTrailing;
             boolean fallback = false;
@@ -389,12 +395,12 @@ public abstract class AppScreensKt {
             float backTopPadding = ((s5.f_2) backTop.getValue()).a;
             Modifier backModifier = c2.d_2.H(modifierCompanion, ((s5.f_2) backStart.getValue()).a, backTopPadding, 0.0F, 0.0F, 12);
             i4.f_2 backIcon = nm0.g0_2.P(g50.c_2.BACK);
-            long backTint = ((b50.b_2) composer.k(colors)).h();
+            long backTint = ((b50.b_2) composer.consume(colors)).h();
             int listenerChanged1 = listenerBits == 32 ? 1 : 0;
-            Object cached5 = composer.R();
+            Object cached5 = composer.rememberedValue();
             if (listenerChanged1 != 0 || cached5 == empty) {
                 cached5 = new h00.a_2(21, listener);
-                composer.q0(cached5);
+                composer.updateRememberedValue(cached5);
             }
             c50.h_2.m(backModifier, backIcon, backTint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, (Function0) cached5,
                     0.0F, composer, 0, 0, 49144);
@@ -404,31 +410,31 @@ public abstract class AppScreensKt {
             Modifier fieldModifier = c2.o2_2.d(c2.d_2.G(modifierCompanion, ((s5.f_2) fieldStart.getValue()).a, fieldTopPadding, a50.a_2.i, a50.a_2.e), 1.0F);
             // Rebuilt when either state holder changes or state itself changed (stateBits == 4).
             // fallback is always false here.
-            boolean focusInvalid = composer.g(focusedState) | composer.g(visibleState) | (stateBits == 4 ? true : fallback);
-            Object cached6 = composer.R();
+            boolean focusInvalid = composer.changedInstance(focusedState) | composer.changedInstance(visibleState) | (stateBits == 4 ? true : fallback);
+            Object cached6 = composer.rememberedValue();
             if (focusInvalid || cached6 == empty) {
                 cached6 = new a3.w2_2(state, focusedState, visibleState, 17);
-                composer.q0(cached6);
+                composer.updateRememberedValue(cached6);
             }
             Modifier focusModifier = z3.d_2.t(fieldModifier, (Function1) cached6);
-            Object cached7 = composer.R();
+            Object cached7 = composer.rememberedValue();
             if (cached7 == empty) {
                 cached7 = new a3.c1_2(queryState, 17);
-                composer.q0(cached7);
+                composer.updateRememberedValue(cached7);
             }
             bn0.a_2.c(query, (Function1) cached7, focusModifier, null, placeholder, false, null, null, null, null, null, null, null, composer, 48, 0,
                     8168);
-            composer.r(true);
+            composer.endNode();
             Boolean visible = (Boolean) visibleState.getValue();
             // Fails on a null value before it reaches the visibility call.
             visible.getClass();
             t1.i_2.a(visible, null, null, null, null, null, o3.l_2.d(2056057951, true, new gm0.v_2(state, keyboard, listener, 1), composer),
                     composer, 1572864, 62);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new k80.i_2(state, listener, changed, 2);
         }
@@ -441,8 +447,8 @@ public abstract class AppScreensKt {
     public static final void CodeEntryScreen(bf0.s_2 state, bf0.r_2 listener, Composer composer, int changed, int defaults) {
         String resendTimer = state.e;
         sw.b_2 channel = state.a;
-        composer.i0(1253507976);
-        int dirtyState = changed | (composer.g(state) ? 4 : 2);
+        composer.startRestartGroup(1253507976);
+        int dirtyState = changed | (composer.changedInstance(state) ? 4 : 2);
         int listenerDefault = defaults & 2;
         int dirty;
         bf0.r_2 actualListener;
@@ -454,23 +460,23 @@ public abstract class AppScreensKt {
             actualListener = listener;
         } else {
             actualListener = listener;
-            dirty = dirtyState | (composer.g(listener) ? 32 : 16);
+            dirty = dirtyState | (composer.changedInstance(listener) ? 32 : 16);
         }
         bf0.r_2 finalListener;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (listenerDefault != 0) {
                 actualListener = null;
             }
-            boolean inspectionMode = (Boolean) composer.k(v4.w1_2.a);
-            z3.n_2 focusManager = (z3.n_2) composer.k(v4.l1_2.i);
+            boolean inspectionMode = (Boolean) composer.consume(v4.w1_2.a);
+            z3.n_2 focusManager = (z3.n_2) composer.consume(v4.l1_2.i);
             // nm0.g0_2.k runs only outside inspection mode.
             if (!inspectionMode) {
-                composer.g0(-1484304641);
+                composer.startReplaceGroup(-1484304641);
                 nm0.g0_2.k(0, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1484278694);
-                composer.r(false);
+                composer.startReplaceGroup(-1484278694);
+                composer.endReplaceGroup();
             }
             long background = bs.p_2.r(composer).m();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -478,48 +484,48 @@ public abstract class AppScreensKt {
             c2.e_2 columnArrangement = c2.k.c;
             u3.e_2 startAlignment = u3.b_2.m;
             c2.a0_2 columnPolicy = c2.z_2.a(columnArrangement, startAlignment, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, screenModifier);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            e3.t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = u4.g_2.e;
-            e3.t2_2.c(composer, setLocals, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, locals);
             Integer keyValue = compositeKey;
-            Function2 setKey = u4.g_2.g;
-            e3.t2_2.c(composer, setKey, keyValue);
-            u4.d_2 keyUpdater = u4.g_2.h;
-            e3.t2_2.b(composer, keyUpdater);
-            Function2 setModifier = u4.g_2.d;
-            e3.t2_2.c(composer, setModifier, materialized);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setKey, keyValue);
+            u4.d_2 keyUpdater = ComposeUiNode.h;
+            ComposerUpdater.b(composer, keyUpdater);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             String title = ip.a_2.L(dl0.f_2.EnterCodeScreenTitle, composer, 6);
             TextStyle titleStyle = bs.p_2.A(composer).h;
             i4.f_2 backIcon = rk.c_2.l();
             long backTint = bs.p_2.r(composer).h();
             int listenerBits = dirty & 0x70;
             int listenerChanged = listenerBits == 32 ? 1 : 0;
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (listenerChanged != 0 || cached == empty) {
                 cached = new StateEventSender(actualListener, 0);
-                composer.q0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onBack = (Function0) cached;
             i4.f_2 actionIcon = zr.f_2.r();
             long actionTint = bs.p_2.r(composer).h();
             int listenerChanged1 = listenerBits == 32 ? 1 : 0;
-            Object cached1 = composer.R();
+            Object cached1 = composer.rememberedValue();
             if (listenerChanged1 != 0 || cached1 == empty) {
                 cached1 = new StateEventSender(actualListener, 2);
-                composer.q0(cached1);
+                composer.updateRememberedValue(cached1);
             }
             c50.h_2.A(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, backIcon, 0.0F, backTint,
                     null, onBack, false, false, 0.0F, actionIcon, 0.0F, actionTint, null, (Function0) cached1, false, false, 0.0F, null, 0.0F,
@@ -528,19 +534,19 @@ public abstract class AppScreensKt {
             float spacing = a50.a_2.i;
             Modifier contentModifier = c2.d_2.D(scrollModifier, spacing);
             c2.a0_2 contentPolicy = c2.z_2.a(columnArrangement, u3.b_2.n, composer, 48);
-            int compositeKey1 = Long.hashCode(composer.T);
-            o3.k locals1 = composer.m();
+            int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = u3.a_2.c(composer, contentModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setMeasurePolicy, contentPolicy);
-            e3.t2_2.c(composer, setLocals, locals1);
+            ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy);
+            ComposerUpdater.set(composer, setLocals, locals1);
             u20.a_2.s(compositeKey1, composer, setKey, composer, keyUpdater);
-            e3.t2_2.c(composer, setModifier, materialized1);
+            ComposerUpdater.set(composer, setModifier, materialized1);
             sw.b_2 sms = sw.b_2.SMS;
             i4.f_2 channelIcon;
             if (channel == sms) {
@@ -622,28 +628,28 @@ public abstract class AppScreensKt {
             float maxWidth = a50.a_2.F;
             Modifier textBlockWidth = c2.o2_2.r(textBlockModifier, maxWidth);
             c2.a0_2 textPolicy = c2.z_2.a(c2.k.h(a50.a_2.e), startAlignment, composer, 0);
-            int compositeKey2 = Long.hashCode(composer.T);
-            o3.k locals2 = composer.m();
+            int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = u3.a_2.c(composer, textBlockWidth);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setMeasurePolicy, textPolicy);
-            e3.t2_2.c(composer, setLocals, locals2);
+            ComposerUpdater.set(composer, setMeasurePolicy, textPolicy);
+            ComposerUpdater.set(composer, setLocals, locals2);
             u20.a_2.s(compositeKey2, composer, setKey, composer, keyUpdater);
-            e3.t2_2.c(composer, setModifier, materialized2);
+            ComposerUpdater.set(composer, setModifier, materialized2);
             String heading;
             if (channel == sms) {
-                composer.g0(-1532571085);
+                composer.startReplaceGroup(-1532571085);
                 heading = ip.a_2.L(dl0.f_2.InputCodeSMSTitle, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1532568804);
+                composer.startReplaceGroup(-1532568804);
                 heading = ip.a_2.L(dl0.f_2.InputCodeNotificationTitle, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // The heading and hint both switch on the same channel check, so their texts stay
             // paired.
@@ -653,19 +659,19 @@ public abstract class AppScreensKt {
                     2147483620, 1919);
             String hint;
             if (channel == sms) {
-                composer.g0(-1532556019);
+                composer.startReplaceGroup(-1532556019);
                 hint = ip.a_2.M(dl0.f_2.InputCodeSMSSubtitle, new String[]{state.b});
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1532550945);
+                composer.startReplaceGroup(-1532550945);
                 hint = ip.a_2.L(dl0.f_2.InputCodeNotificationSubtitle, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             c50.h_2.A(hint, bs.p_2.A(composer).m, 0L, bs.p_2.r(composer).c2(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                     0.0F, null, 0.0F, 0.0F, c2.o2_2.d(modifierCompanion, 1.0F), null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2147483620, 1919);
-            composer.r(true);
+            composer.endNode();
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, spacing));
             Modifier codeInputModifier = v4.i0.z(modifierCompanion, "code_input");
             String code = state.c;
@@ -673,14 +679,14 @@ public abstract class AppScreensKt {
             boolean codeEnabled = state.d;
             boolean codeLoading = state.h;
             int listenerChanged2 = listenerBits == 32 ? 1 : 0;
-            Object cached2 = composer.R();
+            Object cached2 = composer.rememberedValue();
             // finalListener has to be assigned on both branches, because it is what the lambdas
             // below and the restart scope capture.
             if (listenerChanged2 == 0 && cached2 != empty) {
                 finalListener = actualListener;
             } else {
                 cached2 = new j5.o_2(8, finalListener = actualListener);
-                composer.q0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             nm0.g0_2.z(code, (Function1) cached2, codeInputModifier, codeError, codeEnabled, codeLoading, composer, 3456);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, spacing));
@@ -692,13 +698,13 @@ public abstract class AppScreensKt {
             // With no timer the button shows plain text. With a timer, the timer value is inserted
             // into the text and the button is disabled.
             if (resendTimer == null) {
-                composer.g0(1577974531);
+                composer.startReplaceGroup(1577974531);
                 buttonText = ip.a_2.L(dl0.f_2.RequestCode, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1577976511);
+                composer.startReplaceGroup(1577976511);
                 buttonText = ip.a_2.M(dl0.f_2.RequestCodeWithTime, new String[]{resendTimer});
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             c50.d_2 buttonSize = c50.d_2.Large;
             // Enabled only when state.i is true and no resend countdown is running.
@@ -706,80 +712,80 @@ public abstract class AppScreensKt {
             boolean buttonLoading = state.g;
             // Rebuilt when the focus manager instance changes as well as the listener, because the
             // action captures both.
-            boolean buttonInvalid = composer.i(focusManager) | listenerBits == 32;
-            Object cached3 = composer.R();
+            boolean buttonInvalid = composer.changed(focusManager) | listenerBits == 32;
+            Object cached3 = composer.rememberedValue();
             if (buttonInvalid || cached3 == empty) {
                 cached3 = new app.actions.ActionTask(18, focusManager, finalListener);
-                composer.q0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             c50.l0_2.d(buttonText, (Function0) cached3, null, 0, 2, 2, submitModifier, null, null, 0.0F, null, 0.0F, buttonEnabled, null, buttonSize, 0.0F, buttonLoading, false,
                     null, null, composer, 221184, 24576, 2011020);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
             // dirty & 0x7e forwards both parameter slots unchanged, since the sheet uses the same
             // layout.
             CodeNotReceivedSheet(state, finalListener, composer, dirty & 0x7e);
             boolean dialogVisible = state.k;
             int listenerChanged3 = listenerBits == 32 ? 1 : 0;
-            Object cached4 = composer.R();
+            Object cached4 = composer.rememberedValue();
             if (listenerChanged3 != 0 || cached4 == empty) {
                 cached4 = new StateEventSender(finalListener, 3);
-                composer.q0(cached4);
+                composer.updateRememberedValue(cached4);
             }
             Function0 onDialogConfirm = (Function0) cached4;
             int listenerChanged4 = listenerBits == 32 ? 1 : 0;
-            Object cached5 = composer.R();
+            Object cached5 = composer.rememberedValue();
             if (listenerChanged4 != 0 || cached5 == empty) {
                 cached5 = new StateEventSender(finalListener, 4);
-                composer.q0(cached5);
+                composer.updateRememberedValue(cached5);
             }
             Function0 onDialogDismiss = (Function0) cached5;
             int listenerChanged5 = listenerBits == 32 ? 1 : 0;
-            Object cached6 = composer.R();
+            Object cached6 = composer.rememberedValue();
             if (listenerChanged5 != 0 || cached6 == empty) {
                 cached6 = new StateEventSender(finalListener, 5);
-                composer.q0(cached6);
+                composer.updateRememberedValue(cached6);
             }
             // Three separate lambdas (3, 4, 5) are passed to the dialog. Each is cached in its own
             // slot, so their order must stay fixed.
             gm0.q_2.r(0, composer, onDialogConfirm, onDialogDismiss, (Function0) cached6, dialogVisible);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             finalListener = actualListener;
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new CodeScreenRestartLambda(state, finalListener, changed, defaults);
         }
     }
 
     public static final void CodeNotReceivedSheet(bf0.s_2 state, bf0.r_2 listener, Composer composer, int changed) {
-        composer.i0(-2064656306);
+        composer.startRestartGroup(-2064656306);
         int dirty;
         // A parameter's flags are computed here only when the caller left its slot at 0. Flags the
         // caller already supplied are kept.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(state) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(listener) ? 32 : 16;
+            dirty |= composer.changedInstance(listener) ? 32 : 16;
         }
         int unchanged = 0;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int listenerChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             if (listenerChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new StateEventSender(listener, 1);
-                composer.q0(cached);
+                composer.updateRememberedValue(cached);
             }
             c50.c0_2.a(null, (Function0) cached, null, state.j, ip.a_2.L(dl0.f_2.CodeNotReceivedTitle, composer, 6), null, null, false,
                     null, null, 0.0F, false, 0.0F, false, null, false, false, 0.0F, ButtonKt2.codeNotReceivedContent, composer, 0, 100663296, 262117);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new CodeScreenRestartLambda(state, listener, changed);
         }
@@ -791,8 +797,8 @@ public abstract class AppScreensKt {
      */
     public static final void PhoneNumberScreen(af0.o_2 state, af0.n_2 viewModel, Composer composer, int changed, int defaults) {
         fe0.k region = state.a;
-        composer.i0(-653660350);
-        int dirtyState = changed | (composer.g(state) ? 4 : 2);
+        composer.startRestartGroup(-653660350);
+        int dirtyState = changed | (composer.changedInstance(state) ? 4 : 2);
         int viewModelDefault = defaults & 2;
         int dirty;
         af0.n_2 actualViewModel;
@@ -801,35 +807,35 @@ public abstract class AppScreensKt {
             actualViewModel = viewModel;
         } else {
             actualViewModel = viewModel;
-            dirty = dirtyState | (composer.g(viewModel) ? 32 : 16);
+            dirty = dirtyState | (composer.changedInstance(viewModel) ? 32 : 16);
         }
         af0.n_2 finalViewModel;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (viewModelDefault != 0) {
                 // Same defaults rule as CodeEntryScreen: bit 2 makes the view model null inside
                 // the body.
                 actualViewModel = null;
             }
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             z3.z_2 focusRequester = (z3.z_2) (cached == empty ? l2.a0_2.A(composer) : cached);
-            Object cached1 = composer.R();
+            Object cached1 = composer.rememberedValue();
             if (cached1 == empty) {
                 cached1 = e3.h_2.p(composer);
-                composer.q0(cached1);
+                composer.updateRememberedValue(cached1);
             }
             is.a0_2 coroutineScope = (is.a0_2) cached1;
             Object[] noInputs = new Object[0];
-            Object cached2 = composer.R();
+            Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
                 cached2 = new SerializerProvider(2);
-                composer.q0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             MutableState pickerVisible = (MutableState) r3.k.c(noInputs, (Function0) cached2, composer, 48);
-            Object cached3 = composer.R();
+            Object cached3 = composer.rememberedValue();
             if (cached3 == empty) {
                 cached3 = new a3.f1_2(focusRequester, null, 1);
-                composer.q0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             // This one-shot effect uses the focus requester, typically to focus the phone field
             // when the screen first appears.
@@ -840,28 +846,28 @@ public abstract class AppScreensKt {
             Modifier screenModifier = c2.d_2.u(nm0.h0_2.a(80, 390, 4, background, composer, modifierCompanion));
             c2.e_2 columnArrangement = c2.k.c;
             c2.a0_2 columnPolicy = c2.z_2.a(columnArrangement, u3.b_2.m, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, screenModifier);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            e3.t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = u4.g_2.e;
-            e3.t2_2.c(composer, setLocals, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, locals);
             Integer keyValue = compositeKey;
-            Function2 setKey = u4.g_2.g;
-            e3.t2_2.c(composer, setKey, keyValue);
-            u4.d_2 keyUpdater = u4.g_2.h;
-            e3.t2_2.b(composer, keyUpdater);
-            Function2 setModifier = u4.g_2.d;
-            e3.t2_2.c(composer, setModifier, materialized);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setKey, keyValue);
+            u4.d_2 keyUpdater = ComposeUiNode.h;
+            ComposerUpdater.b(composer, keyUpdater);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             String title = ip.a_2.L(dl0.f_2.PhoneNumberScreenTitle, composer, 6);
             TextStyle titleStyle = bs.p_2.A(composer).h;
             i4.f_2 actionIcon = zr.f_2.r();
@@ -869,10 +875,10 @@ public abstract class AppScreensKt {
             Modifier headerModifier = c2.o2_2.f(c2.o2_2.d(modifierCompanion, 1.0F), a50.a_2.L);
             int viewModelBits = dirty & 0x70;
             int viewModelChanged = viewModelBits == 32 ? 1 : 0;
-            Object cached4 = composer.R();
+            Object cached4 = composer.rememberedValue();
             if (viewModelChanged != 0 || cached4 == empty) {
                 cached4 = new ScreenRegistryLambda(actualViewModel, 3);
-                composer.q0(cached4);
+                composer.updateRememberedValue(cached4);
             }
             c50.h_2.A(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, actionIcon, 0.0F, actionTint, null, (Function0) cached4, false, false, 0.0F, null, 0.0F,
@@ -882,19 +888,19 @@ public abstract class AppScreensKt {
             Modifier contentModifier = w1.n_2.B(c2.d_2.D(fillSize, spacing), w1.n_2.x(composer), null, 14);
             u3.e_2 centerAlignment = u3.b_2.n;
             c2.a0_2 contentPolicy = c2.z_2.a(columnArrangement, centerAlignment, composer, 48);
-            int compositeKey1 = Long.hashCode(composer.T);
-            o3.k locals1 = composer.m();
+            int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = u3.a_2.c(composer, contentModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setMeasurePolicy, contentPolicy);
-            e3.t2_2.c(composer, setLocals, locals1);
+            ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy);
+            ComposerUpdater.set(composer, setLocals, locals1);
             u20.a_2.s(compositeKey1, composer, setKey, composer, keyUpdater);
-            e3.t2_2.c(composer, setModifier, materialized1);
+            ComposerUpdater.set(composer, setModifier, materialized1);
             c50.h_2.A(ip.a_2.L(dl0.f_2.EnterPhoneTitle, composer, 6), bs.p_2.A(composer).e, 0L, 0L, 3, 0, 0, false, null,
                     ip.a_2.L(dl0.f_2.EnterPhoneSubtitle, composer, 6), bs.p_2.A(composer).m, 0L, bs.p_2.r(composer).j(), 3, 0, 0, false,
                     null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
@@ -936,12 +942,12 @@ public abstract class AppScreensKt {
                     y2.t_2.f();
                     return;
             }
-            v4.j2_2 keyboard = (v4.j2_2) composer.k(v4.l1_2.q);
+            v4.j2_2 keyboard = (v4.j2_2) composer.consume(v4.l1_2.q);
             String phone = state.b;
-            Object cached5 = composer.R();
+            Object cached5 = composer.rememberedValue();
             if (cached5 == empty) {
                 cached5 = new u2.i_2(phone, 2);
-                composer.q0(cached5);
+                composer.updateRememberedValue(cached5);
             }
             // The field state is created from state.b once and then kept. Later changes to state.b
             // do not reset it, apart from events delivered through phoneEvents.
@@ -955,17 +961,17 @@ public abstract class AppScreensKt {
             // Events are collected only when a view model exists. With a null view model the field
             // is never updated externally.
             if (phoneEvents == null) {
-                composer.g0(-267834976);
-                composer.r(false);
+                composer.startReplaceGroup(-267834976);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1117018495);
-                Object cached6 = composer.R();
+                composer.startReplaceGroup(-1117018495);
+                Object cached6 = composer.rememberedValue();
                 if (cached6 == empty) {
                     cached6 = new PhoneFieldLambda(phoneField, null, 0);
-                    composer.q0(cached6);
+                    composer.updateRememberedValue(cached6);
                 }
                 ia0.b_2.a(phoneEvents, (Function2) cached6, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             float maxWidth = a50.a_2.F;
             Modifier fieldModifier = c2.o2_2.r(modifierCompanion, maxWidth);
@@ -974,19 +980,19 @@ public abstract class AppScreensKt {
             // The input transformation captures both the view model and state, so it is rebuilt
             // when either one changes.
             int inputInvalid = (viewModelBits == 32 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
-            Object cached7 = composer.R();
+            Object cached7 = composer.rememberedValue();
             if (inputInvalid != 0 || cached7 == empty) {
                 cached7 = new z80.c_2(2, actualViewModel, state);
-                composer.q0(cached7);
+                composer.updateRememberedValue(cached7);
             }
             u2.a_2 inputTransformation = (u2.a_2) cached7;
             // For example, a country code of 7 gives "+7 ".
             String prefix = pn0.a_2.j("+", country.a(), " ");
             int viewModelChanged1 = viewModelBits == 32 ? 1 : 0;
-            Object cached8 = composer.R();
+            Object cached8 = composer.rememberedValue();
             if (viewModelChanged1 != 0 || cached8 == empty) {
                 cached8 = new a3.t2_2(26, actualViewModel);
-                composer.q0(cached8);
+                composer.updateRememberedValue(cached8);
             }
             MutableState dialogState;
             d50.s_2.a(fieldModifier, phoneField, fieldLabel, phoneMask, false, null, (Function2) cached8, 0, focusRequester, null, false, null, 0, inputTransformation, null, prefix,
@@ -1001,13 +1007,13 @@ public abstract class AppScreensKt {
                     0.0F, 0.0F, descriptionModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 1919);
             Modifier cardModifier = u20.a_2.o(modifierCompanion, spacing, composer, modifierCompanion, 1.0F);
             int viewModelChanged2 = viewModelBits == 32 ? 1 : 0;
-            Object cached9 = composer.R();
+            Object cached9 = composer.rememberedValue();
             af0.n_2 cardViewModel;
             if (viewModelChanged2 == 0 && cached9 != empty) {
                 cardViewModel = actualViewModel;
             } else {
                 cached9 = new ScreenRegistryLambda(cardViewModel = actualViewModel, 4);
-                composer.q0(cached9);
+                composer.updateRememberedValue(cached9);
             }
             DeliveryInfoCard(cardModifier, (Function0) cached9, composer, 6);
             // The weight is the constant 1.0, so this check never fires. It is kept alongside the
@@ -1018,114 +1024,114 @@ public abstract class AppScreensKt {
             c2.d_2.h(composer, new c2.p1_2(1.0F, true));
             Modifier bottomModifier = c2.o2_2.d(modifierCompanion, 1.0F);
             c2.a0_2 bottomPolicy = c2.z_2.a(columnArrangement, centerAlignment, composer, 48);
-            int compositeKey2 = Long.hashCode(composer.T);
-            o3.k locals2 = composer.m();
+            int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = u3.a_2.c(composer, bottomModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setMeasurePolicy, bottomPolicy);
-            e3.t2_2.c(composer, setLocals, locals2);
+            ComposerUpdater.set(composer, setMeasurePolicy, bottomPolicy);
+            ComposerUpdater.set(composer, setLocals, locals2);
             u20.a_2.s(compositeKey2, composer, setKey, composer, keyUpdater);
-            e3.t2_2.c(composer, setModifier, materialized2);
+            ComposerUpdater.set(composer, setModifier, materialized2);
             Modifier buttonModifier = c2.o2_2.r(v4.i0.z(modifierCompanion, "get_code_button"), maxWidth);
             c50.d_2 buttonSize = c50.d_2.Large;
             String buttonText;
             // The button label switches between GetCode and EnterCode on state.d.
             if (!state.d) {
-                composer.g0(831408867);
+                composer.startReplaceGroup(831408867);
                 buttonText = ip.a_2.L(dl0.f_2.GetCode, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(831410821);
+                composer.startReplaceGroup(831410821);
                 buttonText = ip.a_2.L(dl0.f_2.EnterCode, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             boolean buttonEnabled = state.f;
             boolean buttonLoading = state.e;
             int buttonInvalid = (stateBits == 4 ? 1 : 0) | (viewModelBits == 32 ? 1 : 0);
-            Object cached10 = composer.R();
+            Object cached10 = composer.rememberedValue();
             if (buttonInvalid != 0 || cached10 == empty) {
                 cached10 = new app.actions.ActionTask(19, cardViewModel, state);
-                composer.q0(cached10);
+                composer.updateRememberedValue(cached10);
             }
             c50.l0_2.d(buttonText, (Function0) cached10, null, 0, 2, 2, buttonModifier, null, null, 0.0F, null, 0.0F, buttonEnabled, null, buttonSize, 0.0F, buttonLoading,
                     false, null, null, composer, 221184, 24576, 2011020);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, spacing));
-            composer.r(true);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             boolean dialogVisible = state.g;
             int viewModelChanged3 = viewModelBits == 32 ? 1 : 0;
-            Object cached11 = composer.R();
+            Object cached11 = composer.rememberedValue();
             if (viewModelChanged3 == 0 && cached11 != empty) {
                 finalViewModel = cardViewModel;
             } else {
                 cached11 = new ScreenRegistryLambda(finalViewModel = cardViewModel, 0);
-                composer.q0(cached11);
+                composer.updateRememberedValue(cached11);
             }
             Function0 onDialogConfirm = (Function0) cached11;
             int viewModelChanged4 = viewModelBits == 32 ? 1 : 0;
-            Object cached12 = composer.R();
+            Object cached12 = composer.rememberedValue();
             if (viewModelChanged4 != 0 || cached12 == empty) {
                 cached12 = new ScreenRegistryLambda(finalViewModel, 1);
-                composer.q0(cached12);
+                composer.updateRememberedValue(cached12);
             }
             Function0 onDialogDismiss = (Function0) cached12;
             int viewModelChanged5 = viewModelBits == 32 ? 1 : 0;
-            Object cached13 = composer.R();
+            Object cached13 = composer.rememberedValue();
             if (viewModelChanged5 != 0 || cached13 == empty) {
                 cached13 = new ScreenRegistryLambda(finalViewModel, 2);
-                composer.q0(cached13);
+                composer.updateRememberedValue(cached13);
             }
             gm0.q_2.r(0, composer, onDialogConfirm, onDialogDismiss, (Function0) cached13, dialogVisible);
             // The country picker is composed only while the saved pickerVisible flag is true. Its
             // dismiss lambda captures that flag.
             if ((Boolean) dialogState.getValue()) {
-                composer.g0(193211812);
+                composer.startReplaceGroup(193211812);
                 int viewModelChanged6 = viewModelBits == 32 ? 1 : 0;
-                Object cached14 = composer.R();
+                Object cached14 = composer.rememberedValue();
                 if (viewModelChanged6 != 0 || cached14 == empty) {
                     cached14 = new j5.o_2(9, finalViewModel);
-                    composer.q0(cached14);
+                    composer.updateRememberedValue(cached14);
                 }
                 Function1 onCountrySelected = (Function1) cached14;
-                boolean dialogChanged = composer.g(dialogState);
-                Object cached15 = composer.R();
+                boolean dialogChanged = composer.changedInstance(dialogState);
+                Object cached15 = composer.rememberedValue();
                 if (dialogChanged || cached15 == empty) {
                     cached15 = new a0.e_2(dialogState, 23);
-                    composer.q0(cached15);
+                    composer.updateRememberedValue(cached15);
                 }
                 nm0.g0_2.a(region, onCountrySelected, (Function0) cached15, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(193459936);
-                composer.r(false);
+                composer.startReplaceGroup(193459936);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             finalViewModel = actualViewModel;
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ha0.h_2(state, finalViewModel, changed, defaults, 7);
         }
     }
 
     public static final void WriteOffByRouteScreen(ff0.g_2 state, ff0.f_2 listener, Composer composer, int changed) {
-        composer.i0(-1193582104);
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(listener) ? 32 : 16);
+        composer.startRestartGroup(-1193582104);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(listener) ? 32 : 16);
         int unchanged = 0;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             a3.v7_2 sheetState = a3.i5_2.f(6, 2, composer, true);
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = e3.h_2.p(composer);
-                composer.q0(cached);
+                composer.updateRememberedValue(cached);
             }
             is.a0_2 coroutineScope = (is.a0_2) cached;
             Modifier screenModifier = nm0.h0_2.a(80, 390, 5, 0L, composer, Modifier.Companion);
@@ -1133,19 +1139,19 @@ public abstract class AppScreensKt {
             // A null route shows "ID 0", not an empty title.
             String routeTitle = l2.a0_2.j(route != null ? route.a : 0L, "ID ");
             String subtitle = ip.a_2.L(dl0.h_2.WriteOffByRoute, composer, 6);
-            long background = ((b50.b_2) composer.k(a50.c_2.b)).m();
+            long background = ((b50.b_2) composer.consume(a50.c_2.b)).m();
             int listenerChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
-            Object cached1 = composer.R();
+            Object cached1 = composer.rememberedValue();
             if (listenerChanged != 0 || cached1 == empty) {
                 cached1 = new WriteOffRouteLambda(listener, 1);
-                composer.q0(cached1);
+                composer.updateRememberedValue(cached1);
             }
             nm0.g0_2.G(routeTitle, null, 0, 0, screenModifier, subtitle, false, background, 0L, null, null, (Function0) cached1, null,
                     o3.l_2.d(1291542400, true, new gm0.r_2(listener, state, sheetState, coroutineScope, 10), composer), composer, 0, 24576, 11982);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new k80.i_2(state, listener, changed, 3);
         }
@@ -1156,60 +1162,60 @@ public abstract class AppScreensKt {
      * calls onClick with the item.
      */
     public static final void WriteOffSummary(xd0.a_2 item, Function1 onClick, ef0.i_2 state, Composer composer, int changed) {
-        composer.i0(873885049);
+        composer.startRestartGroup(873885049);
         // This method has three parameters, so the masks are 0x93 and 146, with the third slot
         // using 256/128.
-        int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | (composer.g(state) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(onClick) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = c2.o2_2.d(modifierCompanion, 1.0F);
             int clickInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             if (clickInvalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new ComposerEmptyLambda(onClick, item, 0);
-                composer.q0(cached);
+                composer.updateRememberedValue(cached);
             }
             Modifier rowModifier = c2.d_2.F(w1.n_2.p(fullWidth, false, null, null, (Function0) cached, 15), a50.a_2.i, 0.0F, 2);
             u3.f_2 centerVertically = u3.b_2.j;
             c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, centerVertically, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            e3.t2_2.c(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = u4.g_2.e;
-            e3.t2_2.c(composer, setLocals, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, locals);
             Integer keyValue = compositeKey;
-            Function2 setKey = u4.g_2.g;
-            e3.t2_2.c(composer, setKey, keyValue);
-            u4.d_2 keyUpdater = u4.g_2.h;
-            e3.t2_2.b(composer, keyUpdater);
-            Function2 setModifier = u4.g_2.d;
-            e3.t2_2.c(composer, setModifier, materialized);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setKey, keyValue);
+            u4.d_2 keyUpdater = ComposeUiNode.h;
+            ComposerUpdater.b(composer, keyUpdater);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             c2.e_2 columnArrangement = c2.k.c;
             u3.e_2 startAlignment = u3.b_2.m;
             c2.a0_2 columnPolicy = c2.z_2.a(columnArrangement, startAlignment, composer, 0);
-            int compositeKey1 = Long.hashCode(composer.T);
-            o3.k locals1 = composer.m();
+            int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = u3.a_2.c(composer, modifierCompanion);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            e3.t2_2.c(composer, setLocals, locals1);
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(composer, setLocals, locals1);
             u20.a_2.s(compositeKey1, composer, setKey, composer, keyUpdater);
-            e3.t2_2.c(composer, setModifier, materialized1);
+            ComposerUpdater.set(composer, setModifier, materialized1);
             long id = item.a;
             String code = item.b;
             String idText = l2.a0_2.j(id, "ID ");
@@ -1223,43 +1229,43 @@ public abstract class AppScreensKt {
             lp.f_2 highRange = new lp.f_2(96, 120, 1);
             long badgeColor;
             if (prefixValue != null && highRange.a(prefixValue)) {
-                composer.g0(874990436);
+                composer.startReplaceGroup(874990436);
                 badgeColor = bs.p_2.r(composer).g2();
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 lp.f_2 middleRange = new lp.f_2(23, 95, 1);
                 if (prefixValue != null && middleRange.a(prefixValue)) {
-                    composer.g0(874992676);
+                    composer.startReplaceGroup(874992676);
                     badgeColor = bs.p_2.r(composer).Z();
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
                     lp.f_2 lowRange = new lp.f_2(0, 24, 1);
                     if (prefixValue != null && lowRange.a(prefixValue)) {
-                        composer.g0(874994882);
+                        composer.startReplaceGroup(874994882);
                         badgeColor = bs.p_2.r(composer).r2();
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(874996911);
+                        composer.startReplaceGroup(874996911);
                         badgeColor = bs.p_2.r(composer).v1();
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                 }
             }
             Modifier badgeModifier = w1.n_2.h(modifierCompanion, badgeColor, k2.f_2.b(a50.a_2.y));
             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
-            int compositeKey2 = Long.hashCode(composer.T);
-            o3.k locals2 = composer.m();
+            int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = u3.a_2.c(composer, badgeModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            e3.t2_2.c(composer, setLocals, locals2);
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, setLocals, locals2);
             u20.a_2.s(compositeKey2, composer, setKey, composer, keyUpdater);
-            e3.t2_2.c(composer, setModifier, materialized2);
+            ComposerUpdater.set(composer, setModifier, materialized2);
             float smallPadding = a50.a_2.b;
             Modifier badgeTextModifier = c2.d_2.E(modifierCompanion, a50.a_2.e, smallPadding);
             // Locale.ROOT keeps the uppercase conversion independent of the device language.
@@ -1267,26 +1273,26 @@ public abstract class AppScreensKt {
             upperCode.getClass();
             TextStyle badgeStyle = bs.p_2.A(composer).p;
             bs.p_2.i(0, 0, 0, 3072, 0, 131060, b4.y_2.e, 0L, 0L, 0L, composer, badgeStyle, null, upperCode, null, badgeTextModifier, false);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
             c2.d_2.h(composer, new c2.p1_2(1.0F, true));
             c2.a0_2 amountPolicy = c2.z_2.a(columnArrangement, startAlignment, composer, 0);
-            int compositeKey3 = Long.hashCode(composer.T);
-            o3.k locals3 = composer.m();
+            int compositeKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = u3.a_2.c(composer, modifierCompanion);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setMeasurePolicy, amountPolicy);
-            e3.t2_2.c(composer, setLocals, locals3);
+            ComposerUpdater.set(composer, setMeasurePolicy, amountPolicy);
+            ComposerUpdater.set(composer, setLocals, locals3);
             u20.a_2.s(compositeKey3, composer, setKey, composer, keyUpdater);
-            e3.t2_2.c(composer, setModifier, materialized3);
+            ComposerUpdater.set(composer, setModifier, materialized3);
             Modifier amountModifier = c2.o2_2.d(modifierCompanion, 1.0F);
             Double amount = item.d;
             // The result of this formatter call is discarded. The text below uses plain string
@@ -1302,12 +1308,12 @@ public abstract class AppScreensKt {
             String countText = item.c + " " + ip.a_2.L(dl0.h_2.Pieces, composer, 6);
             TextStyle countStyle = bs.p_2.A(composer).o;
             bs.p_2.i(0, 0, 0, 6, 0, 130036, bs.p_2.r(composer).c2(), 0L, 0L, 0L, composer, countStyle, null, countText, new q5.k(2), countModifier, false);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new a3.s8_2(changed, 16, item, onClick, state);
         }
@@ -1318,10 +1324,10 @@ public abstract class AppScreensKt {
      * view model.
      */
     public static final void AutoWriteOffsScreen(ef0.i_2 state, ef0.h_2 viewModel, Composer composer, int changed) {
-        composer.i0(1213414950);
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(viewModel) ? 32 : 16);
+        composer.startRestartGroup(1213414950);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         int unchanged = 0;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             s3.s_2 selection = null;
             ls.y0_2 pagingFlow;
             if (viewModel != null) {
@@ -1331,13 +1337,13 @@ public abstract class AppScreensKt {
             }
             na.b_2 pagingItems;
             if (pagingFlow == null) {
-                composer.g0(-1894806367);
-                composer.r(false);
+                composer.startReplaceGroup(-1894806367);
+                composer.endReplaceGroup();
                 pagingItems = null;
             } else {
-                composer.g0(-2139332768);
+                composer.startReplaceGroup(-2139332768);
                 pagingItems = i7.u_2.p(pagingFlow, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             e2.w_2 listState = e2.z_2.a(0, composer, 3);
             if (viewModel != null) {
@@ -1347,17 +1353,17 @@ public abstract class AppScreensKt {
             String title = ip.a_2.L(dl0.h_2.AutoWriteOffs, composer, 6);
             String subtitle = ip.a_2.L(dl0.h_2.LostBoxesOnRoutes, composer, 6);
             int viewModelChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             if (viewModelChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new ef0.e_2(viewModel, 1);
-                composer.q0(cached);
+                composer.updateRememberedValue(cached);
             }
             nm0.g0_2.G(title, null, 0, 0, screenModifier, subtitle, false, 0L, 0L, null, null, (Function0) cached, null,
                     o3.l_2.d(502730686, true, new a90.b_2(listState, pagingItems, selection, viewModel, state, 2), composer), composer, 0, 24576, 12238);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new k80.i_2(state, viewModel, changed, 4);
         }
@@ -1368,21 +1374,21 @@ public abstract class AppScreensKt {
      * slot 2.
      */
     public static final void SectionTitle(int changed, Composer composer, String title) {
-        composer.i0(1971879744);
-        int dirty = changed | (composer.g(title) ? 4 : 2);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1971879744);
+        int dirty = changed | (composer.changedInstance(title) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float topSpacing = a50.a_2.e;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, topSpacing));
             Modifier textModifier = c2.d_2.F(modifierCompanion, a50.a_2.i, 0.0F, 2);
-            TextStyle textStyle = ((k50.c_2) composer.k(a50.c_2.c)).n;
-            bs.p_2.i(0, 0, 0, dirty << 3 & 0x70, 0, 131060, ((b50.b_2) composer.k(a50.c_2.b)).c2(), 0L, 0L, 0L, composer, textStyle, null, title,
+            TextStyle textStyle = ((k50.c_2) composer.consume(a50.c_2.c)).n;
+            bs.p_2.i(0, 0, 0, dirty << 3 & 0x70, 0, 131060, ((b50.b_2) composer.consume(a50.c_2.b)).c2(), 0L, 0L, 0L, composer, textStyle, null, title,
                     null, textModifier, false);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, a50.a_2.b));
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new bn0.d_2(title, changed, 4);
         }
@@ -1392,47 +1398,47 @@ public abstract class AppScreensKt {
      * item is compared with composer.i, not g, unlike state.
      */
     public static final void WriteOffItemRow(y10.e_2 item, ff0.g_2 state, Composer composer, int changed) {
-        composer.i0(1559056048);
+        composer.startRestartGroup(1559056048);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(item) ? 4 : 2);
+            dirty = changed | (composer.changed(item) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changedInstance(state) ? 32 : 16;
         }
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = c2.d_2.F(c2.o2_2.d(modifierCompanion, 1.0F), 0.0F, a50.a_2.e, 1);
             u3.f_2 topAlignment = u3.b_2.k;
             c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, topAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, u4.g_2.f, rowPolicy);
-            e3.t2_2.c(composer, u4.g_2.e, locals);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyValue = compositeKey;
-            e3.t2_2.c(composer, u4.g_2.g, keyValue);
-            e3.t2_2.b(composer, u4.g_2.h);
-            e3.t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             g50.c_2 attentionIcon = g50.c_2.BOX_ATTENTION;
             ProvidableCompositionLocal colors = a50.c_2.b;
-            long iconColor = ((b50.b_2) composer.k(colors)).n1();
+            long iconColor = ((b50.b_2) composer.consume(colors)).n1();
             nm0.g0_2.v(attentionIcon, null, new b4.p_2(iconColor, 5), 0L, null, composer, 6, 122);
             c2.d_2.h(composer, c2.o2_2.r(modifierCompanion, a50.a_2.i));
             String idText = String.valueOf(item.a);
             ProvidableCompositionLocal typography = a50.c_2.c;
-            TextStyle idStyle = ((k50.c_2) composer.k(typography)).i;
-            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(colors)).j(), 0L, 0L, 0L, composer, idStyle, null, idText, null, null, false);
+            TextStyle idStyle = ((k50.c_2) composer.consume(typography)).i;
+            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.consume(colors)).j(), 0L, 0L, 0L, composer, idStyle, null, idText, null, null, false);
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1440,46 +1446,46 @@ public abstract class AppScreensKt {
             double amount = item.c;
             ud.a_2.z(ud.a_2.q(state.a));
             String amountText = amount + " \u20bd";
-            TextStyle amountStyle = ((k50.c_2) composer.k(typography)).m;
-            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(colors)).c2(), 0L, 0L, 0L, composer, amountStyle, null, amountText, null, null, false);
-            composer.r(true);
+            TextStyle amountStyle = ((k50.c_2) composer.consume(typography)).m;
+            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.consume(colors)).c2(), 0L, 0L, 0L, composer, amountStyle, null, amountText, null, null, false);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ha0.h_2(item, state, changed, 8);
         }
     }
 
     public static final void WriteOffItemsList(ff0.g_2 state, Composer composer, int changed) {
-        composer.i0(1208357182);
-        int dirty = changed | (composer.g(state) ? 4 : 2);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1208357182);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = c2.o2_2.d(modifierCompanion, 1.0F);
             u3.f_2 topAlignment = u3.b_2.k;
             c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, topAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, u4.g_2.f, rowPolicy);
-            e3.t2_2.c(composer, u4.g_2.e, locals);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyValue = compositeKey;
-            e3.t2_2.c(composer, u4.g_2.g, keyValue);
-            e3.t2_2.b(composer, u4.g_2.h);
-            e3.t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = ip.a_2.L(dl0.h_2.Debiting, composer, 6);
-            TextStyle titleStyle = ((k50.c_2) composer.k(a50.c_2.c)).e;
-            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(a50.c_2.b)).j(), 0L, 0L, 0L, composer, titleStyle, null, title, null, null,
+            TextStyle titleStyle = ((k50.c_2) composer.consume(a50.c_2.c)).e;
+            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.consume(a50.c_2.b)).j(), 0L, 0L, 0L, composer, titleStyle, null, title, null, null,
                     false);
             // The total is the sum of item.c over route.g. A missing route or list shows "-0 ₽".
             // Items of 12.5 and 7.5 show "-20.0 ₽", because a double sum keeps its decimal part.
@@ -1501,10 +1507,10 @@ public abstract class AppScreensKt {
             }
             ud.a_2.z(ud.a_2.q(state.a));
             String totalText = "-" + totalValue + " \u20bd";
-            TextStyle totalStyle = ((k50.c_2) composer.k(a50.c_2.c)).e;
-            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(a50.c_2.b)).c2(), 0L, 0L, 0L, composer, totalStyle, null, totalText, null, null,
+            TextStyle totalStyle = ((k50.c_2) composer.consume(a50.c_2.c)).e;
+            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.consume(a50.c_2.b)).c2(), 0L, 0L, 0L, composer, totalStyle, null, totalText, null, null,
                     false);
-            composer.r(true);
+            composer.endNode();
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, a50.a_2.i));
             List rows;
             if (route != null) {
@@ -1513,10 +1519,10 @@ public abstract class AppScreensKt {
                 rows = null;
             }
             if (rows == null) {
-                composer.g0(2048686138);
-                composer.r(false);
+                composer.startReplaceGroup(2048686138);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(2048686139);
+                composer.startReplaceGroup(2048686139);
                 int index = 0;
                 for (Object row : rows) {
                     int nextIndex = index + 1;
@@ -1532,63 +1538,63 @@ public abstract class AppScreensKt {
                     // No divider is drawn after the last row. The list is re-read from route.g for
                     // the size check.
                     if (route != null && (currentRows = route.g) != null && index == currentRows.size() - 1) {
-                        composer.g0(1744375551);
-                        composer.r(false);
+                        composer.startReplaceGroup(1744375551);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1744176314);
+                        composer.startReplaceGroup(1744176314);
                         Modifier dividerModifier = c2.o2_2.d(modifierCompanion, 1.0F);
-                        long dividerColor = ((b50.b_2) composer.k(a50.c_2.b)).S1();
+                        long dividerColor = ((b50.b_2) composer.consume(a50.c_2.b)).S1();
                         a3.d_2.e(a50.a_2.O, 6, 0, dividerColor, composer, dividerModifier);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     index = nextIndex;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new WriteOffInfoLambda(state, changed, 4);
         }
     }
 
     public static final void WriteOffInfo(ff0.g_2 state, Composer composer, int changed) {
-        composer.i0(1658048820);
-        int dirty = changed | (composer.g(state) ? 4 : 2);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1658048820);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String title = ip.a_2.L(dl0.h_2.Information, composer, 6);
-            TextStyle titleStyle = ((k50.c_2) composer.k(a50.c_2.c)).e;
+            TextStyle titleStyle = ((k50.c_2) composer.consume(a50.c_2.c)).e;
             ProvidableCompositionLocal colors = a50.c_2.b;
-            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(colors)).j(), 0L, 0L, 0L, composer, titleStyle, null, title, null, null, false);
+            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.consume(colors)).j(), 0L, 0L, 0L, composer, titleStyle, null, title, null, null, false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, 8));
             y10.f_2 route = state.b;
             String timeLabel;
             // The label reads "time until" while route.f is null, and "time of" once it is set.
             if ((route != null ? route.f : null) == null) {
-                composer.g0(-47920198);
+                composer.startReplaceGroup(-47920198);
                 timeLabel = ip.a_2.L(dl0.h_2.TimeUntilWriteOff, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-47917791);
+                composer.startReplaceGroup(-47917791);
                 timeLabel = ip.a_2.L(dl0.h_2.TimeOfWriteOff, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             InfoRow(timeLabel, o3.l_2.d(-111381903, true, new WriteOffInfoLambda(state, 0), composer), composer);
             Modifier dividerModifier = c2.o2_2.d(modifierCompanion, 1.0F);
-            long dividerColor = ((b50.b_2) composer.k(colors)).S1();
+            long dividerColor = ((b50.b_2) composer.consume(colors)).S1();
             float dividerThickness = a50.a_2.O;
             a3.d_2.e(dividerThickness, 6, 0, dividerColor, composer, dividerModifier);
             InfoRow(ip.a_2.L(dl0.h_2.PrileRiaDetailInfoOpenDt, composer, 6), o3.l_2.d(-2120961304, true, new WriteOffInfoLambda(state, 1), composer), composer);
             Modifier dividerModifier1 = c2.o2_2.d(modifierCompanion, 1.0F);
-            a3.d_2.e(dividerThickness, 6, 0, ((b50.b_2) composer.k(colors)).S1(), composer, dividerModifier1);
+            a3.d_2.e(dividerThickness, 6, 0, ((b50.b_2) composer.consume(colors)).S1(), composer, dividerModifier1);
             InfoRow(ip.a_2.L(dl0.h_2.LoadingWarehouse, composer, 6), o3.l_2.d(990988457, true, new WriteOffInfoLambda(state, 2), composer), composer);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new WriteOffInfoLambda(state, changed, 3);
         }
@@ -1602,42 +1608,42 @@ public abstract class AppScreensKt {
         Modifier rowModifier = c2.d_2.F(c2.o2_2.d(Modifier.Companion, 1.0F), 0.0F, a50.a_2.f, 1);
         u3.f_2 topAlignment = u3.b_2.k;
         c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, topAlignment, composer, 48);
-        int compositeKey = Long.hashCode(composer.T);
-        o3.k locals = composer.m();
+        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = u3.a_2.c(composer, rowModifier);
         u4.h_2.b1.getClass();
-        Function0 nodeFactory = u4.g_2.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         e3.a_2 applier = composer.a;
-        composer.k0();
-        if (composer.S) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.t0();
+            composer.useNode();
         }
-        e3.t2_2.c(composer, u4.g_2.f, rowPolicy);
-        e3.t2_2.c(composer, u4.g_2.e, locals);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Integer keyValue = compositeKey;
-        e3.t2_2.c(composer, u4.g_2.g, keyValue);
-        e3.t2_2.b(composer, u4.g_2.h);
-        e3.t2_2.c(composer, u4.g_2.d, materialized);
-        TextStyle labelStyle = ((k50.c_2) composer.k(a50.c_2.c)).i;
-        bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.k(a50.c_2.b)).j(), 0L, 0L, 0L, composer, labelStyle, null, label, null, null, false);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+        ComposerUpdater.b(composer, ComposeUiNode.h);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        TextStyle labelStyle = ((k50.c_2) composer.consume(a50.c_2.c)).i;
+        bs.p_2.i(0, 0, 0, 0, 0, 131061, ((b50.b_2) composer.consume(a50.c_2.b)).j(), 0L, 0L, 0L, composer, labelStyle, null, label, null, null, false);
         if (!(1.0F > 0.0)) {
             d2.a_2.a("invalid weight; must be greater than zero");
         }
         c2.d_2.h(composer, new c2.p1_2(1.0F, true));
         // 6 is passed as the changed flags for the content lambda.
         content.invoke(composer, Integer.valueOf(6));
-        composer.r(true);
+        composer.endNode();
     }
 
     /**
      * Parameter slots: onClick 4/2, enabled 32/16, text 256/128.
      */
     public static final void ToggleButton(int changed, Composer composer, go0.u_2 text, Function0 onClick, boolean enabled) {
-        composer.i0(2030692597);
-        int dirty = (composer.i(onClick) ? 4 : 2) | changed | (composer.h(enabled) ? 32 : 16) | (composer.i(text) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(2030692597);
+        int dirty = (composer.changed(onClick) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changed(text) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             // The row is clickable only when enabled. When disabled, the click modifier is
             // replaced by the bare companion.
@@ -1651,20 +1657,20 @@ public abstract class AppScreensKt {
             i4.f_2 icon = enabled ? ve0.fc_2.u() : org.slf4j.helpers.l_2.x();
             long tint;
             if (enabled) {
-                composer.g0(1580451583);
-                tint = ((b50.b_2) composer.k(a50.c_2.b)).b();
+                composer.startReplaceGroup(1580451583);
+                tint = ((b50.b_2) composer.consume(a50.c_2.b)).b();
             } else {
-                composer.g0(1580452576);
-                tint = ((b50.b_2) composer.k(a50.c_2.b)).E1();
+                composer.startReplaceGroup(1580452576);
+                tint = ((b50.b_2) composer.consume(a50.c_2.b)).E1();
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             c50.h_2.A(label, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, icon, 0.0F, tint,
                     null, null, false, false, 0.0F, enabled ? j0.p_2.n() : null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0.0F, buttonModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2010644478, 1919);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new da0.j_2(onClick, enabled, text, changed);
         }
@@ -1675,35 +1681,35 @@ public abstract class AppScreensKt {
      * text column and the trailing spacer all use the same height.
      */
     public static final void DeliveryInfoCard(Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        composer.i0(1422819386);
-        int dirty = changed | (composer.i(onClick) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(1422819386);
+        int dirty = changed | (composer.changed(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float cardHeight = 125;
             Modifier cardModifier = i3.n0_2.r(w1.n_2.h(y3.f_2.b(c2.o2_2.h(c2.o2_2.d(modifier, 1.0F), cardHeight, 0.0F, 2), k2.f_2.b(20)),
                     bs.p_2.r(composer).w(), b4.h0_2.b), onClick);
             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
-            int compositeKey = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            e3.t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = u4.g_2.e;
-            e3.t2_2.c(composer, setLocals, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, locals);
             Integer keyValue = compositeKey;
-            Function2 setKey = u4.g_2.g;
-            e3.t2_2.c(composer, setKey, keyValue);
-            u4.d_2 keyUpdater = u4.g_2.h;
-            e3.t2_2.b(composer, keyUpdater);
-            Function2 setModifier = u4.g_2.d;
-            e3.t2_2.c(composer, setModifier, materialized);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setKey, keyValue);
+            u4.d_2 keyUpdater = ComposeUiNode.h;
+            ComposerUpdater.b(composer, keyUpdater);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             g4.b_2 painter = ev.l_2.c((ev.f_2) jq0.a_2.f.getValue(), composer);
             u3.g_2 endAlignment = u3.b_2.f;
             c2.w_2 boxScope = c2.w_2.a;
@@ -1711,19 +1717,19 @@ public abstract class AppScreensKt {
             c50.h_2.p(c2.o2_2.f(boxScope.a(modifierCompanion, endAlignment), cardHeight), painter, s4.h_2.c, null, 0.0F, composer, 448, 248);
             Modifier rowModifier = c2.o2_2.d(modifierCompanion, 1.0F);
             c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.a, u3.b_2.j, composer, 0);
-            int compositeKey1 = Long.hashCode(composer.T);
-            o3.k locals1 = composer.m();
+            int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = u3.a_2.c(composer, rowModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setMeasurePolicy, rowPolicy);
-            e3.t2_2.c(composer, setLocals, locals1);
+            ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composer, setLocals, locals1);
             u20.a_2.s(compositeKey1, composer, setKey, composer, keyUpdater);
-            e3.t2_2.c(composer, setModifier, materialized1);
+            ComposerUpdater.set(composer, setModifier, materialized1);
             if (!(1.0F > 0.0)) {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1736,33 +1742,33 @@ public abstract class AppScreensKt {
             c2.f_2 spaceBetween = c2.k.g;
             u3.e_2 startAlignment = u3.b_2.m;
             c2.a0_2 textAreaPolicy = c2.z_2.a(spaceBetween, startAlignment, composer, 6);
-            int compositeKey2 = Long.hashCode(composer.T);
-            o3.k locals2 = composer.m();
+            int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = u3.a_2.c(composer, paddedTextArea);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setMeasurePolicy, textAreaPolicy);
-            e3.t2_2.c(composer, setLocals, locals2);
+            ComposerUpdater.set(composer, setMeasurePolicy, textAreaPolicy);
+            ComposerUpdater.set(composer, setLocals, locals2);
             u20.a_2.s(compositeKey2, composer, setKey, composer, keyUpdater);
-            e3.t2_2.c(composer, setModifier, materialized2);
+            ComposerUpdater.set(composer, setModifier, materialized2);
             c2.a0_2 titlesPolicy = c2.z_2.a(c2.k.c, startAlignment, composer, 0);
-            int compositeKey3 = Long.hashCode(composer.T);
-            o3.k locals3 = composer.m();
+            int compositeKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = u3.a_2.c(composer, modifierCompanion);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, setMeasurePolicy, titlesPolicy);
-            e3.t2_2.c(composer, setLocals, locals3);
+            ComposerUpdater.set(composer, setMeasurePolicy, titlesPolicy);
+            ComposerUpdater.set(composer, setLocals, locals3);
             u20.a_2.s(compositeKey3, composer, setKey, composer, keyUpdater);
-            e3.t2_2.c(composer, setModifier, materialized3);
+            ComposerUpdater.set(composer, setModifier, materialized3);
             c50.h_2.A(ip.a_2.L(dl0.f_2.SiteMileRoTitle, composer, 6), bs.p_2.A(composer).e, 0L, bs.p_2.r(composer).j(), 0, 0, 0, true, null,
                     null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                     0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 12582912, 0,
@@ -1772,21 +1778,21 @@ public abstract class AppScreensKt {
                     0, true, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                     0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer,
                     12582912, 0, 0, 0, 0, 2147483508, 2047);
-            composer.r(true);
+            composer.endNode();
             c50.h_2.A(ip.a_2.L(xe0.n3_2.VersionDoGo, composer, 6), bs.p_2.A(composer).l, 0L, bs.p_2.r(composer).o(), 0, 0, 0, false, null,
                     null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     com.google.android.gms.internal.measurement.j5_2.r(), padding, bs.p_2.r(composer).o(), null, null, false, false,
                     noPadding, u3.b_2.l, 6, 0.0F, null, null, null, false, composer, 0, 0, 100663296, 1794048, 0, 1207959540, 1991);
-            composer.r(true);
+            composer.endNode();
             // A spacer of the card height at weight 1 fills the rest of the row opposite the text
             // area.
             c2.d_2.h(composer, c2.d_2.k(c2.o2_2.f(modifierCompanion, cardHeight), 1.0F));
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new DeliveryCardRestartLambda(modifier, onClick, changed, 0);
         }

@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import animation.ColumnPadAdapter;
 import app.icons.TripScreens;
 import app.locale.PluralRule;
@@ -7,7 +9,7 @@ import app.platform.Dimens;
 import app.sideeffects.SupplierBalanceBidViewState;
 import app.sideeffects.SupplierBidViewModel;
 import app.ui.common2.UiHelper;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import bid.content.BidContent;
 import filters.Alignments;
 import filters.LayoutModifiers;
@@ -63,7 +65,7 @@ public final class BidPaymentsSection implements Function3 {
                     if (bid.isProgress) {
                         composer.startReplaceGroup(-685660159);
                         TripScreens.showSpinner(0, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-685511855);
@@ -71,15 +73,15 @@ public final class BidPaymentsSection implements Function3 {
                         final MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.topStart, false);
                         // The compound key hash is folded into an int and stored on the node, so
                         // the node can be matched again when the composition restores its state.
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final Bundle2 m = composer.currentCompositionLocalMap();
+                        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final Bundle2 m = composer.getCurrentCompositionLocalMap();
                         final Modifier c = LayoutModifiers.materialize(composer, modifier);
                         ComposeFlags.companion.getClass();
-                        final Function0 b = NodeFields.CONSTRUCTOR;
+                        final Function0 b = ComposeUiNode.Companion.getConstructor();
                         // A reusable node is created on first insertion and reused on
                         // recomposition; it must be closed later with end(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(b);
                         }
                         else {
@@ -87,12 +89,12 @@ public final class BidPaymentsSection implements Function3 {
                         }
                         // Measure policy, locals, key hash and modifier are set in a fixed order
                         // right after the node is created or reused, before any child is emitted.
-                        ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
-                        ComposerUpdater.set(composer, NodeFields.SET_LOCALS, m);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
                         final Integer keyHash = hashCode;
-                        ComposerUpdater.set(composer, NodeFields.SET_KEY_HASH, keyHash);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposerUpdater.apply(composer, NodeFields.APPLY_KEY_HASH);
-                        ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, c);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), c);
                         // Both checks are OR-ed without short-circuit, so each one runs on every
                         // pass and the changed-slot order stays the same every time.
                         final boolean g1 = composer.changed(bid);
@@ -109,8 +111,8 @@ public final class BidPaymentsSection implements Function3 {
                         BidContent.show(null, null, null, false, null, null, null, false, null, (Function1) r, composer, 0, 511);
                         // Closes the node, then the replace group, in reverse of the order they
                         // were opened.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
@@ -130,24 +132,24 @@ public final class BidPaymentsSection implements Function3 {
                     // Pads the start, top and end by screenPadding and leaves the bottom at 0.
                     final Modifier modifier2 = ButtonComponent.padding(fullWidth, padding, padding, padding, 0.0f, 8);
                     final ColumnMeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.top, Alignments.start, composer2, 0);
-                    final int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    final Bundle2 m2 = composer2.currentCompositionLocalMap();
+                    final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final Bundle2 m2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier c2 = LayoutModifiers.materialize(composer2, modifier2);
                     ComposeFlags.companion.getClass();
-                    final Function0 b2 = NodeFields.CONSTRUCTOR;
+                    final Function0 b2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(b2);
                     }
                     else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(composer2, NodeFields.SET_MEASURE_POLICY, a);
-                    ComposerUpdater.set(composer2, NodeFields.SET_LOCALS, m2);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m2);
                     final Integer keyHash2 = hashCode2;
-                    ComposerUpdater.set(composer2, NodeFields.SET_KEY_HASH, keyHash2);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
                     ComposerUpdater.apply(composer2, NodeFields.APPLY_KEY_HASH);
-                    ComposerUpdater.set(composer2, NodeFields.SET_MODIFIER, c2);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), c2);
                     final SupplierBalanceBidViewState bid2 = this.bid;
                     final String approvedPrice2 = bid2.approvedPrice;
                     final String createDt2 = bid2.createDt;
@@ -177,11 +179,11 @@ public final class BidPaymentsSection implements Function3 {
                     }
                     BidScreens.BidBankInfo((Function0)r4, composer2, 6);
                     ButtonComponent.spacer(composer2, SizeModifiers.height(companion, padding));
-                    UiHelper.TextRow(AppIconsKt.resolveStringResource(PluralRule.BidPaymentsTitle, composer2, 6), null,
-                            AppIconsKt.resolveStringResource(PluralRule.BidPaymentsSubtitle, composer2, 6), null, composer2, 6, 10);
+                    UiHelper.TextRow(StringResourcesKt.stringResource(PluralRule.BidPaymentsTitle, composer2, 6), null,
+                            StringResourcesKt.stringResource(PluralRule.BidPaymentsSubtitle, composer2, 6), null, composer2, 6, 10);
                     // Only one end(true) is called here, since this branch opens no replace group
                     // around the node.
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 else {
                     composer2.skipToGroupEnd();

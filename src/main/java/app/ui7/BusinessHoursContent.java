@@ -18,7 +18,7 @@ import app.typography.ThemeHolder;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.ChipsKt;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.util4.CommonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -44,61 +44,61 @@ public final class BusinessHoursContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 // With three parameters the check uses mask 0x11 against 16: it skips only when
                 // the relevant changed bits say nothing changed. Otherwise it renders.
-                if (composer.W(((Integer) obj3).intValue() & 1, (((Number) obj3).intValue() & 0x11) != 16)) {
+                if (composer.shouldExecute((((Number) obj3).intValue() & 0x11) != 16, ((Integer) obj3).intValue() & 1)) {
                     i4.f_2 icon = CommonUtils.icon();
                     ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
-                    long iconTint = ((ThemeColors) composer.k(colorsLocal)).iconTint();
+                    long iconTint = ((ThemeColors) composer.consume(colorsLocal)).iconTint();
                     float iconSize = Dimens.iconSize;
                     float iconBoxSize = Dimens.iconBoxSize;
-                    long iconBackground = ((ThemeColors) composer.k(colorsLocal)).iconBackground();
+                    long iconBackground = ((ThemeColors) composer.consume(colorsLocal)).iconBackground();
                     float iconBoxRadius = Dimens.iconBoxRadius;
                     ChipsKt.iconBadge(null, icon, iconTint, iconSize, new s5.f_2(iconBoxSize), iconBoxRadius, iconBackground, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
-                    String title = AppIconsKt.resolveStringResource(ScanTitle.AfterBusinessHoursTitle, composer, 6);
-                    TextStyle titleStyle = ((ThemeHolder) composer.k(ThemeSetup.typography)).titleStyle;
-                    String subtitle = AppIconsKt.resolveStringResource(ScanTitle.AfterBusinessHoursSubtitle, composer, 6);
+                    String title = StringResourcesKt.stringResource(ScanTitle.AfterBusinessHoursTitle, composer, 6);
+                    TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.typography)).titleStyle;
+                    String subtitle = StringResourcesKt.stringResource(ScanTitle.AfterBusinessHoursSubtitle, composer, 6);
                     float spacing = Dimens.innerPadding;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = c2.o2_2.d(modifierCompanion, 1.0f);
                     float topPadding = Dimens.topPadding;
                     float padding = Dimens.contentPadding;
                     ChipsKt.textBlock(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, spacing, c2.d_2.G(fillWidth, padding, topPadding, padding, padding), null, null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1855);
-                    String buttonText = AppIconsKt.resolveStringResource(ActionType.Clearly, composer, 6);
+                    String buttonText = StringResourcesKt.stringResource(ActionType.Clearly, composer, 6);
                     ButtonSize buttonSize = ButtonSize.Large;
                     Modifier buttonModifier = c2.d_2.D(c2.o2_2.d(modifierCompanion, 1.0f), padding);
                     TabsLoadingViewModel handler = this.handler;
-                    boolean changed = composer.g(handler);
-                    Object onClick = composer.R();
+                    boolean changed = composer.changedInstance(handler);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         // TabsLoadingAction kind 4 is the acknowledge action after hours, and kind
                         // 3 further down is the scan action. The handler is remembered as for the
                         // other rows.
                         onClick = new TabsLoadingAction(handler, 4);
-                        composer.q0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // The bitmask arguments here and in the other calls tell the callee which
                     // parameters take their defaults. They must match the positions that are
                     // actually passed.
                     ButtonKt.button(buttonText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, false, null, buttonSize, 0.0f, false, false, null, null, composer, 0, 24576, 2080700);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj2;
-                if (composer2.W(((Integer) obj3).intValue() & 1, (((Number) obj3).intValue() & 0x11) != 16)) {
-                    String scanText = AppIconsKt.resolveStringResource(ScanTitle.ScanComplete, composer2, 6);
+                if (composer2.shouldExecute((((Number) obj3).intValue() & 0x11) != 16, ((Integer) obj3).intValue() & 1)) {
+                    String scanText = StringResourcesKt.stringResource(ScanTitle.ScanComplete, composer2, 6);
                     ButtonSize scanButtonSize = ButtonSize.Large;
                     Modifier scanModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
                     TabsLoadingViewModel scanHandler = this.handler;
-                    boolean scanChanged = composer2.g(scanHandler);
-                    Object onScanClick = composer2.R();
+                    boolean scanChanged = composer2.changedInstance(scanHandler);
+                    Object onScanClick = composer2.rememberedValue();
                     if (scanChanged || onScanClick == Composer.Companion.getEmpty()) {
                         onScanClick = new TabsLoadingAction(scanHandler, 3);
-                        composer2.q0(onScanClick);
+                        composer2.updateRememberedValue(onScanClick);
                     }
                     ButtonKt.button(scanText, (Function0) onScanClick, null, 0, 0, 0, scanModifier, null, null, 0.0f, null, 0.0f, false, null, scanButtonSize, 0.0f, false, false, null, null, composer2, 1572864, 24576, 2080700);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

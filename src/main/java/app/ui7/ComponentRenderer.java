@@ -62,7 +62,7 @@ import app.sctosc.ScToScViewModel;
 import app.sctosc.ScToScViewState;
 import app.sctoscreservequeue.ScToScLoadingBrivoDexState;
 import app.flow6.ScToScLoadingBrivoDexViewModel;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.unloading2.UnloadingScanViewModel;
 import app.unloading2.UnloadingScanViewState;
 import app.unloadscan.UnloadScanViewModel;
@@ -165,7 +165,7 @@ public final class ComponentRenderer implements Function2 {
                 int $changed = ((Integer) obj2).intValue();
                 // Same skip rule as the other composables: the list is drawn only when the low
                 // bits of $changed do not equal 2 or the composer cannot skip.
-                if ($composer9.W($changed & 1, ($changed & 3) != 2)) {
+                if ($composer9.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Tracks the position of each item so the first item and the item at
                     // this.index can be told apart.
                     int compose$index = 0;
@@ -191,46 +191,46 @@ public final class ComponentRenderer implements Function2 {
                         // type is always clickable.
                         boolean isClickable = !(item instanceof SupplierItem) || ((SupplierItem) item).isEnable;
                         ClaimsCategory leadingIcon = item.getIcon();
-                        String string = AppIconsKt.resolveStringResource(item.getTitle(), $composer9, 0);
+                        String string = StringResourcesKt.stringResource(item.getTitle(), $composer9, 0);
                         TextTranslations description = item.getDescription();
                         String description2;
                         // Both branches open and close a group with distinct keys so the
                         // composer's slot layout stays stable whether or not a description is
                         // present.
                         if (description == null) {
-                            $composer9.g0(725095875);
-                            $composer9.r(false);
+                            $composer9.startReplaceGroup(725095875);
+                            $composer9.endReplaceGroup();
                             description2 = null;
                         } else {
-                            $composer9.g0(725095876);
-                            description2 = AppIconsKt.resolveStringResource(description, $composer9, 0);
-                            $composer9.r(false);
+                            $composer9.startReplaceGroup(725095876);
+                            description2 = StringResourcesKt.stringResource(description, $composer9, 0);
+                            $composer9.endReplaceGroup();
                         }
                         if (item instanceof DisputableSituation) {
                             disputableSituation = (DisputableSituation) item;
                         }
                         // Only disputable situations show a count; all other items pass 0.
                         int numAppeals = disputableSituation != null ? disputableSituation.violationsCount : 0;
-                        boolean itemChanged = $composer9.i(item);
+                        boolean itemChanged = $composer9.changed(item);
                         BaseViewModel viewModel = this.callback;
                         // Uses non-short-circuit OR so both change checks always run, since each
                         // one reads a slot in the composer.
-                        boolean it = itemChanged | $composer9.g(viewModel);
-                        Object lambdaObj = $composer9.R();
+                        boolean it = itemChanged | $composer9.changedInstance(viewModel);
+                        Object lambdaObj = $composer9.rememberedValue();
 
                         // Rebuild the remembered click handler when the item or view model changed.
                         if (it || lambdaObj == Composer.Companion.getEmpty()) {
                             lambdaObj = new SectionItemAction(3, item, viewModel);
                             // The new handler is stored in the current slot so the next pass
                             // reuses it while the item and view model are unchanged.
-                            $composer9.q0(lambdaObj);
+                            $composer9.updateRememberedValue(lambdaObj);
                         }
                         Function0 openDetail = (Function0) lambdaObj;
                         DeliveryScreens.showRouteHeader(modifier, leadingIcon, string, description2, numAppeals, isEnabled, isClickable, openDetail, $composer9, 0, 0);
                         compose$index = nextIndex;
                     }
                 } else {
-                    $composer9.Z();
+                    $composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:

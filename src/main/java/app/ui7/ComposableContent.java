@@ -41,22 +41,22 @@ public final class ComposableContent implements Function2 {
                 // The low bit of $changed and whether bits 0..1 equal 2 decide if this group must
                 // run; for example, $changed = 2 means nothing changed, so the body may be
                 // skipped.
-                if ($composer.W($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     ControlPanels.showControlPanel(this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.thirdFlag, this.thirdAction, this.fourthAction, $composer);
                 } else {
                     // Skip path: keeps the composer's slot table in step without re-rendering the
                     // panel.
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Integer) obj2).intValue();
-                if ($composer2.W($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     ControlPanels.showControlPanel(this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.thirdFlag, this.thirdAction, this.fourthAction, $composer2);
                 } else {
-                    $composer2.Z();
+                    $composer2.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

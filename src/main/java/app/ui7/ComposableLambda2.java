@@ -1,11 +1,13 @@
 package app.ui7;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import app.core.coroutines.ViewState;
 import app.label.ButtonStrings;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui3.ListItemScope;
 import kotlin.Unit;
@@ -56,7 +58,7 @@ public final class ComposableLambda2 implements Function3 {
                 // Bit 0 of changed is passed as the first argument. The body runs when
                 // shouldExecute allows it, and the second argument is true unless bits 0 and 4
                 // equal exactly 16. For example, changed 16 gives false, while 17 or 0 give true.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // When skipped, the composer must still move past this group so that the slot
                     // table stays aligned with the previous composition.
                     composer.skipToGroupEnd();
@@ -72,7 +74,7 @@ public final class ComposableLambda2 implements Function3 {
                 ListItemScope item2 = (ListItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
-                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     Box.render(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer2.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer2, 0);
@@ -82,7 +84,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope RsvpBottomSheet = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
-                if (!composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                if (!composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Cases 2 to 18, 24, 27 and the default differ only in whether the spacer gets
@@ -95,7 +97,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope RsvpBottomSheet2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
-                if (!composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                if (!composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer4, SizeModifiers.width(Modifier.Companion, 44));
@@ -105,7 +107,7 @@ public final class ComposableLambda2 implements Function3 {
                 ListItemScope item3 = (ListItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ((Integer) obj3).intValue();
-                if (!composer5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                if (!composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     // The scope is unused, and 0 is passed as the changed bits.
@@ -116,7 +118,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope PublicTransportMapsBottomSheet = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ((Integer) obj3).intValue();
-                if (!composer6.shouldExecute(changed6 & 1, (changed6 & 17) != 16)) {
+                if (!composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer6, SizeModifiers.width(Modifier.Companion, 44));
@@ -126,7 +128,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope PublicTransportMapsBottomSheet2 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ((Integer) obj3).intValue();
-                if (!composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
+                if (!composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer7, SizeModifiers.height(Modifier.Companion, 44));
@@ -136,7 +138,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope PublicTransportMapsBottomSheet3 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int changed8 = ((Integer) obj3).intValue();
-                if (!composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
+                if (!composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer8, SizeModifiers.height(Modifier.Companion, 44));
@@ -146,7 +148,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope PublicTransportMapsBottomSheet4 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int changed9 = ((Integer) obj3).intValue();
-                if (!composer9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
+                if (!composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer9, SizeModifiers.width(Modifier.Companion, 44));
@@ -156,7 +158,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope PublicTransportMapsBottomSheet5 = (ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int changed10 = ((Integer) obj3).intValue();
-                if (!composer10.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
+                if (!composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer10, SizeModifiers.height(Modifier.Companion, 44));
@@ -166,7 +168,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope PublicTransportMapsBottomSheet6 = (ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int changed11 = ((Integer) obj3).intValue();
-                if (!composer11.shouldExecute(changed11 & 1, (changed11 & 17) != 16)) {
+                if (!composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer11, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
@@ -176,7 +178,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope PublicTransportMapsBottomSheet7 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int changed12 = ((Integer) obj3).intValue();
-                if (!composer12.shouldExecute(changed12 & 1, (changed12 & 17) != 16)) {
+                if (!composer12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer12, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
@@ -186,7 +188,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope PublicTransportMapsBottomSheet8 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int changed13 = ((Integer) obj3).intValue();
-                if (!composer13.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
+                if (!composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     composer13.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer13, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
@@ -196,7 +198,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope PublicTransportMapsBottomSheet9 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int changed14 = ((Integer) obj3).intValue();
-                if (!composer14.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
+                if (!composer14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     composer14.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer14, SizeModifiers.width(Modifier.Companion, 44));
@@ -206,7 +208,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope RouteOptionsBottomSheet = (ColumnScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int changed15 = ((Integer) obj3).intValue();
-                if (!composer15.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
+                if (!composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     composer15.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer15, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
@@ -216,7 +218,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope RouteOptionsBottomSheet2 = (ColumnScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int changed16 = ((Integer) obj3).intValue();
-                if (!composer16.shouldExecute(changed16 & 1, (changed16 & 17) != 16)) {
+                if (!composer16.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                     composer16.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer16, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
@@ -226,7 +228,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope ShortcutsBottomSheet = (ColumnScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int changed17 = ((Integer) obj3).intValue();
-                if (!composer17.shouldExecute(changed17 & 1, (changed17 & 17) != 16)) {
+                if (!composer17.shouldExecute((changed17 & 17) != 16, changed17 & 1)) {
                     composer17.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer17, SizeModifiers.width(Modifier.Companion, 44));
@@ -236,7 +238,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope ShortcutsBottomSheet2 = (ColumnScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int changed18 = ((Integer) obj3).intValue();
-                if (!composer18.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
+                if (!composer18.shouldExecute((changed18 & 17) != 16, changed18 & 1)) {
                     composer18.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer18, SizeModifiers.width(Modifier.Companion, 44));
@@ -246,7 +248,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope ShortcutsBottomSheet3 = (ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int changed19 = ((Integer) obj3).intValue();
-                if (!composer19.shouldExecute(changed19 & 1, (changed19 & 17) != 16)) {
+                if (!composer19.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     composer19.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer19, SizeModifiers.height(Modifier.Companion, 44));
@@ -256,7 +258,7 @@ public final class ComposableLambda2 implements Function3 {
                 LayoutScope GateRulesContent = (LayoutScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int changed20 = ((Integer) obj3).intValue();
-                if (!composer20.shouldExecute(changed20 & 1, (changed20 & 17) != 16)) {
+                if (!composer20.shouldExecute((changed20 & 17) != 16, changed20 & 1)) {
                     composer20.skipToGroupEnd();
                 } else {
                     // This case emits a layout node by hand: measure policy, locals and modifier
@@ -267,40 +269,40 @@ public final class ComposableLambda2 implements Function3 {
                     RowMeasurePolicy rowMeasurePolicyMeasurePolicy = MeasurePolicies.measurePolicy(Arrangements.Top, Alignments.Start, composer20, 48);
                     // The long composite key hash is folded to an int with Long.hashCode because
                     // the node field stores an Integer.
-                    int compositeKeyHash = Long.hashCode(composer20.compositeKeyHash);
-                    Bundle2 bundleCurrentCompositionLocalMap = composer20.currentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
+                    Bundle2 bundleCurrentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier = LayoutModifiers.applyModifier(composer20, modifierWithPadding);
                     ComposeFlags composeFlags = ComposeFlags.flags;
                     // This call only forces a null check on the flags instance; its result is not
                     // used.
                     composeFlags.getClass();
-                    Function0 nodeFactory = NodeFields.constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer20.startNode();
                     // On first insertion a fresh node is built from the factory. On recomposition
                     // the existing node is reused, so the setters below must run in both branches.
-                    if (composer20.inserting) {
+                    if (composer20.getInserting()) {
                         composer20.createNode(nodeFactory);
                     } else {
                         composer20.useNode();
                     }
                     // Each ComposerUpdater.set writes its value to the current node. The modifier
                     // block is initialised before the modifier is set.
-                    ComposerUpdater.set(composer20, NodeFields.measurePolicy, rowMeasurePolicyMeasurePolicy);
+                    ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyMeasurePolicy);
                     ComposerUpdater.set(composer20, NodeFields.compositionLocalMap, bundleCurrentCompositionLocalMap);
                     Integer compositeKeyHashValue = compositeKeyHash;
                     ComposerUpdater.set(composer20, NodeFields.compositeKeyHash, compositeKeyHashValue);
                     ComposerUpdater.init(composer20, NodeFields.modifierBlock);
-                    ComposerUpdater.set(composer20, NodeFields.modifier, modifierApplyModifier);
+                    ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
                     // The three labelled points are numbered 1, 2 and 3, with a padded spacer
                     // between each pair. Reordering these calls changes both the numbering and the
                     // layout.
-                    ChoiceControls.showLabeledValues(1, composer20, AppIconsKt.resolveStringResource(ButtonStrings.BottomSheetMoreDetailedPoint1, composer20, 6));
+                    ChoiceControls.showLabeledValues(1, composer20, StringResourcesKt.stringResource(ButtonStrings.BottomSheetMoreDetailedPoint1, composer20, 6));
                     Modifier modifierPadding = SizeModifiers.padding(Modifier.Companion, Dimens.horizontalPadding);
                     ButtonComponent.display(composer20, modifierPadding);
-                    ChoiceControls.showLabeledValues(2, composer20, AppIconsKt.resolveStringResource(ButtonStrings.BottomSheetMoreDetailedPoint2, composer20, 6));
+                    ChoiceControls.showLabeledValues(2, composer20, StringResourcesKt.stringResource(ButtonStrings.BottomSheetMoreDetailedPoint2, composer20, 6));
                     Modifier modifierPadding2 = SizeModifiers.padding(Modifier.Companion, Dimens.horizontalPadding);
                     ButtonComponent.display(composer20, modifierPadding2);
-                    ChoiceControls.showLabeledValues(3, composer20, AppIconsKt.resolveStringResource(ButtonStrings.BottomSheetMoreDetailedPoint3, composer20, 6));
+                    ChoiceControls.showLabeledValues(3, composer20, StringResourcesKt.stringResource(ButtonStrings.BottomSheetMoreDetailedPoint3, composer20, 6));
                     // The true argument closes the node group opened by startNode above.
                     composer20.endGroup(true);
                 }
@@ -309,7 +311,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope ActionSheetScreen = (ColumnScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int changed21 = ((Integer) obj3).intValue();
-                if (!composer21.shouldExecute(changed21 & 1, (changed21 & 17) != 16)) {
+                if (!composer21.shouldExecute((changed21 & 17) != 16, changed21 & 1)) {
                     composer21.skipToGroupEnd();
                 } else {
                     // This replace group is opened and immediately closed with nothing inside, so
@@ -322,7 +324,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope ActionSheetScreen2 = (ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int changed22 = ((Integer) obj3).intValue();
-                if (!composer22.shouldExecute(changed22 & 1, (changed22 & 17) != 16)) {
+                if (!composer22.shouldExecute((changed22 & 17) != 16, changed22 & 1)) {
                     composer22.skipToGroupEnd();
                 } else {
                     // Unlike case 20, this group is not closed here after the spacer. The false
@@ -335,7 +337,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope ActionSheetScreen3 = (ColumnScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int changed23 = ((Integer) obj3).intValue();
-                if (!composer23.shouldExecute(changed23 & 1, (changed23 & 17) != 16)) {
+                if (!composer23.shouldExecute((changed23 & 17) != 16, changed23 & 1)) {
                     composer23.skipToGroupEnd();
                 } else {
                     composer23.startReplaceGroup(-1527888678);
@@ -346,7 +348,7 @@ public final class ComposableLambda2 implements Function3 {
                 ListItemScope item4 = (ListItemScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int changed24 = ((Integer) obj3).intValue();
-                if (!composer24.shouldExecute(changed24 & 1, (changed24 & 17) != 16)) {
+                if (!composer24.shouldExecute((changed24 & 17) != 16, changed24 & 1)) {
                     composer24.skipToGroupEnd();
                 } else {
                     Box.render(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.iconSpacing), ((ThemeColors) composer24.consume(ThemeSetup.localThemeColors)).backgroundColor(), Colors.padding(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer24, 0);
@@ -356,7 +358,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope ActionSheetScreen4 = (ColumnScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int changed25 = ((Integer) obj3).intValue();
-                if (!composer25.shouldExecute(changed25 & 1, (changed25 & 17) != 16)) {
+                if (!composer25.shouldExecute((changed25 & 17) != 16, changed25 & 1)) {
                     composer25.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer25, SizeModifiers.width(Modifier.Companion, 44));
@@ -372,7 +374,7 @@ public final class ComposableLambda2 implements Function3 {
                 if ((changed26 & 6) == 0) {
                     changed26 |= composer26.changed(item5) ? 4 : 2;
                 }
-                if (!composer26.shouldExecute(changed26 & 1, (changed26 & 19) != 18)) {
+                if (!composer26.shouldExecute((changed26 & 19) != 18, changed26 & 1)) {
                     composer26.skipToGroupEnd();
                 } else {
                     composer26.startReplaceGroup(-388097876);
@@ -391,7 +393,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope PublicTransportMapsBottomSheet10 = (ColumnScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int changed27 = ((Integer) obj3).intValue();
-                if (!composer27.shouldExecute(changed27 & 1, (changed27 & 17) != 16)) {
+                if (!composer27.shouldExecute((changed27 & 17) != 16, changed27 & 1)) {
                     composer27.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer27, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
@@ -401,7 +403,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope ActionSheetScreen5 = (ColumnScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int changed28 = ((Integer) obj3).intValue();
-                if (!composer28.shouldExecute(changed28 & 1, (changed28 & 17) != 16)) {
+                if (!composer28.shouldExecute((changed28 & 17) != 16, changed28 & 1)) {
                     composer28.skipToGroupEnd();
                 } else {
                     composer28.startReplaceGroup(-223404781);
@@ -412,7 +414,7 @@ public final class ComposableLambda2 implements Function3 {
                 ColumnScope BottomNavigation = (ColumnScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int changed29 = ((Integer) obj3).intValue();
-                if (!composer29.shouldExecute(changed29 & 1, (changed29 & 17) != 16)) {
+                if (!composer29.shouldExecute((changed29 & 17) != 16, changed29 & 1)) {
                     composer29.skipToGroupEnd();
                 } else {
                     ButtonComponent.display(composer29, SizeModifiers.width(Modifier.Companion, 44));

@@ -39,15 +39,15 @@ public final class ComposableStateLambda implements Function3 {
                 int intValue = ((Integer) obj).intValue();
                 // The content is skipped only when the masked flags equal 16 and nothing needs to
                 // be drawn again.
-                if (composer2.W(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TabsLoadingViewModel tabsLoadingViewModel = this.viewModel;
-                    boolean changed = composer2.g(tabsLoadingViewModel);
-                    Object obj2 = composer2.R();
+                    boolean changed = composer2.changedInstance(tabsLoadingViewModel);
+                    Object obj2 = composer2.rememberedValue();
                     // The handler lambda is cached in the composer and rebuilt only when the view
                     // model changes.
                     if (changed || obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new LoadingActionLambda(tabsLoadingViewModel, 2);
-                        composer2.q0(obj2);
+                        composer2.updateRememberedValue(obj2);
                     }
                     Function0 function0 = (Function0) obj2;
                     ButtonStyle buttonStyle = ButtonStyle.Tertiary;
@@ -55,78 +55,78 @@ public final class ComposableStateLambda implements Function3 {
                     if (this.viewState.showRejectTask) {
                         // The group keys differ per branch so that switching showRejectTask
                         // changes the group structure instead of reusing the old slots.
-                        composer2.g0(1114620404);
+                        composer2.startReplaceGroup(1114620404);
                         // The spacer call closes the group opened just above.
                         HashCombine.spacer(Modifier.Companion, 44, composer2, false);
                     } else {
-                        composer2.g0(1282884410);
+                        composer2.startReplaceGroup(1282884410);
                         // This branch opens an empty group and closes it at once, so each side of
                         // the branch keeps a matching group.
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) obj).intValue();
-                if (composer3.W(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Mode 1 always draws a 44 spacer first; the reject button follows only when
                     // the task can be rejected.
                     c2.d_2.h(composer3, c2.o2_2.r(Modifier.Companion, 44));
                     if (this.viewState.showRejectTask) {
-                        composer3.g0(2041150500);
+                        composer3.startReplaceGroup(2041150500);
                         TabsLoadingViewModel tabsLoadingViewModel2 = this.viewModel;
-                        boolean changed2 = composer3.g(tabsLoadingViewModel2);
-                        Object obj3 = composer3.R();
+                        boolean changed2 = composer3.changedInstance(tabsLoadingViewModel2);
+                        Object obj3 = composer3.rememberedValue();
                         if (changed2 || obj3 == Composer.Companion.getEmpty()) {
                             obj3 = new LoadingActionLambda(tabsLoadingViewModel2, 7);
-                            composer3.q0(obj3);
+                            composer3.updateRememberedValue(obj3);
                         }
                         ActionButtonKt.button((Function0) obj3, null, UiHelpers.getIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, false, false, composer3, 1572864, 1978);
-                        composer3.r(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.g0(1728422937);
-                        composer3.r(false);
+                        composer3.startReplaceGroup(1728422937);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composer;
                 int intValue3 = ((Integer) obj).intValue();
-                if (composer4.W(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     TabsLoadingViewModel tabsLoadingViewModel3 = this.viewModel;
-                    boolean changed3 = composer4.g(tabsLoadingViewModel3);
-                    Object obj4 = composer4.R();
+                    boolean changed3 = composer4.changedInstance(tabsLoadingViewModel3);
+                    Object obj4 = composer4.rememberedValue();
                     if (changed3 || obj4 == Composer.Companion.getEmpty()) {
                         obj4 = new LoadingActionLambda(tabsLoadingViewModel3, 5);
-                        composer4.q0(obj4);
+                        composer4.updateRememberedValue(obj4);
                     }
                     Function0 function02 = (Function0) obj4;
                     i4.f_2 icon = ContentNodeFactory.create();
                     ButtonStyle buttonStyle2 = ButtonStyle.Tertiary;
                     ActionButtonKt.button(function02, null, icon, 0.0f, null, false, buttonStyle2, null, false, false, composer4, 1572864, 1978);
                     if (this.viewState.showRejectTask) {
-                        composer4.g0(-1387072700);
+                        composer4.startReplaceGroup(-1387072700);
                         // The same cached-lambda check is done again for the second button, which
                         // has its own slot.
-                        boolean changed4 = composer4.g(tabsLoadingViewModel3);
-                        Object obj5 = composer4.R();
+                        boolean changed4 = composer4.changedInstance(tabsLoadingViewModel3);
+                        Object obj5 = composer4.rememberedValue();
                         if (changed4 || obj5 == Composer.Companion.getEmpty()) {
                             obj5 = new LoadingActionLambda(tabsLoadingViewModel3, 6);
-                            composer4.q0(obj5);
+                            composer4.updateRememberedValue(obj5);
                         }
                         ActionButtonKt.button((Function0) obj5, null, UiHelpers.getIcon(), 0.0f, null, false, buttonStyle2, null, false, false, composer4, 1572864, 1978);
-                        composer4.r(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.g0(-1430205223);
-                        composer4.r(false);
+                        composer4.startReplaceGroup(-1430205223);
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -8,6 +8,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -81,55 +87,55 @@ public final class ComposeDialogContent implements Function3 {
                 col.getClass();
                 // Bit 0 of changedBits forces the body to run; when the 0x11 bits equal 16 and the
                 // composer agrees, the body is skipped and Z() is called instead.
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     c2.c_2 defaultArrangement = c2.k.a;
                     c2.k2_2 measurePolicy = c2.i2_2.a(c2.k.h(Dimens.spacing), u3.b_2.j, composer, 0);
-                    int compositeKey = Long.hashCode(composer.T);
-                    o3.k localMap = composer.m();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = u3.a_2.c(composer, baseModifier);
                     u4.h_2.b1.getClass();
-                    Function0 factory = u4.g_2.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Start node, then create it on first composition (S true) or reuse it, then
                     // set measure policy, locals, key and modifier in this fixed order.
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
-                    e3.t2_2.c(composer, u4.g_2.e, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKey = compositeKey;
-                    e3.t2_2.c(composer, u4.g_2.g, boxedKey);
-                    e3.t2_2.b(composer, u4.g_2.h);
-                    e3.t2_2.c(composer, u4.g_2.d, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     i4.f_2 leadingIcon = LeadingIcons.icon();
                     long leadingTint;
                     if (this.flag) {
                         // Each branch of a conditional opens its own group with a distinct key and
                         // closes it before continuing, so the two tint paths stay separate groups.
-                        composer.g0(-627204435);
-                        leadingTint = ((AppColors) composer.k(ThemeLocals.LocalColors)).accent();
-                        composer.r(false);
+                        composer.startReplaceGroup(-627204435);
+                        leadingTint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).accent();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-627202385);
-                        leadingTint = ((AppColors) composer.k(ThemeLocals.LocalColors)).muted();
-                        composer.r(false);
+                        composer.startReplaceGroup(-627202385);
+                        leadingTint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).muted();
+                        composer.endReplaceGroup();
                     }
                     // The click lambda is remembered and rebuilt only when vm changes or no value
                     // is stored yet, so recomposition keeps the same instance.
-                    boolean changedSink = composer.g(vm);
-                    Object onLeadingClick = composer.R();
+                    boolean changedSink = composer.changedInstance(vm);
+                    Object onLeadingClick = composer.rememberedValue();
                     if (changedSink || onLeadingClick == empty) {
                         onLeadingClick = new SinkLambda(vm, 16);
-                        composer.q0(onLeadingClick);
+                        composer.updateRememberedValue(onLeadingClick);
                     }
                     Components.IconButton(null, leadingIcon, leadingTint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, this.flag, null, (Function0) onLeadingClick, 0.0f, composer, 0, 0, 45049);
-                    boolean changedState = composer.i(state);
-                    Object onPositioned = composer.R();
+                    boolean changedState = composer.changed(state);
+                    Object onPositioned = composer.rememberedValue();
                     if (changedState || onPositioned == empty) {
                         onPositioned = new StateLambda(state, 2);
-                        composer.q0(onPositioned);
+                        composer.updateRememberedValue(onPositioned);
                     }
                     // The trailing button's modifier reports its position through the state-backed
                     // lambda, which the trailing click also reads.
@@ -137,29 +143,29 @@ public final class ComposeDialogContent implements Function3 {
                     i4.f_2 trailingIcon = TrailingIcons.icon();
                     long trailingTint;
                     if (this.flag) {
-                        composer.g0(-627185011);
-                        trailingTint = ((AppColors) composer.k(ThemeLocals.LocalColors)).accent();
-                        composer.r(false);
+                        composer.startReplaceGroup(-627185011);
+                        trailingTint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).accent();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-627182961);
-                        trailingTint = ((AppColors) composer.k(ThemeLocals.LocalColors)).muted();
-                        composer.r(false);
+                        composer.startReplaceGroup(-627182961);
+                        trailingTint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).muted();
+                        composer.endReplaceGroup();
                     }
                     // All three inputs are checked with |= so every one is compared; a stale
                     // scope, state or vm would otherwise leave an old lambda.
-                    boolean changedAny = composer.i(scope);
-                    changedAny |= composer.i(state);
-                    changedAny |= composer.g(vm);
-                    Object onTrailingClick = composer.R();
+                    boolean changedAny = composer.changed(scope);
+                    changedAny |= composer.changed(state);
+                    changedAny |= composer.changedInstance(vm);
+                    Object onTrailingClick = composer.rememberedValue();
                     if (changedAny || onTrailingClick == empty) {
                         onTrailingClick = new ScopeLambda(scope, vm, state, 26);
-                        composer.q0(onTrailingClick);
+                        composer.updateRememberedValue(onTrailingClick);
                     }
                     Components.IconButton(trailingModifier, trailingIcon, trailingTint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, this.flag, null, (Function0) onTrailingClick, 0.0f, composer, 0, 0, 45048);
                     // Closes the node opened by k0; without it the group structure is unbalanced.
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -173,25 +179,25 @@ public final class ComposeDialogContent implements Function3 {
                 scope.getClass();
                 Modifier rowModifier = c2.o2_2.d(baseModifier, 1.0f);
                 c2.a0_2 arrangement = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                int compositeKey = Long.hashCode(composer.T);
-                o3.k localMap = composer.m();
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier composedModifier = u3.a_2.c(composer, rowModifier);
                 u4.h_2.b1.getClass();
-                Function0 applier = u4.g_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.l(applier);
+                Function0 applier = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(applier);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                e3.t2_2.c(composer, u4.g_2.f, arrangement);
-                e3.t2_2.c(composer, u4.g_2.e, localMap);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), arrangement);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedKey = compositeKey;
-                e3.t2_2.c(composer, u4.g_2.g, boxedKey);
-                e3.t2_2.b(composer, u4.g_2.h);
-                e3.t2_2.c(composer, u4.g_2.d, composedModifier);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                ComposerUpdater.b(composer, ComposeUiNode.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                 String title = Localization.stringResource(VatStrings.ChooseVatRate, composer, 6);
-                TextStyle titleStyle = ((AppTypography) composer.k(ThemeLocals.LocalTypography)).title;
+                TextStyle titleStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).title;
                 Modifier titleModifier = c2.o2_2.d(baseModifier, 1.0f);
                 float padding = Dimens.paddingHorizontal;
                 Modifier paddedModifier = c2.d_2.G(titleModifier, padding, Dimens.paddingVertical, padding, padding);
@@ -199,7 +205,7 @@ public final class ComposeDialogContent implements Function3 {
                 Components.ListItem(title, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, paddedModifier, null, null, flag, composer, 0, 0, 0, 0, 0, 2147483644, 895);
                 // One group wraps the whole list and is closed after the loop, so each item's
                 // groups nest inside it.
-                composer.g0(1551249251);
+                composer.startReplaceGroup(1551249251);
                 int index = 0;
                 for (Object block : blocks) {
                     int nextIndex = index + 1;
@@ -214,11 +220,11 @@ public final class ComposeDialogContent implements Function3 {
                     Modifier fillModifier = c2.o2_2.d(baseModifier, 1.0f);
                     // Uses | not || so both g and i are called, recording action and rate even
                     // when the first already reports a change.
-                    boolean changedItem = composer.g(action) | composer.i(rate);
-                    Object onRateClick = composer.R();
+                    boolean changedItem = composer.changedInstance(action) | composer.changed(rate);
+                    Object onRateClick = composer.rememberedValue();
                     if (changedItem || onRateClick == empty) {
                         onRateClick = new SelectionLambda(10, action, rate);
-                        composer.q0(onRateClick);
+                        composer.updateRememberedValue(onRateClick);
                     }
                     Modifier modifier = w1.n_2.p(fillModifier, false, null, null, (Function0) onRateClick, 15);
                     float rowPadding = Dimens.paddingHorizontal;
@@ -226,20 +232,20 @@ public final class ComposeDialogContent implements Function3 {
                     // The divider goes between items only: with three rates, indices 0 and 1 get
                     // one and index 2, the last, does not. An empty list draws just the title.
                     if (index != hy.e_2.G(blocks)) {
-                        composer.g0(-1220565090);
+                        composer.startReplaceGroup(-1220565090);
                         Components.Divider(c2.d_2.F(c2.o2_2.d(baseModifier, 1.0f), rowPadding, 0.0f, 2), false, 0L, composer, 0, 6);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The no-divider path still opens and closes an empty group so both paths
                         // keep the same group shape.
-                        composer.g0(817382959);
-                        composer.r(false);
+                        composer.startReplaceGroup(817382959);
+                        composer.endReplaceGroup();
                     }
                     index = nextIndex;
                 }
                 // First call closes the list group, second ends the column node opened by k0.
-                composer.r(false);
-                composer.r(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             }
             default: {
@@ -250,26 +256,26 @@ public final class ComposeDialogContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedBits;
                 row.getClass();
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     u3.e_2 centerAlignment = u3.b_2.n;
                     c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerAlignment, composer, 48);
-                    int compositeKey = Long.hashCode(composer.T);
-                    o3.k localMap = composer.m();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = u3.a_2.c(composer, baseModifier);
                     u4.h_2.b1.getClass();
-                    Function0 factory = u4.g_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
-                    e3.t2_2.c(composer, u4.g_2.e, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKey = compositeKey;
-                    e3.t2_2.c(composer, u4.g_2.g, boxedKey);
-                    e3.t2_2.b(composer, u4.g_2.h);
-                    e3.t2_2.c(composer, u4.g_2.d, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The same 16 gap sits above the image, between image and title, and between
                     // title and subtitle.
                     float gap = 16;
@@ -277,31 +283,31 @@ public final class ComposeDialogContent implements Function3 {
                     Modifier imageModifier = c2.o2_2.n(baseModifier, 72);
                     // The illustration follows the dark-theme local, so switching theme swaps the
                     // image.
-                    Object painter = ev.l_2.c(((Boolean) composer.k(ThemeLocals.LocalDarkTheme)).booleanValue() ? (ev.f_2) Images.darkIllustration.getValue() : (ev.f_2) Images.lightIllustration.getValue(), composer);
+                    Object painter = ev.l_2.c(((Boolean) composer.consume(ThemeLocals.LocalDarkTheme)).booleanValue() ? (ev.f_2) Images.darkIllustration.getValue() : (ev.f_2) Images.lightIllustration.getValue(), composer);
                     Components.Image(imageModifier, painter, null, null, 0.0f, composer, 70, 252);
                     c2.d_2.h(composer, c2.o2_2.f(baseModifier, gap));
                     PhoneStrings titleKey;
                     // flag picks the client title text when true and the partner title when false.
                     if (this.flag) {
-                        composer.g0(1298845447);
+                        composer.startReplaceGroup(1298845447);
                         titleKey = PhoneStrings.ExtraPhoneTitleDialogClient;
                     } else {
-                        composer.g0(1298847624);
+                        composer.startReplaceGroup(1298847624);
                         titleKey = PhoneStrings.ExtraPhoneTitleDialogPartner;
                     }
                     String text1 = Localization.stringResource(titleKey, composer, 6);
                     // Closes the title group after stringResource, so the string lookup sits
                     // inside whichever group was opened.
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-                    TextStyle titleStyle = ((AppTypography) composer.k(typographyLocal)).headline;
+                    TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).headline;
                     ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                    Components.ListItem(text1, titleStyle, 0L, ((AppColors) composer.k(colorsLocal)).textPrimary(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
+                    Components.ListItem(text1, titleStyle, 0L, ((AppColors) composer.consume(colorsLocal)).textPrimary(), 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
                     c2.d_2.h(composer, c2.o2_2.f(baseModifier, gap));
                     Modifier subtitleModifier = w1.n_2.B(baseModifier, w1.n_2.x(composer), null, 14);
                     String dialog = Localization.stringResource(PhoneStrings.ExtraPhoneSubtitleDialog, composer, 6);
-                    TextStyle secondaryText = ((AppTypography) composer.k(typographyLocal)).body;
-                    long subtitleColor = ((AppColors) composer.k(colorsLocal)).textSecondary();
+                    TextStyle secondaryText = ((AppTypography) composer.consume(typographyLocal)).body;
+                    long subtitleColor = ((AppColors) composer.consume(colorsLocal)).textSecondary();
                     Components.ListItem(dialog, secondaryText, 0L, subtitleColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, subtitleModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 1919);
                     Modifier mainModifier = Spacing.spacerThenFillWidth(baseModifier, gap, composer, baseModifier, 1.0F);
                     ButtonStyle primaryStyle = ButtonStyle.Primary;
@@ -309,11 +315,11 @@ public final class ComposeDialogContent implements Function3 {
                     ButtonSize largeSize = ButtonSize.Large;
                     // Each button callback is wrapped once and kept until its own Function0 changes,
                     // so the three handlers recompose independently.
-                    boolean changedMain = composer.g(onMainPhone);
-                    Object onMainClick = composer.R();
+                    boolean changedMain = composer.changedInstance(onMainPhone);
+                    Object onMainClick = composer.rememberedValue();
                     if (changedMain || onMainClick == empty) {
                         onMainClick = new CallbackLambda(28, onMainPhone);
-                        composer.q0(onMainClick);
+                        composer.updateRememberedValue(onMainClick);
                     }
                     Buttons.Button(mainLabel, (Function0) onMainClick, null, 0, 0, 0, mainModifier, null, null, 0.0f, null, 0.0f, false, primaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
                     // The main button is offset by 16 and the two buttons below by 6, grouping
@@ -322,26 +328,26 @@ public final class ComposeDialogContent implements Function3 {
                     Modifier extraModifier = Spacing.spacerThenFillWidth(baseModifier, smallGap, composer, baseModifier, 1.0F);
                     ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                     String extraLabel = Localization.stringResource(PhoneStrings.ExtraPhoneDialog, composer, 6);
-                    boolean changedExtra = composer.g(onExtraPhone);
-                    Object onExtraClick = composer.R();
+                    boolean changedExtra = composer.changedInstance(onExtraPhone);
+                    Object onExtraClick = composer.rememberedValue();
                     if (changedExtra || onExtraClick == empty) {
                         onExtraClick = new CallbackLambda(29, onExtraPhone);
-                        composer.q0(onExtraClick);
+                        composer.updateRememberedValue(onExtraClick);
                     }
                     Buttons.Button(extraLabel, (Function0) onExtraClick, null, 0, 0, 0, extraModifier, null, null, 0.0f, null, 0.0f, false, secondaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
                     Modifier cancelModifier = Spacing.spacerThenFillWidth(baseModifier, smallGap, composer, baseModifier, 1.0F);
                     ButtonStyle tertiaryStyle = ButtonStyle.Tertiary;
                     String cancelLabel = Localization.stringResource(CommonStrings.Cancel, composer, 6);
-                    boolean changedCancel = composer.g(onCancel);
-                    Object onCancelClick = composer.R();
+                    boolean changedCancel = composer.changedInstance(onCancel);
+                    Object onCancelClick = composer.rememberedValue();
                     if (changedCancel || onCancelClick == empty) {
                         onCancelClick = new DialogLambda(0, onCancel);
-                        composer.q0(onCancelClick);
+                        composer.updateRememberedValue(onCancelClick);
                     }
                     Buttons.Button(cancelLabel, (Function0) onCancelClick, null, 0, 0, 0, cancelModifier, null, null, 0.0f, null, 0.0f, false, tertiaryStyle, largeSize, 0.0f, false, false, null, null, composer, 1572864, 27648, 2072508);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

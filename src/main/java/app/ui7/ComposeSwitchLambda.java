@@ -12,6 +12,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -92,11 +98,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     // W gets the low flag bit and whether the bits masked by 0x11 differ from 16.
                     // When W returns false, Z skips this group, so no content is emitted for this
                     // call.
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         List items = state.items;
                         hy.k.j(c2.o2_2.d(baseModifier, 1.0F), items, composer, 6);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -107,7 +113,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = c2.d_2.E(c2.o2_2.d(baseModifier, 1.0F), app.platform.Dimens.paddingLarge,
                                 app.platform.Dimens.paddingMedium);
                         // The node setup below runs in a fixed order: start the node, create it or
@@ -115,25 +121,25 @@ public final class ComposeSwitchLambda implements Function3 {
                         // hash, then set the modifier. Every such node must be closed by the
                         // matching r(true).
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        o3.k locals = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, paddedModifier);
                         u4.h_2.b1.getClass();
-                        Function0 constructor = u4.g_2.b;
-                        composer.k0();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         // S is checked so that a new node is built from constructor only on first
                         // insertion. Otherwise t0 reuses the existing node.
-                        if (composer.S) {
-                            composer.l(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        e3.t2_2.c(composer, u4.g_2.e, locals);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        e3.t2_2.c(composer, u4.g_2.g, integer);
-                        e3.t2_2.b(composer, u4.g_2.h);
-                        e3.t2_2.c(composer, u4.g_2.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = cargoInfo.title;
                         TextStyle titleStyle = bs.p_2.A(composer).title;
                         long titleColor = bs.p_2.r(composer).textPrimary();
@@ -163,9 +169,9 @@ public final class ComposeSwitchLambda implements Function3 {
                                 composer, 0, 0, 0, 0, 0, 2144850932, 1919);
                         // Closes the column node opened above. Leaving it out would unbalance the
                         // composer's groups.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -176,26 +182,26 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        o3.k locals = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, paddedModifier);
                         u4.h_2.b1.getClass();
-                        Function0 constructor = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        e3.t2_2.c(composer, u4.g_2.e, locals);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        e3.t2_2.c(composer, u4.g_2.g, integer);
-                        e3.t2_2.b(composer, u4.g_2.h);
-                        e3.t2_2.c(composer, u4.g_2.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         penalties.PenaltyType type = state.type;
                         // All three switches index the same mapping by type ordinal, so the icon,
                         // title and subtitle always come from the same type.
@@ -215,9 +221,9 @@ public final class ComposeSwitchLambda implements Function3 {
                                 return result;
                         }
                         ProvidableCompositionLocal colorsLocal = theme.ThemeLocals.LocalColors;
-                        long tint = ((colors.AppColors) composer.k(colorsLocal)).iconTint();
+                        long tint = ((colors.AppColors) composer.consume(colorsLocal)).iconTint();
                         Icons.badge(icon, null, new b4.p_2(tint, 5),
-                                ((colors.AppColors) composer.k(colorsLocal)).iconBackground(), null, composer, 0, 114);
+                                ((colors.AppColors) composer.consume(colorsLocal)).iconBackground(), null, composer, 0, 114);
                         strings.EmptyStateStrings titleKey;
                         switch (mapping[type.ordinal()]) {
                             case 1:
@@ -232,8 +238,8 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         String title = ip.a_2.L(titleKey, composer, 0);
                         ProvidableCompositionLocal typographyLocal = theme.ThemeLocals.LocalTypography;
-                        TextStyle headline = ((typography.AppTypography) composer.k(typographyLocal)).headline;
-                        long textColor = ((colors.AppColors) composer.k(colorsLocal)).textPrimary();
+                        TextStyle headline = ((typography.AppTypography) composer.consume(typographyLocal)).headline;
+                        long textColor = ((colors.AppColors) composer.consume(colorsLocal)).textPrimary();
                         float topPadding = app.platform.Dimens.titleTopPadding;
                         components.Components.styledText(title, headline, 0L, textColor, 3, 0, 0, false, null, null,
                                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
@@ -253,14 +259,14 @@ public final class ComposeSwitchLambda implements Function3 {
                                 return result;
                         }
                         components.Components.styledText(ip.a_2.L(subtitleKey, composer, 0),
-                                ((typography.AppTypography) composer.k(typographyLocal)).body, 0L,
-                                ((colors.AppColors) composer.k(colorsLocal)).textSecondary(), 3, 0, 0, false, null,
+                                ((typography.AppTypography) composer.consume(typographyLocal)).body, 0L,
+                                ((colors.AppColors) composer.consume(colorsLocal)).textSecondary(), 3, 0, 0, false, null,
                                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                                 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null,
                                 null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     // This branch returns unit only on the normal path. The unmapped-type exits
                     // above return null.
@@ -274,70 +280,70 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         c2.i0 fillMaxSize = c2.o2_2.c;
                         Modifier contentModifier = c2.d_2.D(
                                 w1.n_2.h(w1.n_2.B(fillMaxSize, w1.n_2.x(composer), null, 14),
-                                        ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).background(),
+                                        ((colors.AppColors) composer.consume(theme.ThemeLocals.LocalColors)).background(),
                                         b4.h0_2.b),
                                 app.platform.Dimens.paddingLarge);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        o3.k locals = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, contentModifier);
                         u4.h_2.b1.getClass();
-                        Function0 constructor = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        Function2 setMeasurePolicy = u4.g_2.f;
-                        e3.t2_2.c(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocalMap = u4.g_2.e;
-                        e3.t2_2.c(composer, setLocalMap, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(composer, setLocalMap, locals);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = u4.g_2.g;
-                        e3.t2_2.c(composer, setKeyHash, integer);
-                        u4.d_2 applyKeyHash = u4.g_2.h;
-                        e3.t2_2.b(composer, applyKeyHash);
-                        Function2 setModifier = u4.g_2.d;
-                        e3.t2_2.c(composer, setModifier, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(composer, setKeyHash, integer);
+                        u4.d_2 applyKeyHash = ComposeUiNode.h;
+                        ComposerUpdater.b(composer, applyKeyHash);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(composer, setModifier, materialized);
                         // With a source the document viewer is shown. Without one, a full-size box
                         // with a loading indicator is shown instead. Each branch opens its own
                         // group with a distinct key.
                         if (source != null) {
-                            composer.g0(1088016625);
+                            composer.startReplaceGroup(1088016625);
                             DocumentViewer.show(0, composer, source, null);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(1088161798);
+                            composer.startReplaceGroup(1088161798);
                             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
-                            int boxHash = Long.hashCode(composer.T);
-                            o3.k boxLocals = composer.m();
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = u3.a_2.c(composer, fillMaxSize);
-                            composer.k0();
-                            if (composer.S) {
-                                composer.l(constructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.t0();
+                                composer.useNode();
                             }
-                            e3.t2_2.c(composer, setMeasurePolicy, boxPolicy);
-                            e3.t2_2.c(composer, setLocalMap, boxLocals);
+                            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                            ComposerUpdater.set(composer, setLocalMap, boxLocals);
                             // Sets and applies the key hash for the box, as the separate hash
                             // calls do for the outer column.
                             u20.a_2.s(boxHash, composer, setKeyHash, composer, applyKeyHash);
-                            e3.t2_2.c(composer, setModifier, boxModifier);
+                            ComposerUpdater.set(composer, setModifier, boxModifier);
                             components.LoadingIndicator.show(null, null, 0.0F, composer, 0, 7);
                             // The first r(true) closes the box node and the r(false) closes the
                             // else group. The order must mirror the opening calls.
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -348,19 +354,19 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The spacer is emitted only when hideBottomSpacer is false. The other
                         // branch opens and closes an empty group so that the group structure stays
                         // the same.
                         if (!state.hideBottomSpacer) {
-                            composer.g0(515808327);
+                            composer.startReplaceGroup(515808327);
                             d1.v_2.u(baseModifier, 44, composer, false);
                         } else {
-                            composer.g0(515885207);
-                            composer.r(false);
+                            composer.startReplaceGroup(515885207);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -371,24 +377,24 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         i4.f_2 icon = rk.c_2.l();
                         app.ui.button.ButtonStyle style = app.ui.button.ButtonStyle.Tertiary;
                         // The click lambda is remembered and rebuilt only when handler changes or
                         // on first composition, when R returns the empty slot.
-                        boolean handlerChanged = composer.g(handler);
-                        Object onClick = composer.R();
+                        boolean handlerChanged = composer.changedInstance(handler);
+                        Object onClick = composer.rememberedValue();
                         // Creating a new lambda on every recomposition would change the button's
                         // argument each time.
                         if (handlerChanged || onClick == emptySlot) {
                             onClick = new ActionLambda(handler, 1);
-                            composer.q0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         components.Buttons.button((Function0) onClick, null, icon, 0.0F, null, false, style, null, false,
                                 false, composer, 1572864, 1978);
                         c2.d_2.h(composer, c2.o2_2.r(baseModifier, 48));
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -399,47 +405,47 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The box is square, with side 100, rounded by cornerRadius. It opens
                         // previewActions through the remembered click lambda.
                         Modifier sizedModifier = c2.o2_2.n(baseModifier, 100);
                         ProvidableCompositionLocal colorsLocal = theme.ThemeLocals.LocalColors;
-                        long backgroundColor = ((colors.AppColors) composer.k(colorsLocal)).iconBackground();
+                        long backgroundColor = ((colors.AppColors) composer.consume(colorsLocal)).iconBackground();
                         float radius = app.platform.Dimens.cornerRadius;
                         Modifier roundedModifier = y3.f_2.b(w1.n_2.h(sizedModifier, backgroundColor, k2.f_2.b(radius)),
                                 k2.f_2.b(radius));
-                        boolean actionsChanged = composer.g(previewActions);
-                        Object onClick = composer.R();
+                        boolean actionsChanged = composer.changedInstance(previewActions);
+                        Object onClick = composer.rememberedValue();
                         if (actionsChanged || onClick == emptySlot) {
                             onClick = new PreviewLambda(previewActions, 3);
-                            composer.q0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier clickableModifier = w1.n_2.p(roundedModifier, false, null, null, (Function0) onClick, 15);
                         s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        o3.k locals = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, clickableModifier);
                         u4.h_2.b1.getClass();
-                        Function0 constructor = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        e3.t2_2.c(composer, u4.g_2.f, boxPolicy);
-                        e3.t2_2.c(composer, u4.g_2.e, locals);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        e3.t2_2.c(composer, u4.g_2.g, integer);
-                        e3.t2_2.b(composer, u4.g_2.h);
-                        e3.t2_2.c(composer, u4.g_2.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         components.Components.iconButton(null, fc.g_2.y(),
-                                ((colors.AppColors) composer.k(colorsLocal)).iconColor(), 0.0F, null, 0.0F, 0L, 0.0F,
+                                ((colors.AppColors) composer.consume(colorsLocal)).iconColor(), 0.0F, null, 0.0F, 0L, 0.0F,
                                 null, null, false, false, false, null, null, 0.0F, composer, 0, 0, 65529);
                         // Closes the box node opened for the icon button.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -450,19 +456,19 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         i4.f_2 icon = Icons.vector(icons.AppIcon.BACK);
-                        long tint = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).iconColor();
-                        boolean navigatorChanged = composer.g(navigator);
-                        Object onClick = composer.R();
+                        long tint = ((colors.AppColors) composer.consume(theme.ThemeLocals.LocalColors)).iconColor();
+                        boolean navigatorChanged = composer.changedInstance(navigator);
+                        Object onClick = composer.rememberedValue();
                         if (navigatorChanged || onClick == emptySlot) {
                             onClick = new BackLambda(navigator, 2);
-                            composer.q0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         components.Components.iconButton(null, icon, tint, 0.0F, null, 0.0F, 0L, 0.0F, null, null,
                                 false, false, false, null, (Function0) onClick, 0.0F, composer, 0, 0, 49145);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -481,7 +487,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         quantity.QuantityProgress progress = (quantity.QuantityProgress) progressSource;
                         int count = progress.count;
                         int total = progress.total;
@@ -492,25 +498,25 @@ public final class ComposeSwitchLambda implements Function3 {
                                 ? quantitylabels.QuantityLabels.PcsOfTotal.format(String.valueOf(count),
                                         String.valueOf(total))
                                 : quantitylabels.QuantityLabels.PcsShort.format(String.valueOf(count)), composer, 8);
-                        TextStyle body = ((typography.AppTypography) composer.k(theme.ThemeLocals.LocalTypography)).body;
+                        TextStyle body = ((typography.AppTypography) composer.consume(theme.ThemeLocals.LocalTypography)).body;
                         long textColor;
                         // The colour follows the same test as the label: accent while incomplete,
                         // secondary text once count reaches total.
                         if (progress.count < total) {
-                            composer.g0(-507804890);
-                            textColor = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).accent();
-                            composer.r(false);
+                            composer.startReplaceGroup(-507804890);
+                            textColor = ((colors.AppColors) composer.consume(theme.ThemeLocals.LocalColors)).accent();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(-507802872);
-                            textColor = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).textSecondary();
-                            composer.r(false);
+                            composer.startReplaceGroup(-507802872);
+                            textColor = ((colors.AppColors) composer.consume(theme.ThemeLocals.LocalColors)).textSecondary();
+                            composer.endReplaceGroup();
                         }
                         components.Components.styledText(text, body, 0L, textColor, 0, 0, 0, false, null, null, null,
                                 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                                 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false,
                                 composer, 0, 0, 0, 0, 0, 2147483636, 2047);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -521,7 +527,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         // selection may be null, and a selection may lack an image.
                         selection.SelectedItem selected = state.selection;
                         images.ImageSource image;
@@ -532,7 +538,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         components.Components.image(null, images.ImagePainters.painterFor(image), null, null, null,
                                 0.0F, false, null, composer, 0, 1021);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -543,26 +549,26 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = c2.d_2.D(c2.o2_2.c, app.platform.Dimens.paddingLarge);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.e, u3.b_2.n, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        o3.k locals = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, paddedModifier);
                         u4.h_2.b1.getClass();
-                        Function0 constructor = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        e3.t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        e3.t2_2.c(composer, u4.g_2.e, locals);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        e3.t2_2.c(composer, u4.g_2.g, integer);
-                        e3.t2_2.b(composer, u4.g_2.h);
-                        e3.t2_2.c(composer, u4.g_2.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Report types map to three cases. Icon, title and subtitle all read the
                         // same mapping, so they always describe one report type.
                         int[] mapping = widgets.ReportTypeMappings.$SwitchMap$ix$c_2;
@@ -584,9 +590,9 @@ public final class ComposeSwitchLambda implements Function3 {
                                 return result;
                         }
                         ProvidableCompositionLocal colorsLocal = theme.ThemeLocals.LocalColors;
-                        long tint = ((colors.AppColors) composer.k(colorsLocal)).iconTint();
+                        long tint = ((colors.AppColors) composer.consume(colorsLocal)).iconTint();
                         Icons.badge(icon, null, new b4.p_2(tint, 5),
-                                ((colors.AppColors) composer.k(colorsLocal)).iconBackground(), null, composer, 0, 114);
+                                ((colors.AppColors) composer.consume(colorsLocal)).iconBackground(), null, composer, 0, 114);
                         strings.EmptyStateStrings titleKey;
                         switch (mapping[reportType.ordinal()]) {
                             case 1:
@@ -604,8 +610,8 @@ public final class ComposeSwitchLambda implements Function3 {
                         }
                         String title = ip.a_2.L(titleKey, composer, 0);
                         ProvidableCompositionLocal typographyLocal = theme.ThemeLocals.LocalTypography;
-                        TextStyle headline = ((typography.AppTypography) composer.k(typographyLocal)).headline;
-                        long textColor = ((colors.AppColors) composer.k(colorsLocal)).textPrimary();
+                        TextStyle headline = ((typography.AppTypography) composer.consume(typographyLocal)).headline;
+                        long textColor = ((colors.AppColors) composer.consume(colorsLocal)).textPrimary();
                         float topPadding = app.platform.Dimens.titleTopPadding;
                         Modifier titleModifier = c2.d_2.H(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
                         bs.p_2.i(0, 0, 0, 0, 0, 130036, textColor, 0L, 0L, 0L, composer, headline, null, title,
@@ -626,12 +632,12 @@ public final class ComposeSwitchLambda implements Function3 {
                                 return result;
                         }
                         String subtitle = ip.a_2.L(subtitleKey, composer, 0);
-                        TextStyle body = ((typography.AppTypography) composer.k(typographyLocal)).body;
-                        bs.p_2.i(0, 0, 0, 0, 0, 130037, ((colors.AppColors) composer.k(colorsLocal)).textSecondary(),
+                        TextStyle body = ((typography.AppTypography) composer.consume(typographyLocal)).body;
+                        bs.p_2.i(0, 0, 0, 0, 0, 130037, ((colors.AppColors) composer.consume(colorsLocal)).textSecondary(),
                                 0L, 0L, 0L, composer, body, null, subtitle, new q5.k(3), null, false);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     result = unit;
                     return result;
@@ -643,35 +649,35 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The "More" link is shown only for MoreAvailable. Every other state opens
                         // and closes an empty group.
                         if (state instanceof more.MoreAvailable) {
-                            composer.g0(1241331342);
+                            composer.startReplaceGroup(1241331342);
                             String text = ip.a_2.L(labels.CommonLabels.More, composer, 6);
-                            TextStyle label = ((typography.AppTypography) composer.k(theme.ThemeLocals.LocalTypography)).label;
-                            long textColor = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).accent();
+                            TextStyle label = ((typography.AppTypography) composer.consume(theme.ThemeLocals.LocalTypography)).label;
+                            long textColor = ((colors.AppColors) composer.consume(theme.ThemeLocals.LocalColors)).accent();
                             c2.i0 wrapContent = c2.o2_2.b;
                             // Uses i rather than g for the change check. The click lambda is
                             // rebuilt only when state changes or on first composition.
-                            boolean stateChanged = composer.i(state);
-                            Object onClick = composer.R();
+                            boolean stateChanged = composer.changed(state);
+                            Object onClick = composer.rememberedValue();
                             if (stateChanged || onClick == emptySlot) {
                                 onClick = new handlers.ClickLambda(2, state);
-                                composer.q0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             components.Components.styledText(text, label, 0L, textColor, 0, 0, 0, false, null, null,
                                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                                     0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                                     i3.n0_2.r(wrapContent, (Function0) onClick), null, null, false, composer, 0, 0, 0, 0,
                                     0, 2147483636, 1919);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(1702624012);
-                            composer.r(false);
+                            composer.startReplaceGroup(1702624012);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -682,11 +688,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         w1.n_2.d(images.ImagePainters.painterFor(source), null, null, null, 0.0F, null, composer, 48,
                                 124);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -697,21 +703,21 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Opens and immediately closes an empty group before the button.
-                        composer.g0(385855781);
-                        composer.r(false);
-                        boolean actionsChanged = composer.g(optionsActions);
-                        Object onClick = composer.R();
+                        composer.startReplaceGroup(385855781);
+                        composer.endReplaceGroup();
+                        boolean actionsChanged = composer.changedInstance(optionsActions);
+                        Object onClick = composer.rememberedValue();
                         if (actionsChanged || onClick == emptySlot) {
                             onClick = new options.OptionLambda(optionsActions, 0);
-                            composer.q0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         components.Buttons.button((Function0) onClick, null,
                                 com.google.android.gms.internal.measurement.d4_2.q(), 0.0F, null, false,
                                 app.ui.button.ButtonStyle.Tertiary, null, false, false, composer, 1572864, 1978);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -746,7 +752,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         // Prefers the thumbnail URL, then the full image URL, and finally the
                         // empty string, so remoteImage never receives null here.
                         String url = state.thumbnailUrl;
@@ -760,7 +766,7 @@ public final class ComposeSwitchLambda implements Function3 {
                                 c2.o2_2.n(y3.f_2.b(baseModifier, k2.f_2.b(8)), app.platform.Dimens.thumbnailSize), url, null,
                                 null, 0.0F, false, composer, 0, 252);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -771,7 +777,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         String imageUrl = state.imageUrl;
                         // A missing URL becomes the empty string. The avatar is clipped to an 80
                         // size square and bordered with the same rounded shape.
@@ -780,11 +786,11 @@ public final class ComposeSwitchLambda implements Function3 {
                         float radius = app.platform.Dimens.avatarCornerRadius;
                         components.Components.remoteImage(
                                 w1.n_2.k(y3.f_2.b(sizedModifier, k2.f_2.b(radius)), app.platform.Dimens.borderWidth,
-                                        ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).border(),
+                                        ((colors.AppColors) composer.consume(theme.ThemeLocals.LocalColors)).border(),
                                         k2.f_2.b(radius)),
                                 url, null, null, 0.0F, false, composer, 0, 252);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -814,36 +820,36 @@ public final class ComposeSwitchLambda implements Function3 {
                     Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
-                    composer.g0(1980580247);
-                    s5.c_2 density = (s5.c_2) composer.k(v4.l1_2.h);
-                    Object remembered = composer.R();
+                    composer.startReplaceGroup(1980580247);
+                    s5.c_2 density = (s5.c_2) composer.consume(v4.l1_2.h);
+                    Object remembered = composer.rememberedValue();
                     // The size state starts at zero and is created only once, on first
                     // composition; later recompositions reuse the same state object.
                     if (remembered == emptySlot) {
                         remembered = e3.h_2.y(new s5.l_2(0L));
-                        composer.q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     MutableState sizeState = (MutableState) remembered;
-                    boolean managerChanged = composer.i(manager);
-                    Object provider = composer.R();
+                    boolean managerChanged = composer.changed(manager);
+                    Object provider = composer.rememberedValue();
                     // The position provider is rebuilt when manager changes, and the size callback
                     // when density changes. Both share sizeState.
                     if (managerChanged || provider == emptySlot) {
                         provider = new gestures.SizeLambda(6, manager, sizeState);
-                        composer.q0(provider);
+                        composer.updateRememberedValue(provider);
                     }
                     Function0 positionProvider = (Function0) provider;
-                    boolean densityChanged = composer.g(density);
-                    Object callback = composer.R();
+                    boolean densityChanged = composer.changedInstance(density);
+                    Object callback = composer.rememberedValue();
                     if (densityChanged || callback == emptySlot) {
                         callback = new DensityLambda(density, sizeState, 11);
-                        composer.q0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     Function1 onSizeChanged = (Function1) callback;
                     u1.l_2 magnifierKey = y2.f0_2.a;
                     Modifier composed = u3.a_2.a(modifier, new gestures.ModifierLambda(15, positionProvider, onSizeChanged));
                     // Closes the group opened above; the composed modifier is the return value.
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     return composed;
                 }
         }
@@ -858,11 +864,11 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             components.Components.remoteImage(c2.o2_2.n(Modifier.Companion, 40), state.imageUrl, null, null, 0.0F, false,
                     composer, 6, 252);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -877,8 +883,8 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         scope.getClass();
-        composer.g0(-1187437162);
-        composer.r(false);
+        composer.startReplaceGroup(-1187437162);
+        composer.endReplaceGroup();
         return value;
     }
 
@@ -940,9 +946,9 @@ public final class ComposeSwitchLambda implements Function3 {
         // When the two low flag bits are unset, the entry's change state is computed here: 4 if
         // entry changed, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= composer.g(entry) ? 4 : 2;
+            changed |= composer.changedInstance(entry) ? 4 : 2;
         }
-        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             v7.a_2 owner = ia0.b_2.i(parentStore);
             Object key = entry.b;
             LinkedHashMap stores = owner.a;
@@ -954,19 +960,19 @@ public final class ComposeSwitchLambda implements Function3 {
                 stores.put(key, store);
             }
             androidx.lifecycle.d1_2 entryStore = (androidx.lifecycle.d1_2) store;
-            ab.g_2 registryOwner = (ab.g_2) composer.k(bb.a_2.a);
-            Object remembered = composer.R();
+            ab.g_2 registryOwner = (ab.g_2) composer.consume(bb.a_2.a);
+            Object remembered = composer.rememberedValue();
             // The store owner is remembered once, on first composition. Later changes to
             // registryOwner or entryStore are not picked up.
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new v7.b_2(registryOwner, entryStore);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             v7.b_2 storeOwner = (v7.b_2) remembered;
             e3.h_2.a(t7.a_2.a.a(storeOwner),
                     o3.l_2.d(1108866301, true, new ha.c_2(entry, 4, (byte) 0), composer), composer, 56);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -978,22 +984,22 @@ public final class ComposeSwitchLambda implements Function3 {
         int changed = (Integer) third;
         // Same flag derivation as in renderWithViewModelStore, but keyed on index.
         if ((changed & 6) == 0) {
-            changed |= composer.e(index) ? 4 : 2;
+            changed |= composer.changed(index) ? 4 : 2;
         }
-        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // No divider after the last entry.
             if (index != hy.e_2.G(state.entries)) {
-                composer.g0(-77426286);
+                composer.startReplaceGroup(-77426286);
                 float inset = 16;
                 // 16 inset on start, end and bottom.
                 widgets.Divider.draw(c2.d_2.H(Modifier.Companion, inset, 0.0F, inset, inset, 2), 0L, composer, 2);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-77237930);
-                composer.r(false);
+                composer.startReplaceGroup(-77237930);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1004,16 +1010,16 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (!state.hideBottomSpacer) {
-                composer.g0(515521408);
+                composer.startReplaceGroup(515521408);
                 d1.v_2.u(Modifier.Companion, 44, composer, false);
             } else {
-                composer.g0(515590600);
-                composer.r(false);
+                composer.startReplaceGroup(515590600);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1024,59 +1030,59 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        boolean shouldRender = composer.W(changed & 1, (changed & 0x11) != 16);
+        boolean shouldRender = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             String imageUrl = state.imageUrl;
             // A null or blank URL renders nothing, and the method still returns unit.
             if (imageUrl != null && !bs.o_2.u0(imageUrl)) {
-                Object rememberedScale = composer.R();
+                Object rememberedScale = composer.rememberedValue();
                 e3.e_2 emptySlot = Composer.Companion.getEmpty();
                 if (rememberedScale == emptySlot) {
                     // Scale starts at 1 and offset at zero. Both are remembered once so that
                     // gestures keep their values across recompositions.
                     rememberedScale = e3.h_2.y(1.0F);
-                    composer.q0(rememberedScale);
+                    composer.updateRememberedValue(rememberedScale);
                 }
                 MutableState scaleState = (MutableState) rememberedScale;
-                Object rememberedOffset = composer.R();
+                Object rememberedOffset = composer.rememberedValue();
                 if (rememberedOffset == emptySlot) {
                     rememberedOffset = e3.h_2.y(new a4.c_2(0L));
-                    composer.q0(rememberedOffset);
+                    composer.updateRememberedValue(rememberedOffset);
                 }
                 MutableState offsetState = (MutableState) rememberedOffset;
-                long backgroundColor = ((colors.AppColors) composer.k(theme.ThemeLocals.LocalColors)).background();
+                long backgroundColor = ((colors.AppColors) composer.consume(theme.ThemeLocals.LocalColors)).background();
                 b4.u0_2 rectangleShape = b4.h0_2.b;
                 Modifier clippedModifier = y3.f_2.c(
                         y3.f_2.b(w1.n_2.h(Modifier.Companion, backgroundColor, rectangleShape), k2.f_2.b(16)));
                 c2.i0 fillMaxSize = c2.o2_2.c;
                 Modifier filledModifier = clippedModifier.e(fillMaxSize);
-                Object handler = composer.R();
+                Object handler = composer.rememberedValue();
                 if (handler == emptySlot) {
                     // The pointer handler is created once and updates scaleState and offsetState.
                     // Keying it on unit means the gesture input is not restarted on recomposition.
                     handler = new ZoomPointerHandler(scaleState, offsetState, 1);
-                    composer.q0(handler);
+                    composer.updateRememberedValue(handler);
                 }
                 Modifier gestureModifier = p4.j0_2.a(filledModifier, unit, (PointerInputEventHandler) handler);
                 s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
-                int hashCode = Long.hashCode(composer.T);
-                o3.k locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = u3.a_2.c(composer, gestureModifier);
                 u4.h_2.b1.getClass();
-                Function0 constructor = u4.g_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.l(constructor);
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                e3.t2_2.c(composer, u4.g_2.f, boxPolicy);
-                e3.t2_2.c(composer, u4.g_2.e, locals);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer integer = hashCode;
-                e3.t2_2.c(composer, u4.g_2.g, integer);
-                e3.t2_2.b(composer, u4.g_2.h);
-                e3.t2_2.c(composer, u4.g_2.d, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                ComposerUpdater.b(composer, ComposeUiNode.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Scale and pan come from the pointer handler's state; the offset is packed as two floats.
                 components.Components.remoteImage(b4.h0_2.w(fillMaxSize, ((Number) scaleState.getValue()).floatValue(),
                         ((Number) scaleState.getValue()).floatValue(), 0.0F,
@@ -1084,11 +1090,11 @@ public final class ComposeSwitchLambda implements Function3 {
                         Float.intBitsToFloat((int) (((a4.c_2) offsetState.getValue()).a & 0xffffffffL)), 0.0F, 0.0F,
                         null, false, 524260), state.imageUrl, s4.h_2.a, null, 0.0F, false, composer, 384, 248);
                 // Closes the box node around the image.
-                composer.r(true);
+                composer.endNode();
             }
             return unit;
         }
-        composer.Z();
+        composer.skipToGroupEnd();
         return unit;
     }
 
@@ -1098,17 +1104,17 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The spacer is shown in every mode except SCAN.
             if (state.mode != scanmode.ScanMode.SCAN) {
-                composer.g0(-1959450451);
+                composer.startReplaceGroup(-1959450451);
                 d1.v_2.u(Modifier.Companion, app.platform.Dimens.spacerHeight, composer, false);
             } else {
-                composer.g0(-613368019);
-                composer.r(false);
+                composer.startReplaceGroup(-613368019);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1119,17 +1125,17 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Unlike the other spacer branches, the spacer is shown when the flag is true.
             if (state.showBottomSpacer) {
-                composer.g0(239883779);
+                composer.startReplaceGroup(239883779);
                 d1.v_2.u(Modifier.Companion, 44, composer, false);
             } else {
-                composer.g0(-1153499001);
-                composer.r(false);
+                composer.startReplaceGroup(-1153499001);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

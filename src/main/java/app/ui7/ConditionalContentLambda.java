@@ -41,7 +41,7 @@ public final class ConditionalContentLambda implements Function3 {
         // body be skipped.
         boolean shouldExecute = (p2int & 19) != 18;
 
-        if (composer.shouldExecute(p2int & 1, shouldExecute)) {
+        if (composer.shouldExecute(shouldExecute, p2int & 1)) {
             Modifier modifier = columnScope.align(Modifier.Companion, Alignments.CENTER);
             boolean hasTitle = this.hasTitle;
             boolean hasIcon = this.hasIcon;

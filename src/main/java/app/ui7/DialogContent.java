@@ -13,7 +13,7 @@ import app.checkout.flow.PupToScUnloadingReserveViewState;
 import app.label.LoadingEvent;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.icons2.UiHelpers;
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class DialogContent implements Function3 {
                 var6 = (Composer)var2;
                 var7 = (Integer)var3;
                 if (var6.W(1 & var7, (var7 & 17) != 16)) {
-                    String var18 = AppIconsKt.resolveStringResource(LoadingEvent.QrCodeIsShown, var6, 6);
+                    String var18 = StringResourcesKt.stringResource(LoadingEvent.QrCodeIsShown, var6, 6);
                     var9 = state.doSubmitEnabled;
                     // The full-width fraction of 1.0 stretches the submit button across the row.
                     Modifier var20 = c2.o2_2.d(Modifier.Companion, 1.0F);

@@ -343,19 +343,19 @@ public final class DispatchLambda2 implements Function2 {
                 // Only this branch reads p2: bit 0 is passed on, and when bits 0 and 1 read as 2
                 // the composer is given the chance to skip; if it skips, Z() is called and nothing
                 // is drawn.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The menu data is remembered as derived state, recreated when the provider changes.
-                    boolean matched = composer.g(provider);
-                    Object addObject = composer.R();
+                    boolean matched = composer.changedInstance(provider);
+                    Object addObject = composer.rememberedValue();
                     if (matched || addObject == Composer.Companion.getEmpty()) {
                         addObject = h_2.s(new androidx.room.i0(0, provider, d_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 8));
                         // The new object must be written back with q0, or the check above would
                         // rebuild it on every pass.
-                        composer.q0(addObject);
+                        composer.updateRememberedValue(addObject);
                     }
                     j_2.a(mod, (TextContextMenuData) ((State) addObject).getValue(), composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

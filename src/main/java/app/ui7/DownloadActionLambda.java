@@ -33,15 +33,15 @@ public final class DownloadActionLambda implements Function2 {
                 int intValue = ((Integer) obj).intValue();
                 // Bit 0 of the changed flags decides whether the group is drawn; when the pair of
                 // low bits equals 2 and nothing changed, the group is skipped.
-                if (composer2.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FentaRiaViewModel fentaRiaViewModel = this.viewModel;
-                    boolean changed = composer2.g(fentaRiaViewModel);
-                    Object obj2 = composer2.R();
+                    boolean changed = composer2.changedInstance(fentaRiaViewModel);
+                    Object obj2 = composer2.rememberedValue();
                     // The click handler is remembered and rebuilt only when the view model changes
                     // or no value is stored yet.
                     if (changed || obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new FentaRiaEventLambda(fentaRiaViewModel, 2);
-                        composer2.q0(obj2);
+                        composer2.updateRememberedValue(obj2);
                     }
                     Function0 function0 = (Function0) obj2;
                     ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
@@ -49,7 +49,7 @@ public final class DownloadActionLambda implements Function2 {
                     boolean z = this.viewState.document != null;
                     ButtonKt.buttonForStyle(function0, ClaimsCategory.DOWNLOAD, null, buttonVariant, z, false, composer2, 3120, 100);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -17,7 +17,7 @@ public final class FlowEmitContinuation extends Continuation {
       this.flow = mappingFlow;
    }
 
-   @Override // app.core.coroutines.impl.Continuation
+   @Override // Continuation
    public final Object invokeSuspend(Object obj) {
       this.result = obj;
       // Setting the sign bit marks the call as a resumption, so emit continues from the saved

@@ -3,6 +3,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +21,7 @@ import app.platform.ThemeSetup;
 import app.theme.ThemeColors;
 import app.typography.ThemeHolder;
 import app.ui.button.ChipsKt;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,35 +63,35 @@ public final class FormContentLambda implements Function3 {
                 // With no text-field state, nothing is emitted, but the else branch still opens
                 // and closes a group so the composer's group structure stays balanced.
                 if (textFieldState != null) {
-                    composer.g0(-1961716594);
+                    composer.startReplaceGroup(-1961716594);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full-width box with rounded corners, filled with the theme background color.
-                    Modifier modifierB = w1.n_2.h(y3.f_2.b(c2.o2_2.d(modifierCompanion, 1.0f), k2.f_2.b(Dimens.surface)), ((ThemeColors) composer.k(ThemeSetup.tokenB)).backgroundColor(), b4.h0_2.b);
+                    Modifier modifierB = w1.n_2.h(y3.f_2.b(c2.o2_2.d(modifierCompanion, 1.0f), k2.f_2.b(Dimens.surface)), ((ThemeColors) composer.consume(ThemeSetup.tokenB)).backgroundColor(), b4.h0_2.b);
                     float f = Dimens.padding;
                     Modifier modifierD = c2.d_2.D(modifierB, f);
                     c2.a0_2 rowMeasurePolicyA = c2.z_2.a(c2.k.h(f), u3.b_2.m, composer, 0);
-                    int iHashCode = Long.hashCode(composer.T);
-                    o3.k localMap = composer.m();
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC = u3.a_2.c(composer, modifierD);
                     u4.h_2.b1.getClass();
-                    Function0 nodeFactory = u4.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node creation follows a fixed order: start the node, then create it when
                     // inserting or reuse it otherwise, then set the measure policy, locals, hash,
                     // and modifier.
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    e3.t2_2.c(composer, u4.g_2.f, rowMeasurePolicyA);
-                    e3.t2_2.c(composer, u4.g_2.e, localMap);
-                    e3.t2_2.c(composer, u4.g_2.g, Integer.valueOf(iHashCode));
-                    e3.t2_2.b(composer, u4.g_2.h);
-                    e3.t2_2.c(composer, u4.g_2.d, modifierC);
-                    ChipsKt.Labeled(AppIconsKt.resolveStringResource(ChoiceEnum.CustomOption, composer, 6), ((ThemeHolder) composer.k(ThemeSetup.tokenC)).colors, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 2047);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyA);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierC);
+                    ChipsKt.Labeled(StringResourcesKt.stringResource(ChoiceEnum.CustomOption, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.tokenC)).colors, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 2047);
                     Modifier modifierFill = c2.o2_2.d(modifierCompanion, 1.0f);
-                    String strComment = AppIconsKt.resolveStringResource(ChoiceEnum.WriteAComment, composer, 6);
+                    String strComment = StringResourcesKt.stringResource(ChoiceEnum.WriteAComment, composer, 6);
                     u2.d_2 keyboardOptions = new u2.d_2();
                     // The comment field is read-only whenever the form is disabled.
                     boolean readOnly = !this.enabled;
@@ -93,20 +99,20 @@ public final class FormContentLambda implements Function3 {
                     // The lambda is cached in the composer slot and rebuilt only when onSelect
                     // changes or the slot is still empty. This keeps the text field from seeing a
                     // new callback on every recomposition.
-                    boolean zG = composer.g(function1);
-                    Object objR = composer.R();
+                    boolean zG = composer.changedInstance(function1);
+                    Object objR = composer.rememberedValue();
                     if (zG || objR == Composer.Companion.getEmpty()) {
                         objR = new ActionLambda(5, function1);
-                        composer.q0(objR);
+                        composer.updateRememberedValue(objR);
                     }
                     TextFieldImpl.charFilterMap(modifierFill, textFieldState, strComment, ReasonPanel.DEFAULT_INSET, false, null, (Function2) objR, 0, null, null, false, keyboardOptions, 0, null, null, null, null, null, false, false, false, false, readOnly, null, composer, 3078, 48, 0, 29358000);
                     // The first call closes the row node and the second closes the group opened
                     // above. Both are needed to balance the calls.
-                    composer.r(true);
-                    composer.r(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1961716595);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1961716595);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
@@ -116,14 +122,14 @@ public final class FormContentLambda implements Function3 {
                 layoutScope2.getClass();
                 // Horizontal padding of 16 only. The vertical padding keeps its default.
                 Modifier modifierD2 = c2.d_2.F(Modifier.Companion, 16, 0.0f, 2);
-                String strResolveStringResource = AppIconsKt.resolveStringResource(Region.Surname, composer2, 6);
+                String strResolveStringResource = StringResourcesKt.stringResource(Region.Surname, composer2, 6);
                 MaskType maskType = MaskType.NOT_EMPTY;
                 Function1 function12 = this.onSelect;
-                boolean zG2 = composer2.g(function12);
-                Object objR2 = composer2.R();
+                boolean zG2 = composer2.changedInstance(function12);
+                Object objR2 = composer2.rememberedValue();
                 if (zG2 || objR2 == Composer.Companion.getEmpty()) {
                     objR2 = new ActionLambda(9, function12);
-                    composer2.q0(objR2);
+                    composer2.updateRememberedValue(objR2);
                 }
                 // Here enabled is passed in a different parameter slot than in the comment branch,
                 // where it is inverted into readOnly.

@@ -4,6 +4,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -23,7 +29,7 @@ import app.theme.colors.ThemeColors;
 import app.theme.typography.ThemeTypography;
 import app.ui.button.ChipsKt;
 import app.ui.groups.GroupSpacers;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.util.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -50,12 +56,12 @@ public final class HomeWbContentLambdas implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 // The body runs only when the flags (masked with 17) differ from 16 or skipping is
                 // not allowed. Otherwise the group is skipped.
-                if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier fillModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
                     ScToScLoadingQrViewState scToScLoadingQrViewState = this.item;
                     ComposeSectionsKt.drawCountdown(fillModifier, scToScLoadingQrViewState.timerLeft, scToScLoadingQrViewState.timerFull, LoadingEvent.ReserveTime, composer, 24582, 8);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +70,7 @@ public final class HomeWbContentLambdas implements Function3 {
                 String str = state.qrBase64;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillModifier2 = c2.o2_2.d(modifierCompanion, 1.0f);
                     float f = 16;
@@ -76,29 +82,29 @@ public final class HomeWbContentLambdas implements Function3 {
                     c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, horizontalAlignment, composer2, 48);
                     // The node's key hash comes from the composer's current compound key, so a
                     // node in the same position gets the same key on each recomposition.
-                    int computeKey = Long.hashCode(composer2.T);
-                    o3.k localMap = composer2.m();
+                    int computeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = u3.a_2.c(composer2, animated);
                     u4.h_2.b1.getClass();
-                    Function0 nodeFactory = u4.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the column node: measure policy, locals, key hash and modifier.
-                    composer2.k0();
+                    composer2.startReusableNode();
                     // S is checked first: a node is created only while inserting, and an existing
                     // node is reused otherwise. The setters below must run after this so they
                     // apply to that node.
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.t0();
+                        composer2.useNode();
                     }
-                    e3.t2_2.c(composer2, u4.g_2.f, measurePolicy);
-                    e3.t2_2.c(composer2, u4.g_2.e, localMap);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = computeKey;
-                    e3.t2_2.c(composer2, u4.g_2.g, keyHash);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     // This step sits between the key hash and the modifier. Moving it changes
                     // which node properties are applied first.
-                    e3.t2_2.b(composer2, u4.g_2.h);
-                    e3.t2_2.c(composer2, u4.g_2.d, materialized);
+                    ComposerUpdater.b(composer2, ComposeUiNode.h);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier heightDp2 = c2.o2_2.d(modifierCompanion, 1.0f);
                     String str2 = state.gateTitle;
                     long primaryColor = RouteUiUtils.getLocalDimens(composer2).primaryColor();
@@ -106,8 +112,8 @@ public final class HomeWbContentLambdas implements Function3 {
                     // When there is no QR image, the block and both of its spacers are skipped. An
                     // empty group keeps the composition structure the same.
                     if (str == null) {
-                        composer2.g0(-1595887440);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1595887440);
+                        composer2.endReplaceGroup();
                     } else {
                         GroupSpacers.beginWithSpacer(composer2, -1595887439, modifierCompanion, f, composer2);
                         AccountStatusContent.LabeledTextBlock(c2.d_2.D(w1.n_2.h(c2.o2_2.d(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), state.progressQr, str, composer2, 0);
@@ -120,11 +126,11 @@ public final class HomeWbContentLambdas implements Function3 {
                         ChipsKt.drawTextItem(c2.d_2.D(w1.n_2.h(c2.o2_2.d(modifierCompanion, 1.0f), RouteUiUtils.getLocalDimens(composer2).borderColor(), shape), Dimens.cornerRadius), ev.l_2.c((ev.f_2) Drawables.qrError.getValue(), composer2), s4.h_2.d, null, 0.0f, composer2, 448, 248);
                         HashUtils.gap(modifierCompanion, f, composer2, false);
                     } else {
-                        composer2.g0(-1594401113);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1594401113);
+                        composer2.endReplaceGroup();
                     }
                     Modifier heightDp3 = c2.o2_2.d(modifierCompanion, 1.0f);
-                    String resolveStringResource = AppIconsKt.resolveStringResource(LoadingEvent.ShowQrWarehouseEmployee, composer2, 6);
+                    String resolveStringResource = StringResourcesKt.stringResource(LoadingEvent.ShowQrWarehouseEmployee, composer2, 6);
                     long errorColor = RouteUiUtils.getLocalDimens(composer2).errorColor();
                     long accentColor = RouteUiUtils.getLocalDimens(composer2).accentColor();
                     TripScreens.showTripCard(heightDp3, errorColor, resolveStringResource, 0L, RouteUiUtils.getLocalDimens(composer2).dividerColor(), accentColor, u3.b_2.j, composer2, 12582918, 786);
@@ -142,26 +148,26 @@ public final class HomeWbContentLambdas implements Function3 {
                     // this block.
                     HashUtils.gap(modifierCompanion, f2, composer2, true);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (composer3.W(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // When the trash button is enabled, a 44 dp wide spacer takes its place. When
                     // it is not, nothing is drawn.
                     if (this.item.isTrashButtonEnable) {
-                        composer3.g0(-1164293381);
+                        composer3.startReplaceGroup(-1164293381);
                         c2.d_2.h(composer3, c2.o2_2.n(Modifier.Companion, 44));
-                        composer3.r(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.g0(-1164202086);
-                        composer3.r(false);
+                        composer3.startReplaceGroup(-1164202086);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -173,35 +179,35 @@ public final class HomeWbContentLambdas implements Function3 {
                 // at their defaults.
                 Modifier padding = c2.d_2.H(modifierCompanion3, 0.0f, 0.0f, 0.0f, f3, 7);
                 s4.q0_2 boxMeasurePolicy = c2.r_2.d(u3.b_2.a, false);
-                int computeKey2 = Long.hashCode(composer4.T);
-                o3.k localMap2 = composer4.m();
+                int computeKey2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                 Modifier materialized2 = u3.a_2.c(composer4, padding);
                 u4.h_2.b1.getClass();
-                Function0 nodeFactory2 = u4.g_2.b;
+                Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 // Emits the box node: measure policy, locals, key hash and modifier.
-                composer4.k0();
-                if (composer4.S) {
-                    composer4.l(nodeFactory2);
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
+                    composer4.createNode(nodeFactory2);
                 } else {
-                    composer4.t0();
+                    composer4.useNode();
                 }
-                e3.t2_2.c(composer4, u4.g_2.f, boxMeasurePolicy);
-                e3.t2_2.c(composer4, u4.g_2.e, localMap2);
+                ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                 Integer keyHash2 = computeKey2;
-                e3.t2_2.c(composer4, u4.g_2.g, keyHash2);
-                e3.t2_2.b(composer4, u4.g_2.h);
-                e3.t2_2.c(composer4, u4.g_2.d, materialized2);
+                ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
+                ComposerUpdater.b(composer4, ComposeUiNode.h);
+                ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 ProvidableCompositionLocal colorsLocal = ThemeSetup.tokenB;
-                Modifier background = c2.d_2.E(w1.n_2.h(modifierCompanion3, ((ThemeColors) composer4.k(colorsLocal)).surfaceColor(), k2.f_2.a()), 12, f3);
+                Modifier background = c2.d_2.E(w1.n_2.h(modifierCompanion3, ((ThemeColors) composer4.consume(colorsLocal)).surfaceColor(), k2.f_2.a()), 12, f3);
                 long j = this.item.timerLeft;
                 // A negative time left is clamped to 0, so the badge never shows a negative
                 // duration.
                 String formatElapsed = DateTimeUtils.formatElapsed(j < 0L ? 0L : j);
-                long primaryColor2 = ((ThemeColors) composer4.k(colorsLocal)).primaryColor();
-                ChipsKt.Labeled(formatElapsed, ((ThemeTypography) composer4.k(ThemeSetup.tokenC)).valueStyle, 0L, primaryColor2, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, background, null, null, false, composer4, 0, 0, 0, 0, 0, 2147483620, 1919);
+                long primaryColor2 = ((ThemeColors) composer4.consume(colorsLocal)).primaryColor();
+                ChipsKt.Labeled(formatElapsed, ((ThemeTypography) composer4.consume(ThemeSetup.tokenC)).valueStyle, 0L, primaryColor2, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, background, null, null, false, composer4, 0, 0, 0, 0, 0, 2147483620, 1919);
                 // This closes the box node opened above. There is no skip check here, so this body
                 // always emits.
-                composer4.r(true);
+                composer4.endNode();
                 return Unit.INSTANCE;
             }
         }

@@ -55,13 +55,13 @@ public final class IndexedLambda implements Function3 {
                     final PreviewSource previewSource = (PreviewSource)list.get(number);
                     final PreviewLambda previewLambda = new PreviewLambda(0, previewSource);
                     Box.box(BackgroundModifiers.background(LayoutModifiers.composed(Modifier.Companion, previewLambda).then(SizeModifiers.fillMaxSize), ((ThemeColors)composer.consume(ThemeSetup.tokenB)).indicatorColor(), Colors.rounded(14)), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     // This group is opened and closed with nothing inside, only so the empty case
                     // still has a group of its own.
                     composer.startReplaceGroup(-1338429637);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -44,7 +44,7 @@ public final class ItemCardContent implements Function4 {
         }
         // Skips recomposition only when no parameter changed; for example bits 144 mean the index
         // is known unchanged.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             CourierTaskPill courierTaskPill = (CourierTaskPill) this.items.get(intValue);
             List list = this.items;
             float f = this.wideWidth;

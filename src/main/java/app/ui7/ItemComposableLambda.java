@@ -5,6 +5,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -55,28 +61,28 @@ public final class ItemComposableLambda implements gp.r_2 {
                 // When the caller has not already said whether scope changed (bits 6 clear), ask
                 // the composer; 4 means changed, 2 means same.
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.g(scope) ? 4 : 2);
+                    flags = changed | (composer.changedInstance(scope) ? 4 : 2);
                 } else {
                     flags = changed;
                 }
                 // The index gets the same treatment in the next two bits: 32 if it changed, 16 if
                 // not, unless the caller already filled them.
                 if ((changed & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // Skipping is only possible when neither input is marked changed: 146 is 128+16+2,
                 // so the masked flags equal 146 only when scope and index both read as unchanged.
-                if (composer.W(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     SpeedingViolationAttachmentViewState speedingViolationAttachmentViewState = (SpeedingViolationAttachmentViewState) this.items.get(index);
                     // Every g0 group opened here must be closed by the matching r(false) before
                     // returning, or the composer's group stack goes out of step.
-                    composer.g0(-1071200475);
+                    composer.startReplaceGroup(-1071200475);
                     ReportSections.attachmentItem(speedingViolationAttachmentViewState, null, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Nothing changed, so the composer reuses what was emitted last time for this
                     // row.
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -87,20 +93,20 @@ public final class ItemComposableLambda implements gp.r_2 {
                 int changed = ((Number) obj4).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.g(scope) ? 4 : 2);
+                    flags = changed | (composer.changedInstance(scope) ? 4 : 2);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.W(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     NorvifenModel norvifenModel = (NorvifenModel) this.items.get(index);
-                    composer.g0(-1787552705);
+                    composer.startReplaceGroup(-1787552705);
                     DeliveryScreens.showAlertDialog(norvifenModel, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,59 +117,59 @@ public final class ItemComposableLambda implements gp.r_2 {
                 int changed = ((Number) obj4).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.g(scope) ? 4 : 2);
+                    flags = changed | (composer.changedInstance(scope) ? 4 : 2);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.W(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     FilterConfig filterConfig = (FilterConfig) this.items.get(index);
-                    composer.g0(-255897426);
+                    composer.startReplaceGroup(-255897426);
                     // The row fills the full width and takes the shared horizontal and vertical
                     // padding before it is laid out as a column.
                     Modifier paddedModifier = c2.d_2.E(c2.o2_2.d(Modifier.Companion, 1.0f), Dimens.horizontalPadding, Dimens.verticalPadding);
                     c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    o3.k localMap = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = u3.a_2.c(composer, paddedModifier);
-                    Function0 constructor = u4.g_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Opens a node: a new one is built with constructor only while the composer is
                     // inserting (S), otherwise the existing node is reused.
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
                     // Measure policy, locals, hash and modifier are written onto the node in this
                     // order before its children are emitted.
-                    e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
-                    e3.t2_2.c(composer, u4.g_2.e, localMap);
-                    e3.t2_2.c(composer, u4.g_2.g, Integer.valueOf(hashCode));
-                    e3.t2_2.b(composer, u4.g_2.h);
-                    e3.t2_2.c(composer, u4.g_2.d, modifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String title = filterConfig.title;
-                    TextStyle titleStyle = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).titleStyle;
+                    TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).titleStyle;
                     // The title is limited to one line; the long trailing numbers are the default
                     // and change masks the callee reads, so they must change along with the
                     // arguments.
-                    ChipsKt.text(title, titleStyle, 0L, ((ThemeColors) composer.k(ThemeSetup.localColors)).titleColor(), 0, 1, 2, false, null, null,
+                    ChipsKt.text(title, titleStyle, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).titleColor(), 0, 1, 2, false, null, null,
                             null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                             0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 1769472,
                             0, 0, 0, 0, 2147483540, 2047);
-                    ChipsKt.text(filterConfig.subtitle, ((ThemeHolder) composer.k(ThemeSetup.localTypography)).subtitleStyle, 0L,
-                            ((ThemeColors) composer.k(ThemeSetup.localColors)).subtitleColor(), 0, 0, 0, false, null, null, null, 0L, 0L,
+                    ChipsKt.text(filterConfig.subtitle, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).subtitleStyle, 0L,
+                            ((ThemeColors) composer.consume(ThemeSetup.localColors)).subtitleColor(), 0, 0, 0, false, null, null, null, 0L, 0L,
                             0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,
                             2147483636, 2047);
                     // The first r(true) closes the node opened by k0, the second closes the g0
                     // group.
-                    composer.r(true);
-                    composer.r(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -174,36 +180,36 @@ public final class ItemComposableLambda implements gp.r_2 {
                 int changed = ((Number) obj4).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (composer.g(scope) ? 4 : 2);
+                    flags = changed | (composer.changedInstance(scope) ? 4 : 2);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.e(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.W(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     ContentBlock contentBlock = (ContentBlock) this.items.get(index);
-                    composer.g0(-197346591);
+                    composer.startReplaceGroup(-197346591);
                     // Images and components each get their own group so switching kinds between
                     // recompositions does not mix their slots.
                     if (contentBlock instanceof ImageBlock) {
-                        composer.g0(-197297860);
+                        composer.startReplaceGroup(-197297860);
                         ChipsKt.image(c2.d_2.D(c2.o2_2.d(Modifier.Companion, 1.0f), 16), ((ImageBlock) contentBlock).image, s4.h_2.d, 0.0f, composer, 390, 248);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else if (contentBlock instanceof ComponentBlock) {
-                        composer.g0(-196906051);
+                        composer.startReplaceGroup(-196906051);
                         // The component content runs with the current table cache provided as a
                         // composition local.
                         e3.h_2.a(TableCacheLocals.localTableCache.a((TableCache) TableCacheHolder.tableCache.getValue()),
                                 o3.l_2.d(-1906126142, true, new DispatchLambda(4, (ComponentBlock) contentBlock), composer), composer, 56);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Any other ContentBlock subtype is an error rather than an empty row.
                         throw BranchErrors.unmatchedBranch(1240559970, composer, false);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -43,11 +43,11 @@ public final class ItemListContent2 implements Function4 {
                     flags |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // Skipping requires both arguments unchanged: 147 masks bits 0, 1, 4 and 7, and
                 // 146 means "unchanged" for each. Example: flags 2|16|128 = 146 can skip.
-                if (!composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // index must be within items. get throws otherwise.
@@ -81,9 +81,9 @@ public final class ItemListContent2 implements Function4 {
                     flags2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((flags2 & 48) == 0) {
-                    flags2 |= composer2.changedInt(index2) ? 32 : 16;
+                    flags2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (!composer2.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
+                if (!composer2.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     IndexedEntry entry2 = (IndexedEntry) this.items.get(index2);

@@ -2,6 +2,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.courier.model.ReadyRoute;
@@ -44,35 +50,35 @@ public final class ListItemContent2 implements gp.r_2 {
         }
         // Mask 0x91 keeps the force bit, the index-changed bits and the low skip bit; 144 means
         // all unchanged, allowing a skip.
-        if (composer.W(intValue2 & 1, (intValue2 & 0x91) != 144)) {
+        if (composer.shouldExecute((intValue2 & 0x91) != 144, intValue2 & 1)) {
             ReadyRoute readyRoute0 = (ReadyRoute) itemsProvider.c(intValue);
             // A missing item still opens and closes an empty group so the slot layout matches the
             // filled case.
             if (readyRoute0 == null) {
                 composer.startReplaceGroup(588215332);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 ArrayList arrayList0 = readyRoute0.offices;
                 composer.startReplaceGroup(588215333);
                 c2.a0_2 rowMeasurePolicy0 = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                int hashCode0 = Long.hashCode(composer.T);
-                o3.k compositionLocalScope0 = composer.m();
+                int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalScope0 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier0 = u3.a_2.c(composer, Modifier.Companion);
                 u4.h_2.b1.getClass();
-                Function0 nodeFactory0 = u4.g_2.b;
+                Function0 nodeFactory0 = ComposeUiNode.Companion.getConstructor();
                 // Node creation must precede the property setters below; inserting creates a new
                 // node, otherwise the existing one is reused.
-                composer.k0();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory0);
                 } else {
                     composer.useNode();
                 }
-                e3.t2_2.c(composer, u4.g_2.f, rowMeasurePolicy0);
-                e3.t2_2.c(composer, u4.g_2.e, compositionLocalScope0);
-                e3.t2_2.c(composer, u4.g_2.g, Integer.valueOf(hashCode0));
-                e3.t2_2.b(composer, u4.g_2.h);
-                e3.t2_2.c(composer, u4.g_2.d, modifier0);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy0);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope0);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode0));
+                ComposerUpdater.b(composer, ComposeUiNode.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier0);
                 String routeId = readyRoute0.routeId;
                 // The point count is the number of offices; with three offices the subtitle starts
                 // with the plural text for three points.
@@ -87,7 +93,7 @@ public final class ListItemContent2 implements gp.r_2 {
                 // Reuses the index-changed bit computed above rather than asking the composer
                 // again.
                 boolean changed0 = (0x70 & intValue2) == 32;
-                boolean changed1 = composer.changed(scViewModel) | composer.i(readyRoute0) | changed0;
+                boolean changed1 = composer.changed(scViewModel) | composer.changed(readyRoute0) | changed0;
                 Object value0 = composer.rememberedValue();
                 if (changed1 || value0 == Composer.Companion.getEmpty()) {
                     value0 = new ReadyRouteClickCallback(scViewModel, readyRoute0, intValue, 0);
@@ -98,14 +104,14 @@ public final class ListItemContent2 implements gp.r_2 {
                 if (intValue != itemCount - 1) {
                     composer.startReplaceGroup(275058722);
                     ChipsKt.renderDivider(c2.d_2.H(c2.o2_2.d(Modifier.Companion, 1.0f), Dimens.sectionSpacing, 0.0f, Dimens.itemSpacing, 0.0f, 10), false, 0L, composer, 0, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-62741340);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the row node, then the outer replace group, in that order.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -65,7 +65,7 @@ public final /* synthetic */ class ListItemContent3 implements Function4 {
                     }
                     signal = (Function0) k;
                     DialogUtils.LabelWithAction(str, signal, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final /* synthetic */ class ListItemContent3 implements Function4 {
                 }
                 signal = (Function0) k2;
                 DialogUtils.LabelWithAction(str, signal, composer2, 0);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return Unit.INSTANCE;
         }
     }

@@ -67,11 +67,11 @@ public final class LoadingReserveLambda implements Function3 {
                 // When the caller has not already reported whether showCard changed, compare it
                 // here: 4 means changed, 2 means unchanged.
                 if ((dirty & 6) == 0) {
-                    dirty |= composer.changedBoolean(showCard) ? 4 : 2;
+                    dirty |= composer.changed(showCard) ? 4 : 2;
                 }
                 // Skips the whole body on recomposition when nothing relevant changed and the
                 // composer allows skipping.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     ScToScLoadingReserveViewModel scToScLoadingReserveViewModel = this.viewModel;
                     ComposerEmpty empty = Composer.EMPTY;
@@ -94,7 +94,7 @@ public final class LoadingReserveLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         CardRenderer.renderCard(cardModifier, noArgFunction, (Function0) rememberedValue2, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startGroup(1769138171);
                         ScToScLoadingReserveViewState scToScLoadingReserveViewState = this.state;
@@ -105,14 +105,14 @@ public final class LoadingReserveLambda implements Function3 {
                         if (showCancelConfirm) {
                             composer.startGroup(1769087517);
                             ScreenBuildersKt.showOptionalPanel(SizeModifiers.fillFraction(modifier, 1.0f), scToScLoadingReserveViewModel, false, composer, 6, 4);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startGroup(1769248965);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier2 rowModifier = Styles.styledModifier$default(0.0f, 6, 7, 0L, composer, modifier);
                         RowMeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.Center, composer, 0);
-                        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialize = LayoutModifiers.materialize(composer, rowModifier);
                         ComposeFlags.FLAGS.getClass();
@@ -121,7 +121,7 @@ public final class LoadingReserveLambda implements Function3 {
                         // locals, key hash and modifier must be set before its children are
                         // emitted.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -142,12 +142,12 @@ public final class LoadingReserveLambda implements Function3 {
                         // the slot structure the same as the other branch.
                         if (routeNum == null) {
                             composer.startGroup(-1214118125);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             label = null;
                         } else {
                             composer.startGroup(-1214118124);
                             label = ResourceStrings.formatStringResource(MessageKey.RouteNumber, new String[]{routeNum});
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, label, ((ThemeHolder) composer.consume(localTheme)).subtitleStyle, 0L, 0L, 3, 0, 0,
                                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null,
@@ -195,8 +195,8 @@ public final class LoadingReserveLambda implements Function3 {
                         TripScreens.showQrSection(str3, timerLeft, timerFull, textTranslations, subtitle, loadingInfo, str4, 0, i5, str5, null, z4, false, noArgFunction2, noArgFunction3, true, z5,
                                 (Function0) rememberedValue5, composer, 196608, 24966, 0);
                         // Closes the row node opened above, then the outer group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // When skipped, the composer jumps past everything this group emitted last
@@ -210,7 +210,7 @@ public final class LoadingReserveLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) p1;
                 int dirty = (Integer) p2;
                 scope.getClass();
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+                if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                     // The two branches keep distinct group keys so the button appearing or
                     // disappearing does not disturb the surrounding slots.
                     if (this.state.showCancelButton) {
@@ -224,10 +224,10 @@ public final class LoadingReserveLambda implements Function3 {
                         }
                         ButtonKt.TextButton((Function0) rememberedValue6, null, UiHelpers.getDeleteTrashIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, false,
                                 false, composer, 1572864, 1722);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startGroup(2039979248);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -8,7 +8,7 @@ import app.coroutine7.PickupModel;
 import app.locale.LocaleStringKey;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import com.google.android.gms.internal.measurement.j4_2;
 import app.layout.ColorModifiers;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -53,7 +53,7 @@ public final class ModelContentFunction implements Function3 {
                         // Each branch opens its own group with a distinct key and closes it with
                         // r(false), so the two layouts never share remembered slots.
                         items1.g0(1879416681);
-                        String text = AppIconsKt.resolveStringResource(LocaleStringKey.ReadyButton, items1, 6);
+                        String text = StringResourcesKt.stringResource(LocaleStringKey.ReadyButton, items1, 6);
                         ButtonStyle styleEnum = ButtonStyle.Tertiary;
                         Modifier buttonMod = SizeModifiers.r(Modifier.Companion, 92);
                         boolean keyA = items1.g(handler);

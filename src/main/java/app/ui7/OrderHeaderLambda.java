@@ -52,13 +52,13 @@ public final class OrderHeaderLambda implements Function3 {
                 // When the flags hold no information about the index, bit 4 or 2 is set depending
                 // on whether the index changed since the last run.
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer.e(iIntValue) ? 4 : 2;
+                    iIntValue2 |= composer.changed(iIntValue) ? 4 : 2;
                 }
-                if (composer.W(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     // Only index 0 draws the header. Other indexes open and close an empty group
                     // so the group structure stays consistent.
                     if (iIntValue == 0) {
-                        composer.g0(1700521471);
+                        composer.startReplaceGroup(1700521471);
                         Modifier modifier2D = c2.o2_2.d(Modifier.Companion, 1.0f);
                         float f = 16;
                         Modifier modifier2H = c2.d_2.H(modifier2D, f, 0.0f, f, f, 2);
@@ -74,18 +74,18 @@ public final class OrderHeaderLambda implements Function3 {
                         }
                         String strFormatStringResource = AppIconsKt.formatStringResource(actionType2, string);
                         ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
-                        TextStyle bodyStyle = ((ThemeHolder) composer.k(typographyLocal)).bodyStyle;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
                         ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                         // The nested content reuses this class with caseId 1, which reaches the
                         // default branch and draws the scheme button.
-                        ChipsKt.Labeled(strFormatStringResource, bodyStyle, 0L, ((ThemeColors) composer.k(colorsLocal)).textPrimary(), 0, 0, 0, false, null, scToPupUnloadingScanViewState.subtitle, ((ThemeHolder) composer.k(typographyLocal)).captionStyle, 0L, ((ThemeColors) composer.k(colorsLocal)).textSecondary(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, alignment2, 0.0f, 0.0f, modifier2H, null, o3.l_2.d(-707697021, true, new OrderHeaderLambda(scToPupUnloadingScanViewState, this.viewModel, 1), composer), false, composer, 0, 0, 0, 100859904, 6, 2147472372, 1391);
-                        composer.r(false);
+                        ChipsKt.Labeled(strFormatStringResource, bodyStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).textPrimary(), 0, 0, 0, false, null, scToPupUnloadingScanViewState.subtitle, ((ThemeHolder) composer.consume(typographyLocal)).captionStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).textSecondary(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, alignment2, 0.0f, 0.0f, modifier2H, null, o3.l_2.d(-707697021, true, new OrderHeaderLambda(scToPupUnloadingScanViewState, this.viewModel, 1), composer), false, composer, 0, 0, 0, 100859904, 6, 2147472372, 1391);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1702115243);
-                        composer.r(false);
+                        composer.startReplaceGroup(1702115243);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -93,33 +93,33 @@ public final class OrderHeaderLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer2.W(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     CargoPlanBSViewState cargoPlanBSViewState = this.state.cargoPlan;
                     // The button is shown only when cargoPlan and its scheme are both non-null.
                     if ((cargoPlanBSViewState != null ? cargoPlanBSViewState.scheme : null) != null) {
-                        composer2.g0(992621503);
+                        composer2.startReplaceGroup(992621503);
                         String strResolveStringResource = AppIconsKt.resolveStringResource(ErrorStrings.SchemeTitle, composer2, 6);
                         i4.f_2 icon = UiHelpers.schemeIcon();
                         float f2 = Dimens.iconSize;
                         ButtonStyle buttonStyle = ButtonStyle.Tertiary;
                         ButtonSize buttonSize = ButtonSize.Small;
                         BaseViewModel baseViewModel = this.viewModel;
-                        boolean zG = composer2.g(baseViewModel);
-                        Object objR = composer2.R();
+                        boolean zG = composer2.changedInstance(baseViewModel);
+                        Object objR = composer2.rememberedValue();
                         if (zG || objR == Composer.Companion.getEmpty()) {
                             // Action id 13 on the view model is cached until the view model
                             // changes.
                             objR = new ActionEventTrigger(baseViewModel, 13);
-                            composer2.q0(objR);
+                            composer2.updateRememberedValue(objR);
                         }
                         ButtonKt.LabeledButton(strResolveStringResource, (Function0) objR, null, 0, 0, 0, null, null, null, 0.0f, icon, f2, false, buttonStyle, buttonSize, 0.0f, false, false, null, null, composer2, 0, 27648, 2069500);
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(993262335);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(993262335);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

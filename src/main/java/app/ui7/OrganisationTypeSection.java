@@ -26,7 +26,7 @@ public final class OrganisationTypeSection implements Function3 {
                 columnScope.getClass();
                 // The indicator is only redrawn when the changed or forced bits allow it;
                 // otherwise the group is skipped.
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 0x10)) {
+                if (composer.shouldExecute((n & 0x11) != 0x10, n & 1)) {
                     final SelectionLegalTypeViewState info = this.info;
                     // Reads info.legalForm and screenState without a null check, so a null info
                     // throws NullPointerException once the branch runs.
@@ -39,7 +39,7 @@ public final class OrganisationTypeSection implements Function3 {
             }
             case 0: {
                 columnScope.getClass();
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 0x10)) {
+                if (composer.shouldExecute((n & 0x11) != 0x10, n & 1)) {
                     final SelectionLegalTypeViewState info = this.info;
                     VehicleProgressIndicator.progressIndicator(info.legalForm == LegalForm.ORGANISATION, null, null, false, CommonHelpers.isSpecialItem(info.screenState), 0L, 0L, composer, 0, 110);
                 }

@@ -3,6 +3,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -17,7 +23,7 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.theme.ThemeColors;
 import app.ui.button.ChipsKt;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -45,13 +51,13 @@ public final class PaymentSetupContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips the body only when bit 0 is clear and the low two bits equal 2. Otherwise
                 // it renders; the else branch tells the composer to skip this group.
-                if (composer.W(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ClaimsCategory bankCategory = ClaimsCategory.BANK_V2;
                     String bankAccount = this.model.bankAccount;
                     String bankName = this.model.bankName;
                     PersonalDataViewModel bankOwner = this.owner;
-                    boolean bankChanged = composer.g(bankOwner);
-                    Object onBankClick = composer.R();
+                    boolean bankChanged = composer.changedInstance(bankOwner);
+                    Object onBankClick = composer.rememberedValue();
                     // The click lambda is remembered in the composer slot. It is rebuilt only when
                     // the owner changed or the slot is still the empty sentinel, so recompositions
                     // reuse the same instance.
@@ -60,16 +66,16 @@ public final class PaymentSetupContent implements Function2 {
                         // kind (3 VAT, 4 update, 7 Telegram), and swapping them would wire the
                         // wrong handler.
                         onBankClick = new StatusNotifier(bankOwner, 5);
-                        composer.q0(onBankClick);
+                        composer.updateRememberedValue(onBankClick);
                     }
                     ClickableRow.render(null, bankCategory, bankAccount, bankName, false, (Function0) onBankClick, false, composer, 48, 81);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (composer2.W(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     PersonalDataViewState model = this.model;
                     Vat vatSettings = model.vat;
                     PersonalDataViewModel vatOwner = this.owner;
@@ -80,21 +86,21 @@ public final class PaymentSetupContent implements Function2 {
                         // Each branch opens a group with its own key and closes it with r(false).
                         // Keys must stay distinct and calls balanced, or the composer's slot table
                         // gets out of step.
-                        composer2.g0(1137577183);
+                        composer2.startReplaceGroup(1137577183);
                         ClaimsCategory vatCategory = ClaimsCategory.BRIEFCASE;
-                        String legalType = AppIconsKt.resolveStringResource(model.legalTypeText, composer2, 0);
+                        String legalType = StringResourcesKt.stringResource(model.legalTypeText, composer2, 0);
                         String vatValue = vatSettings.value;
                         String vatText;
                         // A vat value matching "no_nds" shows the without-VAT text. Any other
                         // value, including null, shows the percentage built from vatSettings.name.
                         if (vatValue != null && bs.o_2.i0(vatValue, "no_nds", false)) {
-                            composer2.g0(1006533611);
-                            vatText = AppIconsKt.resolveStringResource(OfferStringKey.WithoutVAT, composer2, 6);
-                            composer2.r(false);
+                            composer2.startReplaceGroup(1006533611);
+                            vatText = StringResourcesKt.stringResource(OfferStringKey.WithoutVAT, composer2, 6);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.g0(1006536323);
-                            vatText = AppIconsKt.resolveStringResource(OfferStringKey.WithVATPercentage.format(vatSettings.name), composer2, 8);
-                            composer2.r(false);
+                            composer2.startReplaceGroup(1006536323);
+                            vatText = StringResourcesKt.stringResource(OfferStringKey.WithVATPercentage.format(vatSettings.name), composer2, 8);
+                            composer2.endReplaceGroup();
                         }
                         boolean editable = true;
                         boolean loadingVat = model.isLoadingVat;
@@ -103,59 +109,59 @@ public final class PaymentSetupContent implements Function2 {
                         if (model.userRole == ParticipantType.SUPPLIER_SELF_EMPLOYED) {
                             editable = false;
                         }
-                        boolean vatChanged = composer2.g(vatOwner);
-                        Object onVatClick = composer2.R();
+                        boolean vatChanged = composer2.changedInstance(vatOwner);
+                        Object onVatClick = composer2.rememberedValue();
                         if (vatChanged || onVatClick == empty) {
                             onVatClick = new StatusNotifier(vatOwner, 3);
-                            composer2.q0(onVatClick);
+                            composer2.updateRememberedValue(onVatClick);
                         }
                         ClickableRow.render(null, vatCategory, legalType, vatText, editable, (Function0) onVatClick, loadingVat, composer2, 48, 1);
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(1138465426);
+                        composer2.startReplaceGroup(1138465426);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier paddedModifier = c2.d_2.F(c2.o2_2.d(modifierCompanion, 1.0f), Dimens.contentPadding, 0.0f, 2);
                         ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
-                        Modifier modifierCommon = c2.d_2.D(w1.n_2.h(paddedModifier, ((ThemeColors) composer2.k(colorsLocal)).noticeBackground(), k2.f_2.b(Dimens.cornerRadius)), Dimens.innerPadding);
+                        Modifier modifierCommon = c2.d_2.D(w1.n_2.h(paddedModifier, ((ThemeColors) composer2.consume(colorsLocal)).noticeBackground(), k2.f_2.b(Dimens.cornerRadius)), Dimens.innerPadding);
                         c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer2, 0);
-                        int keyHash = Long.hashCode(composer2.T);
-                        o3.k localMap = composer2.m();
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier scopedModifier = u3.a_2.c(composer2, modifierCommon);
                         u4.h_2.b1.getClass();
-                        Function0 factory = u4.g_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Node setup for the notice column. A new node is created while inserting
                         // and reused otherwise, then measure policy, locals, key hash, a hook and
                         // modifier are applied in this order before children are emitted.
-                        composer2.k0();
-                        if (composer2.S) {
-                            composer2.l(factory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
                         } else {
-                            composer2.t0();
+                            composer2.useNode();
                         }
-                        e3.t2_2.c(composer2, u4.g_2.f, measurePolicy);
-                        e3.t2_2.c(composer2, u4.g_2.e, localMap);
+                        ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
-                        e3.t2_2.c(composer2, u4.g_2.g, boxedKeyHash);
-                        e3.t2_2.b(composer2, u4.g_2.h);
-                        e3.t2_2.c(composer2, u4.g_2.d, scopedModifier);
-                        ChipsKt.textBlock(AppIconsKt.resolveStringResource(OfferStringKey.DataPartiallyLoaded, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.resolveStringResource(OfferStringKey.PleaseRefreshPage, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer2.k(colorsLocal)).secondaryText(), u3.b_2.j, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, Dimens.textSpacing, 0.0f, null, null, null, false, composer2, 0, 0, 390, 0, 0, 2139618302, 2015);
-                        String updateText = AppIconsKt.resolveStringResource(ActionType.Update, composer2, 6);
-                        boolean updateChanged = composer2.g(vatOwner);
-                        Object onUpdateClick = composer2.R();
+                        ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        ComposerUpdater.b(composer2, ComposeUiNode.h);
+                        ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
+                        ChipsKt.textBlock(StringResourcesKt.stringResource(OfferStringKey.DataPartiallyLoaded, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, StringResourcesKt.stringResource(OfferStringKey.PleaseRefreshPage, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer2.consume(colorsLocal)).secondaryText(), u3.b_2.j, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, Dimens.textSpacing, 0.0f, null, null, null, false, composer2, 0, 0, 390, 0, 0, 2139618302, 2015);
+                        String updateText = StringResourcesKt.stringResource(ActionType.Update, composer2, 6);
+                        boolean updateChanged = composer2.changedInstance(vatOwner);
+                        Object onUpdateClick = composer2.rememberedValue();
                         if (updateChanged || onUpdateClick == empty) {
                             onUpdateClick = new StatusNotifier(vatOwner, 4);
-                            composer2.q0(onUpdateClick);
+                            composer2.updateRememberedValue(onUpdateClick);
                         }
                         // Update stays disabled while either the VAT or the whole content is
                         // loading, so a refresh cannot be started twice.
                         ChipsKt.textButton(updateText, (Function0) onUpdateClick, c2.d_2.H(modifierCompanion, Dimens.buttonStartPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, model.isLoadingVat || model.isLoadingContent, false, composer2, 0, 0, 24568);
                         // r(true) closes the column node opened above, and r(false) closes the
                         // branch group.
-                        composer2.r(true);
-                        composer2.r(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -163,35 +169,35 @@ public final class PaymentSetupContent implements Function2 {
                 // nickname throws even on a skipped pass.
                 String nickname = this.model.telegramNickname;
                 Composer composer3 = (Composer) obj;
-                if (composer3.W(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ClaimsCategory claimsCategory = ClaimsCategory.TELEGRAM_FILL;
-                    composer3.g0(-1715301597);
+                    composer3.startReplaceGroup(-1715301597);
                     // An empty nickname shows a prompt as title with no subtitle. A non-empty one
                     // is the title with a label subtitle.
-                    String title = nickname.length() == 0 ? AppIconsKt.resolveStringResource(OfferStringKey.EnterYourNicknameInTelegram, composer3, 6) : nickname;
-                    composer3.r(false);
+                    String title = nickname.length() == 0 ? StringResourcesKt.stringResource(OfferStringKey.EnterYourNicknameInTelegram, composer3, 6) : nickname;
+                    composer3.endReplaceGroup();
                     String subtitle;
                     if (nickname.length() > 0) {
-                        composer3.g0(-1715294184);
-                        subtitle = AppIconsKt.resolveStringResource(OfferStringKey.UserNameInTelegram, composer3, 6);
-                        composer3.r(false);
+                        composer3.startReplaceGroup(-1715294184);
+                        subtitle = StringResourcesKt.stringResource(OfferStringKey.UserNameInTelegram, composer3, 6);
+                        composer3.endReplaceGroup();
                     } else {
                         // Opens and closes an empty group so the group structure in this branch
                         // stays positioned consistently with the other branch.
-                        composer3.g0(-1634371628);
-                        composer3.r(false);
+                        composer3.startReplaceGroup(-1634371628);
+                        composer3.endReplaceGroup();
                         subtitle = null;
                     }
                     PersonalDataViewModel telegramOwner = this.owner;
-                    boolean telegramChanged = composer3.g(telegramOwner);
-                    Object onTelegramClick = composer3.R();
+                    boolean telegramChanged = composer3.changedInstance(telegramOwner);
+                    Object onTelegramClick = composer3.rememberedValue();
                     if (telegramChanged || onTelegramClick == Composer.Companion.getEmpty()) {
                         onTelegramClick = new StatusNotifier(telegramOwner, 7);
-                        composer3.q0(onTelegramClick);
+                        composer3.updateRememberedValue(onTelegramClick);
                     }
                     ClickableRow.render(null, claimsCategory, title, subtitle, false, (Function0) onTelegramClick, false, composer3, 48, 81);
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

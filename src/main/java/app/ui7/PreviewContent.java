@@ -79,244 +79,244 @@ public final class PreviewContent implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) obj;
-                if (composer.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.ProfileScreen(new ProfileViewState(105988, "", false), null, composer, 0, 2);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (composer2.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.PupToScLoadingScanScreen(new PupToScLoadingScanViewState(512), null, composer2, 0, 2);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (composer3.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer3.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.PupToScUnloadingReserveScreen(new PupToScUnloadingReserveViewState(65536), null, composer3, 0, 2);
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (composer4.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer4.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.PupToScUnloadingScanScreen(new PupToScUnloadingScanViewState("", "", so.t_2.a, null, false, null, 0, 0L), null, composer4, 0, 2);
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if (composer5.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer5.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.PupToScUnloadingScreen(new PupToScUnloadingViewState(new ReturnWarehouse(1L, "", 0.0d, 0.0d, false), 25856), null, composer5, 0, 2);
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if (composer6.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer6.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.ReadyRoutesScreen(new ReadyRoutesViewState("", TaskType.SC_SC, new GatesFilterViewState(), ActionType2.AddToBasket, 2048), null, composer6, 0, 2);
                 } else {
-                    composer6.Z();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if (composer7.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer7.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.RepeatOnlineInfoScreen(new RepeatOnlineInfoViewState(), null, composer7, 0, 2);
                 } else {
-                    composer7.Z();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if (composer8.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer8.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.ScToPupCheckReturnScanScreen(new ScToPupCheckReturnScanViewState(128), null, composer8, 0, 2);
                 } else {
-                    composer8.Z();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if (composer9.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer9.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.PupUnloadScreen(new PupUnloadViewState(false), null, composer9, 0, 2);
                 } else {
-                    composer9.Z();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if (composer10.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer10.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.OfficeDetailScreen(new OfficeDetailViewState("", "", so.t_2.a, 0L), null, composer10, 0, 2);
                 } else {
-                    composer10.Z();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if (composer11.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer11.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.ScToPupLoadingScanScreen(new ScToPupLoadingScanViewState(so.t_2.a, 2048), null, composer11, 0, 2);
                 } else {
-                    composer11.Z();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if (composer12.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer12.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.PupLoadingScreen(new PupLoadingViewState(TransferType.ScToPupLoading, ActionType2.AddToBasket, 4194816), null, composer12, 0, 2);
                 } else {
-                    composer12.Z();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if (composer13.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer13.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.ScToPupNoReturnInfoScreen(new ScToPupNoReturnInfoViewState(32), null, composer13, 0, 2);
                 } else {
-                    composer13.Z();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if (composer14.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer14.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DeliveryScreens.ScToPupToScUnloadingReserveScreen(new ScToPupToScUnloadingReserveViewState(65536), null, composer14, 0, 2);
                 } else {
-                    composer14.Z();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if (composer15.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer15.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DisplayMode displayMode = DisplayMode.DISPLAY;
                     BasketItemLayout.UnloadingScanScreen(new UnloadingScanViewState("", displayMode, displayMode, 512), null, composer15, 0, 2);
                 } else {
-                    composer15.Z();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if (composer16.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer16.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     DisplayMode displayMode2 = DisplayMode.DISPLAY;
                     BasketItemLayout.ScToPupUnloadingScreen(new ScToPupUnloadingViewState(ScreenType.PUPS_LIST, new MapViewState(null, null, null, null, null, 63), hy.e_2.P(new ReturnsToScItemViewState("1", 1L, "", Message2.ScanInWarehouse, 0, 1, false, false, hy.e_2.P(new BoxModel(123456789L, null, null, null, SyncStatus.SCAN_WAITING, null, false, null, null)))), displayMode2, displayMode2, -1342177280, 13), null, composer16, 0, 2);
                 } else {
-                    composer16.Z();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if (composer17.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer17.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     BasketItemLayout.ScToScDocumentsScreen(new ScToScDocumentsViewState(hy.e_2.Q(new ScanRequirement[0]), hy.e_2.P(new ScToScDocumentPhoto("", DocumentType.CMRWaybill, UploadStatus.LOADED, "4211003_2026-08-05.pdf", "", null, null, null, 224)), false, false), null, composer17, 0, 2);
                 } else {
-                    composer17.Z();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
-                if (composer18.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer18.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     BasketItemLayout.TaskActionScreen(new TaskActionViewState(ActionType2.RejectTask, TaskStatus.UNKNOWN, 4161792), null, composer18, 0, 2);
                 } else {
-                    composer18.Z();
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
-                if (composer19.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer19.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     BasketItemLayout.ScToScLoadingScreen(new ScToScLoadingViewState(EmptyRoute.EMPTY, TaskStatus.UNKNOWN, 4063232), null, composer19, 0, 2);
                 } else {
-                    composer19.Z();
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
-                if (composer20.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer20.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     BasketItemLayout.OnboardingScreen(new OnboardingViewState(hy.e_2.Q(new OnboardingItem[]{new OnboardingItem(OnboardingItemType.INFO_DELIVERY, ActionInvoker2.WhyOnlyMagistralAvailable, ActionInvoker2.YouWorkOnRentAndAssignedToForwarder), new OnboardingItem(OnboardingItemType.INFO, ActionInvoker2.ShiftDurationInContractWithTC, ActionInvoker2.RoutesArriveOnlyDuringWorkingHours), new OnboardingItem(OnboardingItemType.TIME, ActionInvoker2.BreakRule, ActionInvoker2.RestAfterShiftRequired)})), null, composer20, 0, 2);
                 } else {
-                    composer20.Z();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
-                if (composer21.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer21.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     BasketItemLayout.ScToScUnloadingQRScreen(new ScToScUnloadingQRViewState(256), null, composer21, 0, 2);
                 } else {
-                    composer21.Z();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
-                if (composer22.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer22.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     BasketItemLayout.ScToScUnloadingScreen(new ScToScUnloadingViewState(hy.e_2.P(new OfficeItemDelivery(0L, "г. Образцово, Центральная улица, 1", 0.0d, 0.0d, 10, 2, "2", CheckinStatus.NOT_CHECKINS)), new NeedToRefuelInfo(ThirdLabelSerializer.FuelCardsTitle, null, null, ThirdLabelSerializer.FuelCardsTitle, SubtitleKey.NeedToRefuelLiterSub, true, 12), LoadState.COMPLETED, 260046848), null, composer22, 0, 2);
                 } else {
-                    composer22.Z();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
-                if (composer23.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer23.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     BasketItemLayout.CheckinsScreen(new CheckinsViewState(983056), null, composer23, 0, 2);
                 } else {
-                    composer23.Z();
+                    composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
-                if (composer24.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer24.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     BasketItemLayout.SelectionCarScreen(new SelectionCarViewState(SelectionCarType.TRAILER, hy.e_2.Q(new VehicleType[0]), hy.e_2.Q(new VehicleType[0]), 240), null, composer24, 0, 2);
                 } else {
-                    composer24.Z();
+                    composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
-                if (composer25.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer25.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     HelperUtils.Content(0, composer25);
                 } else {
-                    composer25.Z();
+                    composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
-                if (composer26.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer26.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     AppUtils.Content(0, composer26);
                 } else {
-                    composer26.Z();
+                    composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
-                if (composer27.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer27.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     Clock2.Content(0, composer27);
                 } else {
-                    composer27.Z();
+                    composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
-                if (composer28.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer28.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     BasketItemLayout.SelectionTaskPupToScScreen(new SelectionTaskPupToScViewState(new MapViewState(null, null, null, null, null, 63), null, null, ActionType2.AddToBasket, "", so.t_2.a, DisplayMode.ERROR, false, ActionType2.AddToBasket, false, null, null), null, composer28, 0, 2);
                 } else {
-                    composer28.Z();
+                    composer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
-                if (composer29.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer29.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     BasketItemLayout.SelectionTaskScreen(new SelectionTaskViewState(new MapViewState(null, null, null, null, null, 63), ActionType2.AddToBasket, DisplayMode.DISPLAY, ActionType2.AddToBasket, 4096), null, composer29, 0, 2);
                 } else {
-                    composer29.Z();
+                    composer29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer30 = (Composer) obj;
-                if (composer30.W(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                if (composer30.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     BasketItemLayout.DepartureSelectionTaskScreen(new app.departure.SelectionTaskViewState(new MapViewState(null, null, null, null, null, 63), ActionType2.AddToBasket, DisplayMode.DISPLAY, ActionType2.AddToBasket, WarehouseSelectionType.ONLINE_SELECT_WAREHOUSE, 196612), null, composer30, 0, 2);
                 } else {
-                    composer30.Z();
+                    composer30.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

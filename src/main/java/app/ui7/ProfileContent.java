@@ -10,7 +10,7 @@ import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
 import app.ui.form.FormState;
 import app.ui.graphics.ColorUtils;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.lambda.Bundle2;
 import app.ui.lambda.ComposableLambdaFactory;
 import app.ui.layout.Arrangements;
@@ -106,17 +106,17 @@ public final class ProfileContent implements Function3 {
             ComposerUpdater.init(composer1, NodeFields.INIT);
             ComposerUpdater.set(composer1, NodeFields.SET_MODIFIER, modifier3);
             PersonalDataViewState state2 = this.profile;
-            SectionRows.Section(null, AppIconsKt.resolveStringResource(OfferStringKey.FullName, composer1, 6),
+            SectionRows.Section(null, StringResourcesKt.stringResource(OfferStringKey.FullName, composer1, 6),
                     null,
                     ComposableLambdaFactory.create(-87309808,
     true,
                             new ContactRowContent(state2, 0), composer1),
                     composer1, 3072, 5);
-            String resolveStringResource = AppIconsKt.resolveStringResource(OfferStringKey.EntranceNumber, composer1, 6);
-            String resolveStringResource2 = AppIconsKt.resolveStringResource(OfferStringKey.ChangeYourPhoneNumber, composer1, 6);
+            String resolveStringResource = StringResourcesKt.stringResource(OfferStringKey.EntranceNumber, composer1, 6);
+            String resolveStringResource2 = StringResourcesKt.stringResource(OfferStringKey.ChangeYourPhoneNumber, composer1, 6);
             SectionRows.Section(null, resolveStringResource, resolveStringResource2, ComposableLambdaFactory.create(-987401465,
     true, new ContactRowContent(state2, 1), composer1), composer1, 3072, 1);
-            SectionRows.Section(null, AppIconsKt.resolveStringResource(OfferStringKey.ContactNumber, composer1, 6),
+            SectionRows.Section(null, StringResourcesKt.stringResource(OfferStringKey.ContactNumber, composer1, 6),
                     null,
     ComposableLambdaFactory
                             .create(-539285880, true, new ContactRowContent(state2, 2), composer1),
@@ -128,8 +128,8 @@ public final class ProfileContent implements Function3 {
             // other's state.
             if (showBankInfo) {
                 composer1.startReplaceGroup(-935124242);
-                String resolveStringResource3 = AppIconsKt.resolveStringResource(OfferStringKey.BankDetails, composer1, 6);
-                String resolveStringResource4 = AppIconsKt.resolveStringResource(OfferStringKey.BankDetailsDescription, composer1, 6);
+                String resolveStringResource3 = StringResourcesKt.stringResource(OfferStringKey.BankDetails, composer1, 6);
+                String resolveStringResource4 = StringResourcesKt.stringResource(OfferStringKey.BankDetailsDescription, composer1, 6);
                 SectionRows.Section(null, resolveStringResource3, resolveStringResource4, ComposableLambdaFactory.create(-797978581, true,
                         new PaymentSetupContent(state2, viewModel, 0), composer1), composer1, 3072, 1);
                 composer1.end(false);
@@ -139,7 +139,7 @@ public final class ProfileContent implements Function3 {
             }
             if (state2.isShowLegalType) {
                 composer1.startReplaceGroup(-935099980);
-                SectionRows.Section(null, AppIconsKt.resolveStringResource(OfferStringKey.ActivityForm, composer1, 6),
+                SectionRows.Section(null, StringResourcesKt.stringResource(OfferStringKey.ActivityForm, composer1, 6),
                         null,
                         ComposableLambdaFactory.create(-1040292254, true,
                                 new PaymentSetupContent(state2, viewModel, 1), composer1), composer1, 3072, 5);
@@ -160,15 +160,15 @@ public final class ProfileContent implements Function3 {
                 composer1.end(false);
             } else {
                 composer1.startReplaceGroup(1079681081);
-                String resolveStringResource5 = AppIconsKt.resolveStringResource(OfferStringKey.OtherDocuments, composer1, 6);
+                String resolveStringResource5 = StringResourcesKt.stringResource(OfferStringKey.OtherDocuments, composer1, 6);
                 SectionRows.Section(null, resolveStringResource5, null, ComposableLambdaFactory.create(700965287, true,
                         new ComposeLambda(state2, list2, viewModel, 18), composer1), composer1, 3072, 5);
                 composer1.end(false);
             }
-            String resolveStringResource6 = AppIconsKt.resolveStringResource(OfferStringKey.SocialNetwork, composer1, 6);
+            String resolveStringResource6 = StringResourcesKt.stringResource(OfferStringKey.SocialNetwork, composer1, 6);
             SectionRows.Section(null, resolveStringResource6, null, ComposableLambdaFactory.create(-91170295, true, new PaymentSetupContent(state2, viewModel, 2), composer1), composer1, 3072, 5);
             Modifier modifier4 = ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24, 1);
-            String deleteProfile = AppIconsKt.resolveStringResource(OfferStringKey.DeleteProfile, composer1, 6);
+            String deleteProfile = StringResourcesKt.stringResource(OfferStringKey.DeleteProfile, composer1, 6);
             ButtonStyle style = ButtonStyle.TertiaryDanger;
             ButtonSize size = ButtonSize.Large;
             // The delete callback is remembered per viewModel, so the button receives a stable

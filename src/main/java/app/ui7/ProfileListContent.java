@@ -58,14 +58,14 @@ public final class ProfileListContent implements Function3 {
          itemScope.getClass();
          // Mask 17 differs from the two-argument lambdas because the scope parameter takes its own
          // changed bits.
-         if (!composer.W(changed & 1, (changed & 17) != 16)) {
-            composer.Z();
+         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             result = Unit.INSTANCE;
             break;
          }
 
          Modifier modifier = Modifier.Companion;
-         ThemeColors colors = (ThemeColors)composer.k(ThemeSetup.localColors);
+         ThemeColors colors = (ThemeColors)composer.consume(ThemeSetup.localColors);
          modifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          modifier = ButtonComponent.resize(modifier, Dimens.spacingLarge, 0.0F, 2);
          modifier = BackgroundModifiers.background(modifier, colors.background(), ColorUtils.backgroundColor);
@@ -82,7 +82,7 @@ public final class ProfileListContent implements Function3 {
             label = city;
          }
 
-         ThemeHolder typography = (ThemeHolder)composer.k(ThemeSetup.localTypography);
+         ThemeHolder typography = (ThemeHolder)composer.consume(ThemeSetup.localTypography);
          ChipsKt.Labeled(label, typography.bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, IconLibrary.flagCheckerIcon(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, paddedModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2146959356, 1919);
          result = Unit.INSTANCE;
          break;

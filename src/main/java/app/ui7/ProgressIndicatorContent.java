@@ -53,7 +53,7 @@ public final class ProgressIndicatorContent implements Function3 {
         }
         // Unless forced by bit 0, skips when the masked flags equal 18, meaning no relevant input
         // changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             ProgressValue progressValue = this.progress;
             if (progressValue.value() > 0.0f || this.state.isDocumentVerificationLoading) {
                 composer.startReplaceableGroup(1081110871);
@@ -75,13 +75,13 @@ public final class ProgressIndicatorContent implements Function3 {
                 // defaults.
                 Modifier paddedModifier = ButtonComponent.padding(ColorUtils.graphicsLayer(sizedModifier, (Function1) rememberedValue), 0.0f, 0.0f, 0.0f, 16, 7);
                 MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.Center, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                Bundle2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = LayoutModifiers.materialize(composer, paddedModifier);
                 NodeFactory.Companion.getClass();
                 NodeConstructor nodeConstructor = NodeFields.constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.emitNode(nodeConstructor);
                 } else {
                     composer.useNode();

@@ -11,7 +11,7 @@ import app.layout.LayoutScope;
 import app.layout.RulersKt;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.icons2.UiHelpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -65,7 +65,7 @@ public final class QrCodeLambda implements Function3 {
                 if (!composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
                     composer2.skipToEnd();
                 } else {
-                    String strResolveStringResource = AppIconsKt.resolveStringResource(LoadingEvent.QrCodeIsShown, composer2, 6);
+                    String strResolveStringResource = StringResourcesKt.stringResource(LoadingEvent.QrCodeIsShown, composer2, 6);
                     boolean submitEnabled = this.state.doSubmitEnabled;
                     Modifier modifier = RulersKt.fillWidth(Modifier.Companion, 1.0f);
                     ScToPupLoadingViewModel loadingViewModel2 = this.viewModel;

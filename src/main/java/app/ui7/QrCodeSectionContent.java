@@ -4,6 +4,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -22,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 import app.loading.ScToPupLoadingQrViewModel;
 import app.loading.ScToPupLoadingQrViewState;
 import app.ui.icons3.IconUtils;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.screens.ScreenBuildersKt;
 import app.label.LoadingEvent;
 import app.label.MessageKey;
@@ -68,114 +74,114 @@ public final class QrCodeSectionContent implements Function3 {
                 // When the caller has not yet compared the boolean parameter (bits 1 and 2 clear),
                 // it is compared here and bit 4 marks it as changed, bit 2 as unchanged.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.h(booleanValue) ? 4 : 2;
+                    changedFlags |= composer.changed(booleanValue) ? 4 : 2;
                 }
-                // The block is skipped, and composer.Z() is called instead, only when nothing
+                // The block is skipped, and composer.skipToGroupEnd() is called instead, only when nothing
                 // changed and the composer allows skipping. Bits 1 and 4 masked with 19 compare
                 // against 18.
-                if (composer.W(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     ScToPupLoadingQrViewModel state = this.state;
                     e3.e_2 emptyMarker = Composer.Companion.getEmpty();
                     if (booleanValue) {
-                        composer.g0(-297463755);
+                        composer.startReplaceGroup(-297463755);
                         Modifier cardModifier = Styles.screenModifier(0.0f, 6, 7, 0L, composer, companion);
-                        boolean changedState = composer.g(state);
-                        Object remembered = composer.R();
+                        boolean changedState = composer.changedInstance(state);
+                        Object remembered = composer.rememberedValue();
                         // The callbacks are rebuilt only when the view model instance changes or
                         // nothing is stored yet, so recompositions keep the same lambda object.
                         if (changedState || remembered == emptyMarker) {
                             remembered = new ResultDispatchLambda(state, 0);
-                            composer.q0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 function0 = (Function0) remembered;
-                        boolean changedState2 = composer.g(state);
-                        Object remembered2 = composer.R();
+                        boolean changedState2 = composer.changedInstance(state);
+                        Object remembered2 = composer.rememberedValue();
                         if (changedState2 || remembered2 == emptyMarker) {
                             remembered2 = new ResultDispatchLambda(state, 1);
-                            composer.q0(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         CardRenderer.render(cardModifier, function0, (Function0) remembered2, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-296881265);
+                        composer.startReplaceGroup(-296881265);
                         // When the flag is true, only the card is shown and none of the sheet,
                         // scope or QR content below is built.
                         a3.v7_2 sheetState = a3.i5_2.f(6, 2, composer, true);
-                        Object remembered3 = composer.R();
+                        Object remembered3 = composer.rememberedValue();
                         // The coroutine scope is stored once with no key, so it lasts as long as
                         // this composition slot.
                         if (remembered3 == emptyMarker) {
                             remembered3 = e3.h_2.p(composer);
-                            composer.q0(remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
                         is.a0_2 coroutineScope = (is.a0_2) remembered3;
                         Modifier contentModifier = Styles.screenModifier(80, 390, 5, 0L, composer, companion);
                         c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.n, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, contentModifier);
                         u4.h_2.b1.getClass();
-                        Function0 factory = u4.g_2.b;
-                        // This node is opened by hand. A new node gets the factory (composer.S),
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        // This node is opened by hand. A new node gets the factory (composer.getInserting()),
                         // and an existing one is reused. The setters that follow must stay in this
-                        // order and be closed by composer.r(true).
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        // order and be closed by composer.endNode().
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
-                        e3.t2_2.c(composer, u4.g_2.e, localMap);
-                        e3.t2_2.c(composer, u4.g_2.g, Integer.valueOf(hashCode));
-                        e3.t2_2.b(composer, u4.g_2.h);
-                        e3.t2_2.c(composer, u4.g_2.d, materialized);
-                        Modifier titleModifier = IconUtils.tinted(c2.o2_2.d(companion, 1.0f), false, ((ThemeColors) composer.k(ThemeSetup.localColors)).accentColor(), composer, 0);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                        ComposerUpdater.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Modifier titleModifier = IconUtils.tinted(c2.o2_2.d(companion, 1.0f), false, ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentColor(), composer, 0);
                         ScToPupLoadingQrViewState uiState = this.uiState;
-                        String titleText = AppIconsKt.resolveStringResource(uiState.title, composer, 0);
-                        TextStyle titleStyle = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).title;
+                        String titleText = StringResourcesKt.stringResource(uiState.title, composer, 0);
+                        TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title;
                         TextTranslations textTranslations = uiState.subtitle;
                         g4.b_2 painter = null;
                         String codeText;
                         // Each branch opens and closes its own group so that the group structure
                         // stays the same whether or not a subtitle is present.
                         if (textTranslations == null) {
-                            composer.g0(1940033129);
-                            composer.r(false);
+                            composer.startReplaceGroup(1940033129);
+                            composer.endReplaceGroup();
                             codeText = null;
                         } else {
-                            composer.g0(1940033130);
-                            codeText = AppIconsKt.resolveStringResource(textTranslations, composer, 0);
-                            composer.r(false);
+                            composer.startReplaceGroup(1940033130);
+                            codeText = StringResourcesKt.stringResource(textTranslations, composer, 0);
+                            composer.endReplaceGroup();
                         }
-                        ChipsKt.Labeled(titleText, titleStyle, 0L, 0L, 3, 0, 0, false, null, codeText, ((ThemeHolder) composer.k(ThemeSetup.localTypography)).caption, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, o3.l_2.d(639702308, true, new ScreenSlotContent(17, uiState), composer), o3.l_2.d(1686193102, true, new QrCodeSectionContent(uiState, state, 1), composer), false, composer, 0, 0, 0, 805306368, 6, 2147464172, 1151);
+                        ChipsKt.Labeled(titleText, titleStyle, 0L, 0L, 3, 0, 0, false, null, codeText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, o3.l_2.d(639702308, true, new ScreenSlotContent(17, uiState), composer), o3.l_2.d(1686193102, true, new QrCodeSectionContent(uiState, state, 1), composer), false, composer, 0, 0, 0, 805306368, 6, 2147464172, 1151);
                         // While gate reserve rules are shown, a padded rounded box with a loader
                         // replaces the QR card.
                         if (uiState.isShowGateReserveRules) {
-                            composer.g0(1940935943);
-                            Modifier loaderModifier = w1.n_2.h(y3.f_2.b(c2.d_2.D(c2.o2_2.c, Dimens.loaderPadding), k2.f_2.b(Dimens.cornerRadius)), ((ThemeColors) composer.k(ThemeSetup.localColors)).surfaceColor(), b4.h0_2.b);
+                            composer.startReplaceGroup(1940935943);
+                            Modifier loaderModifier = w1.n_2.h(y3.f_2.b(c2.d_2.D(c2.o2_2.c, Dimens.loaderPadding), k2.f_2.b(Dimens.cornerRadius)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceColor(), b4.h0_2.b);
                             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
-                            int hashCode2 = Long.hashCode(composer.T);
-                            o3.k localMap2 = composer.m();
+                            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized2 = u3.a_2.c(composer, loaderModifier);
-                            composer.k0();
-                            if (composer.S) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.t0();
+                                composer.useNode();
                             }
-                            e3.t2_2.c(composer, u4.g_2.f, boxPolicy);
-                            e3.t2_2.c(composer, u4.g_2.e, localMap2);
-                            HashUtils.setHash(hashCode2, composer, u4.g_2.g, composer, u4.g_2.h);
-                            e3.t2_2.c(composer, u4.g_2.d, materialized2);
+                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                            HashUtils.setHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.h);
+                            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
                             ButtonSurface.Button(null, null, 0.0f, composer, 0, 7);
                             // r(true) closes the box node opened above, and r(false) closes the
                             // branch group.
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(1941418489);
+                            composer.startReplaceGroup(1941418489);
                             Long leftTimeTimer = uiState.leftTimeTimer;
                             Long fullTimeTimer = uiState.fullTimeTimer;
                             LoadingEvent reserveTime = LoadingEvent.ReserveTime;
@@ -184,26 +190,26 @@ public final class QrCodeSectionContent implements Function3 {
                             // The error painter is loaded only in the error state; otherwise
                             // painter stays null and the card gets no override image.
                             if (uiState.isQrError) {
-                                composer.g0(-1877025045);
+                                composer.startReplaceGroup(-1877025045);
                                 painter = ev.l_2.c((ev.f_2) StatusHolder.qrErrorImage.getValue(), composer);
                             } else {
-                                composer.g0(1941814110);
+                                composer.startReplaceGroup(1941814110);
                             }
-                            composer.r(false);
+                            composer.endReplaceGroup();
                             String warehouseAddress = uiState.warehouseAddress;
                             int reservedBoxesCount = uiState.reservedBoxesCount;
                             o3.g_2 rowContent = o3.l_2.d(-1944054722, true, new QrCodeSectionContent(uiState, state, 2), composer);
                             QrCodeCardKt.QrCodeCard(leftTimeTimer, fullTimeTimer, reserveTime, gate, qrBase64, null, painter, warehouseAddress, reservedBoxesCount, rowContent, composer, 134220806, 352);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         // The sheet, scope and view model are passed together so that the tip card
                         // can open and close the sheet from its own coroutines.
                         ScreenBuildersKt.showTipCard(sheetState, uiState.bottomSheetState, state, coroutineScope, composer, 0);
-                        composer.r(true);
-                        composer.r(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -213,28 +219,28 @@ public final class QrCodeSectionContent implements Function3 {
                 columnScope.getClass();
                 // Slot lambdas that take a scope compare with mask 17 against 16, because no
                 // parameter other than the scope is tracked.
-                if (composer2.W(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     ScToPupLoadingQrViewState uiState2 = this.uiState;
                     // When the trash button is turned off, an empty group is still emitted to keep
                     // the group positions stable.
                     if (uiState2.isTrashButtonEnable) {
-                        composer2.g0(1228903613);
+                        composer2.startReplaceGroup(1228903613);
                         ScToPupLoadingQrViewModel scToPupLoadingQrViewModel = this.state;
-                        boolean changedState3 = composer2.g(scToPupLoadingQrViewModel);
-                        Object remembered4 = composer2.R();
+                        boolean changedState3 = composer2.changedInstance(scToPupLoadingQrViewModel);
+                        Object remembered4 = composer2.rememberedValue();
                         if (changedState3 || remembered4 == Composer.Companion.getEmpty()) {
                             remembered4 = new ResultDispatchLambda(scToPupLoadingQrViewModel, 2);
-                            composer2.q0(remembered4);
+                            composer2.updateRememberedValue(remembered4);
                         }
                         // The button shows progress while a reject is running (isRejectProgress).
                         ButtonKt.TextButton((Function0) remembered4, null, UiHelpers.getTrashIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, uiState2.isRejectProgress, false, composer2, 1572864, 1722);
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.g0(1228914962);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(1228914962);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -242,47 +248,47 @@ public final class QrCodeSectionContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int changedFlags3 = ((Integer) obj3).intValue();
                 layoutScope.getClass();
-                if (composer3.W(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
+                if (composer3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
                     ScToPupLoadingQrViewState uiState3 = this.uiState;
                     // In the QR error state the button refreshes the code and follows progressQr;
                     // otherwise it confirms that the code was shown and follows isButtonProgress.
                     if (uiState3.isQrError) {
-                        composer3.g0(-1995136039);
-                        String qrRefreshTxt = AppIconsKt.resolveStringResource(MessageKey.RefreshQrCode, composer3, 6);
+                        composer3.startReplaceGroup(-1995136039);
+                        String qrRefreshTxt = StringResourcesKt.stringResource(MessageKey.RefreshQrCode, composer3, 6);
                         boolean progressQr = uiState3.progressQr;
                         ButtonSize buttonSize = ButtonSize.Large;
                         Modifier.Companion companion2 = Modifier.Companion;
                         Modifier fullWidth = c2.o2_2.d(companion2, 1.0f);
                         ScToPupLoadingQrViewModel state2 = this.state;
-                        boolean changedState4 = composer3.g(state2);
-                        Object remembered5 = composer3.R();
+                        boolean changedState4 = composer3.changedInstance(state2);
+                        Object remembered5 = composer3.rememberedValue();
                         e3.e_2 emptyMarker2 = Composer.Companion.getEmpty();
                         if (changedState4 || remembered5 == emptyMarker2) {
                             remembered5 = new ResultDispatchLambda(state2, 3);
-                            composer3.q0(remembered5);
+                            composer3.updateRememberedValue(remembered5);
                         }
                         ButtonKt.LabeledButton(qrRefreshTxt, (Function0) remembered5, null, 0, 0, 0, fullWidth, null, null, 0.0f, null, 0.0f, false, null, buttonSize, 0.0f, progressQr, false, null, null, composer3, 1572864, 24576, 2015164);
-                        composer3.r(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.g0(-1994679595);
-                        String qrCodeIsShownTxt = AppIconsKt.resolveStringResource(LoadingEvent.QrCodeIsShown, composer3, 6);
+                        composer3.startReplaceGroup(-1994679595);
+                        String qrCodeIsShownTxt = StringResourcesKt.stringResource(LoadingEvent.QrCodeIsShown, composer3, 6);
                         boolean isButtonProgress = uiState3.isButtonProgress;
                         ButtonSize buttonSize2 = ButtonSize.Large;
                         Modifier.Companion companion3 = Modifier.Companion;
                         Modifier fullWidth2 = c2.o2_2.d(companion3, 1.0f);
                         ScToPupLoadingQrViewModel state3 = this.state;
-                        boolean changedState5 = composer3.g(state3);
-                        Object remembered6 = composer3.R();
+                        boolean changedState5 = composer3.changedInstance(state3);
+                        Object remembered6 = composer3.rememberedValue();
                         e3.e_2 emptyMarker3 = Composer.Companion.getEmpty();
                         if (changedState5 || remembered6 == emptyMarker3) {
                             remembered6 = new ResultDispatchLambda(state3, 4);
-                            composer3.q0(remembered6);
+                            composer3.updateRememberedValue(remembered6);
                         }
                         ButtonKt.LabeledButton(qrCodeIsShownTxt, (Function0) remembered6, null, 0, 0, 0, fullWidth2, null, null, 0.0f, null, 0.0f, false, null, buttonSize2, 0.0f, isButtonProgress, false, null, null, composer3, 1572864, 24576, 2015164);
-                        composer3.r(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

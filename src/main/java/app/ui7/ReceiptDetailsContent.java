@@ -63,10 +63,10 @@ public final class ReceiptDetailsContent implements Function2 {
 
                 // Content is drawn only when the composer reports the inputs as changed or forced.
                 // Otherwise it skips to the group's end with the previous output.
-                if ($composer.W($changed & 1, ($changed & 0b11) != 0b10)) {
+                if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     IconNames.content(modifier, itemSource, itemState, enabled, label, locale, actions, viewModel, $composer, 0);
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

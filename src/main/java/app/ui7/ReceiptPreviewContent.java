@@ -51,10 +51,10 @@ public final class ReceiptPreviewContent implements Function2 {
 
                 // Same skip rule as other content: draw on change or force, otherwise reuse the
                 // previous output.
-                if ($composer.W($changed & 1, ($changed & 0b11) != 0b10)) {
+                if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     CachedVectorC.preview(title, subtitle, $composer);
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

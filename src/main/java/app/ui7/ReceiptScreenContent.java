@@ -10,6 +10,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
@@ -109,73 +115,73 @@ public final class ReceiptScreenContent implements Function3 {
                 c2.h_2 verticalArrangement = c2.k.h(spacing);
                 u3.e_2 horizontalAlignment = u3.b_2.m;
                 c2.a0_2 columnMeasurePolicy = c2.z_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
-                int compositeKeyHash = Long.hashCode($composer.T);
-                o3.k localMap = $composer.m();
+                int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = u3.a_2.c($composer, paddingModifier);
 
                 u4.h_2.b1.getClass();
-                Function0 nodeFactory = u4.g_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Every layout node follows the same sequence. A new node is created while the
                 // composer is inserting, otherwise the existing one is reused. Then the measure
                 // policy, locals, key hash and modifier are set in order.
-                $composer.k0();
-                if ($composer.S) {
-                    $composer.l(nodeFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.t0();
+                    $composer.useNode();
                 }
 
-                Function2 setMeasurePolicy = u4.g_2.f;
-                e3.t2_2.c($composer, setMeasurePolicy, columnMeasurePolicy);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUpdater.set($composer, setMeasurePolicy, columnMeasurePolicy);
 
-                Function2 setLocalMap = u4.g_2.e;
-                e3.t2_2.c($composer, setLocalMap, localMap);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUpdater.set($composer, setLocalMap, localMap);
 
                 Integer keyHash = compositeKeyHash;
-                Function2 setCompositeKeyHash = u4.g_2.g;
-                e3.t2_2.c($composer, setCompositeKeyHash, keyHash);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerUpdater.set($composer, setCompositeKeyHash, keyHash);
 
-                u4.d_2 applyKeyHash = u4.g_2.h;
-                e3.t2_2.b($composer, applyKeyHash);
+                u4.d_2 applyKeyHash = ComposeUiNode.h;
+                ComposerUpdater.b($composer, applyKeyHash);
 
-                Function2 setModifier = u4.g_2.d;
-                e3.t2_2.c($composer, setModifier, materializedModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUpdater.set($composer, setModifier, materializedModifier);
 
                 Modifier fullWidth = c2.o2_2.d(companion, 1.0F);
                 // The card corner radius and the horizontal title padding both come from this 16.
                 float largeSpacing = 16;
-                Modifier cardModifier = w1.n_2.h(y3.f_2.b(fullWidth, k2.f_2.b(largeSpacing)), ((ThemeColors) $composer.k(ThemeSetup.localThemeColors)).backgroundColor(), b4.h0_2.b);
+                Modifier cardModifier = w1.n_2.h(y3.f_2.b(fullWidth, k2.f_2.b(largeSpacing)), ((ThemeColors) $composer.consume(ThemeSetup.localThemeColors)).backgroundColor(), b4.h0_2.b);
 
                 c2.a0_2 innerMeasurePolicy = c2.z_2.a(c2.k.c, horizontalAlignment, $composer, 0);
-                int innerKeyHash = Long.hashCode($composer.T);
-                o3.k innerLocalMap = $composer.m();
+                int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = u3.a_2.c($composer, cardModifier);
-                $composer.k0();
-                if ($composer.S) {
-                    $composer.l(nodeFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.t0();
+                    $composer.useNode();
                 }
-                e3.t2_2.c($composer, setMeasurePolicy, innerMeasurePolicy);
+                ComposerUpdater.set($composer, setMeasurePolicy, innerMeasurePolicy);
 
-                e3.t2_2.c($composer, setLocalMap, innerLocalMap);
+                ComposerUpdater.set($composer, setLocalMap, innerLocalMap);
 
-                e3.t2_2.c($composer, setCompositeKeyHash, innerKeyHash);
+                ComposerUpdater.set($composer, setCompositeKeyHash, innerKeyHash);
 
-                e3.t2_2.b($composer, applyKeyHash);
+                ComposerUpdater.b($composer, applyKeyHash);
 
-                e3.t2_2.c($composer, setModifier, innerModifier);
+                ComposerUpdater.set($composer, setModifier, innerModifier);
 
                 float smallSpacing = 8;
                 Modifier titlePadding = c2.d_2.E(companion, largeSpacing, smallSpacing);
 
-                ChipsKt.styledText(AppIconsKt.localizedString(OfferStringKey.Reason, $composer, 6), ((ThemeHolder) $composer.k(ThemeSetup.localThemeHolder)).textColor, 0L, 0L, 0, 0, 0, false,
+                ChipsKt.styledText(AppIconsKt.localizedString(OfferStringKey.Reason, $composer, 6), ((ThemeHolder) $composer.consume(ThemeSetup.localThemeHolder)).textColor, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                         0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titlePadding, null, null,
                         false, $composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);
 
                 // The group is opened for the row loop and is closed after the loop ends.
-                $composer.g0(-1524383050);
+                $composer.startReplaceGroup(-1524383050);
                 Collection entries = (Collection) so.z_2.a0(reasonMap);
                 String customOption = AppIconsKt.localizedString(ChoiceEnum.CustomOption, $composer, 6);
                 int index = 0;
@@ -194,11 +200,11 @@ public final class ReceiptScreenContent implements Function3 {
                     Modifier rowWidth = c2.o2_2.d(companion, 1.0F);
                     // The click lambda is rebuilt only when the callback, id or label changes.
                     // Otherwise the remembered instance is kept.
-                    boolean changed = $composer.g(onReasonSelected) | $composer.g(id) | $composer.g(label);
-                    Object rememberedClick = $composer.R();
+                    boolean changed = $composer.changedInstance(onReasonSelected) | $composer.changedInstance(id) | $composer.changedInstance(label);
+                    Object rememberedClick = $composer.rememberedValue();
                     if (changed || rememberedClick == Composer.Companion.getEmpty()) {
                         rememberedClick = new ClickAction(onReasonSelected, id, label, 23);
-                        $composer.q0(rememberedClick);
+                        $composer.updateRememberedValue(rememberedClick);
                     }
                     Modifier rowModifier = c2.d_2.E(i3.n0_2.r(rowWidth, (Function0) rememberedClick), largeSpacing, smallSpacing);
                     o3.g_2 leadingContent = o3.l_2.d(-96418460, true, new ScreenContent(selectionState, id, onReasonSelected, label, 13), $composer);
@@ -213,26 +219,26 @@ public final class ReceiptScreenContent implements Function3 {
                     if (index != reasonMap.size() - 1) {
                         // Both branches open and close a group with its own key, so the two
                         // layouts keep separate slots when switching between them.
-                        $composer.g0(-1082732260);
+                        $composer.startReplaceGroup(-1082732260);
                         ChipsKt.horizontalDivider(c2.d_2.F(c2.o2_2.d(companion, 1.0F), largeSpacing, 0.0F, 2), false, 0L, $composer, 6, 6);
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.g0(-1082467985);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(-1082467985);
+                        $composer.endReplaceGroup();
                     }
                     index = nextIndex;
                 }
                 // Closes the loop group first, then the card node, so the cancel row is placed
                 // outside the card.
-                $composer.r(false);
-                $composer.r(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
                 o3.g_2 sheetContent = o3.l_2.d(-781611208, true, new FormContentLambda(state, this.showOptions, onDismissRequest), $composer);
 
                 // The modal sheet is shown only when showCancelButton is true. It is handed the
                 // state, the options flag and the dismiss callback.
                 t1.x_2.e(this.showCancelButton, null, null, null, null, sheetContent, $composer, 1572870, 30);
                 c2.d_2.h($composer, c2.o2_2.f(companion, Dimens.spacerHeight));
-                $composer.r(true);
+                $composer.endNode();
                 return Unit.INSTANCE;
             }
             default: {
@@ -248,50 +254,50 @@ public final class ReceiptScreenContent implements Function3 {
                 $this$Column.getClass();
                 // Work is skipped unless the flags show a change or forced recomposition, in which
                 // case the whole column is drawn again.
-                if ($composer.W($changed & 1, ($changed & 0b10001) != 0b10000)) {
+                if ($composer.shouldExecute(($changed & 0b10001) != 0b10000, $changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier paddedModifier = c2.d_2.D(c2.o2_2.d(companion, 1.0F), Dimens.contentPadding);
                     c2.a0_2 columnMeasurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
-                    int compositeKeyHash = Long.hashCode($composer.T);
-                    o3.k localMap = $composer.m();
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = u3.a_2.c($composer, paddedModifier);
                     u4.h_2.b1.getClass();
-                    Function0 nodeFactory = u4.g_2.b;
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    Function2 setMeasurePolicy = u4.g_2.f;
-                    e3.t2_2.c($composer, setMeasurePolicy, columnMeasurePolicy);
-                    Function2 setLocalMap = u4.g_2.e;
-                    e3.t2_2.c($composer, setLocalMap, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUpdater.set($composer, setMeasurePolicy, columnMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUpdater.set($composer, setLocalMap, localMap);
                     Integer keyHash = compositeKeyHash;
-                    Function2 setCompositeKeyHash = u4.g_2.g;
-                    e3.t2_2.c($composer, setCompositeKeyHash, keyHash);
-                    u4.d_2 applyKeyHash = u4.g_2.h;
-                    e3.t2_2.b($composer, applyKeyHash);
-                    Function2 setModifier = u4.g_2.d;
-                    e3.t2_2.c($composer, setModifier, materializedModifier);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set($composer, setCompositeKeyHash, keyHash);
+                    u4.d_2 applyKeyHash = ComposeUiNode.h;
+                    ComposerUpdater.b($composer, applyKeyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.set($composer, setModifier, materializedModifier);
 
                     Modifier rowWidth = c2.o2_2.d(companion, 1.0F);
                     c2.k2_2 rowMeasurePolicy = c2.i2_2.a(c2.k.g, u3.b_2.j, $composer, 6);
-                    int rowKeyHash = Long.hashCode($composer.T);
-                    o3.k rowLocalMap = $composer.m();
+                    int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = u3.a_2.c($composer, rowWidth);
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(nodeFactory);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    e3.t2_2.c($composer, setMeasurePolicy, rowMeasurePolicy);
-                    e3.t2_2.c($composer, setLocalMap, rowLocalMap);
+                    ComposerUpdater.set($composer, setMeasurePolicy, rowMeasurePolicy);
+                    ComposerUpdater.set($composer, setLocalMap, rowLocalMap);
                     // The row's key hash is set and applied in the same order used by the column
                     // above.
                     HashUtils.setCompositeKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer, applyKeyHash);
-                    e3.t2_2.c($composer, setModifier, rowModifier);
+                    ComposerUpdater.set($composer, setModifier, rowModifier);
 
                     TextStyle subtitleStyle = RouteUiUtils.typography($composer).titleStyle;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, subtitleStyle, null, subtitle, null, null, false);
@@ -299,23 +305,23 @@ public final class ReceiptScreenContent implements Function3 {
                     // The view button is added only when showOptions is true. Its click is
                     // remembered per callback.
                     if (this.showOptions) {
-                        $composer.g0(-2039680837);
-                        boolean rememberedValue = $composer.g(onViewClick);
-                        Object rememberedClick = $composer.R();
+                        $composer.startReplaceGroup(-2039680837);
+                        boolean rememberedValue = $composer.changedInstance(onViewClick);
+                        Object rememberedClick = $composer.rememberedValue();
                         if (rememberedValue || rememberedClick == Composer.Companion.getEmpty()) {
                             rememberedClick = new ActionRunner(24, onViewClick);
-                            $composer.q0(rememberedClick);
+                            $composer.updateRememberedValue(rememberedClick);
                         }
                         ButtonKt.button((Function0) rememberedClick, null, AppIconsKt.localizedString(PluralRule.DoSeeCheck, $composer, 6), null, ButtonStyle.INSTANCE, null,
                                 false, false, null, 0L, 0.0F, null, $composer, 0, 16362);
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.g0(1194599539);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(1194599539);
+                        $composer.endReplaceGroup();
                     }
                     // Closes the row that holds the subtitle and the optional button, before the
                     // date text is added.
-                    $composer.r(true);
+                    $composer.endNode();
 
                     // The date text fills the single placeholder of the localized date title.
                     String dateTitle = AppIconsKt.localizedFormat(PluralRule.BidTitleDate, new String[]{dateText});
@@ -325,7 +331,7 @@ public final class ReceiptScreenContent implements Function3 {
                     // The cancelled label is shown only when showCancelButton is true, using the
                     // label colours with a rounded background.
                     if (this.showCancelButton) {
-                        $composer.g0(-1188483549);
+                        $composer.startReplaceGroup(-1188483549);
                         String cancelLabel = AppIconsKt.localizedString(PluralRule.IsReceiptCanceled, $composer, 6);
                         TextStyle labelStyle = RouteUiUtils.typography($composer).labelStyle;
                         long labelColor = RouteUiUtils.colors($composer).labelColor();
@@ -333,10 +339,10 @@ public final class ReceiptScreenContent implements Function3 {
                         RouteUiUtils.text(0, 0, 0, 0, 0, 131060, labelColor, 0L, 0L, 0L, $composer, labelStyle, null, cancelLabel, null,
                                 c2.d_2.E(w1.n_2.h(c2.d_2.H(companion, 0.0F, spacing, 0.0F, 0.0F, 13), RouteUiUtils.colors($composer).labelBackground(),
                                 k2.f_2.b(Dimens.cornerRadius)), spacing, Dimens.verticalPadding), false);
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.g0(-1187804649);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(-1187804649);
+                        $composer.endReplaceGroup();
                     }
 
                     TextStyle bodyStyle = RouteUiUtils.typography($composer).bodyStyle;
@@ -347,9 +353,9 @@ public final class ReceiptScreenContent implements Function3 {
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, footerStyle, null, cancelText, null, null,
                             false);
                     // Closes the outer column node.
-                    $composer.r(true);
+                    $composer.endNode();
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -53,7 +53,7 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
         this.store = mutableState;
     }
 
-    @Override // app.core.continuations.impl.SuspendLambda
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
@@ -73,7 +73,7 @@ public final class RemoveItemCoroutine extends SuspendLambda implements Function
         }
     }
 
-    @Override // app.core.continuations.impl.SuspendLambda
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         BaseViewModel baseViewModel = this.onDone;

@@ -26,7 +26,7 @@ import app.platform.Dimens;
 import app.theme.ThemeColors;
 import app.platform.ThemeSetup;
 import app.ui.button.ButtonKt;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.label.RouteStrings;
 import app.ui.modifier.BackgroundModifiers;
 import java.util.Collection;
@@ -55,7 +55,7 @@ public final class ReportScreenContent implements Function2 {
         // The low two bits of changed equal 2 only when nothing changed, so any other value means
         // the body must run.
         boolean needsCompose = (changed0 & 3) != 2;
-        if (composer0.shouldExecute(changed0 & 1, needsCompose)) {
+        if (composer0.shouldExecute(needsCompose, changed0 & 1)) {
             Modifier2 fullWidthModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.tokenB);
             long localBackground = themeColors.background();
@@ -63,8 +63,8 @@ public final class ReportScreenContent implements Function2 {
             RowMeasurePolicy halfRowLayout = Arrangements.rowPolicy(Arrangement.START, Alignments.CENTER_VERTICALLY, composer0, 0);
             // The composite key hash is folded to an int with Long.hashCode and stored on the node
             // below.
-            int componentCompositeKey = Long.hashCode(composer0.compositeKeyHash);
-            Bundle2 currentComposition = composer0.currentLocalMap();
+            int componentCompositeKey = Long.hashCode(composer0.getCompositeKeyHashCode());
+            Bundle2 currentComposition = composer0.getCurrentCompositionLocalMap();
             Modifier2 mergedModifier = LayoutModifiers.applyLayout(composer0, backgroundModifier);
             // Emit the row layout node and populate its properties.
             ComposeFlags.INSTANCE.getClass();
@@ -72,7 +72,7 @@ public final class ReportScreenContent implements Function2 {
             // A reusable node is created on first insertion and reused on recomposition; the
             // property sets that follow apply to whichever node is current.
             composer0.startReusableNode();
-            if (composer0.inserting) {
+            if (composer0.getInserting()) {
                 composer0.createNode(nodeFactoryRef);
             } else {
                 composer0.useNode();
@@ -86,7 +86,7 @@ public final class ReportScreenContent implements Function2 {
             ComposerUpdater.initialize(composer0, NodeFields.RESET);
             ComposerUpdater.set(composer0, NodeFields.MODIFIER, mergedModifier);
             Modifier2 bottomBarModifier = ButtonComponent.withPadding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
-            String sendLabel = AppIconsKt.resolveStringResource(RouteStrings.ReportSend, composer0, 6);
+            String sendLabel = StringResourcesKt.stringResource(RouteStrings.ReportSend, composer0, 6);
             ReportViewState reportState = this.state;
             Collection fuelTypes = (Collection) reportState.selectedFuelTypes;
             boolean noFuelTypes = fuelTypes.isEmpty();

@@ -143,7 +143,7 @@ public abstract class ReportSections {
         // "unchanged" value. Masking with 0x493 keeps bit 0 plus the low bit of each three-bit
         // slot (bits 1, 4, 7 and 10). The result equals 1170 (0x492) only when every slot holds 2,
         // 16, 128 or 0xC00 and bit 0 is clear, so only then is the section skipped.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 
             // File size in megabytes, rounded up to one decimal place.
             double sizeMb = Math.ceil(attachment.bytes.length / 1.048576E06 * 10) / 10.0;
@@ -153,8 +153,8 @@ public abstract class ReportSections {
 
             // The composite key hash, the local scope and the composed modifier are taken before
             // the node is opened. They describe the position being emitted.
-            int key1 = Long.hashCode($composer.compositeKeyHash);
-            Bundle2 localMap1 = $composer.currentCompositionLocalScope();
+            int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bundle2 localMap1 = $composer.getCurrentCompositionLocalMap();
 
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = LayoutModifiers.composed($composer, base);
@@ -165,7 +165,7 @@ public abstract class ReportSections {
 
             // A new layout node is created only on first insertion. Later passes reuse the node
             // already stored here, and the setters below only push values that differ.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory1);
             } else {
                 $composer.useNode();
@@ -187,14 +187,14 @@ public abstract class ReportSections {
 
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
 
-            int key2 = Long.hashCode($composer.compositeKeyHash);
-            Bundle2 localMap2 = $composer.currentCompositionLocalScope();
+            int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bundle2 localMap2 = $composer.getCurrentCompositionLocalMap();
 
             Modifier imageModifier = LayoutModifiers.composed($composer, imageBox);
 
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory1);
             } else {
                 $composer.useNode();
@@ -241,14 +241,14 @@ public abstract class ReportSections {
 
                 MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
 
-                int key3 = Long.hashCode($composer.compositeKeyHash);
-                Bundle2 localMap3 = $composer.currentCompositionLocalScope();
+                int key3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                Bundle2 localMap3 = $composer.getCurrentCompositionLocalMap();
 
                 Modifier iconBoxModifier = LayoutModifiers.composed($composer, borderedBox);
 
                 $composer.startReusableNode();
 
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory1);
                 } else {
                     $composer.useNode();
@@ -369,13 +369,13 @@ public abstract class ReportSections {
 
         // This check covers ten parameter slots. The section is skipped only when all of them hold
         // their "unchanged" value (0x12492492) and bit 0 is clear.
-        if ($composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if ($composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
                     Arrangement.Top, Alignments.Start, $composer, 0);
 
-            int key1 = Long.hashCode($composer.compositeKeyHash);
-            Bundle2 localMap1 = $composer.currentCompositionLocalScope();
+            int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bundle2 localMap1 = $composer.getCurrentCompositionLocalMap();
 
             Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
@@ -384,7 +384,7 @@ public abstract class ReportSections {
             NodeFactory factory1 = NodeFields.CONSTRUCTOR;
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory1);
             } else {
                 $composer.useNode();
@@ -631,7 +631,7 @@ public abstract class ReportSections {
                 | 0xC00;
 
         Modifier modifierOut;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 
             float topRadius = Dimens.cornerRadius;
 
@@ -655,8 +655,8 @@ public abstract class ReportSections {
 
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
 
-            int key2 = Long.hashCode($composer.compositeKeyHash);
-            Bundle2 localMap2 = $composer.currentCompositionLocalScope();
+            int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bundle2 localMap2 = $composer.getCurrentCompositionLocalMap();
 
             Modifier boxModifier = LayoutModifiers.composed(
                     $composer, paddedModifier);
@@ -665,7 +665,7 @@ public abstract class ReportSections {
             NodeFactory factory2 = NodeFields.CONSTRUCTOR;
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory2);
             } else {
                 $composer.useNode();
@@ -744,13 +744,13 @@ public abstract class ReportSections {
 
         // This check covers seven slots. The comment section is skipped only when every slot is
         // unchanged (0x92492) and bit 0 is clear.
-        if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
                     Arrangement.Top, Alignments.Start, $composer, 0);
 
-            int headerKey = Long.hashCode($composer.compositeKeyHash);
-            Bundle2 headerMap = $composer.currentCompositionLocalScope();
+            int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bundle2 headerMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
@@ -759,7 +759,7 @@ public abstract class ReportSections {
             NodeFactory headerFactory = NodeFields.CONSTRUCTOR;
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(headerFactory);
             } else {
                 $composer.useNode();
@@ -780,14 +780,14 @@ public abstract class ReportSections {
             RowMeasurePolicy headerRow = Rows.rowMeasurePolicy(
                     Arrangement.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
 
-            int rowKey = Long.hashCode($composer.compositeKeyHash);
-            Bundle2 rowMap = $composer.currentCompositionLocalScope();
+            int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bundle2 rowMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = LayoutModifiers.composed($composer, base);
 
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(headerFactory);
             } else {
                 $composer.useNode();
@@ -959,7 +959,7 @@ public abstract class ReportSections {
         Modifier modifierOut;
         // Only the label and value slots, plus the fixed modifier bits from 0x180, take part in
         // this check.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 
             Modifier.Companion base = Modifier.Companion;
             Modifier w100 = SizeModifiers.fillMaxWidth(base, 1.0f);
@@ -1031,7 +1031,7 @@ public abstract class ReportSections {
 
         // Only the details and viewModel slots are checked. A defaulted viewModel always reads as
         // unchanged here.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 
             if (viewModelDefault != 0) {
                 currentViewModel = null;
@@ -1104,8 +1104,8 @@ public abstract class ReportSections {
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
                     Arrangement.Top, Alignments.Start, $composer, 0);
 
-            int cardKey = Long.hashCode($composer.compositeKeyHash);
-            Bundle2 cardMap = $composer.currentCompositionLocalScope();
+            int cardKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bundle2 cardMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier cardModifier = LayoutModifiers.composed($composer, sheetModifier);
 
@@ -1113,7 +1113,7 @@ public abstract class ReportSections {
             NodeFactory cardFactory = NodeFields.CONSTRUCTOR;
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(cardFactory);
             } else {
                 $composer.useNode();
@@ -1311,7 +1311,7 @@ public abstract class ReportSections {
                 | ($composer.changedInstance(details) ? 4 : 2)
                 | ($composer.changed(modifier) ? 32 : 16);
 
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 
             VerticalArrangement col = Arrangement.Top;
 
@@ -1320,8 +1320,8 @@ public abstract class ReportSections {
             ColumnMeasurePolicy col2 = Columns.columnMeasurePolicy(
                     col, start, $composer, 0);
 
-            int detailsKey = Long.hashCode($composer.compositeKeyHash);
-            Bundle2 detailsMap = $composer.currentCompositionLocalScope();
+            int detailsKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bundle2 detailsMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier detailsModifier = LayoutModifiers.composed(
                     $composer, modifier);
@@ -1330,7 +1330,7 @@ public abstract class ReportSections {
             NodeFactory detailsFactory = NodeFields.CONSTRUCTOR;
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(detailsFactory);
             } else {
                 $composer.useNode();
@@ -1369,15 +1369,15 @@ public abstract class ReportSections {
             ColumnMeasurePolicy infoColumn = Columns.columnMeasurePolicy(
                     Arrangement.spacedBy(spacerH), start, $composer, 0);
 
-            int infoKey = Long.hashCode($composer.compositeKeyHash);
-            Bundle2 infoMap = $composer.currentCompositionLocalScope();
+            int infoKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bundle2 infoMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier infoModifier = LayoutModifiers.composed(
                     $composer, detailsPadModifier);
 
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(detailsFactory);
             } else {
                 $composer.useNode();
@@ -1416,14 +1416,14 @@ public abstract class ReportSections {
             ColumnMeasurePolicy taskColumn = Columns.columnMeasurePolicy(
                     Arrangement.spacedBy(spacerH), start, $composer, 0);
 
-            int taskKey = Long.hashCode($composer.compositeKeyHash);
-            Bundle2 taskMap = $composer.currentCompositionLocalScope();
+            int taskKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bundle2 taskMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier taskModifier = LayoutModifiers.composed($composer, base);
 
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(detailsFactory);
             } else {
                 $composer.useNode();
@@ -1523,7 +1523,7 @@ public abstract class ReportSections {
                 | 48;
 
         Modifier modifierOut;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 
             String fileType = attachment.fileType;
             // The type prefix check here is called with its third argument set to true, while
@@ -1533,8 +1533,8 @@ public abstract class ReportSections {
             ColumnMeasurePolicy column = Columns.columnMeasurePolicy(
                     Arrangement.Top, Alignments.Start, $composer, 0);
 
-            int previewKey = Long.hashCode($composer.compositeKeyHash);
-            Bundle2 previewMap = $composer.currentCompositionLocalScope();
+            int previewKey = Long.hashCode($composer.getCompositeKeyHashCode());
+            Bundle2 previewMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier.Companion base = Modifier.Companion;
             Modifier columnMod = LayoutModifiers.composed(
@@ -1544,7 +1544,7 @@ public abstract class ReportSections {
             NodeFactory previewFactory = NodeFields.CONSTRUCTOR;
             $composer.startReusableNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(previewFactory);
             } else {
                 $composer.useNode();
@@ -1593,15 +1593,15 @@ public abstract class ReportSections {
 
                 MeasurePolicy previewCenterPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
 
-                int imgKey = Long.hashCode($composer.compositeKeyHash);
-                Bundle2 imgMap = $composer.currentCompositionLocalScope();
+                int imgKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                Bundle2 imgMap = $composer.getCurrentCompositionLocalMap();
 
                 Modifier imgBoxModifier = LayoutModifiers.composed(
                         $composer, previewClip);
 
                 $composer.startReusableNode();
 
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(previewFactory);
                 } else {
                     $composer.useNode();

@@ -5,7 +5,7 @@ import app.label.MessageKey;
 import app.support.AppSupportUtils;
 import app.ui.BoundCallback;
 import app.ui.PageSource;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import b4.y0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -68,21 +68,21 @@ public final class RouteContentComposable implements Function2 {
                 // Body runs only when this check passes; otherwise Z is called so the group is
                 // skipped.
                 if (composer.W(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final String title = AppIconsKt.resolveStringResource(MessageKey.TaskTitle.format(String.valueOf(this.value)), composer, 8);
-                    final String routeNumber = AppIconsKt.resolveStringResource(MessageKey.RouteNumber.format((String)this.coroutineScope), composer, 8);
-                    final boolean changed = composer.i((a0_2)this.viewModel) | composer.g((PageSource)this.navController) | composer.g((Function0)this.emit);
+                    final String title = StringResourcesKt.stringResource(MessageKey.TaskTitle.format(String.valueOf(this.value)), composer, 8);
+                    final String routeNumber = StringResourcesKt.stringResource(MessageKey.RouteNumber.format((String)this.coroutineScope), composer, 8);
+                    final boolean changed = composer.changed((a0_2)this.viewModel) | composer.changedInstance((PageSource)this.navController) | composer.changedInstance((Function0)this.emit);
                     // remembered click callback, recreated only when its inputs change
-                    Object callback = composer.R();
+                    Object callback = composer.rememberedValue();
                     // The callback is rebuilt when any captured input changed or nothing was
                     // remembered yet, so it never holds stale inputs.
                     if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new BoundCallback((a0_2)this.viewModel, (PageSource)this.navController, (Function0)this.emit, 11);
-                        composer.q0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     AppSupportUtils.SectionHeader(title, routeNumber, (Function0)callback, composer, 0, 0);
                     return Unit.INSTANCE;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 HelperUtils.renderSurface((Modifier)this.coroutineScope, this.value, (y0_2)this.viewModel, (PaddingValues)this.navController, (g_2)this.emit, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(0x6001));

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import app.delivery.util.ActionList;
 import app.delivery.util.Awaiter;
 import i4.ContentNode;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import java.util.Iterator;
 import java.util.List;
 import app.ui6.AppUiKt;
@@ -79,11 +79,11 @@ public final class RouteScreenContent implements Function3 {
                 listItemScope.getClass();
                 // Bit 0 of the changed flags forces execution; when the low bits equal 16 nothing
                 // changed and the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Top spacing is added only when the list has items, so an empty list sits
                     // flush with the content above.
                     Modifier paddedModifier = ButtonComponent.padding(modifierCompanion, 0.0f, list.isEmpty() ^ true ? Dimens.spacingLarge : 0, 0.0f, Dimens.spacingMedium, 5);
-                    String resolveStringResource = AppIconsKt.resolveStringResource(ViolationKey.UnderReview, composer, 6);
+                    String resolveStringResource = StringResourcesKt.stringResource(ViolationKey.UnderReview, composer, 6);
                     ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeSetup.tokenC);
                     // The trailing integers are default masks telling the callee which parameters
                     // to fill with defaults; changing an argument position means changing these
@@ -98,19 +98,19 @@ public final class RouteScreenContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 listItemScope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Row node is emitted by hand: start the node, create or reuse it, then set
                     // policy, locals, hash and modifier before any children.
                     RowMeasurePolicy rowMeasureHelper = Arrangements.rowMeasureHelper(Arrangement.Start, Alignments.Start, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    Bundle2 currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    Bundle2 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = LayoutModifiers.materialize(composer2, modifierCompanion);
                     NodeFactory.Companion.getClass();
                     NodeConstructor nodeConstructor = NodeFields.constructor;
                     composer2.startNode();
                     // While inserting, a new node is created; on recomposition the existing node
                     // is reused so its state survives.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.emitNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -120,7 +120,7 @@ public final class RouteScreenContent implements Function3 {
                     ComposerUpdater.set(composer2, NodeFields.setHash, Integer.valueOf(hashCode));
                     ComposerUpdater.init(composer2, NodeFields.setFlags);
                     ComposerUpdater.set(composer2, NodeFields.setModifier, materialize);
-                    String resolveStringResource2 = AppIconsKt.resolveStringResource(ActionType2.Waypoint, composer2, 6);
+                    String resolveStringResource2 = StringResourcesKt.stringResource(ActionType2.Waypoint, composer2, 6);
                     ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(ThemeSetup.tokenC);
                     ChipsKt.Labeled(resolveStringResource2, themeHolder2.subtitleColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2147483644, 2047);
                     // Group key around the loop keeps per-office content positioned consistently
@@ -154,13 +154,13 @@ public final class RouteScreenContent implements Function3 {
                 columnScope.getClass();
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 RowMeasurePolicy rowMeasureHelper2 = Arrangements.rowMeasureHelper(Arrangement.Start, Alignments.Start, composer3, 0);
-                int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                Bundle2 currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
+                int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                Bundle2 currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier materialize2 = LayoutModifiers.materialize(composer3, fillMaxWidth);
                 NodeFactory.Companion.getClass();
                 NodeConstructor nodeConstructor2 = NodeFields.constructor;
                 composer3.startNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.emitNode(nodeConstructor2);
                 } else {
                     composer3.useNode();
@@ -208,13 +208,13 @@ public final class RouteScreenContent implements Function3 {
                 Modifier withDefaults = ModifierFactory.withDefaults(ButtonComponent.paddingAll(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.tokenB)).surfaceColor(), Colors.roundedCorners(Dimens.cornerRadius)), Dimens.spacingMedium), null, 3);
                 ArrangementSpec defaultArrangement = Arrangement.Default;
                 RowMeasurePolicy rowMeasureHelper3 = Arrangements.rowMeasureHelper(Arrangement.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
-                int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
-                Bundle2 currentCompositionLocalMap3 = composer4.currentCompositionLocalMap();
+                int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                Bundle2 currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                 Modifier materialize3 = LayoutModifiers.materialize(composer4, withDefaults);
                 NodeFactory.Companion.getClass();
                 NodeConstructor nodeConstructor3 = NodeFields.constructor;
                 composer4.startNode();
-                if (composer4.inserting) {
+                if (composer4.getInserting()) {
                     composer4.emitNode(nodeConstructor3);
                 } else {
                     composer4.useNode();

@@ -1,5 +1,7 @@
 package app.ui7;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import app.avatar.AppAvatar2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +18,7 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
 import app.ui.button.Tone;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.icons.ContentNode;
 import kotlin.Unit;
 import colors.ThemeColors;
@@ -62,11 +64,11 @@ public final class RouteScreenContent2 implements Function3 {
                 // skipping. When the masked value is exactly 16, the arguments are known unchanged
                 // and the composer may skip. Example: flags 16 gives 16 & 17 = 16, so it can skip;
                 // flags 17 or 0 never can.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     PrileriaStatus prileriaStatus = this.state.prileriaStatus;
                     // Only CREATED maps to AwaitingOpening. Every other status, null included,
                     // shows IsOpen.
-                    String statusText = AppIconsKt.resolveStringResource(prileriaStatus == PrileriaStatus.CREATED ? PrileriaStatusLabel.AwaitingOpening : PrileriaStatusLabel.IsOpen, composer, 0);
+                    String statusText = StringResourcesKt.stringResource(prileriaStatus == PrileriaStatus.CREATED ? PrileriaStatusLabel.AwaitingOpening : PrileriaStatusLabel.IsOpen, composer, 0);
                     TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.tokenC)).labelStyle;
                     Tone tone = Tone.Secondary;
                     ContentNode arrowIcon = RouterProfileItemReceiveContent.getIcon(ClaimsCategory.ARROW_SMALL_RIGHT);
@@ -91,7 +93,7 @@ public final class RouteScreenContent2 implements Function3 {
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     ProvidableCompositionLocal colorsLocal = ThemeSetup.tokenB;
                     // Both colours are read before the branch so their changes can key the
                     // remembered draw effect below.
@@ -144,31 +146,31 @@ public final class RouteScreenContent2 implements Function3 {
             default:
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     // This variant emits a row layout node by hand: measure policy, local map, key
                     // hash and modifier are written onto the node before its children are
                     // composed.
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT, Alignments.ROW_ALIGNMENT, composer3, 0);
-                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    Bundle2 localMap = composer3.currentLocalMap();
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    Bundle2 localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = LayoutModifiers.materialize(composer3, Modifier.Companion);
                     ComposeFlags.COMPANION.getClass();
-                    Function0 nodeFactory = NodeFields.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting for the first time. On
                     // recomposition the existing node is reused and only its fields are updated.
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUpdater.set(composer3, NodeFields.SET_MEASURE_POLICY, rowPolicy);
-                    ComposerUpdater.set(composer3, NodeFields.SET_LOCAL_MAP, localMap);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     // The compound key hash is stored on the node and then applied, so saved state
                     // can be matched to this position.
-                    ComposerUpdater.set(composer3, NodeFields.SET_KEY_HASH, Integer.valueOf(keyHash));
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                     ComposerUpdater.update(composer3, NodeFields.APPLY_KEY_HASH);
-                    ComposerUpdater.set(composer3, NodeFields.SET_MODIFIER, nodeModifier);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                     SelectionTaskStaffViewState selectionTaskStaffViewState2 = this.state;
                     // The search button exists only on the ROUTES tab. The truck button below is
                     // always shown.

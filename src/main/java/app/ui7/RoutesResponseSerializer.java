@@ -45,7 +45,7 @@ public final class RoutesResponseSerializer implements GeneratedSerializer {
         return new KSerializer[]{BuiltinSerializersKt.nullable(stringSerializer), BuiltinSerializersKt.nullable((KSerializer) lazyArr[1].getValue()), BuiltinSerializersKt.nullable(stringSerializer)};
     }
 
-    @Override // gt.DeserializationStrategy
+    @Override // DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -94,12 +94,12 @@ public final class RoutesResponseSerializer implements GeneratedSerializer {
         return new RoutesResponseFixed(i, str, str2, list);
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // SerializationStrategy
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // gt.SerializationStrategy
+    @Override // SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
         RoutesResponseFixed self = (RoutesResponseFixed) obj;
         self.getClass();

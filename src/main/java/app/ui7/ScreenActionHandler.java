@@ -6,7 +6,7 @@ import app.ui3.ListItemScope;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.ui.button.ChipsKt;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import colors.ThemeColors;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ScreenActionHandler implements Function3 {
                 // example, 16 gives false, while 17, 1 and 0 all give true. Bit 0 alone is passed
                 // as the first argument. Variants 0 to 28 and the default all repeat this test, so
                 // a change to the mask layout has to be made in every branch.
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // Every branch draws the same ButtonComponent, and only the modifier differs:
                     // height 44 here. Changing one variant's size leaves the branches that look
                     // the same untouched.
@@ -69,7 +69,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // This variant constrains width rather than height, at 44.
                     ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
@@ -94,13 +94,13 @@ public final class ScreenActionHandler implements Function3 {
                 ListItemScope listScope = (ListItemScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // Weight 1.0 makes the chip share the leftover row space with any other
                     // weighted siblings.
                     Modifier weightModifier = SizeModifiers.weight(Modifier.Companion, 1.0f);
                     // The label and subtitle are resolved through the composer, so a change of
                     // locale or configuration brings new text on the next composition.
-                    String chipLabel = AppIconsKt.resolveStringResource(LabelKeys.SelectFile, composer, 6);
+                    String chipLabel = StringResourcesKt.stringResource(LabelKeys.SelectFile, composer, 6);
                     ProvidableCompositionLocal localStyle = ThemeSetup.tokenC;
                     // The same style local is read twice, for the label style and for the subtitle
                     // style. Both come from one ThemeHolder snapshot of this composition.
@@ -109,7 +109,7 @@ public final class ScreenActionHandler implements Function3 {
                     // The label uses the primary colour and the subtitle uses the on-primary
                     // colour, both taken from the current ThemeColors.
                     long labelColor = ((ThemeColors) composer.consume(localColors)).primaryColor();
-                    String subtitle = AppIconsKt.resolveStringResource(OfferStringKey.ErrorReportingSubTitle, composer, 6);
+                    String subtitle = StringResourcesKt.stringResource(OfferStringKey.ErrorReportingSubTitle, composer, 6);
                     TextStyle subtitleStyle = ((ThemeHolder) composer.consume(localStyle)).subtitleStyle;
                     long subtitleColor = ((ThemeColors) composer.consume(localColors)).onPrimaryColor();
                     // Arguments are positional. The label group comes first, then the subtitle
@@ -125,7 +125,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // Variants 4 and 5 use a height of 48 instead of 44.
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 48));
                 } else {
@@ -137,7 +137,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 48));
                 } else {
                     composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ScreenActionHandler implements Function3 {
                 ListItemScope listScope = (ListItemScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // Variants 8 and 9 pad by 16 on the default modifier and set no fixed size.
                     ButtonComponent.render(composer, SizeModifiers.padding(Modifier.Companion, 16));
                 } else {
@@ -182,7 +182,7 @@ public final class ScreenActionHandler implements Function3 {
                 ListItemScope listScope = (ListItemScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.padding(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -281,7 +281,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class ScreenActionHandler implements Function3 {
                 ListItemScope listScope = (ListItemScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // Weight is applied before padding, so the padding falls inside the weighted
                     // share of the row, not outside it.
                     ButtonComponent.render(composer, SizeModifiers.padding(SizeModifiers.weight(Modifier.Companion, 1.0f), Dimens.smallSpacing));
@@ -316,7 +316,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // The width comes from Dimens.iconSize rather than a literal, so it follows
                     // that shared dimension.
                     ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, Dimens.iconSize));
@@ -329,7 +329,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // This is the only width-48 variant.
                     ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 48));
                 } else {
@@ -341,7 +341,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -363,7 +363,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -374,7 +374,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -396,7 +396,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
@@ -407,7 +407,7 @@ public final class ScreenActionHandler implements Function3 {
                 ColumnScope colScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
-                if (composer.shouldExecute(bitmask & 1, (bitmask & 17) != 16)) {
+                if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // The default branch matches variants that render height 44. An unexpected
                     // variant therefore still draws a button instead of failing.
                     ButtonComponent.render(composer, SizeModifiers.height(Modifier.Companion, 44));

@@ -8,7 +8,7 @@ import registration.photo.PhotoDocumentsViewModel;
 import registration.photo.PhotoDocumentsViewState;
 import app.ui.common.CommonHelpers;
 import app.ui.button.ChipsKt;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.icons2.UiHelpers;
 import app.ui.modifier.BackgroundModifiers;
 import app.delivery.util.Awaiter;
@@ -62,7 +62,7 @@ public final class ScreenContent3 implements Function3 {
                 layoutScope.getClass();
                 // Skips the body when the changed bits show nothing changed; bits 16 within the
                 // mask 17 mean unchanged.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Country country = photoDocumentsViewState.countryOfWork;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The title and hint are drawn only when a title exists; the empty group keeps
@@ -70,12 +70,12 @@ public final class ScreenContent3 implements Function3 {
                     if (textTranslations != null) {
                         composer.startReplaceableGroup(1195099400);
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                        String resolveStringResource = AppIconsKt.resolveStringResource(textTranslations, composer, 0);
+                        String resolveStringResource = StringResourcesKt.stringResource(textTranslations, composer, 0);
                         CompositionLocal2 compositionLocal2 = ThemeSetup.LocalTypography;
                         // The trailing integers are the call's default and change masks; they must
                         // match the parameters that were passed.
                         ChipsKt.Labeled(resolveStringResource, ((ThemeHolder) composer.consume(compositionLocal2)).titleStyle, 0L, 0L, 0, 0, 0, false, null,
-                                AppIconsKt.resolveStringResource(Region.ClickOnPlusToTakePhoto, composer, 6), ((ThemeHolder) composer.consume(compositionLocal2)).hintStyle, 0L, 0L, 0, 0,
+                                StringResourcesKt.stringResource(Region.ClickOnPlusToTakePhoto, composer, 6), ((ThemeHolder) composer.consume(compositionLocal2)).hintStyle, 0L, 0L, 0, 0,
                                 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                                 null, null, false, false, 0.0f, null, 0.0f, 6, fillWidth, null, null, false, composer, 0, 0, 0,
                                 113246208, 0, 2147480572, 1855);
@@ -104,8 +104,8 @@ public final class ScreenContent3 implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Modifier padded = ButtonComponent.padding(BackgroundModifiers.clickable(clipped, false, null, null, (Function0) rememberedValue, 15), Dimens.fieldPadding);
-                        ChipsKt.Labeled(AppIconsKt.resolveStringResource(CountryHelper.displayName(country), composer, 0), null, 0L, 0L, 0, 0, 0, false, null,
-                                AppIconsKt.resolveStringResource(Region.Citizenship, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).hintStyle, 0L, 0L, 0, 0, 0,
+                        ChipsKt.Labeled(StringResourcesKt.stringResource(CountryHelper.displayName(country), composer, 0), null, 0L, 0L, 0, 0, 0, false, null,
+                                StringResourcesKt.stringResource(Region.Citizenship, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).hintStyle, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, UiHelpers.trailingIcon(), 0.0f, 0L,
                                 null, null, false, false, 0.0f, null, 0.0f, 0.0f, padded,
                                 ComposableLambdaFactory.create(-715666143, true, new ScreenContentLambda6(9, photoDocumentsViewState), composer), null, false, composer, 0, 0, 0, 805306368,
@@ -139,7 +139,7 @@ public final class ScreenContent3 implements Function3 {
                 columnScope.getClass();
                 // Same skip rule as the form body: the surface is redrawn only when the inputs may
                 // have changed.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean z = this.state.isCEO;
                     PhotoDocumentsViewModel photoDocumentsViewModel2 = this.viewModel;
                     boolean changed3 = composer2.changed(photoDocumentsViewModel2);

@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Bit 0 of changed is passed along, and (changed & 3) != 2 is the second
                     // argument. If the call returns false, the else branch calls Z() instead of
                     // drawing.
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillingMissingDataViewState state = this.$state;
                         boolean isComplete = DataChecks.isComplete(state.data);
                         boolean isLoading = state.isLoading;
@@ -43,25 +43,25 @@ public final class ScreenContentLambda implements Function2 {
                         FillingMissingDataViewModel viewModel = this.$viewModel;
                         // The remembered action is rebuilt only when viewModel changed or nothing
                         // is stored yet, so later passes reuse the same lambda instance.
-                        boolean viewModelChanged = composer.g(viewModel);
-                        Object firstAction = composer.R();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object firstAction = composer.rememberedValue();
                         e3.e_2 empty = Composer.Companion.getEmpty();
                         if (viewModelChanged || firstAction == empty) {
                             firstAction = new FillingMissingDataAction(viewModel, 2);
-                            composer.q0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
                         Function0 onFirstAction = (Function0) firstAction;
                         // The second slot is checked against viewModel on its own. Each remembered
                         // value needs its own g() and R() pair, in this order.
-                        boolean viewModelChangedAgain = composer.g(viewModel);
-                        Object secondAction = composer.R();
+                        boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+                        Object secondAction = composer.rememberedValue();
                         if (viewModelChangedAgain || secondAction == empty) {
                             secondAction = new FillingMissingDataAction(viewModel, 3);
-                            composer.q0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         ActionButtonsKt.ActionButtons(isComplete, isLoading, onFirstAction, (Function0) secondAction, isEnabled, composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.checkin.ScToScUnloadingStaffViewModel;
@@ -60,7 +66,7 @@ import app.sync3.ScToPupToScUnloadingBrivoDexViewState;
 import app.ui.button2.ButtonKt;
 import app.ui.button2.ButtonSize;
 import app.ui.common.CommonHelpers;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui2.UiHelpers;
 import app.unloading.ValbeBexService;
 import app.unloading.ScToScUnloadingViewState;
@@ -180,16 +186,16 @@ public final class ScreenContentLambda2 implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // Bit 0 of the flags is passed through. When bits 0-1 equal 2 (binary 10), this
                 // call can report that nothing needs drawing, and the else branch skips the group.
-                if (composer15.W(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer15.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The callback is rebuilt only when valbeBexService differs from the
                     // remembered one or nothing is stored yet. Otherwise the cached instance is
                     // reused, so the header sees a stable lambda across recompositions.
-                    boolean z = composer15.g(valbeBexService);
-                    Object objR = composer15.R();
+                    boolean z = composer15.changedInstance(valbeBexService);
+                    Object objR = composer15.rememberedValue();
                     e3.e_2 empty = Composer.Companion.getEmpty();
                     if (z || objR == empty) {
                         objR = new StateCallback(valbeBexService, 0);
-                        composer15.q0(objR);
+                        composer15.updateRememberedValue(objR);
                     }
                     // The header gets the remembered callback and flags 0, not the handler's raw
                     // Function0 as in case 13.
@@ -205,13 +211,13 @@ public final class ScreenContentLambda2 implements Function2 {
                     c2.d2_2 contentPadding = new c2.d2_2(padding, padding, padding, padding);
                     // Either input changing invalidates the cached content lambda. The | is
                     // non-short-circuit, so both g calls always run.
-                    boolean z1 = composer15.g(scToScUnloadingViewState) | composer15.g(valbeBexService);
-                    Object objR1 = composer15.R();
+                    boolean z1 = composer15.changedInstance(scToScUnloadingViewState) | composer15.changedInstance(valbeBexService);
+                    Object objR1 = composer15.rememberedValue();
                     if (z1 || objR1 == empty) {
                         // 13 selects a DispatchFunction branch that is not shown here, paired with
                         // this state and service.
                         objR1 = new DispatchFunction(13, scToScUnloadingViewState, valbeBexService);
-                        composer15.q0(objR1);
+                        composer15.updateRememberedValue(objR1);
                     }
                     // 506 is the bitmask that marks which of the optional parameters take their
                     // defaults; the supplied weight, contentPadding and content function are left
@@ -219,7 +225,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // removed.
                     ve0.fc_2.b(weight, null, contentPadding, false, null, null, null, false, null, (Function1) objR1, composer15, 0, 506);
                 } else {
-                    composer15.Z();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -234,16 +240,16 @@ public final class ScreenContentLambda2 implements Function2 {
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // This is the same skip test as in case 14. Bits 0-1 equal to 2 let rendering be
                 // skipped.
-                if (composer17.W(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    boolean z2 = composer17.g(scToScUnloadingStaffViewModel);
-                    Object objR2 = composer17.R();
+                if (composer17.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                    boolean z2 = composer17.changedInstance(scToScUnloadingStaffViewModel);
+                    Object objR2 = composer17.rememberedValue();
                     e3.e_2 empty2 = Composer.Companion.getEmpty();
                     if (z2 || objR2 == empty2) {
                         // CallbackLambda ids 0, 1 and 2 are three distinct actions on the same
                         // view model. Each is cached in its own slot, keyed only on the view
                         // model.
                         objR2 = new CallbackLambda(scToScUnloadingStaffViewModel, 0);
-                        composer17.q0(objR2);
+                        composer17.updateRememberedValue(objR2);
                     }
                     BasketItemLayout.showUnloadingStaffHeader(scToScUnloadingStaffViewState, (Function0) objR2, composer17, 0);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -257,18 +263,18 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean optionsVisible = scToScUnloadingStaffViewState.optionsVisible;
                     boolean firstOptionEnabled = scToScUnloadingStaffViewState.firstOptionEnabled;
                     boolean secondOptionEnabled = scToScUnloadingStaffViewState.secondOptionEnabled;
-                    boolean z3 = composer17.g(scToScUnloadingStaffViewModel);
-                    Object objR3 = composer17.R();
+                    boolean z3 = composer17.changedInstance(scToScUnloadingStaffViewModel);
+                    Object objR3 = composer17.rememberedValue();
                     if (z3 || objR3 == empty2) {
                         objR3 = new CallbackLambda(scToScUnloadingStaffViewModel, 1);
-                        composer17.q0(objR3);
+                        composer17.updateRememberedValue(objR3);
                     }
                     Function0 firstAction = (Function0) objR3;
-                    boolean z4 = composer17.g(scToScUnloadingStaffViewModel);
-                    Object objR4 = composer17.R();
+                    boolean z4 = composer17.changedInstance(scToScUnloadingStaffViewModel);
+                    Object objR4 = composer17.rememberedValue();
                     if (z4 || objR4 == empty2) {
                         objR4 = new CallbackLambda(scToScUnloadingStaffViewModel, 2);
-                        composer17.q0(objR4);
+                        composer17.updateRememberedValue(objR4);
                     }
                     // 816 is the defaults mask for this call. It must stay consistent with the
                     // arguments that are explicitly supplied.
@@ -276,17 +282,17 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Full width with top padding of screenPadding and bottom padding of
                     // bottomPadding. Mask 5 keeps start and end at their defaults.
                     Modifier modifier2H = c2.d_2.H(c2.o2_2.d(modifierCompanion, 1.0f), 0.0f, padding2, 0.0f, Dimens.bottomPadding, 5);
-                    boolean z5 = composer17.g(scToScUnloadingStaffViewState) | composer17.g(scToScUnloadingStaffViewModel);
-                    Object objR5 = composer17.R();
+                    boolean z5 = composer17.changedInstance(scToScUnloadingStaffViewState) | composer17.changedInstance(scToScUnloadingStaffViewModel);
+                    Object objR5 = composer17.rememberedValue();
                     if (z5 || objR5 == empty2) {
                         // 14 selects a different DispatchFunction branch from case 14's 13.
                         objR5 = new DispatchFunction(14, scToScUnloadingStaffViewState, scToScUnloadingStaffViewModel);
-                        composer17.q0(objR5);
+                        composer17.updateRememberedValue(objR5);
                     }
                     // 510 differs from case 16's 506 because no content padding is given here.
                     ve0.fc_2.b(modifier2H, null, null, false, null, null, null, false, null, (Function1) objR5, composer17, 0, 510);
                 } else {
-                    composer17.Z();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -304,53 +310,53 @@ public final class ScreenContentLambda2 implements Function2 {
                 SelectionCountryViewModel selectionCountryViewModel = (SelectionCountryViewModel) this.handler;
                 Composer composer20 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer20.W(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer20.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     float f = 16;
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier modifier2D = c2.d_2.D(modifierCompanion2, f);
                     // The column is spaced by 16 units, and the 16-unit padding above uses the
                     // same value.
                     c2.a0_2 measurePolicy = c2.z_2.a(c2.k.h(f), u3.b_2.m, composer20, 6);
-                    int iHashCode = Long.hashCode(composer20.T);
-                    o3.k localMap = composer20.m();
+                    int iHashCode = Long.hashCode(composer20.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer20.getCurrentCompositionLocalMap();
                     Modifier modifier2C = u3.a_2.c(composer20, modifier2D);
                     u4.h_2.b1.getClass();
-                    Function0 nodeFactory = u4.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This begins a layout node inline. When S is true the node is newly created
                     // through the factory; otherwise the existing one is reused. The setters below
                     // then update measure policy, locals, hash key and modifier, and r(true) at
                     // the end closes the node. These calls must stay balanced.
-                    composer20.k0();
-                    if (composer20.S) {
-                        composer20.l(nodeFactory);
+                    composer20.startReusableNode();
+                    if (composer20.getInserting()) {
+                        composer20.createNode(nodeFactory);
                     } else {
-                        composer20.t0();
+                        composer20.useNode();
                     }
-                    e3.t2_2.c(composer20, u4.g_2.f, measurePolicy);
-                    e3.t2_2.c(composer20, u4.g_2.e, localMap);
+                    ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer numValueOf = Integer.valueOf(iHashCode);
-                    e3.t2_2.c(composer20, u4.g_2.g, numValueOf);
-                    e3.t2_2.b(composer20, u4.g_2.h);
-                    e3.t2_2.c(composer20, u4.g_2.d, modifier2C);
+                    ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+                    ComposerUpdater.b(composer20, ComposeUiNode.h);
+                    ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetModifier(), modifier2C);
                     // The step content is keyed on currentStep. The constant group key -1122030281
                     // must stay stable for the composable to be recognised across recompositions.
                     t1.i_2.a(selectionCountryViewState.currentStep, null, null, null, null, null, o3.l_2.d(-1122030281, true, new SwitchLambda(6, selectionCountryViewModel), composer20), composer20, 1572864, 62);
                     Modifier modifier2R = c2.o2_2.r(modifierCompanion2, Dimens.buttonWidth);
-                    String strResolveStringResource = AppIconsKt.resolveStringResource(Region.Continue, composer20, 6);
+                    String strResolveStringResource = StringResourcesKt.stringResource(Region.Continue, composer20, 6);
                     boolean z4 = selectionCountryViewState.continueEnabled;
                     // The second button flag is derived from continueStatus through isSpecialItem.
                     boolean specialItem = CommonHelpers.isSpecialItem(selectionCountryViewState.continueStatus);
                     app.ui.button2.ButtonSize buttonSize = app.ui.button2.ButtonSize.LARGE;
-                    boolean zG = composer20.g(selectionCountryViewModel);
-                    Object objR4 = composer20.R();
+                    boolean zG = composer20.changedInstance(selectionCountryViewModel);
+                    Object objR4 = composer20.rememberedValue();
                     if (zG || objR4 == Composer.Companion.getEmpty()) {
                         objR4 = new ListenerAction(selectionCountryViewModel, 0);
-                        composer20.q0(objR4);
+                        composer20.updateRememberedValue(objR4);
                     }
                     ButtonKt.buttonWithLabel((Function0) objR4, modifier2R, strResolveStringResource, null, null, buttonSize, z4, specialItem, null, 0L, 0.0f, null, composer20, 196608, 16152);
-                    composer20.r(true);
+                    composer20.endNode();
                 } else {
-                    composer20.Z();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -358,21 +364,21 @@ public final class ScreenContentLambda2 implements Function2 {
                 SelectionLegalTypeViewModel selectionLegalTypeViewModel = (SelectionLegalTypeViewModel) this.handler;
                 Composer composer21 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer21.W(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer21.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     Modifier modifier2PaddedContainer = UiHelpers.paddedContainer(composer21, Modifier.Companion);
-                    String strResolveStringResource2 = AppIconsKt.resolveStringResource(ActionType.Continue, composer21, 6);
+                    String strResolveStringResource2 = StringResourcesKt.stringResource(ActionType.Continue, composer21, 6);
                     boolean z5 = selectionLegalTypeViewState.continueEnabled;
                     boolean specialItem2 = CommonHelpers.isSpecialItem(selectionLegalTypeViewState.continueStatus);
                     app.ui.button2.ButtonSize buttonSize2 = app.ui.button2.ButtonSize.LARGE;
-                    boolean zG2 = composer21.g(selectionLegalTypeViewModel);
-                    Object objR5 = composer21.R();
+                    boolean zG2 = composer21.changedInstance(selectionLegalTypeViewModel);
+                    Object objR5 = composer21.rememberedValue();
                     if (zG2 || objR5 == Composer.Companion.getEmpty()) {
                         objR5 = new SessionActionDispatcher(selectionLegalTypeViewModel, 5);
-                        composer21.q0(objR5);
+                        composer21.updateRememberedValue(objR5);
                     }
                     ButtonKt.buttonWithLabel((Function0) objR5, modifier2PaddedContainer, strResolveStringResource2, null, null, buttonSize2, z5, specialItem2, null, 0L, 0.0f, null, composer21, 196608, 16152);
                 } else {
-                    composer21.Z();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -380,22 +386,22 @@ public final class ScreenContentLambda2 implements Function2 {
                 SelectionRoleViewModel selectionRoleViewModel = (SelectionRoleViewModel) this.handler;
                 Composer composer22 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (composer22.W(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer22.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     Modifier modifier2PaddedContainer2 = UiHelpers.paddedContainer(composer22, Modifier.Companion);
-                    String strResolveStringResource3 = AppIconsKt.resolveStringResource(ActionType.Continue, composer22, 6);
+                    String strResolveStringResource3 = StringResourcesKt.stringResource(ActionType.Continue, composer22, 6);
                     app.ui.button.ButtonSize buttonSize3 = app.ui.button.ButtonSize.Large;
                     boolean z6 = selectionRoleViewState.continueEnabled;
-                    boolean zG3 = composer22.g(selectionRoleViewModel);
-                    Object objR6 = composer22.R();
+                    boolean zG3 = composer22.changedInstance(selectionRoleViewModel);
+                    Object objR6 = composer22.rememberedValue();
                     if (zG3 || objR6 == Composer.Companion.getEmpty()) {
                         objR6 = new CallbackAction2(selectionRoleViewModel, 4);
-                        composer22.q0(objR6);
+                        composer22.updateRememberedValue(objR6);
                     }
                     // This case uses the other button package, app.ui.button, with its own size
                     // enum and a long defaults mask, 2076604.
                     app.ui.button.ButtonKt.LabeledButton(strResolveStringResource3, (Function0) objR6, null, 0, 0, 0, modifier2PaddedContainer2, null, null, 0.0f, null, 0.0f, z6, null, buttonSize3, 0.0f, false, false, null, null, composer22, 0, 24576, 2076604);
                 } else {
-                    composer22.Z();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:

@@ -50,106 +50,106 @@ public final class ScreenContentLambda4 implements Function3 {
                 item.getClass();
                 // 17 is 16+1; the content is skipped only when nothing was marked changed and the
                 // composer allows skipping.
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     OrgInfoViewState orgInfoViewState = this.state;
                     String vat = orgInfoViewState.vat;
                     List vatList = orgInfoViewState.vatList;
                     OrgInfoViewModel orgInfoViewModel = this.viewModel;
-                    boolean viewModelChanged = composer.g(orgInfoViewModel);
+                    boolean viewModelChanged = composer.changedInstance(orgInfoViewModel);
                     // Cached callbacks are reused while the view model stays the same; a new one
                     // is stored only on first composition (empty slot) or when the view model
                     // changes.
-                    Object onVatSelected = composer.R();
+                    Object onVatSelected = composer.rememberedValue();
                     e3.e_2 empty = Composer.Companion.getEmpty();
                     if (viewModelChanged || onVatSelected == empty) {
                         // The number passed to TextCallback2 picks which view model update runs,
                         // so each field needs its own distinct number.
                         onVatSelected = new TextCallback2(orgInfoViewModel, 2);
-                        composer.q0(onVatSelected);
+                        composer.updateRememberedValue(onVatSelected);
                     }
                     Function1 vatCallback = (Function1) onVatSelected;
                     boolean isLoading = orgInfoViewState.isLoading;
                     // Each remembered value takes its own slot, so g is called again for every
                     // callback rather than reusing the first result.
-                    boolean viewModelChangedAgain = composer.g(orgInfoViewModel);
-                    Object onEvent = composer.R();
+                    boolean viewModelChangedAgain = composer.changedInstance(orgInfoViewModel);
+                    Object onEvent = composer.rememberedValue();
                     if (viewModelChangedAgain || onEvent == empty) {
                         onEvent = new FlowEventForwarder(orgInfoViewModel, 1);
-                        composer.q0(onEvent);
+                        composer.updateRememberedValue(onEvent);
                     }
                     UiHelpers.vatField(vat, vatList, vatCallback, isLoading, (Function0) onEvent, composer, 0);
                     c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 item.getClass();
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     OrgInfoViewState orgInfoViewState = this.state;
                     List legalTypes = orgInfoViewState.legalTypes;
                     LegalType legalType = orgInfoViewState.legalType;
                     OrgInfoViewModel orgInfoViewModel = this.viewModel;
-                    boolean viewModelChanged = composer.g(orgInfoViewModel);
-                    Object onLegalTypeSelected = composer.R();
+                    boolean viewModelChanged = composer.changedInstance(orgInfoViewModel);
+                    Object onLegalTypeSelected = composer.rememberedValue();
                     if (viewModelChanged || onLegalTypeSelected == Composer.Companion.getEmpty()) {
                         onLegalTypeSelected = new TextCallback2(orgInfoViewModel, 3);
-                        composer.q0(onLegalTypeSelected);
+                        composer.updateRememberedValue(onLegalTypeSelected);
                     }
                     LegalTypeViews.legalTypePicker(legalTypes, legalType, (Function1) onLegalTypeSelected, composer, 3072);
                     c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 item.getClass();
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     OrgInfoViewState orgInfoViewState = this.state;
                     Country countryOfWork = orgInfoViewState.countryOfWork;
                     String orgName = orgInfoViewState.orgName;
                     OrgInfoViewModel orgInfoViewModel = this.viewModel;
-                    boolean viewModelChanged = composer.g(orgInfoViewModel);
-                    Object onOrgNameChanged = composer.R();
+                    boolean viewModelChanged = composer.changedInstance(orgInfoViewModel);
+                    Object onOrgNameChanged = composer.rememberedValue();
                     if (viewModelChanged || onOrgNameChanged == Composer.Companion.getEmpty()) {
                         onOrgNameChanged = new TextCallback2(orgInfoViewModel, 1);
-                        composer.q0(onOrgNameChanged);
+                        composer.updateRememberedValue(onOrgNameChanged);
                     }
                     ImageMetadata.orgNameField(countryOfWork, orgName, (Function1) onOrgNameChanged, composer, 0);
                     c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 item.getClass();
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     OrgInfoViewState orgInfoViewState = this.state;
                     Country countryOfWork = orgInfoViewState.countryOfWork;
                     LegalType legalType = orgInfoViewState.legalType;
                     String innNumber = orgInfoViewState.innNumber;
                     OrgInfoViewModel orgInfoViewModel = this.viewModel;
-                    boolean viewModelChanged = composer.g(orgInfoViewModel);
-                    Object onInnChanged = composer.R();
+                    boolean viewModelChanged = composer.changedInstance(orgInfoViewModel);
+                    Object onInnChanged = composer.rememberedValue();
                     if (viewModelChanged || onInnChanged == Composer.Companion.getEmpty()) {
                         onInnChanged = new TextCallback2(orgInfoViewModel, 0);
-                        composer.q0(onInnChanged);
+                        composer.updateRememberedValue(onInnChanged);
                     }
                     // The trailing masks mark the fifth argument as fixed and leave the one after
                     // it to its default.
                     Awaiter.innField(countryOfWork, legalType, innNumber, (Function1) onInnChanged, false, null, composer, 24576, 32);
                     c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 item.getClass();
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     OrgInfoViewState orgInfoViewState = this.state;
                     String bic = orgInfoViewState.bic;
                     String bankName = orgInfoViewState.bankName;
@@ -158,33 +158,33 @@ public final class ScreenContentLambda4 implements Function3 {
                     String serverBankName = orgInfoViewState.serverBankName;
                     boolean isLoadingBankName = orgInfoViewState.isLoadingBankName;
                     OrgInfoViewModel orgInfoViewModel = this.viewModel;
-                    boolean bicViewModelChanged = composer.g(orgInfoViewModel);
-                    Object onBicChanged = composer.R();
+                    boolean bicViewModelChanged = composer.changedInstance(orgInfoViewModel);
+                    Object onBicChanged = composer.rememberedValue();
                     e3.e_2 empty = Composer.Companion.getEmpty();
                     // The three bank callbacks take three consecutive slots in this fixed order;
                     // reordering them would pair cached lambdas with the wrong fields.
                     if (bicViewModelChanged || onBicChanged == empty) {
                         onBicChanged = new TextCallback2(orgInfoViewModel, 4);
-                        composer.q0(onBicChanged);
+                        composer.updateRememberedValue(onBicChanged);
                     }
                     Function1 bicCallback = (Function1) onBicChanged;
-                    boolean bankNameViewModelChanged = composer.g(orgInfoViewModel);
-                    Object onBankNameChanged = composer.R();
+                    boolean bankNameViewModelChanged = composer.changedInstance(orgInfoViewModel);
+                    Object onBankNameChanged = composer.rememberedValue();
                     if (bankNameViewModelChanged || onBankNameChanged == empty) {
                         onBankNameChanged = new TextCallback2(orgInfoViewModel, 5);
-                        composer.q0(onBankNameChanged);
+                        composer.updateRememberedValue(onBankNameChanged);
                     }
                     Function1 bankNameCallback = (Function1) onBankNameChanged;
-                    boolean accountViewModelChanged = composer.g(orgInfoViewModel);
-                    Object onAccountChanged = composer.R();
+                    boolean accountViewModelChanged = composer.changedInstance(orgInfoViewModel);
+                    Object onAccountChanged = composer.rememberedValue();
                     if (accountViewModelChanged || onAccountChanged == empty) {
                         onAccountChanged = new TextCallback2(orgInfoViewModel, 6);
-                        composer.q0(onAccountChanged);
+                        composer.updateRememberedValue(onAccountChanged);
                     }
                     AppUtils.bankDetailsFields(bic, bankName, bankAccount, countryOfWork, serverBankName, isLoadingBankName, bicCallback, bankNameCallback, (Function1) onAccountChanged, composer, 0);
                     c2.d_2.h(composer, c2.o2_2.f(Modifier.Companion, 16));
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

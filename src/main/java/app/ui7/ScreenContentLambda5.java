@@ -16,7 +16,7 @@ import org.jetbrains.compose.resources.StringResource;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import app.ui.common.CommonHelpers;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,8 +58,8 @@ public final class ScreenContentLambda5 implements Function2 {
                         composer.startReplaceGroup(121528478);
                         startTaskText = ActionTypeExtra.StartTask;
                     }
-                    String primaryLabel = AppIconsKt.resolveStringResource(startTaskText, composer, 6);
-                    composer.end(false);
+                    String primaryLabel = StringResourcesKt.stringResource(startTaskText, composer, 6);
+                    composer.endReplaceGroup();
                     ButtonSize large = ButtonSize.Large;
                     boolean isLoading = state1.isLoading;
                     boolean isEnabled = !CommonHelpers.isSpecialItem(state1.screenState);

@@ -8,6 +8,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -119,31 +125,31 @@ public final class ScreenContentLambda6 implements Function3 {
                 // The body is skipped only when the two lowest flag bits, masked with 0x11, equal
                 // exactly 16. For example, flags 16 take the `Z()` path, while flags 17 or 0
                 // render. The same test guards most branches below.
-                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
-                    boolean navigationChanged = $composer.g(feedbackViewModel);
-                    Object navigationAction = $composer.R();
+                if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
+                    boolean navigationChanged = $composer.changedInstance(feedbackViewModel);
+                    Object navigationAction = $composer.rememberedValue();
                     e3.e_2 empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the view model differs or the slot still
                     // holds the empty marker. Otherwise the earlier instance is reused, so the
                     // button does not receive a new lambda on every pass.
                     if (navigationChanged || navigationAction == empty) {
                         navigationAction = new StatusCallback2(feedbackViewModel, 2);
-                        $composer.q0(navigationAction);
+                        $composer.updateRememberedValue(navigationAction);
                     }
                     Function0 function0 = (Function0) navigationAction;
-                    boolean viewChanged = $composer.g(feedbackViewModel);
-                    Object viewAction = $composer.R();
+                    boolean viewChanged = $composer.changedInstance(feedbackViewModel);
+                    Object viewAction = $composer.rememberedValue();
                     // This is a separate slot from the navigation callback above. The two must
                     // stay in this order, because each read takes the next slot in sequence.
                     if (viewChanged || viewAction == empty) {
                         viewAction = new StatusCallback2(feedbackViewModel, 3);
-                        $composer.q0(viewAction);
+                        $composer.updateRememberedValue(viewAction);
                     }
                     // The two callbacks are distinguished only by the tag numbers 2 and 3 passed
                     // to `StatusCallback2`. Swapping the numbers swaps the actions.
                     SheetsKt.feedbackActions(function0, (Function0) viewAction, $composer, 0);
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -200,74 +206,74 @@ public final class ScreenContentLambda6 implements Function3 {
                 FuelCardsPdfInstructionViewState state = (FuelCardsPdfInstructionViewState) this.captured;
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
-                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
-                    Modifier modifier2 = w1.n_2.h(c2.o2_2.c, ((ThemeColors) $composer.k(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
+                if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
+                    Modifier modifier2 = w1.n_2.h(c2.o2_2.c, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
                     u3.e_2 alignment = u3.b_2.n;
                     c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, alignment, $composer, 48);
-                    int hashCode = Long.hashCode($composer.T);
-                    o3.k bundle2 = $composer.m();
+                    int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bundle2 = $composer.getCurrentCompositionLocalMap();
                     Modifier postComposeMod = u3.a_2.c($composer, modifier2);
                     u4.h_2.b1.getClass();
-                    Function0 factory = u4.g_2.b;
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(factory);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    Function2 measurePolicySetter = u4.g_2.f;
-                    e3.t2_2.c($composer, measurePolicySetter, measurePolicy);
-                    Function2 localMapSetter = u4.g_2.e;
-                    e3.t2_2.c($composer, localMapSetter, bundle2);
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUpdater.set($composer, measurePolicySetter, measurePolicy);
+                    Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUpdater.set($composer, localMapSetter, bundle2);
                     Integer numValueOf = hashCode;
-                    Function2 nodeSetter = u4.g_2.g;
-                    e3.t2_2.c($composer, nodeSetter, numValueOf);
-                    u4.d_2 nodeInitializer = u4.g_2.h;
-                    e3.t2_2.b($composer, nodeInitializer);
-                    Function2 modifierSetter = u4.g_2.d;
-                    e3.t2_2.c($composer, modifierSetter, postComposeMod);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set($composer, nodeSetter, numValueOf);
+                    u4.d_2 nodeInitializer = ComposeUiNode.h;
+                    ComposerUpdater.b($composer, nodeInitializer);
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.set($composer, modifierSetter, postComposeMod);
                     // If a file path exists, the PDF image is drawn. Otherwise a 20-unit loader
                     // fills the weighted space until the path arrives.
                     if (state.filePath != null) {
                         // Each branch opens with its own key number and closes with a matching `r`
                         // call. The keys must stay distinct so the two layouts are not confused
                         // with each other.
-                        $composer.g0(-461958962);
+                        $composer.startReplaceGroup(-461958962);
                         if (1.0f <= 0.0f) {
                             d2.a_2.a("invalid weight; must be greater than zero");
                         }
                         AccountStatusContent.localFileImage(CommonUtils.clipRounded(new c2.p1_2(1.0f, true), Dimens.cornerRadius), state.filePath, null, $composer, 0, 4);
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.g0(-461679931);
+                        $composer.startReplaceGroup(-461679931);
                         if (1.0f <= 0.0f) {
                             d2.a_2.a("invalid weight; must be greater than zero");
                         }
                         c2.p1_2 spacerWeight = new c2.p1_2(1.0f, true);
                         s4.q0_2 centeredAlignment = c2.r_2.d(u3.b_2.e, false);
-                        int hashCode2 = Long.hashCode($composer.T);
-                        o3.k bundle22 = $composer.m();
+                        int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap bundle22 = $composer.getCurrentCompositionLocalMap();
                         Modifier spinnerMod = u3.a_2.c($composer, spacerWeight);
-                        $composer.k0();
-                        if ($composer.S) {
-                            $composer.l(factory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.t0();
+                            $composer.useNode();
                         }
-                        e3.t2_2.c($composer, measurePolicySetter, centeredAlignment);
-                        e3.t2_2.c($composer, localMapSetter, bundle22);
+                        ComposerUpdater.set($composer, measurePolicySetter, centeredAlignment);
+                        ComposerUpdater.set($composer, localMapSetter, bundle22);
                         u20.a_2.s(hashCode2, $composer, nodeSetter, $composer, nodeInitializer);
-                        e3.t2_2.c($composer, modifierSetter, spinnerMod);
+                        ComposerUpdater.set($composer, modifierSetter, spinnerMod);
                         ButtonSurface.loader(null, null, 20, $composer, 384, 3);
                         // The first `r(true)` closes the loader box and the `r(false)` closes this
                         // branch's group. Both are required for the outer `r(true)` below to close
                         // the column.
-                        $composer.r(true);
-                        $composer.r(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     }
-                    $composer.r(true);
+                    $composer.endNode();
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -281,21 +287,21 @@ public final class ScreenContentLambda6 implements Function3 {
                 // computed here and ORed in as 4 or 2. For example, flags 0 with `e(provider)`
                 // true become 4. Then 4 & 0x13 is 0, which is not 18, so the row renders.
                 if (($changedPrimitive & 6) == 0) {
-                    $changedPrimitive2 |= $composer.e(provider) ? 4 : 2;
+                    $changedPrimitive2 |= $composer.changed(provider) ? 4 : 2;
                 }
-                if ($composer.W($changedPrimitive2 & 1, ($changedPrimitive2 & 0x13) != 18)) {
+                if ($composer.shouldExecute(($changedPrimitive2 & 0x13) != 18, $changedPrimitive2 & 1)) {
                     // A divider is drawn after every provider row except the one whose index
                     // equals the value derived from `state.providers`, so that row gets no
                     // trailing divider.
                     if (provider != hy.e_2.G(state.providers)) {
-                        $composer.g0(1815653351);
+                        $composer.startReplaceGroup(1815653351);
                         u20.a_2.D(Modifier.Companion, 8, $composer, false);
                     } else {
-                        $composer.g0(450706904);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(450706904);
+                        $composer.endReplaceGroup();
                     }
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -303,59 +309,59 @@ public final class ScreenContentLambda6 implements Function3 {
                 RouteCallback onTryNewClick = (RouteCallback) this.captured;
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
-                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     Modifier tryNewBg = w1.n_2.B(c2.o2_2.c, w1.n_2.x($composer), null, 14);
                     float contentPadding = Dimens.contentPadding;
                     Modifier paddedModifier = c2.d_2.D(tryNewBg, contentPadding);
                     c2.a0_2 measurePolicy2 = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
-                    int hashCode3 = Long.hashCode($composer.T);
-                    o3.k bundle23 = $composer.m();
+                    int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bundle23 = $composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = u3.a_2.c($composer, paddedModifier);
                     u4.h_2.b1.getClass();
-                    Function0 factory2 = u4.g_2.b;
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(factory2);
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory2);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    Function2 measurePolicySetter = u4.g_2.f;
-                    e3.t2_2.c($composer, measurePolicySetter, measurePolicy2);
-                    Function2 localMapSetter = u4.g_2.e;
-                    e3.t2_2.c($composer, localMapSetter, bundle23);
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUpdater.set($composer, measurePolicySetter, measurePolicy2);
+                    Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUpdater.set($composer, localMapSetter, bundle23);
                     Integer numValueOf2 = hashCode3;
-                    Function2 nodeSetter2 = u4.g_2.g;
-                    e3.t2_2.c($composer, nodeSetter2, numValueOf2);
-                    u4.d_2 nodeInitializer2 = u4.g_2.h;
-                    e3.t2_2.b($composer, nodeInitializer2);
-                    Function2 nodeSetter3 = u4.g_2.d;
-                    e3.t2_2.c($composer, nodeSetter3, columnModifier);
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set($composer, nodeSetter2, numValueOf2);
+                    u4.d_2 nodeInitializer2 = ComposeUiNode.h;
+                    ComposerUpdater.b($composer, nodeInitializer2);
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.set($composer, nodeSetter3, columnModifier);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier cardModifier = c2.o2_2.v(modifierCompanion, null, 3);
                     s4.q0_2 centeredAlignment2 = c2.r_2.d(u3.b_2.e, false);
-                    int hashCode4 = Long.hashCode($composer.T);
-                    o3.k bundle24 = $composer.m();
+                    int hashCode4 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bundle24 = $composer.getCurrentCompositionLocalMap();
                     Modifier cardModifier2 = u3.a_2.c($composer, cardModifier);
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(factory2);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory2);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    e3.t2_2.c($composer, measurePolicySetter, centeredAlignment2);
-                    e3.t2_2.c($composer, localMapSetter, bundle24);
+                    ComposerUpdater.set($composer, measurePolicySetter, centeredAlignment2);
+                    ComposerUpdater.set($composer, localMapSetter, bundle24);
                     u20.a_2.s(hashCode4, $composer, nodeSetter2, $composer, nodeInitializer2);
-                    e3.t2_2.c($composer, nodeSetter3, cardModifier2);
+                    ComposerUpdater.set($composer, nodeSetter3, cardModifier2);
                     // The image is tagged with the screen name "FuelCardsTryNewServiceScreen".
                     // Keep it unchanged if anything locates the image by that tag.
                     w1.n_2.e(hy.k.Y(ev.l_2.b((ev.f_2) FuelCardsDrawables.tryNewService.getValue(), $composer), "FuelCardsTryNewServiceScreen"),
                             null, c2.o2_2.d(modifierCompanion, 1.0f), s4.h_2.b, 0.0f, $composer, 25008, 232);
-                    $composer.r(true);
+                    $composer.endNode();
                     c2.d_2.h($composer, c2.o2_2.f(modifierCompanion, contentPadding));
                     Modifier titleModifier = c2.d_2.F(modifierCompanion, Dimens.spacingSmall, 0.0f, 2);
                     String newFuelService = AppIconsKt.stringResource(OfferStringKey.NewFuelService, $composer, 6);
-                    a3.j9_2.b(0, 0, 0, 0, 0, 131064, ((ThemeColors) $composer.k(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, $composer,
-                            ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).headline, null, newFuelService, null, titleModifier, false);
+                    a3.j9_2.b(0, 0, 0, 0, 0, 131064, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, $composer,
+                            ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).headline, null, newFuelService, null, titleModifier, false);
                     // The three benefit rows appear in this order: wallet saving, VAT refund, and
                     // installments. Each pairs an icon category with its string key.
                     CardRenderer.benefitRow(ClaimsCategory.WALLET, OfferStringKey.SaveFivePercentsOnFuel, $composer, 54);
@@ -370,21 +376,21 @@ public final class ScreenContentLambda6 implements Function3 {
                     Modifier buttonModifier = c2.o2_2.d(modifierCompanion, 1.0f);
                     String tryLabel = AppIconsKt.stringResource(OfferStringKey.Try, $composer, 6);
                     ButtonSize size = ButtonSize.LARGE;
-                    boolean changed = $composer.g(onTryNewClick);
-                    Object onClick = $composer.R();
+                    boolean changed = $composer.changedInstance(onTryNewClick);
+                    Object onClick = $composer.rememberedValue();
                     if (changed || onClick == Composer.Companion.getEmpty()) {
                         // Tag 1 selects the try action inside `FuelCardsAction`. The callback is
                         // kept until `onTryNewClick` changes.
                         onClick = new FuelCardsAction(onTryNewClick, 1);
-                        $composer.q0(onClick);
+                        $composer.updateRememberedValue(onClick);
                     }
                     app.ui.button2.ButtonKt.button((Function0) onClick, buttonModifier, tryLabel, null, null, size, false, false, null, 0L, 0.0f, null, $composer, 196656,
                             16344);
                     // This closes the padded column that was opened before the image box. The box
                     // was already closed after the image.
-                    $composer.r(true);
+                    $composer.endNode();
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -392,13 +398,13 @@ public final class ScreenContentLambda6 implements Function3 {
                 NumberPart phases = (NumberPart) this.captured;
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
-                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
-                    ButtonKt.text(AppIconsKt.stringResource(phases, $composer, 0), ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null,
+                if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
+                    ButtonKt.text(AppIconsKt.stringResource(phases, $composer, 0), ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null,
                             null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
                             null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null,
                             false, $composer, 0, 0, 0, 0, 0, 2147483644, 2047);
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -411,22 +417,22 @@ public final class ScreenContentLambda6 implements Function3 {
                 // This uses the same index-flag completion as the provider list. The row renders
                 // unless the masked value is 18.
                 if (($changedPrimitive & 6) == 0) {
-                    $changedPrimitive2 |= $composer.e(index) ? 4 : 2;
+                    $changedPrimitive2 |= $composer.changed(index) ? 4 : 2;
                 }
-                if ($composer.W($changedPrimitive2 & 1, ($changedPrimitive2 & 0x13) != 18)) {
+                if ($composer.shouldExecute(($changedPrimitive2 & 0x13) != 18, $changedPrimitive2 & 1)) {
                     // Offers get a divider inset by 56 at the start and 16 at the end, except at
                     // the index matching the value derived from `menuState.offers`.
                     if (index != hy.e_2.G(menuState.offers)) {
-                        $composer.g0(-332381552);
+                        $composer.startReplaceGroup(-332381552);
                         AlertSheetsHelper.divider(c2.d_2.H(Modifier.Companion, 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
                     } else {
-                        $composer.g0(-1713818560);
+                        $composer.startReplaceGroup(-1713818560);
                     }
                     // A single `r(false)` closes whichever group was opened above. Both branches
                     // depend on it, so it must stay outside the if/else.
-                    $composer.r(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -437,22 +443,22 @@ public final class ScreenContentLambda6 implements Function3 {
                 int $changedPrimitive = (Integer) p3;
                 int $changedPrimitive3 = $changedPrimitive;
                 if (($changedPrimitive & 6) == 0) {
-                    $changedPrimitive3 |= $composer.e(index2) ? 4 : 2;
+                    $changedPrimitive3 |= $composer.changed(index2) ? 4 : 2;
                 }
-                if ($composer.W($changedPrimitive3 & 1, ($changedPrimitive3 & 0x13) != 18)) {
+                if ($composer.shouldExecute(($changedPrimitive3 & 0x13) != 18, $changedPrimitive3 & 1)) {
                     // This is compared against `model.position`, not a list of items. The divider
                     // is constrained to `Dimens.dividerWidth` and uses the same 56/16 insets as
                     // the offer list.
                     if (index2 != hy.e_2.G(model.position)) {
-                        $composer.g0(654928351);
+                        $composer.startReplaceGroup(654928351);
                         AlertSheetsHelper.divider(c2.d_2.H(c2.o2_2.r(Modifier.Companion, Dimens.dividerWidth), 56, 0.0f, 16, 0.0f, 10), 0L, $composer, 2);
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.g0(-1171845216);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(-1171845216);
+                        $composer.endReplaceGroup();
                     }
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -460,9 +466,9 @@ public final class ScreenContentLambda6 implements Function3 {
                 OrgInfoViewState screenState = (OrgInfoViewState) this.captured;
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
-                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     String title = AppIconsKt.stringResource(screenState.titleKey, $composer, 0);
-                    TextStyle headline = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).headline;
+                    TextStyle headline = ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).headline;
                     // The same 16 units serve as the title's horizontal padding and as the height
                     // of the spacer below it. Changing one without the other shifts the spacing.
                     float horizontalPadding = 16;
@@ -473,7 +479,7 @@ public final class ScreenContentLambda6 implements Function3 {
                             100663296, 0, 2147483644, 1919);
                     c2.d_2.h($composer, c2.o2_2.f(modifierCompanion, horizontalPadding));
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -481,18 +487,18 @@ public final class ScreenContentLambda6 implements Function3 {
                 PaymentWithdrawViewState screenState2 = (PaymentWithdrawViewState) this.captured;
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
-                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     // The amount is shown with the currency symbol as a suffix. For example, an
                     // amount of 500 with a currency mapped to "₽" gives "500₽", assuming
                     // `withSuffix` appends the symbol directly.
                     String amountText = UiHelpers.withSuffix(screenState2.amount, StatusMapper.symbolFor(screenState2.currency));
-                    TextStyle textStyle = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).headline;
+                    TextStyle textStyle = ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).headline;
                     String hint = AppIconsKt.stringResource(HintLabels.Hint, $composer, 6);
                     Modifier fieldModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
                     float contentPadding = Dimens.contentPadding;
                     UiHelper.readOnlyField(amountText, textStyle, hint, null, c2.d_2.E(fieldModifier, Dimens.screenPadding, contentPadding), $composer, 0);
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -500,12 +506,12 @@ public final class ScreenContentLambda6 implements Function3 {
                 PhotoDocumentsViewState screenState3 = (PhotoDocumentsViewState) this.captured;
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
-                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     // The country is looked up from the stored code. What an unknown code yields
                     // depends on `CountryHelper.fromCode`.
                     ButtonKt.countryItem(null, CountryHelper.fromCode(screenState3.countryCode), null, null, null, 0.0f, false, null, $composer, 0, 1021);
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -516,47 +522,47 @@ public final class ScreenContentLambda6 implements Function3 {
                 // The claim card is a column of label/value rows: number, type, barcode, date
                 // created, sum, an optional car row, and comment. Each row is opened, filled and
                 // closed with `r(true)` before the next one starts.
-                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     c2.a0_2 measurePolicy3 = c2.z_2.a(c2.k.c, u3.b_2.m, $composer, 0);
-                    int hashCode5 = Long.hashCode($composer.T);
-                    o3.k bundle25 = $composer.m();
+                    int hashCode5 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bundle25 = $composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = u3.a_2.c($composer, modifierCompanion);
                     u4.h_2.b1.getClass();
-                    Function0 factory3 = u4.g_2.b;
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(factory3);
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory3);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    Function2 measurePolicySetter = u4.g_2.f;
-                    e3.t2_2.c($composer, measurePolicySetter, measurePolicy3);
-                    Function2 localMapSetter = u4.g_2.e;
-                    e3.t2_2.c($composer, localMapSetter, bundle25);
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerUpdater.set($composer, measurePolicySetter, measurePolicy3);
+                    Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerUpdater.set($composer, localMapSetter, bundle25);
                     Integer numValueOf3 = hashCode5;
-                    Function2 nodeSetter4 = u4.g_2.g;
-                    e3.t2_2.c($composer, nodeSetter4, numValueOf3);
-                    u4.d_2 nodeInitializer3 = u4.g_2.h;
-                    e3.t2_2.b($composer, nodeInitializer3);
-                    Function2 nodeSetter5 = u4.g_2.d;
-                    e3.t2_2.c($composer, nodeSetter5, columnModifier);
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set($composer, nodeSetter4, numValueOf3);
+                    u4.d_2 nodeInitializer3 = ComposeUiNode.h;
+                    ComposerUpdater.b($composer, nodeInitializer3);
+                    Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.set($composer, nodeSetter5, columnModifier);
                     c2.c_2 rowArrangement = c2.k.a;
                     u3.f_2 verticalAlignment = u3.b_2.j;
                     c2.k2_2 claimRowLayout = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
-                    int hashCode6 = Long.hashCode($composer.T);
-                    o3.k bundle26 = $composer.m();
+                    int hashCode6 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bundle26 = $composer.getCurrentCompositionLocalMap();
                     Modifier numberRowModifier = u3.a_2.c($composer, modifierCompanion);
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(factory3);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory3);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    e3.t2_2.c($composer, measurePolicySetter, claimRowLayout);
-                    e3.t2_2.c($composer, localMapSetter, bundle26);
+                    ComposerUpdater.set($composer, measurePolicySetter, claimRowLayout);
+                    ComposerUpdater.set($composer, localMapSetter, bundle26);
                     u20.a_2.s(hashCode6, $composer, nodeSetter4, $composer, nodeInitializer3);
-                    e3.t2_2.c($composer, nodeSetter5, numberRowModifier);
+                    ComposerUpdater.set($composer, nodeSetter5, numberRowModifier);
                     String labelText = AppIconsKt.stringResource(ClaimLabels.Number, $composer, 6);
                     TextStyle textStyle2 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle2, null, labelText, null, null, false);
@@ -571,32 +577,32 @@ public final class ScreenContentLambda6 implements Function3 {
                     // `pupId` 1234 becomes "1234 (Canceled)" with the translated text. Otherwise
                     // it is just "1234".
                     if (claimModel.canceled) {
-                        $composer.g0(1379419122);
+                        $composer.startReplaceGroup(1379419122);
                         statusSuffix = " (" + AppIconsKt.stringResource(ClaimLabels.Canceled, $composer, 6) + ")";
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.g0(-187529053);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(-187529053);
+                        $composer.endReplaceGroup();
                         statusSuffix = "";
                     }
                     String valueText = pupId + statusSuffix;
                     TextStyle textStyle3 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle3, null, valueText, null, null, false);
-                    $composer.r(true);
+                    $composer.endNode();
                     c2.k2_2 claimTypeCell = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
-                    int hashCode7 = Long.hashCode($composer.T);
-                    o3.k bundle27 = $composer.m();
+                    int hashCode7 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bundle27 = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = u3.a_2.c($composer, modifierCompanion);
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(factory3);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory3);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    e3.t2_2.c($composer, measurePolicySetter, claimTypeCell);
-                    e3.t2_2.c($composer, localMapSetter, bundle27);
+                    ComposerUpdater.set($composer, measurePolicySetter, claimTypeCell);
+                    ComposerUpdater.set($composer, localMapSetter, bundle27);
                     u20.a_2.s(hashCode7, $composer, nodeSetter4, $composer, nodeInitializer3);
-                    e3.t2_2.c($composer, nodeSetter5, modifier3);
+                    ComposerUpdater.set($composer, nodeSetter5, modifier3);
                     String labelText2 = AppIconsKt.stringResource(ClaimLabels.ClaimTypeLabel, $composer, 6);
                     TextStyle textStyle4 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle4, null, labelText2, null, null,
@@ -608,36 +614,36 @@ public final class ScreenContentLambda6 implements Function3 {
                     // other value, including 0 or negatives, shows the not-defined label.
                     if (claimTypeValue != 1) {
                         if (claimTypeValue != 2) {
-                            $composer.g0(769842687);
+                            $composer.startReplaceGroup(769842687);
                             claimType = AppIconsKt.stringResource(ClaimLabels.NotDefined, $composer, 6);
-                            $composer.r(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.g0(769840315);
+                            $composer.startReplaceGroup(769840315);
                             claimType = AppIconsKt.stringResource(ClaimLabels.Defect, $composer, 6);
-                            $composer.r(false);
+                            $composer.endReplaceGroup();
                         }
                     } else {
-                        $composer.g0(769837919);
+                        $composer.startReplaceGroup(769837919);
                         claimType = AppIconsKt.stringResource(ClaimLabels.Pretension, $composer, 6);
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     }
                     TextStyle textStyle5 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle5, null, claimType, null, null, false);
-                    $composer.r(true);
+                    $composer.endNode();
                     c2.k2_2 barcodeRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
-                    int hashCode8 = Long.hashCode($composer.T);
-                    o3.k bundle28 = $composer.m();
+                    int hashCode8 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bundle28 = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = u3.a_2.c($composer, modifierCompanion);
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(factory3);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory3);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    e3.t2_2.c($composer, measurePolicySetter, barcodeRow);
-                    e3.t2_2.c($composer, localMapSetter, bundle28);
+                    ComposerUpdater.set($composer, measurePolicySetter, barcodeRow);
+                    ComposerUpdater.set($composer, localMapSetter, bundle28);
                     u20.a_2.s(hashCode8, $composer, nodeSetter4, $composer, nodeInitializer3);
-                    e3.t2_2.c($composer, nodeSetter5, modifier4);
+                    ComposerUpdater.set($composer, nodeSetter5, modifier4);
                     String labelText3 = AppIconsKt.stringResource(ClaimLabels.Barcode, $composer, 6);
                     TextStyle textStyle6 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle6, null, labelText3, null, null,
@@ -646,21 +652,21 @@ public final class ScreenContentLambda6 implements Function3 {
                     String text = String.valueOf(claimModel.barcode);
                     TextStyle textStyle7 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle7, null, text, null, null, false);
-                    $composer.r(true);
+                    $composer.endNode();
                     c2.k2_2 dateCreatedRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
-                    int hashCode9 = Long.hashCode($composer.T);
-                    o3.k bundle29 = $composer.m();
+                    int hashCode9 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bundle29 = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = u3.a_2.c($composer, modifierCompanion);
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(factory3);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory3);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    e3.t2_2.c($composer, measurePolicySetter, dateCreatedRow);
-                    e3.t2_2.c($composer, localMapSetter, bundle29);
+                    ComposerUpdater.set($composer, measurePolicySetter, dateCreatedRow);
+                    ComposerUpdater.set($composer, localMapSetter, bundle29);
                     u20.a_2.s(hashCode9, $composer, nodeSetter4, $composer, nodeInitializer3);
-                    e3.t2_2.c($composer, nodeSetter5, modifier5);
+                    ComposerUpdater.set($composer, nodeSetter5, modifier5);
                     String labelText4 = AppIconsKt.stringResource(ClaimLabels.DateCreated, $composer, 6);
                     TextStyle textStyle8 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle8, null, labelText4, null, null,
@@ -672,38 +678,38 @@ public final class ScreenContentLambda6 implements Function3 {
                     // time present, the date and time strings fill the two placeholders of the
                     // `At` format, date first.
                     if (createdTs == null) {
-                        $composer.g0(683965946);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(683965946);
+                        $composer.endReplaceGroup();
                         createdValue = null;
                     } else {
-                        $composer.g0(683965947);
+                        $composer.startReplaceGroup(683965947);
                         String[] dateParts = new String[2];
                         long createdMillis = createdTs.longValue();
                         ActionType2 atKey = ActionType2.At;
                         dateParts[0] = DateTimeUtils.formatDate(createdMillis);
                         dateParts[1] = DateTimeUtils.formatTime(createdMillis);
                         createdValue = AppIconsKt.formatString(atKey, dateParts);
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     }
                     String createdText = createdValue == null ? "" : createdValue;
                     TextStyle dateTextStyle = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, dateTextStyle, null, createdText, null, null,
                             false);
-                    $composer.r(true);
+                    $composer.endNode();
                     c2.k2_2 sumRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
-                    int hashCode10 = Long.hashCode($composer.T);
-                    o3.k bundle210 = $composer.m();
+                    int hashCode10 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bundle210 = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier6 = u3.a_2.c($composer, modifierCompanion);
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(factory3);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory3);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    e3.t2_2.c($composer, measurePolicySetter, sumRow);
-                    e3.t2_2.c($composer, localMapSetter, bundle210);
+                    ComposerUpdater.set($composer, measurePolicySetter, sumRow);
+                    ComposerUpdater.set($composer, localMapSetter, bundle210);
                     u20.a_2.s(hashCode10, $composer, nodeSetter4, $composer, nodeInitializer3);
-                    e3.t2_2.c($composer, nodeSetter5, modifier6);
+                    ComposerUpdater.set($composer, nodeSetter5, modifier6);
                     String labelText5 = AppIconsKt.stringResource(ClaimLabels.Sum, $composer, 6);
                     TextStyle textStyle9 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle9, null, labelText5, null, null,
@@ -713,25 +719,25 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle textStyle10 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle10, null, text2, null, null,
                             false);
-                    $composer.r(true);
+                    $composer.endNode();
                     // The car row is added only when a car id exists and is not zero. A stored 0
                     // is treated the same as no car.
                     if ((carId == null || carId.longValue() == 0) ? false : true) {
-                        $composer.g0(296882088);
+                        $composer.startReplaceGroup(296882088);
                         c2.k2_2 carRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
-                        int hashCode11 = Long.hashCode($composer.T);
-                        o3.k bundle211 = $composer.m();
+                        int hashCode11 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap bundle211 = $composer.getCurrentCompositionLocalMap();
                         Modifier modifier7 = u3.a_2.c($composer, modifierCompanion);
-                        $composer.k0();
-                        if ($composer.S) {
-                            $composer.l(factory3);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory3);
                         } else {
-                            $composer.t0();
+                            $composer.useNode();
                         }
-                        e3.t2_2.c($composer, measurePolicySetter, carRow);
-                        e3.t2_2.c($composer, localMapSetter, bundle211);
+                        ComposerUpdater.set($composer, measurePolicySetter, carRow);
+                        ComposerUpdater.set($composer, localMapSetter, bundle211);
                         u20.a_2.s(hashCode11, $composer, nodeSetter4, $composer, nodeInitializer3);
-                        e3.t2_2.c($composer, nodeSetter5, modifier7);
+                        ComposerUpdater.set($composer, nodeSetter5, modifier7);
                         String labelText6 = AppIconsKt.stringResource(ClaimLabels.AppForPay, $composer, 6);
                         TextStyle textStyle11 = RouteUiUtils.typography($composer).caption;
                         RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle11, null, labelText6, null, null,
@@ -741,29 +747,29 @@ public final class ScreenContentLambda6 implements Function3 {
                         TextStyle textStyle12 = RouteUiUtils.typography($composer).caption;
                         RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle12, null, text3, null, null,
                                 false);
-                        $composer.r(true);
+                        $composer.endNode();
                         // `r(true)` closes the car row and `r(false)` closes the conditional
                         // group. The else branch closes only the group because no row was opened
                         // there.
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.g0(297438507);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(297438507);
+                        $composer.endReplaceGroup();
                     }
                     c2.k2_2 commentRow = c2.i2_2.a(rowArrangement, verticalAlignment, $composer, 0);
-                    int hashCode12 = Long.hashCode($composer.T);
-                    o3.k bundle212 = $composer.m();
+                    int hashCode12 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bundle212 = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier8 = u3.a_2.c($composer, modifierCompanion);
-                    $composer.k0();
-                    if ($composer.S) {
-                        $composer.l(factory3);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory3);
                     } else {
-                        $composer.t0();
+                        $composer.useNode();
                     }
-                    e3.t2_2.c($composer, measurePolicySetter, commentRow);
-                    e3.t2_2.c($composer, localMapSetter, bundle212);
+                    ComposerUpdater.set($composer, measurePolicySetter, commentRow);
+                    ComposerUpdater.set($composer, localMapSetter, bundle212);
                     u20.a_2.s(hashCode12, $composer, nodeSetter4, $composer, nodeInitializer3);
-                    e3.t2_2.c($composer, nodeSetter5, modifier8);
+                    ComposerUpdater.set($composer, nodeSetter5, modifier8);
                     String labelText7 = AppIconsKt.stringResource(ClaimLabels.Comment, $composer, 6);
                     TextStyle textStyle13 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textSecondary(), 0L, 0L, 0L, $composer, textStyle13, null, labelText7, null, null,
@@ -775,12 +781,12 @@ public final class ScreenContentLambda6 implements Function3 {
                     // unlike the creation date.
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle14, null, comment, null, null,
                             false);
-                    $composer.r(true);
+                    $composer.endNode();
                     // The first `r(true)` closes the comment row and the second closes the outer
                     // column opened at the start of this branch.
-                    $composer.r(true);
+                    $composer.endNode();
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -788,10 +794,10 @@ public final class ScreenContentLambda6 implements Function3 {
                 PupToScLoadingItemViewState offer = (PupToScLoadingItemViewState) this.captured;
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
-                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     DeliveryScreens.loadingItem(offer, $composer, 0);
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -799,22 +805,22 @@ public final class ScreenContentLambda6 implements Function3 {
                 SearchItemOffice searchItem = (SearchItemOffice) this.captured;
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
-                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     // Only mini warehouses get a chip. Other results add an empty group and draw
                     // nothing.
                     if (searchItem.isMiniWarehouse) {
-                        $composer.g0(1914005929);
+                        $composer.startReplaceGroup(1914005929);
                         String label = AppIconsKt.stringResource(ActionType2.MiniWarehouse, $composer, 6);
                         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
-                        ButtonKt.chip(label, ((ThemeColors) $composer.k(localColors)).chipBackground(), null, null, ((ThemeColors) $composer.k(localColors)).chipContent(), 0L, null, 0L,
+                        ButtonKt.chip(label, ((ThemeColors) $composer.consume(localColors)).chipBackground(), null, null, ((ThemeColors) $composer.consume(localColors)).chipContent(), 0L, null, 0L,
                                 null, null, null, false, $composer, 0, 0, 8172);
-                        $composer.r(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.g0(1914359577);
-                        $composer.r(false);
+                        $composer.startReplaceGroup(1914359577);
+                        $composer.endReplaceGroup();
                     }
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -822,11 +828,11 @@ public final class ScreenContentLambda6 implements Function3 {
                 Region region = (Region) this.captured;
                 Composer $composer = (Composer) p2;
                 int $changedPrimitive = (Integer) p3;
-                if ($composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     // The default branch reads `captured` as a `Region`. Every kind without its
                     // own case lands here.
                     String text = AppIconsKt.stringResource(region, $composer, 0);
-                    TextStyle style = ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).body;
+                    TextStyle style = ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).body;
                     Modifier modifier9 = c2.o2_2.d(Modifier.Companion, 1.0f);
                     float contentPadding = Dimens.contentPadding;
                     ButtonKt.text(text, style, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
@@ -834,7 +840,7 @@ public final class ScreenContentLambda6 implements Function3 {
                             0.0f, null, 0.0f, 0.0f, c2.d_2.H(modifier9, contentPadding, 0.0f, contentPadding, contentPadding, 2), null, null, false, $composer, 0, 0,
                             0, 0, 0, 2147483644, 1919);
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -849,60 +855,60 @@ public final class ScreenContentLambda6 implements Function3 {
         SelectionCarViewModel viewModel = (SelectionCarViewModel) this.captured;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.W(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = c2.o2_2.d(modifierCompanion, 1.0f);
             float screenPadding = Dimens.screenPadding;
             Modifier paddedModifier = c2.d_2.F(fillWidth, screenPadding, 0.0f, 2);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
-            long cardBackground = ((ThemeColors) composer.k(localColors)).cardBackground();
+            long cardBackground = ((ThemeColors) composer.consume(localColors)).cardBackground();
             float cornerRadius = Dimens.cornerRadius;
             Modifier outerBackground = w1.n_2.h(paddedModifier, cardBackground, k2.f_2.b(cornerRadius));
             float spacingSmall = Dimens.spacingSmall;
             // The card is two nested rounded backgrounds: the outer card colour, then after
             // `spacingSmall` of inset the inner colour, then `cardPadding` around the content.
-            Modifier spacerMod = c2.d_2.D(w1.n_2.h(c2.d_2.D(outerBackground, spacingSmall), ((ThemeColors) composer.k(localColors)).innerBackground(), k2.f_2.b(cornerRadius)), Dimens.cardPadding);
+            Modifier spacerMod = c2.d_2.D(w1.n_2.h(c2.d_2.D(outerBackground, spacingSmall), ((ThemeColors) composer.consume(localColors)).innerBackground(), k2.f_2.b(cornerRadius)), Dimens.cardPadding);
             c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = u3.a_2.c(composer, spacerMod);
             u4.h_2.b1.getClass();
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
-            e3.t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = hash;
-            e3.t2_2.c(composer, u4.g_2.g, hashValue);
-            e3.t2_2.b(composer, u4.g_2.h);
-            e3.t2_2.c(composer, u4.g_2.d, modifier2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
             String noVehicle = AppIconsKt.stringResource(VehicleMessage.NoSuitableVehicle, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
-            ButtonKt.text(noVehicle, ((ThemeHolder) composer.k(localTypography)).subtitle, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.stringResource(VehicleMessage.ContactSupport, composer, 6),
-                    null, 0L, ((ThemeColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null,
-                    com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer.k(localColors)).accent(), u3.b_2.j, null,
+            ButtonKt.text(noVehicle, ((ThemeHolder) composer.consume(localTypography)).subtitle, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.stringResource(VehicleMessage.ContactSupport, composer, 6),
+                    null, 0L, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null,
+                    com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer.consume(localColors)).accent(), u3.b_2.j, null,
                     false, false, 0, null, 0.0f, 0L, null, null, false, false, 0.0f, null, screenPadding, spacingSmall, null, null, null,
                     false, composer, 0, 0, 1573254, 0, 0, 2072501244, 1951);
             String writeLabel = AppIconsKt.stringResource(SupportLabels.Write, composer, 6);
-            TextStyle style = ((ThemeHolder) composer.k(localTypography)).button;
+            TextStyle style = ((ThemeHolder) composer.consume(localTypography)).button;
             Modifier linkModifier = c2.d_2.H(modifierCompanion, Dimens.linkTopPadding, 0.0f, 0.0f, 0.0f, 14);
-            boolean changedInstance = composer.g(viewModel);
-            Object onClick = composer.R();
+            boolean changedInstance = composer.changedInstance(viewModel);
+            Object onClick = composer.rememberedValue();
             if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                 // Tag 1 selects the support action in `CarSelectionAction`. The callback is
                 // rebuilt only when the view model changes.
                 onClick = new CarSelectionAction(viewModel, 1);
-                composer.q0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ButtonKt.linkText(writeLabel, (Function0) onClick, linkModifier, null, style, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, false, false, composer, 0,
                     0, 32744);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -915,19 +921,19 @@ public final class ScreenContentLambda6 implements Function3 {
         SelectionRoleViewModel viewModel = (SelectionRoleViewModel) this.captured;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.W(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             i4.f_2 icon = CommonUtils.backIcon();
-            long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).accent();
-            boolean changedInstance = composer.g(viewModel);
-            Object onClick = composer.R();
+            long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).accent();
+            boolean changedInstance = composer.changedInstance(viewModel);
+            Object onClick = composer.rememberedValue();
             if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                 onClick = new RoleSelectionAction(viewModel, 5);
-                composer.q0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
                     0.0f, composer, 0, 0, 49145);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -940,19 +946,19 @@ public final class ScreenContentLambda6 implements Function3 {
         SelectionLegalTypeViewModel viewModel = (SelectionLegalTypeViewModel) this.captured;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.W(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             i4.f_2 icon = CommonUtils.backIcon();
-            long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).accent();
-            boolean changedInstance = composer.g(viewModel);
-            Object onClick = composer.R();
+            long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).accent();
+            boolean changedInstance = composer.changedInstance(viewModel);
+            Object onClick = composer.rememberedValue();
             if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LegalTypeSelectionAction(viewModel, 6);
-                composer.q0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
                     0.0f, composer, 0, 0, 49145);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -965,19 +971,19 @@ public final class ScreenContentLambda6 implements Function3 {
         SelectionCountryViewModel viewModel = (SelectionCountryViewModel) this.captured;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        if (composer.W(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             i4.f_2 icon = CommonUtils.backIcon();
-            long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).accent();
-            boolean changedInstance = composer.g(viewModel);
-            Object onClick = composer.R();
+            long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).accent();
+            boolean changedInstance = composer.changedInstance(viewModel);
+            Object onClick = composer.rememberedValue();
             if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                 onClick = new CountrySelectionAction(viewModel, 0);
-                composer.q0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ButtonKt.iconButton(null, icon, tint, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, (Function0) onClick,
                     0.0f, composer, 0, 0, 49145);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -990,25 +996,25 @@ public final class ScreenContentLambda6 implements Function3 {
         Warehouse warehouse = ((WarehouseCategoryItem) this.captured).warehouse;
         Composer composer = (Composer) p2;
         int $changedPrimitive = (Integer) p3;
-        if (composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+        if (composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
             String warehouseName = warehouse != null ? warehouse.name : null;
             if (warehouseName == null) {
-                composer.g0(-440541160);
-                composer.r(false);
+                composer.startReplaceGroup(-440541160);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-440541159);
+                composer.startReplaceGroup(-440541159);
                 ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                 // The id goes into the single placeholder of the `WarehouseID` format. Because a
                 // non-null name was found, `warehouse` is non-null at this point.
-                ButtonKt.text(warehouseName, ((ThemeHolder) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null,
-                        AppIconsKt.formatString(Format.WarehouseID, new String[]{String.valueOf(warehouse.id)}), ((ThemeHolder) composer.k(localTypography)).caption, 0L,
+                ButtonKt.text(warehouseName, ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null,
+                        AppIconsKt.formatString(Format.WarehouseID, new String[]{String.valueOf(warehouse.id)}), ((ThemeHolder) composer.consume(localTypography)).caption, 0L,
                         0L, 0, 0, 0, false, null, AppIconsKt.defaultIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                         null, null, false, false, 0.0f, null, 0.0f, 0.0f, c2.o2_2.d(Modifier.Companion, 1.0f), null, null, false,
                         composer, 0, 0, 0, 100663296, 0, 2146956284, 1919);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1017,20 +1023,20 @@ public final class ScreenContentLambda6 implements Function3 {
         DeliveryTaskItem state = (DeliveryTaskItem) this.captured;
         Composer composer = (Composer) p2;
         int $changedPrimitive = (Integer) p3;
-        if (composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+        if (composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
             // Only `TO_WAREHOUSE` tasks are labelled as loading. Every other task type, including
             // any added later, is labelled as unloading.
             String labelL = AppIconsKt.stringResource(state.taskType == TaskType.TO_WAREHOUSE ? ActionType2.Loading : ActionType2.Unloading, composer, 0);
-            TextStyle textStyle = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).subtitle;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).subtitle;
             Modifier modifier2 = w1.n_2.h(c2.d_2.F(c2.o2_2.d(Modifier.Companion, 1.0f), Dimens.screenPadding, 0.0f, 2),
-                    ((ThemeColors) composer.k(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
+                    ((ThemeColors) composer.consume(ThemeSetup.localColors)).cardBackground(), b4.h0_2.b);
             float contentPadding = Dimens.contentPadding;
             float cardPadding = Dimens.cardPadding;
             ButtonKt.text(labelL, textStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                     c2.d_2.G(modifier2, cardPadding, contentPadding, cardPadding, cardPadding), null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1043,32 +1049,32 @@ public final class ScreenContentLambda6 implements Function3 {
         WarehouseConfirmationState state = (WarehouseConfirmationState) this.captured;
         Composer composer = (Composer) p2;
         int $changedPrimitive = (Integer) p3;
-        if (composer.W($changedPrimitive & 1, ($changedPrimitive & 0x11) != 16)) {
+        if (composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
             c2.i0 fillMaxSize = c2.o2_2.c;
             u3.e_2 alignment = u3.b_2.m;
             c2.a0_2 measurePolicy = c2.z_2.a(c2.k.c, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            o3.k bundle2 = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bundle2 = composer.getCurrentCompositionLocalMap();
             Modifier postComposeMod = u3.a_2.c(composer, fillMaxSize);
             u4.h_2.b1.getClass();
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, u4.g_2.f, measurePolicy);
-            e3.t2_2.c(composer, u4.g_2.e, bundle2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2);
             Integer numValueOf = hashCode;
-            e3.t2_2.c(composer, u4.g_2.g, numValueOf);
-            e3.t2_2.b(composer, u4.g_2.h);
-            e3.t2_2.c(composer, u4.g_2.d, postComposeMod);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), postComposeMod);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier titleModifier = u20.a_2.o(modifierCompanion, 8, composer, modifierCompanion, 1.0f);
             String labelL = AppIconsKt.stringResource(ShiftPhase.ConfirmData, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
-            ButtonKt.text(labelL, ((ThemeHolder) composer.k(localTypography)).headline, 0L, 0L, 5, 0, 0, false, null, AppIconsKt.stringResource(ShiftPhase.ConfirmDataHint, composer, 6),
+            ButtonKt.text(labelL, ((ThemeHolder) composer.consume(localTypography)).headline, 0L, 0L, 5, 0, 0, false, null, AppIconsKt.stringResource(ShiftPhase.ConfirmDataHint, composer, 6),
                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2147482604, 1919);
@@ -1076,22 +1082,22 @@ public final class ScreenContentLambda6 implements Function3 {
             Modifier bizMod = c2.d_2.H(modifierCompanion, 40, 0.0f, 0.0f, 0.0f, 14);
             String labelL2 = AppIconsKt.stringResource(ShiftPhase.SelectedWarehouse, composer, 6);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
-            long jC2 = ((ThemeColors) composer.k(localColors)).textSecondary();
-            ButtonKt.text(labelL2, ((ThemeHolder) composer.k(localTypography)).label, 0L, jC2, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
+            long jC2 = ((ThemeColors) composer.consume(localColors)).textSecondary();
+            ButtonKt.text(labelL2, ((ThemeHolder) composer.consume(localTypography)).label, 0L, jC2, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f, bizMod, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483636, 1919);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, 4));
             String str = state.address;
             // A null address is shown as empty text so the layout keeps its place.
             String address = str == null ? "" : str;
-            long textColor = ((ThemeColors) composer.k(localColors)).textPrimary();
-            ButtonKt.text(address, ((ThemeHolder) composer.k(localTypography)).body, 0L, textColor, 0, 0, 0, false, null, null, ((ThemeHolder) composer.k(localTypography)).caption, 0L, 0L, 0, 0,
+            long textColor = ((ThemeColors) composer.consume(localColors)).textPrimary();
+            ButtonKt.text(address, ((ThemeHolder) composer.consume(localTypography)).body, 0L, textColor, 0, 0, 0, false, null, null, ((ThemeHolder) composer.consume(localTypography)).caption, 0L, 0L, 0, 0,
                     0, false, null, com.google.crypto.tink.shaded.protobuf.n1_2.w(), 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer,
                     0, 0, 0, 0, 0, 2146957300, 2047);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1106,18 +1112,18 @@ public final class ScreenContentLambda6 implements Function3 {
         long senderAddressId = state.senderAddressId;
         Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
-        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+        if (composer.shouldExecute((changedPrimitive & 0x11) != 16, changedPrimitive & 1)) {
             AccountStatusContent.sectorHeader(0, composer, String.valueOf(senderAddressId), null);
             Modifier headerModifier = c2.d_2.H(c2.o2_2.d(Modifier.Companion, 1.0f), 0.0f, Dimens.contentPadding, 0.0f, Dimens.headerBottomPadding, 5);
             // The box count is the size of `state.boxes`. A null list would throw here.
             ButtonKt.text(AppIconsKt.stringResource(ScanTitle.PUP, composer, 6) + " " + state.pupName + " \u2022 "
                     + AppIconsKt.formatString(ScanTitle.BoxesParam, new String[]{String.valueOf(state.boxes.size())}),
-                    ((ThemeHolder) composer.k(ThemeSetup.localTypography)).title, 0L, ((ThemeColors) composer.k(ThemeSetup.localColors)).textPrimary(), 0, 0, 0, false, null,
+                    ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0, 0, 0, false, null,
                     AppIconsKt.formatString(ScanTitle.ShipmentSector, new String[]{String.valueOf(senderAddressId)}), null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f, headerModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147482612, 1919);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1130,16 +1136,16 @@ public final class ScreenContentLambda6 implements Function3 {
         PupToScUnloadingViewState state = (PupToScUnloadingViewState) this.captured;
         Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
-        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+        if (composer.shouldExecute((changedPrimitive & 0x11) != 16, changedPrimitive & 1)) {
             if (state.showDivider) {
-                composer.g0(573597548);
+                composer.startReplaceGroup(573597548);
                 d1.v_2.u(Modifier.Companion, 44, composer, false);
             } else {
-                composer.g0(573599752);
-                composer.r(false);
+                composer.startReplaceGroup(573599752);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1152,16 +1158,16 @@ public final class ScreenContentLambda6 implements Function3 {
         ScToScUnloadingViewState state = (ScToScUnloadingViewState) this.captured;
         Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
-        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+        if (composer.shouldExecute((changedPrimitive & 0x11) != 16, changedPrimitive & 1)) {
             if (state.showDivider) {
-                composer.g0(-831967017);
+                composer.startReplaceGroup(-831967017);
                 d1.v_2.u(Modifier.Companion, 44, composer, false);
             } else {
-                composer.g0(-831965069);
-                composer.r(false);
+                composer.startReplaceGroup(-831965069);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1187,14 +1193,14 @@ public final class ScreenContentLambda6 implements Function3 {
         ScToScLoadingReserveViewState state = (ScToScLoadingReserveViewState) this.captured;
         Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
-        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+        if (composer.shouldExecute((changedPrimitive & 0x11) != 16, changedPrimitive & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The timer spans the full width and uses the scan timer title. The spacer after it
             // has a height of `screenPadding`.
             AlertSheetsHelper.timer(c2.o2_2.d(modifierCompanion, 1.0f), state.remainingTime, state.totalTime, ScanTitle.TimerTitle, composer, 24582, 8);
             c2.d_2.h(composer, c2.o2_2.f(modifierCompanion, Dimens.screenPadding));
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1206,17 +1212,17 @@ public final class ScreenContentLambda6 implements Function3 {
         OfficeDetailViewState state = (OfficeDetailViewState) this.captured;
         Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
-        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+        if (composer.shouldExecute((changedPrimitive & 0x11) != 16, changedPrimitive & 1)) {
             if (state.showBottomSpacer) {
-                composer.g0(770911643);
+                composer.startReplaceGroup(770911643);
                 c2.d_2.h(composer, c2.o2_2.n(Modifier.Companion, 44));
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(771002938);
-                composer.r(false);
+                composer.startReplaceGroup(771002938);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1225,20 +1231,20 @@ public final class ScreenContentLambda6 implements Function3 {
         EldaRoViewModel viewModel = (EldaRoViewModel) this.captured;
         Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
-        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+        if (composer.shouldExecute((changedPrimitive & 0x11) != 16, changedPrimitive & 1)) {
             i4.f_2 searchIcon = AccountStatusContent.icon(ClaimsCategory.SEARCH);
             ButtonStyle buttonStyle = ButtonStyle.Tertiary;
-            boolean changedInstance = composer.g(viewModel);
-            Object onClick = composer.R();
+            boolean changedInstance = composer.changedInstance(viewModel);
+            Object onClick = composer.rememberedValue();
             if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                 // Tag 5 of `TasksAction` opens search in the tasks view model. The callback is
                 // kept until the view model changes.
                 onClick = new TasksAction(viewModel, 5);
-                composer.q0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             IconButtonKt.iconButton((Function0) onClick, null, searchIcon, 0.0f, null, false, buttonStyle, null, false, false, composer, 1572864, 1978);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1251,10 +1257,10 @@ public final class ScreenContentLambda6 implements Function3 {
         EldaRoViewState state = (EldaRoViewState) this.captured;
         Composer composer = (Composer) p2;
         Modifier heightModifier = c2.o2_2.f(Modifier.Companion, Dimens.stickyItemHeight);
-        Object clickHandler = composer.R();
+        Object clickHandler = composer.rememberedValue();
         if (clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = EmptyPointerInputHandler.INSTANCE;
-            composer.q0(clickHandler);
+            composer.updateRememberedValue(clickHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) clickHandler;
         Unit unit = Unit.INSTANCE;
@@ -1263,37 +1269,37 @@ public final class ScreenContentLambda6 implements Function3 {
         Modifier bgMod = p4.j0_2.a(heightModifier, unit, handler);
         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
         // The padding is 12 horizontal and 7 vertical inside the rounded highlight background.
-        Modifier paddedModifier = c2.d_2.E(w1.n_2.h(bgMod, ((ThemeColors) composer.k(localColors)).highlightBackground(), k2.f_2.b(Dimens.cornerRadius)), 12, 7);
+        Modifier paddedModifier = c2.d_2.E(w1.n_2.h(bgMod, ((ThemeColors) composer.consume(localColors)).highlightBackground(), k2.f_2.b(Dimens.cornerRadius)), 12, 7);
         c2.c_2 alignCenter = c2.k.a;
         c2.k2_2 rowPolicy = c2.i2_2.a(c2.k.h(Dimens.spacingSmall), u3.b_2.j, composer, 0);
-        int hash = Long.hashCode(composer.T);
-        o3.k localMap = composer.m();
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier2 = u3.a_2.c(composer, paddedModifier);
         u4.h_2.b1.getClass();
-        Function0 factory = u4.g_2.b;
-        composer.k0();
-        if (composer.S) {
-            composer.l(factory);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.t0();
+            composer.useNode();
         }
-        e3.t2_2.c(composer, u4.g_2.f, rowPolicy);
-        e3.t2_2.c(composer, u4.g_2.e, localMap);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Integer hashValue = hash;
-        e3.t2_2.c(composer, u4.g_2.g, hashValue);
-        e3.t2_2.b(composer, u4.g_2.h);
-        e3.t2_2.c(composer, u4.g_2.d, modifier2);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+        ComposerUpdater.b(composer, ComposeUiNode.h);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
         u3.f_2 vertical2 = u3.b_2.k;
         c2.y2_2 alignmentSpec = new c2.y2_2(vertical2);
         long timeLeft = state.timeLeft;
         // negative remaining time is shown as zero
-        ButtonKt.text(DateTimeUtils.formatDuration(timeLeft < 0L ? 0L : timeLeft), ((ThemeHolder) composer.k(ThemeSetup.localTypography)).button, 0L, ((ThemeColors) composer.k(localColors)).textPrimary(), 0, 0, 0,
+        ButtonKt.text(DateTimeUtils.formatDuration(timeLeft < 0L ? 0L : timeLeft), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).button, 0L, ((ThemeColors) composer.consume(localColors)).textPrimary(), 0, 0, 0,
                 false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
                 null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, alignmentSpec, null, null, false, composer, 0, 0, 0, 0,
                 0, 2147483636, 1919);
         // This closes the row opened above. There is no matching else branch because the body
         // never skips.
-        composer.r(true);
+        composer.endNode();
         return unit;
     }
 
@@ -1301,12 +1307,12 @@ public final class ScreenContentLambda6 implements Function3 {
         ReadyRouteDetailViewState state = (ReadyRouteDetailViewState) this.captured;
         Composer composer = (Composer) p2;
         int changedPrimitive = (Integer) p3;
-        if (composer.W(changedPrimitive & 1, (changedPrimitive & 0x11) != 16)) {
+        if (composer.shouldExecute((changedPrimitive & 0x11) != 16, changedPrimitive & 1)) {
             // Unlike the scan timer, this passes no title, so only the remaining and total times
             // are shown.
             AlertSheetsHelper.timer(c2.o2_2.d(Modifier.Companion, 1.0f), state.remainingTime, state.totalTime, null, composer, 6, 24);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

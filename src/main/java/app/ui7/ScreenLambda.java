@@ -5,6 +5,12 @@ package app.ui7;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +68,7 @@ import app.tax.util.TaxCalculator;
 import app.ui.button2.ButtonKt;
 import app.ui.button2.ButtonSize;
 import app.ui.common.CommonHelpers;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui2.UiHelpers;
 import offices.EventSelector;
 import icons.ClaimsCategory;
@@ -157,8 +163,8 @@ public final class ScreenLambda implements Function2 {
                 // Bit 0 of the changed flags is passed through, and when the low two bits equal 2
                 // the composer may skip this group; on skip, Z() keeps the previous output and
                 // none of the callbacks below are created.
-                if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean specialItem = CommonHelpers.isSpecialItem(personalInfoViewState.screenState);
                     boolean nextEnabled = personalInfoViewState.isNextButtonEnabled;
@@ -166,22 +172,22 @@ public final class ScreenLambda implements Function2 {
                     // Each callback is cached in the composer slot and rebuilt only when the store
                     // instance differs or the slot is still empty, so recompositions with the same
                     // store keep the same callback object.
-                    boolean changed = composer.g(personalInfoStore);
-                    Object firstAction = composer.R();
+                    boolean changed = composer.changedInstance(personalInfoStore);
+                    Object firstAction = composer.rememberedValue();
                     e3.e_2 empty = Composer.Companion.getEmpty();
                     if (changed || firstAction == empty) {
                         // Kind 2 and kind 3 of NavigationCallback2 select different actions on the
                         // same store.
                         firstAction = new NavigationCallback2(personalInfoStore, 2);
-                        composer.q0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     // The second callback reads its own slot, so the two checks must stay in this
                     // order to line up with the slots written on earlier passes.
-                    boolean changedAgain = composer.g(personalInfoStore);
-                    Object secondAction = composer.R();
+                    boolean changedAgain = composer.changedInstance(personalInfoStore);
+                    Object secondAction = composer.rememberedValue();
                     if (changedAgain || secondAction == empty) {
                         secondAction = new NavigationCallback2(personalInfoStore, 3);
-                        composer.q0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     TaxCalculator.calculate(specialItem, nextEnabled, (Function0) firstAction, (Function0) secondAction, loadingButton, composer, 0);
                 }
@@ -192,8 +198,8 @@ public final class ScreenLambda implements Function2 {
                 PhotoDocumentsViewModel photoDocumentsViewModel = (PhotoDocumentsViewModel) handler;
                 Composer composer = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
-                if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     float padding = Dimens.PADDING;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -202,64 +208,64 @@ public final class ScreenLambda implements Function2 {
                     c2.a0_2 rowPolicy = c2.z_2.a(c2.k.c, verticalAlignment, composer, 48);
                     // The composition key hash is captured before the node is emitted so it can be
                     // stored on the node below.
-                    int keyHash = Long.hashCode(composer.T);
-                    o3.k localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = u3.a_2.c(composer, containerModifier);
-                    Function0 nodeFactory = u4.g_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit the row node, reusing it when not inserting
-                    composer.k0();
+                    composer.startReusableNode();
                     // When the composer is inserting, a new node is created from the factory;
                     // otherwise the existing node is reused.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
                     // The measure policy, locals, key hash and modifier are written onto the row
                     // node in this order, and the modifier comes last after the update block.
-                    e3.t2_2.c(composer, u4.g_2.f, rowPolicy);
-                    e3.t2_2.c(composer, u4.g_2.e, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    e3.t2_2.c(composer, u4.g_2.g, boxedKeyHash);
-                    e3.t2_2.b(composer, u4.g_2.h);
-                    e3.t2_2.c(composer, u4.g_2.d, materializedModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    ComposerUpdater.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // Each branch opens a group with its own key so that switching between the
                     // company present and absent layouts replaces the group rather than mixing
                     // slot contents.
                     if (photoDocumentsViewState.companyInfo != null) {
-                        composer.g0(1470760387);
+                        composer.startReplaceGroup(1470760387);
                         Modifier textModifier = c2.o2_2.d(modifierCompanion, 1.0F);
                         // The long trailing integer arguments are default and changed bitmasks for
                         // the text call; changing which optional arguments are passed needs them
                         // updated together.
-                        TextComponents.styledText(AppIconsKt.resolveStringResource(RoleStringKey.IamCEO, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, null, null,
+                        TextComponents.styledText(StringResourcesKt.stringResource(RoleStringKey.IamCEO, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, null, null,
                                 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                                 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, textModifier, null,
                                 o3.l_2.d(476489256, true, new SectionContent(photoDocumentsViewState, photoDocumentsViewModel, 1), composer), false, composer, 0, 0, 0, 100663296, 6,
                                 2147483646, 1407);
                         SpacerHelpers.spacer(modifierCompanion, 16, composer, false);
                     } else {
-                        composer.g0(1471378310);
+                        composer.startReplaceGroup(1471378310);
                         // The absent branch closes its group at once and emits nothing.
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier buttonModifier = c2.o2_2.d(modifierCompanion, 1.0F);
-                    String continueText = AppIconsKt.resolveStringResource(ActionType.Continue, composer, 6);
+                    String continueText = StringResourcesKt.stringResource(ActionType.Continue, composer, 6);
                     boolean nextEnabled = photoDocumentsViewState.isNextButtonEnabled;
                     boolean specialItem = CommonHelpers.isSpecialItem(photoDocumentsViewState.screenState);
                     ButtonSize buttonSize = ButtonSize.LARGE;
-                    boolean changed = composer.g(photoDocumentsViewModel);
-                    Object confirmAction = composer.R();
+                    boolean changed = composer.changedInstance(photoDocumentsViewModel);
+                    Object confirmAction = composer.rememberedValue();
                     if (changed || confirmAction == Composer.Companion.getEmpty()) {
                         confirmAction = new ConfirmAction(photoDocumentsViewModel, 2);
-                        composer.q0(confirmAction);
+                        composer.updateRememberedValue(confirmAction);
                     }
                     // Constants 196656 and 16152 are the changed and default masks for the button
                     // call, so they must follow any change to the supplied arguments.
                     ButtonKt.buttonWithLabel((Function0) confirmAction, buttonModifier, continueText, null, null, buttonSize, nextEnabled, specialItem, null, 0L, 0.0F, null, composer, 196656, 16152);
                     // Closes the row node opened by k0 above; it must pair with that call even
                     // when the company block was skipped.
-                    composer.r(true);
+                    composer.endNode();
                 }
                 break;
             }
@@ -271,18 +277,18 @@ public final class ScreenLambda implements Function2 {
                 BelriRelViewModel belriRelViewModel = (BelriRelViewModel) handler;
                 Composer composer = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
-                if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = UiHelpers.paddedContainer(composer, Modifier.Companion);
-                    String continueText = AppIconsKt.resolveStringResource(ActionType.Continue, composer, 6);
+                    String continueText = StringResourcesKt.stringResource(ActionType.Continue, composer, 6);
                     boolean specialItem = CommonHelpers.isSpecialItem(belriRelViewState.screenState);
                     boolean nextEnabled = belriRelViewState.isNextButtonEnabled;
-                    boolean changed = composer.g(belriRelViewModel);
-                    Object clickAction = composer.R();
+                    boolean changed = composer.changedInstance(belriRelViewModel);
+                    Object clickAction = composer.rememberedValue();
                     if (changed || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new ClickAction(belriRelViewModel, 1);
-                        composer.q0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     // The size argument is null here, so the default mask 16184 differs from the
                     // one used when a size is given.
@@ -301,16 +307,16 @@ public final class ScreenLambda implements Function2 {
                 BaseViewModel baseViewModel = (BaseViewModel) handler;
                 Composer composer = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
-                if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ClaimsCategory languageIcon = ClaimsCategory.TRANSLATE;
-                    String languageTitle = AppIconsKt.resolveStringResource(ProfileStringKey.LanguageApplication, composer, 6);
+                    String languageTitle = StringResourcesKt.stringResource(ProfileStringKey.LanguageApplication, composer, 6);
                     // The subtitle shows the current language from the profile state; the other
                     // subtitles come from string resources.
                     String languageSubtitle = com.google.crypto.tink.shaded.protobuf.n1_2.t(profileViewState.language);
-                    boolean languageChanged = composer.g(baseViewModel);
-                    Object languageAction = composer.R();
+                    boolean languageChanged = composer.changedInstance(baseViewModel);
+                    Object languageAction = composer.rememberedValue();
                     // All six menu actions share one empty marker check and the same view model,
                     // each cached in its own slot in the order the rows are emitted.
                     e3.e_2 empty = Composer.Companion.getEmpty();
@@ -318,62 +324,62 @@ public final class ScreenLambda implements Function2 {
                         // EventSelector kinds 25 to 28 select separate menu actions on the same
                         // view model.
                         languageAction = new EventSelector(baseViewModel, 25);
-                        composer.q0(languageAction);
+                        composer.updateRememberedValue(languageAction);
                     }
                     DeliveryScreens.MenuItemRow(null, languageIcon, languageTitle, languageSubtitle, 0, false, false, (Function0) languageAction, composer, 48, 113);
                     // Only the help row gets an explicit modifier, with a top offset of 2, which
                     // is why its changed mask is 54 instead of 48.
                     Modifier helpModifier = c2.d_2.H(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F, 13);
                     ClaimsCategory helpIcon = ClaimsCategory.INFO;
-                    String helpTitle = AppIconsKt.resolveStringResource(ProfileStringKey.Help, composer, 6);
-                    String helpSubtitle = AppIconsKt.resolveStringResource(ProfileStringKey.InstructionsSubtitle, composer, 6);
-                    boolean helpChanged = composer.g(baseViewModel);
-                    Object helpAction = composer.R();
+                    String helpTitle = StringResourcesKt.stringResource(ProfileStringKey.Help, composer, 6);
+                    String helpSubtitle = StringResourcesKt.stringResource(ProfileStringKey.InstructionsSubtitle, composer, 6);
+                    boolean helpChanged = composer.changedInstance(baseViewModel);
+                    Object helpAction = composer.rememberedValue();
                     if (helpChanged || helpAction == empty) {
                         helpAction = new EventSelector(baseViewModel, 26);
-                        composer.q0(helpAction);
+                        composer.updateRememberedValue(helpAction);
                     }
                     DeliveryScreens.MenuItemRow(helpModifier, helpIcon, helpTitle, helpSubtitle, 0, false, false, (Function0) helpAction, composer, 54, 112);
                     ClaimsCategory questionsIcon = ClaimsCategory.QUESTION_OUTLINE;
-                    String questionsTitle = AppIconsKt.resolveStringResource(ProfileStringKey.FrequentQuestions, composer, 6);
-                    String questionsSubtitle = AppIconsKt.resolveStringResource(ProfileStringKey.FrequentQuestionsSubtitle, composer, 6);
-                    boolean questionsChanged = composer.g(baseViewModel);
-                    Object questionsAction = composer.R();
+                    String questionsTitle = StringResourcesKt.stringResource(ProfileStringKey.FrequentQuestions, composer, 6);
+                    String questionsSubtitle = StringResourcesKt.stringResource(ProfileStringKey.FrequentQuestionsSubtitle, composer, 6);
+                    boolean questionsChanged = composer.changedInstance(baseViewModel);
+                    Object questionsAction = composer.rememberedValue();
                     if (questionsChanged || questionsAction == empty) {
                         questionsAction = new EventSelector(baseViewModel, 27);
-                        composer.q0(questionsAction);
+                        composer.updateRememberedValue(questionsAction);
                     }
                     DeliveryScreens.MenuItemRow(null, questionsIcon, questionsTitle, questionsSubtitle, 0, false, false, (Function0) questionsAction, composer, 48, 113);
                     ClaimsCategory reportIcon = ClaimsCategory.EMAIL;
-                    String reportTitle = AppIconsKt.resolveStringResource(ProfileStringKey.ReportAnError, composer, 6);
-                    String reportSubtitle = AppIconsKt.resolveStringResource(ProfileStringKey.GenerateTxtReport, composer, 6);
-                    boolean reportChanged = composer.g(baseViewModel);
-                    Object reportAction = composer.R();
+                    String reportTitle = StringResourcesKt.stringResource(ProfileStringKey.ReportAnError, composer, 6);
+                    String reportSubtitle = StringResourcesKt.stringResource(ProfileStringKey.GenerateTxtReport, composer, 6);
+                    boolean reportChanged = composer.changedInstance(baseViewModel);
+                    Object reportAction = composer.rememberedValue();
                     if (reportChanged || reportAction == empty) {
                         reportAction = new EventSelector(baseViewModel, 28);
-                        composer.q0(reportAction);
+                        composer.updateRememberedValue(reportAction);
                     }
                     DeliveryScreens.MenuItemRow(null, reportIcon, reportTitle, reportSubtitle, 0, false, false, (Function0) reportAction, composer, 48, 113);
                     ClaimsCategory agreementIcon = ClaimsCategory.FILE_TEXT_STROKE;
-                    String agreementTitle = AppIconsKt.resolveStringResource(ProfileStringKey.OfferAgreement, composer, 6);
-                    String agreementSubtitle = AppIconsKt.resolveStringResource(ProfileStringKey.TermsOfService, composer, 6);
-                    boolean agreementChanged = composer.g(baseViewModel);
-                    Object agreementAction = composer.R();
+                    String agreementTitle = StringResourcesKt.stringResource(ProfileStringKey.OfferAgreement, composer, 6);
+                    String agreementSubtitle = StringResourcesKt.stringResource(ProfileStringKey.TermsOfService, composer, 6);
+                    boolean agreementChanged = composer.changedInstance(baseViewModel);
+                    Object agreementAction = composer.rememberedValue();
                     if (agreementChanged || agreementAction == empty) {
                         agreementAction = new EventSelector(baseViewModel, 29);
-                        composer.q0(agreementAction);
+                        composer.updateRememberedValue(agreementAction);
                     }
                     DeliveryScreens.MenuItemRow(null, agreementIcon, agreementTitle, agreementSubtitle, 0, false, false, (Function0) agreementAction, composer, 48, 113);
                     ClaimsCategory privacyIcon = ClaimsCategory.PRIVACY_POLICY;
-                    String privacyTitle = AppIconsKt.resolveStringResource(ProfileStringKey.Confidentiality, composer, 6);
-                    String privacySubtitle = AppIconsKt.resolveStringResource(ProfileStringKey.DataProcessingPolicy, composer, 6);
-                    boolean privacyChanged = composer.g(baseViewModel);
-                    Object privacyAction = composer.R();
+                    String privacyTitle = StringResourcesKt.stringResource(ProfileStringKey.Confidentiality, composer, 6);
+                    String privacySubtitle = StringResourcesKt.stringResource(ProfileStringKey.DataProcessingPolicy, composer, 6);
+                    boolean privacyChanged = composer.changedInstance(baseViewModel);
+                    Object privacyAction = composer.rememberedValue();
                     if (privacyChanged || privacyAction == empty) {
                         // The privacy row uses MenuClickAction rather than EventSelector, and its
                         // masks 196656 and 81 differ from the other rows accordingly.
                         privacyAction = new MenuClickAction(baseViewModel, 0);
-                        composer.q0(privacyAction);
+                        composer.updateRememberedValue(privacyAction);
                     }
                     DeliveryScreens.MenuItemRow(null, privacyIcon, privacyTitle, privacySubtitle, 0, false, false, (Function0) privacyAction, composer, 196656, 81);
                 }
@@ -405,20 +411,20 @@ public final class ScreenLambda implements Function2 {
                 RepeatOnlineInfoViewModel repeatOnlineInfoViewModel = (RepeatOnlineInfoViewModel) handler;
                 Composer composer = (Composer) composerArg;
                 intValue = ((Integer) changedArg).intValue();
-                if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    composer.Z();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The button gets a 16 bottom offset inside the padded container, then the
                     // standard padding on all sides.
                     Modifier padding = c2.o2_2.r(c2.d_2.H(UiHelpers.paddedContainer(composer, Modifier.Companion), 0.0F, 0.0F, 0.0F, 16, 7), Dimens.PADDING);
-                    String allCorrectText = AppIconsKt.resolveStringResource(ShiftPhase.AllCorrect, composer, 6);
+                    String allCorrectText = StringResourcesKt.stringResource(ShiftPhase.AllCorrect, composer, 6);
                     ButtonSize buttonSize = ButtonSize.LARGE;
                     boolean loading = repeatOnlineInfoViewState.isLoading;
-                    boolean changed = composer.g(repeatOnlineInfoViewModel);
-                    Object buttonAction = composer.R();
+                    boolean changed = composer.changedInstance(repeatOnlineInfoViewModel);
+                    Object buttonAction = composer.rememberedValue();
                     if (changed || buttonAction == Composer.Companion.getEmpty()) {
                         buttonAction = new ButtonActionDispatcher(repeatOnlineInfoViewModel, 1);
-                        composer.q0(buttonAction);
+                        composer.updateRememberedValue(buttonAction);
                     }
                     // The enabled argument is passed as false and the loading flag fills the next
                     // slot; the masks 196608 and 16216 match these supplied arguments.

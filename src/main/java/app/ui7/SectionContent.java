@@ -46,7 +46,7 @@ public final class SectionContent implements Function3 {
                 columnScope.getClass();
                 // Bit 0 of flags and the 17 mask follow the composer's skip protocol; when nothing
                 // changed, the group is skipped rather than redrawn.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ReadyRoutesViewState state = this.store;
                     // The text button shows only when there are gate filter items and the basket
                     // is empty; otherwise a 48-high spacer keeps the space.
@@ -55,7 +55,7 @@ public final class SectionContent implements Function3 {
                         // branch it restored.
                         composer.startReplaceGroup(-382485344);
                         ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 48));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-382745527);
                         BaseViewModel callback = this.callback;
@@ -71,7 +71,7 @@ public final class SectionContent implements Function3 {
                         // are the composer's change and default masks and must match the call's
                         // parameters.
                         ButtonKt.TextButton((Function0) value, null, MapUiHelpers.buttonContent(), 0.0f, null, false, ButtonStyle.Tertiary, null, false, false, composer, 1572864, 1978);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class SectionContent implements Function3 {
                 Composer composer2 = (Composer) p2;
                 int flags2 = (Integer) p3;
                 layoutScope.getClass();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     String label = AppIconsKt.localizedString(ShiftPhase.GoToBasket, composer2, 6);
                     String subtitle = AppIconsKt.localizedString(this.store.basketButtonSubtitle, composer2, 0);
                     ButtonSize size = ButtonSize.Large;

@@ -35,7 +35,7 @@ public final class StepItemContent implements gp.r_2 {
                 // If bits 1-2 of changed are clear, the caller did not report whether scope
                 // changed, so the composer is asked and 4 (changed) or 2 (same) is merged in.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(scope) ? 4 : 2);
+                    dirty = changed | (composer.changedInstance(scope) ? 4 : 2);
                 }
                 else {
                     dirty = changed;
@@ -43,19 +43,19 @@ public final class StepItemContent implements gp.r_2 {
 
                 // The same check for index in bits 4-5: 32 means changed, 16 means unchanged.
                 if ((changed & 0x30) == 0) {
-                    dirty |= (composer.e(index) ? 32 : 16);
+                    dirty |= (composer.changed(index) ? 32 : 16);
                 }
 
                 // Masking with 0x93 and comparing to 146 (0x80|0x10|0x02) tests whether every
                 // relevant input is known unchanged; if so and the composer allows it, the body is
                 // skipped.
-                if (!composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-                    composer.Z();
+                if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // index must be below items.size(), or get throws.
                     FilterConfig info = (FilterConfig) this.items.get(index);
-                    composer.g0(898002935);
+                    composer.startReplaceGroup(898002935);
                     // The divider flag is false only for the last row, measured against
                     // route.infoParams rather than items, so both lists must have the same length.
                     DriverScreens.showInfoRow(info,
@@ -65,7 +65,7 @@ public final class StepItemContent implements gp.r_2 {
                             composer,
                             0,
                             4);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -77,22 +77,22 @@ public final class StepItemContent implements gp.r_2 {
 
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(scope) ? 4 : 2);
+                    dirty = changed | (composer.changedInstance(scope) ? 4 : 2);
                 }
                 else {
                     dirty = changed;
                 }
 
                 if ((changed & 0x30) == 0) {
-                    dirty |= (composer.e(index) ? 32 : 16);
+                    dirty |= (composer.changed(index) ? 32 : 16);
                 }
 
-                if (!composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-                    composer.Z();
+                if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     FilterConfig info = (FilterConfig) this.items.get(index);
-                    composer.g0(-694297102);
+                    composer.startReplaceGroup(-694297102);
                     // Here the last-row check uses route.fines, so items must match fines in
                     // length.
                     DriverScreens.showInfoRow(info,
@@ -102,7 +102,7 @@ public final class StepItemContent implements gp.r_2 {
                             composer,
                             384,
                             0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -114,22 +114,22 @@ public final class StepItemContent implements gp.r_2 {
 
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.g(scope) ? 4 : 2);
+                    dirty = changed | (composer.changedInstance(scope) ? 4 : 2);
                 }
                 else {
                     dirty = changed;
                 }
 
                 if ((changed & 0x30) == 0) {
-                    dirty |= (composer.e(index) ? 32 : 16);
+                    dirty |= (composer.changed(index) ? 32 : 16);
                 }
 
-                if (!composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-                    composer.Z();
+                if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     FilterConfig info = (FilterConfig) this.items.get(index);
-                    composer.g0(1842920617);
+                    composer.startReplaceGroup(1842920617);
                     DriverScreens.showInfoRow(info,
                             index != this.route.fines.size() - 1,
                             true,
@@ -137,7 +137,7 @@ public final class StepItemContent implements gp.r_2 {
                             composer,
                             384,
                             0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import app.state5.CreatingProfileViewState;
 import app.ui.button2.ButtonKt;
 import app.ui.button2.ButtonSize;
 import app.ui.common.CommonHelpers;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui2.UiHelpers;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class SupportButtonLambda implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier paddedContainer = UiHelpers.paddedContainer(composer, modifierCompanion);
 
-                        String resolved = AppIconsKt.resolveStringResource(regionX, composer, 0);
+                        String resolved = StringResourcesKt.stringResource(regionX, composer, 0);
 
                         boolean special = CommonHelpers.isSpecialItem(stateX.screenState);
 

@@ -14,7 +14,7 @@ import app.pup.list.ListEntry;
 import app.theme.colors.ThemeColors;
 import app.theme.typography.ThemeTypography;
 import app.ui.button.ChipsKt;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.unloading2.UnloadingScanViewState;
 import app.util.HashUtils;
 import java.util.Collection;
@@ -48,24 +48,24 @@ public final class WarehouseLambdas implements Function3 {
                 // index is checked against its remembered value: 4 means it changed, 2 means it
                 // did not.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.e(intValue) ? 4 : 2;
+                    intValue2 |= composer.changed(intValue) ? 4 : 2;
                 }
                 // The body runs unless the flags say nothing changed (bits 1 and 4 masked with 19
                 // equal 18) and skipping is allowed. Otherwise Z skips the whole group.
-                if (composer.W(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Only the first item, index 0, draws the header. Other indices open and close
                     // an empty group so the group structure stays balanced.
                     if (intValue == 0) {
-                        composer.g0(-1351557014);
+                        composer.startReplaceGroup(-1351557014);
                         Modifier fillModifier = c2.o2_2.d(Modifier.Companion, 1.0f);
                         float f = 16;
                         Modifier padding = c2.d_2.H(fillModifier, f, 0.0f, f, f, 2);
                         u3.f_2 alignment = u3.b_2.j;
-                        String resolveStringResource2 = AppIconsKt.resolveStringResource(TitleKeys.Unloading, composer, 6);
+                        String resolveStringResource2 = StringResourcesKt.stringResource(TitleKeys.Unloading, composer, 6);
                         ProvidableCompositionLocal typographyLocal = ThemeSetup.tokenC;
-                        TextStyle textStyle = ((ThemeTypography) composer.k(typographyLocal)).textStyle;
+                        TextStyle textStyle = ((ThemeTypography) composer.consume(typographyLocal)).textStyle;
                         ProvidableCompositionLocal colorsLocal = ThemeSetup.tokenB;
-                        long primaryColor = ((ThemeColors) composer.k(colorsLocal)).primaryColor();
+                        long primaryColor = ((ThemeColors) composer.consume(colorsLocal)).primaryColor();
                         UnloadingScanViewState unloadingScanViewState = this.state;
                         String str = unloadingScanViewState.warehouseAddress;
                         // An empty address becomes null, so the label is shown without a second
@@ -75,14 +75,14 @@ public final class WarehouseLambdas implements Function3 {
                         }
                         // Kind 2 is nested as the trailing content. It shares the same state, so
                         // the tare list it reads matches this header.
-                        ChipsKt.Labeled(resolveStringResource2, textStyle, 0L, primaryColor, 0, 0, 0, false, null, str, ((ThemeTypography) composer.k(typographyLocal)).secondaryStyle, 0L, ((ThemeColors) composer.k(colorsLocal)).secondaryColor(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, alignment, 0.0f, 0.0f, padding, null, o3.l_2.d(-1442501989, true, new WarehouseLambdas(unloadingScanViewState, 2), composer), false, composer, 0, 0, 0, 100859904, 6, 2147472372, 1391);
-                        composer.r(false);
+                        ChipsKt.Labeled(resolveStringResource2, textStyle, 0L, primaryColor, 0, 0, 0, false, null, str, ((ThemeTypography) composer.consume(typographyLocal)).secondaryStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).secondaryColor(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, alignment, 0.0f, 0.0f, padding, null, o3.l_2.d(-1442501989, true, new WarehouseLambdas(unloadingScanViewState, 2), composer), false, composer, 0, 0, 0, 100859904, 6, 2147472372, 1391);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1349765989);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1349765989);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -93,29 +93,29 @@ public final class WarehouseLambdas implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer2.e(intValue3) ? 4 : 2;
+                    intValue4 |= composer2.changed(intValue3) ? 4 : 2;
                 }
                 // This skips when nothing changed, the same test as in kind 0.
-                if (!composer2.W(intValue4 & 1, (intValue4 & 19) != 18)) {
-                    composer2.Z();
+                if (!composer2.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     List boxes = unloadingScanViewState2.returnBoxes;
                     // A gap follows every item except the last one of the shown list.
                     if (!tares.isEmpty()) {
                         if (intValue3 != hy.e_2.G(tares)) {
-                            composer2.g0(26099203);
+                            composer2.startReplaceGroup(26099203);
                             HashUtils.gap(Modifier.Companion, 8, composer2, false);
                         } else {
-                            composer2.g0(809103164);
-                            composer2.r(false);
+                            composer2.startReplaceGroup(809103164);
+                            composer2.endReplaceGroup();
                         }
                     } else if (!boxes.isEmpty()) {
                         if (intValue3 != hy.e_2.G(boxes)) {
-                            composer2.g0(26105475);
+                            composer2.startReplaceGroup(26105475);
                             HashUtils.gap(Modifier.Companion, 8, composer2, false);
                         } else {
-                            composer2.g0(809297596);
-                            composer2.r(false);
+                            composer2.startReplaceGroup(809297596);
+                            composer2.endReplaceGroup();
                         }
                     }
                 }
@@ -127,8 +127,8 @@ public final class WarehouseLambdas implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 // This slot takes no index, so only bit 1 and bit 16 of the flags decide whether
                 // it is skipped.
-                if (!composer3.W(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    composer3.Z();
+                if (!composer3.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     if (!tares2.isEmpty()) {
                         Iterable iterable = tares2;
@@ -141,8 +141,8 @@ public final class WarehouseLambdas implements Function3 {
                             }
                         }
                     }
-                    composer3.g0(1866910215);
-                    composer3.r(false);
+                    composer3.startReplaceGroup(1866910215);
+                    composer3.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

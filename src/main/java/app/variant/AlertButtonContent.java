@@ -97,33 +97,33 @@ public final class AlertButtonContent implements Function3 {
         int intValue = (Integer) obj3;
         // Bit 1 forces composition; otherwise composition is skipped only when the masked bits
         // equal 16, meaning nothing changed.
-        boolean shouldCompose = composer.W(intValue & 1, (intValue & 0x11) != 16);
+        boolean shouldCompose = composer.shouldExecute((intValue & 0x11) != 16, intValue & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
-            Density density = (Density) composer.k(LocalDensityKey.h);
-            composer.g0(-973185850);
+            Density density = (Density) composer.consume(LocalDensityKey.h);
+            composer.startReplaceGroup(-973185850);
             WeakHashMap viewMap = WindowInsetsHolder.v;
             // The bottom inset is read inside its own group and converted to a density-dependent
             // float before layout starts.
             float bottomInset = density.L(WindowInsetsHolderCompanion.e(composer).e.e().d);
-            composer.r(false);
+            composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = ModifierExtensions.q(companion);
             VerticalArrangement arrangement = Arrangement.c;
             RowMeasurePolicy rowMeasurePolicy = Arrangements.a(arrangement,
                     Alignments.m, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.c(composer, rootModifier);
             ComposeFlags.b1.getClass();
             NodeFactory nodeFactory = NodeFields.b;
-            composer.k0();
+            composer.startReusableNode();
             // When the composer is inserting, a new layout node is created; otherwise the existing
             // node is reused and only its properties are updated.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             NodeSetter nodeSetter = NodeFields.f;
             ComposerUpdaters.c(composer, nodeSetter, rowMeasurePolicy);
@@ -141,52 +141,52 @@ public final class AlertButtonContent implements Function3 {
             // Each branch opens a group with a distinct key so the header slot structure stays
             // stable when content switches between null and non-null.
             if (sectionContentFunction2 == null) {
-                composer.g0(1451880218);
-                composer.r(false);
+                composer.startReplaceGroup(1451880218);
+                composer.endReplaceGroup();
                 unit2 = null;
             } else {
-                composer.g0(1451880219);
+                composer.startReplaceGroup(1451880219);
                 sectionContentFunction2.invoke(composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
                 unit2 = unit;
             }
             boolean enabled = this.enabled;
             // Default header, used when no custom header content is given
             if (unit2 == null) {
-                composer.g0(1451944699);
-                boolean changed = composer.h(enabled);
+                composer.startReplaceGroup(1451944699);
+                boolean changed = composer.changed(enabled);
                 CoroutineScope state = this.state;
-                boolean changed2 = changed | composer.i(state);
+                boolean changed2 = changed | composer.changed(state);
                 PageSource shape = this.shape;
-                boolean changed3 = changed2 | composer.g(shape);
+                boolean changed3 = changed2 | composer.changedInstance(shape);
                 Function0 colors = this.colors;
-                boolean changed4 = changed3 | composer.g(colors);
-                Object remembered = composer.R();
+                boolean changed4 = changed3 | composer.changedInstance(colors);
+                Object remembered = composer.rememberedValue();
                 // The click handler is rebuilt only when enabled, state, shape or colors changed,
                 // or on first composition; otherwise the remembered instance is reused.
                 if (changed4 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ButtonClickHandler(enabled, state, shape, colors);
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 AppSupportUtils.SectionHeader(this.label, this.description, onClick,
                         composer, 0, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1432308387);
-                composer.r(false);
+                composer.startReplaceGroup(1432308387);
+                composer.endReplaceGroup();
             }
             Alignment topStart = Alignments.a;
             MeasurePolicy vbox =
                     Box.d(topStart, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            CompositionLocalMap localMap2 = composer.m();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutModifiers.c(composer, companion);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposerUpdaters.c(composer, nodeSetter, vbox);
             ComposerUpdaters.c(composer, nodeSetter2, localMap2);
@@ -194,18 +194,18 @@ public final class AlertButtonContent implements Function3 {
             ComposerUpdaters.c(composer, nodeSetter4, materialized2);
             Modifier fillWidth = SizeModifiers.d(companion, 1.0f);
             CompositionLocal2 simpleSelector = ThemeSetup.tokenB;
-            long background = ((ThemeColors) composer.k(simpleSelector)).v();
+            long background = ((ThemeColors) composer.consume(simpleSelector)).v();
             RenderMode rectangle = ColorUtils.b;
             Modifier contentModifier = BackgroundModifiers.h(fillWidth, background, rectangle);
             RowMeasurePolicy columnPolicy = Arrangements.a(arrangement, this.modifier, composer, 0);
-            int hashCode3 = Long.hashCode(composer.T);
-            CompositionLocalMap localMap3 = composer.m();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = LayoutModifiers.c(composer, contentModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposerUpdaters.c(composer, nodeSetter, columnPolicy);
             ComposerUpdaters.c(composer, nodeSetter2, localMap3);
@@ -217,52 +217,52 @@ public final class AlertButtonContent implements Function3 {
             this.textStyle.invoke(LayoutScope.a, composer, changedFlags);
             // Closes the inner content column node; the next close below it ends the surrounding
             // box.
-            composer.r(true);
+            composer.endNode();
             // The overlay box and button exist only while enabled; the disabled branch emits an
             // empty group to keep keys aligned.
             if (enabled) {
-                composer.g0(301045438);
+                composer.startReplaceGroup(301045438);
                 Theme theme = Theme.a;
-                Modifier overlayModifier = BackgroundModifiers.h(theme.b(), ((ThemeColors) composer.k(simpleSelector)).v(), rectangle);
+                Modifier overlayModifier = BackgroundModifiers.h(theme.b(), ((ThemeColors) composer.consume(simpleSelector)).v(), rectangle);
                 MeasurePolicy toggleButton = Box.d(topStart, false);
-                int hashCode4 = Long.hashCode(composer.T);
-                CompositionLocalMap localMap4 = composer.m();
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = LayoutModifiers.c(composer, overlayModifier);
-                composer.k0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
                 ComposerUpdaters.c(composer, nodeSetter, toggleButton);
                 ComposerUpdaters.c(composer, nodeSetter2, localMap4);
                 NodeUpdateHelper.updateKeyHash(hashCode4, composer, nodeSetter3, composer, nodeInitializer);
                 ComposerUpdaters.c(composer, nodeSetter4, materialized4);
                 ButtonSurface.Button(theme.a(companion, Alignments.e), null, 0.0f, composer, 0, 6);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(301390437);
-                composer.r(false);
+                composer.startReplaceGroup(301390437);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             // Bottom spacer as tall as the bottom inset
             if (Dp.a(bottomInset, 0) > 0) {
-                composer.g0(1453213560);
+                composer.startReplaceGroup(1453213560);
                 ButtonComponent.h(composer, BackgroundModifiers.h(SizeModifiers.f(SizeModifiers.d(companion, 1.0f), bottomInset),
-                        ((ThemeColors) composer.k(simpleSelector)).v(), rectangle));
-                composer.r(false);
+                        ((ThemeColors) composer.consume(simpleSelector)).v(), rectangle));
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1453477835);
-                composer.r(false);
+                composer.startReplaceGroup(1453477835);
+                composer.endReplaceGroup();
             }
             // Closes the root column opened at the start; every node opened above must be closed
             // in reverse order.
-            composer.r(true);
+            composer.endNode();
             return unit;
         }
         // Skipped composition still lets the composer advance past this group's stored slots.
-        composer.Z();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

@@ -1,5 +1,7 @@
 package ui.map;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import actions.ZoomCallback;
 
 import app.cargo2.ResponseParser;
@@ -88,29 +90,29 @@ public final class MapContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Lays children out from the top-start corner; false leaves the minimum constraints
             // unpropagated.
             MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, this.modifier);
-            Function0 factory = NodeFields.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first insertion and reuses the existing one afterwards; the
             // matching close is the final endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             // Node properties go in this order: measure policy, local map, key hash, init, then
             // modifier.
-            ComposerUpdaters.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUpdaters.set(composer, NodeFields.SET_LOCAL_MAP, localMap);
-            ComposerUpdaters.setCompositeKeyHash(composer, keyHash, NodeFields.SET_KEY_HASH);
+            ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdaters.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdaters.init(composer, NodeFields.INIT_NODE);
-            ComposerUpdaters.set(composer, NodeFields.SET_MODIFIER, materialized);
+            ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             LayoutScope layoutScope = LayoutScopes.DEFAULT;
             CompassOptions compassOptions = this.colors;
             GestureOptions gestures = this.typography;

@@ -3,6 +3,12 @@ package app.ui.button;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -60,7 +66,7 @@ public final class BadgeTextContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int intValue = ((Integer) o1).intValue();
-        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier contentModifier;
             if (!this.centered) {
@@ -69,85 +75,85 @@ public final class BadgeTextContent implements Function2 {
                 contentModifier = companion;
             }
             contentModifier.getClass();
-            Modifier paddedModifier = c2.d_2.D(w1.n_2.h(contentModifier, ((ThemeColors) composer.k(ThemeSetup.LocalColors)).background(), k2.f_2.b(40)), 24);
+            Modifier paddedModifier = c2.d_2.D(w1.n_2.h(contentModifier, ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).background(), k2.f_2.b(40)), 24);
             u3.e_2 alignment = u3.b_2.n;
             c2.a0_2 rowPolicy = c2.z_2.a(c2.k.c, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            o3.k bundle = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bundle = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier = u3.a_2.c(composer, paddedModifier);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, u4.g_2.f, rowPolicy);
-            e3.t2_2.c(composer, u4.g_2.e, bundle);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle);
             Integer keyHash = hashCode;
-            e3.t2_2.c(composer, u4.g_2.g, keyHash);
-            e3.t2_2.b(composer, u4.g_2.h);
-            e3.t2_2.c(composer, u4.g_2.d, layoutModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
             Object iconValue = this.icon;
             if (iconValue == null) {
-                composer.g0(-2130407482);
-                composer.r(false);
+                composer.startReplaceGroup(-2130407482);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-2130407481);
+                composer.startReplaceGroup(-2130407481);
                 if (iconValue instanceof i4.f_2) {
-                    composer.g0(-958374017);
+                    composer.startReplaceGroup(-958374017);
                     float iconSize = Dimens.iconContainerSize;
                     float iconGap = Dimens.iconSize;
                     i4.f_2 node = (i4.f_2) iconValue;
                     s5.f_2 iconDp = new s5.f_2(iconSize);
                     ChipsKt.renderTitledButton(null, node, this.iconColor, 48, iconDp, iconGap, this.iconWidth, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 224256, 0, 65409);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else if (iconValue instanceof ev.f_2) {
-                    composer.g0(-957882388);
+                    composer.startReplaceGroup(-957882388);
                     ChipsKt.drawTextItem(c2.o2_2.n(companion, 72), ev.l_2.c((ev.f_2) iconValue, composer), null, null, 0.0f, composer, 70, 252);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-957647222);
-                    composer.r(false);
+                    composer.startReplaceGroup(-957647222);
+                    composer.endReplaceGroup();
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             float spacing = 16;
             c2.d_2.h(composer, c2.o2_2.f(companion, spacing));
-            TextStyle titleTextStyle = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).titleStyle;
+            TextStyle titleTextStyle = ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).titleStyle;
             ChipsKt.Labeled(this.title, titleTextStyle, 0L, 0L, 3, 0, 0, false, null, this.subtitle, null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 8, null, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147466220, 1983);
             String textValue = this.text;
             String supportingValue = this.supportingText;
             if (textValue == null && supportingValue == null) {
-                composer.g0(-2129023951);
-                composer.r(false);
+                composer.startReplaceGroup(-2129023951);
+                composer.endReplaceGroup();
             } else {
                 PhotoUtils.groupSpacer(composer, -2129101792, companion, spacing, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             if (textValue == null) {
-                composer.g0(-2128975344);
-                composer.r(false);
+                composer.startReplaceGroup(-2128975344);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-2128975343);
+                composer.startReplaceGroup(-2128975343);
                 Modifier textModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
                 ButtonKt.LabeledButton(textValue, this.textContent, null, 0, 0, 0, textModifier, null, null, 0.0f, null, 0.0f, false, this.textStyle, ButtonSize.Large, 0.0f, false, false, null, null, composer, 1572864, 24576, 2072508);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             if (supportingValue == null) {
-                composer.g0(-2128584558);
-                composer.r(false);
+                composer.startReplaceGroup(-2128584558);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-2128584557);
+                composer.startReplaceGroup(-2128584557);
                 c2.d_2.h(composer, c2.o2_2.f(companion, 6));
                 Modifier supportingModifier = c2.o2_2.r(companion, Dimens.buttonWidth);
                 ButtonKt.LabeledButton(supportingValue, this.supportingContent, null, 0, 0, 0, supportingModifier, null, null, 0.0f, null, 0.0f, false, this.supportingStyle, ButtonSize.Large, 0.0f, false, false, null, null, composer, 1572864, 24576, 2072508);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

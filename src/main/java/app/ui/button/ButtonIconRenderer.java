@@ -26,7 +26,7 @@ public final class ButtonIconRenderer implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         layoutScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean enabled = this.enabled;
             boolean loading = this.loading;
             ButtonStyle buttonStyle = this.style;

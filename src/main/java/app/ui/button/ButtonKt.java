@@ -1,5 +1,7 @@
 package app.ui.button;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import app.data.entities.LazySerializerFactory;
 import app.icons.RouteFlowHolder;
@@ -72,27 +74,27 @@ public abstract class ButtonKt {
       if(composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
          Modifier modifier = SizeModifiers.height(Modifier.Companion, size);
          MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.boxAlignment, false);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         Bundle2 locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         Bundle2 locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutModifiers.materialize(composer, modifier);
          ComposeFlags.flags.getClass();
-         Function0 factory = NodeFields.constructor;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
 
          // The node is created on first composition and reused afterwards. The node fields below
          // are written in this order on both paths.
          composer.prepareNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          }
          else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(composer, NodeFields.measurePolicy, measurePolicy);
-         ComposerUpdater.set(composer, NodeFields.compositionLocals, locals);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          ComposerUpdater.set(composer, NodeFields.compositionKeyHash, keyHash);
          ComposerUpdater.init(composer, NodeFields.init);
-         ComposerUpdater.set(composer, NodeFields.modifier, materialized);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The color slot (0x6) and size slot (0x30) are shifted up one slot, to 0x30 and 0x180.
          // The callee's argument order puts them there.
          ButtonSurface.Spinner(size, dirty << 3 & 0x3F0, 1, color, composer, null);
@@ -468,25 +470,25 @@ public abstract class ButtonKt {
          // the shift on the way out.
          int contentFlags = dirty1 << 6 & 0x1C00 | 0x1B0;
          BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.center, verticalAlignment, composer, 54);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         Bundle2 locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         Bundle2 locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
          ComposeFlags.flags.getClass();
-         Function0 factory = NodeFields.constructor;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
 
          composer.prepareNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          }
          else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(composer, NodeFields.measurePolicy, rowPolicy);
-         ComposerUpdater.set(composer, NodeFields.compositionLocals, locals);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          ComposerUpdater.set(composer, NodeFields.compositionKeyHash, keyHash);
          ComposerUpdater.init(composer, NodeFields.init);
-         ComposerUpdater.set(composer, NodeFields.modifier, materialized);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The round trip through contentFlags recovers the content slot. For example, 0x20
          // becomes 0x800 after "<< 6 & 0x1C00" and 0x20 again after ">> 6 & 0x70". Slot 0, which
          // is the scope argument, is passed as 6, meaning static.

@@ -55,7 +55,7 @@ public abstract class ButtonSurface {
             dirty |= composer.changed(size) ? 256 : 128;
         }
         ButtonVariant2 resolvedVariant;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -119,7 +119,7 @@ public abstract class ButtonSurface {
             dirty |= composer.changed(size) ? 256 : 128;
         }
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (sizeDefault != 0) {
                 size = Dimens.SpinnerSize;

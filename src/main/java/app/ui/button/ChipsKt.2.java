@@ -1,5 +1,7 @@
 package app.ui.button;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -59,37 +61,37 @@ public abstract class ChipsKt {
             case Primary:
                 composer.startReplaceGroup(-1960025200);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).primary();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case Secondary:
                 composer.startReplaceGroup(-1960022606);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).secondary();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case Success:
                 composer.startReplaceGroup(-1960020016);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).success();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case Warning:
                 composer.startReplaceGroup(-1960017488);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warning();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case Danger:
                 composer.startReplaceGroup(-1960014992);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warning();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case WhiteConst:
                 composer.startReplaceGroup(-1960012370);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).white();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case Custom:
                 composer.startReplaceGroup(-1960009936);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).success();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             default:
                 throw AdapterFactories.invalidBranch(-1960026732, composer, false);
@@ -103,37 +105,37 @@ public abstract class ChipsKt {
             case Primary:
                 composer.startReplaceGroup(-363803406);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).primaryAlt();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case Secondary:
                 composer.startReplaceGroup(-363800844);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).secondaryAlt();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case Success:
                 composer.startReplaceGroup(-363798286);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).successAlt();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case Warning:
                 composer.startReplaceGroup(-363795790);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warningAlt();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case Danger:
                 composer.startReplaceGroup(-363793327);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).dangerAlt();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case WhiteConst:
                 composer.startReplaceGroup(-363790763);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).whiteAlt();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             case Custom:
                 composer.startReplaceGroup(-363788208);
                 color = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).customAlt();
-                composer.end(false);
+                composer.endReplaceGroup();
                 break;
             default:
                 throw AdapterFactories.invalidBranch(-363804942, composer, false);
@@ -174,7 +176,7 @@ public abstract class ChipsKt {
         }
         // Skipping needs bit 0 clear and every slot reporting "same". 9363 selects bit 0 plus the
         // low bit of each slot, and 9362 is that pattern without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composer.startDefaults();
             int dirtyUsed;
             // When the caller's defaults are still valid, the theme lookup is skipped and the
@@ -194,25 +196,25 @@ public abstract class ChipsKt {
             // Changes tween over 500 ms.
             State fraction = ProgressIndicators.animateFloat(max > 0L ? (float) progress / max : 0.0f, AnimationSpecs.tween(500, 0, null, 6), null, composer, 48, 28);
             Alignment measurePolicy = Box.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Bundle2 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            Function0 nodeFactory = NodeFields.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-            ComposerUpdater.set(composer, NodeFields.setLocals, locals);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashBoxed = keyHash;
-            ComposerUpdater.set(composer, NodeFields.setKeyHash, keyHashBoxed);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
             ComposerUpdater.apply(composer, NodeFields.applyOnInit);
-            ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             // The draw callback is rebuilt only when the color or the animated state object
             // changes. Otherwise the remembered instance is reused, so the canvas is not
@@ -234,8 +236,8 @@ public abstract class ChipsKt {
                 // the content lambda as its first slot.
                 content.invoke(composer, (dirtyUsed >> 12) & 14);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -295,7 +297,7 @@ public abstract class ChipsKt {
         if ((changedMask & 24576) == 0) {
             // variant is compared by ordinal, with -1 standing for null. A null variant still
             // throws later, when its ordinal is read in the colour switches.
-            dirty |= composer.changedInt(variant == null ? -1 : variant.ordinal()) ? 16384 : 8192;
+            dirty |= composer.changed(variant == null ? -1 : variant.ordinal()) ? 16384 : 8192;
         }
         int actionTextDefault = defaultMask & 32;
         String actionTextValue;
@@ -328,7 +330,7 @@ public abstract class ChipsKt {
         Function0 closeClick;
         Function0 actionClick;
         Modifier modifierValue;
-        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             composer.startDefaults();
             Modifier.Companion companion = Modifier.Companion;
             int dirtyUsed;
@@ -376,31 +378,31 @@ public abstract class ChipsKt {
                 case 0:
                     composer.startReplaceGroup(611773523);
                     background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).infoBackground();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(611775024);
                     background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).neutralBackground();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(611776499);
                     background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).successBackground();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(611778067);
                     background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warningBackground();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(611779601);
                     background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).errorBackground();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(611780602);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     background = backgroundColor;
                     break;
                 default:
@@ -411,32 +413,32 @@ public abstract class ChipsKt {
                 case 0:
                     composer.startReplaceGroup(611783867);
                     actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).linkColor();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(611785627);
                     actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).linkColor();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(611787449);
                     actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).successLink();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(611789215);
                     actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warningAlt();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(611791128);
                     actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).errorLink();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(611792827);
                     actionColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).linkColor();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw AdapterFactories.invalidBranch(611782665, composer, false);
@@ -475,32 +477,32 @@ public abstract class ChipsKt {
                 case 0:
                     composer.startReplaceGroup(611804082);
                     iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).infoIconTint();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(611805552);
                     iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).neutralIconTint();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(611807024);
                     iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).successIconTint();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(611808496);
                     iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).warningIconTint();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(611809935);
                     iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).errorIconTint();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(611811346);
                     iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).infoIconTint();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw AdapterFactories.invalidBranch(611802827, composer, false);
@@ -514,27 +516,27 @@ public abstract class ChipsKt {
             // The outer row spaces its children 8 dp apart and aligns them to the top, so the icon
             // lines up with the first line of text.
             Resolver rowPolicy = BoxKt.measurePolicy(Arrangement.spacedBy(8), Alignments.top, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Bundle2 locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutModifiers.materialize(composer, paddedModifier);
             UiNode.Companion.getClass();
-            Function0 nodeFactory = NodeFields.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = NodeFields.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = NodeFields.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
             NodeInitializer applyOnInit = NodeFields.applyOnInit;
             ComposerUpdater.apply(composer, applyOnInit);
-            Function2 setModifier = NodeFields.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, rowModifier);
             float iconSize = 24;
             // The trailing 65528 default mask leaves everything except the first three arguments
@@ -551,11 +553,11 @@ public abstract class ChipsKt {
             // The column stacks the title, message and action 4 dp apart, aligned to the start
             // edge.
             RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spacedBy(spacing), Alignments.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutModifiers.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -568,14 +570,14 @@ public abstract class ChipsKt {
             // branches, so toggling it does not confuse slot reuse.
             if (titleValue == null) {
                 composer.startReplaceGroup(1235358288);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1235358289);
                 Labeled(titleValue, ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).titleStyle, 0L, ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).textColor(), 0, 0, 0, false, null, null,
                         null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                         0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0,
                         0, 2147483636, 2047);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ProvidableCompositionLocal typographyLocal = ThemeSetup.LocalTypography;
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
@@ -593,25 +595,25 @@ public abstract class ChipsKt {
                 Labeled(actionTextValue, ((ThemeHolder) composer.consume(typographyLocal)).linkStyle, 0L, actionColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                         null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
                         null, 0.0f, 0.0f, actionModifier, null, null, false, composer, (dirtyUsed >> 15) & 14, 0, 0, 0, 0, 2147483636, 1919);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1236228087);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the text column. The close button below is a child of the outer row.
-            composer.end(true);
+            composer.endNode();
             if (closeClick == null) {
                 composer.startReplaceGroup(1505969557);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1505969558);
                 // The close button is offset by the 12 dp padding to the right and 12 dp up, which
                 // pulls it into the banner's padded corner.
                 renderTitledButton(ButtonComponent.offset(companion, padding, -12), AppHelpers.getCloseIcon(), ((ThemeColors) composer.consume(colorsLocal)).closeIconTint(), iconSize, null, 0.0f, 0L, 0.0f, null, null,
                         false, false, false, null, closeClick, 0.0f, composer, 3078, 0, 49136);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // When the whole call is skipped, the raw arguments are kept so that the restart
             // lambda replays them unchanged.

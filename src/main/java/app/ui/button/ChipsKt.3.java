@@ -7,6 +7,12 @@ package app.ui.button;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
@@ -46,115 +52,115 @@ public abstract class ChipsKt {
     public static final void RemoteImage(Modifier modifier, Object model, s4.i_2 contentScale, String contentDescription,
             float alpha, boolean placeholder, Composer composer, int changed) {
         u3.g_2 alignment = u3.b_2.e;
-        composer.i0(1324923607);
+        composer.startRestartGroup(1324923607);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(model) ? 32 : 16;
+            dirty |= composer.changed(model) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(contentScale) ? 256 : 128;
+            dirty |= composer.changedInstance(contentScale) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(contentDescription) ? 2048 : 1024;
+            dirty |= composer.changedInstance(contentDescription) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(alpha) ? 16384 : 8192;
+            dirty |= composer.changed(alpha) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(false) ? 131072 : 65536;
+            dirty |= composer.changed(false) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(placeholder) ? 1048576 : 524288;
+            dirty |= composer.changed(placeholder) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(null) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(null) ? 8388608 : 4194304;
         }
         // 0x492492 (4793490) is the pattern with every one of the eight slots reporting "same".
         // Any other value means some input may differ, so the image is re-emitted.
-        if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object[] inputs = new Object[0];
-            Object initialValue = composer.R();
+            Object initialValue = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             // The state factory is created once and remembered. Later passes get the same instance
-            // back from composer.R().
+            // back from composer.rememberedValue().
             if (initialValue == empty) {
                 initialValue = new LazySerializerFactory(15);
-                composer.q0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
             // The inputs array is empty, so the remembered fallback flag is never reset by
             // argument changes, only by the callbacks.
             MutableState showFallback = (MutableState) r3.k.c(inputs, (Function0) initialValue, composer, 48);
             // Placeholder takes priority over both the fallback and the real image.
             if (placeholder) {
-                composer.g0(50110082);
+                composer.startReplaceGroup(50110082);
                 Modifier placeholderModifier = w1.n_2.h(ShipmentMappingKt.appendNonBlankSegment(modifier, null),
-                        ((ThemeColors) composer.k(ThemeSetup.LocalColors)).placeholderColor(), b4.h0_2.b);
+                        ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).placeholderColor(), b4.h0_2.b);
                 s4.q0_2 measurePolicy = c2.r_2.d(alignment, false);
-                int hashCode = Long.hashCode(composer.T);
-                o3.k localMap = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = u3.a_2.c(composer, placeholderModifier);
-                Function0 factory = u4.g_2.b;
-                composer.k0();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // When a new node is being inserted it is created from the factory. Otherwise the
                 // existing node is reused and only its properties below are updated.
-                if (composer.S) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, u4.g_2.f, measurePolicy);
-                t2_2.c(composer, u4.g_2.e, localMap);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer compositeKey = hashCode;
-                t2_2.c(composer, u4.g_2.g, compositeKey);
-                t2_2.b(composer, u4.g_2.h);
-                t2_2.c(composer, u4.g_2.d, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Shimmering spacer that fills the box while the image is a placeholder
                 c2.d_2.h(composer, ShimmerKt.shimmer(c2.w_2.a.b(),
-                        ((ThemeShapes) composer.k(ThemeSetup.LocalShapes)).imageShape));
-                composer.r(true);
-                composer.r(false);
+                        ((ThemeShapes) composer.consume(ThemeSetup.LocalShapes)).imageShape));
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if ((Boolean) showFallback.getValue()) {
-                composer.g0(51012895);
+                composer.startReplaceGroup(51012895);
                 c2.d_2.a(ShipmentMappingKt.appendNonBlankSegment(modifier, null), alignment, ImageFallback, composer, 3120, 4);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(51406533);
+                composer.startReplaceGroup(51406533);
                 Modifier imageModifier = ShipmentMappingKt.appendNonBlankSegment(modifier, null);
                 // The three callbacks are cached separately and rebuilt only when showFallback
                 // changes identity. This avoids a new request listener on every pass.
-                boolean loadingChanged = composer.g(showFallback);
-                Object onLoadingValue = composer.R();
+                boolean loadingChanged = composer.changedInstance(showFallback);
+                Object onLoadingValue = composer.rememberedValue();
                 if (loadingChanged || onLoadingValue == empty) {
                     onLoadingValue = new StateUpdateLambda(showFallback, 5);
-                    composer.q0(onLoadingValue);
+                    composer.updateRememberedValue(onLoadingValue);
                 }
                 Function1 onLoading = (Function1) onLoadingValue;
-                boolean successChanged = composer.g(showFallback);
-                Object onSuccessValue = composer.R();
+                boolean successChanged = composer.changedInstance(showFallback);
+                Object onSuccessValue = composer.rememberedValue();
                 if (successChanged || onSuccessValue == empty) {
                     onSuccessValue = new StateUpdateLambda(showFallback, 6);
-                    composer.q0(onSuccessValue);
+                    composer.updateRememberedValue(onSuccessValue);
                 }
                 Function1 onSuccess = (Function1) onSuccessValue;
-                boolean errorChanged = composer.g(showFallback);
-                Object onErrorValue = composer.R();
+                boolean errorChanged = composer.changedInstance(showFallback);
+                Object onErrorValue = composer.rememberedValue();
                 if (errorChanged || onErrorValue == empty) {
                     onErrorValue = new StateUpdateLambda(showFallback, 7);
-                    composer.q0(onErrorValue);
+                    composer.updateRememberedValue(onErrorValue);
                 }
                 Function1 onError = (Function1) onErrorValue;
                 int shifted = dirty >> 6;
                 // The image's argument slots are repacked into the positions the image call
                 // expects: model, then contentScale, contentDescription and alpha.
                 int requestFlags = dirty >> 3 & 0xe | shifted & 0x70;
-                vb.p_2 imageLoader = vb.s_2.a((Context) composer.k(v4.k0_2.b));
+                vb.p_2 imageLoader = vb.s_2.a((Context) composer.consume(v4.k0_2.b));
                 int imageFlags = (dirty >> 9 & 0x70 | shifted & 0xe) << 3 & 0x3f0;
-                xb.a_2 request = new xb.a_2(model, (wb.b_2) composer.k(wb.r_2.a), imageLoader);
+                xb.a_2 request = new xb.a_2(model, (wb.b_2) composer.consume(wb.r_2.a), imageLoader);
                 int defaultFilterQuality = xb.g_2.b;
                 // onState is null only when all three callbacks are null. Here they are always
                 // built, so a listener is always passed.
@@ -164,12 +170,12 @@ public abstract class ChipsKt {
                 int asyncImageFlags = requestFlags & 0x70 | 0x380000 & imageFlagsShifted | imageFlagsShifted & 0x1c00000;
                 wb.k.a(request, contentDescription, imageModifier, wb.i_2.v, onState, alignment, contentScale, alpha,
                         composer, asyncImageFlags, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope lambda reruns this function with the same arguments when it is
             // invalidated.
@@ -180,18 +186,18 @@ public abstract class ChipsKt {
     public static final void Badge(String label, long containerColor, Modifier modifier, Function0 onClick, long contentColor,
             long textColor, i4.f_2 icon, long iconTint, BadgeSize size, Edge edge, u3.e_2 alignment, boolean placeholder,
             Composer composer, int changed, int changed1, int defaults) {
-        composer.i0(1161265028);
+        composer.startRestartGroup(1161265028);
         // Slot 0 holds label (bit 4 if it differs, bit 2 if it is the same) and slot 1 holds
         // containerColor (32 or 16). Both are compared unconditionally, whatever the caller passed
         // in changed.
-        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.f(containerColor) ? 32 : 16);
+        int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changed(containerColor) ? 32 : 16);
         // Bits in defaults mark arguments the caller left out. Here 4 is modifier, 8 onClick, 0x10
         // contentColor, 0x80 icon, 0x100 iconTint, 0x200 size and 0x1000 placeholder.
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changedInstance(modifier) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
         int dirtyWithClick;
@@ -201,23 +207,23 @@ public abstract class ChipsKt {
             onClickValue = onClick;
         } else {
             onClickValue = onClick;
-            dirtyWithClick = dirty | (composer.i(onClick) ? 2048 : 1024);
+            dirtyWithClick = dirty | (composer.changed(onClick) ? 2048 : 1024);
         }
-        int dirtyWithColor = dirtyWithClick | ((defaults & 0x10) == 0 && composer.f(contentColor) ? 16384 : 8192);
+        int dirtyWithColor = dirtyWithClick | ((defaults & 0x10) == 0 && composer.changed(contentColor) ? 16384 : 8192);
         int iconDefault = defaults & 0x80;
         // A defaulted icon has its slot marked as static (0xc00000) instead of being compared.
         // 0xb0000 fills the slots of arguments that are never compared here.
         int dirtyAll = (iconDefault != 0
                 ? dirtyWithColor | 0xcb0000
-                : dirtyWithColor | 0xb0000 | (composer.g(icon) ? 8388608 : 4194304))
-                | ((defaults & 0x100) == 0 && composer.f(iconTint) ? 67108864 : 33554432);
+                : dirtyWithColor | 0xb0000 | (composer.changedInstance(icon) ? 8388608 : 4194304))
+                | ((defaults & 0x100) == 0 && composer.changed(iconTint) ? 67108864 : 33554432);
         int sizeDefault = defaults & 0x200;
         if (sizeDefault != 0) {
             dirtyAll |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
             // A null size is compared as ordinal -1, so a change from null to a value still counts
             // as a change.
-            dirtyAll |= composer.e(size == null ? -1 : size.ordinal()) ? 536870912 : 268435456;
+            dirtyAll |= composer.changed(size == null ? -1 : size.ordinal()) ? 536870912 : 268435456;
         }
         int dirty1Base = changed1 | 0x36;
         int placeholderDefault = defaults & 0x1000;
@@ -225,7 +231,7 @@ public abstract class ChipsKt {
         if (placeholderDefault != 0) {
             dirty1 = changed1 | 0x1b6;
         } else {
-            dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.h(placeholder) ? 256 : 128) : dirty1Base;
+            dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.changed(placeholder) ? 256 : 128) : dirty1Base;
         }
         i4.f_2 iconValue;
         BadgeSize sizeValue;
@@ -235,8 +241,8 @@ public abstract class ChipsKt {
         // "same as last time". 0x12492492 (306783378) is every slot at 2, so the body is skipped
         // only when no tracked argument may have changed; dirty1 (0x93 against 146) covers the
         // trailing arguments the same way.
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            composer.b0();
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyAll & 1)) {
+            composer.startDefaults();
             Modifier.Companion companion = Modifier.Companion;
             i4.f_2 endIcon = null;
             int iconDirty;
@@ -244,8 +250,8 @@ public abstract class ChipsKt {
             // When the caller's stable bit is set and the composer reports no defaults to
             // recompute, the incoming values are reused. The theme-derived defaults are not read
             // again.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirtyAll &= ~0xe000;
                 }
@@ -267,15 +273,15 @@ public abstract class ChipsKt {
                     onClickValue = null;
                 }
                 if ((defaults & 0x10) != 0) {
-                    contentColor = ((ThemeColors) composer.k(ThemeSetup.LocalColors)).contentColor();
+                    contentColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).contentColor();
                     dirtyAll &= ~0xe000;
                 }
                 ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
-                textColor = ((ThemeColors) composer.k(localColors)).contentColor();
+                textColor = ((ThemeColors) composer.consume(localColors)).contentColor();
                 iconDirty = ~0x380000 & dirtyAll;
                 iconValue = iconDefault != 0 ? null : icon;
                 if ((defaults & 0x100) != 0) {
-                    iconTint = ((ThemeColors) composer.k(localColors)).contentColor();
+                    iconTint = ((ThemeColors) composer.consume(localColors)).contentColor();
                     iconDirty = dirtyAll & 0xf1c7ffff;
                 }
                 if (sizeDefault != 0) {
@@ -289,16 +295,16 @@ public abstract class ChipsKt {
                     placeholder = false;
                 }
             }
-            composer.s();
+            composer.endDefaults();
             Object[] inputs = new Object[0];
-            Object initialValue = composer.R();
+            Object initialValue = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (initialValue == empty) {
                 initialValue = new LazySerializerFactory(9);
-                composer.q0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
             MutableState textState = (MutableState) r3.k.c(inputs, (Function0) initialValue, composer, 48);
-            TextStyle textStyle = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).typography;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).typography;
             int[] edgeCases = EnumSwitchMaps.$SwitchMap$app$ui$button$Edge;
             // Corner percentages: rounded (100) on the corners the edge covers, square (0) elsewhere
             float topStart;
@@ -418,24 +424,24 @@ public abstract class ChipsKt {
             float spacing = Dimens.badgeSpacing;
             k2_2 measurePolicy = i2_2.a(new c2.h_2(spacing, true, new a0.j_2(6, alignmentValue)), verticalAlignment,
                     composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, padded);
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, measurePolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = hashCode;
-            t2_2.c(composer, u4.g_2.g, compositeKey);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
-            composer.g0(11974525);
-            composer.r(false);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composer.startReplaceGroup(11974525);
+            composer.endReplaceGroup();
             // Locale.ROOT makes the upper-casing independent of the device locale. With a Turkish
             // default locale, for example, "i" would otherwise become a dotted capital.
             String text = label.toUpperCase(Locale.ROOT);
@@ -446,11 +452,11 @@ public abstract class ChipsKt {
                     placeholder ? textStyle.a.b : s5.o_2.c, 16646142);
             // The layout callback is re-created only when textState changes identity. Otherwise
             // the cached instance is reused, so text layout is not restarted.
-            boolean stateChanged = composer.g(textState);
-            Object onTextLayout = composer.R();
+            boolean stateChanged = composer.changedInstance(textState);
+            Object onTextLayout = composer.rememberedValue();
             if (stateChanged || onTextLayout == empty) {
                 onTextLayout = new StateUpdateLambda(textState, 2);
-                composer.q0(onTextLayout);
+                composer.updateRememberedValue(onTextLayout);
             }
             l2.p0.b(text, textModifier, badgeTextStyle, (Function1) onTextLayout, 0, false, 1, 0, composer, 1572864, 944);
             // Placeholders never show the end icon, even when one is supplied.
@@ -458,29 +464,29 @@ public abstract class ChipsKt {
                 endIcon = iconValue;
             }
             if (endIcon == null) {
-                composer.g0(12712449);
-                composer.r(false);
+                composer.startReplaceGroup(12712449);
+                composer.endReplaceGroup();
                 modifier = modifierValue;
             } else {
-                composer.g0(12712450);
+                composer.startReplaceGroup(12712450);
                 float iconSize = Dimens.badgeIconSize;
                 modifier = modifierValue;
                 // The shift moves iconTint's slot (bits 24-26 of iconDirty) down into the slot the
                 // Icon call expects for its tint argument.
                 Icon(null, endIcon, iconTint, iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false,
                         "badge_end_icon", null, 0, composer, iconDirty >> 18 & 0x380 | 0xc00, 199680, 24561);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             iconValue = icon;
             alignmentValue = alignment;
             sizeValue = size;
             edgeValue = edge;
         }
         Modifier finalModifier = modifier;
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda records the resolved values, so a later recomposition replays
             // them instead of the defaults.
@@ -496,40 +502,40 @@ public abstract class ChipsKt {
     public static final void Barcode(int changed, Composer composer, String content, Modifier modifier) {
         try {
             u3.g_2 alignment = u3.b_2.e;
-            composer.i0(-653242615);
-            int dirty = (composer.g(modifier) ? 4 : 2) | changed | 0x30 | (composer.g(content) ? 256 : 128);
-            if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startRestartGroup(-653242615);
+            int dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed | 0x30 | (composer.changedInstance(content) ? 256 : 128);
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                 Modifier boxModifier = c2.d_2.D(w1.n_2.h(modifier, b4.y_2.e, b4.h0_2.b), 16);
                 s4.q0_2 measurePolicy = c2.r_2.d(u3.b_2.a, false);
-                int hashCode = Long.hashCode(composer.T);
-                o3.k localMap = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = u3.a_2.c(composer, boxModifier);
-                Function0 factory = u4.g_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, u4.g_2.f, measurePolicy);
-                t2_2.c(composer, u4.g_2.e, localMap);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer compositeKey = hashCode;
-                t2_2.c(composer, u4.g_2.g, compositeKey);
-                t2_2.b(composer, u4.g_2.h);
-                t2_2.c(composer, u4.g_2.d, materialized);
-                composer.g0(1456706068);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                composer.startReplaceGroup(1456706068);
                 if (content == null) {
-                    composer.g0(1456706067);
-                    composer.r(false);
+                    composer.startReplaceGroup(1456706067);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1456706068);
+                    composer.startReplaceGroup(1456706068);
                     hm.e_2 format = hm.e_2.Code128;
                     composer.h0(1006705438);
                     b4.b1_2 brush = new b4.b1_2(b4.y_2.b);
                     MutableState onErrorState = e3.h_2.C(hm.c_2.a, composer);
                     composer.h0(-1079815821);
-                    boolean inputsChanged = composer.g(content) | composer.g(brush);
-                    Object cached = composer.R();
+                    boolean inputsChanged = composer.changedInstance(content) | composer.changedInstance(brush);
+                    Object cached = composer.rememberedValue();
                     // The painter is rebuilt only when content or brush compare as changed. A
                     // failure while building it is captured and rethrown from here, so it is not
                     // cached.
@@ -547,22 +553,22 @@ public abstract class ChipsKt {
                             throw error;
                         }
                         cached = (g4.b_2) result;
-                        composer.q0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     g4.b_2 painter = (g4.b_2) cached;
-                    composer.r(false);
-                    composer.r(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     Modifier fillWidth = o2_2.d(Modifier.Companion, 1.0F);
                     w1.n_2.c(painter, null, c2.w_2.a.a(fillWidth, alignment), null, s4.h_2.d, 0.0F, null, composer,
                             24632, 104);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                composer.r(false);
-                composer.r(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.Z();
+                composer.skipToGroupEnd();
             }
-            ScopeUpdateScope scope = composer.v();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new PainterSupport(modifier, content, changed, 0);
             }
@@ -575,41 +581,41 @@ public abstract class ChipsKt {
 
     public static final void Caption(Modifier modifier, String text, long fontSize, TextStyle style, long color, int textAlign,
             int maxLines, int overflow, boolean softWrap, boolean placeholder, Composer composer, int changed) {
-        composer.i0(1872160686);
+        composer.startRestartGroup(1872160686);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(text) ? 32 : 16;
+            dirty |= composer.changedInstance(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(fontSize) ? 256 : 128;
+            dirty |= composer.changed(fontSize) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(style) ? 2048 : 1024;
+            dirty |= composer.changedInstance(style) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(color) ? 16384 : 8192;
+            dirty |= composer.changed(color) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.e(textAlign) ? 131072 : 65536;
+            dirty |= composer.changed(textAlign) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.e(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.e(overflow) ? 8388608 : 4194304;
+            dirty |= composer.changed(overflow) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(softWrap) ? 67108864 : 33554432;
+            dirty |= composer.changed(softWrap) ? 67108864 : 33554432;
         }
         // Placeholder uses the tenth slot (bits 28-30), so all ten arguments fall under the
         // 0x12492493 check below.
-        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.h(placeholder) ? 536870912 : 268435456) : dirty;
-        if (composer.W(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.changed(placeholder) ? 536870912 : 268435456) : dirty;
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             // The modifier is tagged with the text itself, so each caption gets a tag equal to its
             // content.
             Modifier tagged = ShipmentMappingKt.appendNonBlankSegment(modifier, text);
@@ -641,9 +647,9 @@ public abstract class ChipsKt {
             l2.p0.b(text, textModifier, captionStyle, null, overflow, softWrap, maxLines, 1, composer,
                     dirtyAll >> 3 & 0xe | 0xc00c00 | 0xe000 & shifted | shifted & 0x70000 | dirtyAll & 0x380000, 768);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CaptionContent(modifier, text, fontSize, style, color, textAlign, maxLines, overflow, softWrap,
                     placeholder, changed);
@@ -655,50 +661,50 @@ public abstract class ChipsKt {
      */
     public static final void Indicator(Function0 onClick, Modifier modifier, boolean selected, Tone tone, o3.g_2 content,
             Composer composer, int changed) {
-        composer.i0(-1808944379);
+        composer.startRestartGroup(-1808944379);
         // 0x30 marks the modifier slot as static, so changes to modifier alone do not trigger
         // recomposition here.
-        int dirty = ((changed & 6) == 0 ? (composer.i(onClick) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composer.changed(onClick) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(content) ? 16384 : 8192;
+            dirty |= composer.changed(content) ? 16384 : 8192;
         }
         Modifier modifierValue;
-        if (composer.W(dirty & 1, (dirty & 0x2093) != 8338)) {
+        if (composer.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = c2.d_2.F(w1.n_2.o(companion, null, null, selected, null, onClick, 24), 0.0F, 6, 1);
             c2.f_2 arrangement = c2.k.e;
             u3.f_2 verticalAlignment = u3.b_2.k;
             int contentDirty = dirty >> 3 & 0x1c00 | 0x1b0;
             k2_2 measurePolicy = i2_2.a(arrangement, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, rowModifier);
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, measurePolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeKey = hashCode;
-            t2_2.c(composer, u4.g_2.g, compositeKey);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Bit 6 tells the content lambda that its row scope argument is static.
             Integer contentChanged = contentDirty >> 6 & 0x70 | 6;
             content.invoke(m2_2.a, composer, contentChanged);
-            composer.r(true);
+            composer.endNode();
             modifierValue = companion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new IndicatorContent(onClick, modifierValue, selected, tone, content, changed);
         }

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import animation.ColorAnimations;
 import callbacks.ActionInvoker;
@@ -76,7 +78,7 @@ public abstract class ChipsKt {
             resolvedModifier = modifier;
             dirtyModifier = changed;
         }
-        int dirtyCallback = dirtyModifier | (composer.changedBoolean(checked) ? 32 : 16)
+        int dirtyCallback = dirtyModifier | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128);
         // 0x6c00 marks the two slots between the callback and enabled as static, so shouldExecute
         // sees them as unchanged.
@@ -88,20 +90,20 @@ public abstract class ChipsKt {
             // slots, so enabled is never compared.
             dirtyEnabled = dirtyCallback | 0x36c00;
         } else {
-            dirtyEnabled = dirtyStatic | (composer.changedBoolean(enabled) ? 131072 : 65536);
+            dirtyEnabled = dirtyStatic | (composer.changed(enabled) ? 131072 : 65536);
         }
         int loadingDefault = defaults & 0x40;
         int dirty;
         if (loadingDefault != 0) {
             dirty = dirtyEnabled | 0x180000;
         } else {
-            dirty = dirtyEnabled | (composer.changedBoolean(loading) ? 1048576 : 524288);
+            dirty = dirtyEnabled | (composer.changed(loading) ? 1048576 : 524288);
         }
         // Each parameter owns a slot of bits in dirty: modifier bits 0x6, checked 0x70, callback
         // 0x380, enabled 0x70000, loading 0x380000. The group skips only when every slot reads
         // "unchanged" (the 0b01 or 0b10 pattern that 599186 encodes) and bit 0 asks for no forced
         // run.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Defaults are applied only inside the executing branch; on a skip the caller's values
             // are kept and passed to the restart lambda unchanged.
@@ -123,10 +125,10 @@ public abstract class ChipsKt {
                 if (checked) {
                     composer.startReplaceGroup(1650464827);
                     background = ((ThemeColors) composer.consume(ThemeSetup.colors)).disabledSelection();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1650465842);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     background = ColorValue.TRANSPARENT;
                 }
                 // endGroupAndBox closes the group opened above, so that branch must not call end
@@ -134,7 +136,7 @@ public abstract class ChipsKt {
                 indicatorColor = ColorGroups.endGroupAndBox(composer, false, background);
             } else if (!checked) {
                 composer.startReplaceGroup(-375018858);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // A null indicator means an enabled, unchecked box with no fill. It is mapped to
                 // transparent below.
                 indicatorColor = null;
@@ -147,11 +149,11 @@ public abstract class ChipsKt {
             if (!enabled) {
                 composer.startReplaceGroup(1650474779);
                 borderColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).disabledOutline();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1650476441);
                 borderColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).outline();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The pressed state is remembered once per call site. The slot is read in a fixed
             // order, so this read must stay before the handler and click slots.
@@ -170,7 +172,7 @@ public abstract class ChipsKt {
                 composer.startReplaceGroup(-374693450);
                 LayoutHelpers.spacer(composer, Placeholders.placeholder(
                         LayoutHelpers.padding(SizeModifiers.size(resolvedModifier, 24), 2), shape));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-374481813);
                 ModifierChain sized = SizeModifiers.size(resolvedModifier, 24);
@@ -211,31 +213,31 @@ public abstract class ChipsKt {
                 // defaults, so only enabled and the action are passed.
                 ModifierChain clickable = Foundation.clickable(withPointer, enabled, null, null, (Action) clickSlot, 14);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 ModifierChain materialized = Materializer.materialize(composer, clickable);
-                Function0 factory = NodeFields.CONSTRUCTOR;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node is created on first composition and reused afterwards. The setters run
                 // in this order so the measure policy and locals are in place before INIT_NODE and
                 // the modifier.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, boxPolicy);
-                ComposerUpdater.set(composer, NodeFields.SET_LOCALS, locals);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashValue = keyHash;
-                ComposerUpdater.set(composer, NodeFields.SET_KEY_HASH, keyHashValue);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                 ComposerUpdater.init(composer, NodeFields.INIT_NODE);
-                ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(-797390819);
                 // The check glyph is drawn when the box is checked, and also as a hint while it is
                 // pressed and unchecked.
                 if (!checked && !(Boolean) pressed.getValue()) {
                     composer.startReplaceGroup(-796924207);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-797347047);
                     long checkColor;
@@ -246,7 +248,7 @@ public abstract class ChipsKt {
                         composer.startReplaceGroup(1636850922);
                         checkColor = ((ThemeColors) composer.consume(ThemeSetup.colors)).checkHint();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The checkmark vector is built once and cached
                     VectorImage checkIcon = IconCache.check;
                     // The cached vector lives in static IconCache.check and is shared by every
@@ -279,7 +281,7 @@ public abstract class ChipsKt {
                     }
                     Foundation.image(checkIcon, "Checked", emptyModifier, null, 0.0F, new TintFilter(checkColor, 5),
                             composer, 432, 56);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the group opened at -797390819, the reusable node and the -374481813
                 // group, in that order.
@@ -310,9 +312,9 @@ public abstract class ChipsKt {
         if (enabledDefault != 0) {
             dirtyEnabled = dirtyLabel | 0xdb0;
         } else {
-            dirtyEnabled = dirtyStatic | (composer.changedBoolean(enabled) ? 2048 : 1024);
+            dirtyEnabled = dirtyStatic | (composer.changed(enabled) ? 2048 : 1024);
         }
-        int dirtySelected = dirtyEnabled | (composer.changedBoolean(selected) ? 16384 : 8192);
+        int dirtySelected = dirtyEnabled | (composer.changed(selected) ? 16384 : 8192);
         // 0x30000 marks showDropdownIcon as static, so changing it alone does not force this group
         // to run again.
         int dirtyInteractive = 0x30000 | dirtySelected;
@@ -322,12 +324,12 @@ public abstract class ChipsKt {
         } else if ((changed & 0xc00000) == 0) {
             // The interactive bit is compared only when the caller did not already supply its
             // state in bits 0xc00000.
-            dirtyInteractive |= composer.changedBoolean(interactive) ? 8388608 : 4194304;
+            dirtyInteractive |= composer.changed(interactive) ? 8388608 : 4194304;
         }
         // 0x30000000 marks the trailing slot static. The onClick slot sits at 0xe000000.
         int dirty = dirtyInteractive | (composer.changedInstance(onClick) ? 67108864 : 33554432) | 0x30000000;
         ChipStyle resolvedStyle;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // The style argument is replaced with PRIMARY whenever the body runs, so the SECONDARY
             // border and text paths below are never reached here. The passed style is kept only on
             // a skip.
@@ -342,7 +344,7 @@ public abstract class ChipsKt {
             if (!enabled) {
                 composer.startReplaceGroup(574256638);
                 background = ((ThemeColors) composer.consume(ThemeSetup.colors)).disabledContainer();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(574258657);
                 if (selected) {
@@ -352,9 +354,9 @@ public abstract class ChipsKt {
                     composer.startReplaceGroup(574260765);
                     background = ((ThemeColors) composer.consume(ThemeSetup.colors)).container();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Two ends close the inner selected/unselected group and the outer enabled group.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Each colour goes through its own animation. The labels only name the animations.
             // Flag 384 with mask 10 leaves the animation spec and finish listener at their
@@ -366,10 +368,10 @@ public abstract class ChipsKt {
             if (resolvedStyle == secondary && selected) {
                 composer.startReplaceGroup(574275780);
                 border = ((ThemeColors) composer.consume(ThemeSetup.colors)).selectedBorder();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(574276919);
-                composer.end(false);
+                composer.endReplaceGroup();
                 border = ColorValue.TRANSPARENT;
             }
             ObservedValue borderColor = ColorAnimations.animateColor(border, null, "Border Color Animation",
@@ -378,11 +380,11 @@ public abstract class ChipsKt {
             if (!enabled) {
                 composer.startReplaceGroup(574282464);
                 text = ((ThemeColors) composer.consume(ThemeSetup.colors)).disabledContent();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (resolvedStyle == secondary) {
                 composer.startReplaceGroup(574285023);
                 text = ((ThemeColors) composer.consume(ThemeSetup.colors)).content();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(574286373);
                 if (selected) {
@@ -392,8 +394,8 @@ public abstract class ChipsKt {
                     composer.startReplaceGroup(574288543);
                     text = ((ThemeColors) composer.consume(ThemeSetup.colors)).content();
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             ObservedValue textColor = ColorAnimations.animateColor(text, null, "Text Color Animation", composer, 384,
                     10);
@@ -401,11 +403,11 @@ public abstract class ChipsKt {
             if (resolvedStyle != secondary && selected) {
                 composer.startReplaceGroup(623330936);
                 icon = ((ThemeColors) composer.consume(ThemeSetup.colors)).selectedIcon();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(623265402);
                 icon = ((ThemeColors) composer.consume(ThemeSetup.colors)).icon();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ObservedValue iconColor = ColorAnimations.animateColor(icon, null, "Icon Color Animation", composer, 384,
                     10);
@@ -423,10 +425,10 @@ public abstract class ChipsKt {
                     composer.updateRememberedValue(clickSlot);
                 }
                 clickModifier = Foundation.clickable(emptyModifier, false, null, null, (Action) clickSlot, 15);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(574303028);
-                composer.end(false);
+                composer.endReplaceGroup();
                 clickModifier = emptyModifier;
             }
             // The clip must come before the background, or the fill would spill past the 12 unit
@@ -443,24 +445,24 @@ public abstract class ChipsKt {
                     .then(clickModifier), 8, 7);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = Materializer.materialize(composer, container);
-            Function0 factory = NodeFields.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeFields.SET_MEASURE_POLICY, rowPolicy);
-            ComposerUpdater.set(composer, NodeFields.SET_LOCALS, locals);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerUpdater.set(composer, NodeFields.SET_KEY_HASH, keyHashValue);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerUpdater.init(composer, NodeFields.INIT_NODE);
-            ComposerUpdater.set(composer, NodeFields.SET_MODIFIER, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-2005140078);
-            composer.end(false);
+            composer.endReplaceGroup();
             ModifierChain labelPadding = LayoutHelpers.symmetricPadding(emptyModifier, 4, borderWidth);
             // Only the label's change bits (dirty & 0xe) are forwarded. The other arguments are
             // defaults selected by the trailing masks.
@@ -471,7 +473,7 @@ public abstract class ChipsKt {
                     dirty & 0xe, 0, 0, 100663296,
                     0, 2147483636, 1919);
             composer.startReplaceGroup(-2004348462);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The dropdown icon gets a 6 unit gap before it and a 16 unit size.
             if (showDropdownIcon) {
                 composer.startReplaceGroup(-2004310611);
@@ -481,15 +483,15 @@ public abstract class ChipsKt {
                 TintFilter tint = new TintFilter(iconTint, 5);
                 Foundation.image(dropdownIcon, "DropdownIcon", SizeModifiers.size(emptyModifier, 16), null, 0.0F,
                         tint, composer, 432, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2003998286);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-2003586606);
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(true) closes the reusable row node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedStyle = style;
@@ -513,17 +515,17 @@ public abstract class ChipsKt {
                 | (composer.changedLong(secondaryColor) ? 2048 : 1024)
                 | (composer.changed(title) ? 16384 : 8192)
                 | (composer.changed(message) ? 131072 : 65536) | 0x180000
-                | (composer.changedBoolean(usePlatformWidth) ? 8388608 : 4194304)
+                | (composer.changed(usePlatformWidth) ? 8388608 : 4194304)
                 | (composer.changed(confirmLabel) ? 67108864 : 33554432)
-                | (composer.changedInt(confirmStyle == null ? -1 : confirmStyle.ordinal()) ? 536870912 : 268435456);
+                | (composer.changed(confirmStyle == null ? -1 : confirmStyle.ordinal()) ? 536870912 : 268435456);
         // The parameters do not fit in one int, so the dismiss label, styles and three callbacks
         // are tracked in a second dirty word.
         int dirtyExtra = (composer.changed(dismissLabel) ? 4 : 2)
-                | (composer.changedInt(dismissStyle != null ? dismissStyle.ordinal() : -1) ? 32 : 16)
+                | (composer.changed(dismissStyle != null ? dismissStyle.ordinal() : -1) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128)
                 | (composer.changedInstance(onDismiss) ? 2048 : 1024)
                 | (composer.changedInstance(onDismissRequest) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // On a restart with valid defaults, the previously resolved values are kept. Otherwise
             // dismissible is forced to true, so the caller's value is ignored.

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import actions.ToggleAction;
 import app.map3.AnimationSpecs;
 import animation.FloatAnimations;
@@ -148,7 +150,7 @@ public abstract class ChipsKt {
         // The body runs unless every tracked argument bit reports "unchanged" (the masked values
         // 306783378 and 599186 are the all-unchanged pattern); otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1All) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1All) != 599186, dirty & 1)) {
             composer.startDefaults();
             int flags1;
             int flags;
@@ -212,29 +214,29 @@ public abstract class ChipsKt {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer,
                     (flags & 0x380) >> 3 & 0x70);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Bundle2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = NodeFields.constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node is either created on first insertion or reused on recomposition;
             // setters below apply to whichever node is current.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeFields.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, keyHashValue);
             NodeInitializer initNode = NodeFields.initNode;
             ComposerUpdater.init(composer, initNode);
-            Function2 setModifier = NodeFields.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier emptyModifier = Modifier.Companion;
             // With fillWidth the row stretches and spreads title and chevron apart; otherwise
@@ -258,18 +260,18 @@ public abstract class ChipsKt {
                     false, null, (Function0) rememberedToggle, 28);
             // This closes the replace group opened for the click modifier; start and end calls
             // must stay balanced or the slot table is corrupted.
-            composer.end(false);
+            composer.endReplaceGroup();
             // Vertical padding of 8 is added around the combined row and click area so the whole
             // row, not just the text, is tappable.
             Modifier paddedRow = LayoutKt.padding(rowModifier.then(clickModifier), 0.0F, 8, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     fillWidth ? Arrangements.spaceBetween : Arrangements.spacedBy(16), centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -297,7 +299,7 @@ public abstract class ChipsKt {
                     null, null, false, false, false, null, null, 0.0F, composer, 0, 48, 63480);
             // Closes the row node; the following animated list is a sibling inside the column,
             // below the title row.
-            composer.end(true);
+            composer.endNode();
             // Expand and fade run together on show, shrink and fade together on hide, all with the
             // same 220 ms timing as the chevron.
             AnimatedVisibilityKt.animatedVisibility((Boolean) expanded.getValue(), null,
@@ -310,7 +312,7 @@ public abstract class ChipsKt {
                             new DropdownItems(visibleCount, items, itemContent), composer),
                     composer, 1600518, 18);
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             alignment = horizontalAlignment;
@@ -353,7 +355,7 @@ public abstract class ChipsKt {
         int dirtyAll = dirtyWithHidden | 0x80;
         // The divider is skipped entirely when neither modifier nor hidden has changed, compared
         // against the all-unchanged pattern 146.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -377,10 +379,10 @@ public abstract class ChipsKt {
                 // the modifier gives.
                 LayoutKt.spacer(composer, BackgroundModifiers.background(
                         SizeModifiers.height(modifierValue, Dimens.dividerThickness), color, Shapes.rectangle));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1307103057);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -514,8 +516,7 @@ public abstract class ChipsKt {
         String descriptionValue;
         Function0 onClickValue;
         ButtonVariant2 variantValue;
-        if (composer.shouldExecute(dirtyAll & 1,
-                (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x12493) != 74898, dirtyAll & 1)) {
             composer.startDefaults();
             Modifier clickArea = Modifier.Companion;
             String description = null;

@@ -1,5 +1,7 @@
 package app.ui.button;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import animation.ColorAnimator;
 import androidx.compose.animation.core.TransitionState;
 import app.map3.AnimationSpecs;
@@ -58,17 +60,17 @@ public abstract class ChipsKt {
         Modifier usedModifier;
         // The body is skipped only when every slot covered by mask 0x2493 reads "same" (9362) and
         // recomposition is not forced by bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Track color follows the checked state
             long trackColor;
             if (checked) {
                 composer.startReplaceGroup(-23630356);
                 trackColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).switchOnTrack();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-23628659);
                 trackColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).switchOffTrack();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             State animatedTrackColor = ColorAnimator.animateColorAsState(trackColor, null, "Switch Background Color", composer, 384, 10);
             float thumbSize = 28;
@@ -108,10 +110,10 @@ public abstract class ChipsKt {
                     }
                     composer.updateRememberedValue(currentState);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 currentState = transitionState.getCurrentState();
             }
             boolean currentChecked = (Boolean) currentState;
@@ -119,7 +121,7 @@ public abstract class ChipsKt {
             // With a 50 track and a 28 thumb, checked gives 50 - 28 - 2 = 20 and unchecked gives
             // 2, leaving a 2-unit gap at either end.
             float initialOffset = currentChecked ? trackWidth - thumbSize - 2 : 2;
-            composer.end(false);
+            composer.endReplaceGroup();
             Dp initialDp = new Dp(initialOffset);
             boolean targetChanged = composer.changed(transition);
             Object targetState = composer.rememberedValue();
@@ -134,7 +136,7 @@ public abstract class ChipsKt {
             // Uses the same offset rule as the starting position, so at rest the start and target
             // offsets agree.
             float targetOffset = targetChecked ? trackWidth - thumbSize - 2 : 2;
-            composer.end(false);
+            composer.endReplaceGroup();
             Dp targetDp = new Dp(targetOffset);
             boolean segmentChanged = composer.changed(transition);
             Object segmentState = composer.rememberedValue();
@@ -146,7 +148,7 @@ public abstract class ChipsKt {
             composer.startReplaceGroup(-734862879);
             // The spring's only non-default value is a stiffness of 200.
             TransitionSpec spec = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Flag 196608 sets the changed bits for the converter argument; the animation
             // interpolates between the start and target Dp offsets.
             TransitionAnimation thumbOffset = AnimationSpecs.createTransitionAnimation(transition, initialDp, targetDp, spec, converter, composer, 196608);
@@ -170,32 +172,32 @@ public abstract class ChipsKt {
             Modifier clickableTrack = BackgroundModifiers.clickable(trackBackground, interactionSource, null, true, null, (Function0) onClick, 24);
             // Track box
             MeasurePolicy trackPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
-            int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 trackLocals = composer.currentCompositionLocalMap();
+            int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Bundle2 trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
             ComposeFlags.companion.getClass();
-            Function0 constructor = NodeFields.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node slots are written in a fixed order: measure policy, local map, key hash, attach
             // hook, modifier. Both boxes follow it so the slot table lines up across
             // recompositions.
             composer.startReusableNode();
             // A node is created only on first insertion; later passes reuse the existing one and
             // update only its changed setters.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, trackPolicy);
-            Function2 setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, trackLocals);
             Integer trackKeyHashValue = trackKeyHash;
-            Function2 setCompositeKeyHash = NodeFields.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeKeyHash, trackKeyHashValue);
             NodeInitializer onAttach = NodeFields.onAttach;
             ComposerUpdater.init(composer, onAttach);
-            Function2 setModifier = NodeFields.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, trackModifier);
             // Thumb box, offset by the animated position
             Modifier offsetThumb = SizeModifiers.squareSize(OffsetModifiers.offset(modifierCompanion, ((Dp) thumbOffset.valueState.getValue()).value, 0.0F, 2), thumbSize);
@@ -204,11 +206,11 @@ public abstract class ChipsKt {
             // track color does.
             Modifier thumbModifier = BackgroundModifiers.border(BackgroundModifiers.background(Brushes.clip(offsetThumb, circle), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getThumbColor(), rectangle), 1, ColorValue.outline, circle);
             MeasurePolicy thumbPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 thumbLocals = composer.currentCompositionLocalMap();
+            int thumbKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Bundle2 thumbLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -218,11 +220,11 @@ public abstract class ChipsKt {
             HashUtils.updateCompositeKeyHash(thumbKeyHash, composer, setCompositeKeyHash, composer, onAttach);
             ComposerUpdater.set(composer, setModifier, thumbMaterialized);
             composer.startReplaceGroup(-799587813);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The first end closes the thumb node and the second closes the track node, in the
             // reverse of the order they were opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // After a full composition the companion, not the caller's modifier, is passed on for
             // restart.
             usedModifier = modifierCompanion;

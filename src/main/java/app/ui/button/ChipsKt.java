@@ -7,6 +7,12 @@ package app.ui.button;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -101,10 +107,10 @@ public abstract class ChipsKt {
             int defaultsBits2
     ) {
         text.getClass();
-        composer.i0(-401041225);
+        composer.startRestartGroup(-401041225);
         int textChanged;
         if ((dirty1 & 6) == 0) {
-            textChanged = (composer.g(text) ? 4 : 2) | dirty1;
+            textChanged = (composer.changedInstance(text) ? 4 : 2) | dirty1;
         } else {
             textChanged = dirty1;
         }
@@ -113,7 +119,7 @@ public abstract class ChipsKt {
             int styleBits;
             if ((defaultsBits1 & 2) == 0) {
                 resolvedStyle = style;
-                if (composer.g(style)) {
+                if (composer.changedInstance(style)) {
                     styleBits = 32;
                 } else {
                     styleBits = 16;
@@ -128,34 +134,34 @@ public abstract class ChipsKt {
         }
         int textChangedAll = textChanged | 0x180;
         if ((dirty1 & 0xc00) == 0) {
-            textChangedAll |= (defaultsBits1 & 8) == 0 && composer.f(background) ? 2048 : 1024;
+            textChangedAll |= (defaultsBits1 & 8) == 0 && composer.changed(background) ? 2048 : 1024;
         }
         if ((dirty1 & 0x6000) == 0) {
-            textChangedAll |= (defaultsBits1 & 0x10) == 0 && composer.e(minLines) ? 16384 : 8192;
+            textChangedAll |= (defaultsBits1 & 0x10) == 0 && composer.changed(minLines) ? 16384 : 8192;
         }
         int maxWidthDefault = defaultsBits1 & 0x20;
         if (maxWidthDefault != 0) {
             textChangedAll |= 0x30000;
         } else if ((dirty1 & 0x30000) == 0) {
-            textChangedAll |= composer.e(maxWidth) ? 131072 : 65536;
+            textChangedAll |= composer.changed(maxWidth) ? 131072 : 65536;
         }
         int maxLinesDefault = defaultsBits1 & 0x40;
         if (maxLinesDefault != 0) {
             textChangedAll |= 0x180000;
         } else if ((dirty1 & 0x180000) == 0) {
-            textChangedAll |= composer.e(maxLines) ? 1048576 : 524288;
+            textChangedAll |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int enabledDefault = defaultsBits1 & 0x80;
         if (enabledDefault != 0) {
             textChangedAll |= 0xc00000;
         } else if ((dirty1 & 0xc00000) == 0) {
-            textChangedAll |= composer.h(enabled) ? 8388608 : 4194304;
+            textChangedAll |= composer.changed(enabled) ? 8388608 : 4194304;
         }
         int contentPaddingDefault = defaultsBits1 & 0x100;
         if (contentPaddingDefault != 0) {
             textChangedAll |= 0x6000000;
         } else if ((dirty1 & 0x6000000) == 0) {
-            textChangedAll |= composer.g(contentPadding) ? 67108864 : 33554432;
+            textChangedAll |= composer.changedInstance(contentPadding) ? 67108864 : 33554432;
         }
         int textFlags = textChangedAll | 0x30000000;
         int secondaryTextDefault = defaultsBits1 & 0x400;
@@ -163,55 +169,55 @@ public abstract class ChipsKt {
         if (secondaryTextDefault != 0) {
             secondaryChanged = dirty2 | 6;
         } else if ((dirty2 & 6) == 0) {
-            secondaryChanged = dirty2 | (composer.g(secondaryText) ? 4 : 2);
+            secondaryChanged = dirty2 | (composer.changedInstance(secondaryText) ? 4 : 2);
         } else {
             secondaryChanged = dirty2;
         }
         int secondaryChangedAll = ((dirty2 & 0x30) == 0
-                ? secondaryChanged | ((defaultsBits1 & 0x800) == 0 && composer.g(secondaryStyle) ? 32 : 16)
+                ? secondaryChanged | ((defaultsBits1 & 0x800) == 0 && composer.changedInstance(secondaryStyle) ? 32 : 16)
                 : secondaryChanged) | 0x180;
         if ((dirty2 & 0xc00) == 0) {
-            secondaryChangedAll |= (defaultsBits1 & 0x2000) == 0 && composer.f(secondaryBackground) ? 2048 : 1024;
+            secondaryChangedAll |= (defaultsBits1 & 0x2000) == 0 && composer.changed(secondaryBackground) ? 2048 : 1024;
         }
         if ((dirty2 & 0x6000) == 0) {
-            secondaryChangedAll |= (defaultsBits1 & 0x4000) == 0 && composer.e(secondaryMinLines) ? 16384 : 8192;
+            secondaryChangedAll |= (defaultsBits1 & 0x4000) == 0 && composer.changed(secondaryMinLines) ? 16384 : 8192;
         }
         int secondaryMaxWidthDefault = defaultsBits1 & 0x8000;
         if (secondaryMaxWidthDefault != 0) {
             secondaryChangedAll |= 0x30000;
         } else if ((dirty2 & 0x30000) == 0) {
-            secondaryChangedAll |= composer.e(secondaryMaxWidth) ? 131072 : 65536;
+            secondaryChangedAll |= composer.changed(secondaryMaxWidth) ? 131072 : 65536;
         }
         int secondaryMaxLinesDefault = defaultsBits1 & 0x10000;
         if (secondaryMaxLinesDefault != 0) {
             secondaryChangedAll |= 0x180000;
         } else if ((dirty2 & 0x180000) == 0) {
-            secondaryChangedAll |= composer.e(secondaryMaxLines) ? 1048576 : 524288;
+            secondaryChangedAll |= composer.changed(secondaryMaxLines) ? 1048576 : 524288;
         }
         int secondaryFlags = secondaryChangedAll | 0xc00000;
         int secondaryPaddingDefault = defaultsBits1 & 0x40000;
         if (secondaryPaddingDefault != 0) {
             secondaryFlags = secondaryChangedAll | 0x6c00000;
         } else if ((dirty2 & 0x6000000) == 0) {
-            secondaryFlags |= composer.g(secondaryPadding) ? 67108864 : 33554432;
+            secondaryFlags |= composer.changedInstance(secondaryPadding) ? 67108864 : 33554432;
         }
         int leadingIconDefault = defaultsBits1 & 0x80000;
         if (leadingIconDefault != 0) {
             secondaryFlags |= 0x30000000;
         } else if ((dirty2 & 0x30000000) == 0) {
-            secondaryFlags |= composer.g(leadingIcon) ? 536870912 : 268435456;
+            secondaryFlags |= composer.changedInstance(leadingIcon) ? 536870912 : 268435456;
         }
         int iconSizeDefault = defaultsBits1 & 0x100000;
         int iconChanged;
         if (iconSizeDefault != 0) {
             iconChanged = dirty3 | 6;
         } else if ((dirty3 & 6) == 0) {
-            iconChanged = dirty3 | (composer.d(iconSize) ? 4 : 2);
+            iconChanged = dirty3 | (composer.changed(iconSize) ? 4 : 2);
         } else {
             iconChanged = dirty3;
         }
         int iconChangedTint = (dirty3 & 0x30) == 0
-                ? iconChanged | ((defaultsBits1 & 0x200000) == 0 && composer.f(iconTint) ? 32 : 16)
+                ? iconChanged | ((defaultsBits1 & 0x200000) == 0 && composer.changed(iconTint) ? 32 : 16)
                 : iconChanged;
         int iconAlignmentDefault = defaultsBits1 & 0x400000;
         int iconChangedAlignment;
@@ -219,7 +225,7 @@ public abstract class ChipsKt {
             iconChangedAlignment = iconChangedTint | 0x180;
         } else {
             iconChangedAlignment = (dirty3 & 0x180) == 0
-                    ? iconChangedTint | (composer.g(iconAlignment) ? 256 : 128)
+                    ? iconChangedTint | (composer.changedInstance(iconAlignment) ? 256 : 128)
                     : iconChangedTint;
         }
         int onIconClickDefault = defaultsBits1 & 0x800000;
@@ -228,48 +234,48 @@ public abstract class ChipsKt {
             iconFlags = iconChangedAlignment | 0xc00;
         } else {
             iconFlags = (dirty3 & 0xc00) == 0
-                    ? iconChangedAlignment | (composer.i(onIconClick) ? 2048 : 1024)
+                    ? iconChangedAlignment | (composer.changed(onIconClick) ? 2048 : 1024)
                     : iconChangedAlignment;
         }
         int iconEnabledDefault = defaultsBits1 & 0x1000000;
         if (iconEnabledDefault != 0) {
             iconFlags |= 0x6000;
         } else if ((dirty3 & 0x6000) == 0) {
-            iconFlags |= composer.h(iconEnabled) ? 16384 : 8192;
+            iconFlags |= composer.changed(iconEnabled) ? 16384 : 8192;
         }
         int iconVisibleDefault = defaultsBits1 & 0x2000000;
         if (iconVisibleDefault != 0) {
             iconFlags |= 0x30000;
         } else if ((dirty3 & 0x30000) == 0) {
-            iconFlags |= composer.h(iconVisible) ? 131072 : 65536;
+            iconFlags |= composer.changed(iconVisible) ? 131072 : 65536;
         }
         int iconPaddingDefault = defaultsBits1 & 0x4000000;
         if (iconPaddingDefault != 0) {
             iconFlags |= 0x180000;
         } else if ((dirty3 & 0x180000) == 0) {
-            iconFlags |= composer.d(iconPadding) ? 1048576 : 524288;
+            iconFlags |= composer.changed(iconPadding) ? 1048576 : 524288;
         }
         int trailingIconDefault = defaultsBits1 & 0x8000000;
         if (trailingIconDefault != 0) {
             iconFlags |= 0xc00000;
         } else if ((dirty3 & 0xc00000) == 0) {
-            iconFlags |= composer.g(trailingIcon) ? 8388608 : 4194304;
+            iconFlags |= composer.changedInstance(trailingIcon) ? 8388608 : 4194304;
         }
         int trailingSizeDefault = defaultsBits1 & 0x10000000;
         if (trailingSizeDefault != 0) {
             iconFlags |= 0x6000000;
         } else if ((dirty3 & 0x6000000) == 0) {
-            iconFlags |= composer.d(trailingSize) ? 67108864 : 33554432;
+            iconFlags |= composer.changed(trailingSize) ? 67108864 : 33554432;
         }
         if ((dirty3 & 0x30000000) == 0) {
-            iconFlags |= (defaultsBits1 & 0x20000000) == 0 && composer.f(trailingTint) ? 536870912 : 268435456;
+            iconFlags |= (defaultsBits1 & 0x20000000) == 0 && composer.changed(trailingTint) ? 536870912 : 268435456;
         }
         int trailingAlignmentDefault = defaultsBits1 & 0x40000000;
         int trailingFlags;
         if (trailingAlignmentDefault != 0) {
             trailingFlags = dirty4 | 6;
         } else if ((dirty4 & 6) == 0) {
-            trailingFlags = dirty4 | (composer.g(trailingAlignment) ? 4 : 2);
+            trailingFlags = dirty4 | (composer.changedInstance(trailingAlignment) ? 4 : 2);
         } else {
             trailingFlags = dirty4;
         }
@@ -277,62 +283,62 @@ public abstract class ChipsKt {
         if (onTrailingClickDefault != 0) {
             trailingFlags |= 0x30;
         } else if ((dirty4 & 0x30) == 0) {
-            trailingFlags |= composer.i(onTrailingClick) ? 32 : 16;
+            trailingFlags |= composer.changed(onTrailingClick) ? 32 : 16;
         }
         int trailingEnabledDefault = defaultsBits2 & 2;
         if (trailingEnabledDefault != 0) {
             trailingFlags |= 0x180;
         } else if ((dirty4 & 0x180) == 0) {
-            trailingFlags |= composer.h(trailingEnabled) ? 256 : 128;
+            trailingFlags |= composer.changed(trailingEnabled) ? 256 : 128;
         }
         int trailingVisibleDefault = defaultsBits2 & 4;
         if (trailingVisibleDefault != 0) {
             trailingFlags |= 0xc00;
         } else if ((dirty4 & 0xc00) == 0) {
-            trailingFlags |= composer.h(trailingVisible) ? 2048 : 1024;
+            trailingFlags |= composer.changed(trailingVisible) ? 2048 : 1024;
         }
         int trailingPaddingDefault = defaultsBits2 & 8;
         if (trailingPaddingDefault != 0) {
             trailingFlags |= 0x6000;
         } else if ((dirty4 & 0x6000) == 0) {
-            trailingFlags |= composer.d(trailingPadding) ? 16384 : 8192;
+            trailingFlags |= composer.changed(trailingPadding) ? 16384 : 8192;
         }
         int verticalAlignmentDefault = defaultsBits2 & 0x10;
         if (verticalAlignmentDefault != 0) {
             trailingFlags |= 0x30000;
         } else if ((dirty4 & 0x30000) == 0) {
-            trailingFlags |= composer.g(verticalAlignment) ? 131072 : 65536;
+            trailingFlags |= composer.changedInstance(verticalAlignment) ? 131072 : 65536;
         }
         int spacingDefault = defaultsBits2 & 0x20;
         if (spacingDefault != 0) {
             trailingFlags |= 0x180000;
         } else if ((dirty4 & 0x180000) == 0) {
-            trailingFlags |= composer.d(spacing) ? 1048576 : 524288;
+            trailingFlags |= composer.changed(spacing) ? 1048576 : 524288;
         }
         int rowSpacingDefault = defaultsBits2 & 0x40;
         if (rowSpacingDefault != 0) {
             trailingFlags |= 0xc00000;
         } else if ((dirty4 & 0xc00000) == 0) {
-            trailingFlags |= composer.d(rowSpacing) ? 8388608 : 4194304;
+            trailingFlags |= composer.changed(rowSpacing) ? 8388608 : 4194304;
         }
         int modifierDefault = defaultsBits2 & 0x80;
         if (modifierDefault != 0) {
             trailingFlags |= 0x6000000;
         } else if ((dirty4 & 0x6000000) == 0) {
-            trailingFlags |= composer.g(modifier) ? 67108864 : 33554432;
+            trailingFlags |= composer.changedInstance(modifier) ? 67108864 : 33554432;
         }
         int leadingContentDefault = defaultsBits2 & 0x100;
         if (leadingContentDefault != 0) {
             trailingFlags |= 0x30000000;
         } else if ((dirty4 & 0x30000000) == 0) {
-            trailingFlags |= composer.i(leadingContent) ? 536870912 : 268435456;
+            trailingFlags |= composer.changed(leadingContent) ? 536870912 : 268435456;
         }
         int trailingContentDefault = defaultsBits2 & 0x200;
         int contentFlags;
         if (trailingContentDefault != 0) {
             contentFlags = dirty5 | 6;
         } else if ((dirty5 & 6) == 0) {
-            contentFlags = dirty5 | (composer.i(trailingContent) ? 4 : 2);
+            contentFlags = dirty5 | (composer.changed(trailingContent) ? 4 : 2);
         } else {
             contentFlags = dirty5;
         }
@@ -340,7 +346,7 @@ public abstract class ChipsKt {
         if (selectedDefault != 0) {
             contentFlags |= 0x30;
         } else if ((dirty5 & 0x30) == 0) {
-            contentFlags |= composer.h(selected) ? 32 : 16;
+            contentFlags |= composer.changed(selected) ? 32 : 16;
         }
         Function3 leadingContent2;
         PaddingValues contentPadding2;
@@ -361,18 +367,17 @@ public abstract class ChipsKt {
         // "unchanged" (low pattern 2) across all five words and bit 0 of textFlags is clear.
         // Adding a parameter means widening this mask for its word, or a change to it will never
         // recompose.
-        if (composer.W(textFlags & 1,
-                (textFlags & 0x12492493) != 306783378 || (secondaryFlags & 0x12492493) != 306783378
+        if (composer.shouldExecute((textFlags & 0x12492493) != 306783378 || (secondaryFlags & 0x12492493) != 306783378
                 || (iconFlags & 0x12492493) != 306783378 || (trailingFlags & 0x12492493) != 306783378
-                || (contentFlags & 0x13) != 18)) {
-            composer.b0();
+                || (contentFlags & 0x13) != 18, textFlags & 1)) {
+            composer.startDefaults();
             Modifier.Companion rowModifier = Modifier.Companion;
             // Bit 0 of dirty1 set while the composer is not inserting means defaults were already
             // resolved on an earlier pass. The arguments are kept as given and only the change
             // slots of theme-derived defaults are cleared, so those values are not re-read from
             // the theme here.
-            if ((dirty1 & 1) != 0 && !composer.D()) {
-                composer.Z();
+            if ((dirty1 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clearing a slot (for example ~0x70 for style) drops its changed/unchanged state,
                 // because a value taken from the theme has no caller-side comparison to report.
                 if ((defaultsBits1 & 2) != 0) {
@@ -418,7 +423,7 @@ public abstract class ChipsKt {
                 // defaultsBits1 or defaultsBits2 takes its default value here. The theme lookups
                 // go through composer.k, so they must stay inside composition.
                 if ((defaultsBits1 & 2) != 0) {
-                    resolvedStyle = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).primaryTextStyle;
+                    resolvedStyle = ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).primaryTextStyle;
                     textFlags &= ~0x70;
                 }
                 // color is overwritten on every pass through this branch, whatever the caller
@@ -426,7 +431,7 @@ public abstract class ChipsKt {
                 // it.
                 color = s5.o_2.c;
                 if ((defaultsBits1 & 8) != 0) {
-                    background = ((ThemeColors) composer.k(ThemeSetup.LocalColors)).primaryTextColor();
+                    background = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).primaryTextColor();
                     textFlags &= ~0x1c00;
                 }
                 if ((defaultsBits1 & 0x10) != 0) {
@@ -452,13 +457,13 @@ public abstract class ChipsKt {
                 }
                 secondaryText2 = secondaryTextDefault != 0 ? null : secondaryText;
                 if ((defaultsBits1 & 0x800) != 0) {
-                    secondaryStyle2 = ((ThemeHolder) composer.k(ThemeSetup.LocalTypography)).secondaryTextStyle;
+                    secondaryStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.LocalTypography)).secondaryTextStyle;
                     secondaryFlags &= ~0x70;
                 } else {
                     secondaryStyle2 = secondaryStyle;
                 }
                 if ((defaultsBits1 & 0x2000) != 0) {
-                    secondaryBackground = ((ThemeColors) composer.k(ThemeSetup.LocalColors)).secondaryTextColor();
+                    secondaryBackground = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).secondaryTextColor();
                     secondaryFlags &= ~0x1c00;
                 }
                 if ((defaultsBits1 & 0x4000) != 0) {
@@ -480,7 +485,7 @@ public abstract class ChipsKt {
                 // handler exists, the touch target below adds 20, so the default target is 44.
                 iconSize = iconSizeDefault != 0 ? 24 : iconSize;
                 if ((defaultsBits1 & 0x200000) != 0) {
-                    iconTint = ((ThemeColors) composer.k(ThemeSetup.LocalColors)).iconTint();
+                    iconTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).iconTint();
                     iconFlags &= ~0x70;
                 }
                 iconAlignment2 = iconAlignmentDefault != 0 ? u3.b_2.k : iconAlignment;
@@ -501,7 +506,7 @@ public abstract class ChipsKt {
                 trailingIcon2 = trailingIconDefault != 0 ? null : trailingIcon;
                 trailingSize = trailingSizeDefault != 0 ? 24 : trailingSize;
                 if ((defaultsBits1 & 0x20000000) != 0) {
-                    trailingTint = ((ThemeColors) composer.k(ThemeSetup.LocalColors)).iconTint();
+                    trailingTint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).iconTint();
                     iconFlags &= 0x8fffffff;
                 }
                 trailingAlignment2 = trailingAlignmentDefault != 0 ? u3.b_2.k : trailingAlignment;
@@ -544,43 +549,43 @@ public abstract class ChipsKt {
                     secondaryEnabled = true;
                 }
             }
-            composer.s();
+            composer.endDefaults();
             // The row is sized to the intrinsic max height of its children, so the icons and side
             // content can line up against the full height of the text column.
             Modifier rowModifier2 = c2.d_2.M(ShipmentMappingKt.appendNonBlankSegment(modifier2, null), c2.k1_2.Max);
             // The shifted trailingFlags pass the verticalAlignment slot to the row measure policy
             // as its change bits.
             k2_2 threePartRowLocal = i2_2.a(c2.k.h(spacing), verticalAlignment2, composer, (trailingFlags >> 9 & 0x380) >> 3 & 0x70);
-            int hash2 = Long.hashCode(composer.T);
-            o3.k rowBundle = composer.m();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowBundle = composer.getCurrentCompositionLocalMap();
             Modifier mergedRowModifier = u3.a_2.c(composer, rowModifier2);
             u4.h_2.b1.getClass();
-            Function0 factory2 = u4.g_2.b;
-            composer.k0();
-            // composer.S is true while inserting new nodes. Then the layout node is created
+            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // composer.getInserting() is true while inserting new nodes. Then the layout node is created
             // through factory2; otherwise the existing node is reused, and the setters below
             // update only values that changed.
-            if (composer.S) {
-                composer.l(factory2);
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            t2_2.c(composer, setMeasurePolicy, threePartRowLocal);
-            Function2 setBundle = u4.g_2.e;
-            t2_2.c(composer, setBundle, rowBundle);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, threePartRowLocal);
+            Function2 setBundle = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setBundle, rowBundle);
             // The composite key hash is stored on the node so saved state can be matched back to
             // this position in the tree.
             Integer hashValue = hash2;
-            Function2 setHash = u4.g_2.g;
-            t2_2.c(composer, setHash, hashValue);
-            u4.d_2 updateHash = u4.g_2.h;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setHash, hashValue);
+            u4.d_2 updateHash = ComposeUiNode.h;
             t2_2.b(composer, updateHash);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, mergedRowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, mergedRowModifier);
             m2_2 overlapScopeLocal = m2_2.a;
             if (leadingIcon2 != null) {
-                composer.g0(-954365018);
+                composer.startReplaceGroup(-954365018);
                 Modifier rowModifier3 = overlapScopeLocal.a(rowModifier, iconAlignment2);
                 s5.f_2 dp;
                 // A click handler enlarges the icon box to iconSize + 20 and gives it a click
@@ -604,12 +609,12 @@ public abstract class ChipsKt {
                 // switching between having and not having a click handler does not shift later
                 // groups.
                 if (click == null) {
-                    composer.g0(384868371);
-                    tint = ((ThemeColors) composer.k(ThemeSetup.LocalColors)).iconBackground();
-                    composer.r(false);
+                    composer.startReplaceGroup(384868371);
+                    tint = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).iconBackground();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(384865178);
-                    composer.r(false);
+                    composer.startReplaceGroup(384865178);
+                    composer.endReplaceGroup();
                     tint = click.a;
                 }
                 int shiftedIconFlags = iconFlags << 3;
@@ -622,42 +627,42 @@ public abstract class ChipsKt {
                         iconFlags << 9 & 0x1c00 | (secondaryFlags >> 24 & 0x70 | shiftedIconFlags & 0x380),
                         iconFlags >> 9 & 0x380 | (iconFlags >> 12 & 0xe | contentFlags & 0x70) | shiftedIconFlags & 0xe000
                         | iconFlags >> 3 & 0x70000, 9120);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 // Every optional child sits in a keyed group even when absent, so toggling one of
                 // them does not disturb the slots of the children after it.
-                composer.g0(-953708345);
-                composer.r(false);
+                composer.startReplaceGroup(-953708345);
+                composer.endReplaceGroup();
             }
             if (leadingContent2 != null) {
-                composer.g0(-953671455);
+                composer.startReplaceGroup(-953671455);
                 // The trailing 6 marks the scope argument as static for the lambda, and the
                 // shifted bits forward the leadingContent change state.
                 leadingContent2.invoke(overlapScopeLocal, composer, trailingFlags >> 24 & 0x70 | 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-953634937);
-                composer.r(false);
+                composer.startReplaceGroup(-953634937);
+                composer.endReplaceGroup();
             }
             // The text column takes weight 1, filling whatever width remains after the icons and
             // side content are measured.
             Modifier weightModifier = overlapScopeLocal.b(rowModifier, 1.0F);
             c2.a0_2 rowTextLocal = c2.z_2.a(c2.k.h(rowSpacing), u3.b_2.m, composer, 0);
-            int hash3 = Long.hashCode(composer.T);
-            o3.k rowBundle2 = composer.m();
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowBundle2 = composer.getCurrentCompositionLocalMap();
             Modifier rowTextModifier = u3.a_2.c(composer, weightModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory2);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setMeasurePolicy, rowTextLocal);
-            t2_2.c(composer, setBundle, rowBundle2);
+            ComposerUpdater.set(composer, setMeasurePolicy, rowTextLocal);
+            ComposerUpdater.set(composer, setBundle, rowBundle2);
             // Same node setup as for the row, with the hash and update steps done through the
             // helper.
             HashUtils.setCompositeKeyHash(hash3, composer, setHash, composer, updateHash);
-            t2_2.c(composer, setModifier, rowTextModifier);
+            ComposerUpdater.set(composer, setModifier, rowTextModifier);
             // Each text fills the column width first, and its padding is then applied inside that
             // width.
             Modifier textModifier = c2.d_2.C(o2_2.d(rowModifier, 1.0F), contentPadding2);
@@ -673,7 +678,7 @@ public abstract class ChipsKt {
             // The secondary caption is composed only when secondaryText is non-null. An empty
             // string still renders a caption.
             if (secondaryText2 != null) {
-                composer.g0(-1099848927);
+                composer.startReplaceGroup(-1099848927);
                 Modifier textModifier2 = c2.d_2.C(o2_2.d(rowModifier, 1.0F), secondaryPadding2);
                 int shiftedSecondaryFlags = secondaryFlags << 3;
                 Caption(textModifier2, secondaryText2, secondaryColor, secondaryStyle2, secondaryBackground, secondaryMinLines,
@@ -681,24 +686,24 @@ public abstract class ChipsKt {
                         selectedBits | (secondaryFlags << 6 & 0x1c00 | (shiftedSecondaryFlags & 0x70 | secondaryFlags & 0x380)
                         | shiftedSecondaryFlags & 0xe000 | shiftedSecondaryFlags & 0x70000 | shiftedSecondaryFlags & 0x380000
                         | shiftedSecondaryFlags & 0x1c00000 | shiftedSecondaryFlags & 0xe000000));
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1099266127);
-                composer.r(false);
+                composer.startReplaceGroup(-1099266127);
+                composer.endReplaceGroup();
             }
             // This closes the text column node. The closing call after the trailing icon closes
             // the row, so the order of these end calls must mirror the start calls.
-            composer.r(true);
+            composer.endNode();
             if (trailingContent2 != null) {
-                composer.g0(-952321405);
+                composer.startReplaceGroup(-952321405);
                 trailingContent2.invoke(overlapScopeLocal, composer, 6 | contentFlags << 3 & 0x70);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-952286809);
-                composer.r(false);
+                composer.startReplaceGroup(-952286809);
+                composer.endReplaceGroup();
             }
             if (trailingIcon2 != null) {
-                composer.g0(-952230234);
+                composer.startReplaceGroup(-952230234);
                 // The trailing icon never gets an enlarged touch box or a click background: the
                 // size and color arguments are fixed at null and 0L, whatever onTrailingClick is.
                 renderTitledButton(overlapScopeLocal.a(rowModifier, trailingAlignment2), trailingIcon2, trailingTint, trailingSize,
@@ -707,16 +712,16 @@ public abstract class ChipsKt {
                         iconFlags >> 18 & 0x70 | iconFlags >> 21 & 0x380 | iconFlags >> 15 & 0x1c00,
                         trailingFlags >> 3 & 0x380 | (trailingFlags >> 6 & 0xe | contentFlags & 0x70) | trailingFlags << 9 & 0xe000
                         | trailingFlags << 3 & 0x70000, 9200);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-951819577);
-                composer.r(false);
+                composer.startReplaceGroup(-951819577);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
             // Skipped pass: nothing is emitted, and the original arguments are carried into the
             // restart state unchanged.
-            composer.Z();
+            composer.skipToGroupEnd();
             secondaryStyle2 = secondaryStyle;
             secondaryPadding2 = secondaryPadding;
             leadingIcon2 = leadingIcon;
@@ -735,7 +740,7 @@ public abstract class ChipsKt {
         // The restart scope is null when this call cannot be recomposed on its own. Otherwise it
         // stores the resolved values and the original dirty and default bits, so a later
         // recomposition starts from the same inputs.
-        ScopeUpdateScope updateScope = composer.v();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ComposableRestartState(text, resolvedStyle, color, background, minLines, maxWidth, maxLines, enabled,
                     contentPadding2, secondaryText2, secondaryStyle2, secondaryColor, secondaryBackground, secondaryMinLines,

@@ -11,6 +11,12 @@ package app.ui.button;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
@@ -243,48 +249,48 @@ public final class ComposeContentLambda implements Function3 {
         // Bits 1 and 2 of changed are clear when the caller does not know whether index changed.
         // The composer is asked, and the result is recorded as 4 (changed) or 2 (same).
         if ((changed & 6) == 0) {
-            changed |= composer.e(index) ? 4 : 2;
+            changed |= composer.changed(index) ? 4 : 2;
         }
         // The body is skipped when the caller marks every parameter as unchanged. Otherwise
-        // composer.Z() keeps the previous output.
-        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+        // composer.skipToGroupEnd() keeps the previous output.
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (index == 0 && !(Boolean) state.hidden.getValue()) {
                 // The two branches use different group keys, so switching between visible and
                 // hidden replaces the subtree instead of reusing mismatched slots.
-                composer.g0(1371701628);
+                composer.startReplaceGroup(1371701628);
                 boolean loading = (Boolean) state.loading.getValue();
-                boolean eventsChanged = composer.g(events);
+                boolean eventsChanged = composer.changedInstance(events);
                 // Each callback is cached in the composer slot table and rebuilt only when events
                 // changes or the slot is still empty. Reads and writes must stay in this order,
                 // because each R() call takes the next slot.
-                Object firstAction = composer.R();
+                Object firstAction = composer.rememberedValue();
                 e3.e_2 empty = Composer.Companion.getEmpty();
                 if (eventsChanged || firstAction == empty) {
                     firstAction = new ClickLambda(events, 15);
-                    composer.q0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
-                boolean eventsChanged2 = composer.g(events);
-                Object secondAction = composer.R();
+                boolean eventsChanged2 = composer.changedInstance(events);
+                Object secondAction = composer.rememberedValue();
                 if (eventsChanged2 || secondAction == empty) {
                     secondAction = new ClickLambda(events, 10);
-                    composer.q0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 Function0 onSecond = (Function0) secondAction;
-                boolean eventsChanged3 = composer.g(events);
-                Object thirdAction = composer.R();
+                boolean eventsChanged3 = composer.changedInstance(events);
+                Object thirdAction = composer.rememberedValue();
                 if (eventsChanged3 || thirdAction == empty) {
                     thirdAction = new ClickLambda(events, 11);
-                    composer.q0(thirdAction);
+                    composer.updateRememberedValue(thirdAction);
                 }
                 ActionButtonsKt.ActionButtons(0, composer, onFirst, onSecond, (Function0) thirdAction, loading);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1372303214);
-                composer.r(false);
+                composer.startReplaceGroup(1372303214);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -300,7 +306,7 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean allSelected;
             // allSelected needs a non-empty selection whose size equals the item count. An empty
             // list with an empty selection therefore shows as unchecked. Equal sizes are assumed
@@ -313,14 +319,14 @@ public final class ComposeContentLambda implements Function3 {
             Modifier fillWidth = o2_2.d(Modifier.Companion, 1.0F);
             // Both keys are evaluated with a non-short-circuit OR, so each one consumes its
             // change-tracking slot on every pass.
-            boolean keysChanged = composer.h(allSelected) | composer.i(items);
-            Object onRowClick = composer.R();
+            boolean keysChanged = composer.changed(allSelected) | composer.changed(items);
+            Object onRowClick = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (keysChanged || onRowClick == empty) {
                 // The row click is rebuilt when allSelected or the item list changes. This keeps
                 // the toggle direction in step with the checkbox.
                 onRowClick = new SelectAllLambda(allSelected, items, selected, 1);
-                composer.q0(onRowClick);
+                composer.updateRememberedValue(onRowClick);
             }
             Modifier rowModifier = c2.d_2.E(i3.n0_2.r(fillWidth, (Function0) onRowClick), Dimens.spaceL, Dimens.spaceS);
             u3.f_2 centerVertically = u3.b_2.k;
@@ -329,23 +335,23 @@ public final class ComposeContentLambda implements Function3 {
             // node when inserting or t0 reuses the existing one. The measure policy, locals, key
             // hash and modifier are then written in this fixed order. The matching r(true) closes
             // the node.
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, rowPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            t2_2.c(composer, u4.g_2.g, keyHashBoxed);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The weight literal is always 1.0, so this check never fails. It stays as the guard
             // for the positive-weight rule, in case the value becomes variable.
             if (!(1.0F > 0.0)) {
@@ -354,22 +360,22 @@ public final class ComposeContentLambda implements Function3 {
             c2.p1_2 weight = new c2.p1_2(1.0F, true);
             // The weight passed to the label makes it take the remaining width, which pushes the
             // checkbox to the end of the row.
-            Components.Cell(Res.string(RouteStrings.SelectAll, composer, 6), ((AppTypography) composer.k(ThemeLocals.localTypography)).titleMedium, 0L, ((AppColors) composer.k(ThemeLocals.localColors)).primary(), 0,
+            Components.Cell(Res.string(RouteStrings.SelectAll, composer, 6), ((AppTypography) composer.consume(ThemeLocals.localTypography)).titleMedium, 0L, ((AppColors) composer.consume(ThemeLocals.localColors)).primary(), 0,
                     0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, weight, null, null,
                     false, composer, 0, 0, 0, 0, 0, 2147483636, 1919);
             // The checkbox callback is keyed only on items. The selection holder is assumed to
             // stay the same object for the life of this lambda.
-            boolean itemsChanged = composer.i(items);
-            Object onCheckedChange = composer.R();
+            boolean itemsChanged = composer.changed(items);
+            Object onCheckedChange = composer.rememberedValue();
             if (itemsChanged || onCheckedChange == empty) {
                 onCheckedChange = new ToggleAllLambda(items, selected, 1);
-                composer.q0(onCheckedChange);
+                composer.updateRememberedValue(onCheckedChange);
             }
             Components.Checkbox(null, allSelected, (Function1) onCheckedChange, false, false, composer, 0, 121);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -385,7 +391,7 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = o2_2.d(base, 1.0F);
             float spaceM = Dimens.spaceM;
@@ -393,32 +399,32 @@ public final class ComposeContentLambda implements Function3 {
             // surface background, then inner padding. The background therefore covers the inner
             // padding but not the outer padding.
             Modifier cardModifier = c2.d_2.D(w1.n_2.h(c2.d_2.H(c2.d_2.F(fillWidth, spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, spaceM, 7),
-                    ((AppColors) composer.k(ThemeLocals.localColors)).surface(), k2.f_2.b(Dimens.cornerRadius)), Dimens.spaceL);
+                    ((AppColors) composer.consume(ThemeLocals.localColors)).surface(), k2.f_2.b(Dimens.cornerRadius)), Dimens.spaceL);
             c2.c_2 top = c2.k.a;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(Dimens.spaceS), u3.b_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
             u4.h_2.b1.getClass();
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            t2_2.c(composer, u4.g_2.g, keyHashBoxed);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier rowWidth = o2_2.d(base, 1.0F);
-            boolean actionsChanged = composer.g(actions);
-            Object onRowClick = composer.R();
+            boolean actionsChanged = composer.changedInstance(actions);
+            Object onRowClick = composer.rememberedValue();
             if (actionsChanged || onRowClick == Composer.Companion.getEmpty()) {
                 onRowClick = new RoutePlanLambda(actions, 0);
-                composer.q0(onRowClick);
+                composer.updateRememberedValue(onRowClick);
             }
             Modifier clickableRow = i3.n0_2.r(rowWidth, (Function0) onRowClick);
             String title = Res.string(refuelInfo.titleKey, composer, 0);
@@ -427,13 +433,13 @@ public final class ComposeContentLambda implements Function3 {
             // A null fuel-type list leaves the subtitle null, so the cell shows only the title. An
             // empty list gives an empty string instead.
             if (fuelTypes == null) {
-                composer.g0(982735577);
-                composer.r(false);
+                composer.startReplaceGroup(982735577);
+                composer.endReplaceGroup();
                 fuelTypesText = null;
             } else {
-                composer.g0(447343144);
+                composer.startReplaceGroup(447343144);
                 StringBuilder builder = new StringBuilder();
-                composer.g0(465662867);
+                composer.startReplaceGroup(465662867);
                 // ", " is added before every entry except the first, so [A, B, C] becomes "A, B,
                 // C" with no trailing separator.
                 for (TextKey fuelType : (List<TextKey>) fuelTypes) {
@@ -442,13 +448,13 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     builder.append(Res.string(fuelType, composer, 0));
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 fuelTypesText = builder.toString();
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             i4.f_2 leadingIcon = j4_2.C();
             ProvidableCompositionLocal localColors = ThemeLocals.localColors;
-            long iconTint = ((AppColors) composer.k(localColors)).accent();
+            long iconTint = ((AppColors) composer.consume(localColors)).accent();
             i4.f_2 trailingIcon = bs.p_2.o();
             float horizontalPadding = Dimens.spaceM;
             Components.Cell(title, null, 0L, 0L, 0, 0, 0, false, null, fuelTypesText, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon, 0.0F, iconTint, null,
@@ -458,21 +464,21 @@ public final class ComposeContentLambda implements Function3 {
             // The notice appears only when ownStationFuel is non-null. Each branch has its own
             // group key so that toggling it does not disturb the slots around it.
             if (ownStationFuel == null) {
-                composer.g0(983165857);
-                composer.r(false);
+                composer.startReplaceGroup(983165857);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(983165858);
-                Modifier noticeModifier = c2.d_2.D(w1.n_2.h(o2_2.d(base, 1.0F), ((AppColors) composer.k(localColors)).surfaceWarning(), k2.f_2.b(Dimens.cornerRadius)),
+                composer.startReplaceGroup(983165858);
+                Modifier noticeModifier = c2.d_2.D(w1.n_2.h(o2_2.d(base, 1.0F), ((AppColors) composer.consume(localColors)).surfaceWarning(), k2.f_2.b(Dimens.cornerRadius)),
                         Dimens.spaceXs);
                 Components.Cell(Res.string(ItemEnum.RefuelOnWB, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, Res.string(ownStationFuel, composer, 0), null, 0L,
-                        ((AppColors) composer.k(localColors)).onSurfaceWarning(), 0, 0, 0, false, null, FuelIcons.refuel(), 0.0F, ((AppColors) composer.k(localColors)).accentStrong(),
+                        ((AppColors) composer.consume(localColors)).onSurfaceWarning(), 0, 0, 0, false, null, FuelIcons.refuel(), 0.0F, ((AppColors) composer.consume(localColors)).accentStrong(),
                         u3.b_2.j, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, horizontalPadding,
                         0.0F, noticeModifier, null, null, false, composer, 0, 0, 384, 0, 0, 2140658686, 1887);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -488,44 +494,44 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float spaceM = Dimens.spaceM;
             Modifier padding = c2.d_2.F(Modifier.Companion, spaceM, 0.0F, 2);
             List points = state.points;
             String header = RouteTitles.title(state.header, composer, 2);
-            boolean actionsChanged = composer.g(actions);
+            boolean actionsChanged = composer.changedInstance(actions);
             // The four PointLambda instances differ only by their tag (0 to 3) and are each cached
             // in their own slot. The order of the four R() calls must not change.
-            Object firstCallback = composer.R();
+            Object firstCallback = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (actionsChanged || firstCallback == empty) {
                 firstCallback = new PointLambda(actions, 0);
-                composer.q0(firstCallback);
+                composer.updateRememberedValue(firstCallback);
             }
             Function1 onFirst = (Function1) firstCallback;
-            boolean actionsChanged2 = composer.g(actions);
-            Object secondCallback = composer.R();
+            boolean actionsChanged2 = composer.changedInstance(actions);
+            Object secondCallback = composer.rememberedValue();
             if (actionsChanged2 || secondCallback == empty) {
                 secondCallback = new PointLambda(actions, 1);
-                composer.q0(secondCallback);
+                composer.updateRememberedValue(secondCallback);
             }
             Function1 onSecond = (Function1) secondCallback;
-            boolean actionsChanged3 = composer.g(actions);
-            Object thirdCallback = composer.R();
+            boolean actionsChanged3 = composer.changedInstance(actions);
+            Object thirdCallback = composer.rememberedValue();
             if (actionsChanged3 || thirdCallback == empty) {
                 thirdCallback = new PointLambda(actions, 2);
-                composer.q0(thirdCallback);
+                composer.updateRememberedValue(thirdCallback);
             }
             Function1 onThird = (Function1) thirdCallback;
-            boolean actionsChanged4 = composer.g(actions);
-            Object fourthCallback = composer.R();
+            boolean actionsChanged4 = composer.changedInstance(actions);
+            Object fourthCallback = composer.rememberedValue();
             if (actionsChanged4 || fourthCallback == empty) {
                 fourthCallback = new PointLambda(actions, 3);
-                composer.q0(fourthCallback);
+                composer.updateRememberedValue(fourthCallback);
             }
             RouteViews.PointsList(padding, points, header, onFirst, onSecond, onThird, (Function1) fourthCallback, composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -556,37 +562,37 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = o2_2.d(base, 1.0F);
             float spaceL = Dimens.spaceL;
             Modifier padded = c2.d_2.F(fillWidth, spaceL, 0.0F, 2);
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            t2_2.c(composer, u4.g_2.g, keyHashBoxed);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
-            TextStyle titleStyle = ((AppTypography) composer.k(localTypography)).titleLarge;
+            TextStyle titleStyle = ((AppTypography) composer.consume(localTypography)).titleLarge;
             String loadingText = Res.string(GeneralStrings.Loading, composer, 6);
             ProvidableCompositionLocal localColors = ThemeLocals.localColors;
-            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.k(localColors)).primary(), 0L, 0L, 0L, composer, titleStyle, null, loadingText, null, null, false);
+            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.consume(localColors)).primary(), 0L, 0L, 0L, composer, titleStyle, null, loadingText, null, null, false);
             float spaceM = Dimens.spaceM;
             c2.d_2.h(composer, o2_2.f(base, spaceM));
-            TextStyle bodyStyle = ((AppTypography) composer.k(localTypography)).body;
+            TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).body;
             Waybill waybill = state.waybill;
             String number;
             // A missing waybill or number shows an empty line rather than hiding it, so the layout
@@ -594,9 +600,9 @@ public final class ComposeContentLambda implements Function3 {
             if (waybill == null || (number = waybill.number) == null) {
                 number = "";
             }
-            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.k(localColors)).primary(), 0L, 0L, 0L, composer, bodyStyle, null, number, null, null, false);
+            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.consume(localColors)).primary(), 0L, 0L, 0L, composer, bodyStyle, null, number, null, null, false);
             c2.d_2.h(composer, o2_2.f(base, Dimens.spaceXxs));
-            TextStyle smallStyle = ((AppTypography) composer.k(localTypography)).bodySmall;
+            TextStyle smallStyle = ((AppTypography) composer.consume(localTypography)).bodySmall;
             // A null waybill passes null to the date parser. Whatever the parser returns for null
             // decides the date text.
             String date = DateFormats.format(Dates.parse(waybill != null ? waybill.createdAt : null), null);
@@ -623,20 +629,20 @@ public final class ComposeContentLambda implements Function3 {
             // For example, with 3 boxes the line reads "<date> • " followed by the plural text for
             // 3.
             String summary = Outlines.concat(date, " \u2022 ", Res.plural(boxCount, pluralKey, new long[]{boxCountArg}));
-            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.k(localColors)).secondary(), 0L, 0L, 0L, composer, smallStyle, null, summary, null, null, false);
+            bs.p_2.i(0, 0, 0, 0, 0, 131061, ((AppColors) composer.consume(localColors)).secondary(), 0L, 0L, 0L, composer, smallStyle, null, summary, null, null, false);
             Modifier closeModifier = c2.d_2.F(ComposeOutlines.spacerThenFillWidth(base, spaceM, composer, base, 1.0F), 0.0F, spaceL, 1);
             String closeText = Res.string(CommonStrings.Close, composer, 6);
             TextButtonSize size = TextButtonSize.LARGE;
-            boolean actionsChanged = composer.g(actions);
-            Object onClose = composer.R();
+            boolean actionsChanged = composer.changedInstance(actions);
+            Object onClose = composer.rememberedValue();
             if (actionsChanged || onClose == Composer.Companion.getEmpty()) {
                 onClose = new CloseLambda(actions, 0);
-                composer.q0(onClose);
+                composer.updateRememberedValue(onClose);
             }
             TextButtons.TextButton((Function0) onClose, closeModifier, closeText, null, TextButtonColors.plain, size, false, false, null, 0L, 0.0F, null, composer, 196608, 16328);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -652,7 +658,7 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean simpleStart = state.simpleStart;
             Modifier.Companion base = Modifier.Companion;
             e3.e_2 empty = Composer.Companion.getEmpty();
@@ -660,34 +666,34 @@ public final class ComposeContentLambda implements Function3 {
             // startSubtitle and uses tag 2. The different group keys keep the two forms' slots
             // apart.
             if (simpleStart) {
-                composer.g0(2132951408);
+                composer.startReplaceGroup(2132951408);
                 String startText = Res.string(RequestLabelKey.GetStarted, composer, 6);
                 Modifier fillWidth = o2_2.d(base, 1.0F);
                 ButtonSize size = ButtonSize.Large;
-                boolean actionsChanged = composer.g(actions);
-                Object onStart = composer.R();
+                boolean actionsChanged = composer.changedInstance(actions);
+                Object onStart = composer.rememberedValue();
                 if (actionsChanged || onStart == empty) {
                     onStart = new OfferLambda(actions, 1);
-                    composer.q0(onStart);
+                    composer.updateRememberedValue(onStart);
                 }
                 Buttons.Button(startText, (Function0) onStart, null, 0, 0, 0, fillWidth, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
                         false, null, null, composer, 1572864, 24576, 2080700);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(2133289246);
+                composer.startReplaceGroup(2133289246);
                 String startText = Res.string(RequestLabelKey.GetStarted, composer, 6);
                 String startSubtitle = state.startSubtitle;
                 Modifier fillWidth = o2_2.d(base, 1.0F);
                 ButtonSize size = ButtonSize.Large;
-                boolean actionsChanged = composer.g(actions);
-                Object onStart = composer.R();
+                boolean actionsChanged = composer.changedInstance(actions);
+                Object onStart = composer.rememberedValue();
                 if (actionsChanged || onStart == empty) {
                     onStart = new OfferLambda(actions, 2);
-                    composer.q0(onStart);
+                    composer.updateRememberedValue(onStart);
                 }
                 Buttons.Button(startText, (Function0) onStart, null, 0, 0, 0, fillWidth, startSubtitle, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
                         false, null, null, composer, 1572864, 24576, 2080572);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             String refuseText = Res.string(RequestLabelKey.Refuse, composer, 6);
             ButtonStyle refuseStyle = ButtonStyle.SecondaryDanger;
@@ -696,16 +702,16 @@ public final class ComposeContentLambda implements Function3 {
             // Only the refuse button reflects loading. The start buttons stay enabled and do not
             // spin.
             boolean loading = state.loading;
-            boolean actionsChanged = composer.g(actions);
-            Object onRefuse = composer.R();
+            boolean actionsChanged = composer.changedInstance(actions);
+            Object onRefuse = composer.rememberedValue();
             if (actionsChanged || onRefuse == empty) {
                 onRefuse = new OfferLambda(actions, 3);
-                composer.q0(onRefuse);
+                composer.updateRememberedValue(onRefuse);
             }
             Buttons.Button(refuseText, (Function0) onRefuse, null, 0, 0, 0, refuseModifier, null, null, 0.0F, null, 0.0F, false, refuseStyle, refuseSize, 0.0F, loading, false,
                     null, null, composer, 0, 27648, 2006972);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -722,74 +728,74 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (state.loading) {
-                composer.g0(602834963);
+                composer.startReplaceGroup(602834963);
                 Loaders.FullScreenLoader(0, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(603110336);
+                composer.startReplaceGroup(603110336);
                 // The list state is saved under a fixed key, so the scroll position survives
                 // recomposition and restoration.
                 e2.w_2 listState = ListStates.rememberListState(6, composer, "BalanceDetailListStateKey");
                 c2.i0 fillMaxSize = o2_2.c;
                 s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.h, false);
-                int keyHash = Long.hashCode(composer.T);
-                o3.k localMap = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = u3.a_2.c(composer, fillMaxSize);
                 u4.h_2.b1.getClass();
-                Function0 factory = u4.g_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, u4.g_2.f, boxPolicy);
-                t2_2.c(composer, u4.g_2.e, localMap);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHashBoxed = keyHash;
-                t2_2.c(composer, u4.g_2.g, keyHashBoxed);
-                t2_2.b(composer, u4.g_2.h);
-                t2_2.c(composer, u4.g_2.d, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 float spaceM = Dimens.spaceM;
                 // The bottom content padding uses the bottom inset, so the last item can scroll
                 // clear of the system bars.
                 d2_2 contentPadding = c2.d_2.g(0.0F, spaceM, 0.0F, Dimens.bottomInset, 5);
                 c2.h_2 arrangement = c2.k.h(spaceM);
-                boolean stateChanged = composer.g(state);
-                Object listContent = composer.R();
+                boolean stateChanged = composer.changedInstance(state);
+                Object listContent = composer.rememberedValue();
                 e3.e_2 empty = Composer.Companion.getEmpty();
                 if (stateChanged || listContent == empty) {
                     listContent = new BalanceItemsLambda(13, state);
-                    composer.q0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 fc_2.b(fillMaxSize, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) listContent, composer, 6, 488);
                 String detailsText = Res.string(GeneralStrings.RouteDetails, composer, 6);
                 Modifier buttonModifier = c2.d_2.D(o2_2.d(Modifier.Companion, 1.0F), Dimens.spaceL);
-                boolean actionsChanged = composer.g(actions);
-                Object onDetails = composer.R();
+                boolean actionsChanged = composer.changedInstance(actions);
+                Object onDetails = composer.rememberedValue();
                 if (actionsChanged || onDetails == empty) {
                     onDetails = new DetailsLambda(actions, 1);
-                    composer.q0(onDetails);
+                    composer.updateRememberedValue(onDetails);
                 }
                 TextButtons.TextButton((Function0) onDetails, buttonModifier, detailsText, null, TextButtonColors.plain, null, false, false, null, 0L, 0.0F, null, composer, 0, 16360);
                 // The first r(true) closes the box node and the r(false) closes the non-loading
                 // group. Their order must match the opening calls.
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The sheet is evaluated after the loading branch, so it can appear over the loader as
             // well as over the list.
             if (state.sheetVisible) {
-                composer.g0(610053189);
+                composer.startReplaceGroup(610053189);
                 SheetViews.RouteSheet(state.sheetRoute, state.sheetPoints, actions, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(610267492);
-                composer.r(false);
+                composer.startReplaceGroup(610267492);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -804,19 +810,19 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier listModifier = c2.d_2.F(o2_2.d(Modifier.Companion, 1.0F), 0.0F, Dimens.spaceL, 1);
             // The option is keyed by its ordinal, which is cheaper than comparing object identity
             // and stable for an enum constant.
-            boolean keysChanged = composer.g(events) | composer.e(option.ordinal());
-            Object listContent = composer.R();
+            boolean keysChanged = composer.changedInstance(events) | composer.changed(option.ordinal());
+            Object listContent = composer.rememberedValue();
             if (keysChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new ListContentLambda(4, events, option);
-                composer.q0(listContent);
+                composer.updateRememberedValue(listContent);
             }
             fc_2.b(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -831,17 +837,17 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            boolean keysChanged = composer.g(events) | composer.g(state);
-            Object listContent = composer.R();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            boolean keysChanged = composer.changedInstance(events) | composer.changedInstance(state);
+            Object listContent = composer.rememberedValue();
             if (keysChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new ListContentLambda(5, events, state);
-                composer.q0(listContent);
+                composer.updateRememberedValue(listContent);
             }
             fc_2.b(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
             c2.d_2.h(composer, o2_2.f(Modifier.Companion, Dimens.spaceL));
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -856,20 +862,20 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float spaceL = Dimens.spaceL;
             Modifier listModifier = c2.d_2.H(Modifier.Companion, 0.0F, 0.0F, 0.0F, spaceL, 7);
             // The state is compared with an instance check rather than equality, so a new but
             // equal state object still rebuilds the content.
-            boolean keysChanged = composer.g(events) | composer.i(state);
-            Object listContent = composer.R();
+            boolean keysChanged = composer.changedInstance(events) | composer.changed(state);
+            Object listContent = composer.rememberedValue();
             if (keysChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new ListContentLambda(6, events, state);
-                composer.q0(listContent);
+                composer.updateRememberedValue(listContent);
             }
             fc_2.b(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -886,36 +892,36 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = c2.d_2.D(c2.d_2.x(base), Dimens.spaceL);
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            t2_2.c(composer, u4.g_2.g, keyHashBoxed);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean mini = card.mini;
             String workTo = card.workTo;
             String workFrom = card.workFrom;
             e3.e_2 empty = Composer.Companion.getEmpty();
             String piecesSubtitle = null;
             if (mini) {
-                composer.g0(-2002075084);
+                composer.startReplaceGroup(-2002075084);
                 Modifier titleModifier = o2_2.d(base, 1.0F);
-                Components.Cell(Res.string(ShiftStrings.MiniWarehouseInfo, composer, 6), ((AppTypography) composer.k(ThemeLocals.localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false,
+                Components.Cell(Res.string(ShiftStrings.MiniWarehouseInfo, composer, 6), ((AppTypography) composer.consume(ThemeLocals.localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titleModifier, null, null, false, composer, 0,
                         0, 0, 100663296, 0, 2147483644, 1919);
@@ -923,16 +929,16 @@ public final class ComposeContentLambda implements Function3 {
                 String name = card.name;
                 i4.f_2 pinIcon = MapIcons.pin();
                 ProvidableCompositionLocal localColors = ThemeLocals.localColors;
-                long iconTint = ((AppColors) composer.k(localColors)).accent();
+                long iconTint = ((AppColors) composer.consume(localColors)).accent();
                 i4.f_2 chevron = ArrowIcons.chevron();
                 // The name click is built with the arguments in the order (events, card). The
                 // bottom button uses (card, events). PairClickLambda may tell the two actions
                 // apart by this order, so keep each order as it is.
-                boolean keysChanged = composer.g(events) | composer.g(card);
-                Object onNameClick = composer.R();
+                boolean keysChanged = composer.changedInstance(events) | composer.changedInstance(card);
+                Object onNameClick = composer.rememberedValue();
                 if (keysChanged || onNameClick == empty) {
                     onNameClick = new PairClickLambda(events, card);
-                    composer.q0(onNameClick);
+                    composer.updateRememberedValue(onNameClick);
                 }
                 Components.Cell(name, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, pinIcon, 0.0F, iconTint,
                         null, null, false, false, 0.0F, chevron, 0.0F, 0L, null, (Function0) onNameClick, false, false, 0.0F, null,
@@ -940,22 +946,22 @@ public final class ComposeContentLambda implements Function3 {
                 // Working hours appear only when both ends are non-null and pass the u0 check. If
                 // either is missing, the divider and the hours row are both left out.
                 if (workFrom != null && !bs.o_2.u0(workFrom) && workTo != null && !bs.o_2.u0(workTo)) {
-                    composer.g0(-2001180827);
+                    composer.startReplaceGroup(-2001180827);
                     float rowSpacing = 16;
                     Components.Divider(ComposeOutlines.spacerThenFillWidth(base, rowSpacing, composer, base, 1.0F), false, 0L, composer, 6, 6);
                     Modifier hoursModifier = ComposeOutlines.spacerThenFillWidth(base, rowSpacing, composer, base, 1.0F);
                     Components.Cell(Res.format(ScheduleStrings.TodayFromTo, new String[]{workFrom, workTo}), null, 0L, 0L, 0, 0, 0, false, null, null,
-                            null, 0L, 0L, 0, 0, 0, false, null, FuelIcons.schedule(), 0.0F, ((AppColors) composer.k(localColors)).accent(), null, null,
+                            null, 0L, 0L, 0, 0, 0, false, null, FuelIcons.schedule(), 0.0F, ((AppColors) composer.consume(localColors)).accent(), null, null,
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, hoursModifier,
                             null, null, false, composer, 0, 0, 0, 100663296, 0, 2144862206, 1919);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-2000532152);
-                    composer.r(false);
+                    composer.startReplaceGroup(-2000532152);
+                    composer.endReplaceGroup();
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-2000483079);
+                composer.startReplaceGroup(-2000483079);
                 Modifier nameModifier = o2_2.d(base, 1.0F);
                 String name = card.name;
                 Number distance = card.distance;
@@ -963,45 +969,45 @@ public final class ComposeContentLambda implements Function3 {
                 // A null distance leaves the subtitle empty. Otherwise it reads the formatted
                 // distance, a space, and the "approximately from you" text.
                 if (distance == null) {
-                    composer.g0(-2000331397);
-                    composer.r(false);
+                    composer.startReplaceGroup(-2000331397);
+                    composer.endReplaceGroup();
                     distanceText = null;
                 } else {
-                    composer.g0(-2000331396);
+                    composer.startReplaceGroup(-2000331396);
                     distanceText = DistanceFormat.format(distance.longValue(), composer) + " " + Res.string(WarehouseStrings.ApproximatelyFromYou, composer, 6);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 Components.Cell(name, null, 0L, 0L, 0, 0, 0, false, null, distanceText, null, 0L, 0L, 0, 0, 0, false, null, BoxIcons.warehouse(), 0.0F,
                         0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                         0.0F, nameModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2146958334, 1919);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             c2.d_2.h(composer, o2_2.f(base, 16));
             // The boxes heading is only for the mini layout. The full layout moves that text into
             // the subtitle of the pieces row.
             if (mini) {
-                composer.g0(-2000009213);
+                composer.startReplaceGroup(-2000009213);
                 Modifier boxesTitleModifier = o2_2.d(base, 1.0F);
-                Components.Cell(Res.string(WarehouseStrings.AvailableBoxes, composer, 6), ((AppTypography) composer.k(ThemeLocals.localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false,
+                Components.Cell(Res.string(WarehouseStrings.AvailableBoxes, composer, 6), ((AppTypography) composer.consume(ThemeLocals.localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, boxesTitleModifier, null, null, false, composer, 0,
                         0, 0, 100663296, 0, 2147483644, 1919);
                 ComposeOutlines.spacerThenEnd(base, Dimens.spaceM, composer, false);
             } else {
-                composer.g0(-1999696888);
-                composer.r(false);
+                composer.startReplaceGroup(-1999696888);
+                composer.endReplaceGroup();
             }
             Modifier piecesModifier = o2_2.d(base, 1.0F);
             // The ≈ prefix marks the piece count as approximate. For example, 40 pieces becomes
             // "≈40 <pieces>".
             String piecesText = "\u2248" + card.pieces + " " + Res.string(WarehouseStrings.Pieces, composer, 6);
             if (mini) {
-                composer.g0(-1999466621);
-                composer.r(false);
+                composer.startReplaceGroup(-1999466621);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1320975277);
+                composer.startReplaceGroup(1320975277);
                 piecesSubtitle = Res.string(WarehouseStrings.AvailableBoxes, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             Components.Cell(piecesText, null, 0L, 0L, 0, 0, 0, false, null, piecesSubtitle, null, 0L, 0L, 0, 0, 0, false, null,
                     mini ? j5_2.p() : BoxIcons.box(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
@@ -1012,27 +1018,27 @@ public final class ComposeContentLambda implements Function3 {
             // The button toggles between delete and add-to-basket based on inBasket. The same
             // click lambda handles both cases.
             if (card.inBasket) {
-                composer.g0(1320995909);
+                composer.startReplaceGroup(1320995909);
                 buttonText = Res.string(WarehouseStrings.Delete, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1320997994);
+                composer.startReplaceGroup(1320997994);
                 buttonText = Res.string(WarehouseStrings.AddToBasket, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             boolean loading = card.loading;
             ButtonSize size = ButtonSize.Large;
-            boolean keysChanged = composer.g(card) | composer.g(events);
-            Object onButtonClick = composer.R();
+            boolean keysChanged = composer.changedInstance(card) | composer.changedInstance(events);
+            Object onButtonClick = composer.rememberedValue();
             if (keysChanged || onButtonClick == empty) {
                 onButtonClick = new PairClickLambda(card, events);
-                composer.q0(onButtonClick);
+                composer.updateRememberedValue(onButtonClick);
             }
             Buttons.Button(buttonText, (Function0) onButtonClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, loading, false,
                     null, null, composer, 1572864, 24576, 2015164);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1048,7 +1054,7 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = o2_2.d(base, 1.0F);
             float smallSpacing = 8;
@@ -1058,51 +1064,51 @@ public final class ComposeContentLambda implements Function3 {
             Modifier cardModifier = c2.d_2.D(w1.n_2.h(padded, surfaceColor, k2.f_2.b(cornerSize)), Dimens.spaceL);
             u3.e_2 centerHorizontally = u3.b_2.n;
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
             u4.h_2.b1.getClass();
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = u4.g_2.e;
-            t2_2.c(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = u4.g_2.g;
-            t2_2.c(composer, setKeyHash, keyHashBoxed);
-            u4.d_2 applyKeyHash = u4.g_2.h;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
+            u4.d_2 applyKeyHash = ComposeUiNode.h;
             t2_2.b(composer, applyKeyHash);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             // The icon circle is a fixed 80-unit square with a circular background, centred inside
             // the card column.
             Modifier iconBackground = w1.n_2.h(o2_2.n(new c2.z0_2(centerHorizontally), 80), bs.p_2.r(composer).surfaceVariant(), k2.f_2.a);
             s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            o3.k boxLocalMap = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = u3.a_2.c(composer, iconBackground);
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            t2_2.c(composer, setLocalMap, boxLocalMap);
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
             // The nested box reuses the setter handles from the outer node. The nested node must
             // still be opened and closed in order, and the r(true) below closes only this box.
             ComposeOutlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            t2_2.c(composer, setModifier, boxMaterialized);
+            ComposerUpdater.set(composer, setModifier, boxMaterialized);
             i4.f_2 offlineIcon = bs.p_2.w();
             Components.Icon(o2_2.n(base, Dimens.iconSize), offlineIcon, bs.p_2.r(composer).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, null, 0.0F, composer, 3072, 0, 65520);
-            composer.r(true);
+            composer.endNode();
             float largeSpacing = 24;
             Modifier titleModifier = ComposeOutlines.spacerThenFillWidth(base, largeSpacing, composer, base, 1.0F);
             Components.Cell(Res.string(OfflineStrings.NoInternetConnection, composer, 6), bs.p_2.A(composer).titleLarge, 0L, 0L, 3, 0, 0, false, null, null, null,
@@ -1133,19 +1139,19 @@ public final class ComposeContentLambda implements Function3 {
             ButtonStyle style = ButtonStyle.Primary;
             ButtonSize size = ButtonSize.Large;
             Modifier buttonModifier = o2_2.d(base, 1.0F);
-            boolean eventsChanged = composer.g(events);
-            Object onRetry = composer.R();
+            boolean eventsChanged = composer.changedInstance(events);
+            Object onRetry = composer.rememberedValue();
             if (eventsChanged || onRetry == Composer.Companion.getEmpty()) {
                 // ActionLambda tag 20 is the retry event. The event it maps to is decided inside
                 // ActionLambda.
                 onRetry = new ActionLambda(events, 20);
-                composer.q0(onRetry);
+                composer.updateRememberedValue(onRetry);
             }
             Buttons.Button(retryText, (Function0) onRetry, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, style, size, 0.0F, loading, false,
                     null, null, composer, 1572864, 27648, 2006972);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1161,38 +1167,38 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float spaceL = Dimens.spaceL;
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = c2.d_2.H(base, spaceL, spaceL, spaceL, 0.0F, 8);
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            t2_2.c(composer, u4.g_2.g, keyHashBoxed);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier titleModifier = o2_2.d(base, 1.0F);
             String title = Res.string(UnloadingStrings.Unloading, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
-            Components.Cell(title, ((AppTypography) composer.k(localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+            Components.Cell(title, ((AppTypography) composer.consume(localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0.0F, titleModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);
             Modifier addressModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             String address = state.address;
             UnloadingSummary summary = state.summary;
-            Components.Cell(address, ((AppTypography) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+            Components.Cell(address, ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     com.google.crypto.tink.shaded.protobuf.n1_2.w(), 0.0F, 0L, null, null, false, false, 0.0F, null,
                     0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, addressModifier, null, null, false, composer, 0, 0, 0,
                     100663296, 0, 2146959356, 1919);
@@ -1200,26 +1206,26 @@ public final class ComposeContentLambda implements Function3 {
             // A null box count hides the row completely. Inside the summary, a missing value shows
             // "-" instead, so its rows keep their positions.
             if (boxCount == null) {
-                composer.g0(-927319849);
-                composer.r(false);
+                composer.startReplaceGroup(-927319849);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-927319848);
+                composer.startReplaceGroup(-927319848);
                 String[] formatArgs = new String[1];
                 int boxCountValue = boxCount.intValue();
                 Modifier countModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 16, 0.0F, 0.0F, 13);
                 UnloadingStrings countKey = UnloadingStrings.AllBoxCount;
                 formatArgs[0] = Numbers.format(boxCountValue);
-                Components.Cell(Res.format(countKey, formatArgs), ((AppTypography) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
+                Components.Cell(Res.format(countKey, formatArgs), ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                         0, false, null, BoxIcons.box(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                         null, false, false, 0.0F, null, 0.0F, 0.0F, countModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                         2146959356, 1919);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // The summary section appears only when a summary exists and is marked visible.
             if (summary != null && summary.visible) {
-                composer.g0(-926732367);
+                composer.startReplaceGroup(-926732367);
                 Modifier summaryTitleModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
-                Components.Cell(Res.string(UnloadingStrings.Title, composer, 6), ((AppTypography) composer.k(localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false, null, null, null,
+                Components.Cell(Res.string(UnloadingStrings.Title, composer, 6), ((AppTypography) composer.consume(localTypography)).titleLarge, 0L, 0L, 0, 0, 0, false, null, null, null,
                         0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                         null, null, false, false, 0.0F, null, 0.0F, 0.0F, summaryTitleModifier, null, null, false, composer, 0, 0, 0, 100663296,
                         0, 2147483644, 1919);
@@ -1228,21 +1234,21 @@ public final class ComposeContentLambda implements Function3 {
                 String volumeText = null;
                 String boxesText;
                 if (boxes == null) {
-                    composer.g0(-926338854);
-                    composer.r(false);
+                    composer.startReplaceGroup(-926338854);
+                    composer.endReplaceGroup();
                     boxesText = null;
                 } else {
-                    composer.g0(-926338853);
+                    composer.startReplaceGroup(-926338853);
                     String[] formatArgs = new String[1];
                     long boxesValue = boxes.longValue();
                     UnloadingStrings boxesKey = UnloadingStrings.AllBoxCount;
                     formatArgs[0] = Numbers.format(boxesValue);
                     boxesText = Res.format(boxesKey, formatArgs);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 String placeholder = "-";
                 String boxesShown = boxesText == null ? "-" : boxesText;
-                Components.Cell(boxesShown, ((AppTypography) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                Components.Cell(boxesShown, ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                         j5_2.p(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                         0.0F, null, 0.0F, 0.0F, boxesModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356, 1919);
                 Modifier rowWidth = o2_2.d(base, 1.0F);
@@ -1251,30 +1257,30 @@ public final class ComposeContentLambda implements Function3 {
                 Number barcodes = summary.barcodes;
                 String barcodesText;
                 if (barcodes == null) {
-                    composer.g0(-925797253);
-                    composer.r(false);
+                    composer.startReplaceGroup(-925797253);
+                    composer.endReplaceGroup();
                     barcodesText = null;
                 } else {
-                    composer.g0(-925797252);
+                    composer.startReplaceGroup(-925797252);
                     String[] formatArgs = new String[1];
                     long barcodesValue = barcodes.longValue();
                     UnloadingStrings barcodesKey = UnloadingStrings.ShkCount;
                     formatArgs[0] = Numbers.format(barcodesValue);
                     barcodesText = Res.format(barcodesKey, formatArgs);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 String barcodesShown = barcodesText == null ? "-" : barcodesText;
-                Components.Cell(barcodesShown, ((AppTypography) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                Components.Cell(barcodesShown, ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                         ve0.o0_2.s(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                         false, 0.0F, null, 0.0F, 0.0F, barcodesModifier, null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356,
                         1919);
                 Modifier volumeModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, rowSpacing, 0.0F, 0.0F, 13);
                 Number volume = summary.volume;
                 if (volume == null) {
-                    composer.g0(-925348838);
-                    composer.r(false);
+                    composer.startReplaceGroup(-925348838);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-925348837);
+                    composer.startReplaceGroup(-925348837);
                     String[] formatArgs = new String[1];
                     long volumeValue = volume.longValue();
                     UnloadingStrings volumeKey = UnloadingStrings.VolumeLiters;
@@ -1283,33 +1289,33 @@ public final class ComposeContentLambda implements Function3 {
                     // string key names liters.
                     formatArgs[0] = Numbers.format(Res.round(volumeValue / 1000.0));
                     volumeText = Res.format(volumeKey, formatArgs);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 // Missing values in the summary all fall back to the same "-" placeholder.
                 String volumeShown = volumeText != null ? volumeText : placeholder;
-                Components.Cell(volumeShown, ((AppTypography) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
+                Components.Cell(volumeShown, ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                         null, org.slf4j.helpers.l_2.o(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                         null, false, false, 0.0F, null, 0.0F, 0.0F, volumeModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                         2146959356, 1919);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-924967010);
-                composer.r(false);
+                composer.startReplaceGroup(-924967010);
+                composer.endReplaceGroup();
             }
             Modifier buttonModifier = c2.d_2.H(o2_2.d(base, 1.0F), 0.0F, 24, 0.0F, 16, 5);
             String buttonText = Res.string(UnloadingStrings.ShowRoutes, composer, 6);
             ButtonSize size = ButtonSize.Large;
-            boolean eventsChanged = composer.g(events);
-            Object onShowRoutes = composer.R();
+            boolean eventsChanged = composer.changedInstance(events);
+            Object onShowRoutes = composer.rememberedValue();
             if (eventsChanged || onShowRoutes == Composer.Companion.getEmpty()) {
                 onShowRoutes = new ActionLambda(events, 22);
-                composer.q0(onShowRoutes);
+                composer.updateRememberedValue(onShowRoutes);
             }
             Buttons.Button(buttonText, (Function0) onShowRoutes, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
                     false, null, null, composer, 1572864, 24576, 2080700);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1324,7 +1330,7 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             List routes;
             if (state != null) {
                 routes = state.routes;
@@ -1332,22 +1338,22 @@ public final class ComposeContentLambda implements Function3 {
                 routes = null;
             }
             if (routes == null) {
-                composer.g0(454270004);
-                composer.r(false);
+                composer.startReplaceGroup(454270004);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(454270005);
+                composer.startReplaceGroup(454270005);
                 // All three keys are checked on every pass, so each one keeps its tracking slot.
-                boolean keysChanged = composer.i(routes) | composer.g(events) | composer.i(state);
-                Object listContent = composer.R();
+                boolean keysChanged = composer.changed(routes) | composer.changedInstance(events) | composer.changed(state);
+                Object listContent = composer.rememberedValue();
                 if (keysChanged || listContent == Composer.Companion.getEmpty()) {
                     listContent = new w2_2(routes, events, state, 12);
-                    composer.q0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 fc_2.b(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
                 ComposeOutlines.spacerThenEnd(Modifier.Companion, Dimens.spaceL, composer, false);
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1362,7 +1368,7 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = o2_2.d(base, 1.0F);
             float spaceL = Dimens.spaceL;
@@ -1371,19 +1377,19 @@ public final class ComposeContentLambda implements Function3 {
             Number distance = state.distance;
             String distanceText;
             if (distance == null) {
-                composer.g0(-1756199827);
-                composer.r(false);
+                composer.startReplaceGroup(-1756199827);
+                composer.endReplaceGroup();
                 distanceText = null;
             } else {
                 // The distance is formatted first and then placed into the "from you" template as
                 // its only argument.
-                composer.g0(-1756199826);
+                composer.startReplaceGroup(-1756199826);
                 String[] formatArgs = new String[1];
                 long distanceValue = distance.longValue();
                 WarehouseStrings distanceKey = WarehouseStrings.DistanceFromYou;
                 formatArgs[0] = DistanceFormat.format(distanceValue, composer);
                 distanceText = Res.format(distanceKey, formatArgs);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             Components.Cell(name, null, 0L, 0L, 0, 0, 0, false, null, distanceText, null, 0L, 0L, 0, 0, 0, false, null, StoreIcons.store(), 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
@@ -1391,16 +1397,16 @@ public final class ComposeContentLambda implements Function3 {
             Modifier buttonModifier = c2.d_2.D(o2_2.d(base, 1.0F), spaceL);
             String buttonText = Res.string(WarehouseStrings.ShowRoutes, composer, 6);
             ButtonSize size = ButtonSize.Large;
-            boolean eventsChanged = composer.g(events);
-            Object onShowRoutes = composer.R();
+            boolean eventsChanged = composer.changedInstance(events);
+            Object onShowRoutes = composer.rememberedValue();
             if (eventsChanged || onShowRoutes == Composer.Companion.getEmpty()) {
                 onShowRoutes = new ActionLambda(events, 28);
-                composer.q0(onShowRoutes);
+                composer.updateRememberedValue(onShowRoutes);
             }
             Buttons.Button(buttonText, (Function0) onShowRoutes, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, false,
                     false, null, null, composer, 0, 24576, 2015164);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1416,7 +1422,7 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = o2_2.d(base, 1.0F);
             float spaceL = Dimens.spaceL;
@@ -1425,17 +1431,17 @@ public final class ComposeContentLambda implements Function3 {
             Number distance = state.distance;
             String distanceText;
             if (distance == null) {
-                composer.g0(-2115350682);
-                composer.r(false);
+                composer.startReplaceGroup(-2115350682);
+                composer.endReplaceGroup();
                 distanceText = null;
             } else {
-                composer.g0(-2115350681);
+                composer.startReplaceGroup(-2115350681);
                 String[] formatArgs = new String[1];
                 long distanceValue = distance.longValue();
                 WarehouseStrings distanceKey = WarehouseStrings.DistanceFromYou;
                 formatArgs[0] = DistanceFormat.format(distanceValue, composer);
                 distanceText = Res.format(distanceKey, formatArgs);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             Components.Cell(name, null, 0L, 0L, 0, 0, 0, false, null, distanceText, null, 0L, 0L, 0, 0, 0, false, null, StoreIcons.store(), 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
@@ -1447,16 +1453,16 @@ public final class ComposeContentLambda implements Function3 {
             // The button is disabled while loading as well as showing progress, so repeated taps
             // cannot send the event twice.
             boolean enabled = !loading;
-            boolean keysChanged = composer.g(state) | composer.g(events);
-            Object onClick = composer.R();
+            boolean keysChanged = composer.changedInstance(state) | composer.changedInstance(events);
+            Object onClick = composer.rememberedValue();
             if (keysChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new d5_2(24, state, events);
-                composer.q0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Buttons.Button(buttonText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, enabled, null, size, 0.0F, loading, false,
                     null, null, composer, 0, 24576, 2011068);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1472,18 +1478,18 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = o2_2.d(base, 1.0F);
             float spaceL = Dimens.spaceL;
             Modifier listModifier = c2.d_2.D(fillWidth, spaceL);
-            Object listContent = composer.R();
+            Object listContent = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             // The list content is remembered once without keys, so it always reads the selection
             // holder it captured first. A different holder passed later would not be picked up.
             if (listContent == empty) {
                 listContent = new a3.c1_2(selection, 13);
-                composer.q0(listContent);
+                composer.updateRememberedValue(listContent);
             }
             fc_2.b(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 805306368, 510);
             String confirmText = Res.string(CommonStrings.Confirm, composer, 6);
@@ -1492,16 +1498,16 @@ public final class ComposeContentLambda implements Function3 {
             // value when clicked.
             boolean hasSelection = !((Collection) selection.getValue()).isEmpty();
             Modifier buttonModifier = c2.d_2.D(o2_2.d(base, 1.0F), spaceL);
-            boolean callbackChanged = composer.g(onConfirm);
-            Object onClick = composer.R();
+            boolean callbackChanged = composer.changedInstance(onConfirm);
+            Object onClick = composer.rememberedValue();
             if (callbackChanged || onClick == empty) {
                 onClick = new ConfirmLambda(onConfirm, selection, 1);
-                composer.q0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Buttons.Button(confirmText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, hasSelection, null, size, 0.0F, false, false,
                     null, null, composer, 0, 24576, 2076604);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1517,41 +1523,41 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = o2_2.d(base, 1.0F);
             float padding = 16;
             Modifier padded = c2.d_2.H(c2.d_2.F(fillWidth, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashBoxed = keyHash;
-            t2_2.c(composer, u4.g_2.g, keyHashBoxed);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier cellModifier = ComposeOutlines.spacerThenFillWidth(base, 20, composer, base, 1.0F);
             String name = state.name;
             Number distance = state.distance;
             String distanceText;
             if (distance == null) {
-                composer.g0(-2004196676);
-                composer.r(false);
+                composer.startReplaceGroup(-2004196676);
+                composer.endReplaceGroup();
                 distanceText = null;
             } else {
-                composer.g0(-2004196675);
+                composer.startReplaceGroup(-2004196675);
                 distanceText = DistanceFormat.format(distance.longValue(), composer) + " " + Res.string(WarehouseStrings.ApproximatelyFromYou, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             Components.Cell(name, null, 0L, 0L, 0, 0, 0, false, null, distanceText, null, 0L, 0L, 0, 0, 0, false, null,
                     IconSet.icon(IconKey.STORAGE_WB), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
@@ -1561,17 +1567,17 @@ public final class ComposeContentLambda implements Function3 {
             String buttonText = Res.string(WarehouseStrings.ShowRoutesAndPoints, composer, 6);
             ButtonSize size = ButtonSize.Large;
             boolean loading = state.loading;
-            boolean eventsChanged = composer.g(events);
-            Object onShowRoutes = composer.R();
+            boolean eventsChanged = composer.changedInstance(events);
+            Object onShowRoutes = composer.rememberedValue();
             if (eventsChanged || onShowRoutes == Composer.Companion.getEmpty()) {
                 onShowRoutes = new ClickLambda(events, 5);
-                composer.q0(onShowRoutes);
+                composer.updateRememberedValue(onShowRoutes);
             }
             Buttons.Button(buttonText, (Function0) onShowRoutes, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F, loading, false,
                     null, null, composer, 1572864, 24576, 2015164);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1587,7 +1593,7 @@ public final class ComposeContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FuelProvider provider = item.provider;
             boolean unavailable = item.unavailable;
             ev.f_2 logo;
@@ -1612,101 +1618,101 @@ public final class ComposeContentLambda implements Function3 {
             }
             // UNKNOWN produces no logo, so only an empty group is emitted.
             if (logo == null) {
-                composer.g0(-1910376111);
-                composer.r(false);
+                composer.startReplaceGroup(-1910376111);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1910376110);
+                composer.startReplaceGroup(-1910376110);
                 float logoWidth = 150;
                 float logoHeight = 78;
                 Modifier sized = o2_2.o(modifier, logoWidth, logoHeight);
                 Modifier.Companion base = Modifier.Companion;
                 Modifier unavailableBackground;
                 if (unavailable) {
-                    composer.g0(-635625293);
-                    unavailableBackground = w1.n_2.h(base, ((AppColors) composer.k(ThemeLocals.localColors)).surfaceSelected(), k2.f_2.b(16));
-                    composer.r(false);
+                    composer.startReplaceGroup(-635625293);
+                    unavailableBackground = w1.n_2.h(base, ((AppColors) composer.consume(ThemeLocals.localColors)).surfaceSelected(), k2.f_2.b(16));
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-635384795);
-                    composer.r(false);
+                    composer.startReplaceGroup(-635384795);
+                    composer.endReplaceGroup();
                     unavailableBackground = base;
                 }
                 Modifier boxModifier = sized.e(unavailableBackground);
                 s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.a, false);
-                int keyHash = Long.hashCode(composer.T);
-                o3.k localMap = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = u3.a_2.c(composer, boxModifier);
                 u4.h_2.b1.getClass();
-                Function0 factory = u4.g_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.l(factory);
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                Function2 setMeasurePolicy = u4.g_2.f;
-                t2_2.c(composer, setMeasurePolicy, boxPolicy);
-                Function2 setLocalMap = u4.g_2.e;
-                t2_2.c(composer, setLocalMap, localMap);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUpdater.set(composer, setLocalMap, localMap);
                 Integer keyHashBoxed = keyHash;
-                Function2 setKeyHash = u4.g_2.g;
-                t2_2.c(composer, setKeyHash, keyHashBoxed);
-                u4.d_2 applyKeyHash = u4.g_2.h;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
+                u4.d_2 applyKeyHash = ComposeUiNode.h;
                 t2_2.b(composer, applyKeyHash);
-                Function2 setModifier = u4.g_2.d;
-                t2_2.c(composer, setModifier, materialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUpdater.set(composer, setModifier, materialized);
                 // Unavailable logos are drawn at 65% alpha. Available ones are drawn fully opaque.
                 w1.n_2.c(ev.l_2.c(logo, composer), null, y3.f_2.a(o2_2.o(base, logoWidth, logoHeight), unavailable ? 0.65F : 1.0F), null, null, 0.0F,
                         null, composer, 56, 120);
                 if (unavailable) {
-                    composer.g0(2104902599);
+                    composer.startReplaceGroup(2104902599);
                     u3.g_2 topEnd = u3.b_2.c;
                     float badgeOffset = 6;
                     // The badge is aligned to the top end and inset 6 units from the top and end
                     // edges.
                     Modifier badgePosition = c2.d_2.H(c2.w_2.a.a(base, topEnd), 0.0F, badgeOffset, badgeOffset, 0.0F, 9);
                     ProvidableCompositionLocal localColors = ThemeLocals.localColors;
-                    long badgeBackground = ((AppColors) composer.k(localColors)).primary();
+                    long badgeBackground = ((AppColors) composer.consume(localColors)).primary();
                     float badgeCorner = 12;
-                    Modifier badgeModifier = c2.d_2.E(w1.n_2.k(w1.n_2.h(badgePosition, badgeBackground, k2.f_2.b(badgeCorner)), 1, ((AppColors) composer.k(localColors)).warning(),
+                    Modifier badgeModifier = c2.d_2.E(w1.n_2.k(w1.n_2.h(badgePosition, badgeBackground, k2.f_2.b(badgeCorner)), 1, ((AppColors) composer.consume(localColors)).warning(),
                             k2.f_2.b(badgeCorner)), 8, 3);
                     u3.f_2 centerVertically = u3.b_2.k;
                     k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    o3.k rowLocalMap = composer.m();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = u3.a_2.c(composer, badgeModifier);
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    t2_2.c(composer, setMeasurePolicy, rowPolicy);
-                    t2_2.c(composer, setLocalMap, rowLocalMap);
+                    ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
                     ComposeOutlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    t2_2.c(composer, setModifier, rowMaterialized);
-                    Components.Icon(o2_2.n(base, badgeCorner), IconSet.icon(IconKey.WARNING_FILL), ((AppColors) composer.k(localColors)).warning(), badgeCorner, null, 0.0F,
+                    ComposerUpdater.set(composer, setModifier, rowMaterialized);
+                    Components.Icon(o2_2.n(base, badgeCorner), IconSet.icon(IconKey.WARNING_FILL), ((AppColors) composer.consume(localColors)).warning(), badgeCorner, null, 0.0F,
                             0L, 0.0F, null, null, false, false, false, null, null, 0, composer, 3078, 196608, 32752);
                     Modifier labelModifier = c2.d_2.H(base, 4, 0.0F, 0.0F, 0.0F, 14);
                     // The label is upper-cased with Locale.ROOT, so the result does not depend on
                     // the device locale.
                     String label = Res.string(FuelStrings.ProviderUnavailableShort, composer, 6).toUpperCase(Locale.ROOT);
                     label.getClass();
-                    TextStyle labelStyle = ((AppTypography) composer.k(ThemeLocals.localTypography)).overline;
-                    bs.p_2.i(0, 0, 0, 6, 0, 131060, ((AppColors) composer.k(localColors)).warning(), 0L, 0L, 0L, composer, labelStyle, null, label, null, labelModifier,
+                    TextStyle labelStyle = ((AppTypography) composer.consume(ThemeLocals.localTypography)).overline;
+                    bs.p_2.i(0, 0, 0, 6, 0, 131060, ((AppColors) composer.consume(localColors)).warning(), 0L, 0L, 0L, composer, labelStyle, null, label, null, labelModifier,
                             false);
                     // This closes the badge row node and then its group. The two calls that follow
                     // close the logo box and its group.
-                    composer.r(true);
-                    composer.r(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(2106432511);
-                    composer.r(false);
+                    composer.startReplaceGroup(2106432511);
+                    composer.endReplaceGroup();
                 }
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1728,31 +1734,31 @@ public final class ComposeContentLambda implements Function3 {
                     float verticalPadding = 8;
                     Modifier padded = c2.d_2.H(o2_2.d(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
                     c2.a0_2 columnPolicy = c2.z_2.a(c2.k.h(12), u3.b_2.m, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    o3.k localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = u3.a_2.c(composer, padded);
                     u4.h_2.b1.getClass();
-                    Function0 factory = u4.g_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    t2_2.c(composer, u4.g_2.f, columnPolicy);
-                    t2_2.c(composer, u4.g_2.e, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashBoxed = keyHash;
-                    t2_2.c(composer, u4.g_2.g, keyHashBoxed);
-                    t2_2.b(composer, u4.g_2.h);
-                    t2_2.c(composer, u4.g_2.d, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                    t2_2.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The loop is wrapped in its own group, so a change in the item count only
                     // affects this group's slots.
-                    composer.g0(429991652);
+                    composer.startReplaceGroup(429991652);
                     for (Object item : items) {
                         itemContent.invoke(item, composer, noChanges);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 }
             case 1:
@@ -1778,34 +1784,34 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier fillWidth = o2_2.d(base, 1.0F);
                         float spaceL = Dimens.spaceL;
                         Modifier padded = c2.d_2.F(fillWidth, 0.0F, spaceL, 1);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, padded);
                         u4.h_2.b1.getClass();
-                        Function0 factory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        Function2 setMeasurePolicy = u4.g_2.f;
-                        t2_2.c(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocalMap = u4.g_2.e;
-                        t2_2.c(composer, setLocalMap, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashBoxed = keyHash;
-                        Function2 setKeyHash = u4.g_2.g;
-                        t2_2.c(composer, setKeyHash, keyHashBoxed);
-                        u4.d_2 applyKeyHash = u4.g_2.h;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
+                        u4.d_2 applyKeyHash = ComposeUiNode.h;
                         t2_2.b(composer, applyKeyHash);
-                        Function2 setModifier = u4.g_2.d;
-                        t2_2.c(composer, setModifier, materialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(composer, setModifier, materialized);
                         Modifier listWidth = o2_2.d(base, 1.0F);
                         // The weight literal is always 1.0, so the check never fails.
                         if (!(1.0F > 0.0)) {
@@ -1815,57 +1821,57 @@ public final class ComposeContentLambda implements Function3 {
                         // column.
                         Modifier listModifier = t.g_2.t(1.0F, false, listWidth);
                         d2_2 contentPadding = c2.d_2.e(2, spaceL, 0.0F);
-                        boolean stateChanged = composer.i(state);
-                        Object listContent = composer.R();
+                        boolean stateChanged = composer.changed(state);
+                        Object listContent = composer.rememberedValue();
                         e3.e_2 empty = Composer.Companion.getEmpty();
                         if (stateChanged || listContent == empty) {
                             listContent = new a3.x3_2(14, state);
-                            composer.q0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
                         fc_2.b(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
                         Modifier buttonsModifier = c2.d_2.H(o2_2.d(base, 1.0F), spaceL, spaceL, spaceL, 0.0F, 8);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         c2.a0_2 buttonsPolicy = c2.z_2.a(c2.k.h(Dimens.spaceM), centerHorizontally, composer, 48);
-                        int buttonsKeyHash = Long.hashCode(composer.T);
-                        o3.k buttonsLocalMap = composer.m();
+                        int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = u3.a_2.c(composer, buttonsModifier);
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, setMeasurePolicy, buttonsPolicy);
-                        t2_2.c(composer, setLocalMap, buttonsLocalMap);
+                        ComposerUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
+                        ComposerUpdater.set(composer, setLocalMap, buttonsLocalMap);
                         ComposeOutlines.setKeyHash(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        t2_2.c(composer, setModifier, buttonsMaterialized);
+                        ComposerUpdater.set(composer, setModifier, buttonsMaterialized);
                         Modifier agreeModifier = o2_2.d(base, 1.0F);
                         String agreeText = Res.string(TermsStrings.Agreed, composer, 6);
                         ButtonStyle primary = ButtonStyle.Primary;
                         ButtonSize size = ButtonSize.Large;
-                        boolean eventsChanged = composer.g(events);
-                        Object onAgree = composer.R();
+                        boolean eventsChanged = composer.changedInstance(events);
+                        Object onAgree = composer.rememberedValue();
                         if (eventsChanged || onAgree == empty) {
                             onAgree = new DialogLambda(events, 1);
-                            composer.q0(onAgree);
+                            composer.updateRememberedValue(onAgree);
                         }
                         Buttons.Button(agreeText, (Function0) onAgree, null, 0, 0, 0, agreeModifier, null, null, 0.0F, null, 0.0F, false, primary, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         Modifier cancelModifier = o2_2.d(base, 1.0F);
                         String cancelText = Res.string(CommonStrings.Cancel, composer, 6);
                         ButtonStyle secondary = ButtonStyle.Secondary;
-                        boolean eventsChanged2 = composer.g(events);
-                        Object onCancel = composer.R();
+                        boolean eventsChanged2 = composer.changedInstance(events);
+                        Object onCancel = composer.rememberedValue();
                         if (eventsChanged2 || onCancel == empty) {
                             onCancel = new DialogLambda(events, 2);
-                            composer.q0(onCancel);
+                            composer.updateRememberedValue(onCancel);
                         }
                         Buttons.Button(cancelText, (Function0) onCancel, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F, false, secondary, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1878,34 +1884,34 @@ public final class ComposeContentLambda implements Function3 {
                     ((Integer) o2).getClass();
                     scope.getClass();
                     ProvidableCompositionLocal localMapColors = MapColorLocals.localMapColors;
-                    long background = ((MapColors) composer.k(localMapColors)).buttonBackground;
+                    long background = ((MapColors) composer.consume(localMapColors)).buttonBackground;
                     TrackingMode mode = state.mode;
                     long iconColor;
                     // Each tracking mode picks one of three icon colours. An unknown mode throws
                     // instead of falling back to a colour.
                     switch (mode) {
                         case NONE:
-                            composer.g0(1008818140);
-                            iconColor = ((MapColors) composer.k(localMapColors)).iconIdle;
-                            composer.r(false);
+                            composer.startReplaceGroup(1008818140);
+                            iconColor = ((MapColors) composer.consume(localMapColors)).iconIdle;
+                            composer.endReplaceGroup();
                             break;
                         case TRACKING_GPS:
                         case TRACKING_NORTH:
-                            composer.g0(1008824698);
-                            iconColor = ((MapColors) composer.k(localMapColors)).iconTracking;
-                            composer.r(false);
+                            composer.startReplaceGroup(1008824698);
+                            iconColor = ((MapColors) composer.consume(localMapColors)).iconTracking;
+                            composer.endReplaceGroup();
                             break;
                         case FREE:
                         case FREE_NORTH:
-                            composer.g0(1008821243);
-                            iconColor = ((MapColors) composer.k(localMapColors)).iconFree;
-                            composer.r(false);
+                            composer.startReplaceGroup(1008821243);
+                            iconColor = ((MapColors) composer.consume(localMapColors)).iconFree;
+                            composer.endReplaceGroup();
                             break;
                         default:
                             throw Outlines.noBranch(1008816268, composer, false);
                     }
-                    long disabledBackground = ((MapColors) composer.k(localMapColors)).disabled.background;
-                    long disabledIcon = ((MapColors) composer.k(localMapColors)).disabledIcon;
+                    long disabledBackground = ((MapColors) composer.consume(localMapColors)).disabled.background;
+                    long disabledIcon = ((MapColors) composer.consume(localMapColors)).disabledIcon;
                     a3.g_2 buttonColors = new a3.g_2(background, iconColor, disabledBackground, disabledIcon);
                     Pair labelAndSize;
                     // Only the north-locked modes show an "N" label at size 14. The other modes
@@ -1920,7 +1926,7 @@ public final class ComposeContentLambda implements Function3 {
                     String label = (String) labelAndSize.a;
                     float labelSizeValue = ((s5.f_2) labelAndSize.b).a;
                     e3.v_2 localRippleConfiguration = x6.a;
-                    long rippleColor = ((MapColors) composer.k(localMapColors)).ripple.color;
+                    long rippleColor = ((MapColors) composer.consume(localMapColors)).ripple.color;
                     // The ripple uses fixed alphas of 0.12 and 0.2, with the colour taken from the
                     // map colours.
                     z2.b_2 rippleAlpha = new z2.b_2(0.12F, 0.2F);
@@ -1938,83 +1944,83 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = c2.d_2.F(o2_2.d(base, 1.0F), Dimens.spaceL, 0.0F, 2);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, padded);
                         u4.h_2.b1.getClass();
-                        Function0 factory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        Function2 setMeasurePolicy = u4.g_2.f;
-                        t2_2.c(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocalMap = u4.g_2.e;
-                        t2_2.c(composer, setLocalMap, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashBoxed = keyHash;
-                        Function2 setKeyHash = u4.g_2.g;
-                        t2_2.c(composer, setKeyHash, keyHashBoxed);
-                        u4.d_2 applyKeyHash = u4.g_2.h;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(composer, setKeyHash, keyHashBoxed);
+                        u4.d_2 applyKeyHash = ComposeUiNode.h;
                         t2_2.b(composer, applyKeyHash);
-                        Function2 setModifier = u4.g_2.d;
-                        t2_2.c(composer, setModifier, materialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(composer, setModifier, materialized);
                         u3.e_2 centerHorizontally = u3.b_2.n;
                         Modifier iconCircle = o2_2.n(new c2.z0_2(centerHorizontally), 80);
                         ProvidableCompositionLocal localColors = ThemeLocals.localColors;
-                        Modifier iconBackground = w1.n_2.h(iconCircle, ((AppColors) composer.k(localColors)).surfaceVariant(), k2.f_2.a);
+                        Modifier iconBackground = w1.n_2.h(iconCircle, ((AppColors) composer.consume(localColors)).surfaceVariant(), k2.f_2.a);
                         s4.q0_2 boxPolicy = c2.r_2.d(u3.b_2.e, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        o3.k boxLocalMap = composer.m();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = u3.a_2.c(composer, iconBackground);
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, setMeasurePolicy, boxPolicy);
-                        t2_2.c(composer, setLocalMap, boxLocalMap);
+                        ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        ComposerUpdater.set(composer, setLocalMap, boxLocalMap);
                         ComposeOutlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        t2_2.c(composer, setModifier, boxMaterialized);
+                        ComposerUpdater.set(composer, setModifier, boxMaterialized);
                         i4.f_2 tripIcon = IconSet.icon(IconKey.FILE_TASK_TRIP);
-                        Components.Icon(o2_2.n(base, Dimens.iconSize), tripIcon, ((AppColors) composer.k(localColors)).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null,
+                        Components.Icon(o2_2.n(base, Dimens.iconSize), tripIcon, ((AppColors) composer.consume(localColors)).accentStrong(), 48, null, 0.0F, 0L, 0.0F, null, null,
                                 false, false, false, null, null, 0.0F, composer, 3072, 0, 65520);
-                        composer.r(true);
+                        composer.endNode();
                         Modifier textModifier = o2_2.d(c2.d_2.H(base, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
                         float textSpacing = 12;
                         String title = Res.string(WaybillStrings.FoundUnclosedWaybill, composer, 6);
                         ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
-                        TextStyle titleStyle = ((AppTypography) composer.k(localTypography)).titleLarge;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(localTypography)).titleLarge;
                         // A null waybill shows no number subtitle. The title is always shown.
                         String number = waybill != null ? waybill.number : null;
-                        long numberColor = ((AppColors) composer.k(localColors)).secondary();
-                        Components.Cell(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, number, ((AppTypography) composer.k(localTypography)).bodySmall, 0L, numberColor, 3, 0, 0, false,
+                        long numberColor = ((AppColors) composer.consume(localColors)).secondary();
+                        Components.Cell(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, number, ((AppTypography) composer.consume(localTypography)).bodySmall, 0L, numberColor, 3, 0, 0, false,
                                 null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, textSpacing, textModifier, null, null, false, composer, 0, 0, 0, 113246208, 0,
                                 2147455980, 1855);
                         Modifier buttonModifier = o2_2.d(c2.d_2.H(base, 0.0F, 24, 0.0F, 0.0F, 13), 1.0F);
                         String buttonText = Res.string(CommonStrings.Clearly, composer, 6);
                         ButtonSize size = ButtonSize.Large;
-                        boolean callbackChanged = composer.g(onDismiss);
-                        Object onClick = composer.R();
+                        boolean callbackChanged = composer.changedInstance(onDismiss);
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                             // The tap is wrapped instead of passing onDismiss directly. It is
                             // rebuilt only when onDismiss changes.
                             onClick = new p4_2(15, onDismiss);
-                            composer.q0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Buttons.Button(buttonText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
-                        composer.r(true);
+                        composer.endNode();
                         c2.d_2.h(composer, o2_2.f(base, 16));
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2026,28 +2032,28 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float padding = 16;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = c2.d_2.F(base, padding, 0.0F, 2);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, padded);
                         u4.h_2.b1.getClass();
-                        Function0 factory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        t2_2.c(composer, u4.g_2.e, localMap);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashBoxed = keyHash;
-                        t2_2.c(composer, u4.g_2.g, keyHashBoxed);
-                        t2_2.b(composer, u4.g_2.h);
-                        t2_2.c(composer, u4.g_2.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String searchingText = Res.string(ShiftStrings.SearchingTaskNow, composer, 6);
                         long searchingColor = bs.p_2.r(composer).tertiary();
                         Components.Cell(searchingText, bs.p_2.A(composer).body, 0L, searchingColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
@@ -2089,30 +2095,30 @@ public final class ComposeContentLambda implements Function3 {
                         Modifier stayModifier = ComposeOutlines.spacerThenFillWidth(base, sectionSpacing, composer, base, 1.0F);
                         String stayText = Res.string(ShiftStrings.StayOnlineFull, composer, 6);
                         ButtonSize size = ButtonSize.Large;
-                        boolean eventsChanged = composer.g(events);
-                        Object onStay = composer.R();
+                        boolean eventsChanged = composer.changedInstance(events);
+                        Object onStay = composer.rememberedValue();
                         e3.e_2 empty = Composer.Companion.getEmpty();
                         if (eventsChanged || onStay == empty) {
                             onStay = new DialogLambda(events, 11);
-                            composer.q0(onStay);
+                            composer.updateRememberedValue(onStay);
                         }
                         Buttons.Button(stayText, (Function0) onStay, null, 0, 0, 0, stayModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 24576, 2080700);
                         Modifier offlineModifier = ComposeOutlines.spacerThenFillWidth(base, 8, composer, base, 1.0F);
                         String offlineText = Res.string(ShiftStrings.GoOfflineFull, composer, 6);
                         ButtonStyle lightDanger = ButtonStyle.LightDanger;
-                        boolean eventsChanged2 = composer.g(events);
-                        Object onGoOffline = composer.R();
+                        boolean eventsChanged2 = composer.changedInstance(events);
+                        Object onGoOffline = composer.rememberedValue();
                         if (eventsChanged2 || onGoOffline == empty) {
                             onGoOffline = new DialogLambda(events, 12);
-                            composer.q0(onGoOffline);
+                            composer.updateRememberedValue(onGoOffline);
                         }
                         Buttons.Button(offlineText, (Function0) onGoOffline, null, 0, 0, 0, offlineModifier, null, null, 0.0F, null, 0.0F, false, lightDanger, size, 0.0F,
                                 false, false, null, null, composer, 1572864, 27648, 2072508);
                         // The trailing spacer is 48 units.
                         ComposeOutlines.spacerThenEnd(base, 48, composer, true);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2124,42 +2130,42 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float padding = 16;
                         Modifier.Companion base = Modifier.Companion;
                         // The top spacer is placed before the column node, so it belongs to the
                         // enclosing scope rather than to the column.
                         c2.d_2.h(composer, o2_2.f(base, padding));
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, base);
                         u4.h_2.b1.getClass();
-                        Function0 factory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        t2_2.c(composer, u4.g_2.e, localMap);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashBoxed = keyHash;
-                        t2_2.c(composer, u4.g_2.g, keyHashBoxed);
-                        t2_2.b(composer, u4.g_2.h);
-                        t2_2.c(composer, u4.g_2.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Modifier cellModifier = c2.d_2.F(o2_2.d(base, 1.0F), padding, 0.0F, 2);
                         String name = option.name;
                         Number distance = option.distance;
                         String distanceText;
                         if (distance == null) {
-                            composer.g0(981927053);
-                            composer.r(false);
+                            composer.startReplaceGroup(981927053);
+                            composer.endReplaceGroup();
                             distanceText = null;
                         } else {
-                            composer.g0(981927054);
+                            composer.startReplaceGroup(981927054);
                             distanceText = DistanceFormat.format(distance.longValue(), composer) + " " + Res.string(WarehouseStrings.ApproximatelyFromYou, composer, 6);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         Components.Cell(name, null, 0L, 0L, 0, 0, 0, false, null, distanceText, null, 0L, 0L, 0, 0, 0, false, null,
                                 IconSet.icon(IconKey.STORAGE_WB), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
@@ -2171,17 +2177,17 @@ public final class ComposeContentLambda implements Function3 {
                         boolean loading = option.loading;
                         // The select action captures both events and the option, so it is rebuilt
                         // when either one changes.
-                        boolean keysChanged = composer.g(events) | composer.g(option);
-                        Object onSelect = composer.R();
+                        boolean keysChanged = composer.changedInstance(events) | composer.changedInstance(option);
+                        Object onSelect = composer.rememberedValue();
                         if (keysChanged || onSelect == Composer.Companion.getEmpty()) {
                             onSelect = new d5_2(21, events, option);
-                            composer.q0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         Buttons.Button(buttonText, (Function0) onSelect, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F, false, null, size, 0.0F,
                                 loading, false, null, null, composer, 1572864, 24576, 2015164);
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2219,10 +2225,10 @@ public final class ComposeContentLambda implements Function3 {
                     ha.d_2 slotScope = (ha.d_2) secondArg;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         slot.b.invoke(slotScope, composer, Integer.valueOf(0));
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -2253,31 +2259,31 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     itemScope.getClass();
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier padded = c2.d_2.F(w1.n_2.h(o2_2.d(base, 1.0F), ((AppColors) composer.k(ThemeLocals.localColors)).surface(), b4.h0_2.b),
+                        Modifier padded = c2.d_2.F(w1.n_2.h(o2_2.d(base, 1.0F), ((AppColors) composer.consume(ThemeLocals.localColors)).surface(), b4.h0_2.b),
                                 Dimens.spaceL, 0.0F, 2);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        o3.k localMap = composer.m();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = u3.a_2.c(composer, padded);
                         u4.h_2.b1.getClass();
-                        Function0 factory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, u4.g_2.f, columnPolicy);
-                        t2_2.c(composer, u4.g_2.e, localMap);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHashBoxed = keyHash;
-                        t2_2.c(composer, u4.g_2.g, keyHashBoxed);
-                        t2_2.b(composer, u4.g_2.h);
-                        t2_2.c(composer, u4.g_2.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = header.title;
                         ProvidableCompositionLocal localTypography = ThemeLocals.localTypography;
-                        TextStyle bodyStyle = ((AppTypography) composer.k(localTypography)).body;
+                        TextStyle bodyStyle = ((AppTypography) composer.consume(localTypography)).body;
                         i4.f_2 titleIcon = Res.infoIcon();
                         Modifier titleWidth = o2_2.d(base, 1.0F);
                         float minHeight = Dimens.minRowHeight;
@@ -2287,35 +2293,35 @@ public final class ComposeContentLambda implements Function3 {
                                 2146959356, 1919);
                         // An empty time string hides the time row.
                         if (time.length() > 0) {
-                            composer.g0(406897302);
-                            Components.Cell(TimeFormat.format(time, composer), ((AppTypography) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L,
+                            composer.startReplaceGroup(406897302);
+                            Components.Cell(TimeFormat.format(time, composer), ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L,
                                     0L, 0, 0, 0, false, null, org.slf4j.helpers.l_2.s(), 0.0F, 0L, null, null, false,
                                     false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                                     o2_2.b(o2_2.d(base, 1.0F), 0.0F, minHeight, 1), null, null, false, composer, 0, 0, 0, 0, 0,
                                     2146959356, 1919);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(407282663);
-                            composer.r(false);
+                            composer.startReplaceGroup(407282663);
+                            composer.endReplaceGroup();
                         }
                         TextKey typeKey = point.typeKey;
                         // A point without a type key hides the type row. SC_SC routes use the
                         // sort-centre icon, and every other route uses the pickup-point icon.
                         if (typeKey == null) {
-                            composer.g0(407341345);
-                            composer.r(false);
+                            composer.startReplaceGroup(407341345);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(407341346);
-                            Components.Cell(Res.string(typeKey, composer, 0), ((AppTypography) composer.k(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null,
+                            composer.startReplaceGroup(407341346);
+                            Components.Cell(Res.string(typeKey, composer, 0), ((AppTypography) composer.consume(localTypography)).body, 0L, 0L, 0, 0, 0, false, null, null, null,
                                     0L, 0L, 0, 0, 0, false, null, point.routeType == RouteType.SC_SC ? SortIcons.sortCenter() : PointIcons.pickupPoint(),
                                     0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                                     0.0F, null, 0.0F, 0.0F, o2_2.b(o2_2.d(base, 1.0F), 0.0F, minHeight, 1), null, null, false, composer,
                                     0, 0, 0, 0, 0, 2146959356, 1919);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -43,7 +43,7 @@ public final class IconButtonRenderer implements Function3 {
         int changed = (Integer) changedArg;
         layoutScope.getClass();
         // The skip condition is the same as in the other content lambdas.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean enabled = this.enabled;
             if (!enabled) {
                 composer.startGroup(1451951436);

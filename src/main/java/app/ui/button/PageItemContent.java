@@ -1,5 +1,7 @@
 package app.ui.button;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +47,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import shape.Shapes;
 import source.InteractionState;
-import text.TextStyle2;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import filters.Alignments;
@@ -142,11 +143,11 @@ public final class PageItemContent implements Function3 {
             // Unit is the pointerInput key, so the gesture handler is never restarted by
             // recomposition; changes reach it only through the remembered lambdas.
             dragModifier = PointerInputModifier.pointerInput(companion, unit, new LabelImages(this.onDoubleClick, valueGetter, stateUpdater, this.elevation, deferredContent));
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // An empty group keeps the slot layout balanced with the enabled branch.
             composer.startReplaceGroup(-838657161);
-            composer.end(false);
+            composer.endReplaceGroup();
             dragModifier = companion;
         }
         Modifier fillWidth = SizeModifiers.fill(companion, 1.0f);
@@ -181,11 +182,11 @@ public final class PageItemContent implements Function3 {
         if (selected) {
             composer.startReplaceGroup(-837644112);
             backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.LOCAL_COLORS)).primary();
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-837527955);
             backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.LOCAL_COLORS)).secondary();
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // The background uses a rectangle while the clip above supplies the rounding, so the
         // colour follows the clipped corners.
@@ -206,22 +207,22 @@ public final class PageItemContent implements Function3 {
         Arrangement top = Arrangements.TOP;
         // Children are stacked from the top and aligned to the start.
         RowMeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignments.START, composer, 0);
-        int outerHash = Long.hashCode(composer.compoundKeyHash);
-        Bundle2 outerLocals = composer.currentLocals();
+        int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        Bundle2 outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
         ComposeFlags.FLAGS.getClass();
-        Function0 nodeFactory = NodeFields.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Node setup follows a fixed sequence of create or reuse, then the policy, locals, hash,
         // initializer and modifier; the three nested nodes below repeat it.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = NodeFields.SET_MODIFIER;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetModifier();
         ComposerUpdaters.set(composer, setMeasurePolicy, outerPolicy);
-        Function2 setLocals = NodeFields.SET_DENSITY;
+        Function2 setLocals = ComposeUiNode.Companion.getSetDensity();
         ComposerUpdaters.set(composer, setLocals, outerLocals);
         Integer outerHashValue = outerHash;
         Function2 setHash = NodeFields.SET_VALUE;
@@ -237,34 +238,34 @@ public final class PageItemContent implements Function3 {
         if (leadingContent != null) {
             composer.startReplaceGroup(420426742);
             leadingContent.invoke(composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (this.showTitle) {
             composer.startReplaceGroup(420659862);
             Modifier titleModifier = ButtonComponent.padding(SizeModifiers.fill(companion, 1.0f), Dimens.SPACING_SMALL, Dimens.SPACING, 0.0f, 0.0f, 12);
             String title = this.title;
             // A null title is shown as empty text, not skipped.
             String text = title == null ? "" : title;
-            TextStyle2 titleStyle = ((Typography) composer.consume(ThemeSetup.LOCAL_TYPOGRAPHY)).bodyStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(ThemeSetup.LOCAL_TYPOGRAPHY)).bodyStyle;
             ComposableLambda trailingLambda = ComposableLambdaFactory.composableLambda(-1276826917, true, new TripScreenContent(coroutineScope, textStyle, onClick, onLongClick, density, 1), composer);
             // The trailing default and mask constants tell the callee which parameters take their
             // defaults; they must stay in step with the positional arguments.
             ChipsKt.Labeled(text, titleStyle, 0L, 0L, 0, 0, 0, false, null, this.subtitle, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, null, trailingLambda, false, composer, 0, 0, 0, 0, 6, 2147482620, 1407);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // An empty group keeps slot positions stable when no header is shown.
             composer.startReplaceGroup(422171701);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
 
         // box holding the content column
         Modifier boxModifier = ModifierKt.background(SizeModifiers.fill(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.LOCAL_COLORS)).primary(), rectangle);
         BoxAlignment topStart = Alignments.TOP_START;
         BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-        int boxHash = Long.hashCode(composer.compoundKeyHash);
-        Bundle2 boxLocals = composer.currentLocals();
+        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        Bundle2 boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -278,11 +279,11 @@ public final class PageItemContent implements Function3 {
         Modifier contentModifier = SizeModifiers.fill(companion, 1.0f);
         // Horizontal alignment of the content comes from the caller through trailingModifier.
         RowMeasurePolicy contentPolicy = RowKt.measurePolicy(top, this.trailingModifier, composer, 0);
-        int contentHash = Long.hashCode(composer.compoundKeyHash);
-        Bundle2 contentLocals = composer.currentLocals();
+        int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        Bundle2 contentLocals = composer.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ModifierUtils.materialize(composer, contentModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -295,7 +296,7 @@ public final class PageItemContent implements Function3 {
         this.content.invoke(ColumnScope2.INSTANCE, composer, 6);
         // Closes the content column node; the two closing calls at the end close the box and then
         // the outer column, in reverse order of opening.
-        composer.end(true);
+        composer.endNode();
 
         // trailing box aligned at the bottom and drawn above the rest
         BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
@@ -303,11 +304,11 @@ public final class PageItemContent implements Function3 {
         // comes from weight, and there are 16 units of horizontal padding.
         Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.symmetricPadding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);
         BoxMeasurePolicy trailingPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-        int trailingHash = Long.hashCode(composer.compoundKeyHash);
-        Bundle2 trailingLocals = composer.currentLocals();
+        int trailingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        Bundle2 trailingLocals = composer.getCurrentCompositionLocalMap();
         Modifier trailingMaterialized = ModifierUtils.materialize(composer, trailingModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -318,9 +319,9 @@ public final class PageItemContent implements Function3 {
         ComposerUpdaters.set(composer, setContent, trailingMaterialized);
         // trailingContent is invoked without a null check, so callers must always supply it.
         this.trailingContent.invoke(composer, 0);
-        composer.end(true);
-        composer.end(true);
-        composer.end(true);
+        composer.endNode();
+        composer.endNode();
+        composer.endNode();
         return unit;
     }
 }

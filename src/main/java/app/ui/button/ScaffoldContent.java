@@ -1,6 +1,8 @@
 package app.ui.button;
 
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +106,7 @@ public final class ScaffoldContent implements Function2 {
     public final void invoke(Composer composer, int i) {
         // Skips the whole body when the composer reports nothing changed. Bit 0 of i is passed as
         // the force flag, and the low two bits equal to 2 mean no parameter changed.
-        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
             return;
         }
@@ -140,25 +142,25 @@ public final class ScaffoldContent implements Function2 {
         // interaction state across recompositions.
         Modifier modifier2 = BackgroundModifiers.clickable(modifier2StyledBackground, selectionHolder, null, false, null, (Function0) objR2, 28);
         Alignment boxAlignment = Box.measurePolicy(Alignments.start, false);
-        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-        Bundle2 currentLocalMap = composer.currentLocalMap();
+        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        Bundle2 currentLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = LayoutModifiers.materialize(composer, modifier2);
         ComposeFlags.companion.getClass();
-        Function0 factory = NodeFields.factory;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Node setup order matters: create or reuse the node first, then set the measure policy,
         // locals, key hash and initializer, and the modifier last. It is closed by
-        // composer.end(true) at the end.
+        // composer.endNode() at the end.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, boxAlignment);
-        ComposerUpdater.set(composer, NodeFields.setLocalMap, currentLocalMap);
-        ComposerUpdater.set(composer, NodeFields.setKeyHash, Integer.valueOf(currentCompositeKeyHash));
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxAlignment);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocalMap);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
         ComposerUpdater.init(composer, NodeFields.initializer);
-        ComposerUpdater.set(composer, NodeFields.setModifier, materializedModifier);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         float f = ScannerViewModel.spacing;
         Density density = this.$density;
         // Derived offset: 0.3 times spacing in pixels. For example, a spacing of 20 dp at density
@@ -174,7 +176,7 @@ public final class ScaffoldContent implements Function2 {
         boolean z = this.$inverted;
         // Enter and exit use separate remembered mappers of kind 0 and kind 1. Each is rebuilt
         // when inverted or density changes.
-        boolean zH = composer.changedBoolean(z) | composer.changedInstance(density);
+        boolean zH = composer.changed(z) | composer.changedInstance(density);
         Object objR3 = composer.rememberedValue();
         if (zH || objR3 == composerEmpty) {
             objR3 = new OffsetMapper(z, density, 0);
@@ -184,7 +186,7 @@ public final class ScaffoldContent implements Function2 {
         // The fade or expand part is added only when scrollable; otherwise only the slide runs.
         animation.EnterTransition enterTransition = new animation.EnterTransition(new animation.TransitionData(null, new animation.SlideIn(new animation.OffsetProvider(1, (Function1) objR3), spring$default), null, null, null, 125)).plus(this.$scrollable ? animation.TransitionSpecs.enter(AnimationSpecs.tween(350, 0, null, 6), 2) : animation.EnterTransition.NONE);
         SpringSimulationStatus exitSpring = AnimationSpecs.tween(350, 0, null, 6);
-        boolean zH2 = composer.changedBoolean(z) | composer.changedInstance(density);
+        boolean zH2 = composer.changed(z) | composer.changedInstance(density);
         Object objR4 = composer.rememberedValue();
         if (zH2 || objR4 == composerEmpty) {
             objR4 = new OffsetMapper(z, density, 1);
@@ -193,6 +195,6 @@ public final class ScaffoldContent implements Function2 {
         // The inner content is remembered under a fixed key, so changing that key discards the
         // remembered lambda. 196608 is the changed-flags value passed through unchanged.
         animation.AnimatedVisibility.show(transitionState, safeAreaPadding2, enterTransition, new animation.ExitTransition(new animation.TransitionData(null, new animation.SlideIn(new animation.OffsetProvider(3, (Function1) objR4), exitSpring), null, null, null, 125)).plus(this.$scrollable ? animation.TransitionSpecs.exit(AnimationSpecs.tween(350, 0, null, 6), 2) : animation.ExitTransition.NONE), null, ComposableLambdaFactory.rememberLambda(-469445565, true, new PageItemContent(this.$enabled, coroutineScope, transitionState, noArgFunction, function1, fX0, this.$onDoubleClick, z, selection, this.$leadingContent, this.$hasTitle, this.$title, this.$subtitle, this.$alignment, this.$modifier, this.$weight, this.$trailingContent), composer), composer, 196608);
-        composer.end(true);
+        composer.endNode();
     }
 }

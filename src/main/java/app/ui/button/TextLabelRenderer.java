@@ -34,7 +34,7 @@ public final class TextLabelRenderer implements Function3 {
         layoutScope.getClass();
         // Skips the body when bit 0 is clear and bits 0x11 equal 16, meaning nothing changed and
         // the composer allows skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean enabled = this.enabled;
             boolean pressed = this.pressed;
             boolean selected = this.selected;

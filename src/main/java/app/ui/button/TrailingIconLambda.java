@@ -21,7 +21,7 @@ public final class TrailingIconLambda implements Function3 {
         int changed = (Integer) obj3;
         columnScope.getClass();
 
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             long iconColor = this.iconColor;
             float iconSize = this.iconSize;
             ButtonKt.Surface(iconColor, iconSize, composer, 0);

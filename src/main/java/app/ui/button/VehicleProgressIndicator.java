@@ -91,7 +91,7 @@ public abstract class VehicleProgressIndicator {
         }
         // 599186 means every parameter is unchanged with bit 0 clear; only then can the body be
         // skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if (composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             composer.startDefaults();
             Modifier modifier$iv = Modifier.Companion;
             // A re-run that is not inserting and whose defaults are still valid keeps the values

@@ -12,7 +12,7 @@ import app.order.request.Gender;
 import app.route2.RouteBase;
 import app.ui.compose.IntCallback;
 import app.ui.delivery.DeliveryScreens2;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.layout.Insets2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.modifier.BackgroundModifiers;
@@ -126,7 +126,7 @@ public final class VehicleTypeContent implements Function2 {
                 Composer $composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Skips the row when bit 0 is clear and the second bit shows nothing changed.
-                if ($composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int index$iv$iv = 0;
                     for (Object item$iv$iv : items) {
                         int i = index$iv$iv + 1;
@@ -162,7 +162,7 @@ public final class VehicleTypeContent implements Function2 {
                         }
                         Modifier modifier$iv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutModifiers.zIndex(modifier$iv, 1.0f), 1.0f), 40).then(pressableModifier);
                         MeasurePolicy measurePolicy = Box.measurePolicy(Alignments.Center, false);
-                        int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+                        int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutModifiers.materialize($composer, modifier$iv2);
                         NodeFactory factory = NodeFields.Constructor;
@@ -170,7 +170,7 @@ public final class VehicleTypeContent implements Function2 {
                         $composer.startReusableNode();
                         // A node is created only on first insertion; on later passes the existing
                         // node is reused and only its properties are updated.
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
@@ -202,7 +202,7 @@ public final class VehicleTypeContent implements Function2 {
                                 Exhaustiveness.noWhenBranchMatched();
                                 return null;
                         }
-                        String name = AppIconsKt.resolveStringResource(typeName, $composer, 0);
+                        String name = StringResourcesKt.stringResource(typeName, $composer, 0);
                         long color$iv;
                         if (!it$iv) {
                             $composer.startReplaceableGroup(51743328);

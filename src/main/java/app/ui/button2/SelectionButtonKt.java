@@ -1,6 +1,12 @@
 package app.ui.button2;
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import app.component.ButtonComponent;
 import app.indicator.IndicatorKt;
@@ -30,7 +36,7 @@ public abstract class SelectionButtonKt {
     public static final void SelectionButton(Modifier modifier, ButtonComponent title, long containerColor,
             long contentColor, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed,
             int defaults) {
-        composer.i0(1118809996);
+        composer.startRestartGroup(1118809996);
         // Compose change-tracking bits for each parameter.
         int modifierDefault = defaults & 1;
         int dirty;
@@ -40,13 +46,13 @@ public abstract class SelectionButtonKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(title.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(title.ordinal()) ? 32 : 16;
         }
         // containerColor is always marked as changed (0x80) because it is always reread from the
         // theme below.
@@ -55,7 +61,7 @@ public abstract class SelectionButtonKt {
         }
         if ((changed & 0xc00) == 0) {
             int contentColorFlag;
-            if ((defaults & 8) == 0 && composer.f(contentColor)) {
+            if ((defaults & 8) == 0 && composer.changed(contentColor)) {
                 contentColorFlag = 2048;
             } else {
                 contentColorFlag = 1024;
@@ -67,22 +73,22 @@ public abstract class SelectionButtonKt {
         if (selectedDefault != 0) {
             dirty1 = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            dirty1 |= composer.h(selected) ? 131072 : 65536;
+            dirty1 |= composer.changed(selected) ? 131072 : 65536;
         }
         int dirty2 = dirty1 | 0xd80000;
         if ((0x6000000 & changed) == 0) {
-            dirty2 |= composer.i(onClick) ? 67108864 : 33554432;
+            dirty2 |= composer.changed(onClick) ? 67108864 : 33554432;
         }
         // The body is skipped only when no tracked parameter changed and skipping is allowed;
         // otherwise it recomposes.
-        if (composer.W(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
-            composer.b0();
+        if (composer.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
+            composer.startDefaults();
             Modifier.Companion emptyModifier = Modifier.Companion;
             int dirty3;
             // On a skippable recomposition, the stored values are kept and their default-related
             // dirty bits are cleared.
-            if ((changed & 1) != 0 && !composer.D()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty3 = (defaults & 8) != 0 ? dirty2 & ~0x1f80 : dirty2 & ~0x380;
             } else {
                 if (modifierDefault != 0) {
@@ -90,36 +96,36 @@ public abstract class SelectionButtonKt {
                 }
                 ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                 // containerColor always comes from the theme and overrides the caller's value.
-                containerColor = ((ThemeColors) composer.k(colorsLocal)).containerColor();
+                containerColor = ((ThemeColors) composer.consume(colorsLocal)).containerColor();
                 dirty3 = dirty2 & ~0x380;
                 if ((defaults & 8) != 0) {
-                    contentColor = ((ThemeColors) composer.k(colorsLocal)).contentColor();
+                    contentColor = ((ThemeColors) composer.consume(colorsLocal)).contentColor();
                     dirty3 = dirty2 & ~0x1f80;
                 }
                 selected = selectedDefault != 0 ? false : selected;
                 // enabled is forced to true whenever defaults are applied.
                 enabled = true;
             }
-            composer.s();
+            composer.endDefaults();
             MeasurePolicy measurePolicy = c2.r_2.d(u3.b_2.a, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u3.a_2.c(composer, emptyModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, measurePolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, keyHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             float elevation = Dimens.Elevation;
             float cornerRadius = Dimens.CornerRadius;
             Modifier buttonModifier = o2_2.b(y3.f_2.b(y3.f_2.i(emptyModifier, elevation, k2.f_2.b(cornerRadius), 0L, 0L, 24)
@@ -136,22 +142,22 @@ public abstract class SelectionButtonKt {
             // The two branches use distinct group keys so the indicator group can be added or
             // removed cleanly.
             if (!selected) {
-                composer.g0(-65809520);
-                composer.r(false);
+                composer.startReplaceGroup(-65809520);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1937530617);
+                composer.startReplaceGroup(1937530617);
                 // The indicator is offset by -4 and 4 to sit at the button's corner.
                 IndicatorKt.Indicator(c2.d_2.z(emptyModifier, -4, 4), 0, selected, composer,
                         shifted & 0x380 | 0x36 | shifted & 0x1c00, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // Registers a restart lambda so this scope can recompose on its own with the same
         // arguments.
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SelectionButtonRestart(currentModifier, title, containerColor, contentColor, selected, enabled,
                     onClick, changed, defaults);

@@ -112,7 +112,7 @@ import messages.PlainMessage
 import messages.SnackbarMessage
 import app.launchmode.Navigator
 import nestedscroll.NestedScroll
-import node.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode as NodeSetters
 import noop.EmptyCallback
 import odometerdata.OdometerViewModel
 import odometerui.OdometerActions

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import app.model.PickedFile;
 import account.ReputationInfo;
 
@@ -66,7 +68,6 @@ import androidx.compose.ui.Alignment;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
-import filters.Modifier2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.PositionModifiers;
@@ -160,7 +161,7 @@ public final class DeliveryActionLambda implements Function2 {
                     // Bit 0 of the changed flags forces execution; if the low two bits equal 2
                     // (nothing changed, skipping allowed), the composer may skip and the body is
                     // not redrawn.
-                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         TextFieldColors.INSTANCE.Container(this.flag, holder, style, shape, 0.0F, 0.0F, composer, 12583344);
                     } else {
                         composer.skipToGroupEnd();
@@ -169,7 +170,7 @@ public final class DeliveryActionLambda implements Function2 {
                 }
             case 1:
                 {
-                    Modifier2 modifier = (Modifier2) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     Function0 onClick = (Function0) this.second;
                     Function0 onLongClick = (Function0) this.third;
                     Composer composer2 = (Composer) obj;
@@ -182,7 +183,7 @@ public final class DeliveryActionLambda implements Function2 {
                 }
             case 2:
                 {
-                    Modifier2 modifier2 = (Modifier2) this.first;
+                    Modifier modifier2 = (Modifier) this.first;
                     String opId = (String) this.second;
                     Function2 onProgress = (Function2) this.third;
                     Composer composer3 = (Composer) obj;
@@ -193,7 +194,7 @@ public final class DeliveryActionLambda implements Function2 {
                 }
             case 3:
                 {
-                    Modifier2 modifier3 = (Modifier2) this.first;
+                    Modifier modifier3 = (Modifier) this.first;
                     String carServiceType = (String) this.second;
                     String str = (String) this.third;
                     Composer composer4 = (Composer) obj;
@@ -220,44 +221,44 @@ public final class DeliveryActionLambda implements Function2 {
                     Function0 onSecondaryClick = (Function0) this.third;
                     Composer composer6 = (Composer) obj;
                     int iIntValue2 = (Integer) obj2;
-                    if (composer6.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    if (composer6.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                         // Reads the theme from the composer so the card follows the current colour
                         // scheme.
                         long jM = ((ThemeColors) composer6.consume(ThemeSetup.colors)).surfaceColor();
                         CornerShape shape = CornerShapes.rounded(20);
                         Modifier empty = Modifier.EMPTY;
-                        Modifier2 modifierH = BackgroundModifiers.background(empty, jM, shape);
+                        Modifier modifierH = BackgroundModifiers.background(empty, jM, shape);
                         float f5 = 16;
-                        Modifier2 modifierD = ButtonComponent.padding(modifierH, f5);
+                        Modifier modifierD = ButtonComponent.padding(modifierH, f5);
                         Alignment alignment = Alignments.verticalCenter;
                         // The 48 passed with the row policy is a changed-flags value for that
                         // call, not a size.
                         RowMeasurePolicy rowMeasurePolicyA = Arrangements.rowPolicy(Arrangement.standard, alignment, composer6, 48);
                         // The key hash, local map and modifier are taken before the node starts so
                         // they can be written into it once it is created or reused.
-                        int keyHash = Long.hashCode(composer6.compoundKeyHash);
-                        Bundle2 bundle2M = composer6.currentLocalMap();
-                        Modifier2 modifierJ = LayoutModifiers.materialize(composer6, modifierD);
+                        int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
+                        Bundle2 bundle2M = composer6.getCurrentCompositionLocalMap();
+                        Modifier modifierJ = LayoutModifiers.materialize(composer6, modifierD);
                         ComposeFlags.Companion.getClass();
-                        Function0 factory = NodeFields.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer6.startReusableNode();
                         // A new node is created only on first insertion; recompositions reuse the
                         // existing node and only update its properties.
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(factory);
                         } else {
                             composer6.useNode();
                         }
-                        ComposerUpdaters.set(composer6, NodeFields.setMeasurePolicy, rowMeasurePolicyA);
-                        ComposerUpdaters.set(composer6, NodeFields.setLocalMap, bundle2M);
+                        ComposerUpdaters.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyA);
+                        ComposerUpdaters.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M);
                         Integer numValueOf = keyHash;
-                        ComposerUpdaters.set(composer6, NodeFields.setKeyHash, numValueOf);
+                        ComposerUpdaters.set(composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
                         ComposerUpdaters.applyKeyHash(composer6, NodeFields.keyHashApplier);
-                        ComposerUpdaters.set(composer6, NodeFields.setModifier, modifierJ);
+                        ComposerUpdaters.set(composer6, ComposeUiNode.Companion.getSetModifier(), modifierJ);
                         ChipsKt.IconImage(SizeModifiers.size(empty, 72),
                                 Awaiter.load(DrawableResource.resolve((ResourceSet) AppResources.resourceSet.getValue(), composer6), "ic_success_delivery"), null, 0.0F,
                                 composer6, 6, 252);
-                        Modifier2 modifier4 = ButtonComponent.paddingEdges(empty, 0.0F, f5, 0.0F, 0.0F, 13);
+                        Modifier modifier4 = ButtonComponent.paddingEdges(empty, 0.0F, f5, 0.0F, 0.0F, 13);
                         float f10 = 8;
                         // The switch map turns a DeliveryStep ordinal into a case number; only
                         // steps mapped to 1 or 2 can show this card.
@@ -305,7 +306,7 @@ public final class DeliveryActionLambda implements Function2 {
                         float f11 = Dimens.buttonWidth;
                         // Width is fixed to the shared button width so the primary and secondary
                         // buttons line up.
-                        Modifier2 modifierH2 = ButtonComponent.paddingEdges(SizeModifiers.width(empty, f11), 0.0F, f5, 0.0F, 0.0F, 13);
+                        Modifier modifierH2 = ButtonComponent.paddingEdges(SizeModifiers.width(empty, f11), 0.0F, f5, 0.0F, 0.0F, 13);
                         switch (cases[step.ordinal()]) {
                             case 1:
                             case 2:
@@ -322,18 +323,18 @@ public final class DeliveryActionLambda implements Function2 {
                                         // switching between them replaces the content rather than
                                         // mismatching slots.
                                         composer6.startReplaceGroup(-943422372);
-                                        Modifier2 modifierH3 = ButtonComponent.paddingEdges(SizeModifiers.width(empty, f11), 0.0F, f10, 0.0F, 0.0F, 13);
+                                        Modifier modifierH3 = ButtonComponent.paddingEdges(SizeModifiers.width(empty, f11), 0.0F, f10, 0.0F, 0.0F, 13);
                                         ButtonKt.AppButton(AppIconsKt.stringOf(StringKey.ViewAct, composer6, 6), onSecondaryClick, null, 0, 0, 0, modifierH3, null, null,
                                                 0.0F, null, 0.0F, false, ButtonStyle.Secondary, buttonSize, 0.0F, false, false,
                                                 null, null, composer6, 0, 27648, 2072508);
-                                        composer6.end(false);
+                                        composer6.endReplaceGroup();
                                     } else {
                                         composer6.startReplaceGroup(-943070646);
-                                        composer6.end(false);
+                                        composer6.endReplaceGroup();
                                     }
                                     // Closes the reusable node started before the row contents; it
                                     // must pair with startReusableNode.
-                                    composer6.end(true);
+                                    composer6.endNode();
                                     break;
                                 }
                             default:
@@ -349,7 +350,7 @@ public final class DeliveryActionLambda implements Function2 {
                 {
                     PickedFile reportsHeader = (PickedFile) this.first;
                     Function0 onExport = (Function0) this.second;
-                    Modifier2 modifier5 = (Modifier2) this.third;
+                    Modifier modifier5 = (Modifier) this.third;
                     Composer composer7 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -369,7 +370,7 @@ public final class DeliveryActionLambda implements Function2 {
                 }
             case 8:
                 {
-                    Modifier2 modifier6 = (Modifier2) this.first;
+                    Modifier modifier6 = (Modifier) this.first;
                     AccessoryItemViewState item2 = (AccessoryItemViewState) this.second;
                     Function1 onToggleSign = (Function1) this.third;
                     Composer composer9 = (Composer) obj;
@@ -380,7 +381,7 @@ public final class DeliveryActionLambda implements Function2 {
                 }
             case 9:
                 {
-                    Modifier2 modifier7 = (Modifier2) this.first;
+                    Modifier modifier7 = (Modifier) this.first;
                     ShiftItem shift = (ShiftItem) this.second;
                     Function1 onShiftSelected = (Function1) this.third;
                     Composer composer10 = (Composer) obj;
@@ -391,7 +392,7 @@ public final class DeliveryActionLambda implements Function2 {
                 }
             case 10:
                 {
-                    Modifier2 modifier8 = (Modifier2) this.first;
+                    Modifier modifier8 = (Modifier) this.first;
                     VehicleLinkViewState item3 = (VehicleLinkViewState) this.second;
                     Function0 onVehicleClick = (Function0) this.third;
                     Composer composer11 = (Composer) obj;
@@ -407,7 +408,7 @@ public final class DeliveryActionLambda implements Function2 {
                     String str2 = (String) this.third;
                     Composer composer12 = (Composer) obj;
                     int iIntValue3 = (Integer) obj2;
-                    if (composer12.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    if (composer12.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                         long jT;
                         // When flag is true the highlight colour wins regardless of hover state;
                         // otherwise Hover uses the hover colour and every other state uses the
@@ -415,7 +416,7 @@ public final class DeliveryActionLambda implements Function2 {
                         if (this.flag) {
                             composer12.startReplaceGroup(-1811407026);
                             jT = ((ThemeColors) composer12.consume(ThemeSetup.colors)).highlightColor();
-                            composer12.end(false);
+                            composer12.endReplaceGroup();
                         } else {
                             composer12.startReplaceGroup(-318998471);
                             ButtonState value = (ButtonState) buttonState.getValue();
@@ -423,27 +424,27 @@ public final class DeliveryActionLambda implements Function2 {
                                 case Hover:
                                     composer12.startReplaceGroup(-1811403285);
                                     jT = ((ThemeColors) composer12.consume(ThemeSetup.colors)).hoverColor();
-                                    composer12.end(false);
+                                    composer12.endReplaceGroup();
                                     break;
                                 default:
                                     composer12.startReplaceGroup(-1811401393);
                                     jT = ((ThemeColors) composer12.consume(ThemeSetup.colors)).textColor();
-                                    composer12.end(false);
+                                    composer12.endReplaceGroup();
                                     break;
                             }
-                            composer12.end(false);
+                            composer12.endReplaceGroup();
                         }
                         TextStyle p0Var = ((ThemeHolder) composer12.consume(ThemeSetup.textStyles)).captionStyle;
                         Modifier empty = Modifier.EMPTY;
                         // Limits the label height to at most 120 while keeping the minimum
                         // unconstrained.
-                        Modifier2 heightLimited = SizeModifiers.heightIn(empty, 0.0F, 120, 1);
+                        Modifier heightLimited = SizeModifiers.heightIn(empty, 0.0F, 120, 1);
                         boolean focused = (Boolean) isFocused.getValue();
                         Object emptyMarker = Composer.Companion.getEmpty();
-                        Modifier2 focusExtra;
+                        Modifier focusExtra;
                         if (focused) {
                             composer12.startReplaceGroup(-1811385009);
-                            Modifier2 layer = LayerModifiers.layer(empty, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 458751);
+                            Modifier layer = LayerModifiers.layer(empty, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 458751);
                             // The draw callback is created once and kept in the slot table, so
                             // recompositions reuse the same instance.
                             Object drawCallback = composer12.rememberedValue();
@@ -452,15 +453,15 @@ public final class DeliveryActionLambda implements Function2 {
                                 composer12.updateRememberedValue(drawCallback);
                             }
                             focusExtra = DrawModifiers.onDraw(layer, (Function1) drawCallback);
-                            composer12.end(false);
+                            composer12.endReplaceGroup();
                         } else {
                             composer12.startReplaceGroup(-1811370332);
-                            composer12.end(false);
+                            composer12.endReplaceGroup();
                             focusExtra = empty;
                         }
                         // With no focus the extra modifier is empty, so only the height limit
                         // applies.
-                        Modifier2 modifierC = heightLimited.then(focusExtra);
+                        Modifier modifierC = heightLimited.then(focusExtra);
                         Object objR = composer12.rememberedValue();
                         if (objR == emptyMarker) {
                             // Kept across recompositions; it writes into isFocused, which drives
@@ -476,7 +477,7 @@ public final class DeliveryActionLambda implements Function2 {
                 }
             case 12:
                 {
-                    Modifier2 modifier9 = (Modifier2) this.first;
+                    Modifier modifier9 = (Modifier) this.first;
                     ReputationInfo reputation = (ReputationInfo) this.second;
                     Function0 onDriverInfoClick = (Function0) this.third;
                     Composer composer13 = (Composer) obj;
@@ -494,8 +495,8 @@ public final class DeliveryActionLambda implements Function2 {
                     int iIntValue4 = (Integer) obj2;
                     // Same skip rule as the other cases: the body runs unless the flags allow
                     // skipping.
-                    if (composer14.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                        Modifier2 modifier10 = ButtonComponent.insetPadding(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F));
+                    if (composer14.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
+                        Modifier modifier10 = ButtonComponent.insetPadding(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F));
                         Object objR2 = composer14.rememberedValue();
                         if (objR2 == Composer.Companion.getEmpty()) {
                             // Remembered once without keys, so a later different onRefresh holder
@@ -503,42 +504,42 @@ public final class DeliveryActionLambda implements Function2 {
                             objR2 = new SectionCallback(onRefresh, 3);
                             composer14.updateRememberedValue(objR2);
                         }
-                        Modifier2 modifierM = PositionModifiers.onPositioned(modifier10, (Function1) objR2);
+                        Modifier modifierM = PositionModifiers.onPositioned(modifier10, (Function1) objR2);
                         float f12 = 24;
                         // Rounds only the top two corners by 24, giving a sheet that sits on the
                         // bottom edge.
-                        Modifier2 modifierD2 = VehicleMappingKt.elevated(modifierM, CornerShapes.roundedCorners(f12, f12, 0.0F, 0.0F, 12), 12, composer14, 0);
+                        Modifier modifierD2 = VehicleMappingKt.elevated(modifierM, CornerShapes.roundedCorners(f12, f12, 0.0F, 0.0F, 12), 12, composer14, 0);
                         MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.boxDefault, false);
-                        int keyHash = Long.hashCode(composer14.compoundKeyHash);
-                        Bundle2 bundle2M2 = composer14.currentLocalMap();
-                        Modifier2 modifierJ2 = LayoutModifiers.materialize(composer14, modifierD2);
+                        int keyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
+                        Bundle2 bundle2M2 = composer14.getCurrentCompositionLocalMap();
+                        Modifier modifierJ2 = LayoutModifiers.materialize(composer14, modifierD2);
                         ComposeFlags.Companion.getClass();
-                        Function0 factory2 = NodeFields.factory;
+                        Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         composer14.startReusableNode();
-                        if (composer14.inserting) {
+                        if (composer14.getInserting()) {
                             composer14.createNode(factory2);
                         } else {
                             composer14.useNode();
                         }
-                        ComposerUpdaters.set(composer14, NodeFields.setMeasurePolicy, boxPolicy);
-                        ComposerUpdaters.set(composer14, NodeFields.setLocalMap, bundle2M2);
+                        ComposerUpdaters.set(composer14, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerUpdaters.set(composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M2);
                         Integer numValueOf2 = keyHash;
-                        ComposerUpdaters.set(composer14, NodeFields.setKeyHash, numValueOf2);
+                        ComposerUpdaters.set(composer14, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf2);
                         ComposerUpdaters.applyKeyHash(composer14, NodeFields.keyHashApplier);
-                        ComposerUpdaters.set(composer14, NodeFields.setModifier, modifierJ2);
+                        ComposerUpdaters.set(composer14, ComposeUiNode.Companion.getSetModifier(), modifierJ2);
                         // The sheet shows the loading placeholder while flag is true and the
                         // content otherwise; each branch has its own group key.
                         if (this.flag) {
                             composer14.startReplaceGroup(80636654);
                             SectionComposables.Loading(0, composer14);
-                            composer14.end(false);
+                            composer14.endReplaceGroup();
                         } else {
                             composer14.startReplaceGroup(80703955);
                             SectionComposables.Content(state, viewModel, composer14, 0);
-                            composer14.end(false);
+                            composer14.endReplaceGroup();
                         }
                         // Closes the box node started above.
-                        composer14.end(true);
+                        composer14.endNode();
                     } else {
                         composer14.skipToGroupEnd();
                     }
@@ -584,7 +585,7 @@ public final class DeliveryActionLambda implements Function2 {
     /**
      * The changed argument is accepted but not stored; the delegating cases always pass 1 instead.
      */
-    public DeliveryActionLambda(Modifier2 first, Object second, Object third, boolean flag, int changed, int kind) {
+    public DeliveryActionLambda(Modifier first, Object second, Object third, boolean flag, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -592,7 +593,7 @@ public final class DeliveryActionLambda implements Function2 {
         this.flag = flag;
     }
 
-    public DeliveryActionLambda(Modifier2 first, Object second, boolean flag, FunctionType third, int changed, int kind) {
+    public DeliveryActionLambda(Modifier first, Object second, boolean flag, FunctionType third, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

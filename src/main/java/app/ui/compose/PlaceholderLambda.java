@@ -56,13 +56,13 @@ public final class PlaceholderLambda implements Function3 {
         // Fills in whether the content argument changed when the caller left that bit unset: 4
         // means changed, 2 means unchanged.
         if (($changed & 6) == 0) {
-            $changed |= $composer.i(content) ? 4 : 2;
+            $changed |= $composer.changed(content) ? 4 : 2;
         }
         // A value of 18 under mask 19 means no argument changed, so skipping is possible.
-        if ($composer.W($changed & 1, ($changed & 19) != 18)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             f6_2.a.c(((w_2) ((Pair) this.$fieldState.getValue()).b).a.b, content, this.$enabled, true, d0_2.a, this.$colorScheme, false, null, o3.l_2.d(1372054811, true, new StyledLambda(this.$label, 0), $composer), TextFieldKt.cache, this.$content, null, this.$shape, new d2_2(Dimens.horizontalPadding, Dimens.verticalPadding, Dimens.horizontalPadding, Dimens.verticalPadding), o3.l_2.d(-1560713232, true, new DeliveryActionLambda(0, this.$colorScheme, this.$shape, this.$textStyle, this.$enabled), $composer), $composer, (($changed << 3) & 112) | 0x36db6c00, 14159280, 0);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

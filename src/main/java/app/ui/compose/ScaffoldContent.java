@@ -74,7 +74,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int changed = (Integer)object2;
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MutableState textState = this.stateHolder;
             TextFieldValue textFieldValue = (TextFieldValue)textState.getValue();
             Modifier base = Modifier.Companion;
@@ -90,49 +90,49 @@ implements Function2 {
             MutableState focusState = this.pagerState;
             // Each callback is rebuilt only when one of its captured inputs changes, so that
             // recomposition does not hand the field a new lambda every time.
-            boolean inputsChanged = composer.g(focusState);
+            boolean inputsChanged = composer.changedInstance(focusState);
             Function1 selectCallback = this.onSelect;
-            inputsChanged |= composer.g(selectCallback);
+            inputsChanged |= composer.changedInstance(selectCallback);
             v4.j2_2 controller = this.listState;
-            inputsChanged |= composer.g(controller);
-            Object focusCallback = composer.R();
+            inputsChanged |= composer.changedInstance(controller);
+            Object focusCallback = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (inputsChanged || focusCallback == empty) {
                 focusCallback = new StateSyncCallback(focusState, selectCallback, controller);
-                composer.q0(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
             Function1 onFocusChange = (Function1)focusCallback;
             Modifier fieldModifier = z3.d_2.t(padded, onFocusChange);
             ProvidableCompositionLocal colorsLocal = ThemeSetup.LocalThemeColors;
-            b4.b1_2 cursorBrush = new b4.b1_2(((ThemeColors)composer.k(colorsLocal)).textPrimary());
+            b4.b1_2 cursorBrush = new b4.b1_2(((ThemeColors)composer.consume(colorsLocal)).textPrimary());
             ProvidableCompositionLocal themeLocal = ThemeSetup.LocalThemeHolder;
-            TextStyle baseStyle = ((ThemeHolder)composer.k(themeLocal)).inputText;
-            long textColor = ((ThemeColors)composer.k(colorsLocal)).textPrimary();
+            TextStyle baseStyle = ((ThemeHolder)composer.consume(themeLocal)).inputText;
+            long textColor = ((ThemeColors)composer.consume(colorsLocal)).textPrimary();
             // The given text style is copied with its colour set to the theme's primary text
             // colour; the mask marks which arguments are kept as defaults.
             TextStyle textStyle = TextStyle.a(baseStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0xFFFFFE);
             l2.s0_2 inputOptions = l2.s0_2.a(TextFieldKt.defaultContentPadding(), 0, 1, 119);
             Function0 backCallback = this.onBack;
-            boolean backChanged = composer.g(backCallback);
-            Object actionCallback = composer.R();
+            boolean backChanged = composer.changedInstance(backCallback);
+            Object actionCallback = composer.rememberedValue();
             if (backChanged || actionCallback == empty) {
                 // The keyboard action wraps onBack, so the remembered key depends only on
                 // backCallback.
                 actionCallback = new ActionWrapperFunction(6, backCallback);
-                composer.q0(actionCallback);
+                composer.updateRememberedValue(actionCallback);
             }
             Function1 onAction = (Function1)actionCallback;
             l2.r0_2 actions = new l2.r0_2(onAction, null, 62);
             int itemIndex = this.index;
-            boolean indexChanged = composer.e(itemIndex);
+            boolean indexChanged = composer.changed(itemIndex);
             Function1 itemCallback = this.onItemClick;
-            indexChanged |= composer.g(itemCallback);
-            Object valueCallback = composer.R();
+            indexChanged |= composer.changedInstance(itemCallback);
+            Object valueCallback = composer.rememberedValue();
             // textState is captured but is not part of the key; this relies on the same
             // MutableState instance being passed across recompositions.
             if (indexChanged || valueCallback == empty) {
                 valueCallback = new TextLengthGuard(textState, itemCallback, itemIndex);
-                composer.q0(valueCallback);
+                composer.updateRememberedValue(valueCallback);
             }
             Function1 onValueChange = (Function1)valueCallback;
             ComposableLambda decoration = o3.l_2.d(-869123050, true, new CardRenderer(this.title, this.colors, this.visible, 0), composer);
@@ -140,7 +140,7 @@ implements Function2 {
             // through onValueChange, which is built around the same state.
             l2.g_2.a(textFieldValue, onValueChange, fieldModifier, this.enabled, false, textStyle, inputOptions, actions, false, 0, 0, null, null, null, cursorBrush, decoration, composer, 0, 196608, 16144);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -52,24 +52,24 @@ public final class StyledLambda implements Function2 {
                 int $changed = ((Number) obj2).intValue();
                 // Checks the changed bits: when they equal 2 nothing has changed, and skipping is
                 // allowed, so Z() skips this group instead of drawing it again.
-                if ($composer.W($changed & 1, ($changed & 3) != 2)) {
-                    j9_2.b(0, 0, 0, 0, 0, 131066, ((ThemeColors) $composer.k(ThemeSetup.localColors)).labelColor(), 0L, 0L, 0L, $composer, ((ThemeHolder) $composer.k(ThemeSetup.localTypography)).labelStyle, null, this.value, null, null, false);
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    j9_2.b(0, 0, 0, 0, 0, 131066, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).labelColor(), 0L, 0L, 0L, $composer, ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).labelStyle, null, this.value, null, null, false);
                 } else {
-                    $composer.Z();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
-                if (composer.W($changed & 1, ($changed & 3) != 2)) {
-                    TextStyle style = ((ThemeHolder) composer.k(ThemeSetup.localTypography)).bodyStyle;
-                    long tint = ((ThemeColors) composer.k(ThemeSetup.localColors)).bodyColor();
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    TextStyle style = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).bodyStyle;
+                    long tint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).bodyColor();
                     ChipsKt.Labeled(this.value, style, 0L, tint, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                             0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -124,7 +124,7 @@ public final class StyledLambda implements Function2 {
             case 10: {
                 Composer composer2 = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
-                if (composer2.W($changed & 1, ($changed & 3) != 2)) {
+                if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     i4.f_2 node = n1_2.l();
                     long tint;
                     String str = this.value;
@@ -132,17 +132,17 @@ public final class StyledLambda implements Function2 {
                     // inactive one; each branch opens its own group, and that group is closed once
                     // r(false) is called.
                     if (str.length() > 0) {
-                        composer2.g0(1576336797);
-                        tint = ((ThemeColors) composer2.k(ThemeSetup.localColors)).iconActiveColor();
+                        composer2.startReplaceGroup(1576336797);
+                        tint = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).iconActiveColor();
                     } else {
-                        composer2.g0(1576337823);
-                        tint = ((ThemeColors) composer2.k(ThemeSetup.localColors)).iconInactiveColor();
+                        composer2.startReplaceGroup(1576337823);
+                        tint = ((ThemeColors) composer2.consume(ThemeSetup.localColors)).iconInactiveColor();
                     }
-                    composer2.r(false);
+                    composer2.endReplaceGroup();
                     ChipsKt.renderTitledButton(null, node, tint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, null,
                             0.0F, composer2, 0, 0, 65529);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,12 @@ package app.ui.compose;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -129,97 +135,97 @@ public final class TaskDetailsLambda implements Function3 {
         scope.getClass();
         // The second argument is false only when changed & 0x11 equals 16. For example, changed =
         // 16 gives false and changed = 17 gives true.
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean empty = state.empty;
             Modifier.Companion modifier = Modifier.Companion;
             // An empty task shows only the centred placeholder card. None of the info, partner or
             // point sections run in this branch.
             if (empty) {
-                composer.g0(454754328);
+                composer.startReplaceGroup(454754328);
                 c2.i0 fillMaxSize = o2_2.c;
                 Modifier paddedModifier = c2.d_2.D(fillMaxSize, 8);
                 float padding = 16;
                 Modifier clippedModifier = y3.f_2.b(paddedModifier, k2.f_2.b(padding));
                 ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
                 Modifier boxModifier = w1.n_2.h(clippedModifier,
-                        ((ThemeColors) composer.k(localColors)).cardBackground(), h0_2.b);
+                        ((ThemeColors) composer.consume(localColors)).cardBackground(), h0_2.b);
                 u3.g_2 center = u3.b_2.e;
                 MeasurePolicy boxPolicy = r_2.d(center, false);
-                int boxHash = Long.hashCode(composer.T);
-                o3.k boxLocals = composer.m();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = u3.a_2.c(composer, boxModifier);
                 u4.h_2.b1.getClass();
-                Function0 nodeFactory = u4.g_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                Function2 setMeasurePolicy = u4.g_2.f;
-                t2_2.c(composer, setMeasurePolicy, boxPolicy);
-                Function2 setLocals = u4.g_2.e;
-                t2_2.c(composer, setLocals, boxLocals);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUpdater.set(composer, setLocals, boxLocals);
                 Integer boxHashValue = boxHash;
-                Function2 setHash = u4.g_2.g;
-                t2_2.c(composer, setHash, boxHashValue);
-                u4.d_2 setHashCheck = u4.g_2.h;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerUpdater.set(composer, setHash, boxHashValue);
+                u4.d_2 setHashCheck = ComposeUiNode.h;
                 t2_2.b(composer, setHashCheck);
-                Function2 setModifier = u4.g_2.d;
-                t2_2.c(composer, setModifier, boxMaterialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUpdater.set(composer, setModifier, boxMaterialized);
                 // This column reuses the node factory and setters fetched for the outer box, so
                 // all three nested nodes are emitted with the same setters.
                 Modifier columnModifier = c2.d_2.F(fillMaxSize, padding, 0.0F, 2);
                 u3.e_2 centerHorizontally = u3.b_2.n;
                 a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
-                int columnHash = Long.hashCode(composer.T);
-                o3.k columnLocals = composer.m();
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = u3.a_2.c(composer, columnModifier);
-                composer.k0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, setMeasurePolicy, columnPolicy);
-                t2_2.c(composer, setLocals, columnLocals);
+                ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                ComposerUpdater.set(composer, setLocals, columnLocals);
                 ComposeOutlines.setCompoundHash(columnHash, composer, setHash, composer, setHashCheck);
-                t2_2.c(composer, setModifier, columnMaterialized);
+                ComposerUpdater.set(composer, setModifier, columnMaterialized);
                 Modifier iconBoxModifier = w1.n_2.h(o2_2.n(modifier, 80),
-                        ((ThemeColors) composer.k(localColors)).iconBackground(), k2.f_2.a);
+                        ((ThemeColors) composer.consume(localColors)).iconBackground(), k2.f_2.a);
                 MeasurePolicy iconBoxPolicy = r_2.d(center, false);
-                int iconBoxHash = Long.hashCode(composer.T);
-                o3.k iconBoxLocals = composer.m();
+                int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = u3.a_2.c(composer, iconBoxModifier);
-                composer.k0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, setMeasurePolicy, iconBoxPolicy);
-                t2_2.c(composer, setLocals, iconBoxLocals);
+                ComposerUpdater.set(composer, setMeasurePolicy, iconBoxPolicy);
+                ComposerUpdater.set(composer, setLocals, iconBoxLocals);
                 ComposeOutlines.setCompoundHash(iconBoxHash, composer, setHash, composer, setHashCheck);
-                t2_2.c(composer, setModifier, iconBoxMaterialized);
+                ComposerUpdater.set(composer, setModifier, iconBoxMaterialized);
                 i4.f_2 icon = Strings.emptyTasksIcon();
-                long iconTint = ((ThemeColors) composer.k(localColors)).iconTint();
+                long iconTint = ((ThemeColors) composer.consume(localColors)).iconTint();
                 float iconSize = 36;
                 Components.Icon(null, icon, iconTint, iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false,
                         null, null, 0.0F, composer, 3072, 0, 65521);
                 // This closes the icon box before the spacer and texts, so they become siblings of
                 // the icon box inside the column, not its children.
-                composer.r(true);
+                composer.endNode();
                 c2.d_2.h(composer, o2_2.f(modifier, iconSize));
                 String title = Strings.stringResource(TaskStrings.EmptyTasksTitle, composer, 6);
                 ProvidableCompositionLocal localTypography = ThemeSetup.LocalTypography;
-                Components.Text(title, ((ThemeTypography) composer.k(localTypography)).title, 0L, 0L, 3, 0, 0, false,
+                Components.Text(title, ((ThemeTypography) composer.consume(localTypography)).title, 0L, 0L, 3, 0, 0, false,
                         null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                         null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false,
                         composer, 0, 0, 0, 0, 0, 2147483628, 2047);
                 c2.d_2.h(composer, o2_2.f(modifier, 12));
                 Components.Text(Strings.stringResource(TaskStrings.EmptyTasksDescription, composer, 6),
-                        ((ThemeTypography) composer.k(localTypography)).body, 0L,
-                        ((ThemeColors) composer.k(localColors)).secondaryText(), 3, 0, 0, false, null, null, null, 0L,
+                        ((ThemeTypography) composer.consume(localTypography)).body, 0L,
+                        ((ThemeColors) composer.consume(localColors)).secondaryText(), 3, 0, 0, false, null, null, null, 0L,
                         0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                         null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0,
                         2147483620, 2047);
@@ -227,41 +233,41 @@ public final class TaskDetailsLambda implements Function3 {
                 // it would break the pairing.
                 GroupOutlines.endGroups(composer, true, true, false);
             } else {
-                composer.g0(456726300);
+                composer.startReplaceGroup(456726300);
                 // In the non-empty branch the group is closed right after opening, so everything
                 // after it is emitted outside that group.
-                composer.r(false);
+                composer.endReplaceGroup();
                 Modifier columnModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 16, 0.0F, 2);
                 a0_2 columnPolicy = z_2.a(c2.k.h(12), startAlignment, composer, 6);
-                int columnHash = Long.hashCode(composer.T);
-                o3.k columnLocals = composer.m();
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = u3.a_2.c(composer, columnModifier);
                 u4.h_2.b1.getClass();
-                Function0 nodeFactory = u4.g_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, u4.g_2.f, columnPolicy);
-                t2_2.c(composer, u4.g_2.e, columnLocals);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                 Integer columnHashValue = columnHash;
-                t2_2.c(composer, u4.g_2.g, columnHashValue);
-                t2_2.b(composer, u4.g_2.h);
-                t2_2.c(composer, u4.g_2.d, columnMaterialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
+                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                 // enabled is read as the loading flag. While it is true, every section below is
                 // drawn even when its data is empty, and each text gets the flag too.
                 boolean loading = enabled;
                 // The info section is skipped only when not loading and hasInfo is false. While
                 // loading it is drawn even without info.
                 if (!loading && !state.hasInfo) {
-                    composer.g0(2012765094);
-                    composer.r(false);
+                    composer.startReplaceGroup(2012765094);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(2010706632);
+                    composer.startReplaceGroup(2010706632);
                     String infoTitle = Strings.stringResource(TaskStrings.TaskDetailsLoadingInfo, composer, 6);
-                    TextStyle titleStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).title;
+                    TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeSetup.LocalTypography)).title;
                     float spacing = 8;
                     Components.Text(infoTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                             false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
@@ -274,51 +280,51 @@ public final class TaskDetailsLambda implements Function3 {
                     Modifier warehouseModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
                     Components.Text(warehouse, null, 0L, 0L, 0, 0, 0, false, null, warehouseId, null, 0L, 0L, 0, 0, 0,
                             false, null, y7.e_2.p(), 0.0F,
-                            ((ThemeColors) composer.k(ThemeSetup.LocalColors)).iconTint(), null, null, false, false,
+                            ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).iconTint(), null, null, false, false,
                             0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, warehouseModifier,
                             null, null, loading, composer, 0, 0, 0, 100663296, 0, 2144861182, 895);
                     // The shipment line is skipped only when not loading and shipmentCount is
                     // empty. A null shipmentCount throws here, because length() is called before
                     // any null check.
                     if (!loading && shipmentCount.length() <= 0) {
-                        composer.g0(2012200646);
-                        composer.r(false);
+                        composer.startReplaceGroup(2012200646);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(2011760508);
+                        composer.startReplaceGroup(2011760508);
                         Components.Text(Strings.format(TaskStrings.ShipmentCount, new String[]{shipmentCount}), null,
                                 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, fc.g_2.s(),
                                 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                                 0.0F, null, 0.0F, 0.0F, c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1), null,
                                 null, loading, composer, 0, 0, 0, 100663296, 0, 2146959358, 895);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     // The gate line follows the same rule as the shipment line: hidden when not
                     // loading and empty, and a null gate throws NullPointerException.
                     if (!loading && gate.length() <= 0) {
-                        composer.g0(2012747238);
-                        composer.r(false);
+                        composer.startReplaceGroup(2012747238);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(2004576061);
+                        composer.startReplaceGroup(2004576061);
                         Components.Text(Strings.format(TaskStrings.Gate, new String[]{gate}), null, 0L, 0L, 0, 0, 0,
                                 false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                                 org.slf4j.helpers.l_2.s(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                                 c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1), null, null, loading, composer, 0,
                                 0, 0, 100663296, 0, 2146959358, 895);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 // The partner section is hidden only when not loading and the partner list is
                 // empty. The cast to Collection requires a list, and a null list throws.
                 if (!loading && ((Collection) partners).isEmpty()) {
-                    composer.g0(2015030822);
-                    composer.r(false);
+                    composer.startReplaceGroup(2015030822);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(2012947374);
+                    composer.startReplaceGroup(2012947374);
                     String partnersTitle = Strings.stringResource(TaskStrings.TaskDetailsLoadingPartnersInfo, composer,
                             6);
-                    TextStyle titleStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).title;
+                    TextStyle titleStyle = ((ThemeTypography) composer.consume(ThemeSetup.LocalTypography)).title;
                     float spacing = 8;
                     Components.Text(partnersTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                             0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
@@ -338,23 +344,23 @@ public final class TaskDetailsLambda implements Function3 {
                         }
                         TaskPartner partner = (TaskPartner) item;
                         a0_2 partnerPolicy = z_2.a(c2.k.c, startAlignment, composer, 0);
-                        int partnerHash = Long.hashCode(composer.T);
-                        o3.k partnerLocals = composer.m();
+                        int partnerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap partnerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier partnerMaterialized = u3.a_2.c(composer, modifier);
                         u4.h_2.b1.getClass();
-                        Function0 partnerFactory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(partnerFactory);
+                        Function0 partnerFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(partnerFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, u4.g_2.f, partnerPolicy);
-                        t2_2.c(composer, u4.g_2.e, partnerLocals);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), partnerPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), partnerLocals);
                         Integer partnerHashValue = partnerHash;
-                        t2_2.c(composer, u4.g_2.g, partnerHashValue);
-                        t2_2.b(composer, u4.g_2.h);
-                        t2_2.c(composer, u4.g_2.d, partnerMaterialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), partnerHashValue);
+                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), partnerMaterialized);
                         String name = partner.name;
                         // The role is a string resource key held by the partner and is resolved
                         // against the current composer.
@@ -362,7 +368,7 @@ public final class TaskDetailsLambda implements Function3 {
                         Modifier nameModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
                         i4.f_2 partnerIcon = fc_2.z();
                         ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
-                        long iconTint = ((ThemeColors) composer.k(localColors)).iconTint();
+                        long iconTint = ((ThemeColors) composer.consume(localColors)).iconTint();
                         // countArgs is created before the name text but filled only after it. The
                         // order has no effect because the array is read only by the format call.
                         String[] countArgs = new String[1];
@@ -377,35 +383,35 @@ public final class TaskDetailsLambda implements Function3 {
                         String countText = Strings.format(countKey, countArgs);
                         Modifier countModifier = c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1);
                         Components.Text(countText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
-                                false, null, pv.c_2.t(), 0.0F, ((ThemeColors) composer.k(localColors)).iconTint(),
+                                false, null, pv.c_2.t(), 0.0F, ((ThemeColors) composer.consume(localColors)).iconTint(),
                                 null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                                 0.0F, 0.0F, countModifier, null, null, loading, composer, 0, 0, 0, 100663296, 0,
                                 2144862206, 895);
                         // Divider between partners, not after the last one
                         if (index != app.delivery.util.CollectionsKt.getLastIndex(partners)) {
-                            composer.g0(79364043);
+                            composer.startReplaceGroup(79364043);
                             Components.Divider(c2.d_2.F(o2_2.d(modifier, 1.0F), 0.0F, spacing, 1), false, 0L,
                                     composer, 6, 6);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(79648499);
-                            composer.r(false);
+                            composer.startReplaceGroup(79648499);
+                            composer.endReplaceGroup();
                         }
                         // This closes the per-partner column opened at the top of the loop body.
                         // Each iteration must open and close exactly one.
-                        composer.r(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 // The delivery section is hidden only when not loading and points is empty.
                 if (!loading && ((Collection) points).isEmpty()) {
-                    composer.g0(2018084198);
-                    composer.r(false);
+                    composer.startReplaceGroup(2018084198);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(2015238677);
+                    composer.startReplaceGroup(2015238677);
                     Components.Text(Strings.stringResource(TaskStrings.TaskDetailsDeliveryInfo, composer, 6),
-                            ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).title, 0L, 0L, 0, 0, 0, false,
+                            ((ThemeTypography) composer.consume(ThemeSetup.LocalTypography)).title, 0L, 0L, 0, 0, 0, false,
                             null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                             0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                             c2.d_2.F(modifier, 0.0F, 8, 1), null, null, loading, composer, 0, 0, 0, 100663296, 0,
@@ -422,13 +428,13 @@ public final class TaskDetailsLambda implements Function3 {
                     AccountStatusContent.Section(null, pointsTitle, state.points, pointsIcon, loading,
                             o3.l_2.d(-250161517, true, new ComposeContentLambda(uiState, loading, 1), composer),
                             composer, 102236160);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 // This closes the outer column opened at the start of the non-empty branch.
-                composer.r(true);
+                composer.endNode();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -448,49 +454,49 @@ public final class TaskDetailsLambda implements Function3 {
                 int changed = (Integer) p3;
                 content.getClass();
                 // When bits 1 and 2 of changed are both clear, bit 2 or bit 1 is set from
-                // composer.i(content). Otherwise changed is kept. For example, changed = 0 with i
+                // composer.changed(content). Otherwise changed is kept. For example, changed = 0 with i
                 // returning true gives dirty = 4.
-                int dirty = (changed & 6) == 0 ? changed | (composer.i(content) ? 4 : 2) : changed;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changed(content) ? 4 : 2) : changed;
                 // The second argument is false only when dirty & 0x13 equals 18. For example,
                 // dirty = 18 gives false and dirty = 22 gives true.
-                if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+                if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                     // The label row is drawn only when the value is empty. content is invoked in
                     // both branches, so the field itself is always shown.
                     if (value.length() == 0) {
-                        composer.g0(-1981834189);
+                        composer.startReplaceGroup(-1981834189);
                         k2_2 rowPolicy = i2_2.a(c2.k.a, u3.b_2.j, composer, 0);
-                        int rowHash = Long.hashCode(composer.T);
-                        o3.k rowLocals = composer.m();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = u3.a_2.c(composer, Modifier.Companion);
                         u4.h_2.b1.getClass();
-                        Function0 nodeFactory = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, u4.g_2.f, rowPolicy);
-                        t2_2.c(composer, u4.g_2.e, rowLocals);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         Integer rowHashValue = rowHash;
-                        t2_2.c(composer, u4.g_2.g, rowHashValue);
-                        t2_2.b(composer, u4.g_2.h);
-                        t2_2.c(composer, u4.g_2.d, rowMaterialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashValue);
+                        t2_2.b(composer, ComposeUiNode.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         String labelText = Strings.stringResource(label, composer, 0);
-                        TextStyle labelStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).label;
+                        TextStyle labelStyle = ((ThemeTypography) composer.consume(ThemeSetup.LocalTypography)).label;
                         ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
-                        bs.p_2.i(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.k(localColors)).secondaryText(), 0L,
+                        bs.p_2.i(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.consume(localColors)).secondaryText(), 0L,
                                 0L, 0L, composer, labelStyle, null, labelText, null, null, false);
                         // Required-field marker
                         if (enabled) {
-                            composer.g0(859624663);
-                            composer.g0(-803551657);
+                            composer.startReplaceGroup(859624663);
+                            composer.startReplaceGroup(-803551657);
                             // The asterisk is added inside a style push. The finally block pops
                             // that style even if appending throws, so g() never builds with an
                             // open style.
                             f5.d_2 builder = new f5.d_2();
                             int styleIndex = builder.f(new f5.g0_2(
-                                    ((ThemeColors) composer.k(localColors)).requiredMark(), 0L, null, null, null,
+                                    ((ThemeColors) composer.consume(localColors)).requiredMark(), 0L, null, null, null,
                                     null, null, 0L, null, null, null, 0L, null, null, 65534));
                             try {
                                 builder.b("*");
@@ -500,26 +506,26 @@ public final class TaskDetailsLambda implements Function3 {
                             f5.g_2 marker = builder.g();
                             // This ends the inner group opened for the builder before the marker
                             // is drawn. The outer group ends after drawing.
-                            composer.r(false);
+                            composer.endReplaceGroup();
                             j9_2.c(marker, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0,
                                     524286);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(860012907);
-                            composer.r(false);
+                            composer.startReplaceGroup(860012907);
+                            composer.endReplaceGroup();
                         }
                         // This closes the row node, and the next call closes the empty-value
                         // group. The two must stay in this order.
-                        composer.r(true);
-                        composer.r(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1980979860);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1980979860);
+                        composer.endReplaceGroup();
                     }
                     // Only bits 1 to 3 of dirty are passed on to content.
                     content.invoke(composer, dirty & 0xe);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -536,19 +542,19 @@ public final class TaskDetailsLambda implements Function3 {
                 if (text == null) {
                     text = "";
                 }
-                TextStyle captionStyle = ((ThemeTypography) composer.k(ThemeSetup.LocalTypography)).caption;
+                TextStyle captionStyle = ((ThemeTypography) composer.consume(ThemeSetup.LocalTypography)).caption;
                 long textColor;
                 // The state value is unboxed as a Boolean, so a null value throws
                 // NullPointerException. True selects the active colour, and false selects
                 // secondary text.
                 if (!(Boolean) highlighted.getValue()) {
-                    composer.g0(12277593);
-                    textColor = ((ThemeColors) composer.k(ThemeSetup.LocalColors)).secondaryText();
-                    composer.r(false);
+                    composer.startReplaceGroup(12277593);
+                    textColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).secondaryText();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(12279318);
-                    textColor = ((ThemeColors) composer.k(ThemeSetup.LocalColors)).activeText();
-                    composer.r(false);
+                    composer.startReplaceGroup(12279318);
+                    textColor = ((ThemeColors) composer.consume(ThemeSetup.LocalColors)).activeText();
+                    composer.endReplaceGroup();
                 }
                 Components.Text(text, captionStyle, 0L, textColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                         false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
@@ -580,23 +586,23 @@ public final class TaskDetailsLambda implements Function3 {
                 float verticalPadding = Dimens.verticalPadding;
                 Modifier rowModifier = c2.d_2.E(backgroundModifier, horizontalPadding, verticalPadding);
                 k2_2 rowPolicy = i2_2.a(c2.k.h(verticalPadding), u3.b_2.k, composer, 48);
-                int rowHash = Long.hashCode(composer.T);
-                o3.k rowLocals = composer.m();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
                 u4.h_2.b1.getClass();
-                Function0 nodeFactory = u4.g_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, u4.g_2.f, rowPolicy);
-                t2_2.c(composer, u4.g_2.e, rowLocals);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 Integer rowHashValue = rowHash;
-                t2_2.c(composer, u4.g_2.g, rowHashValue);
-                t2_2.b(composer, u4.g_2.h);
-                t2_2.c(composer, u4.g_2.d, rowMaterialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashValue);
+                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 i1_2 duration = playerState.duration;
                 PlayerControlsKt.TimeLabel(position.h(), composer, 0);
                 // The condition uses the constant 1.0F, so this check never fails for the weight
@@ -607,8 +613,8 @@ public final class TaskDetailsLambda implements Function3 {
                 p1_2 weight = new p1_2(1.0F, true);
                 long positionValue = position.h();
                 long durationValue = duration.h();
-                boolean playerChanged = composer.g(playerState);
-                Object seekTo = composer.R();
+                boolean playerChanged = composer.changedInstance(playerState);
+                Object seekTo = composer.rememberedValue();
                 e3.e_2 emptySlot = Composer.Companion.getEmpty();
                 // The seekTo reference is rebuilt and stored only when playerState changed or the
                 // slot is empty. Otherwise the stored reference is reused, so SeekBar gets the
@@ -616,7 +622,7 @@ public final class TaskDetailsLambda implements Function3 {
                 if (playerChanged || seekTo == emptySlot) {
                     androidx.room.l_2 seekReference = new androidx.room.l_2(1, playerState, VideoPlayerState.class,
                             "seekTo", "seekTo(J)V", 0, 9);
-                    composer.q0(seekReference);
+                    composer.updateRememberedValue(seekReference);
                     seekTo = seekReference;
                 }
                 PlayerControlsKt.SeekBar(positionValue, durationValue, (Function1) (mp.KFunction) seekTo, weight,
@@ -627,21 +633,21 @@ public final class TaskDetailsLambda implements Function3 {
                 i4.f_2 muteIcon = ((Boolean) playerState.muted.getValue()).booleanValue()
                         ? (i4.f_2) PlayerIcons.mutedIcon.getValue()
                         : (i4.f_2) PlayerIcons.unmutedIcon.getValue();
-                boolean playerChangedAgain = composer.g(playerState);
-                Object toggleMuted = composer.R();
+                boolean playerChangedAgain = composer.changedInstance(playerState);
+                Object toggleMuted = composer.rememberedValue();
                 // This follows the same rule as seekTo: the reference is rebuilt only when
                 // playerState changed or nothing was stored yet.
                 if (playerChangedAgain || toggleMuted == emptySlot) {
                     androidx.room.i0 toggleReference = new androidx.room.i0(0, playerState, VideoPlayerState.class,
                             "toggleMuted", "toggleMuted()V", 0, 3);
-                    composer.q0(toggleReference);
+                    composer.updateRememberedValue(toggleReference);
                     toggleMuted = toggleReference;
                 }
                 PlayerControlsKt.ControlButton(muteIcon, (Function0) (mp.KFunction) toggleMuted, composer, 0);
                 // enabled only chooses which of two icons this button shows. onToggle is passed
                 // through as given.
                 PlayerControlsKt.ControlButton(enabled ? wd.f_2.m() : a4.b_2.q(), onToggle, composer, 0);
-                composer.r(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 3:
@@ -655,8 +661,8 @@ public final class TaskDetailsLambda implements Function3 {
                 Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
-                composer.g0(-2137546592);
-                Object layoutDirection = composer.k(l1_2.n);
+                composer.startReplaceGroup(-2137546592);
+                Object layoutDirection = composer.consume(l1_2.n);
                 s5.m_2 rtl = s5.m_2.Rtl;
                 boolean scrollEnabled = true;
                 int isRtl = layoutDirection == rtl ? 1 : 0;
@@ -664,41 +670,41 @@ public final class TaskDetailsLambda implements Function3 {
                 // right-to-left layout. A vertical orientation or any left-to-right layout gives
                 // true.
                 boolean reverseDirection = (n1_2) orientationState.getValue() == n1_2.Vertical || isRtl == 0;
-                boolean positionChanged = composer.g(scrollerPosition);
-                Object onDelta = composer.R();
+                boolean positionChanged = composer.changedInstance(scrollerPosition);
+                Object onDelta = composer.rememberedValue();
                 e3.e_2 emptySlot = Composer.Companion.getEmpty();
                 // The delta handler is rebuilt when the scroller position changes. It is wrapped
                 // in a state so the handler stored below always reads the latest one.
                 if (positionChanged || onDelta == emptySlot) {
                     onDelta = new LambdaAdapter(10, scrollerPosition);
-                    composer.q0(onDelta);
+                    composer.updateRememberedValue(onDelta);
                 }
                 MutableState onDeltaState = e3.h_2.C((Function1) onDelta, composer);
-                Object rememberedState = composer.R();
+                Object rememberedState = composer.rememberedValue();
                 // This state is stored once, with no key, when the slot is empty. Later changes
                 // reach it only through onDeltaState, so replacing that indirection would freeze
                 // the first handler.
                 if (rememberedState == emptySlot) {
                     StateSetterLambda deltaHandler = new StateSetterLambda(onDeltaState, 19);
                     y1.l_2 defaultState = new y1.l_2(deltaHandler);
-                    composer.q0(defaultState);
+                    composer.updateRememberedValue(defaultState);
                     rememberedState = defaultState;
                 }
                 g2_2 scrollableState = (g2_2) rememberedState;
-                boolean stateChanged = composer.g(scrollableState) | composer.g(scrollerPosition);
-                Object wrappedState = composer.R();
+                boolean stateChanged = composer.changedInstance(scrollableState) | composer.changedInstance(scrollerPosition);
+                Object wrappedState = composer.rememberedValue();
                 // The wrapper is rebuilt when either the scrollable state or the scroller position
                 // changes.
                 if (stateChanged || wrappedState == emptySlot) {
                     wrappedState = new l2.l1_2(scrollableState, scrollerPosition);
-                    composer.q0(wrappedState);
+                    composer.updateRememberedValue(wrappedState);
                 }
                 Modifier result = z1_2.b((l2.l1_2) wrappedState, (n1_2) orientationState.getValue(),
                         !enabled || scrollerPosition.b.h() == 0.0F ? false : scrollEnabled, reverseDirection,
                         interactionSource);
                 // This closes the group opened at the start of kind 4 before returning. An early
                 // return before this line would leave the group open.
-                composer.r(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 5: {
@@ -710,28 +716,28 @@ public final class TaskDetailsLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     if (enabled) {
-                        composer.g0(-997777319);
+                        composer.startReplaceGroup(-997777319);
                         LoadingKt.LoadingContent(null, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-997699230);
+                        composer.startReplaceGroup(-997699230);
                         List items = uiState.items;
                         int selectedIndex = uiState.selectedIndex;
-                        boolean viewModelChanged = composer.g(viewModel);
-                        Object onSelect = composer.R();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object onSelect = composer.rememberedValue();
                         // The selection callback is recreated only when the view model changes or
                         // nothing is stored yet.
                         if (viewModelChanged || onSelect == Composer.Companion.getEmpty()) {
                             onSelect = new SelectItemLambda(viewModel, 0);
-                            composer.q0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         OptionsListKt.OptionsList(selectedIndex, 0, composer, (Function1) onSelect, items, null);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -748,42 +754,42 @@ public final class TaskDetailsLambda implements Function3 {
                 float spacing = 8;
                 Modifier columnModifier = c2.d_2.H(o2_2.d(Modifier.Companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
                 a0_2 columnPolicy = z_2.a(c2.k.h(12), u3.b_2.m, composer, 6);
-                int columnHash = Long.hashCode(composer.T);
-                o3.k columnLocals = composer.m();
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = u3.a_2.c(composer, columnModifier);
                 u4.h_2.b1.getClass();
-                Function0 nodeFactory = u4.g_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, u4.g_2.f, columnPolicy);
-                t2_2.c(composer, u4.g_2.e, columnLocals);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                 Integer columnHashValue = columnHash;
-                t2_2.c(composer, u4.g_2.g, columnHashValue);
-                t2_2.b(composer, u4.g_2.h);
-                t2_2.c(composer, u4.g_2.d, columnMaterialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
+                t2_2.b(composer, ComposeUiNode.h);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                 // While loading, three placeholder rows stand in for the items
                 if (enabled) {
-                    composer.g0(-422214503);
+                    composer.startReplaceGroup(-422214503);
                     // While loading, a fixed count of three placeholder rows is drawn whatever the
                     // size of items.
                     for (int index = 0; index < 3; index++) {
                         SkeletonItems.placeholderRow.invoke(composer, noChanges);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-421976299);
+                    composer.startReplaceGroup(-421976299);
                     // An empty list draws an empty column with its padding and spacing still
                     // applied.
                     for (Object item : items) {
                         itemContent.invoke(item, composer, noChanges);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                composer.r(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             default: {
@@ -795,27 +801,27 @@ public final class TaskDetailsLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     u3.e_2 centerHorizontally = u3.b_2.n;
                     a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
-                    int columnHash = Long.hashCode(composer.T);
-                    o3.k columnLocals = composer.m();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnMaterialized = u3.a_2.c(composer, modifier);
                     u4.h_2.b1.getClass();
-                    Function0 nodeFactory = u4.g_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    t2_2.c(composer, u4.g_2.f, columnPolicy);
-                    t2_2.c(composer, u4.g_2.e, columnLocals);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     Integer columnHashValue = columnHash;
-                    t2_2.c(composer, u4.g_2.g, columnHashValue);
-                    t2_2.b(composer, u4.g_2.h);
-                    t2_2.c(composer, u4.g_2.d, columnMaterialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnHashValue);
+                    t2_2.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     float spacing = 16;
                     c2.d_2.h(composer, o2_2.f(modifier, spacing));
                     Components.Image(o2_2.n(modifier, 72),
@@ -824,17 +830,17 @@ public final class TaskDetailsLambda implements Function3 {
                     c2.d_2.h(composer, o2_2.f(modifier, spacing));
                     String title = Strings.stringResource(DialogStrings.CompleteTaskDialogTitle, composer, 6);
                     ProvidableCompositionLocal localTypography = ThemeSetup.LocalTypography;
-                    TextStyle titleStyle = ((ThemeTypography) composer.k(localTypography)).title;
+                    TextStyle titleStyle = ((ThemeTypography) composer.consume(localTypography)).title;
                     ProvidableCompositionLocal localColors = ThemeSetup.LocalColors;
-                    Components.Text(title, titleStyle, 0L, ((ThemeColors) composer.k(localColors)).primaryText(), 3,
+                    Components.Text(title, titleStyle, 0L, ((ThemeColors) composer.consume(localColors)).primaryText(), 3,
                             0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,
                             null, null, false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
                     c2.d_2.h(composer, o2_2.f(modifier, spacing));
                     Modifier messageModifier = w1.n_2.B(modifier, w1.n_2.x(composer), null, 14);
                     Components.Text(Strings.stringResource(DialogStrings.CompleteTaskDialogMessage, composer, 6),
-                            ((ThemeTypography) composer.k(localTypography)).body, 0L,
-                            ((ThemeColors) composer.k(localColors)).secondaryText(), 3, 0, 0, false, null, null, null,
+                            ((ThemeTypography) composer.consume(localTypography)).body, 0L,
+                            ((ThemeColors) composer.consume(localColors)).secondaryText(), 3, 0, 0, false, null, null, null,
                             0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                             0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, messageModifier, null, null, false,
                             composer, 0, 0, 0, 0, 0, 2147483620, 1919);
@@ -845,12 +851,12 @@ public final class TaskDetailsLambda implements Function3 {
                     ButtonSize large = ButtonSize.Large;
                     // The click wrapper is rebuilt when onConfirm changes, so the button never
                     // keeps an outdated callback.
-                    boolean confirmChanged = composer.g(onConfirm);
-                    Object onConfirmClick = composer.R();
+                    boolean confirmChanged = composer.changedInstance(onConfirm);
+                    Object onConfirmClick = composer.rememberedValue();
                     e3.e_2 emptySlot = Composer.Companion.getEmpty();
                     if (confirmChanged || onConfirmClick == emptySlot) {
                         onConfirmClick = new InvokeLambda(25, onConfirm);
-                        composer.q0(onConfirmClick);
+                        composer.updateRememberedValue(onConfirmClick);
                     }
                     // The confirm button gets no enabled flag from this lambda.
                     ButtonKt.Button(confirmText, (Function0) onConfirmClick, null, 0, 0, 0, confirmModifier, null,
@@ -861,20 +867,20 @@ public final class TaskDetailsLambda implements Function3 {
                     Modifier returnModifier = ComposeOutlines.spacerAndFillWidth(modifier, 6, composer, modifier, 1.0F);
                     ButtonStyle secondary = ButtonStyle.Secondary;
                     String returnText = Strings.stringResource(DialogStrings.ReturnGoods, composer, 6);
-                    boolean returnChanged = composer.g(onReturnGoods);
-                    Object onReturnClick = composer.R();
+                    boolean returnChanged = composer.changedInstance(onReturnGoods);
+                    Object onReturnClick = composer.rememberedValue();
                     if (returnChanged || onReturnClick == emptySlot) {
                         onReturnClick = new InvokeLambda(26, onReturnGoods);
-                        composer.q0(onReturnClick);
+                        composer.updateRememberedValue(onReturnClick);
                     }
                     // enabled reaches only the return-goods button, not the confirm button.
                     ButtonKt.Button(returnText, (Function0) onReturnClick, null, 0, 0, 0, returnModifier, null,
                             null, 0.0F, null, 0.0F, false, secondary, large, 0.0F, enabled, false, null, null,
                             composer, 1572864, 27648, 2006972);
                     // This closes the column opened at the start of the dialog body.
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

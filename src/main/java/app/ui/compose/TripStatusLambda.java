@@ -91,7 +91,7 @@ public final class TripStatusLambda implements Function2 {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         // Skips the whole field when nothing changed and skipping is allowed.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             MutableState mutableState = this.valueState;
             // The field value is the second component of the pair held by valueState.
             TextFieldValue textFieldValue = (TextFieldValue) ((Pair2) mutableState.getValue()).second;
@@ -117,7 +117,7 @@ public final class TripStatusLambda implements Function2 {
             // surrounding calls.
             composer.startReplaceGroup(1107683940);
             long jG = TextFieldKt.cursorColor(composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             // rememberUpdatedState lets the brush follow the newest cursor colour.
             long jA = ((ColorValue) RecomposeScopeImplKt.rememberUpdatedState(new ColorValue(jG), composer).getValue()).value;
             SolidColorBrush solidColorBrush = new SolidColorBrush(jA);

@@ -62,44 +62,44 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer) flags;
                 // The low bit and the (changed & 3) != 2 test decide whether this group must run;
                 // otherwise the previous output is skipped.
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     i4.f_2 vector = IconVectors.vectorFor(Glyph.MINUS);
-                    long tint = ((AppColors) composer.k(ThemeLocals.LocalColors)).iconColor();
+                    long tint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).iconColor();
                     Function0 callback = dispatcher;
-                    boolean callbackChanged = composer.g(callback);
-                    Object onClick = composer.R();
+                    boolean callbackChanged = composer.changedInstance(callback);
+                    Object onClick = composer.rememberedValue();
                     // The click wrapper is rebuilt only when the callback identity changes or the
                     // slot is still empty, so recomposition keeps the same lambda instance.
                     if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                         // Code 11 pairs with the minus glyph here and code 10 with plus below;
                         // swapping them would swap the buttons' actions.
                         onClick = new p4_2(11, callback);
-                        composer.q0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Components.Icon(null, vector, tint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
                             (Function0) onClick, 0.0F, composer, 0, 0, 49145);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     i4.f_2 vector = IconVectors.vectorFor(Glyph.PLUS);
-                    long tint = ((AppColors) composer.k(ThemeLocals.LocalColors)).iconColor();
+                    long tint = ((AppColors) composer.consume(ThemeLocals.LocalColors)).iconColor();
                     Function0 callback = dispatcher;
-                    boolean callbackChanged = composer.g(callback);
-                    Object onClick = composer.R();
+                    boolean callbackChanged = composer.changedInstance(callback);
+                    Object onClick = composer.rememberedValue();
                     if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new p4_2(10, callback);
-                        composer.q0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Components.Icon(null, vector, tint, 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null,
                             (Function0) onClick, 0.0F, composer, 0, 0, 49145);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,13 +155,13 @@ public final class ContentLambda implements Function2 {
             case 10 -> {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Glyph glyph = Glyph.CLOSE;
                     IconButtonVariant variant = IconButtonVariant.SECONDARY;
                     Modifier size = o2_2.n(Modifier.Companion, Dimens.iconButtonSize);
                     IconButtons.IconButton(dispatcher, glyph, size, variant, false, false, composer, 3120, 112);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 // Skipping cases fall through to the shared return below, so every kind yields the
                 // same unit value.

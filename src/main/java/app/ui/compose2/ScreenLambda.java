@@ -2,6 +2,12 @@ package app.ui.compose2;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
 import app.ui.q4_2;
@@ -144,7 +150,7 @@ public final class ScreenLambda implements Function3 {
                 columnScope.getClass();
                 // Kind 0 tests mask 0x11 against 16, unlike the 3/2 test used by slot bodies with
                 // fewer parameters.
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fillWidth = o2_2.d(modifier, 1.0F);
                     float endPadding;
                     // The same 16 is reused as the gap above the text field below.
@@ -154,42 +160,42 @@ public final class ScreenLambda implements Function3 {
                     Modifier padded = c2.d_2.H(fillWidth, startPadding, 0.0F, endPadding, 24, 2);
                     c2.c_2 topArrangement = k.a;
                     c2.a0_2 measurePolicy = z_2.a(k.h(Dimens.spacing), u3.b_2.m, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    o3.k localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = u3.a_2.c(composer, padded);
                     h_2.b1.getClass();
-                    Function0 constructor = u4.g_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node is created only while inserting (S true); otherwise the existing
                     // node is reused, and its measure policy, locals, key hash and modifier are
                     // then updated in that order.
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    t2_2.c(composer, u4.g_2.f, measurePolicy);
-                    t2_2.c(composer, u4.g_2.e, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    t2_2.c(composer, u4.g_2.g, boxedKeyHash);
-                    t2_2.b(composer, u4.g_2.h);
-                    t2_2.c(composer, u4.g_2.d, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    t2_2.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier fieldModifier = c2.d_2.H(o2_2.d(modifier, 1.0F), 0.0F, startPadding, 0.0F, 0.0F, 13);
                     InputValidation validation = InputValidation.NOT_EMPTY_NUMBER_MAX_10;
-                    boolean controllerChanged = composer.g(keyboardController);
-                    Object keyboardAction = composer.R();
+                    boolean controllerChanged = composer.changedInstance(keyboardController);
+                    Object keyboardAction = composer.rememberedValue();
                     // The IME action is cached per keyboard controller; a new controller forces a
                     // new ActionCallback.
                     if (controllerChanged || keyboardAction == empty) {
                         keyboardAction = new ActionCallback(keyboardController, 0);
-                        composer.q0(keyboardAction);
+                        composer.updateRememberedValue(keyboardAction);
                     }
                     u2.a_2 imeAction = (u2.a_2) keyboardAction;
-                    boolean valueChangeChanged = composer.g(onValueChange);
-                    Object valueChange = composer.R();
+                    boolean valueChangeChanged = composer.changedInstance(onValueChange);
+                    Object valueChange = composer.rememberedValue();
                     if (valueChangeChanged || valueChange == empty) {
                         valueChange = new ValueChangeAdapter(1, onValueChange);
-                        composer.q0(valueChange);
+                        composer.updateRememberedValue(valueChange);
                     }
                     // The empty string is the field placeholder; minus and plus icons are supplied
                     // as leading and trailing slots keyed by fixed group ids.
@@ -220,19 +226,19 @@ public final class ScreenLambda implements Function3 {
                     ButtonSize size = ButtonSize.Large;
                     // The non-short-circuit | evaluates all four change checks, so each remembered
                     // slot is read every time and the composer stays in step.
-                    boolean clickChanged = composer.g(onSave) | composer.i(scope) | composer.g(sheetState) | composer.g(onClose);
-                    Object onClick = composer.R();
+                    boolean clickChanged = composer.changedInstance(onSave) | composer.changed(scope) | composer.changedInstance(sheetState) | composer.changedInstance(onClose);
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new q4_2(onSave, scope, sheetState, onClose);
-                        composer.q0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Buttons.Button(saveText, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F,
                             enabled, null, size, 0.0F, false, false, null, null, composer, 1572864, 24576, 2076604);
                     // Closes the column node opened by k0 above; removing it would unbalance the
                     // group stack.
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -249,7 +255,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 columnScope.getClass();
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fillWidth = o2_2.d(modifier, 1.0F);
                     float spacing = Dimens.spacing;
                     // Mask 2 again leaves the top unpadded; the spacing value is used for start,
@@ -257,23 +263,23 @@ public final class ScreenLambda implements Function3 {
                     Modifier padded = c2.d_2.H(fillWidth, spacing, 0.0F, spacing, spacing, 2);
                     u3.e_2 horizontalAlignment = u3.b_2.n;
                     c2.a0_2 measurePolicy = z_2.a(k.c, horizontalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    o3.k localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = u3.a_2.c(composer, padded);
                     h_2.b1.getClass();
-                    Function0 constructor = u4.g_2.b;
-                    composer.k0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.t0();
+                        composer.useNode();
                     }
-                    t2_2.c(composer, u4.g_2.f, measurePolicy);
-                    t2_2.c(composer, u4.g_2.e, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = keyHash;
-                    t2_2.c(composer, u4.g_2.g, boxedKeyHash);
-                    t2_2.b(composer, u4.g_2.h);
-                    t2_2.c(composer, u4.g_2.d, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    t2_2.b(composer, ComposeUiNode.h);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The icon background comes from colorPair.b and its tint from colorPair.a.
                     Modifier iconModifier = c2.d_2.D(w1.n_2.h(modifier, ((y_2) colorPair.b).a, k2.f_2.a), spacing);
                     i4.f_2 vector = IconVectors.vectorFor(glyph);
@@ -283,38 +289,38 @@ public final class ScreenLambda implements Function3 {
                     c2.d_2.h(composer, o2_2.f(modifier, Dimens.iconGap));
                     String titleText = ip.a_2.L(titleRes, composer, 0);
                     ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-                    long titleColor = ((AppColors) composer.k(localColors)).titleColor();
+                    long titleColor = ((AppColors) composer.consume(localColors)).titleColor();
                     ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-                    Components.Text(titleText, ((AppTypography) composer.k(localTypography)).title, 0L, titleColor, 3, 0, 0,
+                    Components.Text(titleText, ((AppTypography) composer.consume(localTypography)).title, 0L, titleColor, 3, 0, 0,
                             false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                             0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false,
                             composer, 0, 0, 0, 0, 0, 2147483620, 2047);
                     // Each optional part opens a group with its own key in both branches so that
                     // showing or hiding it does not shift the slots of what follows.
                     if (subtitleRes == null) {
-                        composer.g0(-1591579419);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1591579419);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1591579418);
+                        composer.startReplaceGroup(-1591579418);
                         c2.d_2.h(composer, o2_2.f(modifier, Dimens.textGap));
                         String subtitleText = ip.a_2.L(subtitleRes, composer, 0);
-                        long subtitleColor = ((AppColors) composer.k(localColors)).subtitleColor();
-                        Components.Text(subtitleText, ((AppTypography) composer.k(localTypography)).body, 0L, subtitleColor, 3,
+                        long subtitleColor = ((AppColors) composer.consume(localColors)).subtitleColor();
+                        Components.Text(subtitleText, ((AppTypography) composer.consume(localTypography)).body, 0L, subtitleColor, 3,
                                 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
                                 false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null,
                                 false, composer, 0, 0, 0, 0, 0, 2147483620, 2047);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     c2.d_2.h(composer, o2_2.f(modifier, Dimens.buttonsGap));
-                    composer.g0(-1589995907);
+                    composer.startReplaceGroup(-1589995907);
                     Modifier buttonModifier = o2_2.d(modifier, 1.0F);
                     ButtonSize size = ButtonSize.Large;
                     String primaryText = ip.a_2.L(primaryLabel, composer, 0);
-                    boolean primaryChanged = composer.g(onSave);
-                    Object primaryClick = composer.R();
+                    boolean primaryChanged = composer.changedInstance(onSave);
+                    Object primaryClick = composer.rememberedValue();
                     if (primaryChanged || primaryClick == empty) {
                         primaryClick = new CallbackLambda(15, onSave);
-                        composer.q0(primaryClick);
+                        composer.updateRememberedValue(primaryClick);
                     }
                     // The primary button always renders, while the secondary one is added only
                     // when a label is given.
@@ -322,30 +328,30 @@ public final class ScreenLambda implements Function3 {
                             0.0F, false, primaryStyle, size, 0.0F, false, false, null, null, composer, 1572864, 24576,
                             2072508);
                     if (secondaryLabel == null) {
-                        composer.g0(-1589621676);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1589621676);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1589621675);
+                        composer.startReplaceGroup(-1589621675);
                         Modifier secondaryModifier = ModifierOutlines.spacerThenFillWidth(modifier, Dimens.textGap, composer, modifier,
                                 1.0F);
                         String secondaryText = ip.a_2.L(secondaryLabel, composer, 0);
-                        boolean secondaryChanged = composer.g(onClose);
-                        Object secondaryClick = composer.R();
+                        boolean secondaryChanged = composer.changedInstance(onClose);
+                        Object secondaryClick = composer.rememberedValue();
                         if (secondaryChanged || secondaryClick == empty) {
                             secondaryClick = new CallbackLambda(16, onClose);
-                            composer.q0(secondaryClick);
+                            composer.updateRememberedValue(secondaryClick);
                         }
                         Buttons.Button(secondaryText, (Function0) secondaryClick, null, 0, 0, 0, secondaryModifier, null, null,
                                 0.0F, null, 0.0F, false, secondaryStyle, size, 0.0F, false, false, null, null, composer,
                                 1572864, 24576, 2072508);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     // The first close ends the group opened at key -1589995907; the second ends
                     // the column node.
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -28,7 +28,7 @@ import ui.state.AccessoryItemViewState;
 import ui.state.AccessoryTitleLoadingState;
 import ui.state.AccessoryTitleState;
 
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -87,7 +87,7 @@ public abstract class SheetComponents {
 
         // The mask 0x92493 selects the "unchanged" bit of each slot; if every slot reads unchanged
         // and there is no forced-recompose bit, the body is skipped.
-        if (composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Remembered values are read in a fixed order, so the slot for the coroutine scope
@@ -233,7 +233,7 @@ public abstract class SheetComponents {
             | (composer.changedInstance(onSecondary) ? 2048 : 1024);
 
         Modifier appliedModifier;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Bits 0x1c00 equal to 2048 mean onSecondary changed, so the card click callback is
             // rebuilt.
             int secondaryChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -255,7 +255,7 @@ public abstract class SheetComponents {
                 titleText = null;
             } else {
                 composer.startReplaceableGroup(1361614363);
-                titleText = AppIconsKt.resolveStringResource(title.title(), composer, 0);
+                titleText = StringResourcesKt.stringResource(title.title(), composer, 0);
                 composer.endReplaceableGroup(false);
             }
 
@@ -265,7 +265,7 @@ public abstract class SheetComponents {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1361620638);
-                subtitleText = AppIconsKt.resolveStringResource(title.subtitle(), composer, 0);
+                subtitleText = StringResourcesKt.stringResource(title.subtitle(), composer, 0);
                 composer.endReplaceableGroup(false);
             }
 
@@ -342,14 +342,14 @@ public abstract class SheetComponents {
 
         int $dirty = changed
             | 6
-            | (composer.changedBoolean(enabled) ? 32 : 16)
+            | (composer.changed(enabled) ? 32 : 16)
             | (composer.changedInstance(onClick) ? 256 : 128);
 
         Modifier appliedModifier;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Object valueA;
 
-            title = AppIconsKt.resolveStringResource(PurposeType.WaybillPurpose, composer, 6);
+            title = StringResourcesKt.stringResource(PurposeType.WaybillPurpose, composer, 6);
 
             // Bits 0x380 equal to 256 mean onClick changed.
             int clickChanged = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -428,7 +428,7 @@ public abstract class SheetComponents {
             | (composer.changedInstance(onClick) ? 256 : 128);
 
         Modifier appliedModifier;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Object valueA;
             int clickChanged;
             boolean hasState;
@@ -525,12 +525,12 @@ public abstract class SheetComponents {
 
         int $dirty = changed
             | 6
-            | (composer.changedBoolean(checked) ? 32 : 16)
+            | (composer.changed(checked) ? 32 : 16)
             | (composer.changedInstance(onOn) ? 256 : 128)
             | (composer.changedInstance(onOff) ? 2048 : 1024);
 
         Modifier appliedModifier;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Only a change to onOff rebuilds the card click callback; a change to onOn reaches
             // the content through a new lambda.
             offChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;

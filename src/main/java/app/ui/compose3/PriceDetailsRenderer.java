@@ -40,19 +40,19 @@ public final class PriceDetailsRenderer implements Function3 {
         switch (i) {
             case 0: {
                 int changed = ((Number) o2).intValue();
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier tarePadding = d_2.H(Modifier.Companion, 0, 0, 8, 0, 11);
                     String tareLabel = AppIconsKt.resolveStringResource(SecondLabelSerializer.Tares, composer, 6);
                     Number number = this.details.tareCount;
 
                     String tareValue;
                     if (number != null) {
-                        composer.g0(-1992006409);
+                        composer.startReplaceGroup(-1992006409);
                         tareValue = AppIconsKt.formatStringResource(SecondLabelSerializer.Pieces, UiHelpers.formatWithSpaces(number.longValue()));
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1992006410);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1992006410);
+                        composer.endReplaceGroup();
                         tareValue = null;
                     }
 
@@ -67,12 +67,12 @@ public final class PriceDetailsRenderer implements Function3 {
 
                     String shkValue;
                     if (number2 != null) {
-                        composer.g0(-1991411209);
+                        composer.startReplaceGroup(-1991411209);
                         shkValue = AppIconsKt.formatStringResource(SecondLabelSerializer.Pieces, UiHelpers.formatWithSpaces(number2.longValue()));
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1991411210);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1991411210);
+                        composer.endReplaceGroup();
                         shkValue = null;
                     }
 
@@ -87,12 +87,12 @@ public final class PriceDetailsRenderer implements Function3 {
                     // the volume is stored in thousandths of a liter
                     String volumeValue;
                     if (number3 != null) {
-                        composer.g0(-1990879962);
+                        composer.startReplaceGroup(-1990879962);
                         volumeValue = AppIconsKt.formatStringResource(SecondLabelSerializer.Liters, UiHelpers.formatWithSpaces(AppIconsKt.roundDoubleToLong(number3.longValue() / 1000.0)));
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1990879963);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1990879963);
+                        composer.endReplaceGroup();
                         volumeValue = null;
                     }
 
@@ -102,7 +102,7 @@ public final class PriceDetailsRenderer implements Function3 {
 
                     ChipsKt.Labeled(volumeLabel, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).labelSize(), 0, 0, 0, false, null, volumeValue, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).valueSize(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147472372, 2047);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import app.ui.button.ButtonSize;
 import kotlin.Unit;
 import foundation.ButtonComponent;
 import foundation.SizeModifiers;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.refresh.CallPartnerViewState;
 import app.refresh.CartSource;
 import androidx.compose.runtime.Composer;
@@ -44,7 +44,7 @@ public final class CallStatusContent implements Function2 {
                         // Each branch opens its own replace group with a distinct key so toggling
                         // the button swaps groups instead of mismatching slots.
                         composer.startReplaceGroup(174805730);
-                        String labelText = AppIconsKt.resolveStringResource(ActionKind.SpecifyCallStatus, composer, 6);
+                        String labelText = StringResourcesKt.stringResource(ActionKind.SpecifyCallStatus, composer, 6);
                         Modifier modifierFillMaxWidth = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16);
                         ButtonSize size = ButtonSize.Large;
                         CartSource cartSource = this.cartSource;

@@ -15,7 +15,7 @@ import app.callclient.CallClientViewState;
 import app.platform.Dimens;
 import app.ui.button2.ButtonKt;
 import app.ui.button2.ButtonSize;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui2.UiHelpers;
 import c2.o2_2;
 import resources.ActionKind;
@@ -49,16 +49,15 @@ public final class CallStatusPrompt
                 int i = (Integer) o1;
                 // Skips work when the low bit says nothing changed and the composer allows
                 // skipping; otherwise it recomposes.
-                if (composer.W(i & 1,
-                        (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The group keys differ between branches so the composer can tell the visible
                     // and hidden layouts apart; each group opened with g0 is closed by r(false).
                     if (config.isVisibleBottomButtons) {
-                        composer.g0(-1115789564);
+                        composer.startReplaceGroup(-1115789564);
                         Modifier modifier = o2_2.r(UiHelpers.paddedContainer(composer,
                                         Modifier.Companion),
                                 Dimens.contentPadding);
-                        String safeText = AppIconsKt.resolveStringResource(
+                        String safeText = StringResourcesKt.stringResource(
                                 ActionKind.SpecifyCallStatus,
                                 composer, 6);
                         ButtonSize size = ButtonSize.LARGE;
@@ -67,14 +66,14 @@ public final class CallStatusPrompt
                         // when the view model changes or the slot is still empty, so
                         // recompositions reuse one instance.
                         boolean changed =
-                                composer.g(viewModel);
+                                composer.changedInstance(viewModel);
                         Object callback =
-                                composer.R();
+                                composer.rememberedValue();
                         if (changed
                                 || callback == Composer.Companion.getEmpty()) {
                             EventAction statusAction =
                                     new EventAction(viewModel, 5);
-                            composer.q0(statusAction);
+                            composer.updateRememberedValue(statusAction);
                             callback = statusAction;
                         }
 
@@ -96,13 +95,13 @@ public final class CallStatusPrompt
                                 composer,
                                 196608,
                                 16344);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(-1115360958);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1115360958);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements Function3 {
             case 0: {
                 layoutScope.getClass();
                 int i = 1;
-                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             default: {
                 layoutScope.getClass();
-                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

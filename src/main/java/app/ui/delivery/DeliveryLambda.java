@@ -36,7 +36,7 @@ import app.ui.button.ButtonSize;
 import app.ui.button.ChipsKt;
 import app.ui.button.VehicleProgressIndicator;
 
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 
 import androidx.compose.ui.Alignment;
 import filters.Alignments;
@@ -147,7 +147,7 @@ public final class DeliveryLambda implements Function3 {
         int changed = (Integer) p3;
         // When the change bits report nothing new and the composer allows skipping, the whole
         // group is skipped and the previous output is kept.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -167,7 +167,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase1(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -178,14 +178,14 @@ public final class DeliveryLambda implements Function3 {
 
         ColorModifiers modifier = SizeModifiers.fillMaxSize;
         MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.TopStart, false);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier composed = LayoutModifiers.materialize(composer, modifier);
         NodeFactory factory = NodeFields.constructor;
         // Node steps keep this order: start, create on first insertion or reuse afterwards, then
         // set measure policy, locals, key hash and modifier.
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -207,11 +207,11 @@ public final class DeliveryLambda implements Function3 {
         float dpValue = 16;
         Modifier margin = ButtonComponent.paddingAll(BackgroundModifiers.background(modifier3, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
         RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer, 0);
-        int hash2 = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
+        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier composed2 = LayoutModifiers.materialize(composer, margin);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -220,7 +220,7 @@ public final class DeliveryLambda implements Function3 {
         ComposerUpdaters.set(composer, setLocalMap, localMap2);
         NodeUpdates.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
         ComposerUpdaters.set(composer, setModifier, composed2);
-        String titleText = AppIconsKt.resolveStringResource(ActionKind.SelectNextDeliveryDay, composer, 6);
+        String titleText = StringResourcesKt.stringResource(ActionKind.SelectNextDeliveryDay, composer, 6);
         ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingAll(ButtonComponent.paddingXY(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
         // Wraps the date rows in one group so the number of rows can change between recompositions
         // without shifting the slots that follow.
@@ -275,7 +275,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase2(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -291,7 +291,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase3(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -307,7 +307,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase4(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int _changed = (Integer) p3;
-        if (!composer.shouldExecute(_changed & 1, (_changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((_changed & 0x11) != 16, _changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -315,7 +315,7 @@ public final class DeliveryLambda implements Function3 {
         PackageDetailsState state = (PackageDetailsState) firstCapture;
         PackageDetailsViewModel vm = (PackageDetailsViewModel) secondCapture;
 
-        String text = AppIconsKt.resolveStringResource(state.bottomButtonText, composer, 0);
+        String text = StringResourcesKt.stringResource(state.bottomButtonText, composer, 0);
         ButtonSize size = ButtonSize.Large;
         boolean loading = state.bottomButtonLoading;
         Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -336,7 +336,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase5(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -365,7 +365,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase6(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -384,7 +384,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase7(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -396,12 +396,12 @@ public final class DeliveryLambda implements Function3 {
         ColorModifiers modifier = SizeModifiers.fillMaxSize;
         Alignment topStart = Alignments.TopStart;
         MeasurePolicy boxPolicy = Box.measurePolicy(topStart, false);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier composed = LayoutModifiers.materialize(composer, modifier);
         NodeFactory factory = NodeFields.constructor;
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -426,11 +426,11 @@ public final class DeliveryLambda implements Function3 {
         HorizontalArrangement arrangement = Arrangement.Start;
         ColorKey alignKey = Alignments.CenterVertically;
         RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
-        int hash2 = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
+        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier composed2 = LayoutModifiers.materialize(composer, margin);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -439,7 +439,7 @@ public final class DeliveryLambda implements Function3 {
         ComposerUpdaters.set(composer, setLocalMap, localMap2);
         NodeUpdates.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
         ComposerUpdaters.set(composer, setModifier, composed2);
-        String titleText = AppIconsKt.resolveStringResource(ActionKind.SpecifyCallStatus2, composer, 6);
+        String titleText = StringResourcesKt.stringResource(ActionKind.SpecifyCallStatus2, composer, 6);
         CompositionLocal local2 = ThemeSetup.localTypography;
         ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(local2)).titleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingAll(ButtonComponent.paddingXY(modifierCompanion, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
         // Final states take precedence over the return-only flag; each branch has its own group
@@ -476,11 +476,11 @@ public final class DeliveryLambda implements Function3 {
             composer.startReplaceableGroup(-441171141);
             Modifier modifier6 = ButtonComponent.paddingXY(modifier, 0.0f, 8, 1);
             MeasurePolicy boxPolicy2 = Box.measurePolicy(topStart, false);
-            int hash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap3 = composer.currentCompositionLocalScope();
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier composed6 = LayoutModifiers.materialize(composer, modifier6);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -491,11 +491,11 @@ public final class DeliveryLambda implements Function3 {
             ComposerUpdaters.set(composer, setModifier, composed6);
             Modifier margin2 = ButtonComponent.paddingXY(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(local)).getBackground(), Colors.cornerRadius(dpValue)), 0.0f, dpValue, 1);
             RowMeasurePolicy policy2 = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
-            int hash4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap4 = composer.currentCompositionLocalScope();
+            int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier composed8 = LayoutModifiers.materialize(composer, margin2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -504,7 +504,7 @@ public final class DeliveryLambda implements Function3 {
             ComposerUpdaters.set(composer, setLocalMap, localMap4);
             NodeUpdates.updateCompositeKeyHash(hash4, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed8);
-            String labelText = AppIconsKt.resolveStringResource(ActionKind.CommentForYourself, composer, 6);
+            String labelText = StringResourcesKt.stringResource(ActionKind.CommentForYourself, composer, 6);
             ChipsKt.Labeled(labelText, ((ThemeHolder) composer.consume(local2)).subtitleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingXY(modifierCompanion, dpValue, 0.0f, 2), null, null, false, composer, 0, 0, 0, 100663296, 0, 0x7FFFFFFC, 0x77F);
             String comment = state.commentText;
             boolean skipNext = composer.changed(store);
@@ -537,7 +537,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase8(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -560,12 +560,12 @@ public final class DeliveryLambda implements Function3 {
             float dpValue = 16;
             Modifier padded = ButtonComponent.paddingSymmetric(modifier, 8, dpValue);
             MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.TopStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = LayoutModifiers.materialize(composer, padded);
             NodeFactory factory = NodeFields.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -583,11 +583,11 @@ public final class DeliveryLambda implements Function3 {
             ComposerUpdaters.set(composer, setModifier, composed);
             Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), Colors.cornerRadius(dpValue)), Colors.cornerRadius(dpValue));
             RowMeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, composer, 0);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = LayoutModifiers.materialize(composer, clipped);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -609,7 +609,7 @@ public final class DeliveryLambda implements Function3 {
                 Modifier modifier4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 // Keyed on the model and the status ordinal, so a row whose status changes gets a
                 // fresh click handler.
-                boolean skipNext = composer.changed(model) | composer.changedInt(status.ordinal());
+                boolean skipNext = composer.changed(model) | composer.changed(status.ordinal());
                 Object existing = composer.rememberedValue();
                 if (skipNext || existing == ComposerDefaults.EMPTY) {
                     existing = new DispatchAction(1, model, status);
@@ -623,30 +623,30 @@ public final class DeliveryLambda implements Function3 {
                 switch (status) {
                     case NO_ANSWER:
                         composer.startReplaceableGroup(-194885726);
-                        titleText = AppIconsKt.resolveStringResource(DeliveryStatus.CALL_FAILED, composer, 6);
+                        titleText = StringResourcesKt.stringResource(DeliveryStatus.CALL_FAILED, composer, 6);
                         composer.endReplaceableGroup(false);
                         break;
                     case REJECT:
                     case REJECT_WITHOUT_CODE:
                         composer.startReplaceableGroup(-194879162);
-                        titleText = AppIconsKt.resolveStringResource(DeliveryStatus.REJECT_DELIVERY, composer, 6);
+                        titleText = StringResourcesKt.stringResource(DeliveryStatus.REJECT_DELIVERY, composer, 6);
                         composer.endReplaceableGroup(false);
                         break;
                     case CONFIRMED:
                         composer.startReplaceableGroup(-194874423);
-                        titleText = AppIconsKt.resolveStringResource(DeliveryStatus.DELIVERY_CONFIRMED, composer, 6);
+                        titleText = StringResourcesKt.stringResource(DeliveryStatus.DELIVERY_CONFIRMED, composer, 6);
                         composer.endReplaceableGroup(false);
                         break;
                     case UNSPECIFIED:
                     case UNKNOWN:
                         composer.startReplaceableGroup(-194867865);
-                        titleText = AppIconsKt.resolveStringResource(DeliveryStatus.WAITING_DELIVERY, composer, 6);
+                        titleText = StringResourcesKt.stringResource(DeliveryStatus.WAITING_DELIVERY, composer, 6);
                         composer.endReplaceableGroup(false);
                         break;
                     case POSTPONE:
                     case POSTPONE_WITHOUT_CODE:
                         composer.startReplaceableGroup(-194861018);
-                        titleText = AppIconsKt.resolveStringResource(ActionKind.RescheduledDelivery, composer, 6);
+                        titleText = StringResourcesKt.stringResource(ActionKind.RescheduledDelivery, composer, 6);
                         composer.endReplaceableGroup(false);
                         break;
                     default:
@@ -662,7 +662,7 @@ public final class DeliveryLambda implements Function3 {
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-194849307);
-                    subtitleText = AppIconsKt.resolveStringResource(ActionKind.ClientCodeRequired, composer, 6);
+                    subtitleText = StringResourcesKt.stringResource(ActionKind.ClientCodeRequired, composer, 6);
                     composer.endReplaceableGroup(false);
                 }
                 // Trailing slot is the radio indicator from variant 9 for this status.
@@ -692,7 +692,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase9(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -707,7 +707,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase10(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -721,7 +721,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase11(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -730,7 +730,7 @@ public final class DeliveryLambda implements Function3 {
         WarehouseDynamicQRViewModel vm = (WarehouseDynamicQRViewModel) secondCapture;
 
         // With no QR image the button offers a refresh; otherwise it shows the QR-is-shown text.
-        String buttonText = AppIconsKt.resolveStringResource(state.getQrBase64Empty() ? WarehouseStrings.RefreshQrCode : QrCodeStrings.QrCodeIsShown, composer, 0);
+        String buttonText = StringResourcesKt.stringResource(state.getQrBase64Empty() ? WarehouseStrings.RefreshQrCode : QrCodeStrings.QrCodeIsShown, composer, 0);
         boolean progress = state.buttonProgress;
         // Disabled while either the button action or the QR load is in progress.
         boolean enabled = !progress && !state.qrProgress;
@@ -753,7 +753,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase12(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
 
@@ -780,7 +780,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeCase13(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -860,7 +860,7 @@ public final class DeliveryLambda implements Function3 {
     private final Object invokeDefaultCase(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

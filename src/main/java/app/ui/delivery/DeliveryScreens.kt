@@ -76,7 +76,7 @@ import mainactions.MainViewModelLambda
 import mainvm.MainViewModel
 import measure.ContentScales
 import navigation.AppRouter
-import node.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode as NodeSetters
 import nodehelpers.NodeHelpers
 import owners.LocalOwners
 import painters.Painters

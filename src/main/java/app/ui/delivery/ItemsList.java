@@ -62,43 +62,42 @@ public final class ItemsList
                 // When the caller did not say whether the scope changed, record 4 for changed or 2
                 // for unchanged in bits 1 to 2.
                 if ((i2 & 6) == 0) {
-                    i3 |= composer.g(listItemScope) ? 4
+                    i3 |= composer.changedInstance(listItemScope) ? 4
                             : 2;
                 }
                 // Same for the index in bits 4 to 5: 32 changed, 16 unchanged.
                 if ((i3 & 48) == 0) {
-                    i3 |= composer.e(i) ? 32 : 16;
+                    i3 |= composer.changed(i) ? 32 : 16;
                 }
                 // 146 means both inputs are known unchanged with the low bit clear; only then may
                 // the body be skipped.
-                if (composer.W(i3 & 1,
-                        (i3 & 147) != 146)) {
+                if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     PackagePhotoItemViewState item =
                             (PackagePhotoItemViewState) items.get(i);
                     // Each kind uses its own group key so the composer keeps their slots separate.
-                    composer.g0(105477084);
+                    composer.startReplaceGroup(105477084);
                     BaseViewModel viewModel = onAction;
                     boolean changed =
-                            composer.g(viewModel);
+                            composer.changedInstance(viewModel);
                     String text = title;
                     // Non-short-circuit OR so every input is compared and its slot updated, even
                     // once one has changed.
                     boolean changed2 =
-                            changed | composer.g(text);
+                            changed | composer.changedInstance(text);
                     PackageDetailsState state = source;
                     boolean changed3 =
-                            changed2 | composer.g(state);
+                            changed2 | composer.changedInstance(state);
 
                     boolean changed4 =
-                            changed3 | composer.g(item);
+                            changed3 | composer.changedInstance(item);
                     Object callback =
-                            composer.R();
+                            composer.rememberedValue();
                     // The click action is recreated only when one of its four captured values
                     // changed or nothing is stored yet.
                     if (changed4 || callback == Composer.Companion.getEmpty()) {
                         ItemClickAction itemClickAction =
                                 new ItemClickAction(viewModel, text, state, item, 0);
-                        composer.q0(itemClickAction);
+                        composer.updateRememberedValue(itemClickAction);
                         callback = itemClickAction;
                     }
 
@@ -110,9 +109,9 @@ public final class ItemsList
                             composer,
                             0, 1);
                     // Closes the group opened by g0 above; the two calls must stay paired.
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -126,35 +125,34 @@ public final class ItemsList
                 int i2 = ((Number) o3).intValue();
                 int i3 = i2;
                 if ((i2 & 6) == 0) {
-                    i3 |= composer.g(listItemScope) ? 4
+                    i3 |= composer.changedInstance(listItemScope) ? 4
                             : 2;
                 }
                 if ((i3 & 48) == 0) {
-                    i3 |= composer.e(i) ? 32 : 16;
+                    i3 |= composer.changed(i) ? 32 : 16;
                 }
-                if (composer.W(i3 & 1,
-                        (i3 & 147) != 146)) {
+                if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     PackagePhotoItemViewState item =
                             (PackagePhotoItemViewState) items.get(i);
-                    composer.g0(-1699876158);
+                    composer.startReplaceGroup(-1699876158);
                     BaseViewModel viewModel = onAction;
                     boolean changed =
-                            composer.g(viewModel);
+                            composer.changedInstance(viewModel);
                     String text = title;
                     boolean changed2 =
-                            changed | composer.g(text);
+                            changed | composer.changedInstance(text);
                     PackageDetailsState state = source;
                     boolean changed3 =
-                            changed2 | composer.g(state);
+                            changed2 | composer.changedInstance(state);
 
                     boolean changed4 =
-                            changed3 | composer.g(item);
+                            changed3 | composer.changedInstance(item);
                     Object callback =
-                            composer.R();
+                            composer.rememberedValue();
                     if (changed4 || callback == Composer.Companion.getEmpty()) {
                         ItemClickAction itemClickAction =
                                 new ItemClickAction(viewModel, text, state, item, 1);
-                        composer.q0(itemClickAction);
+                        composer.updateRememberedValue(itemClickAction);
                         callback = itemClickAction;
                     }
 
@@ -164,9 +162,9 @@ public final class ItemsList
                             (Function0) callback,
                             composer,
                             0, 1);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -180,35 +178,34 @@ public final class ItemsList
                 int i2 = ((Number) o3).intValue();
                 int i3 = i2;
                 if ((i2 & 6) == 0) {
-                    i3 |= composer.g(listItemScope) ? 4
+                    i3 |= composer.changedInstance(listItemScope) ? 4
                             : 2;
                 }
                 if ((i3 & 48) == 0) {
-                    i3 |= composer.e(i) ? 32 : 16;
+                    i3 |= composer.changed(i) ? 32 : 16;
                 }
-                if (composer.W(i3 & 1,
-                        (i3 & 147) != 146)) {
+                if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     PackagePhotoItemViewState item =
                             (PackagePhotoItemViewState) items.get(i);
-                    composer.g0(-706332461);
+                    composer.startReplaceGroup(-706332461);
                     BaseViewModel viewModel = onAction;
                     boolean changed =
-                            composer.g(viewModel);
+                            composer.changedInstance(viewModel);
                     String text = title;
                     boolean changed2 =
-                            changed | composer.g(text);
+                            changed | composer.changedInstance(text);
                     PackageDetailsState state = source;
                     boolean changed3 =
-                            changed2 | composer.g(state);
+                            changed2 | composer.changedInstance(state);
 
                     boolean changed4 =
-                            changed3 | composer.g(item);
+                            changed3 | composer.changedInstance(item);
                     Object callback =
-                            composer.R();
+                            composer.rememberedValue();
                     if (changed4 || callback == Composer.Companion.getEmpty()) {
                         ItemClickAction itemClickAction =
                                 new ItemClickAction(viewModel, text, state, item, 2);
-                        composer.q0(itemClickAction);
+                        composer.updateRememberedValue(itemClickAction);
                         callback = itemClickAction;
                     }
 
@@ -218,9 +215,9 @@ public final class ItemsList
                             (Function0) callback,
                             composer,
                             0, 1);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -234,35 +231,34 @@ public final class ItemsList
                 int i2 = ((Number) o3).intValue();
                 int i3 = i2;
                 if ((i2 & 6) == 0) {
-                    i3 |= composer.g(listItemScope) ? 4
+                    i3 |= composer.changedInstance(listItemScope) ? 4
                             : 2;
                 }
                 if ((i3 & 48) == 0) {
-                    i3 |= composer.e(i) ? 32 : 16;
+                    i3 |= composer.changed(i) ? 32 : 16;
                 }
-                if (composer.W(i3 & 1,
-                        (i3 & 147) != 146)) {
+                if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     PackagePhotoItemViewState item =
                             (PackagePhotoItemViewState) items.get(i);
-                    composer.g0(568887323);
+                    composer.startReplaceGroup(568887323);
                     BaseViewModel viewModel = onAction;
                     boolean changed =
-                            composer.g(viewModel);
+                            composer.changedInstance(viewModel);
                     String text = title;
                     boolean changed2 =
-                            changed | composer.g(text);
+                            changed | composer.changedInstance(text);
                     PackageDetailsState state = source;
                     boolean changed3 =
-                            changed2 | composer.g(state);
+                            changed2 | composer.changedInstance(state);
 
                     boolean changed4 =
-                            changed3 | composer.g(item);
+                            changed3 | composer.changedInstance(item);
                     Object callback =
-                            composer.R();
+                            composer.rememberedValue();
                     if (changed4 || callback == Composer.Companion.getEmpty()) {
                         ItemClickAction itemClickAction =
                                 new ItemClickAction(viewModel, text, state, item, 3);
-                        composer.q0(itemClickAction);
+                        composer.updateRememberedValue(itemClickAction);
                         callback = itemClickAction;
                     }
 
@@ -272,9 +268,9 @@ public final class ItemsList
                             (Function0) callback,
                             composer,
                             0, 1);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ import lambda.Bundle2;
 import lambda.ComposableLambdaFactory;
 import app.mapping3.DispatchLambda;
 import kotlin.jvm.functions.Function0;
-import nodes.NodeFields;
+import androidx.compose.ui.node.ComposeUiNode;
 import palette.ThemeColors;
 import app.platform.ThemeSetup;
 import app.search.ui.SearchResultsKt;
@@ -108,25 +108,25 @@ public final class OrderListContent implements Function3 {
                         composer3.startReplaceGroup(480581089);
                         Modifier modifierPaddingSymmetric = ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
                         RowMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.TOP, Alignments.CENTER_VERTICALLY, composer3, 6);
-                        int iHashCode = Long.hashCode(composer3.compoundKeyHash);
+                        int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                         Bundle2 currentLocals = composer3.getCurrentLocals();
                         Modifier modifierMaterialize = LayoutModifiers.materialize(composer3, modifierPaddingSymmetric);
-                        Function0 nodeFactoryConstructor = NodeFields.CONSTRUCTOR;
+                        Function0 nodeFactoryConstructor = ComposeUiNode.Companion.getConstructor();
                         // Hand-built row node: created on first insertion, reused afterwards, then
                         // its measure policy, locals, hash, layout direction and modifier are set
                         // in this order.
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactoryConstructor);
                         } else {
                             composer3.useNode();
                         }
-                        ComposerUpdaters.set(composer3, NodeFields.SET_MEASURE_POLICY, measurePolicy);
-                        ComposerUpdaters.set(composer3, NodeFields.SET_LOCAL_MAP, currentLocals);
+                        ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                         Integer hash = iHashCode;
-                        ComposerUpdaters.set(composer3, NodeFields.SET_DENSITY, hash);
-                        ComposerUpdaters.init(composer3, NodeFields.SET_LAYOUT_DIRECTION);
-                        ComposerUpdaters.set(composer3, NodeFields.SET_MODIFIER, modifierMaterialize);
+                        ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetDensity(), hash);
+                        ComposerUpdaters.init(composer3, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                         String str = AppIconsKt.resolveStringResource(ActionKind.Goods, composer3, 6);
                         ProvidableCompositionLocal typographyLocal = ThemeSetup.LOCAL_TYPOGRAPHY;
                         TextStyle titleStyle = ((ThemeHolder) composer3.consumeLocal(typographyLocal)).titleStyle;

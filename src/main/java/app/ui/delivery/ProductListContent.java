@@ -15,7 +15,7 @@ import lists.PackageItemsLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.navigation3.IconLibrary;
 import kotlin.jvm.functions.Function0;
-import nodes.NodeFields;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.packages.PackagesViewModel;
 import app.packages.PackagesViewState;
 import app.photo3.PackageItemViewState;
@@ -94,24 +94,24 @@ public final class ProductListContent implements Function3 {
                     // clear of bottom UI.
                     Modifier modifierSized = ButtonComponent.sized(SizeModifiers.DEFAULT, 0.0F, 0.0F, 0.0F, bottomInset, 7);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignments.TOP_START, false);
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 currentLocals = composer.getCurrentLocals();
                     Modifier modifierMaterialize = LayoutModifiers.materialize(composer, modifierSized);
-                    Function0 nodeFactoryConstructor = NodeFields.CONSTRUCTOR;
+                    Function0 nodeFactoryConstructor = ComposeUiNode.Companion.getConstructor();
                     // Box node is created on insertion and reused on later passes before its
                     // fields are applied.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactoryConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdaters.set(composer, NodeFields.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerUpdaters.set(composer, NodeFields.SET_LOCAL_MAP, currentLocals);
+                    ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Integer hash = iHashCode;
-                    ComposerUpdaters.set(composer, NodeFields.SET_DENSITY, hash);
-                    ComposerUpdaters.init(composer, NodeFields.SET_LAYOUT_DIRECTION);
-                    ComposerUpdaters.set(composer, NodeFields.SET_MODIFIER, modifierMaterialize);
+                    ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetDensity(), hash);
+                    ComposerUpdaters.init(composer, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                     EmptyStateKt.EmptyState(null, ActionType2.EmptyListTitle, ActionType2.EmptyListSubTitle, IconKind.LIST_OUTLINE, false,
                             new PaddingValues(padding, padding, padding, padding), null, null, composer, 200112, 209);
                     // Ends the box node, then the replace group.

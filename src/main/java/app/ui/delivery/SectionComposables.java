@@ -4,6 +4,12 @@ package app.ui.delivery;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +38,9 @@ public abstract class SectionComposables {
      * width.
      */
     public static final void BottomBarPlaceholder(int changed, Composer composer) {
-        composer.i0(-818978552);
+        composer.startRestartGroup(-818978552);
         // Skips the body when nothing changed and the composer allows skipping.
-        if (composer.W(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             float cornerRadius = 16;
             k2.e_2 shape = k2.f_2.b(cornerRadius);
             Modifier.Companion modifier = Modifier.Companion;
@@ -43,25 +49,25 @@ public abstract class SectionComposables {
             Modifier padded = c2.d_2.E(fillWidth, cornerRadius, spacing);
             u3.f_2 alignment = u3.b_2.k;
             k2_2 measurePolicy = i2_2.a(c2.k.a, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            Function0 factory = u4.g_2.b;
-            composer.k0();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // While inserting, the node is created from the factory; otherwise the existing node
             // is reused.
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, measurePolicy);
-            t2_2.c(composer, u4.g_2.e, locals);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            t2_2.c(composer, u4.g_2.g, compositeKey);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             float boxHeight = 48;
             c2.d_2.h(composer, b0.c_2.O(o2_2.n(modifier, boxHeight), shape));
             c2.d_2.h(composer, o2_2.r(modifier, spacing));
@@ -70,11 +76,11 @@ public abstract class SectionComposables {
                 d2.a_2.a("invalid weight; must be greater than zero");
             }
             c2.d_2.h(composer, b0.c_2.O(o2_2.f(new p1_2(1.0F, true), boxHeight), shape));
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this function on its own with the same flags.
             scope.d = new l_2(changed, 19);
@@ -82,35 +88,35 @@ public abstract class SectionComposables {
     }
 
     public static final void PackagesBottomBar(e70.s_2 state, e70.r_2 model, Composer composer, int changed) {
-        composer.i0(-159580517);
+        composer.startRestartGroup(-159580517);
         // Each parameter gets two bits: 4 or 32 when changed, 2 or 16 when unchanged.
-        int flags = changed | (composer.g(state) ? 4 : 2) | (composer.g(model) ? 32 : 16);
+        int flags = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
         // 0x13 masks the low bit and both unchanged bits; a value of 18 means both arguments are
         // unchanged and the call may skip.
-        if (composer.W(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             float spacing = 8;
             Modifier padded = c2.d_2.E(fillWidth, 16, spacing);
             u3.f_2 alignment = u3.b_2.k;
             k2_2 measurePolicy = i2_2.a(c2.k.a, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            o3.k locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, padded);
             u4.h_2.b1.getClass();
-            Function0 factory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(factory);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, measurePolicy);
-            t2_2.c(composer, u4.g_2.e, locals);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer compositeKey = hashCode;
-            t2_2.c(composer, u4.g_2.g, compositeKey);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKey);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean selecting = state.j;
             boolean busy = state.o;
             e3.e_2 empty = Composer.Companion.getEmpty();
@@ -118,7 +124,7 @@ public abstract class SectionComposables {
             // Selection mode shows Cancel and Select; otherwise optional warning and icon buttons
             // come before the main action.
             if (selecting) {
-                composer.g0(2133621980);
+                composer.startReplaceGroup(2133621980);
                 String cancelText = ip.a_2.L(y1_2.Cancel, composer, 6);
                 c50.d_2 size = c50.d_2.Large;
                 c50.f_2 style = c50.f_2.Secondary;
@@ -128,10 +134,10 @@ public abstract class SectionComposables {
                 // handlers must be rebuilt.
                 int modelFlags = flags & 0x70;
                 int modelChanged = modelFlags == 32 ? 1 : 0;
-                Object onCancel = composer.R();
+                Object onCancel = composer.rememberedValue();
                 if (modelChanged != 0 || onCancel == empty) {
                     onCancel = new h0_2(model, 3);
-                    composer.q0(onCancel);
+                    composer.updateRememberedValue(onCancel);
                 }
                 c50.l0_2.d(cancelText, (Function0) onCancel, null, 0, 0, 0, cancelModifier, null, null, 0.0F, null, 0.0F,
                         cancelEnabled, style, size, 0.0F, false, false, null, null, composer, 0, 27648, 2068412);
@@ -143,52 +149,52 @@ public abstract class SectionComposables {
                 boolean selectEnabled = state.k != null && !busy;
                 boolean loading = state.o;
                 int selectChanged = modelFlags == 32 ? 1 : 0;
-                Object onSelect = composer.R();
+                Object onSelect = composer.rememberedValue();
                 if (selectChanged != 0 || onSelect == empty) {
                     onSelect = new h0_2(model, 4);
-                    composer.q0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 c50.l0_2.d(selectText, (Function0) onSelect, null, 0, 0, 0, selectModifier, null, null, 0.0F, null, 0.0F,
                         selectEnabled, primaryStyle, size, 0.0F, loading, false, null, null, composer, 0, 27648,
                         2002876);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(2134855005);
+                composer.startReplaceGroup(2134855005);
                 if (state.i) {
-                    composer.g0(2134871466);
+                    composer.startReplaceGroup(2134871466);
                     i4.f_2 icon = nm0.g0_2.P(g50.c_2.WARNING);
                     c50.f_2 style = c50.f_2.SecondaryDanger;
                     c50.d_2 size = c50.d_2.Large;
                     int modelChanged = (flags & 0x70) == 32 ? 1 : 0;
-                    Object onClick = composer.R();
+                    Object onClick = composer.rememberedValue();
                     if (modelChanged != 0 || onClick == empty) {
                         onClick = new h0_2(model, 5);
-                        composer.q0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     c50.l0_2.c((Function0) onClick, null, icon, 0.0F, null, false, style, size, false, false, composer,
                             14155776, 1850);
                     d1.v_2.u(modifier, spacing, composer, false);
                 } else {
-                    composer.g0(2135356771);
-                    composer.r(false);
+                    composer.startReplaceGroup(2135356771);
+                    composer.endReplaceGroup();
                 }
                 if (state.n) {
-                    composer.g0(2135425312);
+                    composer.startReplaceGroup(2135425312);
                     i4.f_2 icon = fc_2.A();
                     c50.f_2 style = c50.f_2.Secondary;
                     c50.d_2 size = c50.d_2.Large;
                     int modelChanged = (flags & 0x70) == 32 ? 1 : 0;
-                    Object onClick = composer.R();
+                    Object onClick = composer.rememberedValue();
                     if (modelChanged != 0 || onClick == empty) {
                         onClick = new h0_2(model, 1);
-                        composer.q0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     c50.l0_2.c((Function0) onClick, null, icon, 0.0F, null, false, style, size, false, false, composer,
                             14155776, 1850);
                     d1.v_2.u(modifier, spacing, composer, false);
                 } else {
-                    composer.g0(2135889475);
-                    composer.r(false);
+                    composer.startReplaceGroup(2135889475);
+                    composer.endReplaceGroup();
                 }
                 String text = ip.a_2.L(state.m, composer, 0);
                 c50.d_2 size = c50.d_2.Large;
@@ -197,20 +203,20 @@ public abstract class SectionComposables {
                 boolean enabled = state.h;
                 Modifier buttonModifier = rowScope.b(modifier, 1.0F);
                 int modelChanged = (flags & 0x70) == 32 ? 1 : 0;
-                Object onClick = composer.R();
+                Object onClick = composer.rememberedValue();
                 if (modelChanged != 0 || onClick == empty) {
                     onClick = new h0_2(model, 2);
-                    composer.q0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 c50.l0_2.d(text, (Function0) onClick, null, 0, 0, 0, buttonModifier, null, null, 0.0F, null, 0.0F,
                         enabled, style, size, 0.0F, loading, false, null, null, composer, 0, 27648, 2002876);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts with the original arguments and changed flags.
             scope.d = new q2.o_2(state, model, changed, 22);
@@ -220,11 +226,11 @@ public abstract class SectionComposables {
     public static final void PackagesScreen(e70.s_2 state, e70.r_2 model, Composer composer, int changed,
             int defaults) {
         state.getClass();
-        composer.i0(1147911744);
+        composer.startRestartGroup(1147911744);
         int stateFlags;
         // When the caller left the state bits unset, they are computed from whether state changed.
         if ((changed & 6) == 0) {
-            stateFlags = changed | (composer.g(state) ? 4 : 2);
+            stateFlags = changed | (composer.changedInstance(state) ? 4 : 2);
         } else {
             stateFlags = changed;
         }
@@ -238,23 +244,23 @@ public abstract class SectionComposables {
             currentModel = model;
         } else {
             currentModel = model;
-            flags = stateFlags | (composer.g(model) ? 32 : 16);
+            flags = stateFlags | (composer.changedInstance(model) ? 32 : 16);
         }
         e70.r_2 restartModel;
-        if (composer.W(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modelDefault != 0) {
                 currentModel = null;
             }
             e2.w_2 listState = e2.z_2.a(0, composer, 3);
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             // The measured height holder is created once and survives recomposition.
             if (remembered == empty) {
                 remembered = new e3.h1_2(0);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             e3.h1_2 measuredHeight = (e3.h1_2) remembered;
-            float heightDp = ((s5.c_2) composer.k(v4.l1_2.h)).L(measuredHeight.h());
+            float heightDp = ((s5.c_2) composer.consume(v4.l1_2.h)).L(measuredHeight.h());
             boolean flag = a.a_2.s(state.a);
             boolean busy = state.o;
             ls.e1_2 scrollEvents;
@@ -266,47 +272,47 @@ public abstract class SectionComposables {
             // Without a model or its scroll events, no collector is started; the group is still
             // opened and closed so slots stay aligned.
             if (scrollEvents == null) {
-                composer.g0(909631657);
-                composer.r(false);
+                composer.startReplaceGroup(909631657);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-663393704);
-                boolean listStateChanged = composer.g(listState);
-                Object collector = composer.R();
+                composer.startReplaceGroup(-663393704);
+                boolean listStateChanged = composer.changedInstance(listState);
+                Object collector = composer.rememberedValue();
                 // The collector is rebuilt when the list state changes so it scrolls the current
                 // list.
                 if (listStateChanged || collector == empty) {
                     collector = new kn0.p0(listState, null, 1);
-                    composer.q0(collector);
+                    composer.updateRememberedValue(collector);
                 }
                 ia0.b_2.a(scrollEvents, (Function2) collector, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             ProvidableCompositionLocal colors = a50.c_2.b;
-            Modifier screenModifier = nm0.h0_2.a(0.0F, 6, 6, ((b50.b_2) composer.k(colors)).m(), composer, Modifier.Companion);
+            Modifier screenModifier = nm0.h0_2.a(0.0F, 6, 6, ((b50.b_2) composer.consume(colors)).m(), composer, Modifier.Companion);
             e50.e_2 status = state.a;
             String title = ip.a_2.L(q70.d_2.Packages, composer, 6);
             String rawSubtitle = state.b;
             // The subtitle is taken from rawSubtitle through bs.o_2.P0 with "-".
             String subtitle = rawSubtitle != null ? bs.o_2.P0(rawSubtitle, "-") : null;
-            long color = ((b50.b_2) composer.k(colors)).m();
+            long color = ((b50.b_2) composer.consume(colors)).m();
             i4.f_2 navigationIcon = busy ? null : rk.c_2.l();
             Function0 onNavigation;
             // While busy the navigation icon and its handler are removed, so the user cannot leave
             // mid-operation.
             if (busy) {
-                composer.g0(910551366);
-                composer.r(false);
+                composer.startReplaceGroup(910551366);
+                composer.endReplaceGroup();
                 onNavigation = null;
             } else {
-                composer.g0(910586489);
+                composer.startReplaceGroup(910586489);
                 int modelChanged = (flags & 0x70) == 32 ? 1 : 0;
-                Object onClick = composer.R();
+                Object onClick = composer.rememberedValue();
                 if (modelChanged != 0 || onClick == empty) {
                     onClick = new h0_2(currentModel, 0);
-                    composer.q0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 onNavigation = (Function0) onClick;
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             i3.p0.h(screenModifier, status, null, color, title, null, 0L, subtitle, 0L, 0, 0, null, null, 0L, null,
                     false, null, busy ? m_2.i : null, m_2.j, navigationIcon, onNavigation, 0L, null, null, 0L, null,
@@ -316,11 +322,11 @@ public abstract class SectionComposables {
                             new k0_2(heightDp, flag, listState, restartModel = currentModel, state, busy), composer),
                     composer, 384, 100663296, 102236160, 199360352);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             // The skipped path keeps the incoming model so the restart lambda still receives it.
             restartModel = currentModel;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new eq0.b_2(state, restartModel, changed, defaults, 5);
         }

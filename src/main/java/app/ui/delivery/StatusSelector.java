@@ -51,8 +51,7 @@ public final class StatusSelector implements Function3 {
                 scope.getClass();
                 // Bit 16 with bit 1 clear means the inputs are unchanged and the row may be
                 // skipped.
-                if (composer2.W(i2 & 1,
-                        (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     boolean isSelected = false;
                     // Reference comparison on enum constants; the row is selected only when this
                     // status is the screen's chosen one.
@@ -63,14 +62,14 @@ public final class StatusSelector implements Function3 {
                     BaseViewModel viewModel = this.onSelect;
                     // The status is compared by ordinal, so a different constant rebuilds the
                     // callback even with the same view model.
-                    boolean changed = composer2.g(viewModel)
-                            | composer2.e(this.status.ordinal());
-                    Object callback = composer2.R();
+                    boolean changed = composer2.changedInstance(viewModel)
+                            | composer2.changed(this.status.ordinal());
+                    Object callback = composer2.rememberedValue();
                     // Reuses the remembered callback unless the view model or status changed or
                     // the slot is still empty.
                     if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new StatusCallback(viewModel, this.status, 4);
-                        composer2.q0(callback);
+                        composer2.updateRememberedValue(callback);
                     }
                     // Mask 124 marks the later parameters as defaults despite the values passed.
                     VehicleProgressIndicator.vehicleProgress(isSelected,
@@ -84,7 +83,7 @@ public final class StatusSelector implements Function3 {
                             0,
                             124);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -94,20 +93,19 @@ public final class StatusSelector implements Function3 {
                 Composer composer2 = (Composer) o1;
                 int i2 = (Integer) o2;
                 scope.getClass();
-                if (composer2.W(i2 & 1,
-                        (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     boolean isSelected = false;
                     if (this.status ==
                             this.state.selectedStatus) {
                         isSelected = true;
                     }
                     BaseViewModel viewModel = this.onSelect;
-                    boolean changed = composer2.g(viewModel)
-                            | composer2.e(this.status.ordinal());
-                    Object callback = composer2.R();
+                    boolean changed = composer2.changedInstance(viewModel)
+                            | composer2.changed(this.status.ordinal());
+                    Object callback = composer2.rememberedValue();
                     if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new StatusCallback(viewModel, this.status, 0);
-                        composer2.q0(callback);
+                        composer2.updateRememberedValue(callback);
                     }
                     VehicleProgressIndicator.vehicleProgress(isSelected,
                             (Function0) callback,
@@ -120,7 +118,7 @@ public final class StatusSelector implements Function3 {
                             0,
                             124);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -130,20 +128,19 @@ public final class StatusSelector implements Function3 {
                 Composer composer2 = (Composer) o1;
                 int i2 = (Integer) o2;
                 scope.getClass();
-                if (composer2.W(i2 & 1,
-                        (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     boolean isSelected = false;
                     if (this.status ==
                             this.state.selectedStatus) {
                         isSelected = true;
                     }
                     BaseViewModel viewModel = this.onSelect;
-                    boolean changed = composer2.g(viewModel)
-                            | composer2.e(this.status.ordinal());
-                    Object callback = composer2.R();
+                    boolean changed = composer2.changedInstance(viewModel)
+                            | composer2.changed(this.status.ordinal());
+                    Object callback = composer2.rememberedValue();
                     if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new StatusCallback(viewModel, this.status, 5);
-                        composer2.q0(callback);
+                        composer2.updateRememberedValue(callback);
                     }
                     VehicleProgressIndicator.vehicleProgress(isSelected,
                             (Function0) callback,
@@ -156,7 +153,7 @@ public final class StatusSelector implements Function3 {
                             0,
                             124);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -16,7 +16,7 @@ import app.connectivity.n0_2
 import app.lifecycle.c0_2
 import c2.o2_2
 import androidx.compose.runtime.Composer as i0
-import e3.t2_2
+import runtime.ComposerUpdater as t2_2
 import eu.r0_2
 import app.core.r_2
 import app.core.t_2

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier as Modifier2
 import graphics.GraphicsAction
 import kotlin.jvm.internal.Lambda
 import metrics.Bounds
-import node.NodeFields
+import androidx.compose.ui.node.ComposeUiNode as NodeFields
 import runtime.ComposerUpdater
 import androidx.compose.runtime.Composer as UiComposer
 import runtime.UpdaterOps

@@ -6,8 +6,6 @@ import unnamed.DispatchLambda;
 import collections.MapUtils;
 import com.google.android.gms.internal.measurement.d4_2;
 import androidx.compose.runtime.Composer;
-import app.state6.ComposerEmpty;
-import app.state6.ComposerEmpty2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.ScopeUpdate;
 import app.core7.Pair2;
@@ -83,7 +81,7 @@ public final class LoaderComposables {
             // The counter is remembered once and survives re-runs. The increment action is rebuilt
             // only if the counter instance itself changes.
             Object rememberedCount = composer.remembered();
-            ComposerEmpty empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedCount == empty) {
                 rememberedCount = new CountRef();
                 composer.storeRemembered(rememberedCount);
@@ -258,7 +256,7 @@ public final class LoaderComposables {
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
                 if (onTextLayoutDefault != 0) {
                     Object remembered = composer.remembered();
-                    if (remembered == ComposerEmpty2.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // The default callback is remembered, so the same instance is passed on
                         // every run.
                         remembered = new SortRule(24);

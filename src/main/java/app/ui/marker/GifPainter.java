@@ -40,7 +40,7 @@ public final class GifPainter implements Function4 {
         }
         // Rendering is skipped only when nothing changed and the skip bit allows it. For example,
         // quantity 144 with bit 0 clear skips the render.
-        if (composer.shouldExecute(quantity & 1, (quantity & 145) != 144)) {
+        if (composer.shouldExecute((quantity & 145) != 144, quantity & 1)) {
             int i = quantity;
             // Shifting right by 3 and masking with 14 moves the item's change bits into the
             // callee's first-parameter slot. 392 adds the flags for the constant arguments.

@@ -43,7 +43,7 @@ public final class ButtonRowLambda implements Function3 {
             TaskAction taskAction = this.$styledEndIcon;
             // The action callback depends on the view model's identity and the action's ordinal.
             // It is rebuilt only when either changes or the slot is empty.
-            boolean actionChanged = stateChanged | composer.changedInt(taskAction.ordinal());
+            boolean actionChanged = stateChanged | composer.changed(taskAction.ordinal());
             Object cachedAction = composer.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (actionChanged || cachedAction == empty) {
@@ -55,7 +55,7 @@ public final class ButtonRowLambda implements Function3 {
             // nextSlot calls must be the same on every composition.
             boolean stateChanged2 = composer.changedObject(viewModel);
             int position = this.index;
-            boolean indexChanged = stateChanged2 | composer.changedInt(position);
+            boolean indexChanged = stateChanged2 | composer.changed(position);
             Object cachedIndexed = composer.nextSlot();
             if (indexChanged || cachedIndexed == empty) {
                 cachedIndexed = new IndexedCallback(viewModel, position, 1);
@@ -64,9 +64,9 @@ public final class ButtonRowLambda implements Function3 {
             Function1 onIndexed = (Function1) cachedIndexed;
             // Uses non-short-circuit | so every change check runs each time, even after an earlier
             // one returns true.
-            boolean keyChanged = composer.changedObject(viewModel) | composer.changedInt(position);
+            boolean keyChanged = composer.changedObject(viewModel) | composer.changed(position);
             String text = this.label;
-            boolean allChanged = keyChanged | composer.changedObject(text) | composer.changedInt(taskAction.ordinal());
+            boolean allChanged = keyChanged | composer.changedObject(text) | composer.changed(taskAction.ordinal());
             Object cachedSubmit = composer.nextSlot();
             // The submit callback captures the view model, position, text and action. A change to
             // any of them builds a new TaskActionCallback.

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ import app.ui.button.ButtonStyle;
 import app.ui.components.ComponentsKt;
 import app.ui.components.LabeledButtonKt;
 import app.ui.components.LabeledButtonSize;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import colors.ThemeColors;
 import kotlin.Unit;
 import draw.Brushes;
@@ -108,7 +110,7 @@ public final class CategoryState implements Function3 {
                 // Bit 0 of the change mask forces execution; when only bits 0 and 4 are in play
                 // and bit 0 is clear (masked value 16), nothing changed and the whole group is
                 // skipped below.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierD = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float f2 = Dimens.contentPadding;
@@ -117,34 +119,34 @@ public final class CategoryState implements Function3 {
                     RowMeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.top, alignment, composer, 48);
                     // The key hash is read before the node starts so the node records the position
                     // it was created at; reading it after would take the child's hash.
-                    int iIntValue = Long.hashCode(composer.compositeKeyHash);
-                    Bundle2 bundle2M = composer.currentLocalMap();
+                    int iIntValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Bundle2 bundle2M = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC = LayoutModifiers.materialize(composer, modifierG);
                     ComposeFlags.Companion.getClass();
-                    Function0 nodeFactory = NodeFields.factory;
-                    // Each startReusableNode must be matched by composer.end(true) in the same
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Each startReusableNode must be matched by composer.endNode() in the same
                     // branch or the group stack unbalances; this column closes at the final
                     // end(true) of the branch.
                     composer.startReusableNode();
                     // On first composition a new node is created; on recomposition the existing
                     // one is reused and only its fields are set again below.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdaters.set(composer, setMeasurePolicy, rowMeasurePolicyA);
-                    Function2 setLocals = NodeFields.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdaters.set(composer, setLocals, bundle2M);
                     Integer keyHash = iIntValue;
-                    Function2 setKeyHash = NodeFields.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdaters.set(composer, setKeyHash, keyHash);
                     NodeInitializer keyHashUpdate = NodeFields.keyHashUpdate;
                     // The key hash update is applied after setting the hash so nodes that care
                     // about their position see the new value.
                     ComposerUpdaters.apply(composer, keyHashUpdate);
-                    Function2 setModifier = NodeFields.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdaters.set(composer, setModifier, modifierC);
                     // Clip before background so the icon circle is filled only inside the circle
                     // shape.
@@ -153,13 +155,13 @@ public final class CategoryState implements Function3 {
                     Modifier modifierH = BackgroundModifiers.background(modifierN,
                             ((ThemeColors) composer.consume(localColors)).iconBackground(), ColorUtils.rectangle);
                     MeasurePolicy boxPolicy = Box.measurePolicy(Alignments.center, false);
-                    int iIntValue2 = Long.hashCode(composer.compositeKeyHash);
-                    Bundle2 bundle2M2 = composer.currentLocalMap();
+                    int iIntValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Bundle2 bundle2M2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = LayoutModifiers.materialize(composer, modifierH);
                     // Nested box for the icon; it is closed by the end(true) right after the icon,
                     // before the spacer, so later items land in the outer column.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -172,17 +174,17 @@ public final class CategoryState implements Function3 {
                     ClaimsCategory category = ClaimsCategory.LOCATION_EMPTY;
                     long lF1 = ((ThemeColors) composer.consume(localColors)).iconTint();
                     AccountStatusContent.StatusIcon(category, modifierN2, new Click(lF1, 5), 0L, null, composer, 6, 120);
-                    composer.end(true);
+                    composer.endNode();
                     float f4 = Dimens.sectionSpacing;
                     ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, f4));
-                    String strResolveStringResource = AppIconsKt.resolveStringResource(Level2.CheckLocation, composer, 6);
+                    String strResolveStringResource = StringResourcesKt.stringResource(Level2.CheckLocation, composer, 6);
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                     TextStyle textStyle2 = ((ThemeHolder) composer.consume(localTypography)).title;
                     RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 130037,
                             ((ThemeColors) composer.consume(localColors)).textPrimary(), 0L, 0L, 0L, composer, textStyle2,
                             null, strResolveStringResource, new ComposeMeasure(3), null, false);
                     boolean bool = this.geoToWarehouse;
-                    String strResolveStringResource2 = AppIconsKt.resolveStringResource(bool
+                    String strResolveStringResource2 = StringResourcesKt.stringResource(bool
                             ? DoppStrings.CheckGeoToWarehouseSubtitle
                             : DoppStrings.CheckGeoFromWarehouseSubtitle, composer, 0);
                     TextStyle textStyle22 = ((ThemeHolder) composer.consume(localTypography)).body;
@@ -200,7 +202,7 @@ public final class CategoryState implements Function3 {
                     if (!bool) {
                         composer.startReplaceGroup(1828007809);
                         Modifier modifierScan = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                        String strResolveStringResource3 = AppIconsKt.resolveStringResource(DoppStrings.DoScanQr, composer, 6);
+                        String strResolveStringResource3 = StringResourcesKt.stringResource(DoppStrings.DoScanQr, composer, 6);
                         ButtonSize buttonSize = ButtonSize.LARGE;
                         // The click handler is rebuilt only when the scope instance, page source
                         // or view model changes. The | operators (not ||) make every changed call
@@ -219,16 +221,16 @@ public final class CategoryState implements Function3 {
                         ButtonKt.buttonWithLabel((Function0) zRR, modifierScan, strResolveStringResource3, null,
                                 ButtonStyles.INSTANCE, buttonSize, false, false, null, 0L, 0.0f, null, composer, 221232,
                                 16328);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1828580038);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Manual code button is always shown, with button spacing above it that
                     // separates it from the optional scan button.
                     Modifier modifierF6 = HashUtils.spacedFillWidth(modifierCompanion, Dimens.buttonSpacing, composer,
                             modifierCompanion, 1.0f);
-                    String strResolveStringResource4 = AppIconsKt.resolveStringResource(DoppStrings.DoInputCodeManual, composer, 6);
+                    String strResolveStringResource4 = StringResourcesKt.stringResource(DoppStrings.DoInputCodeManual, composer, 6);
                     ButtonSize buttonSize2 = ButtonSize.LARGE;
                     boolean zI2 = composer.changedInstance(coroutineScope) | composer.changed(pageSource)
                             | composer.changed(baseViewModel);
@@ -242,7 +244,7 @@ public final class CategoryState implements Function3 {
                             16328);
                     // Closes the outer column opened at the first startReusableNode of this
                     // branch.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // Nothing changed, so the previously emitted nodes are kept as they are.
                     composer.skipToGroupEnd();
@@ -254,7 +256,7 @@ public final class CategoryState implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 layoutScope2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier modifierD2 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     // The delete screen uses literal paddings of 16 on the sides, 6 at the top and
@@ -267,27 +269,27 @@ public final class CategoryState implements Function3 {
                             BackgroundModifiers.rememberScrollState(composer2), null, 14);
                     Alignment alignment2 = Alignments.centerHorizontally;
                     RowMeasurePolicy rowMeasurePolicyA2 = Arrangements.measurePolicy(Arrangement.top, alignment2, composer2, 48);
-                    int iIntValue5 = Long.hashCode(composer2.compositeKeyHash);
-                    Bundle2 bundle2M3 = composer2.currentLocalMap();
+                    int iIntValue5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    Bundle2 bundle2M3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = LayoutModifiers.materialize(composer2, modifierB);
                     ComposeFlags.Companion.getClass();
-                    Function0 nodeFactory2 = NodeFields.factory;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setMeasurePolicy2 = NodeFields.setMeasurePolicy;
+                    Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdaters.set(composer2, setMeasurePolicy2, rowMeasurePolicyA2);
-                    Function2 setLocals2 = NodeFields.setLocals;
+                    Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdaters.set(composer2, setLocals2, bundle2M3);
                     Integer keyHash2 = iIntValue5;
-                    Function2 setKeyHash2 = NodeFields.setKeyHash;
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdaters.set(composer2, setKeyHash2, keyHash2);
                     NodeInitializer keyHashUpdate2 = NodeFields.keyHashUpdate;
                     ComposerUpdaters.apply(composer2, keyHashUpdate2);
-                    Function2 setModifier2 = NodeFields.setModifier;
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdaters.set(composer2, setModifier2, modifierC3);
                     // The 80 square is centered by its own modifier before the danger circle
                     // background is drawn behind the trash icon.
@@ -296,13 +298,13 @@ public final class CategoryState implements Function3 {
                     Modifier modifierB2 = BackgroundModifiers.background(modifierO,
                             ((ThemeColors) composer2.consume(localColors2)).dangerBackground(), Colors.circleShape);
                     MeasurePolicy boxPolicy2 = Box.measurePolicy(Alignments.center, false);
-                    int iIntValue6 = Long.hashCode(composer2.compositeKeyHash);
-                    Bundle2 bundle2M4 = composer2.currentLocalMap();
+                    int iIntValue6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    Bundle2 bundle2M4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC4 = LayoutModifiers.materialize(composer2, modifierB2);
                     // Inner box for the trash icon; closed by the end(true) after the icon so the
                     // title goes into the column rather than the box.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
@@ -314,18 +316,18 @@ public final class CategoryState implements Function3 {
                     ComponentsKt.Icon(null, AccountStatusContent.painter(ClaimsCategory.DELETE_TRASH),
                             ((ThemeColors) composer2.consume(localColors2)).danger(), 48, null, 0.0f, 0L, 0.0f, null,
                             null, false, false, false, null, null, 0.0f, composer2, 3072, 0, 65521);
-                    composer2.end(true);
+                    composer2.endNode();
                     Modifier modifierN6 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     float f6 = 8;
                     // Title block padding: 8 on the sides and 36 on top; the same 8 is also passed
                     // as the gap between title and message.
                     Modifier modifierH2 = ButtonComponent.paddingDefault(modifierN6, f6, 36, f6, 0.0f, 8);
-                    String strResolveStringResource5 = AppIconsKt.resolveStringResource(OfferStringKey.DeleteAccountTitle, composer2, 6);
+                    String strResolveStringResource5 = StringResourcesKt.stringResource(OfferStringKey.DeleteAccountTitle, composer2, 6);
                     ProvidableCompositionLocal localTypography2 = ThemeSetup.localTypography;
                     ComponentsKt.TitleWithMessage(strResolveStringResource5,
                             ((ThemeHolder) composer2.consume(localTypography2)).title, 0L,
                             ((ThemeColors) composer2.consume(localColors2)).textPrimary(), 3, 0, 0, false, null,
-                            AppIconsKt.resolveStringResource(OfferStringKey.DeleteAccountMessage, composer2, 6),
+                            StringResourcesKt.stringResource(OfferStringKey.DeleteAccountMessage, composer2, 6),
                             ((ThemeHolder) composer2.consume(localTypography2)).body, 0L,
                             ((ThemeColors) composer2.consume(localColors2)).textSecondary(), 3, 0, 0, false, null, null,
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
@@ -333,7 +335,7 @@ public final class CategoryState implements Function3 {
                             1855);
                     Modifier modifierH3 = ButtonComponent.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
                             0.0f, 28, 0.0f, 0.0f, 13);
-                    String strResolveStringResource7 = AppIconsKt.resolveStringResource(ActionType2.YesDelete, composer2, 6);
+                    String strResolveStringResource7 = StringResourcesKt.stringResource(ActionType2.YesDelete, composer2, 6);
                     ButtonStyle buttonStyle = ButtonStyle.LightDanger;
                     LabeledButtonSize buttonSize4 = LabeledButtonSize.Large;
                     BaseViewModel baseViewModel2 = this.navController;
@@ -353,7 +355,7 @@ public final class CategoryState implements Function3 {
                             this.geoToWarehouse, false, null, null, composer2, 1572864, 27648, 2006972);
                     Modifier modifierH4 = ButtonComponent.paddingDefault(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
                             0.0f, f6, 0.0f, 0.0f, 13);
-                    String strResolveStringResource8 = AppIconsKt.resolveStringResource(ActionType2.No, composer2, 6);
+                    String strResolveStringResource8 = StringResourcesKt.stringResource(ActionType2.No, composer2, 6);
                     ButtonStyle secondary = ButtonStyle.Secondary;
                     CoroutineScope coroutineScope2 = this.viewModel;
                     // The No handler is rebuilt if the scope instance, page source or view model
@@ -371,7 +373,7 @@ public final class CategoryState implements Function3 {
                             null, null, composer2, 1572864, 27648, 2072508);
                     // Closes the scrolling column; it must follow both buttons so they stay inside
                     // it.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -7,6 +7,12 @@ package app.ui.screens;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -65,32 +71,32 @@ public final class CharacterLimitButton implements Function3 {
         rowScope.getClass();
         // Skips the whole body when nothing relevant changed and the composer allows skipping; the
         // else branch must call Z so the skipped group stays balanced.
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier fillMaxWidth = o2_2.d(Modifier.Companion, 1.0F);
             float padding = 16;
             // Padding is 16 on start, top and end but 8 on the bottom, so the row sits closer to
             // whatever follows it.
             Modifier rowModifier = w1.n_2.B(c2.d_2.G(fillMaxWidth, padding, padding, padding, 8), w1.n_2.x(composer), null, 14);
             k2_2 measurePolicy = i2_2.a(c2.k.h(4), u3.b_2.j, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            Function0 nodeConstructor = u4.g_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Node creation and the five t2_2 updates must run in this order between k0 and the
             // closing r(true); inserting calls between them breaks group balance.
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, measurePolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            t2_2.c(composer, u4.g_2.g, keyHashValue);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The constant weight always passes this check; it stays here so a changed weight of
             // zero or less fails loudly.
             if (!(1.0F > 0.0)) {
@@ -111,24 +117,24 @@ public final class CharacterLimitButton implements Function3 {
             formatArgs[0] = String.valueOf(currentText.length());
             formatArgs[1] = "300";
             String counterText = StringResources.stringResource(countFormat.format(formatArgs), composer, 8);
-            Object rememberedAction = composer.R();
+            Object rememberedAction = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             // Created once and cached in the composer slot; it is never rebuilt because it
             // captures nothing that changes.
             if (rememberedAction == empty) {
                 rememberedAction = new ActionDispatcher(21);
-                composer.q0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             Function1 onKeyboardAction = (Function1) rememberedAction;
             l2.r0_2 keyboardActions = new l2.r0_2(null, onKeyboardAction, 59);
             Function1 onChange = onTextChange;
-            boolean callbackChanged = composer.g(onChange);
-            Object rememberedCallback = composer.R();
+            boolean callbackChanged = composer.changedInstance(onChange);
+            Object rememberedCallback = composer.rememberedValue();
             // Rebuilt whenever onTextChange changes identity, so the field never calls a stale
             // callback.
             if (callbackChanged || rememberedCallback == empty) {
                 rememberedCallback = new CallbackAdapter(10, onChange);
-                composer.q0(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             // The 300 in this argument list must stay equal to the counter limit above.
             TextInputs.textInput(currentText, (Function1) rememberedCallback, fieldModifier, false, null, label, null, null,
@@ -140,33 +146,33 @@ public final class CharacterLimitButton implements Function3 {
             // Each branch opens and closes its own group with a distinct key, so switching isError
             // does not mix slot contents between branches.
             if (error) {
-                composer.g0(-1207497872);
-                iconTint = ((ThemeColors) composer.k(ThemeLocals.LocalColors)).errorContent();
-                composer.r(false);
+                composer.startReplaceGroup(-1207497872);
+                iconTint = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).errorContent();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1207495478);
-                iconTint = ((ThemeColors) composer.k(ThemeLocals.LocalColors)).accentContent();
-                composer.r(false);
+                composer.startReplaceGroup(-1207495478);
+                iconTint = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).accentContent();
+                composer.endReplaceGroup();
             }
             float iconSize = 20;
             s5.f_2 shape = new s5.f_2(58);
             long containerColor;
             if (error) {
-                composer.g0(-1207488060);
-                containerColor = ((ThemeColors) composer.k(ThemeLocals.LocalColors)).errorContainer();
-                composer.r(false);
+                composer.startReplaceGroup(-1207488060);
+                containerColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).errorContainer();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1207486043);
-                containerColor = ((ThemeColors) composer.k(ThemeLocals.LocalColors)).accentContainer();
-                composer.r(false);
+                composer.startReplaceGroup(-1207486043);
+                containerColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).accentContainer();
+                composer.endReplaceGroup();
             }
             Components.iconButton(null, icon, iconTint, iconSize, shape, iconSize, containerColor, 0.0F, null,
                     ButtonVariant.Secondary, enabled, false, error, null, onTrailingClick, 0.0F, composer,
                     805530624, 0, 43393);
             // Closes the row node opened by k0.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,12 @@ package app.ui.screens;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.ui.v7_2;
@@ -62,75 +68,75 @@ public final class ContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // Bits 0 and 1 of the change flags decide whether the body can be skipped; when it is
         // skipped the group is marked as skipped below.
-        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // outer box: theme background clipped to the shape
             Modifier fillMaxSize = o2_2.d(modifierCompanion, 1.0F);
             ProvidableCompositionLocal themeLocal = ThemeSetup.LocalThemeColors;
-            long background = ((ThemeColors) composer.k(themeLocal)).getBackground();
+            long background = ((ThemeColors) composer.consume(themeLocal)).getBackground();
             k2.e_2 backgroundShape = this.$backgroundShape;
             // The shape is used twice, once for the background fill and once as the clip, so
             // children do not draw outside the rounded outline.
             Modifier boxModifier = y3.f_2.b(w1.n_2.h(fillMaxSize, background, backgroundShape), backgroundShape);
             u3.g_2 alignment = u3.b_2.a;
             MeasurePolicy boxPolicy = c2.r_2.d(alignment, false);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            o3.k currentLocals = composer.m();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = u3.a_2.c(composer, boxModifier);
-            Function0 constructorFactory = u4.g_2.b;
-            composer.k0();
+            Function0 constructorFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // While inserting, a new layout node is created with the factory; otherwise the
             // existing node is reused.
-            if (composer.S) {
-                composer.l(constructorFactory);
+            if (composer.getInserting()) {
+                composer.createNode(constructorFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Each node's measure policy, composition locals, key hash, initializer and modifier
             // are set in this order, and the two nested nodes below repeat the same sequence.
-            t2_2.c(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = u4.g_2.e;
-            t2_2.c(composer, setLocals, currentLocals);
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, currentLocals);
             Integer hash = compoundKeyHash;
-            Function2 setCompoundKeyHash = u4.g_2.g;
-            t2_2.c(composer, setCompoundKeyHash, hash);
-            u4.d_2 nodeInitializer = u4.g_2.h;
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setCompoundKeyHash, hash);
+            u4.d_2 nodeInitializer = ComposeUiNode.h;
             t2_2.b(composer, nodeInitializer);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, modifierMaterialize);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, modifierMaterialize);
             // column filling the box
             Modifier fillMaxSize2 = o2_2.d(modifierCompanion, 1.0F);
             c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-            int compoundKeyHash2 = Long.hashCode(composer.T);
-            o3.k currentLocals2 = composer.m();
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = u3.a_2.c(composer, fillMaxSize2);
-            composer.k0();
-            if (composer.S) {
-                composer.l(constructorFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setMeasurePolicy, columnPolicy);
-            t2_2.c(composer, setLocals, currentLocals2);
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(composer, setLocals, currentLocals2);
             HashUtils.bindHash(compoundKeyHash2, composer, setCompoundKeyHash, composer, nodeInitializer);
-            t2_2.c(composer, setModifier, modifierMaterialize2);
+            ComposerUpdater.set(composer, setModifier, modifierMaterialize2);
             // inner box holding the image and the close button
             Modifier fillMaxSize3 = o2_2.d(modifierCompanion, 1.0F);
             MeasurePolicy innerBoxPolicy = c2.r_2.d(alignment, false);
-            int compoundKeyHash3 = Long.hashCode(composer.T);
-            o3.k currentLocals3 = composer.m();
+            int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = u3.a_2.c(composer, fillMaxSize3);
-            composer.k0();
-            if (composer.S) {
-                composer.l(constructorFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setMeasurePolicy, innerBoxPolicy);
-            t2_2.c(composer, setLocals, currentLocals3);
+            ComposerUpdater.set(composer, setMeasurePolicy, innerBoxPolicy);
+            ComposerUpdater.set(composer, setLocals, currentLocals3);
             HashUtils.bindHash(compoundKeyHash3, composer, setCompoundKeyHash, composer, nodeInitializer);
-            t2_2.c(composer, setModifier, modifierMaterialize3);
+            ComposerUpdater.set(composer, setModifier, modifierMaterialize3);
             // The image fills the inner box; the close button added after it is drawn on top,
             // aligned to the top end.
             w1.n_2.c(ht.a_2.Y(this.$localNavController.getValue(), composer), null, o2_2.d(modifierCompanion, 1.0F),
@@ -140,30 +146,30 @@ public final class ContentLambda implements Function2 {
             float innerPadding = Dimens.innerPadding;
             Modifier paddedModifier = c2.d_2.E(alignedModifier, Dimens.edgePadding, innerPadding);
             i4.f_2 closeIcon = AppHelpers.getCloseIcon();
-            long textPrimary = ((ThemeColors) composer.k(themeLocal)).getTextPrimary();
+            long textPrimary = ((ThemeColors) composer.consume(themeLocal)).getTextPrimary();
             // The icon size, corner radius and the value 100 are fixed here instead of coming from
             // Dimens.
             float iconSize = 24;
             s5.f_2 cornerRadius = new s5.f_2(28);
             float f4 = 100;
-            long textOnPrimary = ((ThemeColors) composer.k(themeLocal)).getTextOnPrimary();
+            long textOnPrimary = ((ThemeColors) composer.consume(themeLocal)).getTextOnPrimary();
             is.a0_2 coroutineScope = this.$coroutineScope;
             // The click handler is rebuilt only when one of the five captured inputs changes or
             // nothing has been remembered yet; the mutable state is not part of the check.
-            boolean zChanged = composer.i(coroutineScope);
+            boolean zChanged = composer.changed(coroutineScope);
             v7_2 pageSource = this.$onSelect;
-            boolean zChanged2 = zChanged | composer.g(pageSource);
+            boolean zChanged2 = zChanged | composer.changedInstance(pageSource);
             GlobalRefStore refStore = this.globalRefStore;
-            boolean zChanged3 = zChanged2 | composer.i(refStore);
+            boolean zChanged3 = zChanged2 | composer.changed(refStore);
             AnalyticsTracker analyticsTracker = this.$store;
-            boolean zChanged4 = zChanged3 | composer.i(analyticsTracker);
+            boolean zChanged4 = zChanged3 | composer.changed(analyticsTracker);
             Function0 visible = this.$visible$delegate;
-            boolean zChanged5 = zChanged4 | composer.g(visible);
-            Object objRememberedValue = composer.R();
+            boolean zChanged5 = zChanged4 | composer.changedInstance(visible);
+            Object objRememberedValue = composer.rememberedValue();
             if (zChanged5 || objRememberedValue == Composer.Companion.getEmpty()) {
                 ScreenActionLambda onClick = new ScreenActionLambda(coroutineScope, pageSource, visible, refStore,
                         analyticsTracker, this.$visible$metadata, 0);
-                composer.q0(onClick);
+                composer.updateRememberedValue(onClick);
                 objRememberedValue = onClick;
             }
             ChipsKt.renderTitledButton(paddedModifier, closeIcon, textPrimary, iconSize, cornerRadius, f4, textOnPrimary,
@@ -172,7 +178,7 @@ public final class ContentLambda implements Function2 {
             // Ends the inner box, the column and the outer box, all three opened above.
             ServiceLocator.closeNodes(composer, true, true, true);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import actions.ViewModelAction;
 import app.map3.AnimationSpecs;
 import app.core.api.Lambda1;
@@ -116,7 +118,7 @@ public final class ContentLambda2 implements Lambda4 {
                     // Runs the body unless the scope and index are both unchanged and the composer
                     // allows skipping; 0x93 equal to 146 means bit 0 clear with both fields
                     // reported unchanged.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         Country country = (Country) this.items.get(index);
                         composer.startReplaceGroup(343748526);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -147,12 +149,12 @@ public final class ContentLambda2 implements Lambda4 {
                         if (index != countries.size() - 1) {
                             composer.startReplaceGroup(-1097257972);
                             Components.divider(SizeModifiers.fillMaxWidth(Paddings.paddingDefault(modifierCompanion, Dimens.dividerInset, 0.0F, spacing, 0.0F, 10), 1.0F), false, 0L, composer, 0, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(345103535);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -174,7 +176,7 @@ public final class ContentLambda2 implements Lambda4 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         String title = (String) this.items.get(index);
                         composer.startReplaceGroup(-35664012);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -193,25 +195,25 @@ public final class ContentLambda2 implements Lambda4 {
                         UiModifier rowModifier = ClickModifiers.clickable(fillWidth, (Function0) onClick);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(composer, rowModifier);
-                        Function0 constructor = NodeFields.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // The row node is created on first insertion and reused afterwards; the
                         // setters below must follow in this order before children are emitted into
                         // it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeFields.setMeasurePolicy, measurePolicy);
-                        NodeUpdater.set(composer, NodeFields.setLocalMap, localMap);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(composer, NodeFields.setCompositeKeyHash, integer);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         NodeUpdater.update(composer, NodeFields.applyKeyHash);
-                        NodeUpdater.set(composer, NodeFields.setModifier, materialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         TextAppearance body = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
                         // Always false for the constant weight 1.0; kept as the same guard the
                         // weight check applies for any other value.
@@ -237,18 +239,18 @@ public final class ContentLambda2 implements Lambda4 {
                             composer.updateRememberedValue(onRadioClick);
                         }
                         RadioButtons.radioButton(selected, (Function0) onRadioClick, null, false, false, 0L, 0L, composer, 0, 124);
-                        composer.end(true);
+                        composer.endNode();
                         // The divider bound comes from extra, not items, so both lists are
                         // expected to have the same length.
                         if (index < Extensions.lastIndex((List) extra)) {
                             composer.startReplaceGroup(-34997079);
                             Components.divider(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), spacing, 0.0F, 2), false, 0L, composer, 0, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-34757790);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -272,7 +274,7 @@ public final class ContentLambda2 implements Lambda4 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         PupToScLoadingItemViewState item = (PupToScLoadingItemViewState) this.items.get(index);
                         composer.startReplaceGroup(-1732114428);
                         OutlineShape rectangle = ShapeDefaults.rectangle;
@@ -288,12 +290,12 @@ public final class ContentLambda2 implements Lambda4 {
                             UiModifier background = Foundation.background(topPadded, surface, Shapes.roundedCorners(cornerLarge, cornerLarge, 0.0F, 0.0F, 12));
                             float spacing = Dimens.spacing;
                             containerModifier = Paddings.paddingDefault(background, spacing, spacing, spacing, 0.0F, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2134063618);
                             containerModifier = Paddings.paddingSymmetric(Foundation.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.colors)).surface(), rectangle), Dimens.spacing,
                                     0.0F, 2);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Spring damping 0.75 with stiffness 1500 animates item placement when the
                         // list reorders.
@@ -348,10 +350,10 @@ public final class ContentLambda2 implements Lambda4 {
                                     0.0F, null, 0.0F, 0.0F,
                                     Paddings.padding(rowBackground, spacing, spacing, Dimens.paddingSmall, index == points.size() - 1 ? Dimens.paddingLarge : spacing), null,
                                     null, false, composer, 0, 0, 0, 0, 0, 1473773556, 1918);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1729276689);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The last row gets a footer box with rounded bottom corners; it is taller
                         // and padded more when the list has a single row (index 0).
@@ -362,12 +364,12 @@ public final class ContentLambda2 implements Lambda4 {
                             long surface = ((ThemeColors) composer.consume(ThemeLocals.colors)).surface();
                             float cornerMedium = Dimens.cornerMedium;
                             Boxes.box(Foundation.background(footer, surface, Shapes.roundedCorners(0.0F, 0.0F, cornerMedium, cornerMedium, 3)), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1728566417);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -390,7 +392,7 @@ public final class ContentLambda2 implements Lambda4 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         VehicleType vehicleType = (VehicleType) this.items.get(index);
                         composer.startReplaceGroup(-686214089);
                         // The selection callback captures the vehicle type and the shared selected
@@ -409,12 +411,12 @@ public final class ContentLambda2 implements Lambda4 {
                             float dividerInset = Dimens.dividerInset;
                             float spacing = Dimens.spacing;
                             Components.divider(Paddings.paddingDefault(Modifier.Companion, dividerInset, 0.0F, spacing, 0.0F, 10), false, 0L, composer, 0, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-685534663);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -436,7 +438,7 @@ public final class ContentLambda2 implements Lambda4 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         PhotoSliderItemViewState photo = (PhotoSliderItemViewState) this.items.get(index);
                         composer.startReplaceGroup(1598116629);
                         // Any status other than SUCCESS, including loading and failure, shows a
@@ -444,7 +446,7 @@ public final class ContentLambda2 implements Lambda4 {
                         if (photo.loadingStatus != LoadingStatus.SUCCESS) {
                             composer.startReplaceGroup(882838110);
                             Boxes.box(Shimmer.shimmer(SizeModifiers.size((UiModifier) extra, 118), Shapes.rounded(16)), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1598395318);
                             // The success path sizes from handler while the placeholder sizes from
@@ -459,9 +461,9 @@ public final class ContentLambda2 implements Lambda4 {
                             UiModifier clickableModifier = ClickModifiers.clickableNoRipple(clipped, (Function0) onClick);
                             Foundation.image(ImageUtils.toPainter(ImageUtils.decodeBitmap(photo.bytes), "PhotoCard:AddPhotoCard"), null, clickableModifier, ContentScales.crop, 0.0F, composer, 48,
                                     232);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

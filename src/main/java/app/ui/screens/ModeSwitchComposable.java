@@ -7,6 +7,12 @@ package app.ui.screens;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -140,7 +146,7 @@ public final class ModeSwitchComposable implements Function2 {
                     int changed = (Integer) changedArg;
                     // Skip check uses mask 3 here, unlike the slot lambda, because this lambda
                     // takes no scope argument.
-                    if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier fillMaxWidth = o2_2.d(companion, 1.0F);
                         float spacing = Dimens.itemSpacing;
@@ -150,39 +156,39 @@ public final class ModeSwitchComposable implements Function2 {
                         Modifier rowModifier = c2.d_2.G(fillMaxWidth, horizontalPadding, spacing, horizontalPadding, spacing);
                         u3.f_2 verticalAlignment = u3.b_2.k;
                         k2_2 rowPolicy = i2_2.a(c2.k.a, verticalAlignment, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        o3.k rowLocals = composer.m();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
                         u4.h_2.b1.getClass();
-                        Function0 nodeConstructor = u4.g_2.b;
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        Function2 setMeasurePolicy = u4.g_2.f;
-                        t2_2.c(composer, setMeasurePolicy, rowPolicy);
-                        Function2 setLocals = u4.g_2.e;
-                        t2_2.c(composer, setLocals, rowLocals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(composer, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        Function2 setKeyHash = u4.g_2.g;
-                        t2_2.c(composer, setKeyHash, rowKeyHashValue);
-                        u4.d_2 applyKeyHash = u4.g_2.h;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(composer, setKeyHash, rowKeyHashValue);
+                        u4.d_2 applyKeyHash = ComposeUiNode.h;
                         t2_2.b(composer, applyKeyHash);
-                        Function2 setModifier = u4.g_2.d;
-                        t2_2.c(composer, setModifier, rowMaterialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerUpdater.set(composer, setModifier, rowMaterialized);
                         // The notice icon, 40 in size, and its spacer appear only when flag is
                         // set; each branch opens its own group with a distinct key.
                         if (flag) {
-                            composer.g0(-882955016);
+                            composer.startReplaceGroup(-882955016);
                             noticeType.getClass();
                             w1.n_2.d(CommonComposables.painter(noticeType.icon()), null, o2_2.n(companion, 40), null, 0.0F,
                                     null, composer, 432, 120);
                             Spacers.horizontalSpacer(companion, spacing, composer, false);
                         } else {
-                            composer.g0(-882573499);
-                            composer.r(false);
+                            composer.startReplaceGroup(-882573499);
+                            composer.endReplaceGroup();
                         }
                         // The constant weight always passes; the check keeps a changed weight from
                         // going to zero or below.
@@ -193,66 +199,66 @@ public final class ModeSwitchComposable implements Function2 {
                         // button.
                         c2.p1_2 weight = new c2.p1_2(1.0F, true);
                         c2.a0_2 columnPolicy = c2.z_2.a(c2.k.c, u3.b_2.m, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        o3.k columnLocals = composer.m();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = u3.a_2.c(composer, weight);
-                        composer.k0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.t0();
+                            composer.useNode();
                         }
-                        t2_2.c(composer, setMeasurePolicy, columnPolicy);
-                        t2_2.c(composer, setLocals, columnLocals);
+                        ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposerUpdater.set(composer, setLocals, columnLocals);
                         // Same key-hash step as the row above, done through a helper; the order
                         // set-policy, set-locals, key hash, set-modifier must hold for both nodes.
                         NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        t2_2.c(composer, setModifier, columnMaterialized);
+                        ComposerUpdater.set(composer, setModifier, columnMaterialized);
                         ProvidableCompositionLocal typographyLocal = ThemeLocals.LocalTypography;
-                        TextStyle titleStyle = ((AppTypography) composer.k(typographyLocal)).titleStyle;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
                         ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                        Components.text(title, titleStyle, 0L, ((ThemeColors) composer.k(colorsLocal)).primaryText(), 0, 0,
+                        Components.text(title, titleStyle, 0L, ((ThemeColors) composer.consume(colorsLocal)).primaryText(), 0, 0,
                                 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
                                 false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                                 null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047);
                         // Subtitle and caption are optional; a null value still opens and closes
                         // an empty group so slot positions stay stable across recompositions.
                         if (subtitle == null) {
-                            composer.g0(2080242781);
-                            composer.r(false);
+                            composer.startReplaceGroup(2080242781);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(2080242782);
+                            composer.startReplaceGroup(2080242782);
                             Components.text(subtitle,
-                                    TextStyle.a(((AppTypography) composer.k(typographyLocal)).bodyStyle, 0L, 0L, null,
+                                    TextStyle.a(((AppTypography) composer.consume(typographyLocal)).bodyStyle, 0L, 0L, null,
                                     new j5.t_2(1), null, 0L, null, 0, 0L, null, null, 16777207), 0L,
-                                    ((ThemeColors) composer.k(colorsLocal)).secondaryText(), 0, 0, 0, false, null, null,
+                                    ((ThemeColors) composer.consume(colorsLocal)).secondaryText(), 0, 0, 0, false, null, null,
                                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null,
                                     false, composer, 0, 0, 0, 0, 0, 2147483636, 2047);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         if (caption == null) {
-                            composer.g0(2080622221);
-                            composer.r(false);
+                            composer.startReplaceGroup(2080622221);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.g0(2080622222);
-                            Components.text(caption, ((AppTypography) composer.k(typographyLocal)).captionStyle, 0L,
-                                    ((ThemeColors) composer.k(colorsLocal)).secondaryText(), 0, 0, 0, false, null, null,
+                            composer.startReplaceGroup(2080622222);
+                            Components.text(caption, ((AppTypography) composer.consume(typographyLocal)).captionStyle, 0L,
+                                    ((ThemeColors) composer.consume(colorsLocal)).secondaryText(), 0, 0, 0, false, null, null,
                                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null,
                                     false, composer, 0, 0, 0, 0, 0, 2147483636, 2047);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column before the close button so the button becomes a
                         // sibling of the column inside the row.
-                        composer.r(true);
+                        composer.endNode();
                         Components.iconButton(null, CommonComposables.painter(AppIcon.CLOSE),
-                                ((ThemeColors) composer.k(colorsLocal)).iconTint(), Dimens.iconButtonSize, null, 0.0F, 0L,
+                                ((ThemeColors) composer.consume(colorsLocal)).iconTint(), Dimens.iconButtonSize, null, 0.0F, 0L,
                                 0.0F, null, null, false, false, false, null, onClose, 0.0F, composer, 0, 0, 49137);
                         // Closes the row node.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -17,6 +17,10 @@ package app.ui.screens;
 
 
 
+
+
+import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.material3.TextFieldKt;
 import kotlin.collections.EmptyList;
@@ -95,31 +99,31 @@ public final class PickupDetailsContent implements Function3 {
                     layout.VerticalArrangement horizontalArrangement = Arrangement.top;
                     Alignment alignmentV = filters.Alignments.start;
                     RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    composition.Bundle2 localData = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    composition.Bundle2 localData = composer.getCurrentCompositionLocalMap();
                     Modifier modifiedModifier = filters.LayoutModifiers.materialize(composer, surfaceModifier);
-                    Function0 toolbarButton = node.NodeFields.factory;
+                    Function0 toolbarButton = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(toolbarButton);
                     } else {
                         composer.useNode();
                     }
-                    Function2 rowMeasurePolicy2 = node.NodeFields.setMeasurePolicy;
+                    Function2 rowMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer, rowMeasurePolicy2, rowMeasurePolicy);
-                    Function2 bundle2 = node.NodeFields.setLocalMap;
+                    Function2 bundle2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer, bundle2, localData);
                     Integer num = hashCode;
-                    Function2 flowIndices = node.NodeFields.setKeyHash;
+                    Function2 flowIndices = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(composer, flowIndices, num);
-                    node.NodeUpdate focusEvent3 = node.NodeFields.keyHashUpdate;
+                    node.NodeUpdate focusEvent3 = ComposeUiNode.keyHashUpdate;
                     ComposerUpdater.update(composer, focusEvent3);
-                    Function2 modifier3 = node.NodeFields.setModifier;
+                    Function2 modifier3 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, modifier3, modifiedModifier);
                     if (typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup) {
                         composer.startReplaceGroup(278954573);
                         Modifier leftModifier = layout.ButtonComponent.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, app.platform.Dimens.itemSpacing, 2);
-                        String collectionTitle = app.ui.icons.AppIconsKt.resolveStringResource(app.label.ActionType2.OnlyReturnsCollection, composer, 6);
+                        String collectionTitle = StringResourcesKt.stringResource(app.label.ActionType2.OnlyReturnsCollection, composer, 6);
                         TextStyle textStyle = ((typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.tokenC)).bodySmall;
                         app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, ((colors.ThemeColors) composer.consume(app.platform.ThemeSetup.tokenB)).secondaryText(), 0L, 0L, 0L, composer, textStyle, null, collectionTitle, null, leftModifier, false);
                         composer.endGroup(false);
@@ -133,17 +137,17 @@ public final class PickupDetailsContent implements Function3 {
                     // Branch 1 of the screen type mapping selects the warehouse label.
                     if ((typeWrapper == null ? -1 : ScreenTypeMappings.$SwitchMap$app$model3$ScreenType[typeWrapper.ordinal()]) == 1) {
                         composer.startReplaceGroup(-1653544547);
-                        locationLabel = app.ui.icons.AppIconsKt.resolveStringResource(app.label.ActionType2.Warehouse, composer, 6);
+                        locationLabel = StringResourcesKt.stringResource(app.label.ActionType2.Warehouse, composer, 6);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1653542112);
                         if ((item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.MiniWarehouse) {
                             composer.startReplaceGroup(279875025);
-                            locationLabel = app.ui.icons.AppIconsKt.resolveStringResource(app.label.ActionType2.MiniWarehouse, composer, 6);
+                            locationLabel = StringResourcesKt.stringResource(app.label.ActionType2.MiniWarehouse, composer, 6);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(279972179);
-                            locationLabel = app.ui.icons.AppIconsKt.resolveStringResource(app.label.ActionType2.PickUpPoint, composer, 6);
+                            locationLabel = StringResourcesKt.stringResource(app.label.ActionType2.PickUpPoint, composer, 6);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);
@@ -152,11 +156,11 @@ public final class PickupDetailsContent implements Function3 {
                     app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge, null, locationLabel, null, labelModifier, false);
                     Modifier rowModifier = layout.ButtonComponent.paddingSymmetric(companion, spaceSmall, 0.0f, 2);
                     RowMeasurePolicy rowPolicy = layout.Arrangements.measurePolicy(Arrangement.spacedBy(spaceBetween), alignmentV, composer, 0);
-                    int recomposeHash = Long.hashCode(composer.compoundKeyHash);
-                    composition.Bundle2 rowComposer = composer.currentLocalMap();
+                    int recomposeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    composition.Bundle2 rowComposer = composer.getCurrentCompositionLocalMap();
                     Modifier rowWithModifiers = filters.LayoutModifiers.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(toolbarButton);
                     } else {
                         composer.useNode();
@@ -216,7 +220,7 @@ public final class PickupDetailsContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(282453543);
                         Modifier wayLabelModifier = layout.ButtonComponent.padding(companion, spaceSmall, spaceSmall, spaceSmall, spaceBetween);
-                        String wayLabel = app.ui.icons.AppIconsKt.resolveStringResource(app.label.ActionType2.HowToGetThere, composer, 6);
+                        String wayLabel = StringResourcesKt.stringResource(app.label.ActionType2.HowToGetThere, composer, 6);
                         TextStyle bodyLarge2 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                         app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge2, null, wayLabel, null, wayLabelModifier, false);
                         Modifier animColorModifier = animation.SizeAnimationKt.animateContentSize(layout.ButtonComponent.paddingSymmetric(companion, spaceSmall, 0.0f, 2), app.map3.AnimationSpecs.spring(0.75f, 400.0f, null, 4), 2);
@@ -265,7 +269,7 @@ public final class PickupDetailsContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(284689697);
                         Modifier deliverModifier = layout.ButtonComponent.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, 0.0f, 2);
-                        String deliverLabel = app.ui.icons.AppIconsKt.resolveStringResource(ErrorStrings.PickUpReturns, composer, 6);
+                        String deliverLabel = StringResourcesKt.stringResource(ErrorStrings.PickUpReturns, composer, 6);
                         app.ui.button.ButtonStyle buttonStyle = item2.officeCategory == app.cart.model.OfficeCategory.ClosingPup ? app.ui.button.ButtonStyle.Primary : app.ui.button.ButtonStyle.SecondaryColored;
                         app.ui.button.ButtonSize buttonSize = app.ui.button.ButtonSize.Large;
                         boolean sameTarget = composer.changed(onDeliver) | composer.changed(item2);
@@ -280,8 +284,8 @@ public final class PickupDetailsContent implements Function3 {
                     if (typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup) {
                         composer.startReplaceGroup(285454467);
                         Modifier instructionModifier = layout.ButtonComponent.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, app.platform.Dimens.sectionSpacing, spaceSmall, 0.0f, 8);
-                        String instructionTitle = app.ui.icons.AppIconsKt.resolveStringResource(app.locale.Message2.ClosingPupInstructionButtonTitle, composer, 6);
-                        String instructionSubtitle = app.ui.icons.AppIconsKt.resolveStringResource(app.locale.Message2.ClosingPupInstructionButtonSubtitle, composer, 6);
+                        String instructionTitle = StringResourcesKt.stringResource(app.locale.Message2.ClosingPupInstructionButtonTitle, composer, 6);
+                        String instructionSubtitle = StringResourcesKt.stringResource(app.locale.Message2.ClosingPupInstructionButtonSubtitle, composer, 6);
                         app.ui.button.ButtonStyle secondaryStyle = app.ui.button.ButtonStyle.Secondary;
                         app.ui.button.ButtonSize buttonSize2 = app.ui.button.ButtonSize.Large;
                         app.ui.button.ButtonKt.LabeledButton(instructionTitle, onBackClick, null, 0, 0, 0, instructionModifier, instructionSubtitle, null, 0.0f, null, 0.0f, false, secondaryStyle, buttonSize2, 0.0f, false, false, null, null, composer, 0, 27648, 2072380);
@@ -306,7 +310,7 @@ public final class PickupDetailsContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean invalid = composer.changed(onItemSelected) | composer.changedInstance(detectedLabels) | composer.changedInstance(coroutineScope) | composer.changed(pageStep1);
                     Object selectionHandler = composer.rememberedValue();
                     if (invalid || selectionHandler == Composer.Companion.getEmpty()) {
@@ -327,7 +331,7 @@ public final class PickupDetailsContent implements Function3 {
                 navigation.NavEntry nextOutsideEntry = (navigation.NavEntry) this.fifthArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean namesChanged = composer.changedInstance(popNames);
                     Object lambdaItems = this.secondArg;
                     boolean uiNode = namesChanged | composer.changedInstance(lambdaItems) | composer.changedInstance(insideLastEntry);
@@ -381,33 +385,33 @@ public final class PickupDetailsContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier telegramIdRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     float edgeSpace = 16;
                     Modifier fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     Alignment alignmentN = filters.Alignments.centerHorizontally;
                     RowMeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.top, alignmentN, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    composition.Bundle2 bundle2 = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    composition.Bundle2 bundle2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifiedModifier = filters.LayoutModifiers.materialize(composer, fillModifier);
-                    Function0 composeUpdateNotifier = node.NodeFields.factory;
+                    Function0 composeUpdateNotifier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUpdateNotifier);
                     } else {
                         composer.useNode();
                     }
-                    Function2 measurePolicy2 = node.NodeFields.setMeasurePolicy;
+                    Function2 measurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer, measurePolicy2, rowMeasurePolicy);
-                    Function2 setup = node.NodeFields.setLocalMap;
+                    Function2 setup = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer, setup, bundle2);
                     Integer hashCodeInt = hashCode;
-                    Function2 setIndices = node.NodeFields.setKeyHash;
+                    Function2 setIndices = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(composer, setIndices, hashCodeInt);
-                    node.NodeUpdate ensureUpdated = node.NodeFields.keyHashUpdate;
+                    node.NodeUpdate ensureUpdated = ComposeUiNode.keyHashUpdate;
                     ComposerUpdater.update(composer, ensureUpdated);
-                    Function2 setModifier = node.NodeFields.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, modifiedModifier);
                     Modifier focusableModifier = focus.FocusModifiers.focusRequester(companion, focusRequester);
                     Object focusListener = composer.rememberedValue();
@@ -436,7 +440,7 @@ public final class PickupDetailsContent implements Function3 {
                     Modifier borderModifier = app.ui.modifier.BackgroundModifiers.border(backgroundModifier, borderStroke.width, borderStroke.brush, shape);
                     Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(borderModifier, 1.0f);
                     String telegramTitle = state.telegramUserName;
-                    String telegramLabel = app.ui.icons.AppIconsKt.resolveStringResource(OfferStringKey.UserNameInTelegram, composer, 6);
+                    String telegramLabel = StringResourcesKt.stringResource(OfferStringKey.UserNameInTelegram, composer, 6);
                     app.coroutine5.ContentPadding kbOptions = app.coroutine5.ContentPadding.create(TextFieldKt.defaultKeyboard(), 1, 6, 114);
                     boolean changeHandlerInvalid = composer.changed(viewModel);
                     Object changeHandler = composer.rememberedValue();
@@ -447,7 +451,7 @@ public final class PickupDetailsContent implements Function3 {
                     Function1 notifyChange = (Function1) changeHandler;
                     Interaction auroraOptions = new Interaction(null, notifyChange, 59);
                     app.network.FieldState characterInput = new app.network.FieldState(((Boolean) transitionData.getValue()).booleanValue(), false);
-                    String longRangeUnit = app.ui.icons.AppIconsKt.resolveStringResource(app.label.SymbolStrings.RangeSymbol.withArgs(new String[]{"5", "32"}, 32), composer, 8);
+                    String longRangeUnit = StringResourcesKt.stringResource(app.label.SymbolStrings.RangeSymbol.withArgs(new String[]{"5", "32"}, 32), composer, 8);
                     boolean isError = state.showError && state.telegramUserName.length() > 0;
                     boolean valueHandlerInvalid = composer.changed(viewModel);
                     Object valueHandler = composer.rememberedValue();
@@ -457,7 +461,7 @@ public final class PickupDetailsContent implements Function3 {
                     }
                     fields.InputFieldKt.InputField(telegramTitle, (Function1) valueHandler, fullWidthModifier, false, null, telegramLabel, null, null, longRangeUnit, null, isError, characterInput, kbOptions, auroraOptions, 0, 0, 32, null, null, false, null, composer, 805306368, 100663296, 0, 8063416);
                     Modifier buttonModifier = layout.ButtonComponent.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, edgeSpace, 0.0f, 0.0f, 13);
-                    String buttonLabel = app.ui.icons.AppIconsKt.resolveStringResource(app.label.ActionType.Send, composer, 6);
+                    String buttonLabel = StringResourcesKt.stringResource(app.label.ActionType.Send, composer, 6);
                     app.ui.button.ButtonSize largeSize = app.ui.button.ButtonSize.Large;
                     boolean controlEnabled = state.sendEnabled;
                     boolean indicesMatch = composer.changedInstance(coroutineScope) | composer.changed(pageStep1) | composer.changed(viewModel);

@@ -9,6 +9,12 @@ package app.ui.screens;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
@@ -75,8 +81,8 @@ public final class PupUnloadingSection implements Function3 {
         int changed2 = (Integer) changed;
         layoutScope.getClass();
         // When the changed mask shows nothing to redraw, the composer skips this group.
-        if (!composer2.W(changed2 & 1, (changed2 & 0x11) != 16)) {
-            composer2.Z();
+        if (!composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
+            composer2.skipToGroupEnd();
         } else {
             // Outer column holding the info row and the watch button
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -84,30 +90,30 @@ public final class PupUnloadingSection implements Function3 {
             float contentPadding = Dimens.contentPadding;
             Modifier modifier = c2.d_2.D(fullWidth, contentPadding);
             c2.a0_2 columnMeasure = c2.z_2.a(c2.k.c, u3.b_2.m, composer2, 0);
-            int columnHash = Long.hashCode(composer2.T);
-            o3.k columnLocals = composer2.m();
+            int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = u3.a_2.c(composer2, modifier);
             u4.h_2.b1.getClass();
-            Function0 rowFactory = u4.g_2.b;
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node is created on first insert and reused afterwards. The setters that
             // follow then push the measure policy, locals, hash and modifier onto it.
-            composer2.k0();
-            if (composer2.S) {
-                composer2.l(rowFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(rowFactory);
             } else {
-                composer2.t0();
+                composer2.useNode();
             }
-            Function2 setMeasurePolicy = u4.g_2.f;
-            t2_2.c(composer2, setMeasurePolicy, columnMeasure);
-            Function2 setLocals = u4.g_2.e;
-            t2_2.c(composer2, setLocals, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer2, setMeasurePolicy, columnMeasure);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer2, setLocals, columnLocals);
             Integer columnHashValue = columnHash;
-            Function2 setHash = u4.g_2.g;
-            t2_2.c(composer2, setHash, columnHashValue);
-            u4.d_2 applyHash = u4.g_2.h;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer2, setHash, columnHashValue);
+            u4.d_2 applyHash = ComposeUiNode.h;
             t2_2.b(composer2, applyHash);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer2, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer2, setModifier, columnModifier);
 
             // Row with the unloading chip and the optional arrival badge
             Modifier rowWidth = o2_2.d(modifierCompanion, 1.0f);
@@ -115,28 +121,28 @@ public final class PupUnloadingSection implements Function3 {
             // Reuses the node factory and setters looked up for the column; only the measure
             // policy and modifier differ.
             k2_2 rowMeasure = i2_2.a(c2.k.a, rowAlignment, composer2, 48);
-            int rowHash = Long.hashCode(composer2.T);
-            o3.k rowDensity = composer2.m();
+            int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap rowDensity = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = u3.a_2.c(composer2, rowWidth);
-            composer2.k0();
-            if (composer2.S) {
-                composer2.l(rowFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(rowFactory);
             } else {
-                composer2.t0();
+                composer2.useNode();
             }
-            t2_2.c(composer2, setMeasurePolicy, rowMeasure);
-            t2_2.c(composer2, setLocals, rowDensity);
+            ComposerUpdater.set(composer2, setMeasurePolicy, rowMeasure);
+            ComposerUpdater.set(composer2, setLocals, rowDensity);
             u20.a_2.s(rowHash, composer2, setHash, composer2, applyHash);
-            t2_2.c(composer2, setModifier, rowModifier);
+            ComposerUpdater.set(composer2, setModifier, rowModifier);
 
             String pupText = AppIconsKt.formatString(StringKey.PupUnloadingCount, new String[]{String.valueOf(this.pupCount)});
-            composer2.g0(-254208247);
+            composer2.startReplaceGroup(-254208247);
             // Throws NullPointerException if no planned arrival was given.
             long longValue = plannedArrivalMillis.longValue();
             RequestLabelKey requestLabelKey = RequestLabelKey.PlannedArrivalTime;
             vs.y_2 plannedDateTime = DateFormatter.toDateTime(longValue);
             LocalDateTime dateTime = plannedDateTime.a;
-            composer2.g0(-172989518);
+            composer2.startReplaceGroup(-172989518);
             // Two-digit hour, minute and month
             int hour = dateTime.getHour();
             Object hourText;
@@ -161,17 +167,17 @@ public final class PupUnloadingSection implements Function3 {
             } else {
                 monthText = month;
             }
-            composer2.g0(639554373);
+            composer2.startReplaceGroup(639554373);
             String[] labelArgs = new String[1];
             int dayOfMonth = dateTime.getDayOfMonth();
             String weekdayName = AppIconsKt.stringResource(DayNameKey.InTime, composer2, 6);
             // Label order is day, month, weekday, hour, minute; the text gets its wording from
             // PlannedArrivalTime.
             labelArgs[0] = dayOfMonth + "." + monthText + " " + weekdayName + " " + hourText + ":" + minuteText;
-            composer2.r(false);
-            composer2.r(false);
+            composer2.endReplaceGroup();
+            composer2.endReplaceGroup();
             String plannedArrivalLabel = AppIconsKt.formatString(requestLabelKey, labelArgs);
-            composer2.r(false);
+            composer2.endReplaceGroup();
             i4.f_2 content = k0.f_2.A();
             // This weight check always passes, because the chip weight is fixed at 1.0.
             if (!(1.0f > 0.0)) {
@@ -186,36 +192,36 @@ public final class PupUnloadingSection implements Function3 {
             // An arrival time of zero or less hides the badge; both paths still open and close a
             // group, so the group structure stays the same either way.
             if (((Number) arrivalState.getValue()).longValue() > 0L) {
-                composer2.g0(-253731405);
+                composer2.startReplaceGroup(-253731405);
                 String arrivalText = DateTimeUtils.format(((Number) arrivalState.getValue()).longValue());
-                TextStyle textStyle2 = ((ThemeHolder) composer2.k(ThemeSetup.localThemeHolder)).textStyle;
+                TextStyle textStyle2 = ((ThemeHolder) composer2.consume(ThemeSetup.localThemeHolder)).textStyle;
                 ProvidableCompositionLocal colorsLocal = ThemeSetup.localThemeColors;
-                ForwarderText.Text(0, 0, 0, 0, 0, 131064, ((ThemeColors) composer2.k(colorsLocal)).textColor(),
+                ForwarderText.Text(0, 0, 0, 0, 0, 131064, ((ThemeColors) composer2.consume(colorsLocal)).textColor(),
                         0L, 0L, 0L, composer2, textStyle2, null, arrivalText, null,
                         w1.n_2.h(c2.d_2.E(modifierCompanion, Dimens.badgePaddingHorizontal, Dimens.badgePaddingVertical),
-                                ((ThemeColors) composer2.k(colorsLocal)).backgroundColor(), k2.f_2.b(Dimens.badgeCornerRadius)),
+                                ((ThemeColors) composer2.consume(colorsLocal)).backgroundColor(), k2.f_2.b(Dimens.badgeCornerRadius)),
                         false);
-                composer2.r(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.g0(-253093580);
-                composer2.r(false);
+                composer2.startReplaceGroup(-253093580);
+                composer2.endReplaceGroup();
             }
-            composer2.r(true);
+            composer2.endNode();
             String watchBtn = AppIconsKt.stringResource(StringKey.WatchButton, composer2, 6);
             DeferredAction watchAction = this.onWatchClick;
-            boolean onWatchClickChanged = composer2.g(watchAction);
-            Object rememberedClick = composer2.R();
+            boolean onWatchClickChanged = composer2.changedInstance(watchAction);
+            Object rememberedClick = composer2.rememberedValue();
             // Builds a new click handler only when the watch action changes or nothing is stored
             // yet. This keeps the button from getting a new lambda on every recomposition.
             if (onWatchClickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ActionDispatcher(28, watchAction);
-                composer2.q0(rememberedClick);
+                composer2.updateRememberedValue(rememberedClick);
             }
             ButtonKt.Button(watchBtn, (Function0) rememberedClick, null, 0, 0,
                 0, c2.d_2.H(o2_2.d(modifierCompanion, 1.0f), 0.0f, contentPadding, 0.0f, 0.0f, 13), null, null, 0.0f,
                 null, 0.0f, false, null, ButtonSize.Large, 0.0f, false, false,
                 null, null, composer2, 0, 24576, 2080700);
-            composer2.r(true);
+            composer2.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -144,7 +144,7 @@ import c2.o2_2
 
 import com.google.android.gms.internal.measurement.d4_2
 
-import e3.t2_2
+import runtime.ComposerUpdater as t2_2
 
 /**
  * Item content for several lazy lists; [kind] selects which item is drawn.

@@ -21,12 +21,12 @@ import app.label.PluralText
 import app.courier.model.ReadyRoute
 import paging.ReadyRoutesViewState
 import app.ui.common.ThemeHolder
-import app.ui.icons.AppIconsKt
+import org.jetbrains.compose.resources.StringResourcesKt as AppIconsKt
 import app.ui.icons.ClaimsCategory
 import app.ui.search.SearchContent
 import app.ui.typography.AppTypography
 import c2.o2_2
-import e3.t2_2
+import runtime.ComposerUpdater as t2_2
 import v4.j2_2
 
 /**

@@ -1,6 +1,8 @@
 package app.ui.screens;
 
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import app.callback.ChainedAction;
 import androidx.compose.ui.text.TextStyle;
@@ -16,7 +18,7 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
 import app.ui.button2.ButtonAppearance;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import claims.ClaimsCategory;
 import filters.Alignments;
@@ -115,29 +117,29 @@ public final class ScreenLambda implements Function3 {
                     // The key hash, locals and materialized modifier are taken before startNode,
                     // so they belong to the enclosing position.
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    Bundle2 localMap = composer.currentLocals();
+                    Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
-                    Function0 nodeFactory = NodeFields.factory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so the setters below must run in the same order either way.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.reuseNode();
                     }
                     // The node is configured in a fixed order: measure policy, locals, key hash,
                     // the scheduled key-hash effect, then modifier.
-                    NodeSetter setPolicy = NodeFields.setPolicy;
+                    NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.setIfChanged(composer, setPolicy, rowPolicy);
-                    NodeSetter setLocals = NodeFields.setLocals;
+                    NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.setIfChanged(composer, setLocals, localMap);
-                    NodeSetter setKeyHash = NodeFields.setKeyHash;
+                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setIfChanged(composer, setKeyHash, Integer.valueOf(keyHash));
                     NodeInitializer keyHashInit = NodeFields.keyHashInit;
                     // Scheduled after setKeyHash, so it runs against the hash just applied.
                     ComposerUpdater.scheduleEffect(composer, keyHashInit);
-                    NodeSetter setModifier = NodeFields.setModifier;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.setIfChanged(composer, setModifier, materialized);
                     float iconSize = Dimens.iconSize;
                     float iconInnerSize = Dimens.iconInnerSize;
@@ -145,10 +147,10 @@ public final class ScreenLambda implements Function3 {
                     Modifier columnModifier = ButtonComponent.paddingAll(Modifier.Companion, Dimens.textPadding);
                     RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
-                    Bundle2 columnLocals = composer.currentLocals();
+                    Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.reuseNode();
@@ -159,7 +161,7 @@ public final class ScreenLambda implements Function3 {
                     // setKeyHash and scheduleEffect calls do for the row.
                     HashUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashInit);
                     ComposerUpdater.setIfChanged(composer, setModifier, columnMaterialized);
-                    String firstText = AppIconsKt.resolveStringResource((TextTranslations) content, composer, 0);
+                    String firstText = StringResourcesKt.stringResource((TextTranslations) content, composer, 0);
                     ComposeMeasure firstMeasure = new ComposeMeasure(3);
                     ForwarderText.render(0, 0, 0, 0, 0, 130042, this.$trailingSymbolSize, 0L, 0L, 0L, composer, this.$trailingSymbolColor, null, firstText, firstMeasure, null, false);
                     // The second line is optional. When trailingText is null, an empty group with
@@ -168,7 +170,7 @@ public final class ScreenLambda implements Function3 {
                         // The group keys differ between the two branches, so the composer can tell
                         // them apart when trailingText switches between null and non-null.
                         composer.startGroup(-1521468161);
-                        String secondText = AppIconsKt.resolveStringResource((TextTranslations) trailingText, composer, 0);
+                        String secondText = StringResourcesKt.stringResource((TextTranslations) trailingText, composer, 0);
                         ComposeMeasure secondMeasure = new ComposeMeasure(3);
                         ForwarderText.render(0, 0, 0, 0, 0, 130042, this.$subtitleSize, 0L, 0L, 0L, composer, this.$subtitleColor, null, secondText, secondMeasure, null, false);
                         composer.endGroup(false);
@@ -180,7 +182,7 @@ public final class ScreenLambda implements Function3 {
                     composer.endGroup(true);
                     Modifier fullWidth = Sizes.fillWidth(Modifier.Companion, 1.0f);
                     Modifier buttonModifier = Sizes.minSize(fullWidth, 0.0f, Dimens.buttonMinHeight, 1);
-                    String buttonLabel = AppIconsKt.resolveStringResource((TextTranslations) leadingContent, composer, 0);
+                    String buttonLabel = StringResourcesKt.stringResource((TextTranslations) leadingContent, composer, 0);
                     // The click wrapper is rebuilt only when onClick changes or the slot is empty.
                     // Otherwise the stored ActionLambda is reused.
                     boolean changed = composer.changedObject(onClick);
@@ -215,34 +217,34 @@ public final class ScreenLambda implements Function3 {
                     Alignment alignment2 = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy2 = Arrangements.rowPolicy(rowArrangement2, alignment2, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.compoundKey);
-                    Bundle2 localMap2 = composer2.currentLocals();
+                    Bundle2 localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer2, rowModifier2);
-                    Function0 nodeFactory2 = NodeFields.factory;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.reuseNode();
                     }
-                    NodeSetter setPolicy2 = NodeFields.setPolicy;
+                    NodeSetter setPolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.setIfChanged(composer2, setPolicy2, rowPolicy2);
-                    NodeSetter setLocals2 = NodeFields.setLocals;
+                    NodeSetter setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.setIfChanged(composer2, setLocals2, localMap2);
-                    NodeSetter setKeyHash2 = NodeFields.setKeyHash;
+                    NodeSetter setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setIfChanged(composer2, setKeyHash2, Integer.valueOf(keyHash2));
                     NodeInitializer keyHashInit2 = NodeFields.keyHashInit;
                     ComposerUpdater.scheduleEffect(composer2, keyHashInit2);
-                    NodeSetter setModifier2 = NodeFields.setModifier;
+                    NodeSetter setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.setIfChanged(composer2, setModifier2, materialized2);
                     // The background is applied before padding, so the colored shape includes the
                     // padded area around the status icon.
                     Modifier boxModifier = ButtonComponent.paddingAll(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
                     Alignment boxPolicy = Box.boxPolicy(Alignments.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer2.compoundKey);
-                    Bundle2 boxLocals = composer2.currentLocals();
+                    Bundle2 boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer2, boxModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.reuseNode();
@@ -258,10 +260,10 @@ public final class ScreenLambda implements Function3 {
                     Modifier columnModifier2 = ButtonComponent.paddingAll(Modifier.Companion, Dimens.textPadding);
                     RowMeasurePolicy columnPolicy2 = Arrangements.rowPolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
                     int columnKeyHash2 = Long.hashCode(composer2.compoundKey);
-                    Bundle2 columnLocals2 = composer2.currentLocals();
+                    Bundle2 columnLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized2 = LayoutModifiers.materialize(composer2, columnModifier2);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.reuseNode();

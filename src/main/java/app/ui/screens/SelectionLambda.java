@@ -37,7 +37,7 @@ public final class SelectionLambda implements Function3 {
             // The stored listener is reused. A new LambdaDispatcher is built only when the item's
             // ordinal changes or the slot is still empty. The nextSlot and updateSlot calls must
             // keep this order.
-            boolean changed = composer.changedInt(defectType.ordinal());
+            boolean changed = composer.changed(defectType.ordinal());
             Object onChange = composer.nextSlot();
             if (changed || onChange == Composer.Companion.getEmpty()) {
                 onChange = new LambdaDispatcher(this.selection, defectType);

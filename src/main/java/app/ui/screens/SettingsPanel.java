@@ -8,6 +8,12 @@ package app.ui.screens;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -71,7 +77,7 @@ public final class SettingsPanel implements Function3 {
 
         // Bit 0 of the flags requests forced composition; (flags & 17) == 16 means nothing changed
         // and the body may be skipped, which goes to the else branch.
-        if (composer.W(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
 
             Modifier fillWidthModifier = c2.o2_2.d(companion, 1.0f);
@@ -85,24 +91,24 @@ public final class SettingsPanel implements Function3 {
 
             // The composite hash, locals map and modifier are captured before the node is created
             // so they can be written into it after.
-            int hashCode = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u3.a_2.c(composer, rowModifier);
             u4.h_2.b1.getClass();
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // When inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            e3.t2_2.c(composer, u4.g_2.f, rowMeasurePolicy);
-            e3.t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer compositeHash = hashCode;
-            e3.t2_2.c(composer, u4.g_2.g, compositeHash);
-            e3.t2_2.b(composer, u4.g_2.h);
-            e3.t2_2.c(composer, u4.g_2.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
+            ComposerUpdater.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             float iconSize = Dimens.iconSize;
             LocationState open = LocationState.OPEN;
@@ -112,23 +118,23 @@ public final class SettingsPanel implements Function3 {
             // Each colour branch opens and closes its own group with a distinct key, so switching
             // state does not mix up remembered slots.
             if (currentState == open) {
-                composer.g0(-554963471);
-                containerColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).positiveContainer();
-                composer.r(false);
+                composer.startReplaceGroup(-554963471);
+                containerColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).positiveContainer();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-554961933);
-                containerColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).negativeContainer();
-                composer.r(false);
+                composer.startReplaceGroup(-554961933);
+                containerColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).negativeContainer();
+                composer.endReplaceGroup();
             }
             long contentColor;
             if (currentState == open) {
-                composer.g0(-554957128);
-                contentColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).positiveContent();
-                composer.r(false);
+                composer.startReplaceGroup(-554957128);
+                contentColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).positiveContent();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-554955378);
-                contentColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).negativeContent();
-                composer.r(false);
+                composer.startReplaceGroup(-554955378);
+                contentColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).negativeContent();
+                composer.endReplaceGroup();
             }
             ButtonKt.buttonIconBox(null, this.icon, iconSize, containerColor, contentPadding, contentColor, null, composer, 0, 65);
 
@@ -138,11 +144,11 @@ public final class SettingsPanel implements Function3 {
 
             ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
 
-            TextStyle titleStyle = ((ThemeHolder) composer.k(typographyLocal)).titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(typographyLocal)).titleStyle;
 
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
 
-            long titleColor = ((ThemeColors) composer.k(colorsLocal)).textPrimary();
+            long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary();
 
             // Both text blocks use the same alignment value 3.
             q5.k titleAlign = new q5.k(3);
@@ -153,9 +159,9 @@ public final class SettingsPanel implements Function3 {
 
             Modifier subtitleModifier = c2.d_2.H(companion, 0.0f, itemSpacing, 0.0f, 0.0f, 13);
 
-            TextStyle subtitleStyle = ((ThemeHolder) composer.k(typographyLocal)).bodyStyle;
+            TextStyle subtitleStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
 
-            long subtitleColor = ((ThemeColors) composer.k(colorsLocal)).textSecondary();
+            long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary();
 
             q5.k subtitleAlign = new q5.k(3);
 
@@ -171,43 +177,43 @@ public final class SettingsPanel implements Function3 {
             // The wrapper is rebuilt only when the callback changes or no value is stored yet;
             // otherwise the remembered instance is reused, so its identity stays stable across
             // recompositions.
-            boolean actionChanged = composer.g(action);
-            Object rememberedAction = composer.R();
+            boolean actionChanged = composer.changedInstance(action);
+            Object rememberedAction = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (actionChanged || rememberedAction == empty) {
                 // Index 24 here and 25 below let one IndexedAction class tell the two callbacks
                 // apart.
                 rememberedAction = new IndexedAction(24, action);
-                composer.q0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             ButtonKt.buttonWithLabel((Function0) rememberedAction, actionModifier, this.actionLabel, null, ButtonColors.DEFAULT, buttonSize, actionEnabled, isLoading, null, 0L, 0.0f, null, composer, 196608, 16136);
             // The settings shortcut is shown only while the state is not OPEN
             if (currentState != open) {
-                composer.g0(-22587171);
+                composer.startReplaceGroup(-22587171);
 
                 Modifier settingsModifier = c2.d_2.H(c2.o2_2.d(companion, 1.0f), 0.0f, itemSpacing, 0.0f, 0.0f, 13);
                 String settingsLabel = StringResolver.resolve(ErrorStrings.GoToSettings, composer, 6);
 
                 Function0 settingsAction = this.onGoToSettings;
-                boolean settingsChanged = composer.g(settingsAction);
-                Object rememberedSettings = composer.R();
+                boolean settingsChanged = composer.changedInstance(settingsAction);
+                Object rememberedSettings = composer.rememberedValue();
                 if (settingsChanged || rememberedSettings == empty) {
                     rememberedSettings = new IndexedAction(25, settingsAction);
-                    composer.q0(rememberedSettings);
+                    composer.updateRememberedValue(rememberedSettings);
                 }
 
                 ButtonKt.buttonWithLabel((Function0) rememberedSettings, settingsModifier, settingsLabel, null, ButtonStyles.DEFAULT, buttonSize, true, false, null, 0L, 0.0f, null, composer, 1769472, 16264);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure balanced for both branches.
-                composer.g0(-22157604);
-                composer.r(false);
+                composer.startReplaceGroup(-22157604);
+                composer.endReplaceGroup();
             }
             // Closes the node opened for the row; it must pair with the start above.
-            composer.r(true);
+            composer.endNode();
         } else {
             // Skipping leaves the previous output in place.
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -173,7 +173,7 @@ public abstract class SheetsKt {
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         // The value 146 (0x92) means every argument slot reports "unchanged". Only then may the
         // body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -224,7 +224,7 @@ public abstract class SheetsKt {
             dirty |= composer.changed(details) ? 32 : 16;
         }
         int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.changed(viewModel) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -275,7 +275,7 @@ public abstract class SheetsKt {
             dirty = changed;
         }
         int dirty1 = dirty | (composer.changed(value) ? 256 : 128);
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             // The default is applied only inside the executed branch; the restart block keeps
             // whatever was passed in.
             if (modifierDefault != 0) {
@@ -305,7 +305,7 @@ public abstract class SheetsKt {
         composer.startRestartGroup(1193252573);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(count) ? 4 : 2) | changed;
+            dirty = (composer.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -315,16 +315,16 @@ public abstract class SheetsKt {
         if ((changed & 0x180) == 0) {
             // The status is compared by ordinal, so two different enum constants never count as
             // equal.
-            dirty |= composer.changedInt(status.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(status.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(viewModel) ? 16384 : 8192;
         }
         // The value 9362 (0x2492) is every one of the five slots set to "unchanged".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Each StatusCard owns its own sheet state, which is remembered across recompositions.
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composer, true);
             boolean viewModelChanged = (dirty & 0xe000) == 16384;
@@ -351,11 +351,11 @@ public abstract class SheetsKt {
     public static final void CommentInput(int rating, String comment, boolean loading, Function1 onRatingChange,
             Function1 onCommentChange, Function0 onSend, Composer composer, int changed) {
         composer.startRestartGroup(-1698791726);
-        int dirty = changed | (composer.changedInt(rating) ? 4 : 2) | (composer.changed(comment) ? 32 : 16)
-                | (composer.changedBoolean(loading) ? 256 : 128) | (composer.changedInstance(onRatingChange) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(rating) ? 4 : 2) | (composer.changed(comment) ? 32 : 16)
+                | (composer.changed(loading) ? 256 : 128) | (composer.changedInstance(onRatingChange) ? 2048 : 1024)
                 | (composer.changedInstance(onCommentChange) ? 16384 : 8192)
                 | (composer.changedInstance(onSend) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SoftwareKeyboard keyboard = (SoftwareKeyboard) composer.consume(LocalDensityKey.keyboardController);
             Modifier.Companion empty = Modifier.Companion;
             Modifier filled = SizeModifiers.fillWeight(empty, 1.0F);
@@ -365,29 +365,29 @@ public abstract class SheetsKt {
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
             // The compound key hash is stored on the node so its state can be matched to this
             // position in the tree.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
             Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            Function0 constructor = NodeFields.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A node is created only on first insertion; later passes reuse the existing node and
             // only update its properties.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            Function2 setCompositeHash = NodeFields.setCompositeHash;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeHash, hash);
             NodeInitializer onHashChanged = NodeFields.onHashChanged;
             ComposerUpdater.init(composer, onHashChanged);
-            Function2 setModifier = NodeFields.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             String title = AppIconsKt.resolveStringResource(FormStringKey.Title, composer, 6);
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeSetup.typography)).bodyStyle;
@@ -402,11 +402,11 @@ public abstract class SheetsKt {
             Alignment2 centerVertically = Alignments.centerVertically;
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(Arrangement.center, centerVertically,
                     composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap rowLocalMap = composer.currentCompositionContext();
             Modifier rowModifier = LayoutModifiers.applyLayout(composer, starsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -423,7 +423,7 @@ public abstract class SheetsKt {
                 // The click handler is rebuilt when the star index or onRatingChange changes. Each
                 // star keeps its own remembered handler slot.
                 boolean ratingCallbackChanged = (dirty & 0x1c00) == 2048;
-                boolean starChanged = composer.changedInt(star) | ratingCallbackChanged;
+                boolean starChanged = composer.changed(star) | ratingCallbackChanged;
                 Object onStarClick = composer.rememberedValue();
                 if (starChanged || onStarClick == emptyValue) {
                     // Each star reports its own zero-based index to onRatingChange.
@@ -537,7 +537,7 @@ public abstract class SheetsKt {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
         // The value 18 (0x12) means both state and viewModel are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -582,28 +582,28 @@ public abstract class SheetsKt {
         composer.startRestartGroup(100329024);
         int dirty = changed | (composer.changedInstance(onSelectGallery) ? 4 : 2)
                 | (composer.changedInstance(onSelectFiles) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float padding = Dimens.screenPadding;
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Box.padding(empty, padding, 0.0F, 2);
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
             Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            Function0 constructor = NodeFields.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, columnPolicy);
-            ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = hashCode;
-            ComposerUpdater.set(composer, NodeFields.setCompositeHash, hash);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerUpdater.init(composer, NodeFields.onHashChanged);
-            ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String galleryLabel = AppIconsKt.resolveStringResource(FileSourceStrings.SelectFromGallery, composer, 6);
             ProvidableCompositionLocal typographyLocal = ThemeSetup.typography;
             TextStyle galleryStyle = ((ThemeHolder) composer.consume(typographyLocal)).bodyStyle;
@@ -677,38 +677,38 @@ public abstract class SheetsKt {
         if (loadingDefault != 0) {
             dirty2 = dirty1 | 0x30000;
         } else {
-            dirty2 = dirty1 | (composer.changedBoolean(loading) ? 131072 : 65536);
+            dirty2 = dirty1 | (composer.changed(loading) ? 131072 : 65536);
         }
         int dirty3 = dirty2 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty3) != 599186, dirty3 & 1)) {
             // Loading falls back to false only when the caller omitted it.
             loading = loadingDefault != 0 ? false : loading;
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Box.padding(SizeModifiers.fillWeight(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
             Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            Function0 constructor = NodeFields.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            Function2 setCompositeHash = NodeFields.setCompositeHash;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeHash, hash);
             NodeInitializer onHashChanged = NodeFields.onHashChanged;
             ComposerUpdater.init(composer, onHashChanged);
-            Function2 setModifier = NodeFields.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             // The icon sits in an 80-unit circle, centred horizontally within the column.
             Modifier iconBoxSize = SizeModifiers.size(new AlignModifier(centerHorizontally), 80);
@@ -716,11 +716,11 @@ public abstract class SheetsKt {
             Modifier iconBox = Backgrounds.background(iconBoxSize,
                     ((ThemeColors) composer.consume(colorsLocal)).iconBackground(), Shapes.circle);
             MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.center, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap boxLocalMap = composer.currentCompositionContext();
             Modifier boxModifier = LayoutModifiers.applyLayout(composer, iconBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -785,7 +785,7 @@ public abstract class SheetsKt {
             dirty = changed;
         }
         // With a single parameter, the value 2 in the low bits is the only "unchanged" state.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean viewModelChanged = (dirty & 0xe) == 4;
             Object onDismiss = composer.rememberedValue();
             if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
@@ -817,7 +817,7 @@ public abstract class SheetsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -852,7 +852,7 @@ public abstract class SheetsKt {
     public static final void EmptyContentSheet(BaseViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(585638898);
         int dirty = changed | (composer.changed(viewModel) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean viewModelChanged = (dirty & 0xe) == 4;
             Object onDismiss = composer.rememberedValue();
             if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
@@ -876,10 +876,10 @@ public abstract class SheetsKt {
             boolean visible) {
         onDismiss.getClass();
         composer.startRestartGroup(-789849423);
-        int dirty = changed | 6 | (composer.changedBoolean(visible) ? 32 : 16)
+        int dirty = changed | 6 | (composer.changed(visible) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -928,11 +928,11 @@ public abstract class SheetsKt {
         onConfirm.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(1479468975);
-        int dirty = changed | 6 | (composer.changedBoolean(visible) ? 32 : 16)
-                | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
+        int dirty = changed | 6 | (composer.changed(visible) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -995,7 +995,7 @@ public abstract class SheetsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSecondaryAction) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composer, true);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1042,7 +1042,7 @@ public abstract class SheetsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onDismiss = composer.rememberedValue();
             if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
@@ -1067,7 +1067,7 @@ public abstract class SheetsKt {
         composer.startRestartGroup(909864653);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.changedInt(step) ? 32 : 16) | changed;
+            dirty = (composer.changed(step) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -1084,7 +1084,7 @@ public abstract class SheetsKt {
             dirty |= composer.changedInstance(onNext) ? 131072 : 65536;
         }
         int dirty1 = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onDone) ? 1048576 : 524288) : dirty;
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x92491) != 599184)) {
+        if (composer.shouldExecute((dirty1 & 0x92491) != 599184, dirty1 & 1)) {
             // Each title and subtitle is resolved with its own change slot, shifted down to the
             // callee's first position.
             String titleText = AppIconsKt.resolveStringResource(title, composer, dirty1 >> 6 & 0xe);
@@ -1103,36 +1103,36 @@ public abstract class SheetsKt {
                     composer, 0, 0, 0, 0, 0, 2147458020, 1919);
             Modifier indicatorArea = SizeModifiers.height(SizeModifiers.fillWeight(empty, 1.0F), 22);
             MeasurePolicy2 boxPolicy = BoxKt.measurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
             Modifier materialized = LayoutModifiers.applyLayout(composer, indicatorArea);
             ComposeUiNode.companion.getClass();
-            Function0 constructor = NodeFields.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hash = hashCode;
-            Function2 setCompositeHash = NodeFields.setCompositeHash;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeHash, hash);
             NodeInitializer onHashChanged = NodeFields.onHashChanged;
             ComposerUpdater.init(composer, onHashChanged);
-            Function2 setModifier = NodeFields.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             SpacedArrangement spaced = Arrangement.spacedBy(5);
             Alignment2 top = Alignments.top;
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(spaced, top, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap rowLocalMap = composer.currentCompositionContext();
             Modifier rowModifier = LayoutModifiers.applyLayout(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1205,11 +1205,11 @@ public abstract class SheetsKt {
                     Modifier buttonsModifier = Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
                             Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
-                    int buttonsHash = Long.hashCode(composer.compoundKeyHash);
+                    int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionMap buttonsLocalMap = composer.currentCompositionContext();
                     Modifier buttonsMaterialized = LayoutModifiers.applyLayout(composer, buttonsModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1252,11 +1252,11 @@ public abstract class SheetsKt {
                     Modifier buttonsModifier = Box.paddingUniform(SizeModifiers.fillWeight(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
                             Arrangement.spacedBy(Dimens.buttonSpacing), top, composer, 0);
-                    int buttonsHash = Long.hashCode(composer.compoundKeyHash);
+                    int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionMap buttonsLocalMap = composer.currentCompositionContext();
                     Modifier buttonsMaterialized = LayoutModifiers.applyLayout(composer, buttonsModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1323,10 +1323,10 @@ public abstract class SheetsKt {
             boolean visible) {
         onDismiss.getClass();
         composer.startRestartGroup(192964419);
-        int dirty = changed | 6 | (composer.changedBoolean(visible) ? 32 : 16)
+        int dirty = changed | 6 | (composer.changed(visible) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             if (visible) {
                 composer.startReplaceGroup(755219419);
@@ -1377,14 +1377,14 @@ public abstract class SheetsKt {
         if (loadingDefault != 0) {
             dirty2 = dirty1 | 0xc00;
         } else {
-            dirty2 = dirty1 | (composer.changedBoolean(loading) ? 2048 : 1024);
+            dirty2 = dirty1 | (composer.changed(loading) ? 2048 : 1024);
         }
         int confirmLoadingDefault = defaults & 0x10;
         int dirty3;
         if (confirmLoadingDefault != 0) {
             dirty3 = dirty2 | 0x6000;
         } else {
-            dirty3 = dirty2 | (composer.changedBoolean(confirmLoading) ? 16384 : 8192);
+            dirty3 = dirty2 | (composer.changed(confirmLoading) ? 16384 : 8192);
         }
         int dirty4 = dirty3 | (composer.changedInstance(onConfirm) ? 131072 : 65536);
         int scanDefault = defaults & 0x40;
@@ -1400,7 +1400,7 @@ public abstract class SheetsKt {
             dirty5 = dirty4 | (composer.changedInstance(onScan) ? 1048576 : 524288);
         }
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty5 & 1, (0x92493 & dirty5) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty5) != 599186, dirty5 & 1)) {
             if (descriptionDefault != 0) {
                 currentDescription = null;
             }
@@ -1432,23 +1432,23 @@ public abstract class SheetsKt {
                     Backgrounds.defaultBorder(composer), null, 14);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             RowMeasurePolicy columnPolicy = Arrangements.rowPolicy(Arrangement.top, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.currentCompositionContext();
             Modifier materialized = LayoutModifiers.applyLayout(composer, columnModifier);
             ComposeUiNode.companion.getClass();
-            Function0 constructor = NodeFields.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeFields.setMeasurePolicy, columnPolicy);
-            ComposerUpdater.set(composer, NodeFields.setLocalMap, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = hashCode;
-            ComposerUpdater.set(composer, NodeFields.setCompositeHash, hash);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerUpdater.init(composer, NodeFields.onHashChanged);
-            ComposerUpdater.set(composer, NodeFields.setModifier, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // While loading, a loader replaces both the description and the QR image. The buttons
             // below still render.
             if (loading) {
@@ -1556,7 +1556,7 @@ public abstract class SheetsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier filled = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onDismiss = composer.rememberedValue();
@@ -1592,7 +1592,7 @@ public abstract class SheetsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -1625,7 +1625,7 @@ public abstract class SheetsKt {
         onClose.getClass();
         composer.startRestartGroup(-337586970);
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // onClose serves as both the modal's dismiss action and the content's action, so both
             // close paths do the same thing.
             ModalSheet.showModal(SizeModifiers.fillWeight(Modifier.Companion, 1.0F), onClose, null, false, null,
@@ -1644,7 +1644,7 @@ public abstract class SheetsKt {
     public static final void ReturnOnboardingSheet(Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-520629247);
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The onboarding image follows the current dark-theme flag, and the painter is rebuilt
             // when that flag flips.
             Painter2 image = ImageLoaders.painterFor(((Boolean) composer.consume(ThemeSetup.darkTheme)).booleanValue()
@@ -1692,7 +1692,7 @@ public abstract class SheetsKt {
             dirty |= composer.changed(viewModel) ? 256 : 128;
         }
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // This sheet state is created with false as its last argument, unlike the other sheets
             // here, which pass true.
             SheetState sheetState = SheetStates.rememberSheetState(6, 2, composer, false);
@@ -1733,7 +1733,7 @@ public abstract class SheetsKt {
         onClose.getClass();
         composer.startRestartGroup(-1637427500);
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModalSheet.showModal(null, onClose, null, false,
                     AppIconsKt.resolveStringResource(RequestLabelKey.RoundTripInfoTitle, composer, 6), null, null,
                     false, null, null, 0.0F, false, 0.0F, false, null, false, false, 0.0F,
@@ -1767,7 +1767,7 @@ public abstract class SheetsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(type == null ? -1 : type.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(type == null ? -1 : type.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(task) ? 256 : 128;
@@ -1779,7 +1779,7 @@ public abstract class SheetsKt {
             dirty |= composer.changedInstance(paymentOption) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInt(mode == null ? -1 : mode.ordinal()) ? 131072 : 65536;
+            dirty |= composer.changed(mode == null ? -1 : mode.ordinal()) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(scopeModel) ? 1048576 : 524288;
@@ -1800,7 +1800,7 @@ public abstract class SheetsKt {
         // Recomposition is skipped only when every slot in both words reports "unchanged".
         // Example: a dirty value of 306783378 means all ten parameter slots in the first word hold
         // 2, and onCancel sits in the second word because the first is full.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // Picks the sheet shown for the current sheet type.
             int caseIndex = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
             Object empty = Composer.Companion.getEmpty();
@@ -1931,7 +1931,7 @@ public abstract class SheetsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(titleHolder) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The title stays null unless the holder has a title key, and the string is resolved
             // only in that case.
             String title = null;
@@ -1983,7 +1983,7 @@ public abstract class SheetsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier filled = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2019,13 +2019,13 @@ public abstract class SheetsKt {
         onConfirm.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(2037942875);
-        int dirty = changed | 6 | (composer.changed(reason) ? 32 : 16) | (composer.changedBoolean(loading) ? 256 : 128)
+        int dirty = changed | 6 | (composer.changed(reason) ? 32 : 16) | (composer.changed(loading) ? 256 : 128)
                 | (composer.changedInstance(onReasonChange) ? 2048 : 1024)
                 | (composer.changedInstance(onConfirm) ? 16384 : 8192)
                 | (composer.changedInstance(onDismiss) ? 131072 : 65536);
         boolean canSubmit = false;
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (remembered == empty
@@ -2078,7 +2078,7 @@ public abstract class SheetsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier filled = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onDismiss = composer.rememberedValue();
@@ -2111,7 +2111,7 @@ public abstract class SheetsKt {
         composer.startRestartGroup(-1238719161);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(mode.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2119,12 +2119,12 @@ public abstract class SheetsKt {
             dirty |= composer.changed(initialCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(maxCount) ? 256 : 128;
+            dirty |= composer.changed(maxCount) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The constant 1 is compared as its own argument, so its slot is set to "unchanged"
             // after the first pass.
-            dirty |= composer.changedInt(1) ? 2048 : 1024;
+            dirty |= composer.changed(1) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onCountChange) ? 16384 : 8192;
@@ -2151,7 +2151,7 @@ public abstract class SheetsKt {
         if ((changed1 & 0x30) == 0) {
             dirty2 |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18, dirty1 & 1)) {
             composer.startDefaults();
             // When the caller's force bit is set and defaults are still valid, the defaults block
             // is skipped.
@@ -2183,12 +2183,12 @@ public abstract class SheetsKt {
         title.getClass();
         buttonLabel.getClass();
         composer.startRestartGroup(345365410);
-        int dirty = changed | (composer.changedInt(mode.ordinal()) ? 4 : 2) | (composer.changed(initialCount) ? 32 : 16)
-                | (composer.changedInt(maxCount) ? 256 : 128) | (composer.changedInt(1) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(initialCount) ? 32 : 16)
+                | (composer.changed(maxCount) ? 256 : 128) | (composer.changed(1) ? 2048 : 1024)
                 | (composer.changedInstance(onCountChange) ? 16384 : 8192) | (composer.changed(title) ? 131072 : 65536)
                 | (composer.changed(availableCount) ? 1048576 : 524288)
                 | (composer.changed(buttonLabel) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // The count state is seeded from initialCount only on first composition. A later
             // change to initialCount does not reset what the user has typed.
             Object remembered = composer.rememberedValue();
@@ -2278,14 +2278,14 @@ public abstract class SheetsKt {
         composer.startRestartGroup(-375670770);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedBoolean(showHeader) ? 4 : 2);
+            dirty = changed | (composer.changed(showHeader) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(viewModel) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean viewModelChanged = (dirty & 0x70) == 32;
             Object onDismiss = composer.rememberedValue();
             if (viewModelChanged || onDismiss == Composer.Companion.getEmpty()) {
@@ -2329,12 +2329,12 @@ public abstract class SheetsKt {
         if (loadingDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty1 |= composer.changedBoolean(loading) ? 16384 : 8192;
+            dirty1 |= composer.changed(loading) ? 16384 : 8192;
         }
         int dirty2 = dirty1 | (composer.changedInstance(onConfirm) ? 131072 : 65536)
                 | (composer.changedInstance(onDismiss) ? 1048576 : 524288);
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             // The incoming modifier is ignored in this branch; the sheet always fills the width.
             currentModifier = SizeModifiers.fillWeight(Modifier.Companion, 1.0F);
             if (descriptionDefault != 0) {
@@ -2375,7 +2375,7 @@ public abstract class SheetsKt {
         onDismiss.getClass();
         composer.startRestartGroup(-712220538);
         int dirty = (composer.changed(sheetState) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -2385,7 +2385,7 @@ public abstract class SheetsKt {
             State stepState = (MutableState) remembered;
             // The comparison is made against the current step, so the cached title key is rebuilt
             // only when the step number changes.
-            boolean titleStepChanged = composer.changedInt(((Number) stepState.getValue()).intValue());
+            boolean titleStepChanged = composer.changed(((Number) stepState.getValue()).intValue());
             Object titleKey = composer.rememberedValue();
             if (titleStepChanged || titleKey == empty) {
                 int step = ((Number) stepState.getValue()).intValue();
@@ -2397,7 +2397,7 @@ public abstract class SheetsKt {
                 composer.updateRememberedValue(titleKey);
             }
             DefectStrings title = (DefectStrings) titleKey;
-            boolean subtitleStepChanged = composer.changedInt(((Number) stepState.getValue()).intValue());
+            boolean subtitleStepChanged = composer.changed(((Number) stepState.getValue()).intValue());
             Object subtitleKey = composer.rememberedValue();
             if (subtitleStepChanged || subtitleKey == empty) {
                 int step = ((Number) stepState.getValue()).intValue();

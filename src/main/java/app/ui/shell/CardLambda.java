@@ -1,5 +1,7 @@
 package app.ui.shell;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -58,29 +60,29 @@ public final /* synthetic */ class CardLambda implements Function2 {
         int intValue = (Integer) obj2;
         // When the composer reports no work, the whole body is skipped. Otherwise every group
         // opened below has to be closed in order.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           Alignment2 alignment = Alignments.centerVertically;
           BoxMeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
-          int hashCode = Long.hashCode(composer.compoundKeyHash);
-          Bundle2 bundle = composer.currentLocals();
+          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+          Bundle2 bundle = composer.getCurrentCompositionLocalMap();
           Modifier.Companion modifierCompanion = Modifier.Companion;
           Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
           ComposeFlags.Companion.getClass();
-          Function0 nodeFactory = NodeFields.factory;
+          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           // A node is created on first insertion and reused afterwards. The setters below write
           // only values that changed.
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
           }
-          ComposerUpdater.setIfChanged(composer, NodeFields.setMeasurePolicy, boxMeasurePolicy);
-          ComposerUpdater.setIfChanged(composer, NodeFields.setLocals, bundle);
+          ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+          ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle);
           Integer num = hashCode;
-          ComposerUpdater.setIfChanged(composer, NodeFields.setKeyHash, num);
+          ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
           ComposerUpdater.scheduleEffect(composer, NodeFields.onAttach);
-          ComposerUpdater.setIfChanged(composer, NodeFields.setModifier, materialized);
+          ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           // Both branches open and close a group with their own key, so the group structure stays
           // the same whether or not the button shows.
           if (this.showButton) {

@@ -1,5 +1,7 @@
 package app.ui.shell;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import app.net.headers.HashCombine;
 
 import app.platform.Dimens;
@@ -90,7 +92,7 @@ public abstract class ShellSection {
         if (folderDefault != 0) {
             changedFolder = changedSubtitle | 0x180;
         } else {
-            changedFolder = changedSubtitle | (composer.changedBoolean(isFolder) ? 256 : 128);
+            changedFolder = changedSubtitle | (composer.changed(isFolder) ? 256 : 128);
         }
         int mimeTypeDefault = defaults & 8;
         int changedMimeType;
@@ -103,8 +105,8 @@ public abstract class ShellSection {
             changedMimeType = changedFolder | (composer.changed(mimeType) ? 2048 : 1024);
         }
         int selectedDefault = defaults & 0x10;
-        int changedFlags = (selectedDefault != 0 ? changedMimeType | 0x6000 : changedMimeType | (composer.changedBoolean(isSelected) ? 16384 : 8192))
-                | (composer.changedBoolean(showAssignIcon) ? 131072 : 65536)
+        int changedFlags = (selectedDefault != 0 ? changedMimeType | 0x6000 : changedMimeType | (composer.changed(isSelected) ? 16384 : 8192))
+                | (composer.changed(showAssignIcon) ? 131072 : 65536)
                 | (composer.changedInstance(onClick) ? 8388608 : 4194304) | (composer.changedInstance(focusRequester) ? 67108864 : 33554432);
         int menuDefault = defaults & 0x200;
         int dirty;
@@ -130,7 +132,7 @@ public abstract class ShellSection {
             dirty1 = closeChanged | (composer.changedInstance(onClickSectionList) ? 32 : 16);
         }
         Function3 sectionList;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             sectionList = null;
             subtitleValue = subtitleDefault != 0 ? null : subtitleValue;
             isFolder = folderDefault != 0 ? false : isFolder;
@@ -156,38 +158,38 @@ public abstract class ShellSection {
             ProvidableCompositionLocal colorsLocal = ThemeSetup.colors;
             Modifier columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
             RowMeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Bundle2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
             ComposeFlags.COMPANION.getClass();
-            Function0 nodeFactory = NodeFields.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeFields.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = NodeFields.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Function2 setKeyHash = NodeFields.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, hashKey);
             NodeInitializer applyDefaults = NodeFields.applyDefaults;
             ComposerUpdater.update(composer, applyDefaults);
-            Function2 setModifier = NodeFields.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(logoSize, 1.0F), Dimens.sectionHeight, 0.0F, 2);
             float rowPadding = 4;
             Modifier paddedRow = ButtonComponent.paddingHorizontal(rowModifier, rowPadding, 2);
             Alignment2 rowAlignment = Alignments.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.start, rowAlignment, composer, 48);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 rowLocalMap = composer.currentCompositionLocalMap();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -206,7 +208,7 @@ public abstract class ShellSection {
                 }
                 CachedVectorC.content(ButtonComponent.paddingEach(new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), rowPadding, 0.0F, 12, 0.0F, 10), mimeTypeValue,
                         isSelected, selectionClick, menuContentValue, composer, dirty >> 6 & 0x3f0 | 0xc00 | 0xe000 & dirty >> 15);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-112912941);
                 if (showAssignIcon) {
@@ -214,7 +216,7 @@ public abstract class ShellSection {
                     HashCombine.spacerWidth(logoSize, SECTION_SPACING_DP, composer, false);
                 } else {
                     composer.startReplaceGroup(-112863589);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -231,14 +233,14 @@ public abstract class ShellSection {
                     composer.startReplaceGroup(-112120550);
                     ChipsKt.iconButton(null, UiHelpers.assignIcon(), ((ThemeColors) composer.consume(colorsLocal)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false,
                             false, false, null, closeMenu, 0.0F, composer, 0, dirty1 << 12 & 0xe000, 49145);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-111904325);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             if (sectionList == null) {
                 composer.startReplaceGroup(76586410);
             } else {
@@ -246,8 +248,8 @@ public abstract class ShellSection {
                 Integer sectionFlags = dirty1 & 0x70 | 6;
                 sectionList.invoke(LayoutScope.INSTANCE, composer, sectionFlags);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             sectionList = onClickSectionList;

@@ -1,5 +1,7 @@
 package app.ui.shell;
 
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import app.content.blocks.FaqTab;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 import app.net.builder.RequestExecutor;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import app.ui.icons.AppIconsKt;
+import org.jetbrains.compose.resources.StringResourcesKt;
 import app.route.ui.RouteUiUtils;
 import androidx.compose.runtime.Composer;
 import app.state6.ComposerUpdater;
@@ -71,16 +73,16 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           intValue4 |= composer.changed(listItemScope) ? 4 : 2;
         }
         if ((intValue4 & 48) == 0) {
-          intValue4 |= composer.changedInt(intValue3) ? 32 : 16;
+          intValue4 |= composer.changed(intValue3) ? 32 : 16;
         }
         // shouldExecute reads the merged flags to decide whether to draw or to skip to the group
         // end.
-        if (composer.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+        if (composer.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
           // items is indexed without a bounds check, so the index must lie inside the list. Items
           // must be FaqTab in mode 0 and TextRes in the other mode.
           FaqTab faqTab = (FaqTab) this.items.get(intValue3);
           composer.startReplaceGroup(963962261);
-          String resolveStringResource = AppIconsKt.resolveStringResource(faqTab.label, composer, 0);
+          String resolveStringResource = StringResourcesKt.stringResource(faqTab.label, composer, 0);
           // The chip is shown as selected only when its index equals selectedIndex.
           boolean z = intValue3 == this.selectedIndex;
           Function1 function1 = this.onSelect;
@@ -88,7 +90,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           // handler always carries its own index.
           boolean changed =
               composer.changed(function1)
-                  | ((((intValue4 & 112) ^ 48) > 32 && composer.changedInt(intValue3)) || (intValue4 & 48) == 32);
+                  | ((((intValue4 & 112) ^ 48) > 32 && composer.changed(intValue3)) || (intValue4 & 48) == 32);
           Object object = composer.rememberedValue();
           if (changed || object == Composer.Companion.getEmpty()) {
             object = new IndexedCallbackInvoker(function1, intValue3, 4);
@@ -105,9 +107,9 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           intValue4 |= composer.changed(listItemScope) ? 4 : 2;
         }
         if ((intValue4 & 48) == 0) {
-          intValue4 |= composer.changedInt(intValue3) ? 32 : 16;
+          intValue4 |= composer.changed(intValue3) ? 32 : 16;
         }
-        if (composer.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+        if (composer.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
           Object obj5 = this.items.get(intValue3);
           composer.startReplaceGroup(-1591697546);
           int i2 = this.selectedIndex == intValue3 ? 1 : 0;
@@ -131,7 +133,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           Modifier backgroundModifier = BackgroundModifiers.background(paddedModifier, backgroundColor, Radius2.rounded(Dimens.cornerRadius));
           Function1 function12 = this.onSelect;
           boolean changed = composer.changed(function12);
-          boolean z = ((((intValue4 & 112) ^ 48) > 32 && composer.changedInt(intValue3)) || (intValue4 & 48) == 32) | changed;
+          boolean z = ((((intValue4 & 112) ^ 48) > 32 && composer.changed(intValue3)) || (intValue4 & 48) == 32) | changed;
           Object object = composer.rememberedValue();
           if (z || object == Composer.Companion.getEmpty()) {
             object = new IndexedCallbackInvoker(function12, intValue3, 8);
@@ -143,26 +145,26 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           float f3 = Dimens.verticalPadding;
           Modifier contentModifier = ButtonComponent.paddingSymmetric(withOnClick, Dimens.horizontalPadding, f3);
           Alignment alignment = Box.boxMeasurePolicy(Alignments.topStart, false);
-          int hashCode = Long.hashCode(composer.compoundKeyHash);
-          Bundle2 bundle = composer.currentLocals();
+          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+          Bundle2 bundle = composer.getCurrentCompositionLocalMap();
           Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);
           ComposeFlags.Companion.getClass();
-          Function0 nodeFactory = NodeFields.factory;
+          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           // A node is created on first insertion and reused afterwards. The setters write only
           // values that changed.
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
           }
-          ComposerUpdater.setIfChanged(composer, NodeFields.setMeasurePolicy, alignment);
-          ComposerUpdater.setIfChanged(composer, NodeFields.setLocals, bundle);
+          ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
+          ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle);
           Integer num = hashCode;
-          ComposerUpdater.setIfChanged(composer, NodeFields.setKeyHash, num);
+          ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
           ComposerUpdater.scheduleEffect(composer, NodeFields.onAttach);
-          ComposerUpdater.setIfChanged(composer, NodeFields.setModifier, materialized);
-          String resolveStringResource2 = AppIconsKt.resolveStringResource((TextRes) obj5, composer, 0);
+          ComposerUpdater.setIfChanged(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+          String resolveStringResource2 = StringResourcesKt.stringResource((TextRes) obj5, composer, 0);
           TextStyle textStyle2 = ((ThemeHolder) composer.consume(ThemeSetup.typography)).body;
           long textColor;
           // The text colour follows the same selection test as the background, again with one

@@ -1,6 +1,10 @@
 package app.ui.textfield;
 
 
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import b4.h0_2;
 
@@ -87,39 +91,39 @@ public final class TextFieldContent implements Function2 {
 
     /**
      * Lays out a row holding the labelled field, then the placeholder slot after it. When the
-     * check on num fails, only composer.Z() runs and nothing is laid out.
+     * check on num fails, only composer.skipToGroupEnd() runs and nothing is laid out.
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         int num = (Integer) o2;
-        if (composer.W(num & 1, (num & 3) != 2)) {
+        if (composer.shouldExecute((num & 3) != 2, num & 1)) {
             a0_2 rowMeasurePolicy = z_2.a(k.c, u3.b_2.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k currentCompositionLocalMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = u3.a_2.c(composer, this.$modifier);
-            Function0 constructor = g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(constructor);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, g_2.f, rowMeasurePolicy);
-            t2_2.c(composer, g_2.e, currentCompositionLocalMap);
-            t2_2.c(composer, g_2.g, Integer.valueOf(compositeKeyHash));
+            t2_2.c(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            t2_2.c(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            t2_2.c(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             t2_2.b(composer, g_2.h);
-            t2_2.c(composer, g_2.d, materializedModifier);
+            t2_2.c(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier fillModifier = o2_2.d(Modifier.Companion, 1.0f);
             Function0 onAction = this.$onAction;
-            boolean actionChanged = composer.g(onAction);
-            Object nextSlot = composer.R();
+            boolean actionChanged = composer.changedInstance(onAction);
+            Object nextSlot = composer.rememberedValue();
             // A new ActionRunner is built only when onAction changed or the slot holds m_2.a.
             // Otherwise the stored runner is reused, so the clickable keeps the same callback
             // object across calls.
             if (actionChanged || nextSlot == m_2.a) {
                 nextSlot = new ActionRunner(10, onAction);
-                composer.q0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             // The modifier chain is built in a fixed order: full width first, then the click
             // handler, then n_2.h with $letterSpacing, then padding of 4 and 2.
@@ -132,31 +136,31 @@ public final class TextFieldContent implements Function2 {
             // the pairs intact when editing. A special tint takes the theme's disabled content
             // colour instead of $fallbackColor.
             if (CommonHelpers.isSpecialItem(tint)) {
-                composer.g0(810235539);
-                labelColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).disabledContentColor();
-                composer.r(false);
+                composer.startReplaceGroup(810235539);
+                labelColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContentColor();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(810236154);
-                composer.r(false);
+                composer.startReplaceGroup(810236154);
+                composer.endReplaceGroup();
                 labelColor = this.$fallbackColor;
             }
             // labelEnabled and hintEnabled are false exactly when the tint is a special item,
             // which matches the disabled colours picked for it.
             boolean labelEnabled = !CommonHelpers.isSpecialItem(tint);
             r2_2 typographyLocal = ThemeSetup.localTypography;
-            p0 typography = ((ThemeHolder) composer.k(typographyLocal)).actionAccent;
+            p0 typography = ((ThemeHolder) composer.consume(typographyLocal)).actionAccent;
             boolean hintEnabled = !CommonHelpers.isSpecialItem(tint);
             long hintLabelColor;
             if (CommonHelpers.isSpecialItem(tint)) {
-                composer.g0(810265267);
-                hintLabelColor = ((ThemeColors) composer.k(ThemeSetup.localColors)).disabledContentColor();
-                composer.r(false);
+                composer.startReplaceGroup(810265267);
+                hintLabelColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).disabledContentColor();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(810265880);
-                composer.r(false);
+                composer.startReplaceGroup(810265880);
+                composer.endReplaceGroup();
                 hintLabelColor = this.$hintColor;
             }
-            p0 description = ((ThemeHolder) composer.k(typographyLocal)).description;
+            p0 description = ((ThemeHolder) composer.consume(typographyLocal)).description;
             // The call is positional, so every argument must keep its slot in the parameter list
             // of Labeled. The trailing ints are fixed flag words passed as they stand.
             ChipsKt.Labeled(this.$text, typography, (long) 0, this.$fontSize, 3, 0, 0, false, null, this.$hint, description, (long) 0, this.$lineHeight, 3, this.$maxLines, this.$minLines, false, null, this.$fontStyle, 0.0f, labelColor, null, this.$onTextLayout, false, labelEnabled, 0.0f, this.$fontWeight, 0.0f, hintLabelColor, null, this.$onDraw, false, hintEnabled, 0.0f, null, 0.0f, 0.0f, paddedModifier, this.$leadingIcon, this.$trailingIcon, false, composer, 0, 0, 0, 1572864, 0, 1431704548, 1114);
@@ -164,15 +168,15 @@ public final class TextFieldContent implements Function2 {
             // A null placeholder still opens a group under its own key, so both paths reach the
             // same r(false) below.
             if (placeholder == null) {
-                composer.g0(-651350385);
+                composer.startReplaceGroup(-651350385);
             } else {
-                composer.g0(810272690);
+                composer.startReplaceGroup(810272690);
                 placeholder.invoke(ColumnScope.a, composer, 6);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -59,42 +59,42 @@ public final class ComposeContentLambda implements Function3 {
                 int changed = ((Integer) obj3).intValue();
                 // Bit 0 of changed is forwarded, and rendering happens unless the low bits equal
                 // 16; otherwise the body is skipped via Z().
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String createdLabel = AppIconsKt.resolveStringResource(WaybillLabel.Created, composer, 6);
                     ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
-                    ChipsKt.Badge(createdLabel, ((ThemeColors) composer.k(colorsLocal)).createdBadgeBackground(), null, null, ((ThemeColors) composer.k(colorsLocal)).createdBadgeContent(), 0L, null, 0L, null, null, null, this.enabled, composer, 0, 0, 4076);
+                    ChipsKt.Badge(createdLabel, ((ThemeColors) composer.consume(colorsLocal)).createdBadgeBackground(), null, null, ((ThemeColors) composer.consume(colorsLocal)).createdBadgeContent(), 0L, null, 0L, null, null, null, this.enabled, composer, 0, 0, 4076);
                     String openedLabel = AppIconsKt.resolveStringResource(WaybillLabel.Opened, composer, 6);
                     long backgroundColor;
                     // Each color pick sits in its own g0/r(false) group with a distinct key, so
                     // both arms of every switch must keep the open and close calls paired.
                     switch (prileriaStatus) {
                         case OPENED:
-                            composer.g0(1824488977);
-                            backgroundColor = ((ThemeColors) composer.k(colorsLocal)).openedBadgeBackground();
-                            composer.r(false);
+                            composer.startReplaceGroup(1824488977);
+                            backgroundColor = ((ThemeColors) composer.consume(colorsLocal)).openedBadgeBackground();
+                            composer.endReplaceGroup();
                             break;
                         default:
-                            composer.g0(1824490765);
-                            backgroundColor = ((ThemeColors) composer.k(colorsLocal)).inactiveBadgeBackground();
-                            composer.r(false);
+                            composer.startReplaceGroup(1824490765);
+                            backgroundColor = ((ThemeColors) composer.consume(colorsLocal)).inactiveBadgeBackground();
+                            composer.endReplaceGroup();
                             break;
                     }
                     long contentColor;
                     switch (prileriaStatus) {
                         case OPENED:
-                            composer.g0(1824495190);
-                            contentColor = ((ThemeColors) composer.k(colorsLocal)).openedBadgeContent();
-                            composer.r(false);
+                            composer.startReplaceGroup(1824495190);
+                            contentColor = ((ThemeColors) composer.consume(colorsLocal)).openedBadgeContent();
+                            composer.endReplaceGroup();
                             break;
                         default:
-                            composer.g0(1824497137);
-                            contentColor = ((ThemeColors) composer.k(colorsLocal)).inactiveBadgeContent();
-                            composer.r(false);
+                            composer.startReplaceGroup(1824497137);
+                            contentColor = ((ThemeColors) composer.consume(colorsLocal)).inactiveBadgeContent();
+                            composer.endReplaceGroup();
                             break;
                     }
                     ChipsKt.Badge(openedLabel, backgroundColor, null, null, contentColor, 0L, null, 0L, null, null, null, this.enabled, composer, 0, 0, 4076);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,20 +111,20 @@ public final class ComposeContentLambda implements Function3 {
                 // ActionTask; with three or fewer codes the group is opened and closed empty, so
                 // the group structure stays the same for both paths.
                 if (size > 3) {
-                    composer.g0(-793237767);
-                    boolean changed = composer.g(actions) | composer.i(item);
-                    Object remembered = composer.R();
+                    composer.startReplaceGroup(-793237767);
+                    boolean changed = composer.changedInstance(actions) | composer.changed(item);
+                    Object remembered = composer.rememberedValue();
                     // The task is rebuilt only when actions or item changed or nothing is
                     // remembered yet, so the same instance survives recomposition otherwise.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionTask(24, actions, item);
-                        composer.q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     modifier = i3.n0_2.r(modifier, (Function0) remembered);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-792685161);
-                    composer.r(false);
+                    composer.startReplaceGroup(-792685161);
+                    composer.endReplaceGroup();
                 }
                 // The modifier is filled to the full width, fraction 1.0, after the optional
                 // modifier above is applied.
@@ -145,10 +145,10 @@ public final class ComposeContentLambda implements Function3 {
                 State state = (MutableState) this.captured;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SelectionMarkKt.SelectionMark((Boolean) state.getValue(), null, null, false, this.enabled, 0L, 0L, composer, 0, 110);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -158,13 +158,13 @@ public final class ComposeContentLambda implements Function3 {
                 State rotation = (State) this.captured;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     i4.f_2 icon = AppIconsKt.arrowIcon();
                     ChipsKt.IconImage(y3.f_2.h(c2.o2_2.n(Modifier.Companion, 24), ((Number) rotation.getValue()).floatValue()), icon,
-                            ((ThemeColors) composer.k(ThemeSetup.localColors)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, this.enabled,
+                            ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint(), 0.0F, null, 0.0F, 0L, 0.0F, null, null, false, this.enabled,
                             false, null, null, 0.0F, composer, 0, 0, 63480);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -174,19 +174,19 @@ public final class ComposeContentLambda implements Function3 {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.captured;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
-                if (composer.W(changed & 1, (changed & 17) != 16)) {
-                    boolean dispatcherChanged = composer.g(dispatcher);
-                    Object remembered = composer.R();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    boolean dispatcherChanged = composer.changedInstance(dispatcher);
+                    Object remembered = composer.rememberedValue();
                     // The click callback is recreated only when the dispatcher changes, so the
                     // button keeps a stable onClick.
                     if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DispatchLambda(dispatcher, 4);
-                        composer.q0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     ActionButtonKt.ActionButton(this.enabled, onClick, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -42,7 +42,7 @@ public final class ItemListLambda implements Function3 {
             default:
                 // Skips unless the changed bits differ from 16 (unchanged) or a forced recompose
                 // bit is set.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // The unchecked cast fails at the loop if any item is not a
                     // VehicleMalfunctionChipViewState.
                     for (VehicleMalfunctionChipViewState chip : (List<VehicleMalfunctionChipViewState>) items) {
@@ -79,7 +79,7 @@ public final class ItemListLambda implements Function3 {
 
                 return Unit.INSTANCE;
             case 0:
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // The unchecked cast fails at the loop if any item is not a
                     // MissingDocumentChipViewState.
                     for (MissingDocumentChipViewState chip : (List<MissingDocumentChipViewState>) items) {

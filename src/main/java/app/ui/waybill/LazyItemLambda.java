@@ -63,7 +63,7 @@ public final class LazyItemLambda implements Function4 {
 
                 // Skips only when both params are known unchanged, meaning masked value 146
                 // (128|16|2), and a forced recompose bit is not set.
-                if (!composer.shouldExecute(bits3 & 1, (bits3 & 147) != 146)) {
+                if (!composer.shouldExecute((bits3 & 147) != 146, bits3 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     VehicleLinkItem item = (VehicleLinkItem) items.get(bits2);
@@ -117,7 +117,7 @@ public final class LazyItemLambda implements Function4 {
                     bits3 |= (composer.changed(bits2) ? 32 : 16);
                 }
 
-                if (!composer.shouldExecute(bits3 & 1, (bits3 & 147) != 146)) {
+                if (!composer.shouldExecute((bits3 & 147) != 146, bits3 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     VehicleLinkViewState vehicleLink = (VehicleLinkViewState) items.get(bits2);
@@ -166,7 +166,7 @@ public final class LazyItemLambda implements Function4 {
                     bits3 |= (composer.changed(bits2) ? 32 : 16);
                 }
 
-                if (!composer.shouldExecute(bits3 & 1, (bits3 & 147) != 146)) {
+                if (!composer.shouldExecute((bits3 & 147) != 146, bits3 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ChipViewState chip = (ChipViewState) items.get(bits2);

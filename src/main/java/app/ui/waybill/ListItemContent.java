@@ -68,7 +68,7 @@ public final class ListItemContent
                 boolean z = true;
                 // Skips the body only when both params are known unchanged and the caller allows
                 // skipping, i.e. the masked bits equal 146.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // position must be a valid index into items, or get throws
                     // IndexOutOfBoundsException.
                     VehicleImageViewState vehicleImageViewState = (VehicleImageViewState) items.get(position);
@@ -104,7 +104,7 @@ public final class ListItemContent
                     VehiclePhotoCard.show(modifier, vehicleImageViewState, flag, onClick, onFileClick, composer, 64, 0);
                     // Closes the group opened before the specs; skipping end would leave groups
                     // unbalanced.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class ListItemContent
                     dirty |= composer.changed(position) ? 32 : 16;
                 }
                 boolean z = true;
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     VehicleImageViewState vehicleImageViewState = (VehicleImageViewState) items.get(position);
                     // A different group key from kind 0 keeps the remembered values of the two
                     // kinds apart.
@@ -155,7 +155,7 @@ public final class ListItemContent
                     }
                     Function0 onFileClick = (Function0) remembered2;
                     VehiclePhotoCard.show(modifier, vehicleImageViewState, flag, onClick, onFileClick, composer, 64, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

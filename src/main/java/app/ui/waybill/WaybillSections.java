@@ -4,6 +4,12 @@ package app.ui.waybill;
 
 
 
+
+
+
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -99,33 +105,33 @@ public abstract class WaybillSections {
 
     public static final void showDriverCards(Modifier modifier, boolean loading, String driverName, String driverDate,
             String mechanicName, String mechanicDate, Composer composer, int changed) {
-        composer.i0(-1284220732);
-        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.h(loading) ? 32 : 16)
-                | (composer.g(driverName) ? 256 : 128) | (composer.g(driverDate) ? 2048 : 1024)
-                | (composer.g(mechanicName) ? 16384 : 8192) | (composer.g(mechanicDate) ? 131072 : 65536);
-        if (composer.W(dirty & 1, (dirty & 0x12493) != 74898)) {
+        composer.startRestartGroup(-1284220732);
+        int dirty = changed | (composer.changedInstance(modifier) ? 4 : 2) | (composer.changed(loading) ? 32 : 16)
+                | (composer.changedInstance(driverName) ? 256 : 128) | (composer.changedInstance(driverDate) ? 2048 : 1024)
+                | (composer.changedInstance(mechanicName) ? 16384 : 8192) | (composer.changedInstance(mechanicDate) ? 131072 : 65536);
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
             // Accepted vehicle chip
             String acceptedTitle = IconLibrary.resolveStringResource(ResourceKey.AcceptedVehicle, composer, 6);
@@ -138,7 +144,7 @@ public abstract class WaybillSections {
                     2147483636, 1023);
             Modifier.Companion companion = Modifier.Companion;
             if (!loading && driverName != null && driverDate != null) {
-                composer.g0(819960998);
+                composer.startReplaceGroup(819960998);
                 float smallPadding = 8;
                 Modifier driverModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 i4.f_2 profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
@@ -162,11 +168,11 @@ public abstract class WaybillSections {
                         false, null, calendarIcon, 0.0F, calendarIconColor, null, null, false, false, 0.0F, null, 0.0F,
                         0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, dateModifier, null, null, false,
                         composer, dirty >> 9 & 0xe, 0, 0, 100663296, 0, 2144862196, 1919);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1411956703);
+                composer.startReplaceGroup(1411956703);
                 informationLaterHint(dirty >> 3 & 0xe, composer, loading);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
 
             // Checked vehicle chip
@@ -177,7 +183,7 @@ public abstract class WaybillSections {
                     0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, checkedModifier, null,
                     null, loading, composer, 0, 0, 0, 100663296, loadingFlags, 2147483636, 895);
             if (!loading && mechanicName != null && mechanicDate != null) {
-                composer.g0(821434056);
+                composer.startReplaceGroup(821434056);
                 float smallPadding = 8;
                 Modifier mechanicModifier = c2.d_2.H(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 i4.f_2 profileIcon = AccountStatusContent.icon(IconKey.PROFILE_IMAGE_V2);
@@ -201,17 +207,17 @@ public abstract class WaybillSections {
                         false, null, calendarIcon, 0.0F, calendarIconColor, null, null, false, false, 0.0F, null, 0.0F,
                         0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, dateModifier, null, null, false,
                         composer, dirty >> 15 & 0xe, 0, 0, 100663296, 0, 2144862196, 1919);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1412004159);
+                composer.startReplaceGroup(1412004159);
                 informationLaterHint(dirty >> 3 & 0xe, composer, loading);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentLambda(modifier, loading, driverName, driverDate, mechanicName, mechanicDate, changed,
                     1);
@@ -220,25 +226,25 @@ public abstract class WaybillSections {
 
     public static final void vehicleTabs(int selectedIndex, int changed, Composer composer, Function1 onTabSelected, List tabs,
             Modifier modifier, boolean loading) {
-        composer.i0(-1826354362);
-        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16);
+        composer.startRestartGroup(-1826354362);
+        int dirty = changed | (composer.changedInstance(modifier) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16);
         List tabList = tabs;
-        int dirty2 = dirty | (composer.i(tabs) ? 256 : 128) | (composer.h(loading) ? 2048 : 1024)
-                | (composer.i(onTabSelected) ? 16384 : 8192);
-        if (composer.W(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        int dirty2 = dirty | (composer.changed(tabs) ? 256 : 128) | (composer.changed(loading) ? 2048 : 1024)
+                | (composer.changed(onTabSelected) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             Modifier alphaModifier = Modifier.Companion;
             if (loading) {
-                composer.g0(1515089867);
-                alphaModifier = b0.c_2.O(alphaModifier, ((Alphas) composer.k(ThemeLocals.LocalAlphas)).disabled);
-                composer.r(false);
+                composer.startReplaceGroup(1515089867);
+                alphaModifier = b0.c_2.O(alphaModifier, ((Alphas) composer.consume(ThemeLocals.LocalAlphas)).disabled);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(1515091342);
-                composer.r(false);
+                composer.startReplaceGroup(1515091342);
+                composer.endReplaceGroup();
             }
             // While loading no tabs are shown
             List shownTabs = loading ? hy.e_2.Q(new TabItem[]{}) : tabList;
             Modifier rowModifier = c2.d_2.D(w1.n_2.h(modifier,
-                    ((AppColors) composer.k(ThemeLocals.LocalColors)).surfaceVariant(), k2.f_2.b(16))
+                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).surfaceVariant(), k2.f_2.b(16))
                     .e(alphaModifier), 2);
             long transparent = y_2.i;
             o3.g_2 indicator = o3.l_2.d(1923225402, true, new TabIndicatorLambda(selectedIndex, loading), composer);
@@ -247,9 +253,9 @@ public abstract class WaybillSections {
             a3.d_2.j(selectedIndex, rowModifier, transparent, 0L, indicator, miscLambda, tabsContent, composer,
                     dirty2 >> 3 & 0xe | 0x1b6180);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TabsRestart(selectedIndex, changed, onTabSelected, tabs, modifier, loading);
         }
@@ -257,47 +263,47 @@ public abstract class WaybillSections {
 
     public static final void vehicleSelection(Modifier modifier, List vehicles, boolean enabled, boolean loading,
             Function1 onVehicleSelected, Composer composer, int changed) {
-        composer.i0(459061925);
-        int dirty = changed | (composer.i(vehicles) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
-                | (composer.h(loading) ? 2048 : 1024) | (composer.i(onVehicleSelected) ? 16384 : 8192);
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(459061925);
+        int dirty = changed | (composer.changed(vehicles) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changed(loading) ? 2048 : 1024) | (composer.changed(onVehicleSelected) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.k(localColors)).surface();
+            long surface = ((AppColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = c2.d_2.G(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), padding, padding,
                     padding, 8);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = IconLibrary.resolveStringResource(ResourceKey.YourVehicle, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SelectToContinue, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            TextStyle titleStyle = ((AppTypography) composer.k(localTypography)).titleMedium;
-            long titleColor = ((AppColors) composer.k(localColors)).textPrimary();
-            TextStyle subtitleStyle = ((AppTypography) composer.k(localTypography)).bodySmall;
-            long subtitleColor = ((AppColors) composer.k(localColors)).textSecondary();
+            TextStyle titleStyle = ((AppTypography) composer.consume(localTypography)).titleMedium;
+            long titleColor = ((AppColors) composer.consume(localColors)).textPrimary();
+            TextStyle subtitleStyle = ((AppTypography) composer.consume(localTypography)).bodySmall;
+            long subtitleColor = ((AppColors) composer.consume(localColors)).textSecondary();
             Modifier.Companion companion = Modifier.Companion;
             ChipsKt.Labeled(title, titleStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle, subtitleStyle, 0L,
                     subtitleColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 2, companion, null, null, loading, composer, 0, 0,
                     0, 113246208, dirty >> 6 & 0x70, 2147472372, 831);
-            composer.g0(1171224236);
+            composer.startReplaceGroup(1171224236);
             int index = 0;
             for (Object item : vehicles) {
                 int nextIndex = index + 1;
@@ -307,29 +313,29 @@ public abstract class WaybillSections {
                 }
                 VehicleOption vehicle = (VehicleOption) item;
                 int callbackChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-                Object callback = composer.R();
+                Object callback = composer.rememberedValue();
                 if (callbackChanged != 0 || callback == Composer.Companion.getEmpty()) {
                     callback = new SelectLambda(12, onVehicleSelected);
-                    composer.q0(callback);
+                    composer.updateRememberedValue(callback);
                 }
                 VehicleItemKt.VehicleItem(null, vehicle, enabled, loading, (Function1) callback, composer,
                         dirty & 0x1f80);
                 // Divider between items, none after the last one
                 if (index != vehicles.size() - 1) {
-                    composer.g0(-1134302092);
+                    composer.startReplaceGroup(-1134302092);
                     DividerKt.Divider(c2.d_2.H(companion, 40, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 2);
                 } else {
-                    composer.g0(-803574588);
+                    composer.startReplaceGroup(-803574588);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new d8_2(modifier, vehicles, enabled, loading, onVehicleSelected, changed);
         }
@@ -337,11 +343,11 @@ public abstract class WaybillSections {
 
     public static final void damagesSection(Modifier modifier, List photos, List damages, boolean editable,
             Function0 onAddDamage, Function1 onDamageClick, Function0 onNewDamagesClick, Composer composer, int changed) {
-        composer.i0(-178858087);
-        int dirty = changed | (composer.i(photos) ? 32 : 16) | (composer.i(damages) ? 256 : 128)
-                | (composer.h(editable) ? 2048 : 1024) | (composer.i(onAddDamage) ? 16384 : 8192)
-                | (composer.i(onDamageClick) ? 131072 : 65536) | (composer.i(onNewDamagesClick) ? 1048576 : 524288);
-        if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
+        composer.startRestartGroup(-178858087);
+        int dirty = changed | (composer.changed(photos) ? 32 : 16) | (composer.changed(damages) ? 256 : 128)
+                | (composer.changed(editable) ? 2048 : 1024) | (composer.changed(onAddDamage) ? 16384 : 8192)
+                | (composer.changed(onDamageClick) ? 131072 : 65536) | (composer.changed(onNewDamagesClick) ? 1048576 : 524288);
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
@@ -351,27 +357,27 @@ public abstract class WaybillSections {
                     5);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setPolicy = u4.g_2.f;
-            t2_2.c(composer, setPolicy, columnPolicy);
-            Function2 setLocals = u4.g_2.e;
-            t2_2.c(composer, setLocals, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, localMap);
             Integer boxedHash = compositeKeyHash;
-            Function2 setHash = u4.g_2.g;
-            t2_2.c(composer, setHash, boxedHash);
-            u4.d_2 reuseUpdate = u4.g_2.h;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setHash, boxedHash);
+            u4.d_2 reuseUpdate = ComposeUiNode.h;
             t2_2.b(composer, reuseUpdate);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = c2.d_2.F(o2_2.d(companion, 1.0F), padding, 0.0F, 2);
             String title = IconLibrary.resolveStringResource(ResourceKey.Damages, composer, 6);
@@ -383,60 +389,60 @@ public abstract class WaybillSections {
                     false, 0.0F, null, 0.0F, 2, headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0,
                     2147472372, 1855);
             Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
-            boolean contentChanged = (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048 | composer.i(damages)
+            boolean contentChanged = (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048 | composer.changed(damages)
                     | (0x70000 & dirty) == 131072;
-            Object content = composer.R();
+            Object content = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (contentChanged || content == empty) {
                 content = new s7_2(damages, editable, onAddDamage, onDamageClick);
-                composer.q0(content);
+                composer.updateRememberedValue(content);
             }
             LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6,
                     510);
             if (!photoCollection.isEmpty()) {
-                composer.g0(-851442372);
+                composer.startReplaceGroup(-851442372);
                 Modifier clipped = o2_2.d(y3.f_2.b(companion, k2.f_2.d(0.0F, 0.0F, padding, padding, 3)), 1.0F);
                 int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-                Object onClick = composer.R();
+                Object onClick = composer.rememberedValue();
                 if (clickChanged != 0 || onClick == empty) {
                     onClick = new ClickLambda(1, onNewDamagesClick);
-                    composer.q0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier clickable = w1.n_2.p(clipped, false, null, null, (Function0) onClick, 15);
                 u3.f_2 centerVertically = u3.b_2.k;
                 c2.c_2 startArrangement = c2.k.a;
                 k2_2 rowPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
-                int rowHash = Long.hashCode(composer.T);
-                o3.k rowLocals = composer.m();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = u3.a_2.c(composer, clickable);
-                composer.k0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, setPolicy, rowPolicy);
-                t2_2.c(composer, setLocals, rowLocals);
+                ComposerUpdater.set(composer, setPolicy, rowPolicy);
+                ComposerUpdater.set(composer, setLocals, rowLocals);
                 u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
-                t2_2.c(composer, setModifier, rowMaterialized);
+                ComposerUpdater.set(composer, setModifier, rowMaterialized);
                 c2.d_2.h(composer, o2_2.r(companion, padding));
                 Modifier innerFill = o2_2.d(companion, 1.0F);
                 m2_2 rowScope = m2_2.a;
                 Modifier innerModifier = o2_2.b(rowScope.b(innerFill, 1.0F), 0.0F, 62, 1);
                 k2_2 innerPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
-                int innerHash = Long.hashCode(composer.T);
-                o3.k innerLocals = composer.m();
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = u3.a_2.c(composer, innerModifier);
-                composer.k0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, setPolicy, innerPolicy);
-                t2_2.c(composer, setLocals, innerLocals);
+                ComposerUpdater.set(composer, setPolicy, innerPolicy);
+                ComposerUpdater.set(composer, setLocals, innerLocals);
                 u20.a_2.s(innerHash, composer, setHash, composer, reuseUpdate);
-                t2_2.c(composer, setModifier, innerMaterialized);
+                ComposerUpdater.set(composer, setModifier, innerMaterialized);
                 Modifier iconModifier = c2.d_2.H(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F,
                         11);
                 i4.f_2 imageIcon = AccountStatusContent.icon(IconKey.IMAGE);
@@ -460,19 +466,19 @@ public abstract class WaybillSections {
                         AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT), AppHelpers.colors(composer).iconTertiary(),
                         iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer,
                         3072, 0, 65520);
-                composer.r(true);
+                composer.endNode();
                 c2.d_2.h(composer, o2_2.r(companion, padding));
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-622744621);
-                composer.r(false);
+                composer.startReplaceGroup(-622744621);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DamagesRestart(modifier, photos, damages, editable, onAddDamage, onDamageClick,
                     onNewDamagesClick, changed);
@@ -481,11 +487,11 @@ public abstract class WaybillSections {
 
     public static final void equipmentSection(Modifier modifier, int positionCount, int missingCount, boolean enabled,
             Function0 onClick, Composer composer, int changed) {
-        composer.i0(-1561767636);
-        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.e(positionCount) ? 32 : 16)
-                | (composer.e(missingCount) ? 256 : 128) | (composer.h(enabled) ? 2048 : 1024)
-                | (composer.i(onClick) ? 16384 : 8192);
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(-1561767636);
+        int dirty = changed | (composer.changedInstance(modifier) ? 4 : 2) | (composer.changed(positionCount) ? 32 : 16)
+                | (composer.changed(missingCount) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
+                | (composer.changed(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
@@ -493,27 +499,27 @@ public abstract class WaybillSections {
                     5);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setPolicy = u4.g_2.f;
-            t2_2.c(composer, setPolicy, columnPolicy);
-            Function2 setLocals = u4.g_2.e;
-            t2_2.c(composer, setLocals, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, localMap);
             Integer boxedHash = compositeKeyHash;
-            Function2 setHash = u4.g_2.g;
-            t2_2.c(composer, setHash, boxedHash);
-            u4.d_2 reuseUpdate = u4.g_2.h;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setHash, boxedHash);
+            u4.d_2 reuseUpdate = ComposeUiNode.h;
             t2_2.b(composer, reuseUpdate);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = c2.d_2.H(o2_2.d(companion, 1.0F), padding, 0.0F, padding, padding, 2);
             String title = IconLibrary.resolveStringResource(ResourceKey.Equipment, composer, 6);
@@ -526,88 +532,88 @@ public abstract class WaybillSections {
                     2147472372, 1855);
             Modifier rowClick;
             if (enabled) {
-                composer.g0(748576793);
+                composer.startReplaceGroup(748576793);
                 int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-                Object click = composer.R();
+                Object click = composer.rememberedValue();
                 if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
                     click = new ClickLambda(2, onClick);
-                    composer.q0(click);
+                    composer.updateRememberedValue(click);
                 }
                 rowClick = w1.n_2.p(companion, false, null, null, (Function0) click, 15);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(748577706);
-                composer.r(false);
+                composer.startReplaceGroup(748577706);
+                composer.endReplaceGroup();
                 rowClick = companion;
             }
             Modifier rowModifier = o2_2.d(rowClick, 1.0F);
             u3.f_2 centerVertically = u3.b_2.k;
             c2.c_2 startArrangement = c2.k.a;
             k2_2 rowPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            o3.k rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setPolicy, rowPolicy);
-            t2_2.c(composer, setLocals, rowLocals);
+            ComposerUpdater.set(composer, setPolicy, rowPolicy);
+            ComposerUpdater.set(composer, setLocals, rowLocals);
             u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
-            t2_2.c(composer, setModifier, rowMaterialized);
+            ComposerUpdater.set(composer, setModifier, rowMaterialized);
             c2.d_2.h(composer, o2_2.r(companion, padding));
             Modifier innerFill = o2_2.d(companion, 1.0F);
             m2_2 rowScope = m2_2.a;
             Modifier innerModifier = o2_2.b(rowScope.b(innerFill, 1.0F), 0.0F, 62, 1);
             k2_2 innerPolicy = i2_2.a(startArrangement, centerVertically, composer, 48);
-            int innerHash = Long.hashCode(composer.T);
-            o3.k innerLocals = composer.m();
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = u3.a_2.c(composer, innerModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setPolicy, innerPolicy);
-            t2_2.c(composer, setLocals, innerLocals);
+            ComposerUpdater.set(composer, setPolicy, innerPolicy);
+            ComposerUpdater.set(composer, setLocals, innerLocals);
             u20.a_2.s(innerHash, composer, setHash, composer, reuseUpdate);
-            t2_2.c(composer, setModifier, innerMaterialized);
+            ComposerUpdater.set(composer, setModifier, innerMaterialized);
             Modifier iconModifier = c2.d_2.H(rowScope.a(companion, centerVertically), 0.0F, 0.0F, padding, 0.0F, 11);
             i4.f_2 taskIcon = AccountStatusContent.icon(IconKey.TASK_LIST);
             float iconSize = 24;
             long iconColor;
             if (!enabled) {
-                composer.g0(-1502084202);
+                composer.startReplaceGroup(-1502084202);
                 iconColor = AppHelpers.colors(composer).iconTertiary();
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (missingCount > 0) {
                 iconColor = u20.a_2.e(composer, -1502081995, composer, false);
             } else {
-                composer.g0(-1502080107);
+                composer.startReplaceGroup(-1502080107);
                 iconColor = AppHelpers.colors(composer).iconAccent();
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             ChipsKt.Icon(iconModifier, taskIcon, iconColor, iconSize, null, 0.0F, 0L, 0.0F, null, null, false, false,
                     false, null, null, 0.0F, composer, 3072, 0, 65520);
             Modifier textColumnModifier = rowScope.b(companion, 1.0F);
             float smallSpacing = 4;
             a0_2 textColumnPolicy = z_2.a(c2.k.h(smallSpacing), u3.b_2.m, composer, 6);
-            int textColumnHash = Long.hashCode(composer.T);
-            o3.k textColumnLocals = composer.m();
+            int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = u3.a_2.c(composer, textColumnModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setPolicy, textColumnPolicy);
-            t2_2.c(composer, setLocals, textColumnLocals);
+            ComposerUpdater.set(composer, setPolicy, textColumnPolicy);
+            ComposerUpdater.set(composer, setLocals, textColumnLocals);
             u20.a_2.s(textColumnHash, composer, setHash, composer, reuseUpdate);
-            t2_2.c(composer, setModifier, textColumnMaterialized);
+            ComposerUpdater.set(composer, setModifier, textColumnMaterialized);
             Modifier positionsFill = o2_2.d(companion, 1.0F);
             float zero = 0;
             Modifier positionsModifier = c2.d_2.C(positionsFill, new d2_2(zero, zero, zero, zero));
@@ -616,13 +622,13 @@ public abstract class WaybillSections {
             TextStyle positionsStyle = AppHelpers.typography(composer).bodySmall;
             long positionsColor;
             if (!enabled) {
-                composer.g0(-1383765396);
+                composer.startReplaceGroup(-1383765396);
                 positionsColor = AppHelpers.colors(composer).textDisabled();
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1383763445);
+                composer.startReplaceGroup(-1383763445);
                 positionsColor = AppHelpers.colors(composer).textPrimary();
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             ChipsKt.Labeled(positionsText, positionsStyle, 0L, positionsColor, 0, 0, 0, false, null, null, null, 0L,
                     0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
@@ -631,70 +637,70 @@ public abstract class WaybillSections {
             Modifier statusModifier = c2.d_2.C(o2_2.d(companion, 1.0F), new d2_2(zero, zero, zero, zero));
             String statusText;
             if (missingCount > 0) {
-                composer.g0(-1383754161);
+                composer.startReplaceGroup(-1383754161);
                 statusText = IconLibrary.resolveStringResource(ResourceKey.MissingSomething, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1383751569);
+                composer.startReplaceGroup(-1383751569);
                 statusText = IconLibrary.resolveStringResource(ResourceKey.EverythingIsFine, composer, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             TextStyle statusStyle = AppHelpers.typography(composer).bodySmall;
             long statusColor;
             if (!enabled) {
-                composer.g0(-1383745044);
+                composer.startReplaceGroup(-1383745044);
                 statusColor = AppHelpers.colors(composer).textDisabled();
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1383743091);
+                composer.startReplaceGroup(-1383743091);
                 statusColor = AppHelpers.colors(composer).textSecondary();
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             ChipsKt.Labeled(statusText, statusStyle, 0L, statusColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                     0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 0.0F, statusModifier, null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2147483636, 1919);
-            composer.r(true);
+            composer.endNode();
             Number missing = missingCount;
             if (missingCount <= 0) {
                 missing = null;
             }
             if (missing == null) {
-                composer.g0(681768227);
-                composer.r(false);
+                composer.startReplaceGroup(681768227);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(681768228);
+                composer.startReplaceGroup(681768228);
                 int count = missing.intValue();
                 Modifier countModifier = c2.d_2.H(companion, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
                 String countText = String.valueOf(count);
                 TextStyle countStyle = AppHelpers.typography(composer).bodySmall;
                 long countColor;
                 if (!enabled) {
-                    composer.g0(-138204960);
+                    composer.startReplaceGroup(-138204960);
                     countColor = AppHelpers.colors(composer).textDisabled();
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-138203007);
+                    composer.startReplaceGroup(-138203007);
                     countColor = AppHelpers.colors(composer).textSecondary();
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 ChipsKt.Labeled(countText, countStyle, 0L, countColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                         0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null,
                         false, false, 0.0F, null, 0.0F, 0.0F, countModifier, null, null, false, composer, 0, 0, 0,
                         100663296, 0, 2147483636, 1919);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             ChipsKt.Icon(rowScope.a(companion, centerVertically), AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT),
                     AppHelpers.colors(composer).iconTertiary(), iconSize, null, 0.0F, 0L, 0.0F, null, null, false,
                     false, false, null, null, 0.0F, composer, 3072, 0, 65520);
-            composer.r(true);
+            composer.endNode();
             c2.d_2.h(composer, o2_2.r(companion, padding));
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EquipmentSectionRestart(modifier, positionCount, missingCount, enabled, onClick, changed);
         }
@@ -702,72 +708,72 @@ public abstract class WaybillSections {
 
     public static final void fuelSection(Modifier modifier, String fuelText, boolean readOnly, Function2 onFuelChange,
             Composer composer, int changed) {
-        composer.i0(-1102799187);
-        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(fuelText) ? 32 : 16)
-                | (composer.h(readOnly) ? 256 : 128) | (composer.i(onFuelChange) ? 2048 : 1024);
+        composer.startRestartGroup(-1102799187);
+        int dirty = changed | (composer.changedInstance(modifier) ? 4 : 2) | (composer.changedInstance(fuelText) ? 32 : 16)
+                | (composer.changed(readOnly) ? 256 : 128) | (composer.changed(onFuelChange) ? 2048 : 1024);
         int notChanged = 0;
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             u2.i_2 textState = u2.j_2.c(dirty >> 3 & 0xe, 2, composer, fuelText);
-            j2_2 keyboard = (j2_2) composer.k(l1_2.q);
+            j2_2 keyboard = (j2_2) composer.consume(l1_2.q);
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.k(localColors)).surface();
+            long surface = ((AppColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = o2_2.d(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.FuelRemaining, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SpecifyPercentage, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
-                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
-                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleMedium, 0L,
+                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
+                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
             Modifier fieldModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
             String placeholder = IconLibrary.resolveStringResource(ResourceKey.ForExampleTwenty, composer, 6);
             MaskType mask = MaskType.PERCENTS;
-            boolean keyboardChanged = composer.g(keyboard);
-            Object keyboardAction = composer.R();
+            boolean keyboardChanged = composer.changedInstance(keyboard);
+            Object keyboardAction = composer.rememberedValue();
             e3.e_2 empty = Composer.Companion.getEmpty();
             if (keyboardChanged || keyboardAction == empty) {
                 keyboardAction = new KeyboardActionLambda(keyboard, 1);
-                composer.q0(keyboardAction);
+                composer.updateRememberedValue(keyboardAction);
             }
             u2.a_2 keyboardActions = (u2.a_2) keyboardAction;
             int changeChanged = (dirty & 0x1c00) == 2048 ? 1 : notChanged;
-            Object onChange = composer.R();
+            Object onChange = composer.rememberedValue();
             if (changeChanged != 0 || onChange == empty) {
                 onChange = new ValueChangeLambda(2, onFuelChange);
-                composer.q0(onChange);
+                composer.updateRememberedValue(onChange);
             }
             TextFieldImpl.InputField(fieldModifier, textState, placeholder, mask, false, null, (Function2) onChange, 0,
                     null, null, false, null, 7, keyboardActions, null, null, null, null, false, false, false, false,
                     readOnly, null, composer, 3078, 805306752, dirty & 0x380, 28823472);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionCardRestart(modifier, fuelText, readOnly, onFuelChange, changed, 2);
         }
@@ -775,68 +781,68 @@ public abstract class WaybillSections {
 
     public static final void checklistItems(Modifier modifier, List items, boolean enabled, Function1 onItemClick,
             Composer composer, int changed) {
-        composer.i0(-681716547);
-        int dirty = changed | (composer.i(items) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
-                | (composer.i(onItemClick) ? 2048 : 1024);
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-681716547);
+        int dirty = changed | (composer.changed(items) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changed(onItemClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, fillWidth);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier listModifier = o2_2.d(Modifier.Companion, 1.0F);
-            boolean contentChanged = (dirty & 0x380) == 256 | composer.i(items) | (dirty & 0x1c00) == 2048;
-            Object content = composer.R();
+            boolean contentChanged = (dirty & 0x380) == 256 | composer.changed(items) | (dirty & 0x1c00) == 2048;
+            Object content = composer.rememberedValue();
             if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new ListContentLambda(items, enabled, onItemClick, 0);
-                composer.q0(content);
+                composer.updateRememberedValue(content);
             }
             LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6,
                     510);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListSectionRestart(changed, 0, onItemClick, items, modifier, enabled);
         }
     }
 
     public static final void informationLaterHint(int changed, Composer composer, boolean loading) {
-        composer.i0(784932022);
+        composer.startRestartGroup(784932022);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(loading) ? 4 : 2) | changed;
+            dirty = (composer.changed(loading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier hintModifier = c2.d_2.H(o2_2.d(Modifier.Companion, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
             ChipsKt.Labeled(IconLibrary.resolveStringResource(ResourceKey.InformationWillAppearLater, composer, 6),
-                    ((AppTypography) composer.k(ThemeLocals.LocalTypography)).bodySmall, 0L,
-                    ((AppColors) composer.k(ThemeLocals.LocalColors)).textSecondary(), 0, 0, 0, false, null, null,
+                    ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodySmall, 0L,
+                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).textSecondary(), 0, 0, 0, false, null, null,
                     null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, hintModifier, null, null, loading, composer,
                     0, 0, 0, 100663296, dirty << 3 & 0x70, 2147483636, 895);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HintRestart(changed, 1, loading);
         }
@@ -845,11 +851,11 @@ public abstract class WaybillSections {
     public static final void mainDriverCard(Modifier modifier, String driverName, String subtitle, boolean loading,
             Composer composer, int changed) {
         String subtitleValue = subtitle;
-        composer.i0(521246866);
-        int dirty = changed | 6 | (composer.g(driverName) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
-                | (composer.h(loading) ? 2048 : 1024);
+        composer.startRestartGroup(521246866);
+        int dirty = changed | 6 | (composer.changedInstance(driverName) ? 32 : 16) | (composer.changedInstance(subtitle) ? 256 : 128)
+                | (composer.changed(loading) ? 2048 : 1024);
         Modifier usedModifier;
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = o2_2.d(companion, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
@@ -857,22 +863,22 @@ public abstract class WaybillSections {
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = IconLibrary.resolveStringResource(DriverStrings.MainDriver, composer, 6);
             TextStyle titleStyle = AppHelpers.typography(composer).titleMedium;
             long titleColor = AppHelpers.colors(composer).textPrimary();
@@ -893,12 +899,12 @@ public abstract class WaybillSections {
                     AppHelpers.colors(composer).iconSecondary(), null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, padding, 0.0F, driverModifier, null, null, loading, composer,
                     dirty >> 3 & 0xe, 0, 0, 102236160, loadingFlags, 2144850916, 863);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionCardRestart(usedModifier, driverName, subtitle, loading, changed, 3);
         }
@@ -906,42 +912,42 @@ public abstract class WaybillSections {
 
     public static final void missingDocumentsSection(Modifier modifier, List documents, boolean enabled,
             Function1 onDocumentClick, Composer composer, int changed) {
-        composer.i0(2031603945);
-        int dirty = changed | (composer.i(documents) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
-                | (composer.i(onDocumentClick) ? 2048 : 1024);
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(2031603945);
+        int dirty = changed | (composer.changed(documents) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changed(onDocumentClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.k(localColors)).surface();
+            long surface = ((AppColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = o2_2.d(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.MissingDocuments, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.SelectWhichNotFound, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
-                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
-                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleMedium, 0L,
+                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
+                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
             Modifier chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
@@ -949,11 +955,11 @@ public abstract class WaybillSections {
             c2.d_2.c(chipsModifier, c2.k.h(spacing), c2.k.h(spacing), null, 0, 0,
                     o3.l_2.d(-1401939090, true, new ChipGroupContent(documents, enabled, onDocumentClick, 0), composer),
                     composer, 1573302, 56);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListSectionRestart(changed, 1, onDocumentClick, documents, modifier, enabled);
         }
@@ -961,7 +967,7 @@ public abstract class WaybillSections {
 
     public static final void secondDriverCard(Modifier modifier, String driverName, String subtitle, boolean loading,
             Composer composer, int changed, int defaults) {
-        composer.i0(1615256476);
+        composer.startRestartGroup(1615256476);
         int useDefaultModifier = defaults & 1;
         int dirty;
         Modifier usedModifier;
@@ -970,14 +976,14 @@ public abstract class WaybillSections {
             usedModifier = modifier;
         } else if ((changed & 6) == 0) {
             usedModifier = modifier;
-            dirty = changed | (composer.g(modifier) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(modifier) ? 4 : 2);
         } else {
             usedModifier = modifier;
             dirty = changed;
         }
-        int dirty2 = dirty | (composer.g(driverName) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
-                | (composer.h(loading) ? 2048 : 1024);
-        if (composer.W(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        int dirty2 = dirty | (composer.changedInstance(driverName) ? 32 : 16) | (composer.changedInstance(subtitle) ? 256 : 128)
+                | (composer.changed(loading) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 usedModifier = companion;
@@ -988,22 +994,22 @@ public abstract class WaybillSections {
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = IconLibrary.resolveStringResource(WaybillStrings.SecondDriver, composer, 6);
             TextStyle titleStyle = AppHelpers.typography(composer).titleMedium;
             long titleColor = AppHelpers.colors(composer).textPrimary();
@@ -1023,11 +1029,11 @@ public abstract class WaybillSections {
                     AppHelpers.colors(composer).iconSecondary(), null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, padding, 0.0F, driverModifier, null, null, loading, composer,
                     dirty2 >> 3 & 0xe, shifted & 0xe, 0, 102236160, loadingFlags, 2144834532, 863);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SecondDriverCardRestart(usedModifier, driverName, subtitle, loading, changed, defaults);
         }
@@ -1035,11 +1041,11 @@ public abstract class WaybillSections {
 
     public static final void secondDriverSelector(Modifier modifier, String driverName, String subtitle,
             boolean disabled, boolean loading, Function0 onAddDriver, Function0 onRemoveDriver, Composer composer, int changed) {
-        composer.i0(-1927381492);
-        int dirty = changed | (composer.g(driverName) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128)
-                | (composer.h(disabled) ? 2048 : 1024) | (composer.h(loading) ? 131072 : 65536)
-                | (composer.i(onAddDriver) ? 1048576 : 524288) | (composer.i(onRemoveDriver) ? 8388608 : 4194304);
-        if (composer.W(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        composer.startRestartGroup(-1927381492);
+        int dirty = changed | (composer.changedInstance(driverName) ? 32 : 16) | (composer.changedInstance(subtitle) ? 256 : 128)
+                | (composer.changed(disabled) ? 2048 : 1024) | (composer.changed(loading) ? 131072 : 65536)
+                | (composer.changed(onAddDriver) ? 1048576 : 524288) | (composer.changed(onRemoveDriver) ? 8388608 : 4194304);
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             int hasDriver;
             if (driverName != null && !bs.o_2.u0(driverName) || subtitle != null && !bs.o_2.u0(subtitle)) {
                 hasDriver = 1;
@@ -1051,26 +1057,26 @@ public abstract class WaybillSections {
             // The row is only clickable for adding a driver when none is set
             Modifier rowClick;
             if (disabled) {
-                composer.g0(-1082694284);
-                composer.r(false);
+                composer.startReplaceGroup(-1082694284);
+                composer.endReplaceGroup();
                 rowClick = companion;
             } else if (loading) {
-                composer.g0(-1082693324);
-                composer.r(false);
+                composer.startReplaceGroup(-1082693324);
+                composer.endReplaceGroup();
                 rowClick = companion;
             } else if (hasDriver == 0) {
-                composer.g0(-1082690830);
+                composer.startReplaceGroup(-1082690830);
                 int addChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-                Object add = composer.R();
+                Object add = composer.rememberedValue();
                 if (addChanged != 0 || add == empty) {
                     add = new ClickLambda(3, onAddDriver);
-                    composer.q0(add);
+                    composer.updateRememberedValue(add);
                 }
                 rowClick = w1.n_2.p(companion, false, null, null, (Function0) add, 15);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1082691948);
-                composer.r(false);
+                composer.startReplaceGroup(-1082691948);
+                composer.endReplaceGroup();
                 rowClick = companion;
             }
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
@@ -1079,27 +1085,27 @@ public abstract class WaybillSections {
             Modifier cardModifier = w1.n_2.h(fillWidth, surface, k2.f_2.b(padding));
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setPolicy = u4.g_2.f;
-            t2_2.c(composer, setPolicy, columnPolicy);
-            Function2 setLocals = u4.g_2.e;
-            t2_2.c(composer, setLocals, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, localMap);
             Integer boxedHash = compositeKeyHash;
-            Function2 setHash = u4.g_2.g;
-            t2_2.c(composer, setHash, boxedHash);
-            u4.d_2 reuseUpdate = u4.g_2.h;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setHash, boxedHash);
+            u4.d_2 reuseUpdate = ComposeUiNode.h;
             t2_2.b(composer, reuseUpdate);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             Modifier headerModifier = c2.d_2.G(companion, padding, padding, padding, 4);
             String title = IconLibrary.resolveStringResource(ResourceKey.SecondDriver, composer, 6);
             TextStyle titleStyle = AppHelpers.typography(composer).titleMedium;
@@ -1118,19 +1124,19 @@ public abstract class WaybillSections {
                     44, 1);
             u3.f_2 centerVertically = u3.b_2.k;
             k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            o3.k rowLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, setPolicy, rowPolicy);
-            t2_2.c(composer, setLocals, rowLocals);
+            ComposerUpdater.set(composer, setPolicy, rowPolicy);
+            ComposerUpdater.set(composer, setLocals, rowLocals);
             u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
-            t2_2.c(composer, setModifier, rowMaterialized);
+            ComposerUpdater.set(composer, setModifier, rowMaterialized);
             c2.d_2.h(composer, o2_2.r(companion, padding));
             Modifier fill = o2_2.d(companion, 1.0F);
             if (!(1.0F > 0.0)) {
@@ -1144,21 +1150,21 @@ public abstract class WaybillSections {
                 nameText = null;
             }
             if (nameText == null) {
-                composer.g0(-1664244088);
+                composer.startReplaceGroup(-1664244088);
                 nameText = IconLibrary.resolveStringResource(ResourceKey.Add, composer, 6);
             } else {
-                composer.g0(-1664246909);
+                composer.startReplaceGroup(-1664246909);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             long nameColor;
             if (disabled) {
-                composer.g0(-1664240206);
+                composer.startReplaceGroup(-1664240206);
                 nameColor = AppHelpers.colors(composer).textDisabled();
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1664238511);
+                composer.startReplaceGroup(-1664238511);
                 nameColor = AppHelpers.colors(composer).textPrimary();
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             TextStyle nameStyle = AppHelpers.typography(composer).bodyMedium;
             String subtitleText;
@@ -1170,13 +1176,13 @@ public abstract class WaybillSections {
             String shownSubtitle = subtitleText != null ? k0.f_2.K(subtitleText) : null;
             long subtitleColor;
             if (disabled) {
-                composer.g0(-1664227726);
+                composer.startReplaceGroup(-1664227726);
                 subtitleColor = AppHelpers.colors(composer).textDisabled();
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1664226029);
+                composer.startReplaceGroup(-1664226029);
                 subtitleColor = AppHelpers.colors(composer).textSecondary();
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             TextStyle subtitleStyle = AppHelpers.typography(composer).bodySmall;
             i4.f_2 leadingIcon = driverName != null && !bs.o_2.u0(driverName)
@@ -1184,52 +1190,52 @@ public abstract class WaybillSections {
                     : AccountStatusContent.icon(IconKey.USER_ADD);
             long leadingColor;
             if (disabled) {
-                composer.g0(-1664213262);
+                composer.startReplaceGroup(-1664213262);
                 leadingColor = AppHelpers.colors(composer).iconTertiary();
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1664211567);
+                composer.startReplaceGroup(-1664211567);
                 leadingColor = AppHelpers.colors(composer).iconAccent();
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             i4.f_2 trailingIcon = driverName != null && !bs.o_2.u0(driverName)
                     ? disabled ? null : AccountStatusContent.icon(IconKey.DELETE_TRASH)
                     : AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT);
             long trailingColor;
             if (driverName != null && !bs.o_2.u0(driverName)) {
-                composer.g0(-1664196272);
+                composer.startReplaceGroup(-1664196272);
                 trailingColor = AppHelpers.colors(composer).iconDanger();
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1664198062);
+                composer.startReplaceGroup(-1664198062);
                 trailingColor = AppHelpers.colors(composer).iconTertiary();
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             if (driverName != null && !bs.o_2.u0(driverName)) {
-                composer.g0(-50327923);
+                composer.startReplaceGroup(-50327923);
                 int removeChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
-                Object remove = composer.R();
+                Object remove = composer.rememberedValue();
                 if (removeChanged != 0 || remove == empty) {
                     remove = new ClickLambda(4, onRemoveDriver);
-                    composer.q0(remove);
+                    composer.updateRememberedValue(remove);
                 }
                 removeAction = (Function0) remove;
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-50360009);
-                composer.r(false);
+                composer.startReplaceGroup(-50360009);
+                composer.endReplaceGroup();
             }
             ChipsKt.Labeled(nameText, nameStyle, 0L, nameColor, 5, 0, 0, false, null, shownSubtitle, subtitleStyle,
                     0L, subtitleColor, 5, 0, 0, false, null, leadingIcon, 0.0F, leadingColor, null, null, false, false,
                     0.0F, trailingIcon, 0.0F, trailingColor, null, removeAction, false, false, 0.0F, null, padding,
                     0.0F, weighted, null, null, loading, composer, 0, 0, 0, 1572864, loadingFlags, 1473745892, 862);
             c2.d_2.h(composer, o2_2.r(companion, padding));
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SecondDriverSelectorRestart(modifier, driverName, subtitle, disabled, loading, onAddDriver,
                     onRemoveDriver, changed);
@@ -1237,12 +1243,12 @@ public abstract class WaybillSections {
     }
 
     public static final void closeWaybillSteps(Modifier modifier, boolean withPhotoStep, Composer composer, int changed) {
-        composer.i0(743105058);
-        int dirty = changed | 6 | (composer.h(withPhotoStep) ? 32 : 16);
+        composer.startRestartGroup(743105058);
+        int dirty = changed | 6 | (composer.changed(withPhotoStep) ? 32 : 16);
         Modifier usedModifier;
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stepsChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             if (stepsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 to.b_2 builder = hy.e_2.x();
                 if (withPhotoStep) {
@@ -1251,43 +1257,43 @@ public abstract class WaybillSections {
                 builder.add(ResourceKey.CloseTheWaybill);
                 builder.add(ResourceKey.GiveWaybillToMechanic);
                 remembered = hy.e_2.o(builder);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             List steps = (List) remembered;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = o2_2.d(companion, 1.0F);
             ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.k(localColors)).surface();
+            long surface = ((AppColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = IconLibrary.resolveStringResource(ResourceKey.CloseTheWaybill, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
-                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null,
+            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleMedium, 0L,
+                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null,
                     IconLibrary.resolveStringResource(ResourceKey.NeededToCompleteTask, composer, 6),
-                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2, null,
                     null, null, false, composer, 0, 0, 0, 12582912, 48, 2147472372, 959);
-            composer.g0(735323593);
+            composer.startReplaceGroup(735323593);
             int index = 0;
             for (Object stepItem : steps) {
                 int number = index + 1;
@@ -1301,74 +1307,74 @@ public abstract class WaybillSections {
                 Modifier stepModifier = c2.d_2.H(stepFill, 0.0F, smallPadding, 0.0F, 0.0F, 13);
                 u3.f_2 centerVertically = u3.b_2.k;
                 k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
-                int rowHash = Long.hashCode(composer.T);
-                o3.k rowLocals = composer.m();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = u3.a_2.c(composer, stepModifier);
-                Function0 rowNodeFactory = u4.g_2.b;
-                composer.k0();
-                if (composer.S) {
-                    composer.l(rowNodeFactory);
+                Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                Function2 setPolicy = u4.g_2.f;
-                t2_2.c(composer, setPolicy, rowPolicy);
-                Function2 setLocals = u4.g_2.e;
-                t2_2.c(composer, setLocals, rowLocals);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerUpdater.set(composer, setPolicy, rowPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerUpdater.set(composer, setLocals, rowLocals);
                 Integer boxedRowHash = rowHash;
-                Function2 setHash = u4.g_2.g;
-                t2_2.c(composer, setHash, boxedRowHash);
-                u4.d_2 reuseUpdate = u4.g_2.h;
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerUpdater.set(composer, setHash, boxedRowHash);
+                u4.d_2 reuseUpdate = ComposeUiNode.h;
                 t2_2.b(composer, reuseUpdate);
-                Function2 setModifier = u4.g_2.d;
-                t2_2.c(composer, setModifier, rowMaterialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerUpdater.set(composer, setModifier, rowMaterialized);
                 // Numbered circle
                 Modifier circle = y3.f_2.b(o2_2.n(companion, 26), k2.f_2.a);
                 ProvidableCompositionLocal stepColors = ThemeLocals.LocalColors;
-                Modifier circleBackground = w1.n_2.h(circle, ((AppColors) composer.k(stepColors)).accent(), h0_2.b);
-                composer.g0(1662169385);
-                composer.r(false);
+                Modifier circleBackground = w1.n_2.h(circle, ((AppColors) composer.consume(stepColors)).accent(), h0_2.b);
+                composer.startReplaceGroup(1662169385);
+                composer.endReplaceGroup();
                 Modifier boxModifier = circleBackground.e(companion);
                 MeasurePolicy boxPolicy = c2.r_2.d(u3.b_2.e, false);
-                int boxHash = Long.hashCode(composer.T);
-                o3.k boxLocals = composer.m();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = u3.a_2.c(composer, boxModifier);
-                composer.k0();
-                if (composer.S) {
-                    composer.l(rowNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, setPolicy, boxPolicy);
-                t2_2.c(composer, setLocals, boxLocals);
+                ComposerUpdater.set(composer, setPolicy, boxPolicy);
+                ComposerUpdater.set(composer, setLocals, boxLocals);
                 u20.a_2.s(boxHash, composer, setHash, composer, reuseUpdate);
-                t2_2.c(composer, setModifier, boxMaterialized);
+                ComposerUpdater.set(composer, setModifier, boxMaterialized);
                 String numberText = String.valueOf(number);
                 ProvidableCompositionLocal stepTypography = ThemeLocals.LocalTypography;
-                ChipsKt.Labeled(numberText, ((AppTypography) composer.k(stepTypography)).labelMedium, 0L,
-                        ((AppColors) composer.k(stepColors)).textOnAccent(), 0, 0, 0, false, null, null, null, 0L, 0L,
+                ChipsKt.Labeled(numberText, ((AppTypography) composer.consume(stepTypography)).labelMedium, 0L,
+                        ((AppColors) composer.consume(stepColors)).textOnAccent(), 0, 0, 0, false, null, null, null, 0L, 0L,
                         0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                         null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 48,
                         2147483636, 1023);
-                composer.r(true);
+                composer.endNode();
                 Modifier textModifier = c2.d_2.H(companion, smallPadding, 0.0F, 0.0F, 0.0F, 14);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(step, composer, 0),
-                        ((AppTypography) composer.k(stepTypography)).bodySmall, 0L,
-                        ((AppColors) composer.k(stepColors)).textPrimary(), 0, 0, 0, false, null, null, null, 0L, 0L,
+                        ((AppTypography) composer.consume(stepTypography)).bodySmall, 0L,
+                        ((AppColors) composer.consume(stepColors)).textPrimary(), 0, 0, 0, false, null, null, null, 0L, 0L,
                         0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                         null, false, false, 0.0F, null, 0.0F, 0.0F, textModifier, null, null, false, composer, 0, 0, 0,
                         100663296, 48, 2147483636, 895);
-                composer.r(true);
+                composer.endNode();
                 index = number;
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             usedModifier = companion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CloseWaybillStepsRestart(changed, 0, usedModifier, withPhotoStep);
         }
@@ -1377,35 +1383,35 @@ public abstract class WaybillSections {
     public static final void vehicleOverview(Modifier modifier, String title, boolean showAction,
             VehicleType vehicleType, List items, boolean loading, Function1 onItemClick, Function0 onActionClick,
             Composer composer, int changed) {
-        composer.i0(-1698192821);
-        int dirty = changed | (composer.g(title) ? 32 : 16) | (composer.h(showAction) ? 256 : 128)
-                | (composer.e(vehicleType == null ? -1 : vehicleType.ordinal()) ? 2048 : 1024)
-                | (composer.i(items) ? 16384 : 8192) | (composer.h(loading) ? 131072 : 65536)
-                | (composer.i(onItemClick) ? 1048576 : 524288) | (composer.i(onActionClick) ? 8388608 : 4194304);
-        if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        composer.startRestartGroup(-1698192821);
+        int dirty = changed | (composer.changedInstance(title) ? 32 : 16) | (composer.changed(showAction) ? 256 : 128)
+                | (composer.changed(vehicleType == null ? -1 : vehicleType.ordinal()) ? 2048 : 1024)
+                | (composer.changed(items) ? 16384 : 8192) | (composer.changed(loading) ? 131072 : 65536)
+                | (composer.changed(onItemClick) ? 1048576 : 524288) | (composer.changed(onActionClick) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.k(localColors)).surface();
+            long surface = ((AppColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
             int typeCase;
@@ -1438,19 +1444,19 @@ public abstract class WaybillSections {
             }
             String typeLabel = IconLibrary.resolveStringResource(typeText, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleLarge, 0L,
-                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
-                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleLarge, 0L,
+                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
+                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 1,
                     headerModifier, null, null, loading, composer, dirty >> 3 & 0xe, 0, 0, 113246208,
                     dirty >> 12 & 0x70, 2147472372, 831);
             Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
-            boolean contentChanged = composer.i(items) | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576;
-            Object content = composer.R();
+            boolean contentChanged = composer.changed(items) | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576;
+            Object content = composer.rememberedValue();
             if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new ListContentLambda(items, loading, onItemClick, 1);
-                composer.q0(content);
+                composer.updateRememberedValue(content);
             }
             LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6,
                     510);
@@ -1458,11 +1464,11 @@ public abstract class WaybillSections {
                     t1.q0_2.e(null, 3).a(t1.q0_2.j(u1.c_2.x(0, 200, null, 5), 14)), null,
                     o3.l_2.d(-2055528899, true, new ButtonContentLambda(6, onActionClick), composer), composer,
                     1600518, 18);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new VehicleOverviewRestart(modifier, title, showAction, vehicleType, items, loading, onItemClick,
                     onActionClick, changed);
@@ -1471,42 +1477,42 @@ public abstract class WaybillSections {
 
     public static final void malfunctionSection(Modifier modifier, List parts, boolean enabled, Function1 onPartClick,
             Composer composer, int changed) {
-        composer.i0(1758148419);
-        int dirty = changed | (composer.i(parts) ? 32 : 16) | (composer.h(enabled) ? 256 : 128)
-                | (composer.i(onPartClick) ? 2048 : 1024);
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(1758148419);
+        int dirty = changed | (composer.changed(parts) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
+                | (composer.changed(onPartClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.k(localColors)).surface();
+            long surface = ((AppColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = AppUiKt.cardBackground(padding, fillWidth, surface, padding);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = o2_2.d(companion, 1.0F);
             String title = IconLibrary.resolveStringResource(ResourceKey.VehicleMalfunction, composer, 6);
             String subtitle = IconLibrary.resolveStringResource(ResourceKey.MarkWhatNeedsReplacement, composer, 6);
             ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
-                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
-                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleMedium, 0L,
+                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, subtitle,
+                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
             Modifier chipsModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
@@ -1514,11 +1520,11 @@ public abstract class WaybillSections {
             c2.d_2.c(chipsModifier, c2.k.h(spacing), c2.k.h(spacing), null, 0, 0,
                     o3.l_2.d(-1025455608, true, new ChipGroupContent(parts, enabled, onPartClick, 1), composer),
                     composer, 1573302, 56);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListSectionRestart(changed, 2, onPartClick, parts, modifier, enabled);
         }
@@ -1527,36 +1533,36 @@ public abstract class WaybillSections {
     public static final void vehiclePhotosWithHeader(Modifier modifier, String title, boolean bannerVisible,
             VehicleType vehicleType, List photos, boolean editable, boolean processing, Function0 onAddPhoto,
             Function1 onPhotoClick, Function1 onRemovePhoto, Composer composer, int changed) {
-        composer.i0(55990010);
-        int dirty = changed | (composer.g(title) ? 32 : 16) | (composer.h(bannerVisible) ? 256 : 128)
-                | (composer.e(vehicleType == null ? -1 : vehicleType.ordinal()) ? 2048 : 1024)
-                | (composer.i(photos) ? 16384 : 8192) | (composer.h(editable) ? 131072 : 65536)
-                | (composer.h(processing) ? 1048576 : 524288) | (composer.i(onAddPhoto) ? 8388608 : 4194304)
-                | (composer.i(onPhotoClick) ? 67108864 : 33554432)
-                | (composer.i(onRemovePhoto) ? 536870912 : 268435456);
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        composer.startRestartGroup(55990010);
+        int dirty = changed | (composer.changedInstance(title) ? 32 : 16) | (composer.changed(bannerVisible) ? 256 : 128)
+                | (composer.changed(vehicleType == null ? -1 : vehicleType.ordinal()) ? 2048 : 1024)
+                | (composer.changed(photos) ? 16384 : 8192) | (composer.changed(editable) ? 131072 : 65536)
+                | (composer.changed(processing) ? 1048576 : 524288) | (composer.changed(onAddPhoto) ? 8388608 : 4194304)
+                | (composer.changed(onPhotoClick) ? 67108864 : 33554432)
+                | (composer.changed(onRemovePhoto) ? 536870912 : 268435456);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             long surface = AppHelpers.colors(composer).surface();
             float padding = 16;
             Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
             u3.e_2 centerHorizontally = u3.b_2.n;
             a0_2 columnPolicy = z_2.a(c2.k.c, centerHorizontally, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = c2.d_2.F(o2_2.d(companion, 1.0F), padding, 0.0F, 2);
             int typeCase;
@@ -1613,22 +1619,22 @@ public abstract class WaybillSections {
                     0, 2147472372, 1855);
             Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             boolean contentChanged = (0x1c00000 & dirty) == 8388608 | (0x70000 & dirty) == 131072
-                    | composer.i(photos) | (0x380000 & dirty) == 1048576 | (0xe000000 & dirty) == 67108864
+                    | composer.changed(photos) | (0x380000 & dirty) == 1048576 | (0xe000000 & dirty) == 67108864
                     | (dirty & 0x70000000) == 536870912;
-            Object content = composer.R();
+            Object content = composer.rememberedValue();
             if (contentChanged || content == Composer.Companion.getEmpty()) {
                 PhotoListContent photoContent = new PhotoListContent(photos, editable, onAddPhoto, processing,
                         onPhotoClick, onRemovePhoto, 0);
-                composer.q0(photoContent);
+                composer.updateRememberedValue(photoContent);
                 content = photoContent;
             }
             LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6,
                     510);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionRestart(modifier, title, bannerVisible, vehicleType, photos, editable, processing,
                     onAddPhoto, onPhotoClick, onRemovePhoto, changed);
@@ -1638,36 +1644,36 @@ public abstract class WaybillSections {
     public static final void vehiclePhotosSection(Modifier modifier, VehicleType vehicleType, List photos,
             boolean editable, boolean processing, boolean loading, Function0 onAddPhoto, Function1 onPhotoClick,
             Function1 onRemovePhoto, Composer composer, int changed) {
-        composer.i0(-1418770665);
-        int dirty = changed | (composer.e(vehicleType == null ? -1 : vehicleType.ordinal()) ? 256 : 128)
-                | (composer.i(photos) ? 2048 : 1024) | (composer.h(editable) ? 16384 : 8192)
-                | (composer.h(processing) ? 131072 : 65536) | (composer.h(loading) ? 1048576 : 524288)
-                | (composer.i(onAddPhoto) ? 8388608 : 4194304) | (composer.i(onPhotoClick) ? 67108864 : 33554432)
-                | (composer.i(onRemovePhoto) ? 536870912 : 268435456);
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        composer.startRestartGroup(-1418770665);
+        int dirty = changed | (composer.changed(vehicleType == null ? -1 : vehicleType.ordinal()) ? 256 : 128)
+                | (composer.changed(photos) ? 2048 : 1024) | (composer.changed(editable) ? 16384 : 8192)
+                | (composer.changed(processing) ? 131072 : 65536) | (composer.changed(loading) ? 1048576 : 524288)
+                | (composer.changed(onAddPhoto) ? 8388608 : 4194304) | (composer.changed(onPhotoClick) ? 67108864 : 33554432)
+                | (composer.changed(onRemovePhoto) ? 536870912 : 268435456);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Modifier fillWidth = o2_2.d(modifier, 1.0F);
             ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            long surface = ((AppColors) composer.k(localColors)).surface();
+            long surface = ((AppColors) composer.consume(localColors)).surface();
             float padding = 16;
             Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            t2_2.c(composer, u4.g_2.f, columnPolicy);
-            t2_2.c(composer, u4.g_2.e, localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedHash = compositeKeyHash;
-            t2_2.c(composer, u4.g_2.g, boxedHash);
-            t2_2.b(composer, u4.g_2.h);
-            t2_2.c(composer, u4.g_2.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            t2_2.b(composer, ComposeUiNode.h);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
             String title = IconLibrary.resolveStringResource(WaybillStrings.VehiclePhotos, composer, 6);
@@ -1701,10 +1707,10 @@ public abstract class WaybillSections {
             }
             String typeLabel = IconLibrary.resolveStringResource(typeText, composer, 0);
             ProvidableCompositionLocal localTypography = ThemeLocals.LocalTypography;
-            ChipsKt.Labeled(title, ((AppTypography) composer.k(localTypography)).titleMedium, 0L,
-                    ((AppColors) composer.k(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
-                    ((AppTypography) composer.k(localTypography)).bodySmall, 0L,
-                    ((AppColors) composer.k(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
+            ChipsKt.Labeled(title, ((AppTypography) composer.consume(localTypography)).titleMedium, 0L,
+                    ((AppColors) composer.consume(localColors)).textPrimary(), 0, 0, 0, false, null, typeLabel,
+                    ((AppTypography) composer.consume(localTypography)).bodySmall, 0L,
+                    ((AppColors) composer.consume(localColors)).textSecondary(), 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 2,
                     headerModifier, null, null, loading, composer, 0, 0, 0, 113246208, dirty >> 15 & 0x70,
                     2147472372, 831);
@@ -1712,23 +1718,23 @@ public abstract class WaybillSections {
                     t1.q0_2.e(null, 3).a(t1.q0_2.j(u1.c_2.x(0, 200, null, 5), 14)), null, contentLambdaC, composer,
                     1600566, 18);
             Modifier listModifier = c2.d_2.H(o2_2.d(companion, 1.0F), 0.0F, padding, 0.0F, 0.0F, 13);
-            boolean contentChanged = (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000) == 16384 | composer.i(photos)
+            boolean contentChanged = (dirty & 0x1c00000) == 8388608 | (dirty & 0xe000) == 16384 | composer.changed(photos)
                     | (dirty & 0x70000) == 131072 | (dirty & 0xe000000) == 67108864
                     | (dirty & 0x70000000) == 536870912;
-            Object content = composer.R();
+            Object content = composer.rememberedValue();
             if (contentChanged || content == Composer.Companion.getEmpty()) {
                 PhotoListContent photoContent = new PhotoListContent(photos, editable, onAddPhoto, processing,
                         onPhotoClick, onRemovePhoto, 1);
-                composer.q0(photoContent);
+                composer.updateRememberedValue(photoContent);
                 content = photoContent;
             }
             LazyListKt.LazyList(listModifier, null, null, null, null, null, false, null, (Function1) content, composer, 6,
                     510);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new VehiclePhotosRestart(modifier, vehicleType, photos, editable, processing, loading,
                     onAddPhoto, onPhotoClick, onRemovePhoto, changed);
@@ -1738,30 +1744,30 @@ public abstract class WaybillSections {
     public static final void waybillCard(Modifier modifier, String title, PrileriaStatus status, String validUntil,
             String openedAt, boolean showCertificate, String certificateStatus, boolean certificateAvailable,
             boolean loading, Function0 onCertificateClick, Composer composer, int changed) {
-        composer.i0(1708277482);
-        int dirty = changed | 6 | (composer.g(title) ? 32 : 16) | (composer.e(status.ordinal()) ? 256 : 128)
-                | (composer.g(validUntil) ? 2048 : 1024) | (composer.g(openedAt) ? 16384 : 8192)
-                | (composer.h(showCertificate) ? 1048576 : 524288) | (composer.g(certificateStatus) ? 8388608 : 4194304)
-                | (composer.h(certificateAvailable) ? 67108864 : 33554432)
-                | (composer.h(loading) ? 536870912 : 268435456);
-        int dirty1 = composer.i(onCertificateClick) ? 4 : 2;
+        composer.startRestartGroup(1708277482);
+        int dirty = changed | 6 | (composer.changedInstance(title) ? 32 : 16) | (composer.changed(status.ordinal()) ? 256 : 128)
+                | (composer.changedInstance(validUntil) ? 2048 : 1024) | (composer.changedInstance(openedAt) ? 16384 : 8192)
+                | (composer.changed(showCertificate) ? 1048576 : 524288) | (composer.changedInstance(certificateStatus) ? 8388608 : 4194304)
+                | (composer.changed(certificateAvailable) ? 67108864 : 33554432)
+                | (composer.changed(loading) ? 536870912 : 268435456);
+        int dirty1 = composer.changed(onCertificateClick) ? 4 : 2;
         Modifier usedModifier;
-        if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier certificateClick;
             if (certificateAvailable && !loading) {
-                composer.g0(977167884);
+                composer.startReplaceGroup(977167884);
                 int clickChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
-                Object click = composer.R();
+                Object click = composer.rememberedValue();
                 if (clickChanged != 0 || click == Composer.Companion.getEmpty()) {
                     click = new ClickLambda(8, onCertificateClick);
-                    composer.q0(click);
+                    composer.updateRememberedValue(click);
                 }
                 certificateClick = w1.n_2.p(companion, false, null, null, (Function0) click, 15);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(977169138);
-                composer.r(false);
+                composer.startReplaceGroup(977169138);
+                composer.endReplaceGroup();
                 certificateClick = companion;
             }
             Modifier fillWidth = o2_2.d(companion, 1.0F);
@@ -1770,27 +1776,27 @@ public abstract class WaybillSections {
             Modifier cardModifier = c2.d_2.F(w1.n_2.h(fillWidth, surface, k2.f_2.b(padding)), 0.0F, padding, 1);
             u3.e_2 start = u3.b_2.m;
             a0_2 columnPolicy = z_2.a(c2.k.c, start, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            o3.k localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = u3.a_2.c(composer, cardModifier);
-            Function0 nodeFactory = u4.g_2.b;
-            composer.k0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
-            Function2 setPolicy = u4.g_2.f;
-            t2_2.c(composer, setPolicy, columnPolicy);
-            Function2 setLocals = u4.g_2.e;
-            t2_2.c(composer, setLocals, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerUpdater.set(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerUpdater.set(composer, setLocals, localMap);
             Integer boxedHash = compositeKeyHash;
-            Function2 setHash = u4.g_2.g;
-            t2_2.c(composer, setHash, boxedHash);
-            u4.d_2 reuseUpdate = u4.g_2.h;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, setHash, boxedHash);
+            u4.d_2 reuseUpdate = ComposeUiNode.h;
             t2_2.b(composer, reuseUpdate);
-            Function2 setModifier = u4.g_2.d;
-            t2_2.c(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.set(composer, setModifier, materialized);
             Modifier headerModifier = c2.d_2.F(companion, padding, 0.0F, 2);
             TextStyle titleStyle = AppHelpers.typography(composer).titleLarge;
             long titleColor = AppHelpers.colors(composer).textPrimary();
@@ -1808,7 +1814,7 @@ public abstract class WaybillSections {
                     o3.l_2.d(-2107596347, true, new WaybillChipsContent(loading, status, 0), composer), composer,
                     1573296, 56);
             if (status == PrileriaStatus.OPENED) {
-                composer.g0(-988187837);
+                composer.startReplaceGroup(-988187837);
                 Modifier datesModifier = c2.d_2.H(companion, padding, padding, padding, 0.0F, 8);
                 ChipsKt.Labeled(IconLibrary.resolveStringResource(WaybillStrings.ValidUntil.formatWith(validUntil),
                         composer, 8), AppHelpers.typography(composer).bodyMedium, 0L,
@@ -1820,39 +1826,39 @@ public abstract class WaybillSections {
                         AppHelpers.colors(composer).iconSecondary(), null, null, false, false, 0.0F, null, 0.0F, 0L,
                         null, null, false, false, 0.0F, null, padding, 2, datesModifier, null, null, loading, composer,
                         0, 0, 0, 14155776, loadingFlags, 2144850932, 799);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-987389246);
-                composer.r(false);
+                composer.startReplaceGroup(-987389246);
+                composer.endReplaceGroup();
             }
             if (!showCertificate && status == PrileriaStatus.CREATED) {
-                composer.g0(-2110056344);
+                composer.startReplaceGroup(-2110056344);
                 AccountStatusContent.createdNotice(null, new d2_2(padding, padding, padding, 0), loading, composer,
                         dirty >> 21 & 0x380, 1);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-987075774);
-                composer.r(false);
+                composer.startReplaceGroup(-987075774);
+                composer.endReplaceGroup();
             }
             if (showCertificate) {
-                composer.g0(-2110046880);
+                composer.startReplaceGroup(-2110046880);
                 Modifier rowModifier = o2_2.d(c2.d_2.H(companion, 0.0F, padding, 0.0F, 0.0F, 13).e(certificateClick),
                         1.0F);
                 u3.f_2 centerVertically = u3.b_2.k;
                 k2_2 rowPolicy = i2_2.a(c2.k.a, centerVertically, composer, 48);
-                int rowHash = Long.hashCode(composer.T);
-                o3.k rowLocals = composer.m();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = u3.a_2.c(composer, rowModifier);
-                composer.k0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
-                t2_2.c(composer, setPolicy, rowPolicy);
-                t2_2.c(composer, setLocals, rowLocals);
+                ComposerUpdater.set(composer, setPolicy, rowPolicy);
+                ComposerUpdater.set(composer, setLocals, rowLocals);
                 u20.a_2.s(rowHash, composer, setHash, composer, reuseUpdate);
-                t2_2.c(composer, setModifier, rowMaterialized);
+                ComposerUpdater.set(composer, setModifier, rowMaterialized);
                 c2.d_2.h(composer, o2_2.r(companion, padding));
                 if (!(1.0F > 0.0)) {
                     d2.a_2.a("invalid weight; must be greater than zero");
@@ -1864,12 +1870,12 @@ public abstract class WaybillSections {
                 long certificateColor = AppHelpers.colors(composer).textPrimary();
                 String statusText;
                 if (certificateStatus == null) {
-                    composer.g0(-1384046777);
+                    composer.startReplaceGroup(-1384046777);
                     statusText = IconLibrary.resolveStringResource(WaybillStrings.UnderReview, composer, 6);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1384048327);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1384048327);
+                    composer.endReplaceGroup();
                     statusText = certificateStatus;
                 }
                 TextStyle statusStyle = AppHelpers.typography(composer).bodySmall;
@@ -1878,13 +1884,13 @@ public abstract class WaybillSections {
                 i4.f_2 arrowIcon = AccountStatusContent.icon(IconKey.ARROW_SMALL_RIGHT);
                 long arrowColor;
                 if (certificateAvailable) {
-                    composer.g0(-1384031902);
+                    composer.startReplaceGroup(-1384031902);
                     arrowColor = AppHelpers.colors(composer).iconAccent();
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-1384030109);
+                    composer.startReplaceGroup(-1384030109);
                     arrowColor = AppHelpers.colors(composer).iconTertiary();
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 ChipsKt.Labeled(certificateTitle, certificateStyle, 0L, certificateColor, 0, 0, 0, false, null,
                         statusText, statusStyle, 0L, statusColor, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
@@ -1893,19 +1899,19 @@ public abstract class WaybillSections {
                         certificateStatus == null && !loading ? contentLambdaD : null, loading, composer, 0, 0, 0,
                         14155776, loadingFlags, 1476383732, 287);
                 c2.d_2.h(composer, o2_2.r(companion, padding));
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-985498494);
-                composer.r(false);
+                composer.startReplaceGroup(-985498494);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionRestart(usedModifier, title, status, validUntil, openedAt, showCertificate,
                     certificateStatus, certificateAvailable, loading, onCertificateClick, changed);

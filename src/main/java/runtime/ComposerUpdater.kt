@@ -1,0 +1,33 @@
+package runtime
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/**
+ * Java entry to androidx.compose.runtime.Updater: its members are value-class functions
+ * (set-impl, init-impl, ...) that Java source cannot name, so the decompiled Java node code
+ * calls them through here.
+ */
+object ComposerUpdater {
+    @JvmStatic
+    fun <T, V> set(composer: Composer, block: T.(V) -> Unit, value: V) =
+        Updater<T>(composer).set(value, block)
+
+    /** Same as [set]: writes and applies only a value that differs from the remembered one. */
+    @JvmStatic
+    fun <T, V> setIfChanged(composer: Composer, block: T.(V) -> Unit, value: V) =
+        Updater<T>(composer).set(value, block)
+
+    @JvmStatic
+    fun <T, V> update(composer: Composer, block: T.(V) -> Unit, value: V) =
+        Updater<T>(composer).update(value, block)
+
+    @JvmStatic
+    fun <T> init(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).init(block)
+
+    @JvmStatic
+    fun <T> initialize(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).init(block)
+
+    @JvmStatic
+    fun <T> reconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+}
