@@ -1,7 +1,7 @@
 package helpdesk.response;
 
 import java.util.List;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -69,8 +69,7 @@ public final class SupportTicketDataSerializer implements GeneratedSerializer {
                     count = compositeDecoder.decodeIntElement(descriptor, 2);
                     seenMask |= 4;
                 } else if (index != 3) {
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     total = compositeDecoder.decodeIntElement(descriptor, 3);
                     seenMask |= 8;
@@ -106,9 +105,9 @@ public final class SupportTicketDataSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(descriptor, 0, (SerializationStrategy) SupportTicketDataResponse.childSerializers[0].getValue(), response.data);
         // o(index, value, descriptor) writes the int elements at indices 1 to 3; the index must
         // match the descriptor order.
-        compositeEncoder.o(1, response.offset, descriptor);
-        compositeEncoder.o(2, response.count, descriptor);
-        compositeEncoder.o(3, response.total, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 1, response.offset);
+        compositeEncoder.encodeIntElement(descriptor, 2, response.count);
+        compositeEncoder.encodeIntElement(descriptor, 3, response.total);
         compositeEncoder.endStructure(descriptor);
     }
 }

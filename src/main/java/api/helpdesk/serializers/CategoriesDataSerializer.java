@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for CategoriesData: the categories list at index 0, then offset, count and total as
@@ -92,8 +92,7 @@ public final class CategoriesDataSerializer implements GeneratedSerializer {
                     // An index outside 0 to 3 is reported, and the method exits without
                     // endStructure.
                     default: {
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -121,9 +120,9 @@ public final class CategoriesDataSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)CategoriesData.childSerializers[0].getValue(), categoriesData.categories);
         // The call form is index, value, descriptor, matching the ints written in
         // SupportChatSerializer.
-        compositeEncoder.o(1, categoriesData.offset, serialDescriptor);
-        compositeEncoder.o(2, categoriesData.count, serialDescriptor);
-        compositeEncoder.o(3, categoriesData.total, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, categoriesData.offset);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, categoriesData.count);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, categoriesData.total);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.ui4.MultiTypeDelegate;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for OrderedList: "items" is required, and "start" is an optional int.
@@ -69,8 +69,7 @@ public final class OrderedListSerializer implements GeneratedSerializer {
                 }
                 else {
                     // Any index other than 0 or 1 ends decoding with an error.
-                    MultiTypeDelegate.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -96,7 +95,7 @@ public final class OrderedListSerializer implements GeneratedSerializer {
         // start is left out when it equals 1, so 1 is taken to be its default; a list starting at
         // 3 writes 3.
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || start != 1) {
-            compositeEncoder.o(1, start, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, start);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

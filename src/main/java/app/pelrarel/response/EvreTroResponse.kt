@@ -1,9 +1,9 @@
 package app.pelrarel.response
 
-import gt.KSerializer
-import gt.SerialName
-import gt.Serializable
-import ht.ListSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Response body of one delivery act; id, vehicle and created_at have no default and must be

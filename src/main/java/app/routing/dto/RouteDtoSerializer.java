@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import errors.DecodeErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.c1_2;
 
 /**
  * Serializer for PredictedTraffic under the serial name "predicted", with one required string
@@ -54,7 +53,7 @@ public final class RouteDtoSerializer implements GeneratedSerializer {
                 } else {
                     // Only index 0 exists. Any other index ends decoding with no object.
                     if (i_decodeElementIndex2 != 0) {
-                        DecodeErrors.unknownElement(i_decodeElementIndex2);
+                        SerializationErrors.unknownField(i_decodeElementIndex2);
                         return null;
                     }
                     str = compositeDecoder_beginStructure.decodeStringElement(serialDescriptor, 0);
@@ -75,7 +74,7 @@ public final class RouteDtoSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return c1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
