@@ -17,14 +17,14 @@ import collections.ListOps
 import com.google.android.gms.internal.measurement.j4_2
 import app.ui.button.ButtonSurface
 import components.Components
-import core.FunctionBase
-import core.UnitValue
-import app.context.CoroutineScope
+import kotlin.jvm.internal.FunctionBase
+import kotlin.Unit as UnitValue
+import kotlinx.coroutines.CoroutineScope
 import app.model.Country
 import app.devices.DeviceConnectedViewState
 import dialogs.Messages
 import draw.Clips
-import app.core.DrawableResource
+import org.jetbrains.compose.resources.DrawableResource
 import drivers.DriversViewState
 import app.feedback.FeedbackViewState
 import foundation.Backgrounds
@@ -34,19 +34,19 @@ import functions.Function2Ref
 import graphics.ColorUtils
 import graphics.ColorValue
 import app.net.headers.HashCombine
-import icons.Icons
+import androidx.compose.material.icons.Icons
 import text.TextFieldValue
 import labels.Labels
 import layout.ArrangementPresets
 import layout.Arrangements
 import layout.Box
-import layout.BoxKt
+import androidx.compose.foundation.layout.BoxKt
 import layout.BoxScopeImpl
 import filters.LayoutModifiers
 import layout.SizeModifiers
 import layout.SpacerWeight
 import loading.LoadingViewState
-import locals.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import mapsources.GeoJsonSources
 import mapstyle.LayerEntry
 import mapstyle.SourceHolder
@@ -57,7 +57,7 @@ import measure.LayoutCallbacks
 import media.ImageSpec
 import app.label.MessageKey
 import app.label.RouteStrings
-import navigation.Navigator
+import androidx.navigation.Navigator
 import node.NodeSetters
 import nodeutil.NodeHelpers
 import org.maplibre.android.log.Logger
@@ -72,11 +72,11 @@ import quantitystate.QuantityViewState
 import quantitystrings.QuantityStrings
 import resources.PainterResources
 import runtime.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerUpdater
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.Sentinels
-import runtime.State
+import androidx.compose.runtime.State
 import scanner.ScanConfig
 import app.flow5.ScToScLoadingViewModel
 import app.flow5.ScToScLoadingViewState
@@ -102,7 +102,7 @@ import app.locale2.TextTranslations
 import typography.AppTypography
 import filters.Alignments
 import ui.ComposedModifiers
-import ui.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import ui.ModifierRoot
 import app.coroutine8.FeedViewModel
 import app.coroutine8.ScToPupUnloadingViewState

@@ -1,10 +1,10 @@
 package app.checkins;
 
-import app.valbebex.OfficeItemDelivery;
+import app.unloading.OfficeItemDelivery;
 
 import app.core.api.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DispatchItemCallback implements Function1 {
 

@@ -1,11 +1,11 @@
 package app.coroutines;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.surface.SurfaceRenderer;
 
 import app.runtime.MapRequestScope;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 whose behavior is picked by kind; both branches act on the same EventChannelHolder.
@@ -19,7 +19,7 @@ public final class FunctionAdapter implements Function1 {
         this.holder = eventChannelHolder;
     }
 
-    @Override // app.core.api.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Kind 0 ignores its MapRequestScope argument; every other kind expects a SurfaceRenderer.
         switch (this.kind) {

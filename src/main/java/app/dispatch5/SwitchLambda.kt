@@ -1,8 +1,8 @@
 package app.dispatch5
 
-import app.core.api.Function1
-import app.core.api.Function2
-import app.core.api.NoArgFunction
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.model.Country
 import app.delivery.util.ImageMetadata
 import app.delivery.util.DeliveryUtils
@@ -11,7 +11,7 @@ import app.delivery.sheets.MultiUnloadingMapViewState
 import app.delivery2.OrderDetailsSheet
 import filters.Alignments
 import filters.LayoutModifiers
-import app.ui.layout.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.delivery.DeliveryScreens2
 import app.ui.delivery.DeliveryScreens
 import app.icons.ComposeSectionsKt
@@ -20,12 +20,12 @@ import app.ui7.StateSetterLambda
 import app.layout.Box
 import app.ui.node.NodeFields
 import app.ui.measure.LayoutHelper
-import app.compose.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerEmpty
-import app.compose.runtime.ComposerHelper
+import androidx.compose.runtime.RecomposeScopeImplKt as ComposerHelper
 import app.compose.runtime.ComposerUpdaters
-import app.compose.runtime.MutableState
-import app.compose.internal.ComposableLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import app.camera.view.CameraViewState
 import app.camera4.CameraScreen
 import app.core.coroutines.BaseViewModel
@@ -41,12 +41,12 @@ import app.model3.ListItem
 import app.locale2.TextTranslations
 import app.preview.PreviewInvoker
 import app.route.limit.RouteStatusLimit
-import app.lifecycle.Unit
+import kotlin.Unit
 import app.ui.common.HeaderBuilder
 import app.ui.sections.ModifierNode
 import app.ui.cards.CardRenderer
 import app.claims.ClaimsCategory
-import app.gesture.Resolver
+import androidx.compose.ui.text.font.FontFamily.Resolver
 import app.gesture.ResolverHolder
 import navigator.azs.RouteStatus
 import kotlin.jvm.internal.Ref

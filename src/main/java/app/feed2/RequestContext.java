@@ -1,18 +1,18 @@
 package app.feed2;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.net.builder.FeedSource;
 
 import app.coroutines.ContextElement;
 import app.coroutines.ContextKey;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.context.CachedVectorC;
 
 import app.util2.IntKey;
 
-import app.core.api.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -28,19 +28,19 @@ import futures.Evaluator;
 import loader.CameraMode;
 import graph.Provider;
 import updates.Listener;
-import updates.Update;
+import androidx.room.Update;
 import updates.Host;
-import location.Resolver;
+import androidx.compose.ui.text.font.FontFamily.Resolver;
 import shared.defaults.ResettableCollector;
 import store.ValueStore;
-import driver.Connection;
+import okhttp3.Connection;
 import driver.Consumer;
-import sqlite.Binder;
-import sqlite.Database;
+import android.os.Binder;
+import androidx.room.Database;
 import sqlite.Writer;
 import animation.ComposableRestartState;
 import animation.Modifier2;
-import animation.Segment;
+import androidx.compose.animation.core.Transition.Segment;
 import animation.Vector;
 import animation.Coordinate;
 import animation.OffsetDefaults;
@@ -55,7 +55,7 @@ import loader.LoadTask;
 import loader.RetryPolicy;
 import loader.LocationResultListener;
 import retry.RetryAction;
-import http.HttpException;
+import retrofit2.HttpException;
 import events.LoadEvent;
 import dispatch.EventDispatcher;
 import playback.RetryTask;
@@ -72,17 +72,17 @@ import result.Result;
 import result.Success;
 import result.Failure;
 import node.Node;
-import node.DepthSortedSet;
+import androidx.compose.ui.node.DepthSortedSet;
 import node.Ordering;
 import checks.Logger;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import errors.ErrorReporter;
 import input.FocusRequest;
 import keys.CacheKey;
 import physics.Physics;
 import physics.Dimensions;
 import measure.Measure;
-import sensor.Sensor;
+import android.hardware.Sensor;
 import window.WindowWrapper;
 import autofill.AutofillCompat;
 import compat.SessionV28;
@@ -454,7 +454,7 @@ public class TypedHolder implements Evaluator, CameraMode, Provider, Listener, C
      * waiting, is rethrown unwrapped, and a result that is neither kind is reported and gives
      * null.
      */
-    public Object executeAndAwait(NoArgFunction function) {
+    public Object executeAndAwait(Function0 function) {
         try {
             Result result = (Result) ((ExecutorService) value).submit(new h_2(function)).get();
             if (result instanceof Success) {

@@ -13,7 +13,7 @@ import foundation.BoxLayout
 import foundation.ColumnLayout
 import foundation.ColumnScopeImpl
 import foundation.InsetModifiers
-import foundation.Insets
+import android.graphics.Insets
 import foundation.SizeModifiers
 import graphics.ColorValue
 import graphics.Graphics
@@ -36,7 +36,7 @@ import node.NodeOps
 import node.UiNode
 import numbers.Ranges
 import ru.wb.quatalio.R
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.NodeUpdater
 import runtime.RememberMarker
 import runtime.StateValue

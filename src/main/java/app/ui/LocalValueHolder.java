@@ -1,9 +1,9 @@
 package app.ui;
 
-import collections.EmptyList;
-import app.map3.LayoutNode;
-import runtime.ComposerHelper;
-import runtime.ProvidableCompositionLocal;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Pairs a layout node with a new composition local whose default is an empty list.
@@ -14,6 +14,6 @@ public final class LocalValueHolder {
 
     public LocalValueHolder(LayoutNode source) {
         this.source = source;
-        this.localValue = ComposerHelper.createLocal(EmptyList.INSTANCE);
+        this.localValue = RecomposeScopeImplKt.createLocal(EmptyList.INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.render.LazyDelegatingPolicy;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that forwards the captured slots to PickerLayout.Content.

@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import notification.NotificationTarget;
 
 /**
@@ -18,7 +18,7 @@ public final class ActionRunner implements Function0 {
         this.target = notificationTarget;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         NotificationTarget notificationTarget = this.target;

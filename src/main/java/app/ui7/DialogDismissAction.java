@@ -4,9 +4,9 @@ import app.core.coroutines.BaseViewModel;
 import app.helpdesk.CreateTicketViewModel;
 import app.helpdesk.HelpdeskEventH;
 import app.helpdesk.HelpdeskEventI;
-import e3.MutableState;
-import app.core.api.Function0;
-import ro.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dismisses the ticket dialog: sends an event chosen by kind, then always sets the visibility
@@ -23,7 +23,7 @@ public final class DialogDismissAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

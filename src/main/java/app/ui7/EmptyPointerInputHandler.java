@@ -1,9 +1,9 @@
 package app.ui7;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.core.coroutines.Continuation;
-import app.pointer.PointerInputScope;
-import app.util.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
 
 /**
  * Pointer input handlers that do nothing; the four shared instances differ only by kind and all

@@ -8,8 +8,8 @@ import app.fuel2.FuelEventG;
 import app.fuel2.FuelEventH;
 import app.fuel2.ScToScLoadingStaffViewModel;
 import app.refuel2.RefuelEventB;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Maps kind to a view-model event: 0 sends RefuelEventB, 1 sends FuelEventE, 2 sends G, 3 sends D,
@@ -24,7 +24,7 @@ public final class ErrorCallbackAction implements Function0 {
         this.callback = scToScLoadingStaffViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         // Each branch skips sending when the view model is null. Kind 0 sends an event from the
         // refuel package rather than the fuel package.

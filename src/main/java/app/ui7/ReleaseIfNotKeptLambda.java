@@ -1,10 +1,10 @@
 package app.ui7;
 
-import app.context.CoroutineScope;
-import app.core.api.Function2;
-import app.core.lang.Unit;
-import app.core.lang.coroutines.Continuation;
-import app.core.lang.coroutines.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.support.AppUtils;
 import focus.ResourceHandle;
 

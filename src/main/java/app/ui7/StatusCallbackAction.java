@@ -6,8 +6,8 @@ import app.flow.continuations.PupEventB;
 import app.flow.continuations.PupEventC;
 import app.flow.continuations.PupEventD;
 import app.flow.continuations.ScToPupLoadingViewModel;
-import app.core.api.Function0;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards button actions to the loading view model by kind: 0 sends C, 1 sends B, 2 sends A, and
@@ -22,7 +22,7 @@ public final class StatusCallbackAction implements Function0 {
         this.callback = scToPupLoadingViewModel;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         // Kinds outside 0 to 2 all fall through to PupEventD, so adding a kind needs a new case
         // here.

@@ -1,9 +1,9 @@
 package app.ui7;
 
 import app.disputes.situations.DisputableSituationItemViewState;
-import app.core.api.Function0;
-import app.core.api.Function1;
-import ro.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes the prileria id of the item to the callback.
@@ -22,7 +22,7 @@ public final class StringCallbackAction implements Function0 {
         this.source = disputableSituationItemViewState;
     }
 
-    @Override // app.core.api.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

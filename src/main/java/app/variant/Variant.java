@@ -1,15 +1,15 @@
 package app.variant;
 
 import app.resources3.ResourceSupplier;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
-import gt.Serializable;
+import kotlinx.serialization.Serializable;
 
-import ro.Lazy;
-import ro.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import yo.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Serializable
 public enum Variant {
@@ -25,7 +25,7 @@ public enum Variant {
      * ordinal-based lookup.
      */
     private static final EnumEntries<Variant> entries =
-            new EnumEntriesList(values());
+            EnumEntriesKt.enumEntries(values());
 
     public static final VariantCompanion Companion = new VariantCompanion();
     /**
@@ -33,7 +33,7 @@ public enum Variant {
      * value is kept and returned.
      */
     private static final Lazy cachedSerializerDelegate =
-            AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(12));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(12));
 
     public static final Lazy getCachedSerializerDelegate() {
         return cachedSerializerDelegate;

@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import errors.DecodeErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import lt.c1_2;
 
 /**
  * Serializer for AvoidanceFlags as three required booleans at indexes 0..2. The serial names
@@ -77,7 +76,7 @@ public final class AvoidanceFlagsSerializer implements GeneratedSerializer {
                     if (i_decodeElementIndex2 != 2) {
                         // Any index outside 0..2 goes to DecodeErrors.unknownElement, and no
                         // object is built.
-                        DecodeErrors.unknownElement(i_decodeElementIndex2);
+                        SerializationErrors.unknownField(i_decodeElementIndex2);
                         return null;
                     }
                     z = compositeDecoder_beginStructure.decodeBooleanElement(serialDescriptor, 2);
@@ -101,7 +100,7 @@ public final class AvoidanceFlagsSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return c1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // kotlinx.serialization.SerializationStrategy

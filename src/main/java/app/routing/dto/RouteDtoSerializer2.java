@@ -1,6 +1,6 @@
 package app.routing.dto;
 
-import errors.DecodeErrors;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import lt.c1_2;
 
 import java.util.List;
 
@@ -114,7 +113,7 @@ public final class RouteDtoSerializer2 implements GeneratedSerializer {
                         break;
                     default:
                         // An index outside 0..5 ends decoding without building a RouteDto.
-                        DecodeErrors.unknownElement(i_decodeElementIndex);
+                        SerializationErrors.unknownField(i_decodeElementIndex);
                         return null;
                 }
             }
@@ -130,7 +129,7 @@ public final class RouteDtoSerializer2 implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return c1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // kotlinx.serialization.SerializationStrategy

@@ -1,11 +1,11 @@
 package app.ui.button;
 
 import app.data.entities.LazySerializerFactory;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -20,12 +20,12 @@ public enum ButtonSize {
     Large;
 
     public static final ButtonSizeCompanion Companion = new ButtonSizeCompanion();
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Built lazily with PUBLICATION mode, so concurrent first calls may each run the factory, but
      * all callers see one value.
      */
-    private static final Lazy $cachedSerializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(6));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(6));
 
     public static final Lazy getCachedSerializer() {
         return $cachedSerializer$delegate;

@@ -1,11 +1,11 @@
 package app.ui.button;
 
 import app.data.entities.LazySerializerFactory;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -29,11 +29,11 @@ public enum ButtonStyle {
     NeutralLight;
 
     public static final ButtonStyleCompanion Companion = new ButtonStyleCompanion();
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Lazy with PUBLICATION mode, shared through ButtonStyleCompanion.
      */
-    private static final Lazy $cachedSerializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(7));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(7));
 
     public static final Lazy getCachedSerializer() {
         return $cachedSerializer$delegate;

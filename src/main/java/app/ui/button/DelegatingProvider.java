@@ -1,13 +1,13 @@
 package app.ui.button;
 
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.map3.SeekController;
 
 /**
  * Reads from the controller on every invocation, so callers always get the current value rather
  * than a snapshot.
  */
-public final class DelegatingProvider implements NoArgFunction {
+public final class DelegatingProvider implements Function0 {
     public final int $kind;
     public final SeekController $controller;
 
@@ -16,7 +16,7 @@ public final class DelegatingProvider implements NoArgFunction {
         this.$controller = seekController;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         // Kinds 0 and 2 read the state value, and 1 and other values call value(). Any int outside
         // 0 to 2 is accepted and treated like kind 1.

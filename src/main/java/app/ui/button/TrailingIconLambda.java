@@ -1,7 +1,7 @@
 package app.ui.button;
 
-import app.compose.Composer;
-import app.widget.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

@@ -5,8 +5,8 @@ import java.util.Arrays;
 import app.concurrent.StartMode;
 import app.concurrent.TaskScope;
 import app.concurrent.Tasks;
-import app.core.api.Function1;
-import app.core.api.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.ViewState;
 import app.delivery4.ScanUnloadingViewModel;
@@ -35,30 +35,30 @@ import app.toggle.ToggleViewModel;
 import app.toggle.events.CheckRequested;
 import app.toggle.events.UncheckRequested;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import coroutines.SuspendBlock;
 
-import dimension.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import logistics.Waypoint;
 
 import mathutil.Ranges;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import text.field.Handle;
+import androidx.compose.foundation.text.Handle;
 import text.field.LayoutProxy;
-import text.field.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import text.layout.AnnotatedText;
 import text.layout.Paragraphs;
 import text.layout.TextLayout;
-import text.layout.TextRange;
+import androidx.compose.ui.text.TextRange;
 import text.selection.HandleSwitchMaps;
 import text.selection.SelectionChecks;
-import text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import util.strings.StringSplitter;
 import util.text.Normalizer;
@@ -68,7 +68,7 @@ import util.text.Normalizer;
  * argument. Branches 0 through 8 return Unit, except 6, which returns an Offset. Branch 9 returns
  * a pager and the default returns split strings.
  */
-public final class DispatchAction implements NoArgFunction {
+public final class DispatchAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -80,7 +80,7 @@ public final class DispatchAction implements NoArgFunction {
         argument = (SuspendBlock) block;
     }
 
-    @Override // app.core.api.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
         Offset offset = null;

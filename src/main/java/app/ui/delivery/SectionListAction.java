@@ -2,15 +2,15 @@ package app.ui.delivery;
 
 import java.util.List;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.coroutines.BaseViewModel;
 import app.mapping3.ItemProvider;
 import app.packagedetails.PackageDetailsState;
 import app.ui3.ListScope;
 
-import compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the photo list shown in the row: 0 unloading, 1 customer, 2 loading, any other
@@ -30,7 +30,7 @@ public final class SectionListAction implements Function1 {
         this.callback = callback;
     }
 
-    @Override // app.core.api.Function1
+    @Override // Function1
     public Object invoke(Object obj) {
         ListScope $this$LazyRow = (ListScope) obj;
         switch (this.kind) {

@@ -1,19 +1,19 @@
 package app.ui.waybill;
 
-import app.core.api.Function1;
+import kotlin.jvm.functions.Function1;
 import app.fleet.passes.ServiceFactory;
 import app.lambdas.MiscLambda;
-import app.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.lists.ItemTypeLambda;
 import app.render.LambdaDispatcher;
 import app.transport.ItemsLambda;
 import app.transport.ListItemAccessor;
 import app.ui7.ListItemsContent;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fills a lazy list with one row per item; kind selects the key, type and row content lambdas.

@@ -55,7 +55,7 @@ data class WBAnalytics2Product(
     val chrt: Long,
     val rid: String,
     val name: String? = null,
-    val category: List<String>? = null,
+    val category: List<String?>? = null,
     val brand: String? = null,
     val variant: String? = null,
     @Serializable(with = PriceSerializer::class)
