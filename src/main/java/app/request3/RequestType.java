@@ -1,7 +1,7 @@
 package app.request3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import app.common.state.RequestKey;
 
 /**
@@ -160,5 +160,5 @@ public enum RequestType implements RequestKey {
      * Built once from values() in declaration order, so it mirrors the order of the constants
      * above.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

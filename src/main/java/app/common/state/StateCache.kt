@@ -6,7 +6,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import app.request3.RequestType
-import status.isActive
 
 /**
  * One flow per key, shared by all callers; the map is touched only under lock, while state changes
@@ -14,24 +13,31 @@ import status.isActive
  */
 object StateCache {
 
+    // Callers reach the cache also as StateCache.instance and under the shorter names at the end.
+    @JvmField
+    val instance: StateCache = this
+
     private val lock = Any()
-    private val scope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
+    private val sharedScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
     private val flows = linkedMapOf<RequestKey, MutableStateFlow<LoadState>>()
 
-    fun getScope(): CoroutineScope = scope
+    @JvmStatic
+    fun getScope(): CoroutineScope = sharedScope
 
-    fun getState(key: RequestType): LoadState {
+    fun getState(key: RequestKey): LoadState {
         synchronized(lock) {
             return flows[key]?.value ?: IdleState
         }
     }
 
+    @JvmStatic
     fun hasActiveState(key: RequestKey): Boolean {
         synchronized(lock) {
             return flows[key]?.value?.isActive() == true
         }
     }
 
+    @JvmStatic
     fun getOrCreateFlow(key: RequestKey): MutableStateFlow<LoadState> {
         return synchronized(lock) {
             flows.getOrPut(key) { MutableStateFlow(IdleState) }
@@ -42,6 +48,7 @@ object StateCache {
      * update may run more than once under contention, so it must be free of side effects and
      * depend only on its argument.
      */
+    @JvmStatic
     fun updateState(key: RequestKey, update: (LoadState) -> LoadState) {
         val existing = synchronized(lock) { flows[key] }
         if (existing != null) {
@@ -78,4 +85,15 @@ object StateCache {
             f.first { !it.isActive() }
         }
     }
+
+    fun stateOf(key: RequestKey): MutableStateFlow<LoadState> = getOrCreateFlow(key)
+    fun requestState(key: RequestKey): MutableStateFlow<LoadState> = getOrCreateFlow(key)
+    fun requestStateFlow(key: RequestKey): MutableStateFlow<LoadState> = getOrCreateFlow(key)
+    fun observe(key: RequestKey): MutableStateFlow<LoadState> = getOrCreateFlow(key)
+    fun report(key: RequestKey, update: (LoadState) -> LoadState) = updateState(key, update)
+    fun e(key: RequestKey, update: (LoadState) -> LoadState) = updateState(key, update)
+    fun isActive(key: RequestKey): Boolean = hasActiveState(key)
+    fun isRunning(key: RequestKey): Boolean = hasActiveState(key)
+    fun scope(): CoroutineScope = getScope()
+    fun applicationScope(): CoroutineScope = getScope()
 }

@@ -1,0 +1,4 @@
+package app.common.state
+
+// Names one kind of request whose LoadState StateCache keeps.
+interface RequestKey
