@@ -1,7 +1,7 @@
 package barcode;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BarcodeFormat {
     Codabar(Code39Encoder.INSTANCE),
@@ -14,7 +14,7 @@ public enum BarcodeFormat {
     UPCA(ApiSource.UPC_A),
     UPCE(ApiSource.UPC_E);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final BarcodeEncoder encoder;
 
     BarcodeFormat(BarcodeEncoder barcodeEncoder) {

@@ -1,7 +1,7 @@
 package barcode;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Code128Transition {
     A,
@@ -10,5 +10,5 @@ public enum Code128Transition {
     SHIFT,
     NONE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package barcode;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CodeSet {
     A,
@@ -9,5 +9,5 @@ public enum CodeSet {
     C,
     NONE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package camera;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Table source types for lookup.
@@ -14,7 +14,7 @@ public enum SessionTableType {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     SessionTableType() {
     }

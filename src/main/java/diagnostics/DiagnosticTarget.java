@@ -1,7 +1,7 @@
 package diagnostics;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Targets that diagnostic output can be directed to.
@@ -19,7 +19,7 @@ public enum DiagnosticTarget {
     /**
      * Built once from values(), so the entries list follows declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

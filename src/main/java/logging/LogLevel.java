@@ -1,7 +1,7 @@
 package logging;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordered from most to least verbose, with NONE last.
@@ -14,5 +14,5 @@ public enum LogLevel {
     ERROR,
     NONE;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

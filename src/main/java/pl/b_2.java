@@ -1,7 +1,7 @@
 package pl;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Log severities in ascending order, from VERBOSE to ASSERT.
@@ -14,5 +14,5 @@ public enum b_2 {
     ERROR,
     ASSERT;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package request;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import app.common.state.RequestKey;
 
 /**
@@ -19,5 +19,5 @@ public enum RequestType implements RequestKey {
     REQUEST_SEND_PACKAGES_COUNT,
     REQUEST_GET_PROBLEM;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

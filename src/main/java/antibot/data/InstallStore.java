@@ -1,7 +1,7 @@
 package antibot.data;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InstallStore {
     GOOGLE_PLAY("com.android.vending"),
@@ -9,7 +9,7 @@ public enum InstallStore {
     RUSTORE("");
 
     public static final SerialLookupKt Companion = new SerialLookupKt();
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String packageName;
 
     InstallStore(String packageName) {

@@ -2,7 +2,6 @@ package app.connectivity
 
 import android.content.Context
 import org.koin.core.component.KoinComponent as ComponentHost
-import app.config.ClientConfig
 import org.maplibre.android.location.engine.LocationEngine
 
 object AppContextHolder : ComponentHost {
@@ -17,7 +16,7 @@ object AppContextHolder : ComponentHost {
             cachedInstance?.let { return it }
             return synchronized(this) {
                 cachedInstance ?: run {
-                    val context = (getContainer().registry as ClientConfig).scope.resolve(
+                    val context = getKoin().get<Context>(
                         Context::class, null, null
                     ) as Context
                     LocationEngine(context, context.packageName).also { cachedInstance = it }

@@ -3,8 +3,7 @@ package app.connectivity
 import android.content.Context
 import android.os.Build
 import org.koin.core.component.KoinComponent as ComponentHost
-import app.config.ClientConfig
-import app.model.Platform
+import app.platform.Platform
 
 class DeviceInfo : ComponentHost {
 
@@ -31,7 +30,7 @@ class DeviceInfo : ComponentHost {
      * Resolved from the container when the instance is built; an unregistered or non-Context
      * result makes the cast throw, so construction fails rather than cacheDirPath.
      */
-    private val context: Context = (getContainer().registry as ClientConfig).scope.resolve(
+    private val context: Context = getKoin().get<Context>(
         Context::class, null, null
     ) as Context
 }

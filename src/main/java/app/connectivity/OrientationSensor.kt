@@ -8,13 +8,11 @@ import android.hardware.SensorManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class OrientationSensor : SensorEventListener, lv.a_2 {
+class OrientationSensor : SensorEventListener, org.koin.core.component.KoinComponent {
 
     private val sensorManager: SensorManager =
-        (pn0.a_2.f(
-            kotlin.jvm.internal.a0_2.a,
-            Context::class.java,
-            (m().d as vv.a_2).d,
+        (getKoin().get<Context>(
+            Context::class,
             null,
             null
         ) as Context).getSystemService(Context.SENSOR_SERVICE) as SensorManager

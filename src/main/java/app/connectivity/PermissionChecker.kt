@@ -9,12 +9,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import permissions.PermissionResult
 import permissions.PermissionType
 
-class PermissionChecker : lv.a_2 {
+class PermissionChecker : org.koin.core.component.KoinComponent {
 
-    private val context: Context = pn0.a_2.f(
-        kotlin.jvm.internal.a0_2.a,
-        Context::class.java,
-        (m().d as vv.a_2).d,
+    private val context: Context = getKoin().get<Context>(
+        Context::class,
         null,
         null
     ) as Context

@@ -2,7 +2,7 @@ package app.connectivity;
 
 import app.settings.Prefixed;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Maps each Android runtime permission used for scanning to a preference key, so the time of the
@@ -16,7 +16,7 @@ public enum ScanPermission implements Prefixed {
     NEARBY_WIFI_DEVICES          ("android.permission.NEARBY_WIFI_DEVICES"),
     ACTIVITY_RECOGNITION         ("android.permission.ACTIVITY_RECOGNITION");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ScanPermissionCompanion Companion = new ScanPermissionCompanion();
     private final String androidPermission;
     private final String prefix;

@@ -6,7 +6,6 @@ import app.veltavel.RemoteDataSource
 import app.prileria.SettingsRepository
 import settings.SettingsStore
 import app.clock.ClockProvider
-import app.config.ClientConfig
 
 // Resolves one dependency from the container; kind selects which one.
 class ServiceFactory(private val component: ApiCallContext, private val kind: Int) : NoArgFunction {
@@ -14,19 +13,19 @@ class ServiceFactory(private val component: ApiCallContext, private val kind: In
         when (kind) {
             // Each branch resolves a fresh lookup on every invoke; nothing is cached here, so the
             // scope decides whether callers share an instance.
-            0 -> return (component.getContainer().registry as ClientConfig).scope.resolve(
+            0 -> return component.getKoin().get<LocationStoreService>(
                 LocationStoreService::class, null, null
             );
-            1 -> return (component.getContainer().registry as ClientConfig).scope.resolve(
+            1 -> return component.getKoin().get<RemoteDataSource>(
                 RemoteDataSource::class, null, null
             );
-            2 -> return (component.getContainer().registry as ClientConfig).scope.resolve(
+            2 -> return component.getKoin().get<SettingsRepository>(
                 SettingsRepository::class, null, null
             );
-            3 -> return (component.getContainer().registry as ClientConfig).scope.resolve(
+            3 -> return component.getKoin().get<SettingsStore>(
                 SettingsStore::class, null, null
             );
-            else -> return (component.getContainer().registry as ClientConfig).scope.resolve(
+            else -> return component.getKoin().get<ClockProvider>(
                 ClockProvider::class, null, null
             );
         }

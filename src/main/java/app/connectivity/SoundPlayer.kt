@@ -3,7 +3,6 @@ package app.connectivity
 import android.content.Context
 import android.media.MediaPlayer
 import org.koin.core.component.KoinComponent as ComponentHost
-import app.config.ClientConfig
 import app.logging.Log2
 import app.model.SoundType
 import ru.wb.quatalio.R
@@ -35,7 +34,7 @@ class SoundPlayer : ComponentHost {
         }
     }
 
-    private val context: Context = (getContainer().registry as ClientConfig).scope.resolve(
+    private val context: Context = getKoin().get<Context>(
         Context::class, null, null
     ) as Context
 }

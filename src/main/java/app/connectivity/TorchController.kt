@@ -6,13 +6,11 @@ import android.hardware.camera2.CameraManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class TorchController : lv.a_2 {
+class TorchController : org.koin.core.component.KoinComponent {
 
     private val context: Context =
-        pn0.a_2.f(
-            kotlin.jvm.internal.a0_2.a,
-            Context::class.java,
-            (m().d as vv.a_2).d,
+        getKoin().get<Context>(
+            Context::class,
             null,
             null
         ) as Context

@@ -1,7 +1,7 @@
 package app.core7;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LazyMode {
 	SYNCHRONIZED,
@@ -13,6 +13,6 @@ public enum LazyMode {
     /**
      * LockModeMap keys by ordinal(), so reordering constants keeps its numbers consistent.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

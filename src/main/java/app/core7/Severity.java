@@ -1,7 +1,7 @@
 package app.core7;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Severity {
     WARNING,
@@ -13,6 +13,6 @@ public enum Severity {
     /**
      * ENTRIES lists constants in declaration order: WARNING, ERROR, HIDDEN.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

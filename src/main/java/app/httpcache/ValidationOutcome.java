@@ -8,5 +8,5 @@ public enum ValidationOutcome {
   ShouldNotValidate,
   ShouldWarn;
 
-  private static final enums.EnumEntries entries = new enums.EnumEntriesList(values());
+  private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

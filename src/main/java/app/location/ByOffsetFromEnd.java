@@ -3,7 +3,6 @@ package app.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ui.window.c1_2;
 
 public final class ByOffsetFromEnd implements OffsetSpec {
 
@@ -14,8 +13,7 @@ public final class ByOffsetFromEnd implements OffsetSpec {
     public ByOffsetFromEnd(float value) {
         this.value = value;
         if (!(value >= 0.0F)) {
-            c1_2.d("Must be non negative");
-            throw null;
+            throw new IllegalArgumentException("Must be non negative");
         }
     }
 
@@ -27,7 +25,7 @@ public final class ByOffsetFromEnd implements OffsetSpec {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof ByOffsetFromEnd && s5.f_2.b(this.value, ((ByOffsetFromEnd) obj).value)) {
+            if (obj instanceof ByOffsetFromEnd && Float.compare(this.value, ((ByOffsetFromEnd) obj).value) == 0) {
                 return true;
             }
             return false;
@@ -42,7 +40,7 @@ public final class ByOffsetFromEnd implements OffsetSpec {
 
     @Override
     public final String toString() {
-        return pn0.a_2.j("ByOffsetFromEnd(value=", s5.f_2.c(this.value), ")");
+        return "ByOffsetFromEnd(value=" + (Float.isNaN(this.value) ? "Dp.Unspecified" : this.value + ".dp") + ")";
     }
 
     @Override

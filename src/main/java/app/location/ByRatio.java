@@ -3,7 +3,6 @@ package app.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ui.window.c1_2;
 
 public final class ByRatio implements OffsetSpec {
 
@@ -14,8 +13,7 @@ public final class ByRatio implements OffsetSpec {
     public ByRatio(float value) {
         this.value = value;
         if (!(0.0F <= value) || !(value <= 1.0F)) {
-            c1_2.d("Must be in [0..1]");
-            throw null;
+            throw new IllegalArgumentException("Must be in [0..1]");
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Camera modes are parcelled by constant name, so renaming a constant breaks reading back parcels
@@ -24,7 +24,7 @@ public enum CameraMode implements Parcelable {
         dest.writeString(name());
     }
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * The argument 12 picks which parcel creator to use. TrackingMode, LocationPriority and
      * LocationRequestProperties use 11, 13 and 14 in the same factory.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries an integer value of 0 to 3, separate from its ordinal. Parcelling uses
@@ -33,7 +33,7 @@ public enum LocationPriority implements Parcelable {
         dest.writeString(name());
     }
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final LocationPriorityCompanion Companion = new LocationPriorityCompanion();
     /**
      * The argument 13 picks the LocationPriority creator.

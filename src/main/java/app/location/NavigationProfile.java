@@ -1,7 +1,7 @@
 package app.location;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order matters: ProfileSwitchMap keys its table on these ordinals.
@@ -17,5 +17,5 @@ public enum NavigationProfile {
     AUTO,
     ;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

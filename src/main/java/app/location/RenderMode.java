@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values match LocationComponentConverters.renderModeCode, which callers use in place of this
@@ -18,7 +18,7 @@ public enum RenderMode implements Parcelable {
 
     NORMAL(18);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Parcelable.Creator<RenderMode> CREATOR = new androidx.fragment.app.b_2(16);
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries an integer value, separate from its ordinal. Parcelling uses only the
@@ -36,7 +36,7 @@ public enum TrackingMode implements Parcelable {
         dest.writeString(name());
     }
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final TrackingModeCompanion Companion = new TrackingModeCompanion();
     /**
      * The argument 11 picks the TrackingMode creator in the shared factory.

@@ -13,5 +13,5 @@ public enum BitPattern {
     PATTERN110,
     PATTERN111;
 
-    private static final enums.EnumEntries entries = new enums.EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

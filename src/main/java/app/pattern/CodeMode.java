@@ -8,7 +8,7 @@ public enum CodeMode {
   UPPER_ALPHA_NUM(2),
   DEFAULT(4);
 
-  private static final enums.EnumEntries entries = new enums.EnumEntriesList(values());
+  private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
   private final int value;
 
   private CodeMode(int i) {

@@ -2,7 +2,7 @@ package app.select;
 
 import kotlin.enums.EnumEntries;
 
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcome of trying to select one clause; $ENTRIES keeps all four values in declaration order.
@@ -14,5 +14,5 @@ public enum SelectResult {
 
    ALREADY_SELECTED;
 
-   private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package camera.viewfinder;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * How the surface provided for a {@link ViewfinderSurfaceRequest} is implemented.
@@ -21,7 +21,7 @@ public enum ImplementationMode {
     /**
      * Built once from values() in declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final ImplementationModeCompanion Companion = new ImplementationModeCompanion();
 

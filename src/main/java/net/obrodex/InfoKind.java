@@ -1,7 +1,7 @@
 package net.obrodex;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InfoKind {
     INFO_DELIVERY,
@@ -9,5 +9,5 @@ public enum InfoKind {
     TIME,
     ;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }
