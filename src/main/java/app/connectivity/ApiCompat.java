@@ -134,8 +134,8 @@ public abstract class ApiCompat {
 		ArrayList applicable = new ArrayList<>();
 
 		for (Permission permission : permissions) {
-			int minVersionCode = permission.minVersionCode;
-			int maxVersionCode = permission.maxVersionCode;
+			int minVersionCode = permission.getMinVersionCode();
+			int maxVersionCode = permission.getMaxVersionCode();
 			int sdk = Build.VERSION.SDK_INT;
 			// Both bounds are inclusive: a permission with range 29 to 30 applies on SDK 29 and 30
 			// only.
@@ -148,7 +148,7 @@ public abstract class ApiCompat {
 			for (Permission permission : (ArrayList<Permission>) applicable) {
 				// Zero is the granted result of the permission check; any other value denies the
 				// whole group.
-				if (f6.c_2.a(context, permission.name) == 0) {
+				if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission.getName()) == 0) {
 					continue;
 				}
 

@@ -53,7 +53,7 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
                     // requested. If none match, the list is empty and all() reports Granted.
                     Build.VERSION.SDK_INT in it.minVersionCode..it.maxVersionCode
                 }
-                val isGranted = versionedPermissions.all { f6.c_2.a(activity, it.name) == PackageManager.PERMISSION_GRANTED }
+                val isGranted = versionedPermissions.all { androidx.core.content.ContextCompat.checkSelfPermission(activity, it.name) == PackageManager.PERMISSION_GRANTED }
                 val wasShowed = versionedPermissions.any {
                     activity.shouldShowRequestPermissionRationale(it.name)
                 }
@@ -65,7 +65,7 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
                     // Snapshots the grant state before asking, so the result callback can tell
                     // whether the system dialog changed anything.
                     val previousRequest = versionedPermissions.associate {
-                        val res = f6.c_2.a(
+                        val res = androidx.core.content.ContextCompat.checkSelfPermission(
                             activity,
                             it.name
                         ) == PackageManager.PERMISSION_GRANTED

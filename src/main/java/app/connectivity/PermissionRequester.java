@@ -75,7 +75,7 @@ public final class PermissionRequester implements PreferenceStore {
 
             for (Object element : iterable) {
                 // Keeps only permissions whose check result is non-zero, meaning not granted.
-                if (f6.c_2.a(context, (String) element) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, (String) element) != 0) {
                     filtered.add(element);
                 }
             }

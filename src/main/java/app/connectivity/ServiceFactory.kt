@@ -5,7 +5,7 @@ import app.veltavel.LocationStoreService
 import app.veltavel.RemoteDataSource
 import app.prileria.SettingsRepository
 import settings.SettingsStore
-import app.clock.ClockProvider
+import clock.ClockProvider
 
 // Resolves one dependency from the container; kind selects which one.
 class ServiceFactory(private val component: ApiCallContext, private val kind: Int) : NoArgFunction {

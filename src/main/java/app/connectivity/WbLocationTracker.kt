@@ -2,7 +2,7 @@ package app.connectivity
 
 import android.content.Context
 import app.location.WbLocationEngine
-import app.time.ClockProvider
+import clock.ClockProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get

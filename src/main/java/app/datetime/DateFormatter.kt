@@ -5,11 +5,9 @@ import app.calendar.DayOfWeekCode
 import app.calendar.Month
 import app.calendar.ZoneProvider
 import app.calendar.ZonedDate
-import app.clock.ClockProvider
-import app.config.ClientConfig
+import clock.ClockProvider
 import app.delivery.util.AddressUtils
 import app.delivery.util.ImageMetadata
-import app.di.KoinContextHolder
 import app.locale2.Language
 import app.locale2.Translations
 import app.logging.Logger2
@@ -37,12 +35,12 @@ object DateFormatter {
     fun currentTimestamp(): Long {
         // Without a started Koin application there is no clock to ask, so the error is logged and
         // 0 is returned; callers then see the epoch instead of an exception.
-        val koin = KoinContextHolder.koinApp ?: run {
+        val koin = org.koin.core.context.GlobalContext.getOrNull() ?: run {
             Logger2.error("KoinApplication has not been started")
             return 0L
         }
-        val scope = (koin.registry as ClientConfig).scope
-        return (scope.get(ClockProvider::class, null, null) as ClockProvider).currentMillis()
+        val scope = koin
+        return scope.get<ClockProvider>(ClockProvider::class, null, null).currentTimeMillis()
     }
 
     /**

@@ -3,7 +3,7 @@
 package app.datetime
 
 import cs.j_2
-import j30.ClockProvider
+import clock.ClockProvider
 import kotlin.math.ceil
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -29,7 +29,7 @@ val daysInMonth = listOf(
  * Получить сегодняшнюю дату в московском часовом поясе
  */
 fun todayInMoscow(clock: ClockProvider): LocalDate {
-    val millis = clock.currentMillis()
+    val millis = clock.currentTimeMillis()
     val instant = Instant.fromEpochMilliseconds(millis)
     // The date is taken in Moscow whatever the device zone. For example, 22:30 UTC is already the
     // next day in Moscow (UTC+3).
@@ -44,7 +44,7 @@ fun currentTimeText(): String {
     val clock = GlobalContext.get().get<ClockProvider>()
     // This gives an ISO-8601 string in UTC ending in "Z", using the injected clock rather than the
     // system clock.
-    return Instant.fromEpochMilliseconds(clock.currentMillis()).toString()
+    return Instant.fromEpochMilliseconds(clock.currentTimeMillis()).toString()
 }
 
 /**

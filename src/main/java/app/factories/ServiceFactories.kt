@@ -8,7 +8,7 @@ import azs.store.StationFuelStoreReader
 import app.cache5.ItemCache
 import app.cancellation.LazySingleton
 import app.veltavel.LocationRepository
-import app.clock.ClockProvider
+import clock.ClockProvider
 import cms.LazyHolder
 import app.connectivity.LoadingDataSource
 import app.faq.FaqCategoryRouteSerializer

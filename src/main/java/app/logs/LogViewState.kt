@@ -1,7 +1,7 @@
 package app.logs
 
 import app.core.coroutines.ViewState
-import app.files.FilePath
+import kotlinx.io.files.Path as FilePath
 
 /**
  * Starts empty and is filled in onStart once the storage returns log files.

@@ -28,8 +28,8 @@ suspend fun <T> ConfigStore<List<T>>.replaceItems(list: List<T>) {
     }
 }
 
-/** Converts this [StoreEntry] to its corresponding JSON file name. */
-fun StoreEntry.toJsonFileName(): String = "${fileName.lowercase()}.json"
+/** Converts this [FileNameProvider] to its corresponding JSON file name. */
+fun FileNameProvider.toJsonFileName(): String = "${fileName.lowercase()}.json"
 
 /** Shared JSON instance with lenient parsing and pretty-printing. */
 val lazyDefault = Json {

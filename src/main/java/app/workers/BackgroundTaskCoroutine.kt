@@ -47,7 +47,7 @@ import org.maplibre.android.maps.Style
 import requests.RequestStatusTracker
 import settings.SettingsStore
 import app.request2.SyncRepository
-import time.ClockProvider
+import clock.ClockProvider
 
 /**
  * One class serves four jobs chosen by kind; each constructor stores its arguments in the shared

@@ -3,7 +3,7 @@ package app.workers
 import app.analytics.AnalyticsService
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.courier.data.DownloadRepository
 import app.courier.model.CurrentTask
 import app.courier.model.TaskStatus

@@ -3,7 +3,7 @@ package app.workers
 import app.batch.BatchCallback
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
-import app.clock.ClockProvider
+import clock.ClockProvider
 import app.connectivity.LoadingDataSource
 import settings.SettingsStore
 import app.courier.data.DownloadRepository

@@ -1,6 +1,6 @@
 package app.camera.view;
 
-import facing.CameraFacing;
+import app.camera.CameraMode;
 
 /**
  * Maps each camera facing to the case number used when switching on it.
@@ -10,12 +10,12 @@ public abstract class CameraFacingMap {
 
     static {
         // Sized by the enum, so unmapped facings stay 0, meaning no case matches.
-        int[] mapping = new int[CameraFacing.values().length];
+        int[] mapping = new int[CameraMode.values().length];
         try {
-            mapping[CameraFacing.Front.ordinal()] = 1;
+            mapping[CameraMode.Front.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CameraFacing.Back.ordinal()] = 2;
+            mapping[CameraMode.Back.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$facing$CameraFacing = mapping;
     }

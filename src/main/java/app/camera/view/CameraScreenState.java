@@ -2,7 +2,7 @@ package app.camera.view;
 
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
-import facing.CameraFacing;
+import app.camera.CameraMode;
 import app.fuel2.FuelLambda;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class CameraScreenState extends BaseViewModel {
         TextTranslations subTitle = cameraSettings.defaultSubtitle();
         String additionalSubtitle = cameraParams.additionalSubtitle;
         String photoUri = cameraParams.fileName;
-        CameraFacing cameraMode = cameraSettings.cameraMode();
+        CameraMode cameraMode = cameraSettings.cameraMode();
         boolean isCameraModeSwitchVisible = cameraSettings.isVisible();
         // The two literal flags are fixed at start, false then true; only the switch visibility
         // comes from settings.
