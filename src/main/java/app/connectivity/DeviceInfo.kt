@@ -11,19 +11,11 @@ class DeviceInfo : ComponentHost {
      * Fixed at construction from Build values, e.g. "Android 14".
      */
     val osVersion: String = ("Android " + Build.VERSION.RELEASE)
-    private val deviceName : String = (Build.MANUFACTURER + " "+Build.MODEL)
-    private val platform = Platform.Android
+    val deviceName : String = (Build.MANUFACTURER + " "+Build.MODEL)
+    val platform = Platform.Android
 
     fun cacheDirPath(): String {
         return context.getCacheDir().getPath()
-    }
-
-    fun getPlatform(): Platform {
-        return platform
-    }
-
-    fun getDeviceName(): String {
-        return deviceName
     }
 
     /**

@@ -2,7 +2,7 @@ package app.common.state
 
 /**
  * State of one tracked request (see StateCache): IdleState before it runs, DefaultSetting while it
- * runs, ErrorInfo when it failed, LoadStateSuccess when it finished.
+ * runs, ErrorInfo when it failed, UiEventDone when it finished.
  */
 interface LoadState {
     fun isLoading(): Boolean = this === DefaultSetting

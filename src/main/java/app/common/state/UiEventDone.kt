@@ -1,8 +1,10 @@
 package app.common.state
 
 // The request under this key finished without error.
-object LoadStateSuccess : LoadState {
+object UiEventDone : LoadState {
     override fun toString(): String = "Success"
 }
+
+typealias LoadStateSuccess = UiEventDone
 
 typealias LoadStateError = ErrorInfo
