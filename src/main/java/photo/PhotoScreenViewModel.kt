@@ -8,7 +8,7 @@ import app.ui.icons.requestLocationPermission
 import diagnostics.DiagnosticTarget
 import permissions.PermissionType
 import scanner.navigation.PhotoScreen
-import storage.DocumentFileStore
+import app.filecache.DocumentFileStore
 
 internal class PhotoScreenViewModel(
     private val args: PhotoScreen,

@@ -54,7 +54,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.camera.model.CameraStateType
 import app.camera.view.CameraViewState
-import app.documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.i18n.Strings
 import app.i18n.ui.localizedString
 import app.imaging.decodeToBitmap

@@ -1,6 +1,6 @@
 package app.connectivity
 
-import app.storage.DocumentFileStore
+import app.filecache.DocumentFileStore
 
 /**
  * Resolves a dependency lazily from the storage's Koin: kind 0 gives DeviceInfo, anything else

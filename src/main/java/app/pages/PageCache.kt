@@ -4,7 +4,7 @@ import app.delivery.domain.Branch
 import app.delivery.domain.UploadStatus
 import app.store2.ConfigStore
 import diagnostics.DiagnosticTarget
-import documents.DocumentFileStore
+import app.filecache.DocumentFileStore
 import kotlinx.coroutines.flow.map
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get

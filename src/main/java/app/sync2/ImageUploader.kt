@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.delivery.domain.UploadStatus
-import app.files.DocumentFileStore
+import app.filecache.DocumentFileStore
 import app.model.OdometerPhotoModel
 import app.model3.SuccessResult
 import app.tasks.CoroutineTask
