@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.serialization.SerializationErrors;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;

@@ -2,7 +2,7 @@ package app.balance2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import app.common.SerializerErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -2,7 +2,7 @@ package app.documents;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import fielderrors.FieldErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

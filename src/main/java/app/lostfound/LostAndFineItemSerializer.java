@@ -106,7 +106,7 @@ public final class LostAndFineItemSerializer implements GeneratedSerializer {
                continue;
             default:
                // Any index outside 0–6 is reported as an unknown field and nothing is returned.
-               app.ui4.FieldErrors.unknownField(index);
+               errors.SerializationErrors.unknownField(index);
                return null;
             }
          }

@@ -50,7 +50,7 @@ public final class TareItemSerializer implements GeneratedSerializer {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        app.ui4.FieldErrors.unknownField(index);
+                        errors.SerializationErrors.unknownField(index);
                         return null;
                      }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.cart.model.OfficeCategory;
 import app.cart.model.OfficeCategorySerializer;
-import app.errors.SerializationErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;

@@ -1,6 +1,6 @@
 package app.store;
 
-import app.errors.SerializationErrors;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;

@@ -2,7 +2,7 @@ package app.store;
 
 import app.cart.model.OfficeCategory;
 import app.cart.model.OfficeCategorySerializer;
-import app.util.SerializationErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;

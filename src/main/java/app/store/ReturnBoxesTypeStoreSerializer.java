@@ -1,7 +1,7 @@
 package app.store;
 
 import app.cart.model.ReturnBoxKind;
-import app.errors.SerializationErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;

@@ -1,6 +1,6 @@
 package app.store;
 
-import app.errors.SerializationErrors;
+import errors.SerializationErrors;
 import app.logistics.entities.ProviderInfo;
 import app.logistics.entities.ProviderInfoSerializer;
 import app.model.LatLng2;

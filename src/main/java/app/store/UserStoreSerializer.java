@@ -4,7 +4,7 @@ import app.address.model.UserInfo;
 import app.address.model.UserInfoSerializer;
 import app.analytics.model.DriverSupplierInfo;
 import app.analytics.model.DriverSupplierInfoSerializer;
-import app.errors.SerializationErrors;
+import errors.SerializationErrors;
 import app.model.CompanyName;
 import app.model.CompanyNameSerializer;
 import app.order.request.UserAccountStatus;

@@ -2,7 +2,7 @@ package app.ui7;
 
 
 import kotlinx.serialization.KSerializer;
-import app.serialization.SerializationErrors;
+import errors.SerializationErrors;
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.errors.FieldErrors;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -66,7 +66,7 @@ public final class LaneDtoSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         // An unknown index is reported and the decode yields null; endStructure is
                         // then skipped.
-                        FieldErrors.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                     valid = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);

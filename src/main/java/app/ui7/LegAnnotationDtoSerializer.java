@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.support.SerializationErrors;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;

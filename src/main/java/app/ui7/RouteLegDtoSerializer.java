@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.errors.FieldErrors;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -110,7 +110,7 @@ public final class RouteLegDtoSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // An unknown index aborts the decode with null before endStructure.
-                        FieldErrors.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                 }
             }

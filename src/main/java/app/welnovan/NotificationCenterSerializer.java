@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import errors.DecodingErrors;
+import errors.SerializationErrors;
 import app.quatalio.flow.Target;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -73,7 +73,7 @@ public final class NotificationCenterSerializer implements GeneratedSerializer {
                     target = (Target) input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) serializers[0].getValue(), target);
                 } else {
                     // Only index 0 is known; others abort decoding.
-                    DecodingErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
             }

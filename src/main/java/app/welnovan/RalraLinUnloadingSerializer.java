@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import errors.DecodingErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -66,7 +66,7 @@ public final class RalraLinUnloadingSerializer implements GeneratedSerializer {
                     string = input.decodeStringElement(serialDesc, 0);
                 } else {
                     // Unknown indices abort decoding.
-                    DecodingErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import errors.DecodingErrors;
+import errors.SerializationErrors;
 import app.quatalio.flow.RegistrationStep;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -62,7 +62,7 @@ public final class RegistrationSerializer implements GeneratedSerializer {
                     mask = 1;
                 } else {
                     // Any index other than 0 is reported as an error and nothing is built.
-                    DecodingErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import errors.DecodingErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -71,7 +71,7 @@ public final class ReserveRequestScreenSerializer implements GeneratedSerializer
                     decodedTimeLeft = input.decodeLongElement(serialDesc, 0);
                 } else {
                     // Unknown indices abort decoding; the null return only satisfies the compiler.
-                    DecodingErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
             }

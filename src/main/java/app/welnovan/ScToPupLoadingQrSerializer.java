@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import decoding.DecodingErrors;
+import errors.SerializationErrors;
 import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -73,7 +73,7 @@ public final class ScToPupLoadingQrSerializer implements GeneratedSerializer {
                      continue;
                   }
 
-                  DecodingErrors.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   // Never reached, because throwUnknownField throws.
                   return null;
                }

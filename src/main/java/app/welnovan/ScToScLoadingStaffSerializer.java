@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import errors.DecodingErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -111,7 +111,7 @@ public final class ScToScLoadingStaffSerializer implements GeneratedSerializer {
                     needRefuelOnRoute = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, needRefuelOnRoute);
                 } else {
                     // Any index outside 0 to 4 aborts decoding.
-                    DecodingErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import decoding.DecodingErrors;
+import errors.SerializationErrors;
 import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -52,7 +52,7 @@ public final class ScToScUnloadingBrivoDexSerializer implements GeneratedSeriali
             if (index != -1) {
                // Index 0 is the only valid element; anything else throws.
                if (index != 0) {
-                  DecodingErrors.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
                }
 

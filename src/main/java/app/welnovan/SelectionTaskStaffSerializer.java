@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import errors.DecodingErrors;
+import errors.SerializationErrors;
 import app.quatalio.flow.RouteGroup;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -90,7 +90,7 @@ public final class SelectionTaskStaffSerializer implements GeneratedSerializer {
                     mask |= 4;
                 } else {
                     // An index outside 0..2 is reported as an error and nothing is built.
-                    DecodingErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.welnovan;
 
-import errors.DecodingErrors;
+import errors.SerializationErrors;
 import app.quatalio.flow.OfferType;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -72,7 +72,7 @@ public final class SingOfferSerializer implements GeneratedSerializer {
                     offerType = (OfferType) input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) serializers[0].getValue(), offerType);
                 } else {
                     // Indices other than 0 abort decoding.
-                    DecodingErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import fields.FieldErrors;
+import errors.SerializationErrors;
 
 import internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;

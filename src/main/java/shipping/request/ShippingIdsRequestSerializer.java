@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.errors.SerializerErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for ShippingIdsRequest with a single required element, "shippings_ids"; there is one
@@ -71,7 +71,7 @@ public final class ShippingIdsRequestSerializer implements GeneratedSerializer {
                     // Any index other than 0 is an element this descriptor does not declare. It is
                     // reported, and decoding stops with a null result.
                     if (index != 0) {
-                        SerializerErrors.unknownIndex(index);
+                        SerializationErrors.unknownIndex(index);
                         return null;
                     }
                     // The previous value is passed in, so a repeated key can merge into the list

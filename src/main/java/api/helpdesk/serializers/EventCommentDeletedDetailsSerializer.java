@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.DecodingErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for EventCommentDeletedDetails: category and commentId as strings, then ticketId as a

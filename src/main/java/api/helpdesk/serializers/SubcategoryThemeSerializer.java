@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.DecodingErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for SubcategoryTheme, with two required strings: slug at index 0 and name at index 1.

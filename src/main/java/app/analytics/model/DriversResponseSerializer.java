@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializerErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for DriversResponse with five required elements: driver_id, driver_name,
@@ -83,7 +83,7 @@ public final class DriversResponseSerializer implements GeneratedSerializer {
                     seen12 |= 16;
                 } else {
                     // An index outside 0..4 aborts decoding, so no object is built.
-                    SerializerErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import util.SerializerErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for OfferCreateRequest, whose only element is the required driver_id at index 0.
@@ -50,7 +50,7 @@ public final class OfferCreateRequestSerializer implements GeneratedSerializer {
                     seen = 1;
                 } else {
                     // Any index other than 0 is rejected.
-                    SerializerErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializerErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for OffersBySupplierResponse, where all three elements are nullable and optional.
@@ -63,7 +63,7 @@ public final class OffersBySupplierResponseSerializer implements GeneratedSerial
                     seen |= 4;
                 } else {
                     // Indices beyond 2 abort decoding.
-                    SerializerErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializerErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for PageFinishResponse, where both elements are nullable but required.
@@ -56,7 +56,7 @@ public final class PageFinishResponseSerializer implements GeneratedSerializer {
                     seen |= 2;
                 } else {
                     // Indices other than 0 and 1 abort decoding.
-                    SerializerErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }

@@ -2,7 +2,7 @@ package app.api.lostandfine;
 
 import java.util.List;
 
-import app.errors.DecodingErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -62,7 +62,7 @@ public final class LostAndFineResponseDataSerializer implements GeneratedSeriali
                     // Only index 0 exists; any other index is reported to DecodingErrors and
                     // decoding returns null without ending the structure.
                     if (index != 0) {
-                        DecodingErrors.unknownIndex(index);
+                        SerializationErrors.unknownIndex(index);
                         return null;
                     }
                     // The previous value is passed in, so a repeated "data" key is decoded against

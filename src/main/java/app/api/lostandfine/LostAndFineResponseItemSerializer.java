@@ -2,7 +2,7 @@ package app.api.lostandfine;
 
 import java.util.List;
 
-import app.errors.DecodingErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
@@ -121,7 +121,7 @@ public final class LostAndFineResponseItemSerializer implements GeneratedSeriali
                         break;
                     // An unknown index aborts with null, and endStructure is skipped.
                     default:
-                        DecodingErrors.unknownIndex(index);
+                        SerializationErrors.unknownIndex(index);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.api.lostandfine;
 
-import app.errors.DecodingErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,7 +52,7 @@ public final class LostTaresCheckResponseSerializer implements GeneratedSerializ
                 } else {
                     // Any index other than 0 aborts with null, and endStructure is skipped.
                     if (index != 0) {
-                        DecodingErrors.unknownIndex(index);
+                        SerializationErrors.unknownIndex(index);
                         return null;
                     }
                     hasLostTares = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, hasLostTares);

@@ -1,6 +1,6 @@
 package app.api.lostandfine;
 
-import app.errors.DecodingErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -72,7 +72,7 @@ public final class TareItemSerializer implements GeneratedSerializer {
                     mask |= 4;
                 } else {
                     // An unknown index returns null without calling endStructure.
-                    DecodingErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.brivodex.routes;
 
-import errors.SerializerErrors;
+import errors.SerializationErrors;
 import lt.d0_2;
 import lt.e1_2;
 import lt.r0_2;
@@ -41,7 +41,7 @@ public final class ReserveRequestScreenSerializer implements d0_2 {
                // Any other index is reported and null is returned. A repeated timeLeft keeps the
                // last value read.
                if(index != 0) {
-                  SerializerErrors.unknownField(index);
+                  SerializationErrors.unknownField(index);
                   return null;
                }
 

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
-import serialization.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for DeliveryOffice with 15 elements. Element indices 0..14 must stay aligned across

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
-import serialization.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for PupWorkSchedule with two optional elements: weekdays (0) and additional_data (1).

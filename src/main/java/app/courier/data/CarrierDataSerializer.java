@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import errors.SerializerErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -54,7 +54,7 @@ public final class CarrierDataSerializer implements GeneratedSerializer {
                     // Only index 0 is valid here; any other index is reported as an unknown field
                     // and null is returned.
                     if (index != 0) {
-                        SerializerErrors.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                     id = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import errors.SerializerErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -68,7 +68,7 @@ public final class ClientCommentStoreSerializer implements GeneratedSerializer {
                             if (index != 2) {
                                 // Any index outside 0..2 is reported as an unknown field, and null
                                 // is returned.
-                                SerializerErrors.unknownField(index);
+                                SerializationErrors.unknownField(index);
                                 return null;
                             }
                             text = compositeDecoder.decodeStringElement(serialDescriptor, 2);

@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import errors.SerializerErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -71,7 +71,7 @@ public final class GateDataSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             // An index outside 0..1 is reported as an unknown field, and no object
                             // is built.
-                            SerializerErrors.unknownField(index);
+                            SerializationErrors.unknownField(index);
                             return null;
                         }
                         gateNum = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, gateNum);

@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import app.cart.model.IssuanceRejectReason;
-import errors.SerializerErrors;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -74,7 +74,7 @@ public final class IssuanceSelectionStoreSerializer implements GeneratedSerializ
                         if (index != 1) {
                             // Indices other than 0 and 1 are reported as unknown fields, and null
                             // is returned.
-                            SerializerErrors.unknownField(index);
+                            SerializationErrors.unknownField(index);
                             return null;
                         }
                         rejectReason = (IssuanceRejectReason) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), rejectReason);

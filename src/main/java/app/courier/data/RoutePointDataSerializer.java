@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import errors.SerializerErrors;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -139,7 +139,7 @@ public final class RoutePointDataSerializer implements GeneratedSerializer {
                     default:
                         // Any index above 8 is reported as an unknown field, and null is returned
                         // instead of a RoutePointData.
-                        SerializerErrors.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                 }
             }

@@ -2,7 +2,7 @@ package app.courier.data;
 
 import clock.ClockTime;
 import clockserializers.ClockTimeSerializer;
-import decoding.DecodeErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -59,7 +59,7 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // Unknown indices are reported, and null is returned.
-                        DecodeErrors.reportUnknownIndex(iDecodeElementIndex);
+                        SerializationErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     clockTime4 = (ClockTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ClockTimeSerializer.INSTANCE, clockTime4);

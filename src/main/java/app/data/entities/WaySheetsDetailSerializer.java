@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for WaySheetsDetail with six elements, every one nullable and optional. Indices 0 to

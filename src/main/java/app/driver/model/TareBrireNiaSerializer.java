@@ -1,6 +1,6 @@
 package app.driver.model;
 
-import app.errors.SerializationErrors;
+import errors.SerializationErrors;
 
 import kotlin.Lazy;
 

@@ -2,7 +2,7 @@ package app.driver.model;
 
 import java.util.List;
 
-import app.errors.SerializationErrors;
+import errors.SerializationErrors;
 
 import kotlin.Lazy;
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import util.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for DefectRejectReasonItemResponse: four optional, nullable elements code, title,

@@ -1,6 +1,6 @@
 package courier.network.entities;
 
-import fielderrors.FieldErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -96,7 +96,7 @@ public final class SessionQrResponseSerializer implements GeneratedSerializer {
           default:
             // An index outside 0 to 3 is reported by FieldErrors.unknownField. If that call
             // returns, this method yields null.
-            FieldErrors.unknownField(subIdx);
+            SerializationErrors.unknownField(subIdx);
             return null;
         }
       }
