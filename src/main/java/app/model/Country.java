@@ -1,7 +1,7 @@
 package app.model;
 
 import app.network2.ProvidersFactory;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -33,7 +33,7 @@ public enum Country {
         Companion = new CountryCompanion();
         // PUBLICATION mode lets concurrent first callers each build a serializer, but all of them
         // see the single value that was published first.
-        cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(2));
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(2));
     }
 
     public static final Lazy getCachedSerializer() {

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.network2.ProvidersFactory;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -26,7 +26,7 @@ public enum PartyRole {
         Companion = new PartyRoleCompanion();
         // PUBLICATION mode lets concurrent first callers each build a serializer, but all of them
         // see the single value that was published first.
-        cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(8));
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(8));
     }
 
     public static final Lazy getCachedSerializer() {

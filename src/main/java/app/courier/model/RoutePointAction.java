@@ -1,7 +1,7 @@
 package app.courier.model;
 
 import app.network2.ProvidersFactory;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -19,7 +19,7 @@ public enum RoutePointAction {
      * PUBLICATION mode: concurrent first calls may each build a serializer, but only one result is
      * kept and shared.
      */
-    private static final Lazy cachedSerializerLazy = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(24));
+    private static final Lazy cachedSerializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(24));
 
     static public Lazy getCachedSerializer() {
         return cachedSerializerLazy;

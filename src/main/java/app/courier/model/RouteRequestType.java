@@ -1,7 +1,7 @@
 package app.courier.model;
 
 import app.network2.ProvidersFactory;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -20,7 +20,7 @@ public enum RouteRequestType {
      * PUBLICATION mode may build the serializer on several threads at once, but all callers see a
      * single published result.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(26));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(26));
     /**
      * The entries list depends on the declaration order of the constants. Reordering them changes
      * any ordinal-based use.

@@ -1,7 +1,7 @@
 package app.courier.model;
 
 import app.network2.ProvidersFactory;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -68,7 +68,7 @@ public enum TaskStatus
     public static final TaskStatusCompanion Companion = new TaskStatusCompanion();
     // сериализатор создаётся лениво при первом обращении
     private static final Lazy cachedSerializerLazy =
-            AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(28));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProvidersFactory(28));
 
     public static Lazy getCachedSerializer() {
         return cachedSerializerLazy;

@@ -1,17 +1,28 @@
 package app.network.request
 
-import app.network.HttpVerb
+import io.ktor.http.HttpMethod
 
 /**
  * Compared by value on all four fields, so two requests for the same verb and path with different
  * log levels are not equal.
  */
 class ApiRequest(
-    val method: HttpVerb,
+    val method: HttpMethod,
     val path: String,
     val logLevel: LogLevel = LogLevel.ALL,
     val unmaskedFields: List<String>? = null,
 ) {
+
+    /**
+     * The form the Java endpoint tables call: bit 4 of [defaults] leaves [logLevel] at ALL, bits 8
+     * and 16 leave [unmaskedFields] null.
+     */
+    constructor(method: HttpMethod, path: String, logLevel: LogLevel?, unmaskedFields: List<String>?, defaults: Int) : this(
+        method,
+        path,
+        if (defaults and 4 != 0 || logLevel == null) LogLevel.ALL else logLevel,
+        if (defaults and 24 != 0) null else unmaskedFields,
+    )
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
