@@ -3,7 +3,7 @@ package app.model3
 /**
  * Common shape for error payloads; every implementation must supply the request URL.
  */
-sealed interface ErrorInfo {
+sealed interface ErrorInfo : LinkItem {
     val url: String
     fun getTitle(): String?
     fun getSubtitle(): String?
