@@ -26,6 +26,11 @@ public final class AppUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** The same check where a coroutine is resumed after a call that may have been cancelled. */
+    public static void wasCancellationException(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** Fails with the given message (a coroutine resumed in a state it cannot be in). */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
