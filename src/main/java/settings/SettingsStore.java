@@ -2,38 +2,42 @@ package settings;
 
 import app.locale2.Language;
 import app.model3.BuildMode;
-import app.account.model.MutableStateFlowFactory;
 import app.logging.Log2;
-import app.analytics.AnalyticsLogger;
-import app.route.ui.StringUtils2;
+import app.keys.PreferenceNameKt;
+import kotlin.text.StringsKt;
 import app.settings.ConfigKey;
 import app.settings.IndexMappingFlow;
 import app.settings.PreferenceStore;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import jsonconfig.JsonSupport;
+import kotlinx.coroutines.flow.FlowKt;
 
 import preferences.MapFlow;
 
-import serialization.DeserializationStrategy;
-import serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.KSerializer;
 
-import serializationutils.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serializers.ElementCollectionSerializer;
-import serializers.IntSerializer;
-import serializers.KeyValueMapSerializer;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 public final class SettingsStore implements PreferenceStore {
+    @Override
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
+    }
+
     public final String getAccessToken() {
         return getString(ConfigKey.ACCESS_TOKEN);
     }
@@ -48,9 +52,9 @@ public final class SettingsStore implements PreferenceStore {
             if (string == null) {
                 return null;
             }
-            JsonCodec json = JsonCodec.DEFAULT;
+            Json json = Json.Default;
             json.getClass();
-            return (Map) json.decode(new KeyValueMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1), string);
+            return (Map) json.decodeFromString(BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE)), string);
         } catch (Exception unused) {
             return null;
         }
@@ -63,11 +67,11 @@ public final class SettingsStore implements PreferenceStore {
         ConfigKey configKey = ConfigKey.BASE_API_TYPE_TOKEN;
         BuildMode buildMode = null;
         String string = getString(configKey);
-        if (string != null && !StringUtils2.isBlank(string)) {
+        if (string != null && !StringsKt.isBlank(string)) {
             try {
-                JsonCodec json = JsonSupport.INSTANCE;
+                Json json = Json.Default;
                 json.getClass();
-                buildMode = (BuildMode) json.decode((DeserializationStrategy) SerializerUtils.serializer(BuildMode.Companion.serializer()), string);
+                buildMode = (BuildMode) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(BuildMode.Companion.serializer()), string);
             } catch (Exception unused) {
             }
         }
@@ -83,7 +87,7 @@ public final class SettingsStore implements PreferenceStore {
         if (string != null) {
             return string;
         }
-        String id = SerializerUtils.generateId();
+        String id = UUID.randomUUID().toString();
         setString(configKey, id);
         return id;
     }
@@ -103,14 +107,14 @@ public final class SettingsStore implements PreferenceStore {
         try {
             String string = getString(configKey);
             if (string != null) {
-                JsonCodec json = JsonCodec.DEFAULT;
+                Json json = Json.Default;
                 json.getClass();
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                LongSerializer longSerializer = LongSerializer.INSTANCE;
-                KeyValueMapSerializer mapSerializer = new KeyValueMapSerializer(longSerializer, IntSerializer.INSTANCE, 1);
-                KeyValueMapSerializer mapSerializer2 = new KeyValueMapSerializer(stringSerializer, mapSerializer, 1);
+                KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+                KSerializer longSerializer = BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
+                KSerializer mapSerializer = BuiltinSerializersKt.MapSerializer(longSerializer, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
+                KSerializer mapSerializer2 = BuiltinSerializersKt.MapSerializer(stringSerializer, mapSerializer);
                 // Copying into a LinkedHashMap keeps the stored key order.
-                LinkedHashMap linkedHashMap = new LinkedHashMap((Map) json.decode(mapSerializer2, string));
+                LinkedHashMap linkedHashMap = new LinkedHashMap((Map) json.decodeFromString(mapSerializer2, string));
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 // Keeps only non-empty entries whose numbers are all positive.
                 Iterator it = linkedHashMap.entrySet().iterator();
@@ -168,9 +172,9 @@ public final class SettingsStore implements PreferenceStore {
             if (string == null) {
                 return null;
             }
-            JsonCodec json = JsonCodec.DEFAULT;
+            Json json = Json.Default;
             json.getClass();
-            return (Set) json.decode(new ElementCollectionSerializer(LongSerializer.INSTANCE, 2), string);
+            return (Set) json.decodeFromString(BuiltinSerializersKt.SetSerializer(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE)), string);
         } catch (Exception unused) {
             return null;
         }
@@ -179,7 +183,7 @@ public final class SettingsStore implements PreferenceStore {
     public final IndexMappingFlow isDarkTheme() {
         ConfigKey configKey = ConfigKey.IS_DARK_THEME;
         configKey.getClass();
-        return new IndexMappingFlow(MutableStateFlowFactory.asFlow(MutableStateFlowFactory.wrap(new MapFlow(getStorage(), AnalyticsLogger.nameOf(configKey), null, 0))), 0);
+        return new IndexMappingFlow(FlowKt.conflate(FlowKt.distinctUntilChanged(new MapFlow(getStorage(), PreferenceNameKt.preferenceName(configKey), null, 0))), 0);
     }
 
     /**
@@ -188,9 +192,9 @@ public final class SettingsStore implements PreferenceStore {
     public final void setAuthCodeLockTime(Map map) {
         ConfigKey configKey = ConfigKey.AUTH_CODE_LOCK_TIME;
         try {
-            JsonCodec json = JsonCodec.DEFAULT;
+            Json json = Json.Default;
             json.getClass();
-            String encodeToString = json.encode(map, (SerializationStrategy) SerializerUtils.serializer(new KeyValueMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1)));
+            String encodeToString = json.encodeToString((SerializationStrategy) BuiltinSerializersKt.getNullable(BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE))), map);
             setString(configKey, encodeToString);
         } catch (Exception unused) {
         }
@@ -208,13 +212,13 @@ public final class SettingsStore implements PreferenceStore {
         ConfigKey configKey = ConfigKey.OFFICE_ORDER_NUMBERS;
         try {
             if (linkedHashMap != null) {
-                JsonCodec json = JsonCodec.DEFAULT;
+                Json json = Json.Default;
                 json.getClass();
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                LongSerializer longSerializer = LongSerializer.INSTANCE;
-                KeyValueMapSerializer mapSerializer = new KeyValueMapSerializer(longSerializer, IntSerializer.INSTANCE, 1);
-                KeyValueMapSerializer mapSerializer2 = new KeyValueMapSerializer(stringSerializer, mapSerializer, 1);
-                String str = json.encode(linkedHashMap, mapSerializer2);
+                KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+                KSerializer longSerializer = BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
+                KSerializer mapSerializer = BuiltinSerializersKt.MapSerializer(longSerializer, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
+                KSerializer mapSerializer2 = BuiltinSerializersKt.MapSerializer(stringSerializer, mapSerializer);
+                String str = json.encodeToString(mapSerializer2, linkedHashMap);
                 setString(configKey, str);
             } else {
                 setString(configKey, null);
@@ -230,10 +234,10 @@ public final class SettingsStore implements PreferenceStore {
     public final void setOfficesReadyUnload(LinkedHashMap linkedHashMap) {
         ConfigKey configKey = ConfigKey.OFFICES_READY_UNLOAD;
         try {
-            JsonCodec json = JsonCodec.DEFAULT;
+            Json json = Json.Default;
             json.getClass();
-            LongSerializer longSerializer = LongSerializer.INSTANCE;
-            String encodeToString = json.encode(linkedHashMap, (SerializationStrategy) SerializerUtils.serializer(new KeyValueMapSerializer(longSerializer, new ElementCollectionSerializer(longSerializer, 2), 1)));
+            KSerializer longSerializer = BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
+            String encodeToString = json.encodeToString((SerializationStrategy) BuiltinSerializersKt.getNullable(BuiltinSerializersKt.MapSerializer(longSerializer, BuiltinSerializersKt.SetSerializer(longSerializer))), linkedHashMap);
             setString(configKey, encodeToString);
         } catch (Exception unused) {
         }
@@ -257,9 +261,9 @@ public final class SettingsStore implements PreferenceStore {
     public final void setWaySheetsWithReopenError(Set set) {
         ConfigKey configKey = ConfigKey.WAY_SHEETS_WITH_REOPEN_ERROR;
         try {
-            JsonCodec json = JsonCodec.DEFAULT;
+            Json json = Json.Default;
             json.getClass();
-            String encodeToString = json.encode(set, (SerializationStrategy) SerializerUtils.serializer(new ElementCollectionSerializer(LongSerializer.INSTANCE, 2)));
+            String encodeToString = json.encodeToString((SerializationStrategy) BuiltinSerializersKt.getNullable(BuiltinSerializersKt.SetSerializer(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE))), set);
             setString(configKey, encodeToString);
         } catch (Exception unused) {
         }

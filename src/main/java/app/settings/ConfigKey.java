@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.data.entities.LazySerializerFactory;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlin.LazyKt;
 
@@ -17,7 +17,6 @@ import kotlin.enums.EnumEntriesKt;
  * current user's id.
  */
 @Serializable
-@ro.c_2
 public enum ConfigKey implements Prefixed {
     TEST_SCREEN_REQUESTS,
     DEVICE_ID,
@@ -93,7 +92,7 @@ public enum ConfigKey implements Prefixed {
      * PUBLICATION mode lets concurrent first calls each build a serializer, but all callers see
      * the one value that gets published.
      */
-    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(24));
+    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.quatalio.data.preference.BaseSettingsService.Keys", values()));
 
     /**
      * Every key gets an empty prefix.

@@ -2,6 +2,9 @@ package app.settings
 
 import app.keys.preferenceName
 import app.prefs.PreferenceStore as PrefsStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -17,18 +20,18 @@ interface PreferenceStore : KoinComponent {
     /**
      * Returns the value of [key] in the [storage] as a flow.
      */
-    fun observe(key: ConfigKey<Int>): ls.h_2<Int?> {
+    fun observe(key: ConfigKey): Flow<Int?> {
         val store = storage
         val name = preferenceName(key)
-        return ls.o_2.m(
-            ls.o_2.g { send(store.getInt(name)) }
-        )
+        return (
+            channelFlow { send(store.getInt(name)) }
+        ).distinctUntilChanged()
     }
 
     /**
      * Returns the stored value of [key], or `null` if it is absent or equals [Int.MIN_VALUE].
      */
-    fun getInt(key: ConfigKey<Int>): Int? {
+    fun getInt(key: ConfigKey): Int? {
         // Int.MIN_VALUE is treated as "not set", so that value can never be read back as a real
         // setting.
         return storage.getInt(preferenceName(key)).takeUnless { it == Int.MIN_VALUE }
@@ -38,44 +41,44 @@ interface PreferenceStore : KoinComponent {
      * A null value removes the key instead of storing anything, so a later read returns the absent
      * result.
      */
-    fun setString(key: PreferenceKey<String>, value: String?) {
+    fun setString(key: ConfigKey, value: String?) {
         if (value != null) {
             val store = storage
             val name = preferenceName(key)
-            store.preferences.edit().putString(name, value).apply()
+            store.prefs.edit().putString(name, value).apply()
             return
         }
         storage.remove(preferenceName(key))
     }
 
-    fun setLong(key: PreferenceKey<Long>, value: Long?) {
+    fun setLong(key: ConfigKey, value: Long?) {
         if (value != null) {
             val store = storage
             val name = preferenceName(key)
-            store.preferences.edit().putLong(name, value).apply()
+            store.prefs.edit().putLong(name, value).apply()
             return
         }
         storage.remove(preferenceName(key))
     }
 
-    fun getString(key: PreferenceKey<String>): String? = storage.getString(preferenceName(key))
+    fun getString(key: ConfigKey): String? = storage.getString(preferenceName(key))
 
     /**
      * Long.MIN_VALUE is read as "not set", matching how getInt treats Int.MIN_VALUE.
      */
-    fun getLong(key: PreferenceKey<Long>): Long? = storage.getLong(preferenceName(key)).takeUnless {
+    fun getLong(key: ConfigKey): Long? = storage.getLong(preferenceName(key)).takeUnless {
         it == Long.MIN_VALUE
     }
 
     /**
      * Booleans are stored as ints: 0 is `false`, 1 is `true`, anything else (or absence) is `null`.
      */
-    fun getBoolean(key: PreferenceKey<Boolean>): Boolean? {
+    fun getBoolean(key: ConfigKey): Boolean? {
         val store = storage
         val name = preferenceName(key)
         // The default 2 is neither 0 nor 1, so a missing key falls through to null rather than
         // false.
-        return when (store.preferences.getInt(name, 2)) {
+        return when (store.prefs.getInt(name, 2)) {
             0 -> false
             1 -> true
             else -> null
@@ -86,7 +89,7 @@ interface PreferenceStore : KoinComponent {
      * The 0 and 1 mapping must stay in step with getBoolean. Any other stored int reads back as
      * null.
      */
-    fun setBoolean(key: PreferenceKey<Boolean>, value: Boolean?) {
+    fun setBoolean(key: ConfigKey, value: Boolean?) {
         if (value != null) {
             val store = storage
             val name = preferenceName(key)
@@ -94,7 +97,7 @@ interface PreferenceStore : KoinComponent {
                 false -> 0
                 true -> 1
             }
-            store.preferences.edit().putInt(name, stored).apply()
+            store.prefs.edit().putInt(name, stored).apply()
             return
         }
         storage.remove(preferenceName(key))

@@ -1,0 +1,196 @@
+package app.cargo2
+
+import app.common.state.IdleState
+import app.common.state.LoadState
+import app.common.state.LoadingState
+import app.common.state.RequestKey
+import app.common.state.StateCache
+import app.logging.Log2
+import app.model3.ErrorInfo
+import app.model3.Failure
+import app.model3.SuccessResult
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.common.state.ErrorInfo as ErrorState
+
+/** What a request runner runs, and what it hands an error to. */
+typealias RequestBlock = suspend () -> Any?
+typealias ErrorHandler = suspend (ErrorInfo) -> Unit
+
+/**
+ * The request helpers the view models share. Each request runner runs [request], whose result is
+ * a [SuccessResult], an [ErrorInfo] error or a plain value (taken as success); a thrown exception
+ * becomes a [Failure]. An error is retried up to retryCount more times. While it runs, the
+ * [StateCache] entry of the request key (when one is given) is loading; afterwards it is idle, or
+ * the error. onSuccess gets the success value, onError the error. Every runner name below runs the
+ * same helper: callers name it after what they request. A typed onSuccess picks the generic form.
+ */
+object ResponseParser {
+
+    private suspend fun call(request: suspend () -> Any?): Any? = try {
+        request()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Failure(url = "", message = e.message ?: e.toString())
+    }
+
+    private fun mark(key: RequestKey?, state: LoadState) {
+        if (key != null) StateCache.updateState(key) { state }
+    }
+
+    private suspend fun run(
+        requestType: RequestKey?,
+        request: suspend () -> Any?,
+        onError: suspend (ErrorInfo) -> Unit,
+        onSuccess: suspend (Any?) -> Unit,
+        showErrors: Boolean,
+        retryCount: Int,
+    ): Any? {
+        mark(requestType, LoadingState)
+        var result = call(request)
+        var retries = retryCount
+        while (result is ErrorInfo && retries > 0) {
+            retries--
+            result = call(request)
+        }
+        if (result is ErrorInfo) {
+            if (showErrors) Log2.warning("request failed: " + result.getTitle())
+            mark(requestType, ErrorState(result.getTitle(), result.getPosition(), result.getStatus()))
+            onError(result)
+        } else {
+            onSuccess(if (result is SuccessResult) result.value else result)
+            mark(requestType, IdleState)
+        }
+        return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(onSuccess: suspend (T) -> Unit): suspend (Any?) -> Unit = { onSuccess(it as T) }
+
+    /** A compiled suspend lambda of no parameters as a suspend function. */
+    @Suppress("UNCHECKED_CAST")
+    private fun suspending0(f: Function1<*, *>): suspend () -> Any? =
+        { suspendCoroutineUninterceptedOrReturn { c -> (f as Function1<Continuation<Any?>, Any?>).invoke(c) } }
+
+    /** A compiled suspend lambda of one parameter as a suspend function. */
+    @Suppress("UNCHECKED_CAST")
+    private fun suspending1(f: Function2<*, *, *>?): suspend (Any?) -> Unit = { value ->
+        if (f != null) suspendCoroutineUninterceptedOrReturn<Any?> { c -> (f as Function2<Any?, Continuation<Any?>, Any?>).invoke(value, c) }
+    }
+
+    /** The form with the continuation and the mask of defaulted parameters (bit n = parameter n). */
+    private fun runMasked(
+        requestType: RequestKey?,
+        request: Function1<*, *>,
+        onError: Function2<*, *, *>?,
+        onSuccess: Function2<*, *, *>?,
+        showErrors: Boolean,
+        retryCount: Int,
+        continuation: Continuation<Any?>,
+        mask: Int,
+    ): Any? {
+        val block: suspend () -> Any? = {
+            run(
+                if (mask and 1 != 0) null else requestType,
+                suspending0(request),
+                if (mask and 4 != 0) ({ _: ErrorInfo -> }) else suspending1(onError),
+                if (mask and 8 != 0) ({ _: Any? -> }) else suspending1(onSuccess),
+                if (mask and 16 != 0) false else showErrors,
+                if (mask and 32 != 0) 0 else retryCount,
+            )
+            Unit
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    // The runners; the typed form (picked when onSuccess names its parameter's type) casts the value.
+    @JvmStatic suspend fun execute(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
+    @JvmStatic @JvmName("executeTyped") suspend fun <T> execute(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
+    @JvmStatic suspend fun executeRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
+    @JvmStatic @JvmName("executeRequestTyped") suspend fun <T> executeRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
+    @JvmStatic suspend fun runRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
+    @JvmStatic @JvmName("runRequestTyped") suspend fun <T> runRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
+    @JvmStatic suspend fun parse(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
+    @JvmStatic @JvmName("parseTyped") suspend fun <T> parse(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
+    @JvmStatic suspend fun request(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
+    @JvmStatic @JvmName("requestTyped") suspend fun <T> request(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
+    @JvmStatic suspend fun fetch(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
+    @JvmStatic @JvmName("fetchTyped") suspend fun <T> fetch(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
+    @JvmStatic suspend fun handleRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
+    @JvmStatic @JvmName("handleRequestTyped") suspend fun <T> handleRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
+    @JvmStatic suspend fun sendRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
+    @JvmStatic @JvmName("sendRequestTyped") suspend fun <T> sendRequest(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
+    @JvmStatic suspend fun runSuspendBlock(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
+    @JvmStatic @JvmName("runSuspendBlockTyped") suspend fun <T> runSuspendBlock(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
+    @JvmStatic suspend fun runAction(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
+    @JvmStatic @JvmName("runActionTyped") suspend fun <T> runAction(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
+    @JvmStatic suspend fun load(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
+    @JvmStatic @JvmName("loadTyped") suspend fun <T> load(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
+
+    // The runners as compiled code calls them: with the continuation and the mask of defaulted parameters.
+    @JvmStatic fun execute(requestType: RequestKey?, request: Function1<*, *>, onError: Function2<*, *, *>?, onSuccess: Function2<*, *, *>?, showErrors: Boolean, retryCount: Int, continuation: Continuation<Any?>, mask: Int): Any? = runMasked(requestType, request, onError, onSuccess, showErrors, retryCount, continuation, mask)
+    @JvmStatic fun executeRequest(requestType: RequestKey?, request: Function1<*, *>, onError: Function2<*, *, *>?, onSuccess: Function2<*, *, *>?, showErrors: Boolean, retryCount: Int, continuation: Continuation<Any?>, mask: Int): Any? = runMasked(requestType, request, onError, onSuccess, showErrors, retryCount, continuation, mask)
+    @JvmStatic fun runRequest(requestType: RequestKey?, request: Function1<*, *>, onError: Function2<*, *, *>?, onSuccess: Function2<*, *, *>?, showErrors: Boolean, retryCount: Int, continuation: Continuation<Any?>, mask: Int): Any? = runMasked(requestType, request, onError, onSuccess, showErrors, retryCount, continuation, mask)
+    @JvmStatic fun performRequest(requestType: RequestKey?, request: Function1<*, *>, onError: Function2<*, *, *>?, onSuccess: Function2<*, *, *>?, showErrors: Boolean, retryCount: Int, continuation: Continuation<Any?>, mask: Int): Any? = runMasked(requestType, request, onError, onSuccess, showErrors, retryCount, continuation, mask)
+    @JvmStatic fun executeActionAsync(requestType: RequestKey?, request: Function1<*, *>, onError: Function2<*, *, *>?, onSuccess: Function2<*, *, *>?, showErrors: Boolean, retryCount: Int, continuation: Continuation<Any?>, mask: Int): Any? = runMasked(requestType, request, onError, onSuccess, showErrors, retryCount, continuation, mask)
+
+    /** Runs [request] as the runners do and returns its result: the success or the error. */
+    @JvmStatic
+    suspend fun networkResultThrows(
+        request: suspend () -> Any?,
+        showErrors: Boolean = false,
+        retryCount: Int = 0,
+    ): Any? = run(null, request, {}, {}, showErrors, retryCount).let { if (it is ErrorInfo || it is SuccessResult) it else SuccessResult(it) }
+
+    /** [networkResultThrows] under the name the paging sources use. */
+    @JvmStatic
+    suspend fun parseAsync(block: suspend () -> Any?, flag: Boolean = false): Any? =
+        networkResultThrows(block, flag)
+
+    /** The load state of [requestType] as a flow. */
+    @JvmStatic
+    fun stateFor(requestType: RequestKey): StateFlow<LoadState> = StateCache.getOrCreateFlow(requestType)
+
+    /** The body of [response] as text. */
+    @JvmStatic
+    suspend fun readText(response: HttpResponse): String = response.bodyAsText()
+
+    private fun field(body: String?, name: String): String? = try {
+        val element = Json.parseToJsonElement(body ?: return null)
+        ((element as? JsonObject)?.get(name) as? JsonPrimitive)?.jsonPrimitive?.content
+    } catch (e: Exception) {
+        null
+    }
+
+    /** The "message" field of an error body, or null when the body is no JSON object or has none. */
+    @JvmStatic
+    fun extractMessage(body: String?): String? = field(body, "message")
+
+    /** The "detail" field of an error body, or null when the body is no JSON object or has none. */
+    @JvmStatic
+    fun extractDetail(body: String?): String? = field(body, "detail")
+
+    /** [extractMessage] under its other name. */
+    @JvmStatic
+    fun message(body: String?): String? = extractMessage(body)
+
+    /** [extractDetail] under its other name. */
+    @JvmStatic
+    fun details(body: String?): String? = extractDetail(body)
+
+    /** Logs [message] under [tag] at debug level. */
+    @JvmStatic
+    fun log(tag: String, message: String) {
+        Log2.log(3, message, null, tag)
+    }
+}
