@@ -30,4 +30,23 @@ object ComposerUpdater {
 
     @JvmStatic
     fun <T> reconcile(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    /** Runs [block] on the node at each composition (Updater.reconcile). */
+    @JvmStatic
+    fun <T> update(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> apply(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> run(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T, V> setAndRecord(composer: Composer, block: T.(V) -> Unit, value: V) =
+        Updater<T>(composer).set(value, block)
+
+    /** Sets the composite key hash [hash] on the node through [block] (Updater.set). */
+    @JvmStatic
+    fun <T> setCompositeHash(composer: Composer, hash: Int, block: T.(Int) -> Unit) =
+        Updater<T>(composer).set(hash, block)
 }

@@ -1,0 +1,259 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * The androidx.compose.foundation.layout calls of the decompiled Java screen code (Spacer, the
+ * box/row/column measure policies, padding and size modifiers) under the names its callers use.
+ * The callers name these through several invented facade classes (ButtonComponent, LayoutHelpers,
+ * Box, Boxes, Paddings, ...), each a subclass of this one; static members are inherited, so each
+ * is written once here. Dp arguments are plain floats (dp); the Dp-taking calls go through the
+ * Kotlin objects PaddingModifiers and SizeModifiers. A trailing `mask` is the `$default` bit set
+ * of the Kotlin call (a set bit leaves that argument at its default).
+ */
+public abstract class LayoutFacade {
+   protected LayoutFacade() {
+   }
+
+   // Spacer(modifier): the callers pass the composer first or last.
+
+   public static void spacer(Composer composer, Modifier modifier) {
+      SpacerKt.Spacer(modifier, composer, 0);
+   }
+
+   public static void render(Composer composer, Modifier modifier) {
+      SpacerKt.Spacer(modifier, composer, 0);
+   }
+
+   public static void display(Composer composer, Modifier modifier) {
+      SpacerKt.Spacer(modifier, composer, 0);
+   }
+
+   /** Box(modifier) with no content. */
+   public static void render(Modifier modifier, Composer composer, int changed) {
+      BoxKt.Box(modifier, composer, changed);
+   }
+
+   public static void box(Modifier modifier, Composer composer, int changed) {
+      BoxKt.Box(modifier, composer, changed);
+   }
+
+   public static void draw(Modifier modifier, Composer composer, int changed) {
+      BoxKt.Box(modifier, composer, changed);
+   }
+
+   public static void show(Modifier modifier, Composer composer, int changed) {
+      BoxKt.Box(modifier, composer, changed);
+   }
+
+   // Measure policies.
+
+   public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+      return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+   }
+
+   public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+      return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+   }
+
+   public static MeasurePolicy rememberBox(Alignment alignment, boolean propagateMinConstraints) {
+      return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+   }
+
+   public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+      return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+   }
+
+   public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+      return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+   }
+
+   public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+      return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+   }
+
+   public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+      return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+   }
+
+   // Padding.
+
+   public static Modifier padding(Modifier modifier, float all) {
+      return PaddingModifiers.padding(modifier, all);
+   }
+
+   public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom);
+   }
+
+   public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier padding(Modifier modifier, PaddingValues values) {
+      return PaddingModifiers.padding(modifier, values);
+   }
+
+   public static Modifier paddingAll(Modifier modifier, float all) {
+      return PaddingModifiers.padding(modifier, all);
+   }
+
+   public static Modifier paddingUniform(Modifier modifier, float all) {
+      return PaddingModifiers.padding(modifier, all);
+   }
+
+   public static Modifier padded(Modifier modifier, float all) {
+      return PaddingModifiers.padding(modifier, all);
+   }
+
+   public static Modifier withPadding(Modifier modifier, float all) {
+      return PaddingModifiers.padding(modifier, all);
+   }
+
+   public static Modifier withPaddingAll(Modifier modifier, float all) {
+      return PaddingModifiers.padding(modifier, all);
+   }
+
+   public static Modifier withPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical);
+   }
+
+   public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical);
+   }
+
+   public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier paddingModifier(Modifier modifier, float horizontal, float vertical) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical);
+   }
+
+   public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+   }
+
+   /** Horizontal padding only (the vertical argument left at its default). */
+   public static Modifier paddingHorizontal(Modifier modifier, float horizontal, int mask) {
+      return PaddingModifiers.padding(modifier, horizontal, 0.0F, mask | 2);
+   }
+
+   public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom);
+   }
+
+   public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier paddingEachDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom);
+   }
+
+   public static Modifier paddingMasked(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   public static PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
+   }
+
+   public static PaddingValues paddingValuesDefault(float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
+   }
+
+   public static PaddingValues paddingValues(float start, float top, float end, float bottom) {
+      return PaddingModifiers.paddingValues(start, top, end, bottom);
+   }
+
+   public static PaddingValues paddingValuesSymmetric(int mask, float horizontal, float vertical) {
+      return PaddingModifiers.paddingValues(horizontal, vertical, mask);
+   }
+
+   public static float startPadding(PaddingValues values, LayoutDirection direction) {
+      return PaddingModifiers.startPadding(values, direction);
+   }
+
+   public static float endPadding(PaddingValues values, LayoutDirection direction) {
+      return PaddingModifiers.endPadding(values, direction);
+   }
+
+   public static Modifier systemBarsPadding(Modifier modifier) {
+      return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+   }
+
+   public static Modifier insetPadding(Modifier modifier) {
+      return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+   }
+
+   // Size.
+
+   public static Modifier widthModifier(Modifier modifier, float width) {
+      return SizeModifiers.width(modifier, width);
+   }
+
+   /** A spacer-sized modifier: [size] dp high. */
+   public static Modifier spacer(Modifier modifier, float size) {
+      return SizeModifiers.height(modifier, size);
+   }
+
+   public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+      return SizeModifiers.fillMaxWidth(modifier, fraction);
+   }
+
+   public static Modifier height(Modifier modifier, float height) {
+      return SizeModifiers.height(modifier, height);
+   }
+
+   public static Modifier width(Modifier modifier, float width) {
+      return SizeModifiers.width(modifier, width);
+   }
+
+   public static Modifier size(Modifier modifier, float size) {
+      return SizeModifiers.size(modifier, size);
+   }
+}

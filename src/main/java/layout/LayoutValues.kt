@@ -1,0 +1,13 @@
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/**
+ * Java entry to the Dp-taking members of androidx.compose.foundation.layout.Arrangement, whose
+ * JVM names are mangled (spacedBy-0680j_4); the Java facades of this package call them here.
+ */
+object LayoutValues {
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

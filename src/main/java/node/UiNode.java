@@ -1,0 +1,13 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** androidx.compose.ui.node.ComposeUiNode.Companion under the field names the Java layout code reads. */
+public final class UiNode {
+   private UiNode() {
+   }
+
+   public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+   public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+}

@@ -1,0 +1,57 @@
+package runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * androidx.compose.runtime top-level functions (RecomposeScopeImplKt, CompositionLocalKt,
+ * EffectsKt, SnapshotStateKt) under the names the decompiled Java screen code calls.
+ */
+public final class ComposerHelper {
+   private ComposerHelper() {
+   }
+
+   /** The $changed flags of a restarted composable, as RecomposeScopeImpl passes them on. */
+   public static int updateChangedFlags(int flags) {
+      return RecomposeScopeImplKt.updateChangedFlags(flags);
+   }
+
+   public static int changedFlags(int flags) {
+      return RecomposeScopeImplKt.updateChangedFlags(flags);
+   }
+
+   public static <T> MutableState<T> mutableStateOf(T value) {
+      return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+   }
+
+   public static <T> MutableState<T> stateOf(T value) {
+      return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+   }
+
+   /** rememberCoroutineScope() of the current composition. */
+   public static CoroutineScope rememberScope(Composer composer) {
+      return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+   }
+
+   /** LaunchedEffect(key) { block }. */
+   public static void launchedEffect(Composer composer, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Object key) {
+      EffectsKt.LaunchedEffect(key, block, composer, 0);
+   }
+
+   public static void CompositionProvider(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+      CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+   }
+
+   public static void provide(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+      CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+   }
+}
