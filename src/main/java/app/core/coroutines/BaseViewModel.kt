@@ -2,7 +2,8 @@ package app.core.coroutines
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines5.CoroutineUtils
+import app.logging.Log2
+import app.logging.LogLevel
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -21,15 +22,15 @@ import kotlinx.coroutines.sync.withLock
  * entire screen in a central manner and hence allows all the screen data through just one object
  * of a model, declaratively defining the final result view state with data, then each of the
  * elements in the UI just react to the updates in the data source
- * @param protoSerializableKey is the unique key of the screen state
+ * @param stateKey is the unique key of the screen state
  * @property stateFlow defines the state of the screen using Coroutines StateFlow
  * @property state returns the private stateFlow as a StateFlow so it doesn't allow mutations
  * @property eventChannel defines the flow that transmits the single events for display
  * @property events returns the read-only version of current event flow
  */
 abstract class BaseViewModel<T : ViewState>(
-    viewState: T,
-    protoSerializableKey: String
+    initialState: T,
+    stateKey: String
 ) : ViewModel() {
 
     /**
@@ -40,8 +41,8 @@ abstract class BaseViewModel<T : ViewState>(
     /**
      * Starts from the state given by the subclass; views read it through getStateFlow.
      */
-    private val stateFlow = MutableStateFlow(viewState)
-    private val state: StateFlow<T> = stateFlow
+    private val stateFlow = MutableStateFlow(initialState)
+    val state: StateFlow<T> = stateFlow
 
     // Parent job of the coroutines started while the screen is shown
     var screenJob: CompletableJob = SupervisorJob(viewModelScope.coroutineContext.job)
@@ -66,7 +67,7 @@ abstract class BaseViewModel<T : ViewState>(
 
     init {
         // Listen to the state key to session state screen
-        startStateKeyCollector(protoSerializableKey)
+        startStateKeyCollector(stateKey)
         // Both collectors run in viewModelScope and so live as long as the view model, not the
         // screen.
         startEventCollector()
@@ -87,10 +88,7 @@ abstract class BaseViewModel<T : ViewState>(
      * Invoke this to perform any initial loading of data or events
      */
     open suspend fun onCreate() {
-        CoroutineUtils.logScreenState(
-            "AppScreenStateKey",
-            BasketRefresher
-        )
+        Log2.log(LogLevel.INFO, "AppScreenStateKey", null, javaClass.simpleName)
     }
 
     /**
@@ -156,9 +154,9 @@ abstract class BaseViewModel<T : ViewState>(
 
     abstract suspend fun handleEvent(event: UiAction)
 
-    private fun startStateKeyCollector(protoSerializableKey: String) {
+    private fun startStateKeyCollector(stateKey: String) {
         viewModelScope.launch {
-            screenStateChannel.collectStateKey(protoSerializableKey)
+            screenStateChannel.collect { (value, key) -> if (key == stateKey && value is UiAction) handleEvent(value) }
         }
     }
 
@@ -178,6 +176,21 @@ abstract class BaseViewModel<T : ViewState>(
          */
         @JvmField
         val EVENT_BUFFER = MutableSharedFlow<UiEvent>(extraBufferCapacity = 10)
+
+        /**
+         * Values posted to the screen whose state key is paired with them; that screen's
+         * [handleEvent] receives each one that is a [UiAction].
+         */
+        @JvmField
+        val screenStateChannel = MutableSharedFlow<Pair<Any, String>>(extraBufferCapacity = 10)
+
+        @JvmField
+        val resetRequests = screenStateChannel
+
+        @JvmStatic
+        fun postState(stateKey: String, value: Any) {
+            screenStateChannel.tryEmit(Pair(value, stateKey))
+        }
 
     }
 }
