@@ -2,16 +2,11 @@ package app.launchmode
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.bluetooth.LambdaDispatcher
-import app.coroutines6.CoroutineTask
-import app.delivery.util.ActionList
 import app.di2.switchBackStack
 import app.welnovan.FlowStep
-import app.effects.EffectTask
-import app.flow4.SuspendWorker
 import app.navigation3.MainTab
-import app.context.CoroutineLauncher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,34 +16,43 @@ import kotlinx.coroutines.SupervisorJob
  * under contention, so reducers must stay free of side effects.
  */
 internal class Navigator(
-    startDestination: Destination,
-    startKey: MainTab,
-    routeSource: Function3<*, *, *, *>,
-    logger: SuspendWorker,
+    initialScreen: Destination,
+    initialTab: MainTab,
+    basketRefresher: Any?,
+    effectDispatcher: suspend (Navigator, FlowStep) -> Unit,
 ) {
 
-    val routeSource: Function3<*, *, *, *> = routeSource
-    val logger: SuspendWorker = logger
-    val startKey: MainTab = startKey
+    val routeSource: Any? = basketRefresher
+    val effectDispatcher: suspend (Navigator, FlowStep) -> Unit = effectDispatcher
+    val startKey: MainTab = initialTab
 
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     val state: MutableStateFlow<NavigatorState>
-    val history: SnapshotStateList<Destination>
+    val backStack: SnapshotStateList<Destination>
 
     init {
-        val backStacks = hashMapOf(Pair(startKey, ActionList.of(startDestination)))
-        val parentKeys = hashMapOf(Pair(startKey, null))
+        val backStacks = hashMapOf(Pair(startKey, listOf(initialScreen)))
+        val parentKeys = hashMapOf<MainTab, MainTab?>(Pair(startKey, null))
         this.state = MutableStateFlow(NavigatorState(startKey, backStacks, parentKeys))
 
-        this.history = mutableStateListOf(startDestination)
-        // Starts a background task on this navigator's scope as soon as it is built.
-        CoroutineLauncher.launch(this.scope, null, null, CoroutineTask(this, null, 24), 3)
+        this.backStack = mutableStateListOf(initialScreen)
+        // Starts a background task on this navigator's scope as soon as it is built: the shown
+        // back stack follows the active stack of every new state.
+        this.scope.launch {
+            state.collect { current ->
+                val shown = current.backStacks[current.backStackKey] ?: emptyList()
+                if (backStack.toList() != shown) {
+                    backStack.clear()
+                    backStack.addAll(shown)
+                }
+            }
+        }
     }
 
     fun handleEffect(
         effect: FlowStep,
     ) {
-        CoroutineLauncher.launch(this.scope, null, null, EffectTask(this, effect, null, 5), 3)
+        this.scope.launch { effectDispatcher(this@Navigator, effect) }
     }
 
     /**
@@ -88,7 +92,7 @@ internal class Navigator(
             // A key with no stack is created only when a destination is given; otherwise the
             // switch does nothing.
             if (stack == null) {
-                stack = if (destination != null) ActionList.of(destination) else null
+                stack = if (destination != null) listOf(destination) else null
                 if (stack == null) {
                     return
                 }
@@ -171,7 +175,7 @@ internal class Navigator(
         when (type) {
             LaunchMode.NEW -> stack.add(destination)
             LaunchMode.SINGLE_TOP -> {
-                stack.removeAll(LambdaDispatcher(15, destination) as (Destination) -> Boolean)
+                stack.removeAll { it == destination }
                 stack.add(destination)
             }
             LaunchMode.DETECT -> {

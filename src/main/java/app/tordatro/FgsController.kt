@@ -17,22 +17,19 @@ import ru.wb.quatalio.MainActivity
 import settings.SettingsStore
 
 internal object FgsController {
-    internal var mainActivity: MainActivity? = null
-    internal var fgsStartTimer: Any? = null
-    internal var fgsStopTimer: Any? = null
-    internal var fgsRestartTimer: Any? = null
+    // Fields Java code reads directly are static fields (@JvmField).
+    @JvmField internal var mainActivity: MainActivity? = null
+    // Launchers MainActivity registers in onCreate, for code outside the activity to launch:
+    // the Bluetooth-enable intent, one permission, the permission set of PermissionChecker, the
+    // support chat's file chooser, and one more intent.
+    internal var fgsStartTimer: ActivityResultLauncher<Intent>? = null
+    internal var fgsStopTimer: ActivityResultLauncher<String>? = null
+    @JvmField internal var fgsRestartTimer: ActivityResultLauncher<Array<String>>? = null
     internal var fgsEventCallback: Function1<*, *> = MappingFunction(3)
-    internal var fgsStopSignal: Any? = null
-    internal var fgsErrorSignal: Any? = null
-    internal var tordaTroStore: LambdaDispatcher? = null
+    @JvmField internal var fgsStopSignal: ActivityResultLauncher<Intent>? = null
+    internal var fgsErrorSignal: ActivityResultLauncher<Intent>? = null
+    @JvmField internal var tordaTroStore: LambdaDispatcher? = null
     internal var foregroundActivityCount: Int = 0
-
-    // Launchers MainActivity registers in onCreate, for code outside the activity to launch.
-    internal var permissionLauncher: ActivityResultLauncher<String>? = null
-    internal var activityResultLauncher: ActivityResultLauncher<Intent>? = null
-    internal var followUpPermissionLauncher: ActivityResultLauncher<String>? = null
-    internal var multiPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
-    internal var additionalPermissionLauncher: ActivityResultLauncher<String>? = null
 
     /**
      * Called when MainActivity really finishes (not on a configuration change); its launchers die
@@ -40,11 +37,11 @@ internal object FgsController {
      */
     internal fun onActivityDestroyed(activity: MainActivity) {
         logBreadcrumb("MainActivity destroyed: ${activity.isFinishing}")
-        permissionLauncher = null
-        activityResultLauncher = null
-        followUpPermissionLauncher = null
-        multiPermissionLauncher = null
-        additionalPermissionLauncher = null
+        fgsStartTimer = null
+        fgsStopTimer = null
+        fgsRestartTimer = null
+        fgsStopSignal = null
+        fgsErrorSignal = null
     }
 
     /**

@@ -1,9 +1,5 @@
 package app.welnovan
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
-
-// Root of the driver app flows; its serializer is polymorphic over all subclasses.
-@Serializable
-@SerialName("ru.wb.quatalio.domain.DriveAppFlows")
-sealed interface DriveAppFlows
+// Root of the driver app flows; its serializer is polymorphic over all subclasses. The Java flows
+// implement the same root under the name FlowStep, so both names are one type.
+typealias DriveAppFlows = FlowStep

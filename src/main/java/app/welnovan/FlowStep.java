@@ -4,5 +4,4 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface FlowStep {
-    public static final DriveAppFlowsSerializer Companion = DriveAppFlowsSerializer.INSTANCE;
 }

@@ -28,6 +28,8 @@ import activityform.FormOfActivityViewModel
 import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.analytics.gasstation.MapAnalyticsTracker
 import app.api.ApiCallContext
+import app.config.ConfigProvider
+import app.root.RootViewModel
 import app.assistant.task.ChatUseCase
 import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
@@ -275,14 +277,11 @@ fun programModules(): List<Module> = listOf(
     module { definitions() },
     // The server-set clock; no definition body of the tree builds it.
     module { single { ClockProvider(HttpClient(OkHttp), get<Context>().backendBaseUrl()) } },
+    // The settings the program's HTTP client (ApiCallContext) is built with.
+    module { single { ConfigProvider(get()) } },
+    // The root content's view model; the top route it is resolved with starts the navigator.
+    module { factory { parameters -> RootViewModel(get { parameters }) } },
 )
-
-/**
- * The backend's base URL: the backend.baseUrl system property where a run or test sets one (the
- * stand-in in stubs/server), else the backend_base_url setting.
- */
-fun Context.backendBaseUrl(): String =
-    System.getProperty("backend.baseUrl") ?: getString(R.string.backend_base_url)
 
 private fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {
     val definition = BeanDefinition(ScopeRegistry.rootScopeQualifier, type, null, body, kind)

@@ -21,7 +21,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.context.CoroutineLauncher
-import connection.ConnectionManager
+import app.bluetooth.DeviceConnectionManager
 import androidx.compose.runtime.currentComposer
 import deeplinks.DeepLinkProcessor
 import dialogs.DialogClickListener
@@ -67,8 +67,8 @@ class MainActivity : ComponentActivity() {
         ) as ClockProvider
         val connectionApplication = GlobalContext.getKoinApplicationOrNull() ?: error("KoinApplication has not been started")
         val connectionManager = connectionApplication.koin.get(
-            ConnectionManager::class, null, null
-        ) as ConnectionManager
+            DeviceConnectionManager::class, null, null
+        ) as DeviceConnectionManager
         bluetoothStateReceiver = BluetoothStateBroadcastReceiver()
         timeChangeReceiver = EventReceiver(clockProvider, false, 5)
         keyBuffer = StringBuilder()
@@ -255,11 +255,11 @@ class MainActivity : ComponentActivity() {
         // registerForActivityResult must run before the activity reaches STARTED, which is why
         // these launchers are registered in onCreate. They are stored on FgsController so code
         // outside the activity can launch them.
-        FgsController.permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(11))
-        FgsController.activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(12))
-        FgsController.followUpPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(13))
-        FgsController.multiPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultCallback(14))
-        FgsController.additionalPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(15))
+        FgsController.fgsStartTimer = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(11))
+        FgsController.fgsStopTimer = registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback(12))
+        FgsController.fgsStopSignal = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(13))
+        FgsController.fgsRestartTimer = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultCallback(14))
+        FgsController.fgsErrorSignal = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(15))
         // Time, date and time-zone changes all go to one receiver.
         registerReceiver(
             timeChangeReceiver,

@@ -1,0 +1,31 @@
+package app.api
+
+import app.config.ConfigProvider
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+
+/**
+ * The program's HTTP client (built in the DI definition of ApiCallContext) with the settings it
+ * was built from; screens that call the backend directly take it from there.
+ */
+class ApiCallContext(
+    val client: HttpClient,
+    val config: ConfigProvider,
+)
+
+/**
+ * Sets up the program's HTTP client: requests go to the backend's base URL unless they name a
+ * full URL, and JSON bodies are read leniently (unknown keys are skipped, as the backend adds
+ * fields). Error statuses come back as responses; callers check the status.
+ */
+fun configureHttpClient(config: HttpClientConfig<*>, provider: ConfigProvider) {
+    config.expectSuccess = false
+    config.install(ContentNegotiation) {
+        json(Json { ignoreUnknownKeys = true; explicitNulls = false })
+    }
+    config.defaultRequest { url(provider.baseUrl) }
+}

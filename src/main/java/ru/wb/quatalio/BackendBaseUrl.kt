@@ -1,0 +1,10 @@
+package ru.wb.quatalio
+
+import android.content.Context
+
+/**
+ * The backend's base URL: the backend.baseUrl system property where a run or test sets one (the
+ * stand-in in stubs/server), else the backend_base_url setting.
+ */
+fun Context.backendBaseUrl(): String =
+    System.getProperty("backend.baseUrl") ?: getString(R.string.backend_base_url)
