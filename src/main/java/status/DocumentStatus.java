@@ -1,7 +1,7 @@
 package status;
 
 import app.signature.ProviderRegistry;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -28,7 +28,7 @@ public enum DocumentStatus {
      * The serializer is created on first use. Under PUBLICATION mode, concurrent first access can
      * build it twice, and the first result published wins.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION, new ProviderRegistry(24)
     );
 

@@ -1,7 +1,7 @@
 package status;
 
 import app.signature.ProviderRegistry;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -37,7 +37,7 @@ public enum DriverTaskStatus {
      * PUBLICATION mode lets concurrent first calls each build a serializer, but only one value is
      * kept and returned afterwards.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION, new ProviderRegistry(22)
     );
 

@@ -1,7 +1,7 @@
 package status;
 
 import app.signature.ProviderRegistry;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -25,7 +25,7 @@ public enum ShiftStatus {
      * With PUBLICATION mode, a racing initialization may run more than once, but every caller sees
      * the same published serializer.
      */
-    private static final Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION, new ProviderRegistry(23)
     );
 

@@ -7,7 +7,7 @@ import app.locale.LocaleKeys;
 import app.locale2.TextTranslations;
 
 import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import titled.Titled;
 
@@ -21,7 +21,7 @@ public enum Tab implements Titled {
     /**
      * Built once from values(), so its order follows declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final TextTranslations title;
 
     Tab(TextTranslations title2) {

@@ -1,12 +1,12 @@
 package app.items;
 
 import app.inject.ServiceFactory;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import app.core7.Lazy;
 import app.core7.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 @Serializable
 public enum DisplayMode {
@@ -23,10 +23,10 @@ public enum DisplayMode {
     static {
         Companion = new ItemStatusCompanion();
         // entries lists the constants in declaration order, so reordering them changes that order.
-        entries = new EnumEntriesList(DisplayMode.values());
+        entries = EnumEntriesKt.enumEntries(DisplayMode.values());
         // The serializer is built through a lazy holder in publication mode, not eagerly during
         // class initialisation.
-        cachedSerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(23));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(23));
     }
 
     public static final Lazy getCachedSerializer() {

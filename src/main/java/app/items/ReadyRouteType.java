@@ -1,7 +1,7 @@
 package app.items;
 
 import kotlin.enums.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReadyRouteType {
 
@@ -12,5 +12,5 @@ public enum ReadyRouteType {
     /**
      * entries keeps the constants in declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.items;
 
 import kotlin.enums.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant is bound to one ItemColor at declaration, and getColor returns that colour.
@@ -22,5 +22,5 @@ public enum RouteHighlight {
         return this.color;
     }
 
-    private static final EnumEntries entries = new EnumEntriesList(RouteHighlight.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(RouteHighlight.values());
 }

@@ -1,7 +1,7 @@
 package app.routes;
 
 import app.brirenia.ApiConfig;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 import app.context.e0_2;
 import app.context.p0;
@@ -20,9 +20,9 @@ public final class SyncCoordinator implements lv.a_2 {
 
     public SyncCoordinator() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.rootLazy = AppSupportUtils.createLazy(lazyMode, new SyncCoordinatorProvider(this, 0));
-        this.stateLazy = AppSupportUtils.createLazy(lazyMode, new SyncCoordinatorProvider(this, 1));
-        this.sessionLazy = AppSupportUtils.createLazy(lazyMode, new SyncCoordinatorProvider(this, 2));
+        this.rootLazy = LazyKt.lazy(lazyMode, new SyncCoordinatorProvider(this, 0));
+        this.stateLazy = LazyKt.lazy(lazyMode, new SyncCoordinatorProvider(this, 1));
+        this.sessionLazy = LazyKt.lazy(lazyMode, new SyncCoordinatorProvider(this, 2));
     }
 
     public final ApiConfig getRoot() {

@@ -1,5 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 
 package app.store
 
@@ -7,14 +6,14 @@ import app.cart.model.TaskType
 import errors.SerializationErrors
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Element names and order here define the stored format; the serial name is kept as it stands so
@@ -22,16 +21,14 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 internal object FavoriteRouteStoreSerializer : GeneratedSerializer<FavoriteRouteStore> {
   override val descriptor: SerialDescriptor =
-      PluginGeneratedSerialDescriptor(
+      buildClassSerialDescriptor(
               "ru.wb.quatalio.data.store.models.FavoriteRouteStore",
-              this,
-              4,
-          )
-          .apply {
-            addElement("routeId", false)
-            addElement("warehouseId", false)
-            addElement("taskType", false)
-            addElement("primaryKey", true)
+          ) {
+            val children = childSerializers()
+            element("routeId", children[0].descriptor)
+            element("warehouseId", children[1].descriptor)
+            element("taskType", children[2].descriptor)
+            element("primaryKey", children[3].descriptor, isOptional = true)
           }
 
   override fun childSerializers(): Array<KSerializer<*>> {
@@ -106,7 +103,7 @@ internal object FavoriteRouteStoreSerializer : GeneratedSerializer<FavoriteRoute
     beginStructure.endStructure(descriptor)
     // Every element without a default value must have been read
     if ((mask and 7) != 7) {
-      throwMissingFieldException(mask, 7, descriptor)
+      throw MissingFieldException((0 until 3).filter { mask and (1 shl it) == 0 }.map { descriptor.getElementName(it) }, descriptor.serialName)
     }
 
     return FavoriteRouteStore(

@@ -1,7 +1,7 @@
 package app.store;
 
 import app.cart.model.ReturnBoxKind;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
@@ -15,7 +15,7 @@ public final class ReturnBoxesIdStore {
     public static final ReturnBoxesIdStoreCompanion Companion = new ReturnBoxesIdStoreCompanion();
     public final long tareId;
     public final ReturnBoxKind tareType;
-    public static final Lazy[] serializers = {null, AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex(11))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex(11))};
 
     /**
      * Constructor used by deserialization; bits 0 and 1 (mask 3) must both be set, otherwise it

@@ -1,7 +1,7 @@
 package app.store;
 
 import app.cart.model.ReturnBoxKind;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
@@ -15,7 +15,7 @@ public final class ReturnBoxesTypeStore {
     public static final ReturnBoxesTypeStoreCompanion Companion = new ReturnBoxesTypeStoreCompanion();
     public final int tareCount;
     public final ReturnBoxKind tareType;
-    public static final Lazy[] serializers = {null, AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex(12))};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderByIndex(12))};
 
     /**
      * Constructor used by deserialization; both elements are required (mask 3), and a missing one

@@ -1,7 +1,7 @@
 package logistics.entities;
 
 import app.fms.request.DescriptorProvider;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
@@ -18,7 +18,7 @@ public final class GeoTrackRequest {
      * Index 1 holds the lazy list serializer for "path"; index 0 is null because "tags" has its
      * own serializer.
      */
-    public static final Lazy[] lazySerializers = {null, AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(11))};
+    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(11))};
 
     public final NamePair tags;
 

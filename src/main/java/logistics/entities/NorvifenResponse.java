@@ -1,7 +1,7 @@
 package logistics.entities;
 
 import app.serialization.SerializerInitializer;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -28,6 +28,6 @@ public final class NorvifenResponse {
     static {
         // With PUBLICATION mode, concurrent first calls may each run the initializer, but all
         // callers see one published value.
-        serializers = new Lazy[]{AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12))};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12))};
     }
 }

@@ -1,7 +1,7 @@
 package app.cart.model;
 
 import app.res.drawable.ResourceSupplier;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 /**
  * Represents TaskType data holder.
@@ -16,7 +16,7 @@ public enum TaskType {
      * Built once on first access; PUBLICATION mode lets racing threads compute the value while
      * only one result is kept.
      */
-    private static final kotlin.Lazy cachedSerializerDelegate = AppSupportUtils.createLazy(
+    private static final kotlin.Lazy cachedSerializerDelegate = LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.PUBLICATION,
             new ResourceSupplier(28)
     );

@@ -1,7 +1,7 @@
 package app.clientgateway.entities;
 
 import wb.navikit.navigation.ProviderFactory;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -27,7 +27,7 @@ public enum CargoType {
         // PUBLICATION mode lets several threads race to build the serializer; the first result to
         // be stored is the one every caller sees.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        cachedSerializer = AppSupportUtils.createLazy(lazyMode, new ProviderFactory(1));
+        cachedSerializer = LazyKt.lazy(lazyMode, new ProviderFactory(1));
     }
 
     public static final Lazy getCachedSerializer() {

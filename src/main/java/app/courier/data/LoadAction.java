@@ -1,7 +1,7 @@
 package app.courier.data;
 
 import kotlin.enums.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Values are encoded by name, so renaming a constant breaks reading of stored values.
@@ -12,5 +12,5 @@ public enum LoadAction {
    UNLOAD,
    UNKNOWN;
 
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

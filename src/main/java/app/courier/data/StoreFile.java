@@ -1,13 +1,13 @@
 package app.courier.data;
 
 import app.store2.FileNameProvider;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 import app.waybills.geometry.SerializerSupplier;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import yo.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 @Serializable
 public enum StoreFile implements FileNameProvider {
@@ -41,7 +41,7 @@ public enum StoreFile implements FileNameProvider {
    public static final StoreFileCompanion Companion = new StoreFileCompanion();
    private static final Lazy cachedSerializer$delegate;
    private final String fileName;
-   private static final EnumEntries entries = new EnumEntriesList(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    StoreFile() {
       // The file name is the constant's name, e.g. ROUTE_ORDER maps to the file "ROUTE_ORDER".
@@ -59,6 +59,6 @@ public enum StoreFile implements FileNameProvider {
 
    static {
       // the serializer is created on first use
-      cachedSerializer$delegate = AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(20));
+      cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(20));
    }
 }

@@ -5,7 +5,7 @@ import app.components.ComponentHost;
 import app.brirenia.ApiConfig;
 import app.lazy.LazyMode;
 import app.lazy.LazyRef;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 public final class ServiceHolder implements ComponentHost {
     public final String baseUrl;
@@ -18,7 +18,7 @@ public final class ServiceHolder implements ComponentHost {
     public ServiceHolder() {
         super();
         LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.serviceLazy = AppSupportUtils.lazy(mode, new DispatchingSupplier(16, this));
+        this.serviceLazy = LazyKt.lazy(mode, new DispatchingSupplier(16, this));
         // This must come after serviceLazy is assigned, or getService would read an unset field.
         this.baseUrl = this.getService().getLogisticBaseUrl();
     }

@@ -4,7 +4,6 @@ package app.model.codes
 
 import app.evvelin.LockAccessType
 import app.store2.StoreRecord
-import app.support.AppSupportUtils
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -51,7 +50,7 @@ data class EvveLinAccessStore(
 	 */
 	companion object {
 		val fieldSerializers = arrayOf<Lazy<KSerializer<*>>?>(
-			null, AppSupportUtils.lazy(LazyThreadSafetyMode.PUBLICATION) { LockAccessTypeStoreSerializer }, null, null, null, null, null
+			null, lazy(LazyThreadSafetyMode.PUBLICATION) { LockAccessTypeStoreSerializer }, null, null, null, null, null
 		)
 	}
 }

@@ -1,5 +1,4 @@
 @file:OptIn(InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.model.codes
 
@@ -9,33 +8,37 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.LongSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+
+private val LongSerializer = Long.serializer()
+private val StringSerializer = String.serializer()
 
 /**
  * Hand-written serializer that mirrors the plugin layout; element indices 0..6 must match the
- * order of addElement calls and the bits used by the seen-mask constructor.
+ * order of element calls and the bits used by the seen-mask constructor.
  */
 object EvveLinAccessStoreSerializer : GeneratedSerializer<EvveLinAccessStore> {
 	override val descriptor: SerialDescriptor
 	init {
 		// The serial name is part of the stored format, so renaming it breaks reading records that
 		// were written earlier.
-		val serialDesc = PluginGeneratedSerialDescriptor("ru.wb.api.zalvonor.data.store.entities.EvveLinAccessStore", this, 7)
-		serialDesc.addElement("officeId", false)
-		serialDesc.addElement("type", false)
-		// Elements flagged true are optional and may be absent from input; officeId and type are
+		val children = childSerializers()
+		val serialDesc = buildClassSerialDescriptor("ru.wb.api.zalvonor.data.store.entities.EvveLinAccessStore") {
+		element("officeId", children[0].descriptor)
+		element("type", children[1].descriptor)
+		// Elements flagged optional may be absent from input; officeId and type are
 		// required.
-		serialDesc.addElement("code", true)
-		serialDesc.addElement("link", true)
-		serialDesc.addElement("ssid", true)
-		serialDesc.addElement("passcode", true)
-		serialDesc.addElement("primaryKey", true)
+		element("code", children[2].descriptor, isOptional = true)
+		element("link", children[3].descriptor, isOptional = true)
+		element("ssid", children[4].descriptor, isOptional = true)
+		element("passcode", children[5].descriptor, isOptional = true)
+		element("primaryKey", children[6].descriptor, isOptional = true)
+		}
 		descriptor = serialDesc
 	}
 

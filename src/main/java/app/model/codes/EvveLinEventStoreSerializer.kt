@@ -1,18 +1,19 @@
 @file:OptIn(InternalSerializationApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.model.codes
 
 import errors.SerializationErrors
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.LongSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+
+private val LongSerializer = Long.serializer()
+private val StringSerializer = String.serializer()
 
 /**
  * Same index-to-bit layout as the descriptor below: id=1, officeId=2, event=4, primaryKey=8.
@@ -22,11 +23,12 @@ object EvveLinEventStoreSerializer : GeneratedSerializer<EvveLinEventStore> {
 	init {
 		// The serial name is part of the stored format and must stay stable for records already
 		// written.
-		val serialDesc = PluginGeneratedSerialDescriptor("ru.wb.api.zalvonor.data.store.entities.EvveLinEventStore", this, 4)
-		serialDesc.addElement("id", false)
-		serialDesc.addElement("officeId", false)
-		serialDesc.addElement("event", false)
-		serialDesc.addElement("primaryKey", true)
+		val serialDesc = buildClassSerialDescriptor("ru.wb.api.zalvonor.data.store.entities.EvveLinEventStore") {
+		element("id", LongSerializer.descriptor)
+		element("officeId", LongSerializer.descriptor)
+		element("event", StringSerializer.descriptor)
+		element("primaryKey", StringSerializer.descriptor, isOptional = true)
+		}
 		descriptor = serialDesc
 	}
 

@@ -1,35 +1,32 @@
-// PluginGeneratedSerialDescriptor and StringSerializer are internal to kotlinx.serialization
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package courier.network.entities
 
+import errors.SerializationErrors
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
 
     /**
-     * The element count 3 must match the three addElement calls, and the order must match the
-     * constructor order used in deserialize.
+     * The order of the three element calls must match the constructor order used in
+     * deserialize.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
             "ru.wb.api.courierTask.data.network.entities.CreateQrResponse",
-            this, 3,
-        ).apply {
-            addElement("session", true)
-            addElement("reserve_result", true)
+        ) {
+            val children = childSerializers()
+            element("session", children[0].descriptor, isOptional = true)
+            element("reserve_result", children[1].descriptor, isOptional = true)
             // The JSON key "gate_name" maps to the gateNumber property.
-            addElement("gate_name", true)
+            element("gate_name", children[2].descriptor, isOptional = true)
         }
 
     /**
@@ -39,7 +36,7 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         SessionQrResponseSerializer.nullable,
         ReserveResultResponseSerializer.nullable,
-        StringSerializer,
+        String.serializer(),
     )
 
     override fun deserialize(decoder: Decoder): CreateQrResponse {
@@ -65,7 +62,7 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
                     0 -> f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer, f0)
                     1 -> f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer, f1)
                     2 -> f2 = c.decodeStringElement(descriptor, 2)
-                    else -> throw UnknownFieldException(i0)
+                    else -> SerializationErrors.throwUnknownField(i0)
                 }
             }
         }

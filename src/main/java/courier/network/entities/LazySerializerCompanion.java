@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.support.AppSupportUtils;
+import kotlin.LazyKt;
 
 /**
  * Holds a lazily created serializer, built from SerializerFactory with argument 24.
@@ -15,7 +15,7 @@ public final class LazySerializerCompanion {
     public static final LazySerializerCompanion INSTANCE = new LazySerializerCompanion();
 
     // Serializer is created on first use.
-    public static final Object lazySerializer = AppSupportUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(24));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(24));
 
     /**
      * Each call returns the same instance once it has been created.

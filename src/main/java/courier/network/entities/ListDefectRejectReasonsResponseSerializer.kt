@@ -1,30 +1,27 @@
-// PluginGeneratedSerialDescriptor is internal to kotlinx.serialization
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package courier.network.entities
 
+import errors.SerializationErrors
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object ListDefectRejectReasonsResponseSerializer : GeneratedSerializer<ListDefectRejectReasonsResponse> {
 
     /**
      * The serial name must stay as written to match the descriptor name the serializer declares;
-     * the element count 1 must equal the number of addElement calls.
+     * the element count 1 must equal the number of element calls.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-        "ru.wb.api.courierTask.data.network.entities.ListDefectRejectReasonsResponse", this, 1,
-    ).apply {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
+        "ru.wb.api.courierTask.data.network.entities.ListDefectRejectReasonsResponse",
+    ) {
         // Marked optional, so a payload without "defects" decodes instead of failing.
-        addElement("defects", true)
+        element("defects", childSerializers()[0].descriptor, isOptional = true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -47,7 +44,7 @@ object ListDefectRejectReasonsResponseSerializer : GeneratedSerializer<ListDefec
                 when (i) {
                     -1 -> return@o
                     0 -> f0 = c.decodeSerializableElement(descriptor, 0, functors[0].value, f0) as List<Sold>?
-                    else -> throw UnknownFieldException(i)
+                    else -> SerializationErrors.throwUnknownField(i)
                 }
             }
         }
