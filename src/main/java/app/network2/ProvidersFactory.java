@@ -2,6 +2,7 @@ package app.network2;
 
 import app.courier.model.RoutePointAction;
 import app.courier.model.RouteRequestType;
+import app.cart.model.TaskType;
 import app.courier.model.TaskStatus;
 import app.model.Country;
 import app.model.PartyRole;
@@ -44,6 +45,8 @@ public final class ProvidersFactory implements Function0 {
                 return new EnumSerializer("app.courier.model.RouteRequestType", RouteRequestType.values());
             case 28:
                 return new EnumSerializer("app.courier.model.TaskStatus", TaskStatus.values());
+            case 29:
+                return new EnumSerializer("ru.wb.quatalio.domain.entities.commonModels.TaskType", TaskType.values());
             default:
                 throw new IllegalArgumentException("Unknown provider " + this.index);
         }

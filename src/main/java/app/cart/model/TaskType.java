@@ -1,6 +1,6 @@
 package app.cart.model;
 
-import app.res.drawable.ResourceSupplier;
+import app.network2.ProvidersFactory;
 import kotlin.LazyKt;
 
 /**
@@ -18,7 +18,7 @@ public enum TaskType {
      */
     private static final kotlin.Lazy cachedSerializerDelegate = LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.PUBLICATION,
-            new ResourceSupplier(28)
+            new ProvidersFactory(29)
     );
 
     public static final kotlin.Lazy serializer() {
