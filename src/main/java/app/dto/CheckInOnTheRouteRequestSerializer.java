@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import support.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for CheckInOnTheRouteRequest; elements are read and written by index, 0 is

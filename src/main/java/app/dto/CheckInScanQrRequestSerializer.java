@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import support.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for CheckInScanQrRequest; four required elements, three longs and one string.

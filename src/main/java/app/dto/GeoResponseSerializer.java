@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import support.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for GeoResponse with two required elements, type at 0 and features at 1.

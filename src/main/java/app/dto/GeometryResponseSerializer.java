@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import support.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for GeometryResponse; type at 0 may be null, coordinates at 1 is required.

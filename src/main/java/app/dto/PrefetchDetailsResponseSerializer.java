@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import support.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for PrefetchDetailsResponse; all eight elements are optional and nullable, indexed 0

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import support.SerializationErrors;
+import errors.SerializationErrors;
 
 /**
  * Serializer for PrefetchTtn with one optional nullable element, pdf.

@@ -2,7 +2,7 @@ package app.store;
 
 import app.cart.model.OfficeCategory;
 import app.cart.model.OfficeCategorySerializer;
-import app.util.SerializationErrors;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -226,7 +226,7 @@ public final class OfficeStoreSerializer implements GeneratedSerializer {
             default:
                // Any index outside 0 to 20 is handed to the error helper; the method returns null
                // only if that helper returns.
-               SerializationErrors.unknownIndex(index);
+               SerializationErrors.throwUnknownIndex(index);
                return null;
             }
 

@@ -32,7 +32,7 @@ internal object RouteOrderStoreSerializer : kotlinx.serialization.internal.Gener
             element("primaryKey", children[6].descriptor, isOptional = true)
         }
 
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         // Slots 1, 4 and 5 hold the lazily built enum and list serializers; the other slots are
         // null, so only those indexes are dereferenced.
         val cached = RouteOrderStore.serializers

@@ -8,5 +8,5 @@ data class PhotoScanBox(
     val photoFileName: String,
     val photoUrl: String?,
     val routePointId: String,
-    val state: RenderMode
+    val state: SyncStatus2
 )

@@ -21,6 +21,6 @@ data class Point(
     val isSeller: Boolean?,
     val timezoneOffset: Int?,
     val phoneCode: Int,
-    val scheduleV2: ScheduleV2?,
+    val scheduleV2: Schedule2?,
     val extraPhoneCode: Int
 )

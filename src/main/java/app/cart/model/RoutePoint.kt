@@ -13,7 +13,7 @@ public data class RoutePoint(
     public val callResult: DeliveryConfirmation,
     /** Обратная связь с получателем по возврату */
     public val returnCallResult: DeliveryConfirmation,
-    public val point: Point2? = null,
+    public val point: Point? = null,
     public val packages: List<RoutePackage>,
     public val gate: Gate? = null
 )

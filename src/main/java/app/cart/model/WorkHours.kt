@@ -1,11 +1,13 @@
 package app.cart.model
 
+import kotlinx.datetime.LocalTime
+
 /**
  * Время работы.
  */
 public data class WorkHours(
     /** Время открытия */
-    public val open: ClockTime?,
+    public val open: LocalTime?,
     /** Время закрытия */
-    public val close: ClockTime?
+    public val close: LocalTime?
 )

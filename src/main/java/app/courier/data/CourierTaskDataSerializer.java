@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import decoding.DecodeErrors;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -193,7 +193,7 @@ public final class CourierTaskDataSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0..15 is reported, and null is returned without
                         // building an object.
-                        DecodeErrors.reportUnknownIndex(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                 }
             }

@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import decoding.DecodeErrors;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -61,7 +61,7 @@ public final class DriverDataSerializer implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // Any other index is reported, and null is returned without endStructure.
-                        DecodeErrors.reportUnknownIndex(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     assignmentStatus2 = (AssignmentStatus) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), assignmentStatus2);

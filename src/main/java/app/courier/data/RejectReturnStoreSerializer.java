@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import decoding.DecodeErrors;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -63,7 +63,7 @@ public final class RejectReturnStoreSerializer implements GeneratedSerializer {
                     if (iDecodeElementIndex != 1) {
                         // An index other than 0 or 1 is reported, and the method returns null
                         // without calling endStructure.
-                        DecodeErrors.reportUnknownIndex(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     returnRejectReason = (ReturnRejectReason) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), returnRejectReason);

@@ -1,6 +1,6 @@
 package app.courier.data
 
-import app.cart.model.BoxState
+import app.cart.model.SyncStatus2
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -16,7 +16,7 @@ data class ScannedBoxStore(
     @JvmField val shkId: String? = null,
     @JvmField val sticker: String? = null,
     @JvmField val packageId: String? = null,
-    @JvmField val state: BoxState? = null,
+    @JvmField val state: SyncStatus2? = null,
     @JvmField val routePointId: String? = null,
     @JvmField val photoFileName: String,
     @JvmField val photoUrl: String? = null
@@ -27,7 +27,7 @@ data class ScannedBoxStore(
         routePointId: String?,
         photoFileName: String,
         photoUrl: String?,
-        state: BoxState?
+        state: SyncStatus2?
     ) : this(
         shkId = null,
         packageId = packageId,
@@ -42,7 +42,7 @@ data class ScannedBoxStore(
      * element i was read; an absent element with a default keeps it, an absent required one fails.
      */
     @OptIn(InternalSerializationApi::class)
-    constructor(seen: Int, shkId: String?, sticker: String?, packageId: String?, state: BoxState?, routePointId: String?, photoFileName: String?, photoUrl: String?) : this(
+    constructor(seen: Int, shkId: String?, sticker: String?, packageId: String?, state: SyncStatus2?, routePointId: String?, photoFileName: String?, photoUrl: String?) : this(
         run {
             if (seen and 32 != 32) throwMissingFieldException(seen, 32, ScannedBoxStoreSerializer.instance.descriptor)
             shkId
@@ -60,6 +60,6 @@ data class ScannedBoxStore(
          * Serializers of the elements [ScannedBoxStoreSerializer] takes lazily, by element index.
          */
         @JvmField
-        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, lazy { serializer<BoxState>() }, null, null, null)
+        val childSerializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, lazy { serializer<SyncStatus2>() }, null, null, null)
     }
 }

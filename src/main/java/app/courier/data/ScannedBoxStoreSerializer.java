@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import app.cart.model.BoxState;
+import app.cart.model.SyncStatus2;
 import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for ScannedBoxStore; element 3 uses a BoxState serializer taken from the class,
+ * Serializer for ScannedBoxStore; element 3 uses a SyncStatus2 serializer taken from the class,
  * element 5 is a required non-null string.
  */
 public final class ScannedBoxStoreSerializer implements GeneratedSerializer {
@@ -66,7 +66,7 @@ public final class ScannedBoxStoreSerializer implements GeneratedSerializer {
         String shkId = null;
         String sticker = null;
         String packageId = null;
-        BoxState state = null;
+        SyncStatus2 state = null;
         String routePointId = null;
         String photoFileName = null;
         String photoUrl = null;
@@ -76,7 +76,7 @@ public final class ScannedBoxStoreSerializer implements GeneratedSerializer {
             shkId = (String) input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
             sticker = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
             packageId = (String) input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            state = (BoxState) input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) childSerializers[3].getValue(), null);
+            state = (SyncStatus2) input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) childSerializers[3].getValue(), null);
             routePointId = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
             // Read as a plain string, so a null here is a decode error rather than a null
             // property.
@@ -107,7 +107,7 @@ public final class ScannedBoxStoreSerializer implements GeneratedSerializer {
                         bitMask |= 4;
                         break;
                     case 3:
-                        state = (BoxState) input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) childSerializers[3].getValue(), state);
+                        state = (SyncStatus2) input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy) childSerializers[3].getValue(), state);
                         bitMask |= 8;
                         break;
                     case 4:
@@ -161,7 +161,7 @@ public final class ScannedBoxStoreSerializer implements GeneratedSerializer {
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || data.state != null) {
             // Encodes state with the same serializer used for decoding, so both directions agree
-            // on the BoxState form.
+            // on the SyncStatus2 form.
             output.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy) childSerializers[3].getValue(), data.state);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || data.routePointId != null) {

@@ -1,6 +1,6 @@
 package app.courier.data;
 
-import decoding.DecodeErrors;
+import errors.SerializationErrors;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -61,7 +61,7 @@ public final class ScheduleV2DayDataSerializer implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // Indices other than 0 and 1 are reported, and null is returned.
-                        DecodeErrors.reportUnknownIndex(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list);

@@ -1,8 +1,8 @@
 package app.courier.data;
 
-import clock.ClockTime;
-import clockserializers.ClockTimeSerializer;
-import decoding.DecodeErrors;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.serializers.LocalTimeIso8601Serializer;
+import errors.SerializationErrors;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for WorkHoursData: open at index 0 and close at index 1, both nullable ClockTime
+ * Serializer for WorkHoursData: open at index 0 and close at index 1, both nullable LocalTime
  * values.
  */
 public final class WorkHoursDataSerializer implements GeneratedSerializer {
@@ -23,29 +23,29 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        // One ClockTimeSerializer instance serves both elements.
-        ClockTimeSerializer clockTimeSerializer = ClockTimeSerializer.INSTANCE;
+        // One LocalTimeIso8601Serializer instance serves both elements.
+        LocalTimeIso8601Serializer clockTimeSerializer = LocalTimeIso8601Serializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(clockTimeSerializer), BuiltinSerializersKt.getNullable(clockTimeSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ClockTime clockTime;
+        LocalTime clockTime;
         int i;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
-        ClockTime clockTime2 = null;
+        LocalTime clockTime2 = null;
         if (zDecodeSequentially) {
-            ClockTimeSerializer clockTimeSerializer = ClockTimeSerializer.INSTANCE;
-            ClockTime clockTime3 = (ClockTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, clockTimeSerializer, null);
-            clockTime = (ClockTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, clockTimeSerializer, null);
+            LocalTimeIso8601Serializer clockTimeSerializer = LocalTimeIso8601Serializer.INSTANCE;
+            LocalTime clockTime3 = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, clockTimeSerializer, null);
+            clockTime = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, clockTimeSerializer, null);
             // Both elements are read in sequential mode, so the mask is 3.
             i = 3;
             // The index 0 value goes to clockTime2, which the constructor receives as open.
             clockTime2 = clockTime3;
         } else {
-            ClockTime clockTime4 = null;
+            LocalTime clockTime4 = null;
             boolean z = true;
             int i2 = 0;
             while (z) {
@@ -54,15 +54,15 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
                     z = false;
                 } else if (iDecodeElementIndex == 0) {
                     // clockTime2 holds open (index 0), and clockTime4 holds close (index 1).
-                    clockTime2 = (ClockTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ClockTimeSerializer.INSTANCE, clockTime2);
+                    clockTime2 = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LocalTimeIso8601Serializer.INSTANCE, clockTime2);
                     i2 |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // Unknown indices are reported, and null is returned.
-                        DecodeErrors.reportUnknownIndex(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
-                    clockTime4 = (ClockTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ClockTimeSerializer.INSTANCE, clockTime4);
+                    clockTime4 = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LocalTimeIso8601Serializer.INSTANCE, clockTime4);
                     i2 |= 2;
                 }
             }
@@ -82,17 +82,17 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         WorkHoursData value2 = (WorkHoursData) value;
-        ClockTime close = value2.close;
-        ClockTime open = value2.open;
+        LocalTime close = value2.close;
+        LocalTime open = value2.open;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Open is written before close to keep index order. Nulls are omitted unless defaults are
         // encoded.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || open != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ClockTimeSerializer.INSTANCE, open);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LocalTimeIso8601Serializer.INSTANCE, open);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || close != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ClockTimeSerializer.INSTANCE, close);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, LocalTimeIso8601Serializer.INSTANCE, close);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
