@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ActualResidencePlace(
-    val actualResidencePlace: String? = null,
+    @SerialName("actual_residence_place") val actualResidencePlace: String? = null,
 )

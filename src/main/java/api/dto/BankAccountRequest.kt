@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BankAccountRequest(
     val account: String? = null,
-    val bankId: Long? = null,
-    val bankName: String? = null,
-    val bic: String? = null,
-    val corrAccount: String? = null
+    @SerialName("bank_id") val bankId: Long? = null,
+    @SerialName("bank_name") val bankName: String? = null,
+    @SerialName("bik") val bic: String? = null,
+    @SerialName("corr_account") val corrAccount: String? = null
 )

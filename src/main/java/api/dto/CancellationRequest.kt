@@ -1,13 +1,14 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class CancellationRequest(
-    val cancelledBy: String,
-    val driverId: Long,
+    @SerialName("cancelled_by") val cancelledBy: String,
+    @SerialName("driver_id") val driverId: Long,
     val reason: List<CancellationReason>,
-    val supplierId: Long
+    @SerialName("supplier_id") val supplierId: Long
 ) {
     /**
      * Secondary constructor fixes cancelledBy to "driver", so driver-side callers pass only

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Contacts(
-    val additionalName: String? = null,
-    val additionalPhone: String? = null,
+    @SerialName("additional_name") val additionalName: String? = null,
+    @SerialName("additional_phone") val additionalPhone: String? = null,
     val email: String? = null,
     val telegram: String? = null,
 )

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CountriesResponse(
-    val countries: List<String>? = null
+    @SerialName("countries_of_work") val countries: List<String>? = null
 )

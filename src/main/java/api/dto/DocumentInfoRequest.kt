@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DocumentInfoRequest(
     val number: String? = null,
-    val issuedAt: String? = null,
+    @SerialName("issued_at") val issuedAt: String? = null,
     val country: String? = null
 )

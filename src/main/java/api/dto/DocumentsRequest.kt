@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DocumentsRequest(
-    val driverLicense: DocumentInfoRequest? = null,
+    @SerialName("driver_license") val driverLicense: DocumentInfoRequest? = null,
     val inn: InnRequest? = null
 )

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,11 +10,11 @@ import kotlinx.serialization.Serializable
 data class DocumentsStatusResponse(
     val id: Long? = null,
     val type: String? = null,
-    val uploadStatus: String? = null,
-    val verificationStatus: String? = null,
+    @SerialName("upload_status") val uploadStatus: String? = null,
+    @SerialName("verification_status") val verificationStatus: String? = null,
     val comment: String? = null,
-    val requiredDocuments: List<String>? = null,
-    val missingDocuments: List<String>? = null,
-    val requiredPhotos: List<String>? = null,
-    val missingPhotos: List<String>? = null,
+    @SerialName("required_documents") val requiredDocuments: List<String>? = null,
+    @SerialName("missing_documents") val missingDocuments: List<String>? = null,
+    @SerialName("required_photos") val requiredPhotos: List<String>? = null,
+    @SerialName("missing_photos") val missingPhotos: List<String>? = null,
 )

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class DriverLicense(
     val classes: List<String>? = null,
     val country: String? = null,
-    val issuedAt: String? = null,
+    @SerialName("issued_at") val issuedAt: String? = null,
     val number: String? = null,
 )

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FullNameResponse(
-    val lastName: String? = null,
+    @SerialName("last_name") val lastName: String? = null,
     val name: String? = null,
-    val middleName: String? = null
+    @SerialName("middle_name") val middleName: String? = null
 )

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MergeTokenFullResponse(
-    val accessToken: String? = null,
-    val tokenType: String? = null,
-    val expiresIn: Long? = null
+    @SerialName("access_token") val accessToken: String? = null,
+    @SerialName("token_type") val tokenType: String? = null,
+    @SerialName("expires_in") val expiresIn: Long? = null
 )

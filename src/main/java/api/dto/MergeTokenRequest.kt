@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MergeTokenRequest(
     val phone: String,
-    val token: String,
+    @SerialName("authv3_token") val token: String,
 )

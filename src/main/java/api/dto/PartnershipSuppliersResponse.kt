@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ data class PartnershipSuppliersResponse(
     val address: String,
     val id: Long,
     val inn: String,
-    val managerName: String,
+    @SerialName("manager_name") val managerName: String,
     val name: String,
     val phone: String,
     val status: OfferStatus

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,15 +9,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Passport(
-    val birthDate: String? = null,
-    val issuedAt: String? = null,
-    val issuedBy: String? = null,
-    val lastName: String? = null,
-    val middleName: String? = null,
+    @SerialName("birth_date") val birthDate: String? = null,
+    @SerialName("issued_at") val issuedAt: String? = null,
+    @SerialName("issued_by") val issuedBy: String? = null,
+    @SerialName("last_name") val lastName: String? = null,
+    @SerialName("middle_name") val middleName: String? = null,
     val name: String? = null,
     val number: String? = null,
     val registration: String? = null,
     val serial: String? = null,
     val sex: String? = null,
-    val subdivisionCode: String? = null
+    @SerialName("subdivision_code") val subdivisionCode: String? = null
 )

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Reason(
-    val code: String,
-    val title: String,
+    @SerialName("Code") val code: String,
+    @SerialName("Title") val title: String,
 )

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,13 +12,13 @@ data class RecognizedData(
     val surname: String? = null,
     val name: String? = null,
     val patronymic: String? = null,
-    val birthdate: String? = null,
-    val birthPlace: String? = null,
-    val passportSeries: String? = null,
-    val passportNumber: String? = null,
-    val issueDate: String? = null,
-    val issueAuthority: String? = null,
-    val departmentCode: String? = null,
-    val licenseNumber: String? = null,
-    val licenseDate: String? = null
+    @SerialName("birth_date") val birthdate: String? = null,
+    @SerialName("birth_place") val birthPlace: String? = null,
+    @SerialName("passport_series") val passportSeries: String? = null,
+    @SerialName("passport_number") val passportNumber: String? = null,
+    @SerialName("issue_date") val issueDate: String? = null,
+    @SerialName("issue_authority") val issueAuthority: String? = null,
+    @SerialName("department_code") val departmentCode: String? = null,
+    @SerialName("license_number") val licenseNumber: String? = null,
+    @SerialName("license_date") val licenseDate: String? = null
 )

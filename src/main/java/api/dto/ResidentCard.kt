@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,11 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ResidentCard(
-    val birthDate: String? = null,
-    val issuedAt: String? = null,
-    val issuedBy: String? = null,
-    val lastName: String? = null,
-    val middleName: String? = null,
+    @SerialName("birth_date") val birthDate: String? = null,
+    @SerialName("issued_at") val issuedAt: String? = null,
+    @SerialName("issued_by") val issuedBy: String? = null,
+    @SerialName("last_name") val lastName: String? = null,
+    @SerialName("middle_name") val middleName: String? = null,
     val name: String? = null,
     val number: String? = null
 )

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SurveyCompleteRequest(
-    val signedDate: String,
+    @SerialName("signed_date") val signedDate: String,
     val version: Int
 )

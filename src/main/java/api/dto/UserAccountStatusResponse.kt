@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,11 +9,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserAccountStatusResponse(
-    val missingDocuments: List<DocumentMissing>? = null,
-    val missingPhotos: List<PhotoMissing>? = null,
+    @SerialName("missing_documents") val missingDocuments: List<DocumentMissing>? = null,
+    @SerialName("missing_photos") val missingPhotos: List<PhotoMissing>? = null,
     val comment: String? = null,
-    val userType: UserTypeResponse? = null,
-    val verificationStatus: String? = null,
-    val verifiedBySec: Boolean? = null,
-    val createdAt: String? = null
+    @SerialName("user_type") val userType: UserTypeResponse? = null,
+    @SerialName("verification_status") val verificationStatus: String? = null,
+    @SerialName("verified_by_sec") val verifiedBySec: Boolean? = null,
+    @SerialName("created_at") val createdAt: String? = null
 )

@@ -2,6 +2,7 @@ package api.dto
 
 import app.order.request.Contacts
 import app.order.request.Vat
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserDocumentsRequest(
-    val bankInfo: BankAccountRequest? = null,
+    @SerialName("bank_account") val bankInfo: BankAccountRequest? = null,
     val vat: Vat? = null,
     val contacts: Contacts? = null,
 )

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserJobOfferResponse(
-    val offerId: Long? = null,
-    val companyId: Long? = null,
-    val companyName: String? = null,
+    @SerialName("offer_id") val offerId: Long? = null,
+    @SerialName("company_id") val companyId: Long? = null,
+    @SerialName("company_name") val companyName: String? = null,
     val inn: String? = null,
-    val legalType: String? = null,
-    val offerStatus: String? = null
+    @SerialName("legal_type") val legalType: String? = null,
+    @SerialName("offer_status") val offerStatus: String? = null
 )

@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserPartnershipResponse(
-    val partnershipId: Long? = null,
-    val companyId: Long? = null,
-    val companyName: String? = null,
-    val companyInn: String? = null,
-    val companyPhone: String? = null,
+    @SerialName("partnership_id") val partnershipId: Long? = null,
+    @SerialName("company_id") val companyId: Long? = null,
+    @SerialName("company_name") val companyName: String? = null,
+    @SerialName("company_inn") val companyInn: String? = null,
+    @SerialName("company_phone") val companyPhone: String? = null,
     val status: String? = null,
     val type: String? = null,
-    val isLocked: Boolean? = null
+    @SerialName("is_locked") val isLocked: Boolean? = null
 )

@@ -4,6 +4,7 @@ import app.order.request.CompanyName
 import app.order.request.Contacts
 import app.order.request.RuINN
 import app.order.request.Vat
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,12 +13,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserProfileResponse(
-    val fullName: FullNameResponse? = null,
+    @SerialName("name") val fullName: FullNameResponse? = null,
     val phone: String? = null,
-    val workType: UserTypeResponse? = null,
-    val bankAccountRequest: BankAccountRequest? = null,
+    @SerialName("work_type") val workType: UserTypeResponse? = null,
+    @SerialName("bank_account") val bankAccountRequest: BankAccountRequest? = null,
     val vat: Vat? = null,
     val contacts: Contacts? = null,
     val inn: RuINN? = null,
-    val companyName: CompanyName? = null,
+    @SerialName("company_name") val companyName: CompanyName? = null,
 )

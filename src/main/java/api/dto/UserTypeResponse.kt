@@ -1,5 +1,6 @@
 package api.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserTypeResponse(
-    val workType: String? = null,
+    @SerialName("work_type") val workType: String? = null,
     val citizenship: String? = null,
-    val legalType: String? = null,
-    val countryOfWork: String? = null
+    @SerialName("legal_type") val legalType: String? = null,
+    @SerialName("country_of_work") val countryOfWork: String? = null
 )

@@ -1,5 +1,6 @@
 package app.auth2
 
+import app.auth.AuthMethod
 import app.core.coroutines.ViewState
 
 /**

@@ -1,5 +1,6 @@
 package app.auth5
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +11,5 @@ import kotlinx.serialization.Serializable
 data class AuthRequest(
     val sticker: String,
     val code: Long,
-    val tokenType: String? = null
+    @SerialName("token_type") val tokenType: String? = null
 )

@@ -1,5 +1,6 @@
 package app.auth5
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CodeRequest(
     val phone: String,
-    val captchaToken: String? = null
+    @SerialName("captcha_token") val captchaToken: String? = null
 )

@@ -1,5 +1,6 @@
 package app.auth5
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class CodeResponse(
     val sticker: String? = null,
     val ttl: Long? = null,
-    val authMethod: String? = null
+    @SerialName("auth_method") val authMethod: String? = null
 )

@@ -1,5 +1,6 @@
 package app.auth5
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LogoutRequest(
-    val refreshToken: String,
-    val accessToken: String
+    @SerialName("refresh_token") val refreshToken: String,
+    @SerialName("access_token") val accessToken: String
 )

@@ -1,5 +1,6 @@
 package app.auth5
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TokensResponse(
-    val accessToken: String? = null,
-    val refreshToken: String? = null,
-    val tokenType: String? = null,
-    val expiresIn: Long? = null
+    @SerialName("access_token") val accessToken: String? = null,
+    @SerialName("refresh_token") val refreshToken: String? = null,
+    @SerialName("token_type") val tokenType: String? = null,
+    @SerialName("expires_in") val expiresIn: Long? = null
 )

@@ -1,5 +1,6 @@
 package app.balance2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,18 +9,18 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BalanceDetailResponse(
-    val prileRiaId: Long? = null,
-    val prileRiaOpenDt: String? = null,
-    val prileRiaCloseDt: String? = null,
-    val prileRiaTypeId: Int? = null,
-    val driverName: String? = null,
-    val sumPrice: Double? = null,
-    val sumFine: Double? = null,
-    val sumFineBack: Double? = null,
-    val totalPrice: Double? = null,
-    val sumBonus: Double? = null,
-    val sumOffice: Double? = null,
-    val routeCarId: Int? = null,
-    val routeCarName: String? = null,
-    val canReopen: Boolean? = null
+    @SerialName("prileria_ext_id") val prileRiaId: Long? = null,
+    @SerialName("open_dt") val prileRiaOpenDt: String? = null,
+    @SerialName("close_dt") val prileRiaCloseDt: String? = null,
+    @SerialName("way_type_id") val prileRiaTypeId: Int? = null,
+    @SerialName("driver_name") val driverName: String? = null,
+    @SerialName("sum_price") val sumPrice: Double? = null,
+    @SerialName("sum_fine") val sumFine: Double? = null,
+    @SerialName("sum_fine_back") val sumFineBack: Double? = null,
+    @SerialName("total_price") val totalPrice: Double? = null,
+    @SerialName("sum_bonus") val sumBonus: Double? = null,
+    @SerialName("sum_office") val sumOffice: Double? = null,
+    @SerialName("routecar_id") val routeCarId: Int? = null,
+    @SerialName("routecar_name") val routeCarName: String? = null,
+    @SerialName("can_reopen") val canReopen: Boolean? = null
 )

@@ -1,5 +1,6 @@
 package app.balance2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,13 +9,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BalancePaymentResponse(
-    val driverName: String?,
-    val fineSum: Double?,
-    val freelancerId: Int?,
-    val planMileage: Int?,
-    val srcOfficeName: String?,
-    val totalPrice: Double?,
-    val prileRiaId: Long?,
-    val openDt: String?,
-    val closeDt: String?
+    @SerialName("driver_name") val driverName: String?,
+    @SerialName("fine_sum") val fineSum: Double?,
+    @SerialName("freelancer_id") val freelancerId: Int?,
+    @SerialName("plan_mileage") val planMileage: Int?,
+    @SerialName("src_office_name") val srcOfficeName: String?,
+    @SerialName("total_price") val totalPrice: Double?,
+    @SerialName("prileria_ext_id") val prileRiaId: Long?,
+    @SerialName("open_dt") val openDt: String?,
+    @SerialName("close_dt") val closeDt: String?
 )

@@ -1,5 +1,6 @@
 package app.balance2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,16 +9,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BalancePrileRiaDetailsResponse(
-    val driverId: Int? = null,
-    val driverName: String? = null,
-    val routeCarId: Int? = null,
-    val routeCarName: String? = null,
-    val openDt: String? = null,
-    val closeDt: String? = null,
-    val srcOfficeId: Int? = null,
-    val freelancerId: Int? = null,
-    val totalPrice: Double? = null,
-    val vehicleName: String? = null,
-    val countShk: Int? = null,
+    @SerialName("driver_id") val driverId: Int? = null,
+    @SerialName("driver_name") val driverName: String? = null,
+    @SerialName("routecar_id") val routeCarId: Int? = null,
+    @SerialName("routecar_name") val routeCarName: String? = null,
+    @SerialName("open_dt") val openDt: String? = null,
+    @SerialName("close_dt") val closeDt: String? = null,
+    @SerialName("src_office_id") val srcOfficeId: Int? = null,
+    @SerialName("freelancer_id") val freelancerId: Int? = null,
+    @SerialName("total_price") val totalPrice: Double? = null,
+    @SerialName("vehicle_name") val vehicleName: String? = null,
+    @SerialName("count_shk") val countShk: Int? = null,
     val points: List<BalancePrileRiaPointBoxResponse>? = null
 )

@@ -1,5 +1,6 @@
 package app.balance2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,12 +10,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BalancePrileRiaPointBoxResponse(
     val dt: String? = null,
-    val closeDt: String? = null,
-    val ttnId: Int? = null,
-    val isVerified: Boolean? = null,
-    val shippingId: Int? = null,
-    val prileRiaId: Int? = null,
-    val dstOfficeId: Int? = null,
-    val transferBoxId: Long? = null,
-    val itemType: Int? = null
+    @SerialName("close_dt") val closeDt: String? = null,
+    @SerialName("ttn_id") val ttnId: Int? = null,
+    @SerialName("is_verified") val isVerified: Boolean? = null,
+    @SerialName("shipping_id") val shippingId: Int? = null,
+    @SerialName("way_sheet_id") val prileRiaId: Int? = null,
+    @SerialName("dst_office_id") val dstOfficeId: Int? = null,
+    @SerialName("transfer_box_id") val transferBoxId: Long? = null,
+    @SerialName("item_type") val itemType: Int? = null
 )

@@ -1,5 +1,6 @@
 package app.balance2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BalanceSumResponse(
-    val sumPrice: Double? = null,
-    val sumFine: Double? = null,
-    val sumFineBack: Double? = null,
-    val sumWay: Double? = null
+    @SerialName("sum_price") val sumPrice: Double? = null,
+    @SerialName("sum_fine") val sumFine: Double? = null,
+    @SerialName("sum_fine_back") val sumFineBack: Double? = null,
+    @SerialName("sum_way") val sumWay: Double? = null
 )

@@ -1,5 +1,6 @@
 package app.documents
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReceiptCancelRequest(
-    val payRequestId: String,
+    @SerialName("pay_request_id") val payRequestId: String,
     val reason: String,
     val comment: String
 )

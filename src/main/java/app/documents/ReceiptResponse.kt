@@ -1,5 +1,6 @@
 package app.documents
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReceiptResponse(
-    val payReceiptId: String? = null,
-    val receiptId: String? = null,
+    @SerialName("pay_request_id") val payReceiptId: String? = null,
+    @SerialName("receipt_id") val receiptId: String? = null,
     val link: String? = null,
-    val isCanceled: Boolean? = null
+    @SerialName("is_canceled") val isCanceled: Boolean? = null
 )

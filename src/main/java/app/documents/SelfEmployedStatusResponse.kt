@@ -1,5 +1,6 @@
 package app.documents
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SelfEmployedStatusResponse(
-    val isSelfEmployed: Boolean? = null,
+    @SerialName("is_self_employed") val isSelfEmployed: Boolean? = null,
     val inn: String? = null,
-    val isRegisteredInFNS: Boolean? = null,
-    val isPartnerMileRo: Boolean? = null
+    @SerialName("registered_in_fns") val isRegisteredInFNS: Boolean? = null,
+    @SerialName("linked_to_wb_drive") val isPartnerMileRo: Boolean? = null
 )

@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,9 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AuthorChatResponse(
-    val umId: String,
-    val firstName: String? = null,
-    val lastName: String? = null,
+    @SerialName("um_id") val umId: String,
+    @SerialName("first_name") val firstName: String? = null,
+    @SerialName("last_name") val lastName: String? = null,
     val phone: String? = null,
-    val freelancerId: Long? = null,
+    @SerialName("freelancer_id") val freelancerId: Long? = null,
 )

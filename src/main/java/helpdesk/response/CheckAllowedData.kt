@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CheckAllowedData(
-    val isAllowed: Boolean,
-    val blockingTicketId: Long? = null
+    @SerialName("is_allowed") val isAllowed: Boolean,
+    @SerialName("blocking_ticket_id") val blockingTicketId: Long? = null
 )

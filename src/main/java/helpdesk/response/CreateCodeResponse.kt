@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CreateCodeResponse(
     val message: String? = null,
-    val ticketID: Long? = null,
+    @SerialName("ticket_id") val ticketID: Long? = null,
 )

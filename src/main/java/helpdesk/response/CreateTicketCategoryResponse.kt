@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,10 +10,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CreateTicketCategoryResponse(
     val slug: String,
-    val category: String,
+    @SerialName("name") val category: String,
     val deprecated: Boolean,
     val subcategories: List<String>,
-    val isGroupAlias: Boolean,
-    val groupAlias: List<String>? = null,
-    val creationBlocked: List<String>? = null,
+    @SerialName("is_group_alias") val isGroupAlias: Boolean,
+    @SerialName("group_alias_for") val groupAlias: List<String>? = null,
+    @SerialName("creation_blocked_by") val creationBlocked: List<String>? = null,
 )

@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +11,6 @@ data class EventAssignedDetailsResponse(
     val category: String,
     val assignee: String,
     val employee: EmployeeResponse,
-    val ticketId: Long,
-    val lastAssignmentResponse: LastAssignmentResponse? = null,
+    @SerialName("ticket_id") val ticketId: Long,
+    @SerialName("last_assignment") val lastAssignmentResponse: LastAssignmentResponse? = null,
 ) : SupportChatEventDetails

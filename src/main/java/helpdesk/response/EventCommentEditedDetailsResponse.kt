@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EventCommentEditedDetailsResponse(
     val category: String,
-    val commentId: String,
+    @SerialName("comment_id") val commentId: String,
     val message: String,
-    val ticketId: Long,
+    @SerialName("ticket_id") val ticketId: Long,
 ) : SupportChatEventDetails

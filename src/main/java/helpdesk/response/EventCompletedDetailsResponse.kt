@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EventCompletedDetailsResponse(
     val category: String,
-    val ticketId: Long,
+    @SerialName("ticket_id") val ticketId: Long,
     val autocompleted: Boolean,
-    val ticketStatus: String,
+    @SerialName("ticket_status") val ticketStatus: String,
 ) : SupportChatEventDetails

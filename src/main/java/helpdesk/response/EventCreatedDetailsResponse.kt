@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +11,6 @@ data class EventCreatedDetailsResponse(
     val category: String,
     val subcategory: String,
     val message: String,
-    val ticketId: Long,
+    @SerialName("ticket_id") val ticketId: Long,
     val author: AuthorChatResponse,
 ) : SupportChatEventDetails

@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,9 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LastAssignmentResponse(
-    val umId: String,
-    val firstName: String? = null,
-    val lastName: String? = null,
-    val assignedAt: String,
-    val assignedBy: String,
+    @SerialName("um_id") val umId: String,
+    @SerialName("first_name") val firstName: String? = null,
+    @SerialName("last_name") val lastName: String? = null,
+    @SerialName("assigned_at") val assignedAt: String,
+    @SerialName("assigned_by") val assignedBy: String,
 )

@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -9,9 +10,9 @@ import kotlinx.serialization.json.JsonElement
 @Serializable
 data class SupportChatDataResponse(
     val kind: String,
-    val createdAt: String,
-    val createdBy: String,
+    @SerialName("created_at") val createdAt: String,
+    @SerialName("created_by") val createdBy: String,
     val details: JsonElement,
     val category: String? = null,
-    val supportChatIssuerResponse: SupportChatIssuerResponse,
+    @SerialName("issuer") val supportChatIssuerResponse: SupportChatIssuerResponse,
 )

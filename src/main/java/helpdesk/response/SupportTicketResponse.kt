@@ -1,5 +1,6 @@
 package helpdesk.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SupportTicketResponse(
-    val isSuccess: Boolean? = null,
+    @SerialName("success") val isSuccess: Boolean? = null,
     val data: SupportTicketDataResponse,
 )

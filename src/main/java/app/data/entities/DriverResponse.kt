@@ -1,5 +1,6 @@
 package app.data.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DriverResponse(
-    val driverId: Long? = null,
-    val driverName: String? = null,
+    @SerialName("driver_id") val driverId: Long? = null,
+    @SerialName("driver_name") val driverName: String? = null,
 )

@@ -1,5 +1,6 @@
 package app.data.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,17 +9,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DriverTransportResponse(
-    val driverId: Int? = null,
-    val vehicleId: Int? = null,
-    val vehicleName: String? = null,
-    val vehicleNumberPlate: String? = null,
-    val vehicleBodyVolume: Int? = null,
-    val towedId: Int? = null,
-    val towedName: String? = null,
-    val towedNumberPlate: String? = null,
-    val towedBodyVolume: Int? = null,
-    val routeIds: List<Int>? = null,
-    val zentaDorId: Int? = null,
-    val zentaDorName: String? = null,
-    val isNeedTowed: Boolean? = null,
+    @SerialName("driver_id") val driverId: Int? = null,
+    @SerialName("vehicle_id") val vehicleId: Int? = null,
+    @SerialName("vehicle_name") val vehicleName: String? = null,
+    @SerialName("vehicle_number_plate") val vehicleNumberPlate: String? = null,
+    @SerialName("vehicle_body_volume") val vehicleBodyVolume: Int? = null,
+    @SerialName("towed_vehicle_id") val towedId: Int? = null,
+    @SerialName("towed_vehicle_name") val towedName: String? = null,
+    @SerialName("towed_vehicle_number_plate") val towedNumberPlate: String? = null,
+    @SerialName("towed_vehicle_body_volume") val towedBodyVolume: Int? = null,
+    @SerialName("route_ids") val routeIds: List<Int>? = null,
+    @SerialName("fuel_card_id") val zentaDorId: Int? = null,
+    @SerialName("fuel_card_name") val zentaDorName: String? = null,
+    @SerialName("is_need_towed") val isNeedTowed: Boolean? = null,
 )

@@ -1,5 +1,6 @@
 package app.data.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,11 +9,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StaffBalanceResponse(
-    val accruedSum: Double? = null,
-    val balanceSum: Double? = null,
-    val bonusCoef: Double? = null,
+    @SerialName("accrued_sum") val accruedSum: Double? = null,
+    @SerialName("balance_sum") val balanceSum: Double? = null,
+    @SerialName("bonus_coef") val bonusCoef: Double? = null,
     val details: StaffBalanceDetails? = null,
-    val finesSum: Double? = null,
-    val premiumSum: Double? = null,
-    val subReportsSum: Double? = null,
+    @SerialName("fines_sum") val finesSum: Double? = null,
+    @SerialName("premium_sum") val premiumSum: Double? = null,
+    @SerialName("subreports_sum") val subReportsSum: Double? = null,
 )

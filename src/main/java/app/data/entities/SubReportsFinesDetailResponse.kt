@@ -1,5 +1,6 @@
 package app.data.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,10 +11,10 @@ import kotlinx.serialization.Serializable
 data class SubReportsFinesDetailResponse(
     val comment: String? = null,
     val dt: String? = null,
-    val fineTypeId: Int? = null,
-    val fineTypeStatusId: Int? = null,
-    val finePrileRiaId: Long? = null,
+    @SerialName("fine_type_id") val fineTypeId: Int? = null,
+    @SerialName("fine_type_status_id") val fineTypeStatusId: Int? = null,
+    @SerialName("fine_prileria_id") val finePrileRiaId: Long? = null,
     val id: Long? = null,
-    val subReportResponsibleFio: String? = null,
+    @SerialName("subreport_responsible_fio") val subReportResponsibleFio: String? = null,
     val sum: Double? = null,
 )

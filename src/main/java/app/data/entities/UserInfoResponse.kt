@@ -1,5 +1,6 @@
 package app.data.entities
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,13 +11,13 @@ import kotlinx.serialization.Serializable
 data class UserInfoResponse(
     val id: Long? = null,
     val name: String? = null,
-    val driverId: Long? = null,
-    val driverName: String? = null,
-    val supplierId: Long? = null,
-    val isSelf: Boolean? = null,
-    val isTitular: Boolean? = null,
-    val isEnableScToSc: Boolean? = null,
-    val driverEmployeeId: Long? = null,
-    val isLastMile: Boolean? = null,
-    val isCarRent: Boolean? = null,
+    @SerialName("driver_id") val driverId: Long? = null,
+    @SerialName("driver_name") val driverName: String? = null,
+    @SerialName("supplier_id") val supplierId: Long? = null,
+    @SerialName("is_self") val isSelf: Boolean? = null,
+    @SerialName("is_titul") val isTitular: Boolean? = null,
+    @SerialName("is_warehouse") val isEnableScToSc: Boolean? = null,
+    @SerialName("driver_employee_id") val driverEmployeeId: Long? = null,
+    @SerialName("is_last_mile") val isLastMile: Boolean? = null,
+    @SerialName("is_car_rent") val isCarRent: Boolean? = null,
 )

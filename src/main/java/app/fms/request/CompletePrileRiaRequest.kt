@@ -1,5 +1,6 @@
 package app.fms.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CompletePrileRiaRequest(
-    val tripId: Long,
-    val prileRiaId: Long,
-    val odometerDriverFinish: Long,
-    val odometerObjectKey: String? = null
+    @SerialName("trip_id") val tripId: Long,
+    @SerialName("prileria_id") val prileRiaId: Long,
+    @SerialName("odometer_driver_finish") val odometerDriverFinish: Long,
+    @SerialName("odometer_object_key") val odometerObjectKey: String? = null
 )

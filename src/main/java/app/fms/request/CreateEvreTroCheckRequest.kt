@@ -1,5 +1,6 @@
 package app.fms.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CreateEvreTroCheckRequest (
-    val checkId: Long,
-    val valueBoolean: Boolean? = null,
-    val valueInteger: Int? = null
+    @SerialName("check_id") val checkId: Long,
+    @SerialName("value_boolean") val valueBoolean: Boolean? = null,
+    @SerialName("value_integer") val valueInteger: Int? = null
 )

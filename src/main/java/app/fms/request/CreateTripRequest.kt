@@ -1,5 +1,6 @@
 package app.fms.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CreateTripRequest(
-    val secondDriverFreelancerId: Long?,
-    val actIds: List<Long?>?
+    @SerialName("second_freelancer_id") val secondDriverFreelancerId: Long?,
+    @SerialName("act_ids") val actIds: List<Long?>?
 )

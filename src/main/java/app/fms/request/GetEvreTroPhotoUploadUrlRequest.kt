@@ -1,5 +1,6 @@
 package app.fms.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GetEvreTroPhotoUploadUrlRequest(
-    val actId: Long?,
-    val photoType: PhotoType?,
-    val photoContext: PhotoContext,
+    @SerialName("act_id") val actId: Long?,
+    @SerialName("photo_type") val photoType: PhotoType?,
+    @SerialName("photo_context") val photoContext: PhotoContext,
 )

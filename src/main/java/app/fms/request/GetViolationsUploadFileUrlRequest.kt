@@ -1,5 +1,6 @@
 package app.fms.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GetViolationsUploadFileUrlRequest(
-    val countFiles: Int?
+    @SerialName("count_files") val countFiles: Int?
 )

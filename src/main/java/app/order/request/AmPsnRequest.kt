@@ -1,5 +1,6 @@
 package app.order.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AmPsnRequest(
-    val amPsn: String?
+    @SerialName("number") val amPsn: String?
 )

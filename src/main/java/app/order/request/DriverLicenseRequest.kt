@@ -1,5 +1,6 @@
 package app.order.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DriverLicenseRequest(
-    val driverLicenseNumber: String? = null,
-    val driverLicenseDate: String? = null
+    @SerialName("number") val driverLicenseNumber: String? = null,
+    @SerialName("issued_at") val driverLicenseDate: String? = null
 )

@@ -1,5 +1,6 @@
 package app.ticket.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AttachmentRequest(
-    val fileName: String,
-    val contentType: String,
-    val payload: String
+    @SerialName("filename") val fileName: String,
+    @SerialName("content_type") val contentType: String,
+    @SerialName("payload_b64") val payload: String
 )

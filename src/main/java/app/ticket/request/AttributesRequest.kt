@@ -1,5 +1,6 @@
 package app.ticket.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AttributesRequest(
-    val routePointProblemID: String,
-    val shipmentID: String,
-    val officeID: String,
-    val officeName: String,
-    val officeAddress: String,
-    val officeLat: Double,
-    val officeLon: Double,
-    val officeSchedule: String
+    @SerialName("route_point_problem_id") val routePointProblemID: String,
+    @SerialName("shipment_id") val shipmentID: String,
+    @SerialName("office_id") val officeID: String,
+    @SerialName("office_name") val officeName: String,
+    @SerialName("office_address") val officeAddress: String,
+    @SerialName("office_lat") val officeLat: Double,
+    @SerialName("office_lon") val officeLon: Double,
+    @SerialName("office_schedule") val officeSchedule: String
 )

@@ -1,5 +1,6 @@
 package app.ticket.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,6 @@ data class CreateTicketRequest(
     val subcategory: String,
     val theme: String? = null,
     val message: String,
-    val attachmentRequest: AttachmentRequest?,
-    val attributesRequest: AttributesRequest? = null
+    @SerialName("attachment") val attachmentRequest: AttachmentRequest?,
+    @SerialName("attributes") val attributesRequest: AttributesRequest? = null
 )

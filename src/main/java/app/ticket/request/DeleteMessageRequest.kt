@@ -1,5 +1,6 @@
 package app.ticket.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DeleteMessageRequest(
-    val commentID: String,
-    val ticketID: Long
+    @SerialName("comment_id") val commentID: String,
+    @SerialName("ticket_id") val ticketID: Long
 )

@@ -1,5 +1,6 @@
 package app.ticket.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EditMessageRequest(
     val message: String,
-    val commentID: String,
-    val ticketID: Long
+    @SerialName("comment_id") val commentID: String,
+    @SerialName("ticket_id") val ticketID: Long
 )

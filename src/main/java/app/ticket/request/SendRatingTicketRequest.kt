@@ -1,5 +1,6 @@
 package app.ticket.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SendRatingTicketRequest(
-    val tickedID: Long,
+    @SerialName("ticket_id") val tickedID: Long,
     val rating: Int,
     val comment: String
 )

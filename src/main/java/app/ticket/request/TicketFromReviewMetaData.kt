@@ -1,5 +1,6 @@
 package app.ticket.request
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TicketFromReviewMetaData(
-    val appVersion: String,
+    @SerialName("app_version") val appVersion: String,
     val platform: String,
     val language: String
 ) {

@@ -1,5 +1,6 @@
 package cms.link.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LinkPaginationResponse(
     val page: Int? = null,
-    val perPage: Int? = null,
-    val totalPages: Int? = null,
-    val totalRows: Int? = null
+    @SerialName("per_page") val perPage: Int? = null,
+    @SerialName("total_pages") val totalPages: Int? = null,
+    @SerialName("total_rows") val totalRows: Int? = null
 )

@@ -1,0 +1,39 @@
+package app.support
+
+import android.content.Context
+import io.ktor.http.URLProtocol
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.geojson.Point
+
+/**
+ * Helpers of the request code, the map and the Koin parameter lambdas.
+ */
+object Clock2 {
+
+    /** The Koin parameters a definition is called with. */
+    @JvmStatic
+    fun toTypedList(values: Array<Any?>): ParametersHolder = parametersOf(*values)
+
+    /** Pixels per dp of the context's display. */
+    @JvmStatic
+    fun density(context: Context): Float = context.resources.displayMetrics.density
+
+    /** A GeoJSON point (longitude, latitude) as a map position. */
+    @JvmStatic
+    fun toLatLng(point: Point): LatLng = LatLng(point.latitude(), point.longitude())
+
+    /**
+     * The protocol requests to the backend use: that of the backend base URL a run or test sets
+     * (the backend.baseUrl property, as the program's start reads it), else HTTPS.
+     */
+    @JvmStatic
+    fun urlProtocol(): URLProtocol {
+        val baseUrl = System.getProperty("backend.baseUrl") ?: return URLProtocol.HTTPS
+        return URLProtocol.createOrDefault(baseUrl.substringBefore("://"))
+    }
+
+    @JvmStatic
+    fun currentProtocol(): URLProtocol = urlProtocol()
+}
