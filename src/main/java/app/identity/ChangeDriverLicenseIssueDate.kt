@@ -1,7 +1,7 @@
 package app.identity
 
 import app.core.coroutines.UiAction
-import date.DayOfWeekCode
+import kotlinx.datetime.LocalDate as DayOfWeekCode
 
 /**
  * UI action carrying the new issue date; null clears the value.

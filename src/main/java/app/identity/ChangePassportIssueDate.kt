@@ -1,7 +1,7 @@
 package app.identity
 
 import app.core.coroutines.UiAction
-import app.flow.DayOfWeekCode
+import kotlinx.datetime.LocalDate as DayOfWeekCode
 
 /**
  * UI action carrying the new issue date; null is allowed by the type.

@@ -5,7 +5,7 @@ import app.error2.Author
 import app.model.Country
 import app.model3.LegalForm
 import app.order.request.Gender
-import vs.DayOfWeekCode
+import kotlinx.datetime.LocalDate as DayOfWeekCode
 
 /**
  * Состояние экрана заполнения недостающих данных

@@ -1,12 +1,12 @@
 package app.model3
 
-import gt.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * The annotation gives these types companion-based serializer support; keep the empty companion
  * object.
  */
-@h_2
+@Serializable
 data class Vat(
     val name: String,
     val value: String,

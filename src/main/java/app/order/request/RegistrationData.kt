@@ -3,7 +3,7 @@ package app.order.request
 import app.model.Country
 import app.model.PartyRole
 import app.model3.LegalForm
-import app.time.DayOfWeekCode
+import kotlinx.datetime.LocalDate as DayOfWeekCode
 import kotlinx.serialization.Serializable
 
 /**
