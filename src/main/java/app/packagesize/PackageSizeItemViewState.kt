@@ -8,9 +8,11 @@ data class PackageSizeItemViewState(
   val weight: String,
   val height: String,
   val showInputFields: Boolean,
-  override val id: String,
+  val itemId: String,
 ) :
   ItemViewState {
+
+  override fun getId(): String = itemId
 
 
   companion object {

@@ -1,0 +1,8 @@
+package app.delivery4
+
+/**
+ * The step of the warehouse unloading scan.
+ */
+enum class DeliveryMode {
+    SCAN_DELIVERY,
+}
