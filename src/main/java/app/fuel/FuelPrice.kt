@@ -1,5 +1,7 @@
 package app.fuel
 
+import kotlin.time.Instant
+
 /**
  * Price and availability stay nullable, so an unreported value stays distinct from zero.
  */
@@ -8,6 +10,6 @@ data class FuelPrice(
     val priceDt: String?,
     val fuelType: FuelType,
     val available: Boolean?,
-    val updatedAt: cs.g_2?,
+    val updatedAt: Instant?,
     val fuelName: String?,
 )

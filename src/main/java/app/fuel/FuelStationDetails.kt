@@ -1,5 +1,7 @@
 package app.fuel
 
+import kotlin.time.Instant
+
 /**
  * Detail view of one station; each nullable field may be unreported, and the fuelPrices and
  * fuelCards lists may be empty.
@@ -12,8 +14,8 @@ data class FuelStationDetails(
     val fuelPrices: List<FuelPrice>,
     val cargoColumn: Boolean?,
     val queue: FuelQueueSize?,
-    val queueUpdatedAt: cs.g_2?,
+    val queueUpdatedAt: Instant?,
     val fuelCards: List<ZentaDorRef>,
     val limitFuelCards: Double?,
-    val dt: cs.g_2?,
+    val dt: Instant?,
 )

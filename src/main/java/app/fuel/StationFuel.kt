@@ -1,10 +1,12 @@
 package app.fuel
 
+import kotlin.time.Instant
+
 /**
  * available stays null when unreported, distinct from an explicit false.
  */
 data class StationFuel(
     val fuelType: FuelType,
     val available: Boolean?,
-    val updatedAt: cs.g_2?,
+    val updatedAt: Instant?,
 )
