@@ -1,6 +1,7 @@
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -255,5 +256,84 @@ public abstract class LayoutFacade {
 
    public static Modifier size(Modifier modifier, float size) {
       return SizeModifiers.size(modifier, size);
+   }
+
+   public static Modifier sized(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom);
+   }
+
+   public static PaddingValues paddingOf(float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.paddingValues(start, top, end, bottom, mask);
+   }
+
+   public static Modifier paddingCustom(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier withPadding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+      return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+   }
+
+   public static Modifier withSymmetricPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+      return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+   }
+
+   public static Modifier offset(Modifier modifier, float x, float y) {
+      return LayoutValues.offset(modifier, x, y);
+   }
+
+   public static Modifier aspectRatio(Modifier modifier, float ratio) {
+      return AspectRatioKt.aspectRatio(modifier, ratio, false);
+   }
+
+   // The size calls of layout.SizeModifiers, for the facades that extend this class.
+
+   public static final Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+   public static final Modifier DEFAULT = SizeModifiers.fillMaxSize;
+   public static final Modifier FILL_MAX_WIDTH = SizeModifiers.FILL_MAX_WIDTH;
+   public static final Modifier fill = SizeModifiers.FILL_MAX_WIDTH;
+
+   public static Modifier fillWidth(Modifier modifier, float fraction) {
+      return SizeModifiers.fillMaxWidth(modifier, fraction);
+   }
+
+   public static Modifier fill(Modifier modifier, float fraction) {
+      return SizeModifiers.fillMaxWidth(modifier, fraction);
+   }
+
+   public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+      return SizeModifiers.fillMaxHeight(modifier, fraction);
+   }
+
+   public static Modifier fillMaxSize(Modifier modifier, float fraction) {
+      return SizeModifiers.fillMaxSize(modifier, fraction);
+   }
+
+   public static Modifier fixedHeight(Modifier modifier, float height) {
+      return SizeModifiers.height(modifier, height);
+   }
+
+   public static Modifier size(Modifier modifier, float width, float height) {
+      return SizeModifiers.size(modifier, width, height);
+   }
+
+   public static Modifier requiredSize(Modifier modifier, float size) {
+      return SizeModifiers.requiredSize(modifier, size);
+   }
+
+   public static Modifier minSize(Modifier modifier, float size) {
+      return SizeModifiers.minSize(modifier, size);
+   }
+
+   public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+      return SizeModifiers.heightIn(modifier, min, max, mask);
    }
 }

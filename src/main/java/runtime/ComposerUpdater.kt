@@ -49,4 +49,10 @@ object ComposerUpdater {
     @JvmStatic
     fun <T> setCompositeHash(composer: Composer, hash: Int, block: T.(Int) -> Unit) =
         Updater<T>(composer).set(hash, block)
+
+    @JvmStatic
+    fun <T> scheduleEffect(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    @JvmStatic
+    fun <T> updateKeyHash(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
 }

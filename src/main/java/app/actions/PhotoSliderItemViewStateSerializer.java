@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.serialization.SerializationErrors;
+import errors.SerializationErrors;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;

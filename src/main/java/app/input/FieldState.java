@@ -1,8 +1,8 @@
 package app.input;
 
-import yo.a_2;
+import kotlin.enums.EnumEntries;
 
-import yo.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Visual states of a text field.
@@ -14,5 +14,5 @@ public enum FieldState {
     Disabled,
     Error;
 
-    private static final /* synthetic */ a_2 $ENTRIES = new b_2(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -2,9 +2,9 @@ package app.input;
 
 import kotlin.jvm.functions.Function1;
 
-import yo.a_2;
+import kotlin.enums.EnumEntries;
 
-import yo.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant fixes an input format: a mask pattern (null means no mask), a maximum and minimum
@@ -122,7 +122,7 @@ public enum MaskType implements ValidationSpec {
         this.normalize = normalize;
     }
 
-    private static final /* synthetic */ a_2 $ENTRIES = new b_2(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override // app.input.ValidationSpec
     public final int getMaxLength() {

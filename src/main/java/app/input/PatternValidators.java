@@ -219,7 +219,7 @@ public final class PatternValidators implements Function1 {
                 String str8 = (String) obj;
                 str8.getClass();
                 // Passes when f0 returns a non-null result for radix 10 and this string.
-                return Boolean.valueOf(bs.v_2.f0(10, str8) != null);
+                return Boolean.valueOf(kotlin.text.StringsKt.toIntOrNull(str8, 10) != null);
             case 22:
                 String text4 = (String) obj;
                 text4.getClass();
@@ -250,7 +250,7 @@ public final class PatternValidators implements Function1 {
             case 25:
                 CharSequence value2 = (String) obj;
                 value2.getClass();
-                int flags = bs.n_2.IGNORE_CASE.a();
+                int flags = kotlin.text.RegexOption.IGNORE_CASE.getValue();
                 // case-insensitive matching also turns on Unicode case folding
                 Pattern VALID_PATTERN = Pattern.compile("^[a-z0-9!#$%&'*+/=?^_`{|}~-]+(?:\\.[a-z0-9!#$%&'*+/=?^_`{|}~-]+)*@(?:[a-z0-9](?:[a-z0-9-]*[a-z0-9])?\\.)+[a-z0-9](?:[a-z0-9-]*[a-z0-9])?$", (flags & 2) != 0 ? flags | 0x40 : flags);
                 VALID_PATTERN.getClass();

@@ -1,8 +1,8 @@
 package app.input;
 
-import yo.a_2;
+import kotlin.enums.EnumEntries;
 
-import yo.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Names the kind of problem a field reports: a failed check or a length outside the bounds.
@@ -11,5 +11,5 @@ public enum ValidationKind {
     Validation,
     TextLength;
 
-    private static final /* synthetic */ a_2 $ENTRIES = new b_2(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,7 @@
 package app.state6
 
+import androidx.compose.runtime.Composer
+
 class ComposerUpdater(val composer: Composer) {
 
     override fun equals(other: Any?): Boolean {
@@ -19,14 +21,15 @@ class ComposerUpdater(val composer: Composer) {
         fun <T : Any?, V : Any?> scheduleIfInserting(composer: Composer, updater: Int?, value: (T, V) -> Unit) {
             // The effect is recorded only while inserting.
             if (composer.inserting) {
-                composer.recordEffect(value, updater)
+                @Suppress("UNCHECKED_CAST")
+                composer.apply(updater, value as T.(Int?) -> Unit)
             }
         }
 
         @JvmStatic
-        fun scheduleEffect(composer: Composer, block: (Unit) -> Unit) {
-            // The block is wrapped as ActionLambda kind 2 and recorded with Unit as its value.
-            composer.recordEffect(ActionLambda(2, block), Unit)
+        fun <T> scheduleEffect(composer: Composer, block: T.() -> Unit) {
+            // The block is recorded with Unit as its value and runs on the node.
+            composer.apply<Unit, T>(Unit) { block() }
         }
 
         @JvmStatic
@@ -38,13 +41,13 @@ class ComposerUpdater(val composer: Composer) {
             // While inserting, the value is always written and recorded. Otherwise, an unchanged
             // value is skipped.
             if (!composer.inserting) {
-                val previous = composer.nextValue()
+                val previous = composer.rememberedValue()
                 if (previous == value2) {
                     return
                 }
             }
-            composer.updateValue(value2)
-            composer.recordEffect(updater, value2)
+            composer.updateRememberedValue(value2)
+            composer.apply(value2, updater)
         }
 
         @JvmStatic
@@ -54,16 +57,31 @@ class ComposerUpdater(val composer: Composer) {
             value2: V
         ) {
             val inserting = composer.inserting
-            // Short-circuiting means nextValue is not read while inserting.
-            if (inserting || composer.nextValue() != value2) {
-                composer.updateValue(value2)
+            // Short-circuiting means the remembered value is not read while inserting.
+            if (inserting || composer.rememberedValue() != value2) {
+                composer.updateRememberedValue(value2)
                 // Unlike setIfChanged, the effect is recorded only outside insertion. During
                 // insertion, only the value is written.
                 if (!inserting) {
-                    composer.recordEffect(updater, value2)
+                    composer.apply(value2, updater)
                 }
             }
         }
+
+        @JvmStatic
+        fun <T, V> set(composer: Composer, block: T.(V) -> Unit, value: V) = runtime.ComposerUpdater.set(composer, block, value)
+
+        @JvmStatic
+        fun <T> init(composer: Composer, block: T.() -> Unit) = runtime.ComposerUpdater.init(composer, block)
+
+        @JvmStatic
+        fun <T> reconcile(composer: Composer, block: T.() -> Unit) = runtime.ComposerUpdater.reconcile(composer, block)
+
+        @JvmStatic
+        fun <T> run(composer: Composer, block: T.() -> Unit) = runtime.ComposerUpdater.reconcile(composer, block)
+
+        @JvmStatic
+        fun <T> updateKeyHash(composer: Composer, block: T.() -> Unit) = runtime.ComposerUpdater.reconcile(composer, block)
     }
 
 

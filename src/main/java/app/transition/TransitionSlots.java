@@ -1,16 +1,16 @@
 package app.transition;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class TransitionSlots {
-    public final CompositionLocal offsetX;
-    public final CompositionLocal offsetY;
+    public final MutableState offsetX;
+    public final MutableState offsetY;
     public TransitionSlots() {
 		super();
 	    // Both slots start as null until a value is set.
-	    this.offsetX = RecomposeScopeImplKt.stateOf(null);
-	    this.offsetY = RecomposeScopeImplKt.stateOf(null);
+	    this.offsetX = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+	    this.offsetY = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 }

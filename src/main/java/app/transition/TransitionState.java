@@ -4,7 +4,7 @@ import app.cargo.SerializerProvider;
 import kotlin.jvm.functions.Function0;
 import app.location.CameraMode;
 import app.map4.StateHolderBase;
-import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import filters.Alignments;
 import filters.TransitionSpec;
 import layout.ButtonComponent;
@@ -46,7 +46,7 @@ public final class TransitionState extends StateHolderBase {
     public final void dispose() {
         // Clears offsetX so readers no longer see values from a disposed state.
         super.dispose();
-        CompositionLocal compositionLocal = this.slots.offsetX;
+        MutableState compositionLocal = this.slots.offsetX;
         compositionLocal.setValue(null);
     }
 
@@ -55,7 +55,7 @@ public final class TransitionState extends StateHolderBase {
      * TransitionValues.
      */
     public final void publishState() {
-        CompositionLocal compositionLocal = this.slots.offsetX;
+        MutableState compositionLocal = this.slots.offsetX;
         TransitionValues transitionValues = new TransitionValues(this.enabled, this.transitionType, this.spec, this.offset, this.type, this.content);
         compositionLocal.setValue(transitionValues);
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.shape.CornerShape
+import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
 
 /**
  * Every field is copied from DefaultShapes, so all instances hold the same shapes and compare

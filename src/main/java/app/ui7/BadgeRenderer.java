@@ -24,7 +24,7 @@ public abstract class BadgeRenderer {
      * Dot fill colour for each route status; statuses missing from the map fall back to the
      * NO_DATA grey.
      */
-    public static final Object levelColors = so.z_2.W(new Pair[]{
+    public static final Object levelColors = kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair(RouteStatus.HIGH, Color.parseColor("#1AB266")),
             new Pair(RouteStatus.MEDIUM, Color.parseColor("#FF8533")),
             new Pair(RouteStatus.LOW, Color.parseColor("#FA385F")),

@@ -19,7 +19,7 @@ public final class ListItemAccessor implements Function1 {
     /**
      * The items source is not stored; only the list is kept, with variant 5.
      */
-    public ListItemAccessor(final ItemsSource itemsSource, List<?> list) {
+    public ListItemAccessor(final Object itemsSource, List<?> list) {
         this.variant = 5;
         this.items = list;
     }

@@ -1,6 +1,6 @@
 package app.variant;
 
-import app.resources3.ResourceSupplier;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.LazyKt;
 
 import kotlinx.serialization.Serializable;
@@ -33,7 +33,7 @@ public enum Variant {
      * value is kept and returned.
      */
     private static final Lazy cachedSerializerDelegate =
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(12));
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.quatalio.ui.components.bottomSheet.IconColorType", values()));
 
     public static final Lazy getCachedSerializerDelegate() {
         return cachedSerializerDelegate;

@@ -3,6 +3,7 @@ package app.ui.button;
 
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ public final class BadgeContentLambda implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final String description;
-    public final i4.f_2 painter;
+    public final ImageVector painter;
     public final BadgeVariant variant;
     public final String secondaryText;
     public final long color;
@@ -25,7 +26,7 @@ public final class BadgeContentLambda implements Function2 {
             Modifier modifier,
             String title,
             String description,
-            i4.f_2 painter,
+            ImageVector painter,
             BadgeVariant variant,
             String secondaryText,
             long color,

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import app.data.entities.LazySerializerFactory;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -25,7 +25,7 @@ public enum ButtonSize {
      * Built lazily with PUBLICATION mode, so concurrent first calls may each run the factory, but
      * all callers see one value.
      */
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(6));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.designSystem.components.ButtonSize", values()));
 
     public static final Lazy getCachedSerializer() {
         return $cachedSerializer$delegate;

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import app.data.entities.LazySerializerFactory;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +33,7 @@ public enum ButtonStyle {
     /**
      * Lazy with PUBLICATION mode, shared through ButtonStyleCompanion.
      */
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(7));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.designSystem.components.ButtonType", values()));
 
     public static final Lazy getCachedSerializer() {
         return $cachedSerializer$delegate;

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import app.data.entities.LazySerializerFactory;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public enum Edge {
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final PositionCompanion Companion = new PositionCompanion();
-    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(8));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.designSystem.components.RoundedCorners", values()));
 
     public static final Lazy getCachedSerializer() {
         return cachedSerializerDelegate;

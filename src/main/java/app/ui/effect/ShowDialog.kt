@@ -1,7 +1,7 @@
 package app.ui.effect
 
 import app.core.coroutines.UiAction
-import app.dialog.state.DialogViewState
+import app.dialog.state.WBDialogViewState as DialogViewState
 
 /**
  * Action that opens a dialog; onIntent receives actions raised from it.
