@@ -6,7 +6,7 @@ import app.icons.ComposeSectionsKt;
 import app.locale2.TextTranslations;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import content.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import painting.TextItem;
 
@@ -37,7 +37,7 @@ public final class PairEffectLambda implements Function2 {
     }
 
     /**
-     * switchIndex 0 needs a ContentNode target and 1 needs a TextItem, with a String label for
+     * switchIndex 0 needs a ImageVector target and 1 needs a TextItem, with a String label for
      * both. Any other type fails with ClassCastException at invoke.
      */
     public PairEffectLambda(Object target, String label, Modifier owner, long duration, int flags, int bits, int switchIndex) {
@@ -56,7 +56,7 @@ public final class PairEffectLambda implements Function2 {
         ((Integer) changedObject).intValue();
         switch (this.switchIndex) {
             case 0:
-                ContentNodeBinder.bindContentNode((ContentNode) this.target, (String) this.label, this.owner, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.bits);
+                ContentNodeBinder.bindContentNode((ImageVector) this.target, (String) this.label, this.owner, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.bits);
                 break;
             case 1:
                 ContentNodeBinder.bindTextItem((TextItem) this.target, (String) this.label, this.owner, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.bits);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
-import content.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class BannerContent implements Function2 {
     public final Modifier $modifier;
-    public final ContentNode $content;
+    public final ImageVector $content;
     public final long $textColor;
     public final float $fontSize;
     public final Dp $fontWeight;
@@ -34,7 +34,7 @@ public final class BannerContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public BannerContent(Modifier modifier2, ContentNode iVar, long j, float f, Dp dp, float f2, long j2, float f3, String str, LocationResultListener locationResultListener, boolean z, boolean z2, boolean z3, String str2, Function0 noArgFunction, float f4, int i, int i2, int i3) {
+    public BannerContent(Modifier modifier2, ImageVector iVar, long j, float f, Dp dp, float f2, long j2, float f3, String str, LocationResultListener locationResultListener, boolean z, boolean z2, boolean z3, String str2, Function0 noArgFunction, float f4, int i, int i2, int i3) {
         this.$modifier = modifier2;
         this.$content = iVar;
         this.$textColor = j;

@@ -2,7 +2,7 @@ package app.ui.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.content.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ButtonGroupLambda implements Function2 {
     public final Modifier modifier;
-    public final ContentNode icon;
+    public final ImageVector icon;
     public final long contentColor;
     public final long backgroundColor;
     public final String label;
@@ -27,7 +27,7 @@ public final class ButtonGroupLambda implements Function2 {
     public final int flags;
 
     public ButtonGroupLambda(Modifier modifier,
-                             ContentNode icon,
+                             ImageVector icon,
                              long contentColor,
                              long backgroundColor,
                              String label,

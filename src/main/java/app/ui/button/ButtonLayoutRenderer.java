@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import icons.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that calls TextButton again with its captured arguments.
  */
 public final class ButtonLayoutRenderer implements Function2 {
-    public final ContentNode painter;
+    public final ImageVector painter;
     public final float elevation;
     public final boolean enabled;
     public final int flags;
@@ -34,7 +34,7 @@ public final class ButtonLayoutRenderer implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ButtonLayoutRenderer(Function0 onClick, Function0 onLongClick, ContentNode painter, float elevation, Modifier modifier, boolean enabled, ButtonStyle buttonStyle, ButtonSize buttonSize, boolean fillWidth, boolean loading, int flags, int defaults) {
+    public ButtonLayoutRenderer(Function0 onClick, Function0 onLongClick, ImageVector painter, float elevation, Modifier modifier, boolean enabled, ButtonStyle buttonStyle, ButtonSize buttonSize, boolean fillWidth, boolean loading, int flags, int defaults) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.painter = painter;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import i4.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ListItemContent implements Function2 {
     public final Modifier $modifier;
-    public final ContentNode $shape;
+    public final ImageVector $shape;
     public final long $elevation;
     public final String $text;
     /**
@@ -28,7 +28,7 @@ public final class ListItemContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ListItemContent(Modifier modifier2, ContentNode shape, long elevation, String str, Long minLines, Long maxLines, BasketRefresher style, String str2, Function0 onClick, boolean enabled, int i, int i2) {
+    public ListItemContent(Modifier modifier2, ImageVector shape, long elevation, String str, Long minLines, Long maxLines, BasketRefresher style, String str2, Function0 onClick, boolean enabled, int i, int i2) {
         this.$modifier = modifier2;
         this.$shape = shape;
         this.$elevation = elevation;

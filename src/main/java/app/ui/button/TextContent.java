@@ -2,7 +2,7 @@ package app.ui.button;
 
 
 import kotlin.jvm.functions.Function2;
-import content.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  */
 public final class TextContent implements Function2 {
     public final Modifier $modifier;
-    public final ContentNode $content;
+    public final ImageVector $content;
     public final long $color;
     public final float $fontSize;
     public final float $letterSpacing;
@@ -30,7 +30,7 @@ public final class TextContent implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public TextContent(Modifier modifier2, ContentNode iVar, long j, float f, float f2, String str, Dp dp, float f3, long j2, LocationResultListener locationResultListener, boolean z, boolean z2, float f4, int i, int i2) {
+    public TextContent(Modifier modifier2, ImageVector iVar, long j, float f, float f2, String str, Dp dp, float f3, long j2, LocationResultListener locationResultListener, boolean z, boolean z2, float f4, int i, int i2) {
         this.$modifier = modifier2;
         this.$content = iVar;
         this.$color = j;

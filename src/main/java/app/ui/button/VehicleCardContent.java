@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import i4.ContentNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 /**
@@ -20,7 +20,7 @@ public final class VehicleCardContent implements Function2 {
     public final Function0 $onClick;
     public final long $containerColor;
     public final long $contentColor;
-    public final ContentNode $shape;
+    public final ImageVector $shape;
     public final long $borderColor;
     public final BadgeSize $size;
     public final Edge $position;
@@ -30,7 +30,7 @@ public final class VehicleCardContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public VehicleCardContent(String str, long j, Modifier modifier2, Function0 noArgFunction, long j2, long j3, ContentNode contentNode, long j4, BadgeSize badgeSize, Edge edge, Alignment alignment, boolean z, int i, int i2, int i3) {
+    public VehicleCardContent(String str, long j, Modifier modifier2, Function0 noArgFunction, long j2, long j3, ImageVector contentNode, long j4, BadgeSize badgeSize, Edge edge, Alignment alignment, boolean z, int i, int i2, int i3) {
         this.$title = str;
         this.$titleColor = j;
         this.$modifier = modifier2;
