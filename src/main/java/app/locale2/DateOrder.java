@@ -1,7 +1,7 @@
 package app.locale2;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DateOrder {
     DMY,
@@ -10,5 +10,5 @@ public enum DateOrder {
     /**
      * Built once from values(), so entries follow declaration order: DMY, then YMD.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

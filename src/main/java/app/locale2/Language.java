@@ -1,12 +1,12 @@
 package app.locale2;
 
 import kotlin.LazyKt;
-import app.courier.data.SerializerFactory;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 @Serializable
 public enum Language {
@@ -26,12 +26,12 @@ public enum Language {
 
     public static final LanguageCompanion Companion = new LanguageCompanion();
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * Built on first use. PUBLICATION mode may run the factory on several threads at once, but
      * only one result is kept.
      */
-    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.resources.Languages", values()));
 
     public static final Lazy getSerializer() {
         return cachedSerializerDelegate;

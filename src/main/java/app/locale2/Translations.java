@@ -1,12 +1,10 @@
 package app.locale2;
 
-import app.ui.icons2.UiHelpers;
+import app.logging.Log2;
 import java.util.ArrayList;
 import java.util.List;
-import so.ArraysKt;
-import so.CollectionsKt;
-import ui.window.Log2;
-import y2.ErrorReporter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 
 public abstract class Translations {
 
@@ -63,10 +61,8 @@ public abstract class Translations {
             case KY:
                 return ky;
         }
-        // Reached only if a Language constant has no case above. The error is reported and null is
-        // returned.
-        ErrorReporter.noWhenBranchMatched();
-        return null;
+        // Reached only if a Language constant has no case above.
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -75,12 +71,12 @@ public abstract class Translations {
      */
     public static String formatLongs(int quantity, PluralRules pluralRules, long... longs) {
         String plural = pluralForm(quantity, pluralRules);
-        return UiHelpers.formatLongs(plural, longs);
+        return String.format(plural, (Object[]) ArraysKt.toTypedArray(longs));
     }
 
     public static String formatStrings(int quantity, PluralRules pluralRules, String... strings) {
         String plural = pluralForm(quantity, pluralRules);
-        return UiHelpers.formatStrings(plural, strings);
+        return String.format(plural, (Object[]) strings);
     }
 
     /**
@@ -108,15 +104,14 @@ public abstract class Translations {
             case KY:
                 return value.getKy();
         }
-        ErrorReporter.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Which branch runs is decided by the type of the first argument alone.
      */
     public static String translateWithArgs(TextTranslations value, Object... args) {
-        Object firstArg = ArraysKt.p0(args);
+        Object firstArg = ArraysKt.firstOrNull(args);
 
         if (firstArg instanceof TextTranslations) {
             String str = translate(value);
@@ -125,7 +120,7 @@ public abstract class Translations {
                 strings.add(translate((TextTranslations) firstArg));
             }
 
-            return UiHelpers.formatStrings(str, strings.toArray(new String[0]));
+            return String.format(str, (Object[]) strings.toArray(new String[0]));
         } else if (firstArg instanceof Lesson) {
             String str = translate(value);
             List<String> strings = new ArrayList<>(args.length);
@@ -133,7 +128,7 @@ public abstract class Translations {
                 String innerStr = translateWithArgs((TextTranslations) firstArg, ((Lesson) firstArg).args);
                 strings.add(innerStr);
             }
-            return UiHelpers.formatStrings(str, strings.toArray(new String[0]));
+            return String.format(str, (Object[]) strings.toArray(new String[0]));
         } else if (firstArg instanceof String) {
             String str = translate(value);
             List<String> strings = new ArrayList<>();
@@ -143,7 +138,7 @@ public abstract class Translations {
                 }
             }
 
-            return UiHelpers.formatStrings(str, strings.toArray(new String[0]));
+            return String.format(str, (Object[]) strings.toArray(new String[0]));
         } else if (firstArg instanceof Double) {
             String str = translate(value);
             List<Double> doubles = new ArrayList<>();
@@ -153,7 +148,7 @@ public abstract class Translations {
                 }
             }
 
-            return UiHelpers.formatDoubles(str, CollectionsKt.toDoubleArray(doubles));
+            return String.format(str, doubles.toArray());
         } else if (firstArg instanceof Long) {
             String str = translate(value);
             List<Long> longs = new ArrayList<>();
@@ -163,7 +158,7 @@ public abstract class Translations {
                 }
             }
 
-            return UiHelpers.formatLongs(str, CollectionsKt.toLongArray(longs));
+            return String.format(str, longs.toArray());
         } else {
             Log2.d("Incorrect translate type");
             return null;
