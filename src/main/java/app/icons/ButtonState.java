@@ -24,7 +24,7 @@ public enum ButtonState {
     Hover,
     Pressed;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ButtonStateCompanion Companion = new ButtonStateCompanion();
     /**
      * PUBLICATION mode lets racing threads each compute the value, but only the first result is

@@ -6,7 +6,7 @@ import app.resources3.ResourceSupplier;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -18,7 +18,7 @@ public enum ContentKind {
     DIGITS,
     LETTERS;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final ContentSerializerProvider Companion = new ContentSerializerProvider();
 
     /**

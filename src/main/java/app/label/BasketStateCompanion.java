@@ -4,7 +4,7 @@ public final class BasketStateCompanion {
     /**
      * Fetches the shared BasketState serializer; the same cached value is returned on each call.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) BasketState.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) BasketState.getCachedSerializer().getValue();
     }
 }

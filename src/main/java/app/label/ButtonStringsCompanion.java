@@ -4,7 +4,7 @@ public final class ButtonStringsCompanion {
     /**
      * Fetches the shared ButtonStrings serializer; the same cached value is returned on each call.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) ButtonStrings.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ButtonStrings.getCachedSerializer().getValue();
     }
 }

@@ -4,7 +4,7 @@ public final class ChoiceControls {
     /**
      * Returns the ChoiceOption serializer, although the class is named ChoiceControls.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) ChoiceOption.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ChoiceOption.getCachedSerializer().getValue();
     }
 }

@@ -5,7 +5,7 @@ public final class EmitSelectionContinuationCompanion {
      * Fetches the shared EmitSelectionContinuation serializer; the same cached value is returned
      * on each call.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) EmitSelectionContinuation.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) EmitSelectionContinuation.getCachedSerializer().getValue();
     }
 }

@@ -4,7 +4,7 @@ public final class LabelFormsCompanion {
     /**
      * Fetches the shared LabelForms serializer; the same cached value is returned on each call.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) LabelForms.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) LabelForms.getCachedSerializer().getValue();
     }
 }

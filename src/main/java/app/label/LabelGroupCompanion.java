@@ -4,7 +4,7 @@ public final class LabelGroupCompanion {
     /**
      * Fetches the shared LabelGroup serializer; the same cached value is returned on each call.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) LabelGroup.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) LabelGroup.getCachedSerializer().getValue();
     }
 }

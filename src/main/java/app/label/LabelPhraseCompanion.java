@@ -4,7 +4,7 @@ public final class LabelPhraseCompanion {
     /**
      * Fetches the shared LabelPhrase serializer; the same cached value is returned on each call.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) LabelPhrase.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) LabelPhrase.getCachedSerializer().getValue();
     }
 }

@@ -11,7 +11,7 @@ import app.locale2.PluralFormsTr;
 import app.locale2.PluralFormsUz;
 import app.locale2.PluralRules;
 
-@gt.h_2
+@kotlinx.serialization.Serializable
 public enum LocalizedNoun implements PluralRules {
     /**
      * Forms contain a %s slot that the caller fills with the count, so the count appears in the

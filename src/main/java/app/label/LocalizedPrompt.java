@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries its own plural forms for every supported language; adding a language means
@@ -121,7 +121,7 @@ public enum LocalizedPrompt implements PluralRules {
      * values() is called here, after all constants are built, so the entries list sees every
      * constant in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final LocalizedPromptCompanion Companion = new LocalizedPromptCompanion();
     /**
      * The serializer is built once on first use. PUBLICATION mode lets several threads build it at

@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries one plural-form set per supported language, passed in the fixed order ru,
@@ -129,7 +129,7 @@ public enum LocalizedText implements PluralRules {
      * Built once from values(), so it holds the constants in declaration order. Reordering the
      * constants changes that order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final LocalizedTextCompanion Companion = new LocalizedTextCompanion();
     /**
      * The serializer is built once on first use and shared; PUBLICATION mode means concurrent

@@ -4,7 +4,7 @@ public final class LocalizedTextCompanion {
     /**
      * Fetches the shared LocalizedText serializer; the same cached value is returned on each call.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) LocalizedText.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) LocalizedText.getCachedSerializer().getValue();
     }
 }

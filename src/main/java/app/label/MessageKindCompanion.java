@@ -4,7 +4,7 @@ public final class MessageKindCompanion {
     /**
      * Fetches the shared MessageKind serializer; the same cached value is returned on each call.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) MessageKind.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) MessageKind.getCachedSerializer().getValue();
     }
 }

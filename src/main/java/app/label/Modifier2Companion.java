@@ -4,7 +4,7 @@ public final class Modifier2Companion {
     /**
      * Fetches the shared Modifier2 serializer; the same cached value is returned on each call.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) Modifier2.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) Modifier2.getCachedSerializer().getValue();
     }
 }

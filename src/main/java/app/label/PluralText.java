@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Counted texts in nine languages. Each template has one %s for the number. Russian gives three
@@ -139,7 +139,7 @@ public enum PluralText implements PluralRules {
     private final PluralFormsUz uzbek;
     private final PluralFormsKy kyrgyz;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final QuantityTextCompanion Companion = new QuantityTextCompanion();
     /**
      * Serializer built on first use; PUBLICATION mode lets racing threads agree on one published

@@ -4,7 +4,7 @@ public final class ResponseTextCompanion {
     /**
      * Fetches the shared ResponseText serializer; the same cached value is returned on each call.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) ResponseText.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ResponseText.getCachedSerializer().getValue();
     }
 }

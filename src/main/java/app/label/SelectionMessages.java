@@ -15,7 +15,7 @@ import app.model3.EnumClassProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -50,7 +50,7 @@ public enum SelectionMessages implements PluralRules {
      * Built from values() once during class initialization, so it follows declaration order;
      * reordering constants changes entry indices.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     /**
      * PUBLICATION mode lets racing threads each build a serializer, but only the first stored
      * result is ever returned.

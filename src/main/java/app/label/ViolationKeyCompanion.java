@@ -4,7 +4,7 @@ public final class ViolationKeyCompanion {
     /**
      * Fetches the shared ViolationKey serializer; the same cached value is returned on each call.
      */
-    public final gt.b_2 serializer() {
-        return (gt.b_2) ViolationKey.getCachedSerializer().getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ViolationKey.getCachedSerializer().getValue();
     }
 }

@@ -15,7 +15,7 @@ import app.locale2.PluralRules;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 // Pluralised phrases for counting digits and symbols, one set of forms per language.
@@ -93,7 +93,7 @@ public enum CharacterKind implements PluralRules {
      * Built once from values() in declaration order, so reordering constants changes entry
      * indices.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Holds the serializer accessor; it reads the lazily cached serializer and never builds one
      * itself.

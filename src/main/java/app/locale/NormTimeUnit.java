@@ -15,7 +15,7 @@ import app.locale2.PluralRules;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -62,7 +62,7 @@ public enum NormTimeUnit implements PluralRules {
     /**
      * Built once from values(), so entries keeps declaration order: hours before minutes.
      */
-    private static final EnumEntries<NormTimeUnit> entries = new EnumEntriesList(values());
+    private static final EnumEntries<NormTimeUnit> entries = EnumEntriesKt.enumEntries(values());
 
     NormTimeUnit(PluralFormsRu ruForms, PluralFormsEn enForms, PluralFormsHy hyForms,
                  PluralFormsKa kaForms, PluralFormsKk kkForms, PluralFormsTr trForms,

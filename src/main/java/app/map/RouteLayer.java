@@ -1,7 +1,7 @@
 package app.map;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Used as the map key in RouteLayerStore; entry order follows declaration order.
@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesList;
 public enum RouteLayer {
     Polyline, Waypoint, RouteSummaryBalloon;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

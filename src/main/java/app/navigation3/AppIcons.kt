@@ -174,18 +174,18 @@ object AppIcons {
         return result
     }
 
-    fun h2.v_2.resolveOrThrow(type: mp.p_2): gt.b_2<*> {
+    fun h2.v_2.resolveOrThrow(type: mp.p_2): kotlinx.serialization.KSerializer<*> {
         // The third argument is true here and false in the uncached branch of resolveAll.
         return IconLibrary.buildKotlinType(this, type, true) ?: lt.c1_2.i(lt.c1_2.h(type))
     }
 
-    fun mp.d_2<*>.lookupCached(): gt.b_2<*>? =
-        lt.c1_2.d(this) ?: lt.j1_2.a[this] as gt.b_2<*>?
+    fun mp.d_2<*>.lookupCached(): kotlinx.serialization.KSerializer<*>? =
+        lt.c1_2.d(this) ?: lt.j1_2.a[this] as kotlinx.serialization.KSerializer<*>?
 
     fun h2.v_2.resolveAll(
         types: List<mp.p_2>,
         useCache: Boolean
-    ): ArrayList<gt.b_2<*>>? = when {
+    ): ArrayList<kotlinx.serialization.KSerializer<*>>? = when {
         useCache -> types.mapTo(ArrayList(types.size)) { resolveOrThrow(it) }
         else -> types.mapTo(ArrayList(types.size)) {
             // A single type that cannot be built makes the whole call return null instead of a

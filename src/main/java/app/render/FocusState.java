@@ -12,6 +12,6 @@ public enum FocusState {
     UnfocusedEmpty,
     UnfocusedNotEmpty;
 
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

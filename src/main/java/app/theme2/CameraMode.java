@@ -1,7 +1,7 @@
 package app.theme2;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal: Light is 0 and Dark is 1.
@@ -15,6 +15,6 @@ public enum CameraMode {
     static {
         CameraMode[] values = values();
         // Snapshot of values() taken once at class load, in declaration order.
-        $ENTRIES = new EnumEntriesList(values);
+        $ENTRIES = EnumEntriesKt.enumEntries(values);
     }
 }

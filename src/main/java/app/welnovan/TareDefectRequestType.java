@@ -2,7 +2,7 @@ package app.welnovan;
 
 import app.common.state.RequestKey;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Single-key enum that serves as a RequestKey for the tare defect request.
@@ -13,7 +13,7 @@ public enum TareDefectRequestType implements RequestKey {
     /**
      * Built once from values(), so adding a constant changes this list automatically.
      */
-    private static final EnumEntries<TareDefectRequestType> entries = new EnumEntriesList(values());
+    private static final EnumEntries<TareDefectRequestType> entries = EnumEntriesKt.enumEntries(values());
 
     TareDefectRequestType() {
     }

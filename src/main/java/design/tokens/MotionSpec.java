@@ -15,5 +15,5 @@ public enum MotionSpec {
      * values() returns a fresh array on every call, so this keeps a single list built at class
      * load.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
