@@ -2,7 +2,7 @@ package selrinor
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import gt.builtins.ListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 @Serializable
 data class SelrinorBulkResponse(val flags: List<SelrinorFlag> = emptyList()) {
