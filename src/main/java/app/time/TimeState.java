@@ -1,6 +1,5 @@
 package app.time;
 
-import app.services.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -57,7 +56,7 @@ public final class TimeState {
    public int hashCode() {
       // Combines the fields in the order monotonicTime, serverTime, bootTime; this must stay
       // consistent with equals, which compares all three.
-      return java.lang.Long.hashCode(this.bootTime) + ServiceLocator.hashLong(java.lang.Long.hashCode(this.monotonicTime) * 31, 31, this.serverTime);
+      return java.lang.Long.hashCode(this.bootTime) + (java.lang.Long.hashCode(this.monotonicTime) * 31 + java.lang.Long.hashCode(this.serverTime)) * 31;
    }
 
    @Override
