@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.regex.Pattern;
-import vs.c0_2;
-import vs.u_2;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.LocalDate;
 
 /**
  * One class holds many single-string rules; the kind picked at construction decides which branch
@@ -40,14 +40,14 @@ public final class ValidationFunctions implements Function1 {
                 value2.getClass();
                 // A date that parseDate cannot read becomes null and is rejected by the null check
                 // below.
-                u_2 hireDate = FieldValidators.parseDate(value2);
+                LocalDate hireDate = FieldValidators.parseDate(value2);
                 // The date must be strictly earlier than today shifted by the period built from
                 // 18, 0, 6, 0, so a date exactly on that boundary fails.
-                return Boolean.valueOf(hireDate != null && hu.b_2.G(hy.g_2.e0(cs.i_2.a.g(), c0_2.a()).a(), new vs.b_2(18, 0, 6, 0)).compareTo(hireDate) > 0);
+                return Boolean.valueOf(hireDate != null && kotlinx.datetime.LocalDateKt.minus(kotlinx.datetime.TimeZoneKt.toLocalDateTime(kotlinx.datetime.Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()).getDate(), new kotlinx.datetime.DatePeriod(18, 0, 0)).compareTo(hireDate) > 0);
             case 3:
                 String it = (String) obj;
                 it.getClass();
-                if (!bs.o_2.u0(it)) {
+                if (!kotlin.text.StringsKt.isBlank(it)) {
                     return true;
                 }
                 return false;
@@ -108,7 +108,7 @@ public final class ValidationFunctions implements Function1 {
                 }
                 // Joins the characters with an empty separator, returning the transliterated
                 // string rather than a Boolean.
-                return so.o_2.a1(chars, "", null, null, null, 62);
+                return kotlin.collections.CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
             case 8:
                 String documentNumber = (String) obj;
                 documentNumber.getClass();
@@ -261,8 +261,8 @@ public final class ValidationFunctions implements Function1 {
             case 26:
                 String it7 = (String) obj;
                 it7.getClass();
-                u_2 date = FieldValidators.parseDate(it7);
-                u_2 today = hy.g_2.e0(cs.i_2.a.g(), c0_2.a()).a();
+                LocalDate date = FieldValidators.parseDate(it7);
+                LocalDate today = kotlinx.datetime.TimeZoneKt.toLocalDateTime(kotlinx.datetime.Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault()).getDate();
                 // Today counts as valid, and future dates are rejected.
                 return Boolean.valueOf(date != null && date.compareTo(today) <= 0);
             case 27:
