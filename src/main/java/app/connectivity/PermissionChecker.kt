@@ -9,12 +9,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import permissions.PermissionResult
 import permissions.PermissionType
 
-class PermissionChecker : lv.a_2 {
+class PermissionChecker : org.koin.core.component.KoinComponent {
 
-    private val context: Context = pn0.a_2.f(
-        kotlin.jvm.internal.a0_2.a,
-        Context::class.java,
-        (m().d as vv.a_2).d,
+    private val context: Context = getKoin().get<Context>(
+        Context::class,
         null,
         null
     ) as Context
@@ -55,7 +53,7 @@ class PermissionChecker : lv.a_2 {
                     // requested. If none match, the list is empty and all() reports Granted.
                     Build.VERSION.SDK_INT in it.minVersionCode..it.maxVersionCode
                 }
-                val isGranted = versionedPermissions.all { f6.c_2.a(activity, it.name) == PackageManager.PERMISSION_GRANTED }
+                val isGranted = versionedPermissions.all { androidx.core.content.ContextCompat.checkSelfPermission(activity, it.name) == PackageManager.PERMISSION_GRANTED }
                 val wasShowed = versionedPermissions.any {
                     activity.shouldShowRequestPermissionRationale(it.name)
                 }
@@ -67,7 +65,7 @@ class PermissionChecker : lv.a_2 {
                     // Snapshots the grant state before asking, so the result callback can tell
                     // whether the system dialog changed anything.
                     val previousRequest = versionedPermissions.associate {
-                        val res = f6.c_2.a(
+                        val res = androidx.core.content.ContextCompat.checkSelfPermission(
                             activity,
                             it.name
                         ) == PackageManager.PERMISSION_GRANTED
