@@ -50,6 +50,9 @@ object ColorUtils {
     fun toColorInt(value: Long): Int = Color(value.toULong()).toArgb()
 
     @JvmStatic
+    fun toArgb(value: Long): Int = Color(value.toULong()).toArgb()
+
+    @JvmStatic
     fun createPaint(): Paint = Paint()
 
     @JvmStatic

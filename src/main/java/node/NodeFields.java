@@ -25,9 +25,11 @@ public class NodeFields {
    public static final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
    public static final Function0<ComposeUiNode> factory = constructor;
    public static final Function0<ComposeUiNode> CONSTRUCTOR = constructor;
+   public static final Function0<ComposeUiNode> Constructor = constructor;
 
    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = setMeasurePolicy;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = setMeasurePolicy;
 
    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setResolvedLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = setResolvedLocals;
@@ -35,6 +37,8 @@ public class NodeFields {
    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setBundle = setResolvedLocals;
    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> compositionLocalMap = setResolvedLocals;
    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = setResolvedLocals;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = setResolvedLocals;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetLocalMap = setResolvedLocals;
 
    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
    public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = setCompositeKeyHash;
@@ -43,10 +47,14 @@ public class NodeFields {
    public static final Function2<ComposeUiNode, Integer, Unit> setHash = setCompositeKeyHash;
    public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = setCompositeKeyHash;
    public static final Function2<ComposeUiNode, Integer, Unit> SET_VALUE = setCompositeKeyHash;
+   public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash = setCompositeKeyHash;
+   public static final Function2<ComposeUiNode, Integer, Unit> HASH = setCompositeKeyHash;
 
    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
    public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = setModifier;
    public static final Function2<ComposeUiNode, Modifier, Unit> SET_CONTENT = setModifier;
+   public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = setModifier;
+   public static final Function2<ComposeUiNode, Modifier, Unit> MODIFIER = setModifier;
 
    public static final Function1<ComposeUiNode, Unit> init = NO_OP;
    public static final Function1<ComposeUiNode, Unit> initialize = init;
@@ -69,4 +77,9 @@ public class NodeFields {
    public static final Function1<ComposeUiNode, Unit> modifierBlock = init;
    public static final Function1<ComposeUiNode, Unit> nodeCallback = init;
    public static final Function1<ComposeUiNode, Unit> SET_INITIALIZER = init;
+   public static final Function1<ComposeUiNode, Unit> INIT = init;
+   public static final Function1<ComposeUiNode, Unit> Init = init;
+   public static final Function1<ComposeUiNode, Unit> InitNode = init;
+   public static final Function1<ComposeUiNode, Unit> RESET = init;
+   public static final Function1<ComposeUiNode, Unit> setInitializer = init;
 }

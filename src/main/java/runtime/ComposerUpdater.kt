@@ -55,4 +55,14 @@ object ComposerUpdater {
 
     @JvmStatic
     fun <T> updateKeyHash(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).reconcile(block)
+
+    /** The R8 names of the Updater calls: c = set, b = init, a = set of the composite key hash. */
+    @JvmStatic
+    fun <T, V> c(composer: Composer, block: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, block)
+
+    @JvmStatic
+    fun <T> b(composer: Composer, block: T.() -> Unit) = Updater<T>(composer).init(block)
+
+    @JvmStatic
+    fun <T> a(composer: Composer, hash: Int, block: T.(Int) -> Unit) = Updater<T>(composer).set(hash, block)
 }

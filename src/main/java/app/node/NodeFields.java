@@ -14,5 +14,5 @@ public final class NodeFields extends node.NodeFields {
    /** The resolved composition locals setter (the callers pass the local map). */
    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_DENSITY = node.NodeFields.setResolvedLocals;
    public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY = node.NodeFields.setCompositeKeyHash;
-   public static final Function1<ComposeUiNode, Unit> INIT = node.NodeFields.init;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetDensity = SET_DENSITY;
 }
