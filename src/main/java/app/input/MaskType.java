@@ -28,7 +28,7 @@ public enum MaskType implements ValidationSpec {
      */
     PHONE_RU("000 000-00-00", 10, 10, 8, new PatternValidators(28)),
     PASSPORT_RU("0000 000000", 10, 10, 8, new PatternValidators(29)),
-    PASSPORT_SERIES_RU("0000", 4, 4, 8, new ResponseMapper(0)),
+    PASSPORT_SERIES_RU("0000", 4, 4, 8, new PatternValidators(0)),
     PASSPORT_NUMBER_RU("000000", 6, 6, 8, new ValidationFunctions(12)),
     PASSPORT_NUMBER_BY("AA 0000000", 9, 9, 2, new ValidationFunctions(23)),
     PASSPORT_NUMBER_AM("AA 0000000", 9, 9, 2, new PatternValidators(4)),
@@ -38,16 +38,16 @@ public enum MaskType implements ValidationSpec {
      */
     PASSPORT_NUMBER_KG("AA 0000000", 9, 8, 2, new PatternValidators(15)),
     PASSPORT_NUMBER_TG("A00000000", 9, 9, 2, new PatternValidators(26)),
-    PASSPORT_NUMBER_UZ("AA 0000000", 9, 9, 2, new ResponseMapper(2)),
-    PASSPORT_NUMBER_AZ("A00000000", 9, 8, 2, new ResponseMapper(3)),
-    PASSPORT_NUMBER_KZ("AAAAAAAAA", 9, 9, 2, new ResponseMapper(4)),
-    PASSPORT_NUMBER_GE("00 AA 00000", 9, 9, 8, new ResponseMapper(5)),
+    PASSPORT_NUMBER_UZ("AA 0000000", 9, 9, 2, new PatternValidators(4)),
+    PASSPORT_NUMBER_AZ("A00000000", 9, 8, 2, (Function1) input -> ((String) input).matches("^[a-zA-Z]\\d{8}$") || ((String) input).matches("^[a-zA-Z]\\d{7}$")),
+    PASSPORT_NUMBER_KZ("AAAAAAAAA", 9, 9, 2, (Function1) input -> ((String) input).matches("^[a-zA-Z]\\d{8}$") || ((String) input).matches("^\\d{9}$")),
+    PASSPORT_NUMBER_GE("00 AA 00000", 9, 9, 8, (Function1) input -> ((String) input).matches("^\\d{2}[A-Z]{2}\\d{5}$")),
     PASSPORT_BIRTHDAY_DATE("00.00.0000", 8, 8, 8, new ValidationFunctions(2)),
     PASSPORT_OFFICE_CODE_RU("000-000", 6, 6, 8, new ValidationFunctions(4)),
     DRIVER_LICENSE_NUMBER_RU("0000000000", 10, 10, 8, new ValidationFunctions(5)),
     /**
      * Only this constant supplies its own normalize function; every other constant gets
-     * ResponseMapper(1) from the shorter constructor.
+     * ValidationFunctions(0), the identity, from the shorter constructor.
      */
     DRIVER_LICENSE_NUMBER_BY("AAAAAAAAAA", 10, 8, 2, new ValidationFunctions(6), new ValidationFunctions(7)),
     DRIVER_LICENSE_NUMBER_AM("AAAAAAAAA", 9, 8, 2, new ValidationFunctions(8)),
@@ -110,7 +110,7 @@ public enum MaskType implements ValidationSpec {
      * function.
      */
     MaskType(String mask, int maxCount, int minCount, int initKeyboardType, Function1 validation) {
-        this(mask, maxCount, minCount, initKeyboardType, validation, new ResponseMapper(1));
+        this(mask, maxCount, minCount, initKeyboardType, validation, new ValidationFunctions(0));
     }
 
     private MaskType(String mask, int maxCount, int minCount, int initKeyboardType, Function1 validation, Function1 normalize) {
