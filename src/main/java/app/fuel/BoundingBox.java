@@ -1,9 +1,5 @@
 package app.fuel;
 
-import adapters.AdapterFactories;
-import app.net.headers.HashCombine;
-import app.coroutine5.LayoutUtils;
-import app.media2.StringBuilderUtils;
 
 /**
  * Immutable latitude/longitude box; the constructor stores values as given and does not check that
@@ -57,15 +53,15 @@ public final class BoundingBox {
     public int hashCode() {
         // Fields are folded with multiplier 31, starting from minLatitude, so any field change
         // alters the hash; the order must stay in step with equals.
-        return Double.hashCode(this.maxLongitude) + HashCombine.combine(this.maxLatitude, HashCombine.combine(this.minLongitude, Double.hashCode(this.minLatitude) * 31, 31), 31);
+        return Double.hashCode(this.maxLongitude) + (Double.hashCode(this.maxLatitude) + (Double.hashCode(this.minLongitude) + Double.hashCode(this.minLatitude) * 31) * 31) * 31;
     }
 
     public String toString() {
         // The label reads "AzsBbox" rather than the class name; tests or logs matching on it
         // depend on that text.
-        StringBuilder appendDoubleTwo = LayoutUtils.appendDoubleTwo(this.minLatitude, "AzsBbox(minLatitude=", ", minLongitude=");
+        StringBuilder appendDoubleTwo = new StringBuilder("AzsBbox(minLatitude=").append(this.minLatitude).append(", minLongitude=");
         appendDoubleTwo.append(this.minLongitude);
-        StringBuilderUtils.appendLabeledDouble(appendDoubleTwo, ", maxLatitude=", this.maxLatitude, ", maxLongitude=");
-        return AdapterFactories.appendDoubleAndClose(appendDoubleTwo, this.maxLongitude, ")");
+        appendDoubleTwo.append(", maxLatitude=").append(this.maxLatitude).append(", maxLongitude=");
+        return appendDoubleTwo.append(this.maxLongitude).append(")").toString();
     }
 }

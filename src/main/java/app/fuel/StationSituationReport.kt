@@ -1,5 +1,6 @@
 package app.fuel
 
+import kotlin.time.DurationUnit
 import kotlin.time.Instant
 
 /**
@@ -13,5 +14,5 @@ data class StationSituationReport(
     val createdAt: Instant,
 ) {
     // A report counts as recent for up to one hour after it was created.
-    fun isRecent(now: Instant): Boolean = cs.b_2.k(now.a(this.createdAt), cs.e_2.SECONDS) <= 3600L
+    fun isRecent(now: Instant): Boolean = (now - this.createdAt).toLong(DurationUnit.SECONDS) <= 3600L
 }

@@ -19,7 +19,7 @@ public enum ZentaDorProvider {
      * declaration order.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final Companion Companion = new Companion();
+    public static final ProviderFinder Companion = new ProviderFinder();
     private final ZentaDorType fuelCardsType;
     private final String wireName;
 
