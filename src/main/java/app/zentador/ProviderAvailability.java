@@ -2,7 +2,7 @@ package app.zentador;
 
 import kotlin.LazyKt;
 
-import app.cargo.SerializerProvider;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlinx.serialization.Serializable;
 
@@ -38,6 +38,6 @@ public enum ProviderAvailability {
         Companion = new ProviderAvailabilityCompanion();
         // The serializer is created lazily on first access. In PUBLICATION mode concurrent first
         // calls may each create one, but every caller sees the same published value.
-        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.api.azs.domain.entities.ProviderAvailability", values()));
     }
 }
