@@ -1,9 +1,8 @@
 package app.route3
 
 import app.tax.util.Distance
-import app.tax.util.Duration2
+import kotlin.time.Duration as Duration2
 import app.tax.util.Speed
-import cs.DurationConverter
 import kotlin.time.DurationUnit
 import org.maplibre.navigation.android.navigation.v5.models.LegAnnotation
 
@@ -22,7 +21,7 @@ data class LegAnnotationData(
      * changes to the source lists.
      */
     private val _distances = distances.map { it.value }
-    private val _durations = durations.map { DurationConverter.toDouble(it.value, DurationUnit.SECONDS) }
+    private val _durations = durations.map { it.toDouble(DurationUnit.SECONDS) }
     private val _speeds = speeds.map { it.value }
 
     override fun distance() = _distances

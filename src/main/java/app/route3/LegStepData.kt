@@ -1,11 +1,10 @@
 package app.route3
 
 import app.tax.util.Distance
-import app.tax.util.Duration2
-import cs.DurationConverter
+import kotlin.time.Duration as Duration2
 import kotlin.time.DurationUnit
 import org.maplibre.navigation.android.navigation.v5.models.LegStep
-import v2.MeasuredValue
+import app.tax.util.Quantity as MeasuredValue
 
 /**
  * Adapts a route step to the MapLibre step model. Distance and duration are stored as measured
@@ -20,7 +19,7 @@ data class LegStepData(
     private val mode: String,
     private val name: String,
     private val weight: Double,
-    private val intersections: List<ConnectRetryLambda>,
+    private val intersections: List<StepIntersection>,
     private val bannerInstructionsList: List<NavBannerInstructions>?,
     val speedLimitSegments: List<SpeedLimitRange>?,
     private val ref: String?,
@@ -36,7 +35,7 @@ data class LegStepData(
      */
     override fun distance() = distance.value<Distance>().value
     override fun durationTypical() = null
-    override fun duration() = DurationConverter.toDouble(duration.value<Duration2>().value, DurationUnit.SECONDS)
+    override fun duration() = duration.value<Duration2>().toDouble(DurationUnit.SECONDS)
     override fun geometry() = geometry
     override fun maneuver() = maneuver
     override fun name() = name

@@ -2,14 +2,13 @@ package app.route3
 
 import app.routing.dto.RoutesRequest
 import app.tax.util.Distance
-import app.tax.util.Duration2
-import cs.DurationConverter
+import kotlin.time.Duration as Duration2
 import kotlin.time.DurationUnit
 import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
 import org.maplibre.navigation.android.navigation.v5.models.DirectionsRoute
 import org.maplibre.navigation.android.navigation.v5.models.RouteOptions
-import v2.MeasuredValue
+import app.tax.util.Quantity as MeasuredValue
 import java.util.UUID
 
 /**
@@ -41,7 +40,7 @@ data class RouteData(
 
     override fun distance() = distance.value<Distance>().value
     override fun durationTypical() = null
-    override fun duration() = DurationConverter.toDouble(duration.value<Duration2>().value, DurationUnit.SECONDS)
+    override fun duration() = duration.value<Duration2>().toDouble(DurationUnit.SECONDS)
     override fun geometry() = geometry
     override fun legs() = legs
     override fun weight() = weight

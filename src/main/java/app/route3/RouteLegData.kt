@@ -1,11 +1,10 @@
 package app.route3
 
 import app.tax.util.Distance
-import app.tax.util.Duration2
-import cs.DurationConverter
+import kotlin.time.Duration as Duration2
 import kotlin.time.DurationUnit
 import org.maplibre.navigation.android.navigation.v5.models.RouteLeg
-import v2.MeasuredValue
+import app.tax.util.Quantity as MeasuredValue
 
 /**
  * A route leg adapted to the MapLibre leg model. Distance and duration are unwrapped from measured
@@ -20,7 +19,7 @@ data class RouteLegData(
 ) : RouteLeg() {
     override fun distance() = distance.value<Distance>().value
     override fun durationTypical() = null
-    override fun duration() = DurationConverter.toDouble(duration.value<Duration2>().value, DurationUnit.SECONDS)
+    override fun duration() = duration.value<Duration2>().toDouble(DurationUnit.SECONDS)
     override fun summary() = summary
     override fun steps() = steps
     override fun annotation() = annotation
