@@ -1,35 +1,32 @@
-// PluginGeneratedSerialDescriptor and StringSerializer are internal to kotlinx.serialization
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package courier.network.entities
 
+import errors.SerializationErrors
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
 
     /**
-     * The element count 3 must match the three addElement calls, and the order must match the
-     * constructor order used in deserialize.
+     * The order of the three element calls must match the constructor order used in
+     * deserialize.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
             "ru.wb.api.courierTask.data.network.entities.CreateQrResponse",
-            this, 3,
-        ).apply {
-            addElement("session", true)
-            addElement("reserve_result", true)
+        ) {
+            val children = childSerializers()
+            element("session", children[0].descriptor, isOptional = true)
+            element("reserve_result", children[1].descriptor, isOptional = true)
             // The JSON key "gate_name" maps to the gateNumber property.
-            addElement("gate_name", true)
+            element("gate_name", children[2].descriptor, isOptional = true)
         }
 
     /**
@@ -37,9 +34,9 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
      * defaults to "".
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        SessionQrResponseSerializer.nullable,
-        ReserveResultResponseSerializer.nullable,
-        StringSerializer,
+        SessionQrResponseSerializer.INSTANCE.nullable,
+        ReserveResultResponseSerializer.INSTANCE.nullable,
+        String.serializer(),
     )
 
     override fun deserialize(decoder: Decoder): CreateQrResponse {
@@ -52,8 +49,8 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
         var f2 = ""
         // In sequential mode all three elements are read in order without asking for indices.
         if (c.decodeSequentially()) {
-            f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer, f0)
-            f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer, f1)
+            f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer.INSTANCE, f0) as SessionQrResponse?
+            f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer.INSTANCE, f1) as ReserveResultResponse?
             // A null gate_name is not accepted here; only a string decodes.
             f2 = c.decodeStringElement(descriptor, 2)
         } else run o@{
@@ -62,10 +59,10 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
                 // -1 ends the structure; an index outside 0..2 is rejected as unknown.
                 when (i0) {
                     -1 -> return@o
-                    0 -> f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer, f0)
-                    1 -> f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer, f1)
+                    0 -> f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer.INSTANCE, f0) as SessionQrResponse?
+                    1 -> f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer.INSTANCE, f1) as ReserveResultResponse?
                     2 -> f2 = c.decodeStringElement(descriptor, 2)
-                    else -> throw UnknownFieldException(i0)
+                    else -> SerializationErrors.throwUnknownField(i0)
                 }
             }
         }
@@ -78,10 +75,10 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
         // Each element is written only if it differs from its default or the format asks for
         // defaults, which keeps the output small and still round-trips.
         if (c.shouldEncodeElementDefault(descriptor, 0) || obj.session != null) {
-            c.encodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer, obj.session)
+            c.encodeNullableSerializableElement(descriptor, 0, SessionQrResponseSerializer.INSTANCE, obj.session)
         }
         if (c.shouldEncodeElementDefault(descriptor, 1) || obj.reserveResult != null) {
-            c.encodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer, obj.reserveResult)
+            c.encodeNullableSerializableElement(descriptor, 1, ReserveResultResponseSerializer.INSTANCE, obj.reserveResult)
         }
         if (c.shouldEncodeElementDefault(descriptor, 2) || obj.gateNumber != "") {
             c.encodeStringElement(descriptor, 2, obj.gateNumber)
