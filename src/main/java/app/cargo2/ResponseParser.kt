@@ -1,8 +1,8 @@
 package app.cargo2
 
-import app.common.state.IdleState
+import app.common.state.DefaultSetting
 import app.common.state.LoadState
-import app.common.state.LoadingState
+import app.common.state.LoadStateSuccess
 import app.common.state.RequestKey
 import app.common.state.StateCache
 import app.logging.Log2
@@ -30,8 +30,8 @@ typealias ErrorHandler = suspend (ErrorInfo) -> Unit
  * The request helpers the view models share. Each request runner runs [request], whose result is
  * a [SuccessResult], an [ErrorInfo] error or a plain value (taken as success); a thrown exception
  * becomes a [Failure]. An error is retried up to retryCount more times. While it runs, the
- * [StateCache] entry of the request key (when one is given) is loading; afterwards it is idle, or
- * the error. onSuccess gets the success value, onError the error. Every runner name below runs the
+ * [StateCache] entry of the request key (when one is given) is loading; afterwards it is success,
+ * or the error. onSuccess gets the success value, onError the error. Every runner name below runs the
  * same helper: callers name it after what they request. A typed onSuccess picks the generic form.
  */
 object ResponseParser {
@@ -56,7 +56,7 @@ object ResponseParser {
         showErrors: Boolean,
         retryCount: Int,
     ): Any? {
-        mark(requestType, LoadingState)
+        mark(requestType, DefaultSetting)
         var result = call(request)
         var retries = retryCount
         while (result is ErrorInfo && retries > 0) {
@@ -69,7 +69,7 @@ object ResponseParser {
             onError(result)
         } else {
             onSuccess(if (result is SuccessResult) result.value else result)
-            mark(requestType, IdleState)
+            mark(requestType, LoadStateSuccess)
         }
         return result
     }
