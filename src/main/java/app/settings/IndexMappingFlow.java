@@ -4,7 +4,7 @@ import app.veltavel.MappingFlow;
 import app.departure.MappingCollector;
 import app.emit.MappedFlow;
 
-import app.account.model.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
