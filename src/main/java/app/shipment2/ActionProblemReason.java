@@ -8,5 +8,5 @@ public enum ActionProblemReason {
     /**
      * Keeps all constants in declaration order; this enum has no unspecified value.
      */
-    private static final yo.a_2 entries = new yo.b_2(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

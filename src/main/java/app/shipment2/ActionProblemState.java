@@ -10,5 +10,5 @@ public enum ActionProblemState {
     /**
      * Keeps all five constants in declaration order; reordering them changes ordinals.
      */
-    private static final yo.a_2 entries = new yo.b_2(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

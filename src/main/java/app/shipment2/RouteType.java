@@ -9,5 +9,5 @@ public enum RouteType {
     /**
      * Keeps all constants in declaration order; UNSPECIFIED stays first.
      */
-    private static final yo.a_2 entries = new yo.b_2(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -15,6 +15,6 @@ public enum ShipmentState {
      * Keeps all states in declaration order; ordinals follow the shipment's progress from loading
      * to finished unload.
      */
-    private static final yo.a_2 entries = new yo.b_2(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -8,6 +8,6 @@ public enum VehicleStatus {
     /**
      * Keeps all constants in declaration order; UNSPECIFIED stays first.
      */
-    private static final yo.a_2 entries = new yo.b_2(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -9,10 +9,10 @@ public enum EvreTroAction {
 
     public static final SignatureDomainCompanion Companion;
     private static final ro.i_2 cachedSerializer;
-    private static final yo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
 
     static {
-        entries = new yo.b_2(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
         Companion = new SignatureDomainCompanion();
         // The serializer is built on first use; PUBLICATION mode allows more than one thread to
         // build it, keeping one result.

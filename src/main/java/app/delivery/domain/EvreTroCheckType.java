@@ -10,10 +10,10 @@ public enum EvreTroCheckType {
 
     public static final EvreTroActionCompanion Companion;
     private static final ro.i_2 cachedSerializer;
-    private static final yo.a_2 entries;
+    private static final kotlin.enums.EnumEntries entries;
 
     static {
-        entries = new yo.b_2(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
         Companion = new EvreTroActionCompanion();
         // The serializer is built on first use; PUBLICATION mode allows concurrent builds but
         // keeps one result.

@@ -5,6 +5,6 @@ public enum SpeedLimitState {
 	AllowedAboveLimit,
 	AboveLimit;
 
-	private static final yo.a_2 ENTRIES = new yo.b_2(values());
+	private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 	public static final SpeedLimitCompanion Companion = new SpeedLimitCompanion();
 }
