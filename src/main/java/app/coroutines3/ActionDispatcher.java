@@ -52,7 +52,7 @@ public final class ActionDispatcher implements gp.l_2 {
 
    @Override
    public final Object invoke(Object o) {
-      ro.b0_2 unit = ro.b0_2.a;
+      ro.b0_2 unit = kotlin.Unit.INSTANCE;
       // Each case treats o as a different type, so the classId chosen at construction must match
       // what callers pass in, or the cast throws ClassCastException.
       switch (this.classId) {

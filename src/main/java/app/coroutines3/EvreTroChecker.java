@@ -28,7 +28,7 @@ public final class EvreTroChecker {
       if (outcome == wo.a_2.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         return ro.b0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -57,13 +57,13 @@ public final class ShiftStatusUpdate extends xo.i_2 implements gp.p_2 {
         switch (this.mode) {
             case 0:
                 // The state passed in must be the type for this mode.
-                return ((ShiftStatusUpdate) create((EldaRoViewState) obj, (vo.c_2) obj2)).invokeSuspend(ro.b0_2.a);
+                return ((ShiftStatusUpdate) create((EldaRoViewState) obj, (vo.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ShiftStatusUpdate) create((NorvifenViewState) obj, (vo.c_2) obj2)).invokeSuspend(ro.b0_2.a);
+                return ((ShiftStatusUpdate) create((NorvifenViewState) obj, (vo.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((ShiftStatusUpdate) create((NorvifenViewState) obj, (vo.c_2) obj2)).invokeSuspend(ro.b0_2.a);
+                return ((ShiftStatusUpdate) create((NorvifenViewState) obj, (vo.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ShiftStatusUpdate) create((ScToPupReadyRoutesViewState) obj, (vo.c_2) obj2)).invokeSuspend(ro.b0_2.a);
+                return ((ShiftStatusUpdate) create((ScToPupReadyRoutesViewState) obj, (vo.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

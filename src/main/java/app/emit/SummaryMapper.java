@@ -69,7 +69,7 @@ public final class SummaryMapper extends xo.i_2 implements gp.p_2 {
 			Object obj, 
 			Object obj2
 	) {
-		return ((SummaryMapper) create((ScToPupLoadingScanViewState) obj, (vo.c_2) obj2)).invokeSuspend(ro.b0_2.a);
+		return ((SummaryMapper) create((ScToPupLoadingScanViewState) obj, (vo.c_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override 

@@ -24,7 +24,7 @@ public final class LottieAnimateContinuation extends xo.i_2 implements gp.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ro.b0_2 unit = ro.b0_2.a;
+        ro.b0_2 unit = kotlin.Unit.INSTANCE;
         ((LottieAnimateContinuation) create((vo.c_2) obj)).invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class LottieAnimateContinuation extends xo.i_2 implements gp.l_2 {
             // Clearing the last frame time makes the next stepFrame use a zero delta.
             lottieAnimationState.lastFrameNanos.setValue(Long.MIN_VALUE);
         }
-        return ro.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class LottieJsonString {
      */
     public final ProductListState decode() {
         mt.d_2 jsonFormat = (mt.d_2) SlotHelper.slotFactory.getValue();
-        SlotConfig slotConfig = (SlotConfig) jsonFormat.b((gt.a_2) SlotConfig.Companion.serializer(), this.jsonString);
+        SlotConfig slotConfig = (SlotConfig) jsonFormat.b((kotlinx.serialization.DeserializationStrategy) SlotConfig.Companion.serializer(), this.jsonString);
         return new ProductListState(slotConfig);
     }
 

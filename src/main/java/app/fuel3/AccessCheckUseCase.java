@@ -74,6 +74,6 @@ public final class AccessCheckUseCase extends xo.i_2 implements gp.r_2 {
         ins.profile = profile;
         ins.vehicleInfo = vehicleInfo;
         ins.serviceType = type;
-        return ins.invokeSuspend(ro.b0_2.a);
+        return ins.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -40,9 +40,9 @@ public final class InputCopier extends xo.i_2 implements gp.p_2 {
             case 0:
                 // Case 0 expects the unloading state and case 1 the QR state; any other argument
                 // type makes the cast throw.
-                return ((InputCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(ro.b0_2.a);
+                return ((InputCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((InputCopier) create((ScToScUnloadingQRViewState) obj, (vo.c_2) continuation)).invokeSuspend(ro.b0_2.a);
+                return ((InputCopier) create((ScToScUnloadingQRViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -43,11 +43,11 @@ public final class ResetCopier extends xo.i_2 implements gp.p_2 {
             case 0:
                 // The argument's type must match $r8$classId, or the cast throws
                 // ClassCastException.
-                return ((ResetCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(ro.b0_2.a);
+                return ((ResetCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((ResetCopier) create((CheckinViewState) obj, (vo.c_2) continuation)).invokeSuspend(ro.b0_2.a);
+                return ((ResetCopier) create((CheckinViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((ResetCopier) create((OdometerViewState) obj, (vo.c_2) continuation)).invokeSuspend(ro.b0_2.a);
+                return ((ResetCopier) create((OdometerViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -40,11 +40,11 @@ public final class StateCopier extends xo.i_2 implements gp.p_2 {
         switch (this.$r8$classId) {
             // Cases 0 and 1 both take an unloading view state but write different fields.
             case 0:
-                return ((StateCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(ro.b0_2.a);
+                return ((StateCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((StateCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(ro.b0_2.a);
+                return ((StateCopier) create((ScToScUnloadingViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((StateCopier) create((CheckinViewState) obj, (vo.c_2) continuation)).invokeSuspend(ro.b0_2.a);
+                return ((StateCopier) create((CheckinViewState) obj, (vo.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -5,7 +5,7 @@ import app.launchmode.Destination;
 /**
  * Navigation routes of the reserve queue screens.
  */
-@gt.h_2
+@kotlinx.serialization.Serializable
 public interface BrivoDexNavRoute extends Destination {
    /**
     * Shared companion object; every implementation sees this same constant.

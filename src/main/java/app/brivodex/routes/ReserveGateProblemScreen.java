@@ -4,7 +4,7 @@ import app.support.AppSupportUtils;
 import lambdas.IndexedLambda;
 import app.core7.k;
 
-@gt.h_2
+@kotlinx.serialization.Serializable
 public final class ReserveGateProblemScreen implements BrivoDexNavRoute {
    public static final ReserveGateProblemScreen INSTANCE = new ReserveGateProblemScreen();
    /**
@@ -29,8 +29,8 @@ public final class ReserveGateProblemScreen implements BrivoDexNavRoute {
       return -1686142668;
    }
 
-   public final gt.b_2 serializer() {
-      return (gt.b_2)((ro.i_2)serializerLazy).getValue();
+   public final kotlinx.serialization.KSerializer serializer() {
+      return (kotlinx.serialization.KSerializer)((kotlin.Lazy)serializerLazy).getValue();
    }
 
    public String toString() {

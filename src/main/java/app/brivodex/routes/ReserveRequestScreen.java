@@ -3,7 +3,7 @@ package app.brivodex.routes;
 import app.coroutine5.LayoutUtils;
 import lt.c1_2;
 
-@gt.h_2
+@kotlinx.serialization.Serializable
 public final class ReserveRequestScreen implements BrivoDexNavRoute {
    public static final ReserveRequestScreenCompanion Companion = new ReserveRequestScreenCompanion();
    public final long timeLeft;

@@ -19,8 +19,8 @@ public final class ReserveRequestScreenSerializer implements d0_2 {
       descriptor = pluginDescriptor;
    }
 
-   public gt.b_2[] childSerializers() {
-      return new gt.b_2[]{r0_2.a};
+   public kotlinx.serialization.KSerializer[] childSerializers() {
+      return new kotlinx.serialization.KSerializer[]{r0_2.a};
    }
 
    public Object deserialize(kt.c_2 decoder) {

@@ -3,7 +3,7 @@ package app.brivodex.routes;
 import app.coroutine5.LayoutUtils;
 import lt.c1_2;
 
-@gt.h_2
+@kotlinx.serialization.Serializable
 public final class ReserveScreen implements BrivoDexNavRoute {
    public static final ReserveScreenCompanion Companion = new ReserveScreenCompanion();
    public final long timeLeft;

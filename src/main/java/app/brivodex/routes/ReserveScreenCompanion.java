@@ -4,7 +4,7 @@ public final class ReserveScreenCompanion {
    /**
     * Always returns the one shared serializer instance for this route.
     */
-   public final gt.b_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return ReserveScreenSerializer.INSTANCE;
    }
 }

@@ -2,13 +2,13 @@ package app.delivery.domain;
 
 import lambdas.LazyInitializer;
 
-@gt.h_2
+@kotlinx.serialization.Serializable
 public enum EvreTroAction {
     CREATE_TRIP_ACTS,
     VIEW_FUEL_CARDS;
 
     public static final SignatureDomainCompanion Companion;
-    private static final ro.i_2 cachedSerializer;
+    private static final kotlin.Lazy cachedSerializer;
     private static final kotlin.enums.EnumEntries entries;
 
     static {
@@ -19,7 +19,7 @@ public enum EvreTroAction {
         cachedSerializer = i7.o_2.L(ro.k.PUBLICATION, new LazyInitializer(9));
     }
 
-    public static final ro.i_2 getSerializerLazy() {
+    public static final kotlin.Lazy getSerializerLazy() {
         return cachedSerializer;
     }
 }

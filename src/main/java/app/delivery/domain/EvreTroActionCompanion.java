@@ -1,8 +1,8 @@
 package app.delivery.domain;
 
 public final class EvreTroActionCompanion {
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the lazily built serializer held by EvreTroCheckType.
-        return (gt.b_2) EvreTroCheckType.getSerializerLazy().getValue();
+        return (kotlinx.serialization.KSerializer) EvreTroCheckType.getSerializerLazy().getValue();
     }
 }

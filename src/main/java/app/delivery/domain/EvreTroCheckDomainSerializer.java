@@ -31,18 +31,18 @@ public final class EvreTroCheckDomainSerializer implements lt.d0_2 {
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
-        ro.i_2[] lazySerializers = EvreTroCheckDomain.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlin.Lazy[] lazySerializers = EvreTroCheckDomain.childSerializers;
         // checkType and neededQuantity are wrapped by Q and may be null; vehicleTypeIds is not
         // wrapped and must be present.
-        return new gt.b_2[]{r0_2.a, r1_2.a, ht.a_2.Q((gt.b_2) lazySerializers[2].getValue()), lt.l0_2.a, ht.a_2.Q(lt.l0_2.a), lt.g_2.a, (gt.b_2) lazySerializers[6].getValue()};
+        return new kotlinx.serialization.KSerializer[]{r0_2.a, r1_2.a, ht.a_2.Q((kotlinx.serialization.KSerializer) lazySerializers[2].getValue()), lt.l0_2.a, ht.a_2.Q(lt.l0_2.a), lt.g_2.a, (kotlinx.serialization.KSerializer) lazySerializers[6].getValue()};
     }
 
     @Override
     public final Object deserialize(kt.c_2 decoder) {
         jt.e_2 serialDescriptor = descriptor;
         kt.a_2 input = decoder.s(serialDescriptor);
-        ro.i_2[] lazySerializers = EvreTroCheckDomain.childSerializers;
+        kotlin.Lazy[] lazySerializers = EvreTroCheckDomain.childSerializers;
         boolean sequential = input.b1();
         EvreTroCheckType checkType = null;
         List vehicleTypeIds = null;
@@ -57,11 +57,11 @@ public final class EvreTroCheckDomainSerializer implements lt.d0_2 {
         if (sequential) {
             checkId = input.p1(serialDescriptor, 0);
             checkName = input.x1(serialDescriptor, 1);
-            checkType = (EvreTroCheckType) input.U(serialDescriptor, 2, (gt.a_2) lazySerializers[2].getValue(), null);
+            checkType = (EvreTroCheckType) input.U(serialDescriptor, 2, (kotlinx.serialization.DeserializationStrategy) lazySerializers[2].getValue(), null);
             factQuantity = input.O0(serialDescriptor, 3);
             neededQuantity = (Integer) input.U(serialDescriptor, 4, lt.l0_2.a, null);
             isSelected = input.A1(serialDescriptor, 5);
-            vehicleTypeIds = (List) input.O(serialDescriptor, 6, (gt.a_2) lazySerializers[6].getValue(), null);
+            vehicleTypeIds = (List) input.O(serialDescriptor, 6, (kotlinx.serialization.DeserializationStrategy) lazySerializers[6].getValue(), null);
             mask = 127;
         } else {
             boolean running = true;
@@ -83,7 +83,7 @@ public final class EvreTroCheckDomainSerializer implements lt.d0_2 {
                             mask |= 2;
                             continue;
                         case 2:
-                            checkType = (EvreTroCheckType) input.U(serialDescriptor, 2, (gt.a_2) lazySerializers[2].getValue(), checkType);
+                            checkType = (EvreTroCheckType) input.U(serialDescriptor, 2, (kotlinx.serialization.DeserializationStrategy) lazySerializers[2].getValue(), checkType);
                             mask |= 4;
                             continue;
                         case 3:
@@ -99,7 +99,7 @@ public final class EvreTroCheckDomainSerializer implements lt.d0_2 {
                             mask |= 32;
                             continue;
                         case 6:
-                            vehicleTypeIds = (List) input.O(serialDescriptor, 6, (gt.a_2) lazySerializers[6].getValue(), vehicleTypeIds);
+                            vehicleTypeIds = (List) input.O(serialDescriptor, 6, (kotlinx.serialization.DeserializationStrategy) lazySerializers[6].getValue(), vehicleTypeIds);
                             mask |= 64;
                             continue;
                         default:
@@ -127,13 +127,13 @@ public final class EvreTroCheckDomainSerializer implements lt.d0_2 {
         EvreTroCheckDomain evreTroCheckDomain = (EvreTroCheckDomain) obj;
         jt.e_2 serialDescriptor = descriptor;
         kt.b_2 output = encoder.s(serialDescriptor);
-        ro.i_2[] lazySerializers = EvreTroCheckDomain.childSerializers;
+        kotlin.Lazy[] lazySerializers = EvreTroCheckDomain.childSerializers;
         long checkId = evreTroCheckDomain.checkId;
         boolean isSelected = evreTroCheckDomain.isSelected;
         int factQuantity = evreTroCheckDomain.factQuantity;
         output.n(serialDescriptor, 0, checkId);
         output.c(serialDescriptor, 1, evreTroCheckDomain.checkName);
-        output.i(serialDescriptor, 2, (gt.j_2) lazySerializers[2].getValue(), evreTroCheckDomain.checkType);
+        output.i(serialDescriptor, 2, (kotlinx.serialization.SerializationStrategy) lazySerializers[2].getValue(), evreTroCheckDomain.checkType);
         // factQuantity is skipped when it is 0, its default, unless the format asks for defaults.
         if (output.l(serialDescriptor, 3) || factQuantity != 0) {
             output.o(3, factQuantity, serialDescriptor);
@@ -144,7 +144,7 @@ public final class EvreTroCheckDomainSerializer implements lt.d0_2 {
         if (output.l(serialDescriptor, 5) || !isSelected) {
             output.j(serialDescriptor, 5, isSelected);
         }
-        output.k(serialDescriptor, 6, (gt.j_2) lazySerializers[6].getValue(), evreTroCheckDomain.vehicleTypeIds);
+        output.k(serialDescriptor, 6, (kotlinx.serialization.SerializationStrategy) lazySerializers[6].getValue(), evreTroCheckDomain.vehicleTypeIds);
         output.w(serialDescriptor);
     }
 }

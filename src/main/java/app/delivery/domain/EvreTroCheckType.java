@@ -2,14 +2,14 @@ package app.delivery.domain;
 
 import lambdas.LazyInitializer;
 
-@gt.h_2
+@kotlinx.serialization.Serializable
 public enum EvreTroCheckType {
     DOCUMENT,
     CONDITION,
     DEVICE;
 
     public static final EvreTroActionCompanion Companion;
-    private static final ro.i_2 cachedSerializer;
+    private static final kotlin.Lazy cachedSerializer;
     private static final kotlin.enums.EnumEntries entries;
 
     static {
@@ -20,7 +20,7 @@ public enum EvreTroCheckType {
         cachedSerializer = i7.o_2.L(ro.k.PUBLICATION, new LazyInitializer(10));
     }
 
-    public static final ro.i_2 getSerializerLazy() {
+    public static final kotlin.Lazy getSerializerLazy() {
         return cachedSerializer;
     }
 }

@@ -1,8 +1,8 @@
 package app.delivery.domain;
 
 public final class SignatureDomainCompanion {
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the lazily built serializer held by EvreTroAction.
-        return (gt.b_2) EvreTroAction.getSerializerLazy().getValue();
+        return (kotlinx.serialization.KSerializer) EvreTroAction.getSerializerLazy().getValue();
     }
 }

@@ -25,17 +25,17 @@ public final class SignatureDomainSerializer implements lt.d0_2 {
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
-        ro.i_2[] lazySerializers = SignatureDomain.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlin.Lazy[] lazySerializers = SignatureDomain.childSerializers;
         // Index 0 is a plain long; indices 1 to 3 are wrapped by Q, which lets them be null.
-        return new gt.b_2[]{r0_2.a, ht.a_2.Q(r1_2.a), ht.a_2.Q((gt.b_2) lazySerializers[2].getValue()), ht.a_2.Q(r1_2.a)};
+        return new kotlinx.serialization.KSerializer[]{r0_2.a, ht.a_2.Q(r1_2.a), ht.a_2.Q((kotlinx.serialization.KSerializer) lazySerializers[2].getValue()), ht.a_2.Q(r1_2.a)};
     }
 
     @Override
     public final Object deserialize(kt.c_2 decoder) {
         jt.e_2 serialDescriptor = descriptor;
         kt.a_2 input = decoder.s(serialDescriptor);
-        ro.i_2[] lazySerializers = SignatureDomain.childSerializers;
+        kotlin.Lazy[] lazySerializers = SignatureDomain.childSerializers;
         boolean sequential = input.b1();
         AcceptanceStatus action = null;
         long freelancerId = 0;
@@ -47,7 +47,7 @@ public final class SignatureDomainSerializer implements lt.d0_2 {
         if (sequential) {
             freelancerId = input.p1(serialDescriptor, 0);
             freelancerName = (String) input.U(serialDescriptor, 1, r1_2.a, null);
-            action = (AcceptanceStatus) input.U(serialDescriptor, 2, (gt.a_2) lazySerializers[2].getValue(), null);
+            action = (AcceptanceStatus) input.U(serialDescriptor, 2, (kotlinx.serialization.DeserializationStrategy) lazySerializers[2].getValue(), null);
             signedAt = (String) input.U(serialDescriptor, 3, r1_2.a, null);
             mask = 15;
         } else {
@@ -65,7 +65,7 @@ public final class SignatureDomainSerializer implements lt.d0_2 {
                     freelancerName = (String) input.U(serialDescriptor, 1, r1_2.a, freelancerName);
                     mask |= 2;
                 } else if (index == 2) {
-                    action = (AcceptanceStatus) input.U(serialDescriptor, 2, (gt.a_2) lazySerializers[2].getValue(), action);
+                    action = (AcceptanceStatus) input.U(serialDescriptor, 2, (kotlinx.serialization.DeserializationStrategy) lazySerializers[2].getValue(), action);
                     mask |= 4;
                 } else if (index != 3) {
                     // An unknown index is reported here and decoding gives up with null.
@@ -92,12 +92,12 @@ public final class SignatureDomainSerializer implements lt.d0_2 {
         SignatureDomain signatureDomain = (SignatureDomain) obj;
         jt.e_2 serialDescriptor = descriptor;
         kt.b_2 output = encoder.s(serialDescriptor);
-        ro.i_2[] lazySerializers = SignatureDomain.childSerializers;
+        kotlin.Lazy[] lazySerializers = SignatureDomain.childSerializers;
         output.n(serialDescriptor, 0, signatureDomain.freelancerId);
         r1_2 stringSerializer = r1_2.a;
         output.i(serialDescriptor, 1, stringSerializer, signatureDomain.freelancerName);
         // Fields 1 to 3 go through the nullable path, so null values are written, not skipped.
-        output.i(serialDescriptor, 2, (gt.j_2) lazySerializers[2].getValue(), signatureDomain.action);
+        output.i(serialDescriptor, 2, (kotlinx.serialization.SerializationStrategy) lazySerializers[2].getValue(), signatureDomain.action);
         output.i(serialDescriptor, 3, stringSerializer, signatureDomain.signedAt);
         output.w(serialDescriptor);
     }

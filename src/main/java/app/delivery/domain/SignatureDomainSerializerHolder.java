@@ -1,7 +1,7 @@
 package app.delivery.domain;
 
 public final class SignatureDomainSerializerHolder {
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Gives the single shared instance, built once in its static block.
         return SignatureDomainSerializer.INSTANCE;
     }

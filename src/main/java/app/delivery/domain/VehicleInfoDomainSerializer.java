@@ -30,17 +30,17 @@ public final class VehicleInfoDomainSerializer implements lt.d0_2 {
     }
 
     @Override
-    public final gt.b_2[] childSerializers() {
-        ro.i_2[] lazySerializers = VehicleInfoDomain.childSerializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlin.Lazy[] lazySerializers = VehicleInfoDomain.childSerializers;
         // Only availability is wrapped by Q, so it alone may be null; vehicleType must be present.
-        return new gt.b_2[]{r0_2.a, r1_2.a, (gt.b_2) lazySerializers[2].getValue(), ht.a_2.Q((gt.b_2) lazySerializers[3].getValue()), lt.g_2.a};
+        return new kotlinx.serialization.KSerializer[]{r0_2.a, r1_2.a, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), ht.a_2.Q((kotlinx.serialization.KSerializer) lazySerializers[3].getValue()), lt.g_2.a};
     }
 
     @Override
     public final Object deserialize(kt.c_2 decoder) {
         jt.e_2 serialDescriptor = descriptor;
         kt.a_2 input = decoder.s(serialDescriptor);
-        ro.i_2[] lazySerializers = VehicleInfoDomain.childSerializers;
+        kotlin.Lazy[] lazySerializers = VehicleInfoDomain.childSerializers;
         boolean sequential = input.b1();
         VehicleType vehicleType = null;
         List availability = null;
@@ -53,8 +53,8 @@ public final class VehicleInfoDomainSerializer implements lt.d0_2 {
         if (sequential) {
             vehicleId = input.p1(serialDescriptor, 0);
             numberPlate = input.x1(serialDescriptor, 1);
-            vehicleType = (VehicleType) input.O(serialDescriptor, 2, (gt.a_2) lazySerializers[2].getValue(), null);
-            availability = (List) input.U(serialDescriptor, 3, (gt.a_2) lazySerializers[3].getValue(), null);
+            vehicleType = (VehicleType) input.O(serialDescriptor, 2, (kotlinx.serialization.DeserializationStrategy) lazySerializers[2].getValue(), null);
+            availability = (List) input.U(serialDescriptor, 3, (kotlinx.serialization.DeserializationStrategy) lazySerializers[3].getValue(), null);
             isPossibleCreateDA = input.A1(serialDescriptor, 4);
             mask = 31;
         } else {
@@ -72,10 +72,10 @@ public final class VehicleInfoDomainSerializer implements lt.d0_2 {
                     numberPlate = input.x1(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    vehicleType = (VehicleType) input.O(serialDescriptor, 2, (gt.a_2) lazySerializers[2].getValue(), vehicleType);
+                    vehicleType = (VehicleType) input.O(serialDescriptor, 2, (kotlinx.serialization.DeserializationStrategy) lazySerializers[2].getValue(), vehicleType);
                     mask |= 4;
                 } else if (index == 3) {
-                    availability = (List) input.U(serialDescriptor, 3, (gt.a_2) lazySerializers[3].getValue(), availability);
+                    availability = (List) input.U(serialDescriptor, 3, (kotlinx.serialization.DeserializationStrategy) lazySerializers[3].getValue(), availability);
                     mask |= 8;
                 } else if (index != 4) {
                     // An unknown index is reported here and decoding gives up with null.
@@ -102,15 +102,15 @@ public final class VehicleInfoDomainSerializer implements lt.d0_2 {
         VehicleInfoDomain vehicleInfoDomain = (VehicleInfoDomain) obj;
         jt.e_2 serialDescriptor = descriptor;
         kt.b_2 output = encoder.s(serialDescriptor);
-        ro.i_2[] lazySerializers = VehicleInfoDomain.childSerializers;
+        kotlin.Lazy[] lazySerializers = VehicleInfoDomain.childSerializers;
         output.n(serialDescriptor, 0, vehicleInfoDomain.vehicleId);
         output.c(serialDescriptor, 1, vehicleInfoDomain.numberPlate);
-        output.k(serialDescriptor, 2, (gt.j_2) lazySerializers[2].getValue(), vehicleInfoDomain.vehicleType);
+        output.k(serialDescriptor, 2, (kotlinx.serialization.SerializationStrategy) lazySerializers[2].getValue(), vehicleInfoDomain.vehicleType);
         boolean possibleByDefault = false;
         // availability is written when the format asks for defaults or when it is non-null; null
         // is its default.
         if (output.l(serialDescriptor, 3) || vehicleInfoDomain.availability != null) {
-            output.i(serialDescriptor, 3, (gt.j_2) lazySerializers[3].getValue(), vehicleInfoDomain.availability);
+            output.i(serialDescriptor, 3, (kotlinx.serialization.SerializationStrategy) lazySerializers[3].getValue(), vehicleInfoDomain.availability);
         }
         // The flag is skipped when it equals its default: whether availability contains CREATE_TRIP_ACTS.
         if (!output.l(serialDescriptor, 4)) {

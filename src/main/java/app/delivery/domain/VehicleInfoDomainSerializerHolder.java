@@ -1,7 +1,7 @@
 package app.delivery.domain;
 
 public final class VehicleInfoDomainSerializerHolder {
-    public final gt.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VehicleInfoDomainSerializer.INSTANCE;
     }
 }

@@ -43,25 +43,25 @@ public final class DisconnectLambda extends xo.i_2 implements gp.p_2 {
                 // Branch 0 takes an is.a0_2 argument, and the other branches take a String. The
                 // argument is only passed to create, which ignores it, so no branch reads it.
                 DisconnectLambda lambda = (DisconnectLambda) create((is.a0_2) obj, (vo.c_2) obj2);
-                ro.b0_2 unit = ro.b0_2.a;
+                ro.b0_2 unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 DisconnectLambda lambda = (DisconnectLambda) create((String) obj, (vo.c_2) obj2);
-                ro.b0_2 unit = ro.b0_2.a;
+                ro.b0_2 unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 DisconnectLambda lambda = (DisconnectLambda) create((String) obj, (vo.c_2) obj2);
-                ro.b0_2 unit = ro.b0_2.a;
+                ro.b0_2 unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 DisconnectLambda lambda = (DisconnectLambda) create((String) obj, (vo.c_2) obj2);
-                ro.b0_2 unit = ro.b0_2.a;
+                ro.b0_2 unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class DisconnectLambda extends xo.i_2 implements gp.p_2 {
                 } catch (Exception e) {
                     Log2.warning(6, "WiFi disconnect error in catch: " + e.getMessage(), null, null);
                 }
-                return ro.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 i7.u_2.O(obj);
                 p1_2 scanMode = this.this$0.scanMode;
@@ -91,7 +91,7 @@ public final class DisconnectLambda extends xo.i_2 implements gp.p_2 {
                 do {
                     current = scanMode.getValue();
                 } while (!scanMode.j(current, UnloadType.RETURN));
-                return ro.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 i7.u_2.O(obj);
@@ -100,7 +100,7 @@ public final class DisconnectLambda extends xo.i_2 implements gp.p_2 {
                 do {
                     current2 = scanMode2.getValue();
                 } while (!scanMode2.j(current2, UnloadType.RETURN));
-                return ro.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 i7.u_2.O(obj);
@@ -109,7 +109,7 @@ public final class DisconnectLambda extends xo.i_2 implements gp.p_2 {
                 do {
                     current3 = scanMode3.getValue();
                 } while (!scanMode3.j(current3, UnloadType.RETURN));
-                return ro.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

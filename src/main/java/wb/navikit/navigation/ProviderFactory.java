@@ -149,7 +149,7 @@ public final class ProviderFactory implements gp.a_2 {
             case 26:
                 return new lt.d_2(ww.e_2.a, 0);
             case 27:
-                return ro.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 return new lt.d_2(lt.r0_2.a, 0);
             default:
