@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 @Serializable
 public enum LaunchMode {
@@ -19,7 +20,7 @@ public enum LaunchMode {
 
     // The serializer is only built on first access
     private static final Lazy cachedSerializer = LazyKt.lazy(
-            LazyThreadSafetyMode.PUBLICATION, new RouteProvider(0));
+            LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("ru.wb.externaldrive.navigation.NavigationTypes", values()));
     /**
      * Companion gives callers the usual serializer() entry point.
      */

@@ -5,6 +5,4 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface BrivoDexRoute extends Destination {
-
-    ScToPupNavRoutes Companion = ScToPupNavRoutes.instance;
 }

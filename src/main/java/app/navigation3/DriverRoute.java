@@ -5,8 +5,4 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface DriverRoute extends Destination {
-    /**
-     * The companion exposes the serializer for routes of this type.
-     */
-    ScToScNavRoutesSerializer Companion = ScToScNavRoutesSerializer.instance;
 }

@@ -8,8 +8,4 @@ import app.launchmode.Destination;
  */
 @Serializable
 public interface FuelCardsRoute extends Destination {
-    /**
-     * Companion shared by every route of this family.
-     */
-    ProfileNavRoutesSerializer Companion = ProfileNavRoutesSerializer.$$INSTANCE;
 }

@@ -5,9 +5,4 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface PupToScRoute extends Destination {
-
-    /**
-     * Companion exposes the serializer for the PupToScRoute family of routes.
-     */
-    PupToScNavRoutesSerializer Companion = PupToScNavRoutesSerializer.INSTANCE;
 }

@@ -5,9 +5,4 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface StRoute extends Destination {
-
-    /**
-     * Companion exposes the serializer for the StRoute family of routes.
-     */
-    STNavRoutesSerializer Companion = STNavRoutesSerializer.INSTANCE;
 }

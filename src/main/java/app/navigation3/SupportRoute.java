@@ -5,8 +5,4 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface SupportRoute extends Destination {
-    /**
-     * The companion exposes the serializer for routes of this type.
-     */
-    NCNavRoutes Companion = NCNavRoutes.instance;
 }
