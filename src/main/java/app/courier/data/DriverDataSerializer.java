@@ -61,7 +61,7 @@ public final class DriverDataSerializer implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // Any other index is reported, and null is returned without endStructure.
-                        SerializationErrors.unknownIndex(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     assignmentStatus2 = (AssignmentStatus) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), assignmentStatus2);
