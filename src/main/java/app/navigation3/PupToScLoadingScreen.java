@@ -5,6 +5,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+import java.lang.annotation.Annotation;
 
 /**
  * Singleton route with no fields; any two instances of it compare equal, which matches the
@@ -17,7 +19,7 @@ public final class PupToScLoadingScreen implements PupToScRoute {
      * The serializer is built lazily on first access; PUBLICATION mode may run the initializer on
      * several threads at once but keeps only one result.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(2));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.PupToScNavRoutes.PupToScLoadingScreen", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object obj) {

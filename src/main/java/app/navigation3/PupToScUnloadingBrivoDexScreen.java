@@ -5,6 +5,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+import java.lang.annotation.Annotation;
 
 /**
  * Singleton route with no fields; every instance compares equal, so the fixed hash code keeps
@@ -17,7 +19,7 @@ public final class PupToScUnloadingBrivoDexScreen implements PupToScRoute {
      * The serializer is built lazily on first access; PUBLICATION mode may run the initializer on
      * several threads at once but keeps only one result.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenSerializerInitializer(3));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.PupToScNavRoutes.PupToScUnloadingBrivoDexScreen", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object obj) {
