@@ -5,6 +5,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+import java.lang.annotation.Annotation;
 
 /**
  * Route without arguments, represented by the single INSTANCE.
@@ -32,9 +34,8 @@ public final class PupToScUnloadingScreen implements PupToScRoute {
     }
 
     static {
-        // Case 4 of NavSerializerFactory builds this object's serializer. That case number must
-        // stay in step with the factory.
-        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavSerializerFactory(4));
+        // The object serializer under the route's serial name, built on first use.
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.PupToScNavRoutes.PupToScUnloadingScreen", INSTANCE, new Annotation[0]));
     }
 
     public final KSerializer serializer() {

@@ -5,15 +5,17 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+import java.lang.annotation.Annotation;
 
 @Serializable
 public final class ScToPupLoadingBrivoDexScreen implements BrivoDexRoute {
     public static final ScToPupLoadingBrivoDexScreen INSTANCE = new ScToPupLoadingBrivoDexScreen();
     /**
-     * The serializer comes lazily from NavRouteSerializerFactory(19) and is shared by every caller
-     * once created.
+     * The object serializer is built lazily under the route's serial name and is shared by every
+     * caller once created.
      */
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(19));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.ScToPupNavRoutes.ScToPupLoadingBrivoDexScreen", INSTANCE, new Annotation[0]));
 
     @Override
     public final boolean equals(Object object) {

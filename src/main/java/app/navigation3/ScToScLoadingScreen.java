@@ -5,6 +5,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+import java.lang.annotation.Annotation;
 
 /**
  * Route without arguments. The single INSTANCE stands for every value of it, so equality is
@@ -35,7 +37,7 @@ public final class ScToScLoadingScreen implements DriverRoute {
     static {
         // The serializer is built on first use. Under PUBLICATION, several threads may each build
         // one, but only one result is kept.
-        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new NavRouteSerializerFactory(26));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("ru.wb.quatalio.domain.navigation.ScToScNavRoutes.ScToScLoadingScreen", INSTANCE, new Annotation[0]));
     }
 
     public final KSerializer serializer() {
