@@ -1,0 +1,11 @@
+package app.navigation3
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The route of the SC-to-PUP unloading screen; it has no arguments (the navigation factories use its INSTANCE).
+ */
+@Serializable
+@SerialName("ru.wb.quatalio.domain.navigation.ScToPupNavRoutes.ScToPupUnloadingScreen")
+data object ScToPupUnloadingScreen : BrivoDexRoute
