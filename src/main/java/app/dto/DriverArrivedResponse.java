@@ -1,6 +1,5 @@
 package app.dto;
 
-import util.AdapterFactories;
 
 @kotlinx.serialization.Serializable
 public final class DriverArrivedResponse {
@@ -43,6 +42,6 @@ public final class DriverArrivedResponse {
 
     @Override
     public final String toString() {
-        return AdapterFactories.wrap("DriverArrivedResponse(result=", ")", this.result);
+        return "DriverArrivedResponse(result=" + this.result + ")";
     }
 }

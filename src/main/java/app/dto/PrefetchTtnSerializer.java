@@ -61,7 +61,7 @@ public final class PrefetchTtnSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(descriptor);
-        return new PrefetchTtn(seen, pdf);
+        return new PrefetchTtn(pdf);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class PrefetchTtnSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PrefetchTtn ttn = (PrefetchTtn) value;
-        String pdf = ttn.pdf;
+        String pdf = ttn.getPdf();
         SerialDescriptor descriptor = PrefetchTtnSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // optional field: written when set or when defaults are encoded

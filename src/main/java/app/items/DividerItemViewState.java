@@ -1,7 +1,6 @@
 package app.items;
 
 import app.core.coroutines.Item;
-import app.util.ServiceLocator;
 
 public final class DividerItemViewState implements Item {
    public final String id;
@@ -38,6 +37,6 @@ public final class DividerItemViewState implements Item {
    @Override
    public final String toString() {
       // The text reads "Vies" as written; anything parsing this output must match it.
-      return ServiceLocator.concat("DividerItemViesState(id=", this.id, ")");
+      return "DividerItemViesState(id=" + this.id + ")";
    }
 }

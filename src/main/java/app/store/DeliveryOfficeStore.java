@@ -3,10 +3,6 @@ package app.store;
 import java.util.List;
 
 import app.cart.model.OfficeCategory;
-import app.core.ServiceLocator;
-import app.hash.HashUtils;
-import app.media2.StringBuilderUtils;
-import app.net.headers.HashCombine;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -96,12 +92,12 @@ public final class DeliveryOfficeStore {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ServiceLocator.newBuilder("DeliveryOfficeStore(officeId=", this.officeId, ", latitude=");
+        StringBuilder builder = new StringBuilder("DeliveryOfficeStore(officeId=").append(this.officeId).append(", latitude=");
         builder.append(this.latitude);
-        HashCombine.appendDouble(builder, ", longitude=", this.longitude, ", address=");
-        StringBuilderUtils.appendStrings(builder, this.address, ", gate=", this.gate, ", ttnId=");
-        StringBuilderUtils.appendLong(this.ttnId, ", closeTime=", this.closeTime, builder);
-        HashUtils.appendBooleans(", isWarehouse=", ", isMiniWarehouse=", builder, this.isWarehouse, this.isMiniWarehouse);
+        builder.append(", longitude=").append(this.longitude).append(", address=");
+        builder.append(this.address).append(", gate=").append(this.gate).append(", ttnId=");
+        builder.append(this.ttnId).append(", closeTime=").append(this.closeTime);
+        builder.append(", isWarehouse=").append(this.isWarehouse).append(", isMiniWarehouse=").append(this.isMiniWarehouse);
         builder.append(", officeCategory=");
         builder.append(this.officeCategory);
         builder.append(", orderNumber=");

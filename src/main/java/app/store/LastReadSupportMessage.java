@@ -1,7 +1,5 @@
 package app.store;
 
-import app.core.ServiceLocator;
-import app.hash.HashUtils;
 
 /**
  * Value pair of a ticket id and the date of its last read message; both fields take part in
@@ -40,7 +38,6 @@ public final class LastReadSupportMessage {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ServiceLocator.newBuilder("LastReadSupportMessage(ticketID=", this.ticketID, ", lastMessageDate=");
-        return HashUtils.finishWithLong(this.lastMessageDate, ")", builder);
+        return "LastReadSupportMessage(ticketID=" + this.ticketID + ", lastMessageDate=" + this.lastMessageDate + ")";
     }
 }

@@ -1,7 +1,5 @@
 package logistics.entities;
 
-import app.hashing.HashUtils;
-import app.locator.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -46,7 +44,6 @@ public final class ReturnBoxFromPVZResponse {
     }
 
     public final String toString() {
-        StringBuilder builder = ServiceLocator.builderOf("ReturnBoxFromPVZResponse(tareID=", this.tareId, ", tareSticker=");
-        return HashUtils.appendAndBuild(this.tareSticker, ")", builder);
+        return "ReturnBoxFromPVZResponse(tareID=" + this.tareId + ", tareSticker=" + this.tareSticker + ")";
     }
 }

@@ -78,7 +78,7 @@ public final class CheckQrResponseSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Always written, even when null, because the element is not optional.
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, booleanFlagResponse.unloadingAllowed);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, booleanFlagResponse.flag);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -8,9 +8,9 @@ public abstract class EmptyRoute {
      */
     public static final WarehouseItem EMPTY = new WarehouseItem(
             -1L,
+            "",
+            "",
             new LatLng2(Double.NaN, Double.NaN),
-            "",
-            "",
             TaskType.FROM_WAREHOUSE
     );
 }

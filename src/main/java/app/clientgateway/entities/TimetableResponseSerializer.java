@@ -73,8 +73,8 @@ public final class TimetableResponseSerializer implements GeneratedSerializer {
             seenMask = readMask;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor uses the mask to tell an absent "week" apart from one that was present.
-        return new TimetableResponse(seenMask, weekResponse);
+        // An absent "week" keeps the constructor default, null.
+        return new TimetableResponse(weekResponse);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -87,7 +87,7 @@ public final class TimetableResponseSerializer implements GeneratedSerializer {
     public final void serialize(@NotNull Encoder encoder, @NotNull Object value) {
         TimetableResponse timetableResponse = (TimetableResponse) value;
         timetableResponse.getClass();
-        WeekResponse responseWeek = timetableResponse.responseWeek;
+        WeekResponse responseWeek = timetableResponse.getWeek();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null week is written only when the encoder is set to encode defaults.

@@ -1,6 +1,5 @@
 package app.courier.model;
 
-import app.adapters.AdapterFactories;
 
 /**
  * Value model with one flag; equality and hash depend on that flag only.
@@ -30,6 +29,6 @@ public final class CheckQrModel {
 
     public String toString() {
         // Yields "CheckQrModel(unloadingAllowed=true)" for a true flag.
-        return AdapterFactories.wrapValue("CheckQrModel(unloadingAllowed=", ")", this.unloadingAllowed);
+        return "CheckQrModel(unloadingAllowed=" + this.unloadingAllowed + ")";
     }
 }

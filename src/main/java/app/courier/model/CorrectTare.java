@@ -1,8 +1,5 @@
 package app.courier.model;
 
-import app.hashing.HashUtils;
-import app.locator.ServiceLocator;
-
 /**
  * Note that the constructor takes tareId first, then dt.
  */
@@ -33,8 +30,7 @@ public final class CorrectTare {
     }
 
     public String toString() {
-        StringBuilder builder = ServiceLocator.newBuilder("CorrectTare(tareId=", this.tareId, ", dt=");
         // Output looks like "CorrectTare(tareId=5, dt=7)".
-        return HashUtils.appendLongAndFinish(this.dt, ")", builder);
+        return "CorrectTare(tareId=" + this.tareId + ", dt=" + this.dt + ")";
     }
 }

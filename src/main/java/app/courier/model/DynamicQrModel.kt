@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * isValid needs a non-empty payload, a nonzero updatePeriodMs and a seed accepted by
- * Companion.isValidSeed.
+ * DynamicQrModelCompanion.isValidSeed.
  */
 @Serializable(with = DynamicQrModelSerializer::class)
 data class DynamicQrModel(
@@ -15,7 +15,7 @@ data class DynamicQrModel(
 ) {
     // Computed from the constructor values; not part of equals/hashCode/toString
     val isValid: Boolean =
-        payload != null && payload != PayloadData() && updatePeriodMs != 0L && Companion.isValidSeed(seed)
+        payload != null && payload != PayloadData() && updatePeriodMs != 0L && DynamicQrModelCompanion.isValidSeed(seed)
 
     companion object
 }

@@ -1,6 +1,6 @@
 package app.courier.model;
 
-import app.route.ui.AsciiEncoder;
+import java.nio.charset.StandardCharsets;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -10,7 +10,7 @@ public final class DynamicQrModelCompanion {
     static public boolean isValidSeed(String seed) {
         // A null seed is never valid.
         if (seed != null) {
-            byte[] bytes = AsciiEncoder.toBytes(seed);
+            byte[] bytes = seed.getBytes(StandardCharsets.UTF_8);
             int bytesLength2 = bytes.length;
             // Valid only when the encoded seed is at least 32 bytes long; for example, 31 bytes
             // gives false.
