@@ -1,0 +1,162 @@
+/*
+ * Stand-in for the backend's login endpoints (part P06: log in by phone and SMS code), served by
+ * BackendStandIn. It does the work the real service does for these calls:
+ *   POST auth/public/v1/authv3/code    {"phone":..}              -> a sticker for a new 6-digit code
+ *        ("SMS": tests read it with smsCode(phone)); an empty or non-digit phone is a 400
+ *   POST auth/public/v1/authv3/auth    {"sticker":..,"code":..}  -> access and refresh tokens;
+ *        a wrong code or an unknown sticker is a 401
+ *   POST auth/public/v1/authv3/refresh {"refresh_token":..}      -> new tokens; an unknown token is a 401
+ *   POST auth/public/v1/user/logout    {"refresh_token":..}      -> the tokens stop being valid
+ * Bodies use the app's envelope {"success":..,"data":..}.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class P06Endpoints {
+    private static final long CODE_TTL_SECONDS = 60;
+    private final SecureRandom random = new SecureRandom();
+    /** sticker -> {phone, code} of a code sent and not yet used */
+    private final Map<String, String[]> pendingCodes = new ConcurrentHashMap<>();
+    /** the last code sent to each phone, as the SMS would carry it */
+    private final Map<String, String> smsByPhone = new ConcurrentHashMap<>();
+    /** refresh token -> phone, and access token -> phone, of sessions not logged out */
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+
+    private static P06Endpoints last;
+
+    public static P06Endpoints register(HttpServer http, BackendStandIn standIn) {
+        P06Endpoints endpoints = new P06Endpoints();
+        http.createContext("/auth/public/v1/authv3/code", exchange -> endpoints.handle(exchange, standIn, endpoints::code));
+        http.createContext("/auth/public/v1/authv3/auth", exchange -> endpoints.handle(exchange, standIn, endpoints::auth));
+        http.createContext("/auth/public/v1/authv3/refresh", exchange -> endpoints.handle(exchange, standIn, endpoints::refresh));
+        http.createContext("/auth/public/v1/user/logout", exchange -> endpoints.handle(exchange, standIn, endpoints::logout));
+        last = endpoints;
+        return endpoints;
+    }
+
+    /** The endpoints of the stand-in started last. */
+    public static P06Endpoints last() {
+        return last;
+    }
+
+    /** The code the last SMS to this phone carried, or null where none was sent. */
+    public String smsCode(String phone) {
+        return smsByPhone.get(phone);
+    }
+
+    /** True while the access token belongs to a session that has not logged out. */
+    public boolean isValidAccessToken(String token) {
+        return accessTokens.containsKey(token);
+    }
+
+    private interface Handler {
+        Answer handle(String body);
+    }
+
+    private static final class Answer {
+        final int status;
+        final String json;
+
+        Answer(int status, String json) {
+            this.status = status;
+            this.json = json;
+        }
+    }
+
+    private Answer code(String body) {
+        String phone = field(body, "phone");
+        if (phone == null || phone.isEmpty() || !phone.chars().allMatch(Character::isDigit)) {
+            return error(400, "invalid phone");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        String sticker = UUID.randomUUID().toString();
+        pendingCodes.put(sticker, new String[] {phone, code});
+        smsByPhone.put(phone, code);
+        return new Answer(200, "{\"success\":true,\"data\":{\"sticker\":\"" + sticker + "\",\"ttl\":"
+                + CODE_TTL_SECONDS + ",\"auth_method\":\"sms\"}}");
+    }
+
+    private Answer auth(String body) {
+        String sticker = field(body, "sticker");
+        String code = field(body, "code");
+        String[] pending = sticker == null ? null : pendingCodes.get(sticker);
+        if (pending == null) {
+            return error(401, "unknown sticker");
+        }
+        if (code == null || Long.parseLong("0" + code.replaceAll("\\D", "")) != Long.parseLong(pending[1])) {
+            return error(401, "wrong code");
+        }
+        pendingCodes.remove(sticker);
+        return tokens(pending[0]);
+    }
+
+    private Answer refresh(String body) {
+        String refreshToken = field(body, "refresh_token");
+        String phone = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        if (phone == null) {
+            return error(401, "unknown refresh token");
+        }
+        accessTokens.values().removeIf(phone::equals);
+        return tokens(phone);
+    }
+
+    private Answer logout(String body) {
+        String refreshToken = field(body, "refresh_token");
+        String phone = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        if (phone != null) {
+            accessTokens.values().removeIf(phone::equals);
+        }
+        return new Answer(200, "{\"success\":true}");
+    }
+
+    private Answer tokens(String phone) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, phone);
+        refreshTokens.put(refresh, phone);
+        return new Answer(200, "{\"success\":true,\"data\":{\"access_token\":\"" + access + "\",\"refresh_token\":\""
+                + refresh + "\",\"token_type\":\"Bearer\",\"expires_in\":3600}}");
+    }
+
+    private static Answer error(int status, String message) {
+        return new Answer(status, "{\"success\":false,\"message\":\"" + message + "\"}");
+    }
+
+    /** A top-level string or number field of a flat JSON object, or null where it is absent. */
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|-?[0-9]+)").matcher(json);
+        if (!m.find()) {
+            return null;
+        }
+        return m.group(2) != null ? m.group(2) : m.group(1);
+    }
+
+    private void handle(HttpExchange exchange, BackendStandIn standIn, Handler handler) throws IOException {
+        standIn.requests.add(exchange.getRequestURI().getPath());
+        Answer answer;
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            answer = error(405, "method not allowed");
+        } else {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            answer = handler.handle(body);
+        }
+        byte[] bytes = answer.json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(answer.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
