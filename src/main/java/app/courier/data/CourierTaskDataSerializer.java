@@ -193,7 +193,7 @@ public final class CourierTaskDataSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0..15 is reported, and null is returned without
                         // building an object.
-                        SerializationErrors.unknownIndex(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                 }
             }
