@@ -12,6 +12,8 @@ import java.net.UnknownHostException;
 import java.nio.charset.Charset;
 import javax.net.ssl.SSLException;
 import kotlin.ResultKt;
+import kotlinx.io.Source;
+import io.ktor.utils.io.core.StringsKt;
 
 /**
  * Small helpers the coroutine bodies, text styles, parcels and request code share.
@@ -66,6 +68,15 @@ public final class AppUtils {
 
     public static byte[] encodeToBytes(String text, Charset charset) {
         return text.getBytes(charset);
+    }
+
+    /** The rest of a body as text in the given charset (the unused int is the default-argument mask). */
+    public static String readText(Source source, Charset charset, int mask) {
+        return StringsKt.readText(source, charset, Integer.MAX_VALUE);
+    }
+
+    public static String decodeText(Source source, Charset charset) {
+        return StringsKt.readText(source, charset, Integer.MAX_VALUE);
     }
 
     /** True where the server could not be reached: DNS, connection, TLS, socket and timeouts. */
