@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserAccountStatusResponse(
-    @SerialName("missing_documents") val missingDocuments: List<DocumentMissing>? = null,
-    @SerialName("missing_photos") val missingPhotos: List<PhotoMissing>? = null,
+    @SerialName("missing_documents") val missingDocuments: List<String>? = null,
+    @SerialName("missing_photos") val missingPhotos: List<String>? = null,
     val comment: String? = null,
     @SerialName("user_type") val userType: UserTypeResponse? = null,
     @SerialName("verification_status") val verificationStatus: String? = null,
