@@ -13,51 +13,51 @@ class SharePrefs(context: Context) : ISharePrefs {
     private var instance = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
     override fun removeKey(key: ISharePrefs.Keys): Observable<Boolean> = Observable.fromCallable {
-        instance.edit().remove(key.getInternalName()).commit()
+        instance.edit().remove(key.internalName).commit()
     }
 
     override fun putBoolean(key: ISharePrefs.Keys, value: Boolean): Observable<Boolean> = Observable.fromCallable {
-        instance.edit().putBoolean(key.getInternalName(), value)?.commit() ?: false
+        instance.edit().putBoolean(key.internalName, value)?.commit() ?: false
     }
 
     override fun getBoolean(key: ISharePrefs.Keys): Observable<Boolean> = Observable.fromCallable {
         // A missing key reads as false, 0, 0L or "" below, so use contains() to tell absence from
         // a stored default.
-        instance.getBoolean(key.getInternalName(), false)
+        instance.getBoolean(key.internalName, false)
     }
 
     override fun putInt(key: ISharePrefs.Keys, value: Int): Observable<Boolean> = Observable.fromCallable {
-        instance?.edit()?.putInt(key.getInternalName(), value)?.commit() ?: false
+        instance?.edit()?.putInt(key.internalName, value)?.commit() ?: false
     }
 
     override fun getInt(key: ISharePrefs.Keys): Observable<Int> = Observable.fromCallable {
-        instance.getInt(key.getInternalName(), 0)
+        instance.getInt(key.internalName, 0)
     }
 
     override fun putLong(key: ISharePrefs.Keys, value: Long): Observable<Boolean> = Observable.fromCallable {
-        instance?.edit()?.putLong(key.getInternalName(), value)?.commit() ?: false
+        instance?.edit()?.putLong(key.internalName, value)?.commit() ?: false
     }
 
     override fun getLong(key: ISharePrefs.Keys): Observable<Long> = Observable.fromCallable {
-        instance.getLong(key.getInternalName(), 0)
+        instance.getLong(key.internalName, 0)
     }
 
     override fun putString(key: ISharePrefs.Keys, value: String): Observable<Boolean> = Observable.fromCallable {
-        instance?.edit()?.putString(key.getInternalName(), value)?.commit() ?: false
+        instance?.edit()?.putString(key.internalName, value)?.commit() ?: false
     }
 
     override fun getString(key: ISharePrefs.Keys): Observable<String> = Observable.fromCallable {
-        instance.getString(key.getInternalName(), "")
+        instance.getString(key.internalName, "")
     }
 
     override fun contains(key: ISharePrefs.Keys): Observable<Boolean> = Observable.fromCallable {
-        instance.contains(key.getInternalName())
+        instance.contains(key.internalName)
     }
 
     override fun copyKey(fromKey: ISharePrefs.Keys, toKey: ISharePrefs.Keys): Observable<Boolean> =
         Observable.fromCallable {
             // A missing source key copies "" into the target rather than leaving it absent.
-            val string = instance.getString(fromKey.getInternalName(), "")
-            instance.edit()?.putString(toKey.getInternalName(), string)?.commit() ?: false
+            val string = instance.getString(fromKey.internalName, "")
+            instance.edit()?.putString(toKey.internalName, string)?.commit() ?: false
         }
 }

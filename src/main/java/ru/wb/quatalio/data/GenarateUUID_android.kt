@@ -6,4 +6,4 @@ import java.util.UUID
  * Android actual of the common generateUUID: a random version 4 UUID in the standard 36-character
  * hyphenated form, lowercase hex.
  */
-actual fun generateUUID(): String = UUID.randomUUID().toString()
+fun generateUUID(): String = UUID.randomUUID().toString()

@@ -9,7 +9,7 @@ import kotlinx.datetime.toLocalDateTime
 private val MONTH_LENGTH = listOf(29, 31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31)
 
 @Suppress("MagicNumber")
-actual fun LocalDateTime.toDDMMYYYYHHMMSS(): String {
+fun LocalDateTime.toDDMMYYYYHHMMSS(): String {
     return "%02d.%02d.%04d %02d:%02d:%02d".format(
         this.dayOfMonth,
         this.monthNumber,
@@ -21,7 +21,7 @@ actual fun LocalDateTime.toDDMMYYYYHHMMSS(): String {
 }
 
 @Suppress("MagicNumber")
-actual fun LocalDateTime.toDDMMYYYYHHMM(): String {
+fun LocalDateTime.toDDMMYYYYHHMM(): String {
     return "%02d.%02d.%04d в %02d:%02d".format(
         this.dayOfMonth,
         this.monthNumber,
@@ -32,7 +32,7 @@ actual fun LocalDateTime.toDDMMYYYYHHMM(): String {
 }
 
 @Suppress("MagicNumber")
-actual fun LocalDateTime.toDDMMYYYY(): String {
+fun LocalDateTime.toDDMMYYYY(): String {
     return "%02d.%02d.%04d".format(
         this.dayOfMonth,
         this.monthNumber,
@@ -41,7 +41,7 @@ actual fun LocalDateTime.toDDMMYYYY(): String {
 }
 
 @Suppress("MagicNumber")
-actual fun LocalDateTime.toDDMMYYYYWithoutDot(): String {
+fun LocalDateTime.toDDMMYYYYWithoutDot(): String {
     return "%02d%02d%04d".format(
         this.dayOfMonth,
         this.monthNumber,
@@ -50,7 +50,7 @@ actual fun LocalDateTime.toDDMMYYYYWithoutDot(): String {
 }
 
 @Suppress("MagicNumber")
-actual fun LocalDateTime.toHHMM(): String {
+fun LocalDateTime.toHHMM(): String {
     return "%02d:%02d".format(
         this.hour,
         this.minute,
@@ -61,7 +61,7 @@ actual fun LocalDateTime.toHHMM(): String {
  * A null receiver gives an empty string. The layout is year.month.day, and the quoted T appears in
  * the output with its quotes, because String.format gives them no meaning.
  */
-actual fun LocalDateTime?.toInstance(): String {
+fun LocalDateTime?.toInstance(): String {
     return this?.let {
         "%04d.%02d.%02d'T'%02d:%02d:%02d".format(
             it.year,
@@ -75,7 +75,7 @@ actual fun LocalDateTime?.toInstance(): String {
 }
 
 @Suppress("SENSELESS_COMPARISON", "MagicNumber")
-actual fun String.toDDMMYYYYOrEmpty(): String {
+fun String.toDDMMYYYYOrEmpty(): String {
     // Only an 8-character input is reformatted, DDMMYYYY to DD.MM.YYYY, the reverse of
     // toDDMMYYYYWithoutDot. The characters are not checked to be digits, and any other length
     // gives "".
@@ -101,7 +101,7 @@ actual fun String.toDDMMYYYYOrEmpty(): String {
  * An ISO instant is tried first and moved to the device time zone. On any failure the lenient
  * parser runs, and its result gets no zone conversion.
  */
-actual fun String?.toLocalDateTimeOrNull(): LocalDateTime? {
+fun String?.toLocalDateTimeOrNull(): LocalDateTime? {
     this ?: return null
 
     return try {

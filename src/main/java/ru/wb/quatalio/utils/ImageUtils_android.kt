@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream
  * Only the PNG data-URL prefix is stripped. Any decode failure, including undecodable image bytes,
  * gives null.
  */
-actual fun String.base64ToImageBitmap(): ImageBitmap? {
+fun String.base64ToImageBitmap(): ImageBitmap? {
     return try {
         val decodeString = android.util.Base64.decode(
             replace("data:image/png;base64,", ""),

@@ -46,7 +46,7 @@ val dataBase: MileRoDataBase by lazy {
             trailerCountryAdapter = EnumColumnAdapter(),
             trailerNumberPlateAdapter = EnumColumnAdapter()
         ),
-        BoxAdapter = Box.Adapter(boxStatusAdapter = EnumColumnAdapter(), typeAdapter = EnumColumnAdapter()),
+        BoxAdapter = Box.Adapter(statusAdapter = EnumColumnAdapter(), typeAdapter = EnumColumnAdapter()),
         CurrentTaskTableAdapter = CurrentTaskTable.Adapter(
             assignToRoleAdapter = EnumColumnAdapter(),
             statusAdapter = EnumColumnAdapter()
@@ -67,3 +67,7 @@ val dataBase: MileRoDataBase by lazy {
         EvvelinAccessAdapter = EvvelinAccess.Adapter(EnumColumnAdapter())
     )
 }
+
+/** The same database under the call form the database services use. */
+@JvmName("dataBaseInstance")
+fun getDataBase(): MileRoDataBase = dataBase

@@ -14,7 +14,7 @@ import javax.net.ssl.SSLHandshakeException
  * Websockets are left off for this client, and every request made through it goes past
  * LogHandlerInterceptor.
  */
-actual fun getKtor() = HttpClient(OkHttp) {
+fun getKtor() = HttpClient(OkHttp) {
     defaultInstallKtor(useWebsockets = false)
     engine {
         addInterceptor(LogHandlerInterceptor())
@@ -29,7 +29,7 @@ private fun configureSslSocketFactory(builder: OkHttpClient.Builder) {
  * Returns true for network, DNS, TLS and timeout failures. Any other exception, including HTTP
  * error responses, returns false.
  */
-actual fun isConnectionError(e: Exception): Boolean {
+fun isConnectionError(e: Exception): Boolean {
     return e is UnknownHostException
             || e is ConnectException
             || e is SSLHandshakeException

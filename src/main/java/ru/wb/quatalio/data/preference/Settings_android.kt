@@ -8,6 +8,6 @@ import com.russhwolf.settings.Settings
  * Calling this throws NotImplementedError.
  */
 @OptIn(ExperimentalSettingsImplementation::class, ExperimentalSettingsApi::class)
-actual fun createSettings(): Settings {
+fun createSettings(): Settings {
     TODO("Not yet implemented")
 }

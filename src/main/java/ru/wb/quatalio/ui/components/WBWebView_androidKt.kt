@@ -17,7 +17,7 @@ import io.github.aakira.napier.Napier
 import ru.wb.quatalio.MainActivity
 
 @Composable
-actual fun WBWebView(
+fun WBWebView(
   modifier: Modifier,
   url: String,
   onRefresh: () -> Unit,

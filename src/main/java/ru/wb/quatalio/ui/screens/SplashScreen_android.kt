@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.ImageBitmap
  * exactly.
  */
 @Composable
-actual fun loadImage(res: String): ImageBitmap {
+fun loadImage(res: String): ImageBitmap {
     TODO("Not yet implemented")
 }

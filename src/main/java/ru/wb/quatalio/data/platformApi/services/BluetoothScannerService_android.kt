@@ -7,7 +7,7 @@ import ru.wb.quatalio.MainActivity
 /**
  * Needs MainActivity.INSTANCE set. Returns true when the device declares Bluetooth LE support.
  */
-actual fun isBluetoothOn(): Boolean {
+fun isBluetoothOn(): Boolean {
     val packageManager = MainActivity.INSTANCE.packageManager
     return packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)
 }

@@ -17,7 +17,7 @@ import ru.wb.quatalio.utils.shareFile
  * Platform actions go through MainActivity.INSTANCE, so each one does nothing when no activity
  * instance is set.
  */
-actual object PlatformActionsService : PlatformActionsServiceContract {
+object PlatformActionsService : PlatformActionsServiceContract {
 
     /**
      * Holds one pending Wi-Fi settings callback. A later openWiFiSettings call replaces any
@@ -56,7 +56,7 @@ actual object PlatformActionsService : PlatformActionsServiceContract {
         exitProcess(0)
     }
 
-    actual override fun shareFile(file: WBFile) {
+    override fun shareFile(file: WBFile) {
         MainActivity.INSTANCE?.shareFile(file.file)
     }
 

@@ -8,18 +8,18 @@ import ru.wb.quatalio.domain.contracts.system.PlatformInfoServiceContract
 /**
  * Values are read once, when the object is first accessed.
  */
-actual object PlatformInfoService : PlatformInfoServiceContract {
-    actual override val versionName: String = "5.0.3"
-    actual override val versionCode: Int = 2118
-    actual override val os: String = "Android"
+object PlatformInfoService : PlatformInfoServiceContract {
+    override val versionName: String = "5.0.3"
+    override val versionCode: Int = 2118
+    override val os: String = "Android"
     /**
      * For example, "Android 13".
      */
-    actual override val osName: String = "$os ${Build.VERSION.RELEASE}"
+    override val osName: String = "$os ${Build.VERSION.RELEASE}"
     /**
      * Width and height start in dp from the application configuration. They are mutable flows, so
      * other code can push new sizes later.
      */
-    actual override val deviceWith: MutableStateFlow<Int> = MutableStateFlow(App.INSTANCE.resources.configuration.screenWidthDp)
-    actual override val deviceHeight: MutableStateFlow<Int> = MutableStateFlow(App.INSTANCE.resources.configuration.screenHeightDp)
+    override val deviceWith: MutableStateFlow<Int> = MutableStateFlow(App.INSTANCE.resources.configuration.screenWidthDp)
+    override val deviceHeight: MutableStateFlow<Int> = MutableStateFlow(App.INSTANCE.resources.configuration.screenHeightDp)
 }

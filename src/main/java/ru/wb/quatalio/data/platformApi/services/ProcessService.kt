@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 import ru.wb.quatalio.domain.contracts.system.ProcessServiceContract
 import ru.wb.quatalio.domain.navigation.NavRouts
 
-actual object ProcessService : ProcessServiceContract {
+object ProcessService : ProcessServiceContract {
 
     /**
      * Saved state whose entries are JSON strings keyed by name. A null bundle means there is
@@ -30,7 +30,7 @@ actual object ProcessService : ProcessServiceContract {
      * Restores back stacks from a JSON map of stack name to route list, with the same null and
      * blank rules as getObject.
      */
-    actual override fun reinitializedBackStacks(key: String): HashMap<String, List<NavRouts>>? {
+    override fun reinitializedBackStacks(key: String): HashMap<String, List<NavRouts>>? {
         val state = viewModelStates?.getString(key)
         return if (state.isNullOrBlank()) {
             null

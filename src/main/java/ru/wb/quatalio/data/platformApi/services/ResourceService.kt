@@ -6,7 +6,7 @@ import ru.wb.quatalio.domain.res.Plural
 import ru.wb.quatalio.domain.res.WBPlural
 import ru.wb.quatalio.domain.res.WBString
 
-actual object ResourceService : ResourceServiceContract {
+object ResourceService : ResourceServiceContract {
     /**
      * Russian is the only supported locale, so every lookup returns the ru text.
      */
@@ -16,7 +16,7 @@ actual object ResourceService : ResourceServiceContract {
 
     private var current = RUSSIA
 
-    actual override fun string(res: WBString): String {
+    override fun string(res: WBString): String {
         return when (current) {
             RUSSIA -> res.ru
             else -> res.ru
@@ -26,25 +26,25 @@ actual object ResourceService : ResourceServiceContract {
     /**
      * The resolved text is the format pattern for String.format. A mismatched argument throws.
      */
-    actual override fun string(res: WBString, vararg formatArgs: Any): String {
+    override fun string(res: WBString, vararg formatArgs: Any): String {
         return String.format(string(res), *formatArgs)
     }
 
-    actual override fun plural(count: Int, res: WBPlural): String {
+    override fun plural(count: Int, res: WBPlural): String {
         return when (current) {
             RUSSIA -> res.ru.plural(count)
             else -> res.ru.plural(count)
         }
     }
 
-    actual override fun plural(count: Int, res: WBPlural, vararg formatArgs: Any): String {
+    override fun plural(count: Int, res: WBPlural, vararg formatArgs: Any): String {
         return String.format(plural(count, res), *formatArgs)
     }
 
     /**
      * A locale outside availableLocales falls back to RUSSIA.
      */
-    actual override fun setLocale(locale: Locale) {
+    override fun setLocale(locale: Locale) {
         if (locale != current) {
             current = availableLocales.find { it == locale }
                 ?: RUSSIA

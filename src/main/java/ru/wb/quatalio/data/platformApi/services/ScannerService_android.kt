@@ -30,12 +30,12 @@ private fun handleScannerKeyEvent(symbol: Char, code: Int) {
 /**
  * Replaces any earlier subscriber and key listener.
  */
-actual fun subscribeOnScanning(onScan: (String) -> Unit) {
+fun subscribeOnScanning(onScan: (String) -> Unit) {
     callBack = onScan
     MainActivity.INSTANCE.setListenerKeyDown(::handleScannerKeyEvent)
 }
 
-actual fun unsubscribeOnScanning() {
+fun unsubscribeOnScanning() {
     callBack = null
     MainActivity.INSTANCE.setListenerKeyDown(null)
 }

@@ -8,14 +8,14 @@ import ru.wb.quatalio.R
 import ru.wb.quatalio.domain.contracts.system.SoundServiceContract
 import ru.wb.quatalio.domain.contracts.system.WBSounds
 
-actual object SoundService : SoundServiceContract {
+object SoundService : SoundServiceContract {
     private var mediaPlayer: MediaPlayer? = null
     private var tl: TextToSpeech? = null
 
     /**
      * Releases any sound already playing first, so only one MediaPlayer exists at a time.
      */
-    actual override fun playSound(sound: WBSounds) {
+    override fun playSound(sound: WBSounds) {
         stopSound()
         mediaPlayer = MediaPlayer.create(App.INSTANCE, when (sound) {
             WBSounds.SuccessScan -> R.raw.scan_success
@@ -32,7 +32,7 @@ actual object SoundService : SoundServiceContract {
      * Speaking can only start once the engine reports that it has initialised. Each call creates a
      * new engine. QUEUE_FLUSH drops any speech still queued on that engine.
      */
-    actual override fun textToSpeech(text: String) {
+    override fun textToSpeech(text: String) {
         tl = TextToSpeech(App.INSTANCE) {
             if (it != TextToSpeech.ERROR) {
                 tl?.run {

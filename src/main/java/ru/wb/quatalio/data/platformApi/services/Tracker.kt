@@ -16,7 +16,7 @@ import ru.wb.quatalio.utils.isMocked
  * Feeds positions from GPS and network providers into one flow. Mocked fixes are reported as
  * IsMocked rather than as coordinates.
  */
-actual class Tracker actual constructor(locationFlow: MutableSharedFlow<UserLocation>) : TrackerProtocol {
+class Tracker constructor(locationFlow: MutableSharedFlow<UserLocation>) : TrackerProtocol {
 
     /**
      * Location callbacks run on this dedicated thread's looper, not on the main thread.
@@ -64,7 +64,7 @@ actual class Tracker actual constructor(locationFlow: MutableSharedFlow<UserLoca
     /**
      * Returns false when neither provider is enabled, and in that case nothing is registered.
      */
-    actual override suspend fun startTracking(): Boolean {
+    override suspend fun startTracking(): Boolean {
         val gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         val netEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 
@@ -79,7 +79,7 @@ actual class Tracker actual constructor(locationFlow: MutableSharedFlow<UserLoca
      * Removing a listener that was never registered has no effect, so this is fine to call after a
      * start that registered only one provider.
      */
-    actual override suspend fun stopTracking() {
+    override suspend fun stopTracking() {
         locationManager.removeUpdates(gpsLocationListener)
         locationManager.removeUpdates(networkLocationListener)
     }

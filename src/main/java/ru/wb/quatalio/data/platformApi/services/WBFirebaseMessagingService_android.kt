@@ -3,4 +3,4 @@ package ru.wb.quatalio.data.platformApi.services
 /**
  * Android actual for the expect declaration; each call returns a new instance.
  */
-internal actual fun createMessagingService(): WBFirebaseMessagingService  = WBFirebaseMessagingService()
+internal fun createMessagingService(): WBFirebaseMessagingService  = WBFirebaseMessagingService()

@@ -28,7 +28,7 @@ import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import java.util.concurrent.Executors
 
 @Composable
-actual fun WBCameraComponent(
+fun WBCameraComponent(
     modifier: Modifier,
     viewAction: Flow<ViewAction>,
     isCameraVisible: Boolean,

@@ -8,4 +8,4 @@ import androidx.compose.ui.platform.LocalConfiguration
  * changes.
  */
 @Composable
-actual fun getConfig(): Int = LocalConfiguration.current.screenHeightDp
+fun getConfig(): Int = LocalConfiguration.current.screenHeightDp
