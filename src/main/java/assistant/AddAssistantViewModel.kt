@@ -11,7 +11,7 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.driver.request.HttpRequester
 import settings.SettingsStore
-import status.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.ui.common2.UiHelper
 
 /**

@@ -59,7 +59,7 @@ public abstract class ButtonKt {
      * only, 1 = text in a column, 2 = icon only, 3 = icon then text, and 4 = text then icon. Any
      * other ordinal throws.
      */
-    public static final void buttonContent(boolean enabled, String text, claims.ClaimsCategory icon, ButtonStyle style,
+    public static final void buttonContent(boolean enabled, String text, app.claims.ClaimsCategory icon, ButtonStyle style,
             ButtonContentType contentType, ButtonIconSize size, Composer composer, int changed) {
         u3.f_2 centerVertically = u3.b_2.k;
         composer.startRestartGroup(1612028202);
@@ -230,7 +230,7 @@ public abstract class ButtonKt {
      * Draws the icon tinted by style and enabled state. A null icon is treated as ordinal -1 when
      * its change is tracked.
      */
-    public static final void buttonIcon(claims.ClaimsCategory icon, ButtonStyle style, boolean enabled, Composer composer, int changed) {
+    public static final void buttonIcon(app.claims.ClaimsCategory icon, ButtonStyle style, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(1234316205);
         int dirty;
         // A parameter is compared against the previous value only when the caller left its slot at
@@ -375,7 +375,7 @@ public abstract class ButtonKt {
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             t2_2.b(composer, ComposeUiNode.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            i4.f_2 warningPainter = IconsKt.painterFor(claims.ClaimsCategory.WARNING);
+            i4.f_2 warningPainter = IconsKt.painterFor(app.claims.ClaimsCategory.WARNING);
             ProvidableCompositionLocal colorsLocal = app.platform.ThemeSetup.colors;
             long iconColor = ((theme.ThemeColors) composer.consume(colorsLocal)).danger();
             long tileBackground = ((theme.ThemeColors) composer.consume(colorsLocal)).warningBackground();
@@ -651,7 +651,7 @@ public abstract class ButtonKt {
      * the icon size, and whose padding is zero. Content is delegated to the lambda that renders
      * text and icon.
      */
-    public static final void buttonSurface(Function0 onClick, Modifier modifier, String text, claims.ClaimsCategory icon,
+    public static final void buttonSurface(Function0 onClick, Modifier modifier, String text, app.claims.ClaimsCategory icon,
             ButtonStyle style, ButtonContentType contentType, ButtonIconSize size, boolean enabled, w1.t_2 border,
             y0_2 shape, PaddingValues contentPadding, s0_2 interactionSource, Composer composer, int changed, int defaults) {
         onClick.getClass();
@@ -701,7 +701,7 @@ public abstract class ButtonKt {
         ButtonIconSize resultSize;
         PaddingValues resultPadding;
         s0_2 resultInteraction;
-        claims.ClaimsCategory resultIcon;
+        app.claims.ClaimsCategory resultIcon;
         y0_2 resultShape;
         w1.t_2 resultBorder;
         if (composer.shouldExecute((0x12492493 & dirty4) != 306783378, dirty4 & 1)) {
@@ -1239,7 +1239,7 @@ public abstract class ButtonKt {
      * An icon button tagged with the icon's enum name. Its content is a lambda that draws that
      * icon.
      */
-    public static final void buttonForStyle(Function0 onClick, claims.ClaimsCategory icon, Modifier modifier,
+    public static final void buttonForStyle(Function0 onClick, app.claims.ClaimsCategory icon, Modifier modifier,
             ButtonVariant variant, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         onClick.getClass();
         icon.getClass();
@@ -1560,7 +1560,7 @@ public abstract class ButtonKt {
      * A square icon on a background with padding, clickable as a whole. By default the click is a
      * remembered no-op, so it is always clickable.
      */
-    public static final void buttonIconBox(Modifier modifier, claims.ClaimsCategory icon, float iconSize, long tint,
+    public static final void buttonIconBox(Modifier modifier, app.claims.ClaimsCategory icon, float iconSize, long tint,
             float padding, long background, Function0 onClick, Composer composer, int changed, int defaults) {
         icon.getClass();
         composer.startRestartGroup(-1007428238);

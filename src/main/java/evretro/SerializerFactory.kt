@@ -3,7 +3,7 @@ package evretro
 import app.shape.BaseLayer
 import app.coordinates.MachineCoordinatesRequest
 import app.core.api.AdapterFactories
-import app.core.api.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.core6.CachedVectorC
 import app.couriertask.entities.ComponentOptionsConfigSerializer
 import app.couriertask.entities.EmptyRequest

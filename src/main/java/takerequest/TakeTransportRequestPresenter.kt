@@ -6,7 +6,7 @@ import app.coroutines3.AutoRequestManager
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.cargo2.ResponseParser
-import app.courier.model.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.datetime.DateFormatter
 import app.ext.orMinusOne
 import app.fetch.FetchConfig

@@ -10,7 +10,7 @@ import dates.DayOfWeekCode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import icons.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import app.dispatch10.MapLayersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -94,7 +94,7 @@ import app.refresh.UnlockConnectionViewModel
 import app.debug.testscreen.ActionBlock
 import app.debug.testscreen.BookingTimerState
 import vd0.Permission
-import vd0.Platform
+import app.platform.Platform
 import app.navigation3.UnloadingScreen
 import app.flow10.BookingFinishedBlock
 import app.flow10.BookingTimerViewModel

@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.core.api.Function2;
 
-import app.glyphs.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import app.icons.AccountStatusContent;
 

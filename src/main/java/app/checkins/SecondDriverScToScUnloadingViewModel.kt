@@ -27,7 +27,7 @@ import app.screens2.ScreenSelector
 import app.ui.common2.UiHelper
 import app.windshield.overlay.WindshieldCoroutine
 import app.prileria.SettingsRepository
-import app.model.ClaimsCategory
+import app.claims.ClaimsCategory
 import com.google.android.gms.internal.measurement.MeasurementRunner
 import app.unload.UnloadFlags
 import app.clock.ClockProvider

@@ -5,21 +5,21 @@ import clock.ClockProvider
 import app.jallavik.ConnectionState
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
-import flags.Flags
+import app.flags.FeatureFlags
 import kotlinx.coroutines.launch
 import app.label.ActionType2
 import app.label.MessageKind
 import app.label.TripButton
 import permissions.PermissionStatus
-import model.SuccessResult
+import app.model3.SuccessResult
 import app.navigation3.SplashScreen
-import notification.ClaimsCategory
-import platform.Platform
+import app.claims.ClaimsCategory
+import app.platform.Platform
 import app.checkout.SubscriptionRouter
-import screen.ScreenParams
-import app.cancellation.LazySingleton
+import app.launchmode.Navigator
 import app.ui.common2.UiHelper
 import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -28,15 +28,15 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 internal class SplashScreenViewModel(
     private val account: SplashScreen,
-    screenParams: ScreenParams,
+    navigator: Navigator,
     private val settings: ClockProvider,
     private val preferences: ConnectionState,
-    private val sessionStore: LazySingleton,
+    private val sessionStore: VersionCheck,
     private val config: DeviceInfo,
     private val analytics: LoadingDataSource,
     private val repository: SubscriptionRouter,
-    private val permissions: Flags,
-) : BaseViewModel<SplashScreenState, SplashScreenEvent>(SplashScreenState, "SplashScreenStateKey") {
+    private val permissions: FeatureFlags,
+) : BaseViewModel<SplashScreenState>(SplashScreenState, "SplashScreenStateKey") {
 
     init {
         viewModelScope.launch {
@@ -50,7 +50,7 @@ internal class SplashScreenViewModel(
         // Any failure of the check, including an error result, falls through to the requested
         // screen instead of blocking startup.
         try {
-            val result = sessionStore.loadStartup(config.instance.name)
+            val result = sessionStore.loadStartup(config.platform.name)
             when (result) {
                 is SuccessResult -> {
                     when (result.value) {
@@ -59,7 +59,7 @@ internal class SplashScreenViewModel(
                         PermissionStatus.HARD -> {
                             UiHelper.postToastMessage(
                                 message1 = MessageKind.VersionTitle,
-                                message2 = if (config.instance == Platform.IOS) MessageKind.VersionSubtitleIos else MessageKind.VersionSubtitleAndroid,
+                                message2 = if (config.platform == Platform.IOS) MessageKind.VersionSubtitleIos else MessageKind.VersionSubtitleAndroid,
                                 actionLabel = MessageKind.VersionDoGo,
                                 action = { repository.openStore() },
                                 imageItem = TripButton.Close,
@@ -70,7 +70,7 @@ internal class SplashScreenViewModel(
                         PermissionStatus.SOFT -> {
                             UiHelper.postToastMessage(
                                 message1 = MessageKind.VersionTitle,
-                                message2 = if (config.instance == Platform.IOS) MessageKind.VersionSubtitleIos else MessageKind.VersionSubtitleAndroid,
+                                message2 = if (config.platform == Platform.IOS) MessageKind.VersionSubtitleIos else MessageKind.VersionSubtitleAndroid,
                                 actionLabel = MessageKind.VersionDoGo,
                                 action = { repository.openStore() },
                                 imageItem = TripButton.Close,
@@ -113,6 +113,6 @@ internal class SplashScreenViewModel(
         }
     }
 
-    override suspend fun handleEvent(event: SplashScreenEvent) {
+    override suspend fun handleEvent(event: UiAction) {
     }
 }

@@ -33,7 +33,7 @@ import app.review.analytics.AppZalraRia
 import app.sync.ByteUtils
 import app.time.ClockProvider
 import app.ui.common2.UiHelper
-import app.ui.icons.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.prileria.SettingsRepository
 import com.google.android.gms.internal.measurement.j4_2
 import kotlinx.coroutines.CoroutineScope

@@ -12,7 +12,7 @@ import app.logging.Log2
 import app.logistics.entities.OperationStatus
 import app.model3.Connection
 import app.model3.SuccessResult
-import app.ui.common.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.ui.common2.UiHelper
 import app.variant.Variant
 import app.prileria.PrileRiaFetchStatusUseCase

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.model.Country;
 
-import g50.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import app.locale2.TextTranslations;
 

@@ -1,7 +1,7 @@
 package app.error2
 
 import app.locale2.TextTranslations
-import app.ui.effect.ClaimsCategory
+import app.claims.ClaimsCategory
 
 /**
  * Every field has a default, so Error() gives the generic danger screen with an update button.

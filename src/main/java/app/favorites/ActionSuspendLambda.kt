@@ -44,7 +44,7 @@ import app.shipment2.PointPlanAggregatePackage
 import app.shipment2.Shipment
 import app.tasks4.WarehouseDynamicQRViewModel
 import app.ui.common2.UiHelper
-import app.ui.icons.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.variant.Variant
 import app.label.AnalyticsEventName
 import app.coroutine8.FeedViewModel

@@ -6,7 +6,7 @@ import app.ui.common2.UiHelper;
 import app.variant.Variant;
 
 import shared.SupportFlowHolder;
-import messages.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import coroutines.Continuation;

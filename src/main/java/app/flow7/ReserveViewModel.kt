@@ -6,7 +6,7 @@ import app.args.ReserveArgs
 import app.config.ResponseText
 import app.coroutine.ChangeFlowUseCase
 import app.variant.Variant
-import app.dialogs.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.welnovan.NotificationCenter
 import app.launchmode.Navigator
 import app.label.ActionType

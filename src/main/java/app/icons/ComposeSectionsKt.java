@@ -17,7 +17,7 @@ import app.format.AmountFormat;
 import app.helpdesk.ResultMapper;
 import app.history.ExpandableSectionUpdate;
 import app.iconset.AdapterFactories;
-import app.iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import app.label.CommonStrings;
 import app.label.CountdownStrings;
 import app.label.SearchStrings;

@@ -40,7 +40,7 @@ import graphics.Button;
 
 import helpers.HashUtils;
 
-import iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import lang.Unit;
 

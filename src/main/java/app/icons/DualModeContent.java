@@ -8,7 +8,7 @@ import composition.ComposableLambda;
 
 import filters.Modifier2;
 
-import iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import lang.Unit;
 

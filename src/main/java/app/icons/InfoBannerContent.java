@@ -40,7 +40,7 @@ import foundation.SpacerWeight;
 
 import helpers.HashUtils;
 
-import iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import lang.Unit;
 

@@ -1,6 +1,6 @@
 package app.icons;
 
-import design.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 // Maps each icon constant's ordinal to a stable case index for switch statements.
 public abstract class RenderMode {

@@ -29,7 +29,7 @@ import app.core.api.p_2;
 
 import app.net.builder.n0_2;
 
-import icons.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import app.context.a0_2;
 

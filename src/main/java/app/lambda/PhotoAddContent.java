@@ -10,7 +10,7 @@ import app.core.api.Function3;
 import app.core.api.NoArgFunction;
 import app.draw.Brushes;
 import app.icons.AccountStatusContent;
-import app.iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import app.layout.Box;
 import app.layout.ButtonComponent;
 import app.layout.SizeModifiers;

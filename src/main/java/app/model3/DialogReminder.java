@@ -1,6 +1,6 @@
 package app.model3;
 
-import app.common.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import app.label.ScanTitle;
 import app.locale2.TextTranslations;
 

@@ -43,7 +43,7 @@ import graphics.ContentNode;
 import app.icons.AccountStatusContent;
 import app.icons.Styles;
 
-import iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import input.KeyboardActionHandler;
 import input.LazyListDefaults;

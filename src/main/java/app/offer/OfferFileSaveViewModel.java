@@ -19,7 +19,7 @@ import app.net.headers.HashCombine;
 import app.coroutines.SuspendBodyLambda;
 import app.launchmode.Navigator;
 import app.jallavik.OfferDocumentRepository;
-import platform.Platform;
+import app.platform.Platform;
 import settings.SettingsStore;
 
 import java.io.File;

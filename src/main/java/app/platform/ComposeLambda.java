@@ -58,7 +58,7 @@ import app.list.items.SellerPointItemViewState;
 import app.ui.button2.ButtonStyle;
 import app.ui.button2.ButtonKt;
 
-import claims.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import lambdas.ComposableLambda;
 

@@ -60,7 +60,7 @@ import app.variant.Variant;
 import app.ui.common2.UiHelper;
 
 import app.core.coroutines.BaseViewModel;
-import app.core.coroutines.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import app.settings.ConfigKey;
 import app.settings.PreferenceStore;

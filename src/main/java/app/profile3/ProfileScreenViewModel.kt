@@ -21,7 +21,7 @@ import app.delivery.util.ActionList
 import app.welnovan.Faq
 import app.driver.request.HttpRequester
 import app.tordatro.FgsController
-import app.icons.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.label.ActionType2
 import app.label.OfferStringKey
 import app.label.TripButton

@@ -21,7 +21,7 @@ import app.featurekeys.FeatureKey
 import app.gate.FeatureGate
 import app.model.LatLng2
 import app.label.Level2
-import app.messages.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.navigation.NavigateMode
 import app.launchmode.Navigator
 import app.partner.warehouse.CloseEvent

@@ -27,7 +27,7 @@ import app.ui.screens.SheetsKt;
 import app.icons.AccountStatusContent;
 import app.icons.RouteFlowHolder;
 
-import app.iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import app.label.ActionStatusKey;
 import app.label.ActionType;

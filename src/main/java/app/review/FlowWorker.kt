@@ -31,7 +31,7 @@ import app.store2.SourceReadLambda
 import app.ui.common2.UiHelper
 import app.variant.Variant
 import cash.CashSyncFlow
-import claims.ClaimsCategory
+import app.claims.ClaimsCategory
 import composer.ComposerHelper
 import dispatch.IoDispatcher
 import kotlin.coroutines.coroutineContext

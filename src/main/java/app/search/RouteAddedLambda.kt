@@ -3,7 +3,7 @@ package app.search
 import app.label.AnalyticsEventName
 import app.ui.common2.UiHelper
 import app.variant.Variant
-import claims.ClaimsCategory
+import app.claims.ClaimsCategory
 
 class RouteAddedLambda(val viewModel: PupToScReadyRoutesViewModel) : suspend () -> Unit {
     public override suspend fun invoke() {

@@ -10,7 +10,7 @@ import app.label.AssistantMessage
 import app.launchmode.Navigator
 import app.ui.common2.UiHelper
 import app.variant.Variant
-import common.ClaimsCategory
+import app.claims.ClaimsCategory
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import settings.SettingsStore

@@ -1,6 +1,6 @@
 package app.transport3
 
-import claims.ClaimsCategory
+import app.claims.ClaimsCategory
 
 /**
  * One destination office shown in the request's office list.

@@ -15,7 +15,7 @@ import blocks.VideoBlock;
 import blockviews.ImageBlockView;
 import blockviews.ListBlockView;
 import buttons.ActionButton;
-import claims.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import kotlin.Unit;
 import components.CategoryRows;
 import components.Dialogs;

@@ -52,7 +52,7 @@ import app.ui.components.ButtonSize;
 import app.ui.button.ButtonStyle;
 import app.ui.components.ComponentsKt;
 import app.ui.icons.AppIconsKt;
-import app.icons.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import app.vectors.WarehouseVectors;
 
 import b4.h0_2;

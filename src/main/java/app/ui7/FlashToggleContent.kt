@@ -6,7 +6,7 @@ import app.camera.CameraMode
 import app.camera.view.CameraScreenState
 import app.camera.view.CameraViewState
 import app.connectivity.DeviceInfo
-import app.icons.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.platform.Platform
 import app.ui.button2.ButtonVariant
 import app.ui.button2.buttonForStyle

@@ -2,7 +2,7 @@ package app.ui7;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.icons.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;

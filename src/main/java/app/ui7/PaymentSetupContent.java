@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.icon.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import app.label.ActionType;
 import app.label.OfferStringKey;
 import app.model.ParticipantType;

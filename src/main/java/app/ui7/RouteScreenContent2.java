@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.domain2.PrileriaStatus;
-import app.icons.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import app.icons.RouterProfileItemReceiveContent;
 import app.label.PrileriaStatusLabel;
 import app.model3.TabType;

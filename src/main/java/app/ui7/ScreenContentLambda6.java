@@ -74,7 +74,7 @@ import app.util4.CommonUtils;
 import colors.ThemeColors;
 import fuel.cards.FuelCardsViewState;
 import fuel.trynew.RouteCallback;
-import icons.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import app.cart.model.TaskType;
 import mapping.StatusMapper;
 import app.feed.PaymentWithdrawViewState;

@@ -2,7 +2,7 @@ package app.ui7;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import g50.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -71,7 +71,7 @@ import app.ui.common.CommonHelpers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui2.UiHelpers;
 import offices.EventSelector;
-import icons.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import offerpreview.OfferPreviewHandler;
 import onboarding.OnboardingViewModel;
 import onboarding.OnboardingViewState;

@@ -1,6 +1,6 @@
 package app.unloading
 
-import claims.ClaimsCategory
+import app.claims.ClaimsCategory
 import config.ConfigHolder
 import app.core7.Unit
 import coroutine.Continuation

@@ -7,7 +7,7 @@ import app.veltavel.SyncStore
 import app.checkout.model.CashPrileriaModel
 import app.checkout.model.TareType
 import app.checkout.model.PrileriaOrder
-import app.common.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.dialogs.postLocationDisabledDialog

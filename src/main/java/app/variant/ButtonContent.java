@@ -9,7 +9,7 @@ import app.ui.button.ButtonStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import g50.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import kotlin.Unit;
 

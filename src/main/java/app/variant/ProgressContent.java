@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import f5.TextStyle2;
 
-import g50.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.button.ButtonStyle
 import clock.ClockProvider
 import app.coroutine3.CoroutineBody
-import dialogs.ClaimsCategory
+import app.claims.ClaimsCategory
 import dispatchers.CoroutineDispatcherProvider
 import documents.DocumentFileStore
 import features.isSupportBottomSheetEnabled

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.j5_2
 import documents.DocumentFileStore
 import features.FeatureFlags
 import flows.Flows
-import icons.ClaimsCategory
+import app.claims.ClaimsCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

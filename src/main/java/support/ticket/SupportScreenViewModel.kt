@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ratingsheet.RatingSheetEvents
 import settings.SettingsStore
-import toast.ClaimsCategory
+import app.claims.ClaimsCategory
 
 class SupportScreenViewModel(
     val navigator: Navigator,

@@ -7,7 +7,7 @@ import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
-import claims.ClaimsCategory
+import app.claims.ClaimsCategory
 import clock.ClockProvider
 import closing.CloseUnloadingEvent
 import closing.ResetEvent

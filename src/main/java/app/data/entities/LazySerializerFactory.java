@@ -3,7 +3,7 @@ package app.data.entities;
 import app.map3.AnimationSpecs;
 import app.map3.RenderScope;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import claims.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import color.ColorBuilder;
 import color.ColorUtils;
 import color.ColorValue;

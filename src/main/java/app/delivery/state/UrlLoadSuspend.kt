@@ -1,7 +1,7 @@
 package app.delivery.state
 
 import actions.ClickHandler
-import claims.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.locale2.TextTranslations
 import app.model3.ExternalLinkItem
 import app.variant.Variant

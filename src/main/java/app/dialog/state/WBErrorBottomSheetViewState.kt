@@ -5,7 +5,7 @@ import app.locale2.BasketSession
 import app.locale2.MessageText
 import app.ui.button.ButtonStyle
 import app.variant.Variant
-import icons.ClaimsCategory
+import app.claims.ClaimsCategory
 
 /**
  * Message is a BasketSession, not MessageText; only negativeButtonText defaults to null, so

@@ -4,7 +4,7 @@ import app.core.coroutines.ViewState
 import app.locale2.MessageText
 import app.ui.button.ButtonStyle
 import app.variant.Variant
-import icons.ClaimsCategory
+import app.claims.ClaimsCategory
 
 /**
  * Time may be null; isShowRightArrow defaults to false, isShowTimer has no default.

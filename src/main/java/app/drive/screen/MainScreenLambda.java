@@ -9,7 +9,7 @@ import app.core.ReputationRating;
 import app.drawables.SupportDrawables;
 import app.errors.ErrorDrawables;
 import app.icons.AccountStatusContent;
-import app.iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import app.locale.Locale2;
 import app.locale.NumberPart;
 import app.platform.Dimens;

@@ -22,7 +22,7 @@ import app.platform.Dimens
 import app.theme.ThemeHolder
 import app.ui.button.BottomSheetKt
 import app.ui.button.ChipsKt
-import app.ui.common.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.ui.compose.NodeUpdates
 import app.ui.icons.AppIconsKt
 import app.ui.ComposeContentLambda

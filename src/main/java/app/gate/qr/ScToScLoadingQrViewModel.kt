@@ -35,7 +35,7 @@ import app.tracking.ScreenTracker
 import app.ui.bottomsheet.BottomSheetState
 import app.label.ActionType
 import app.ui.common.TextResource
-import app.ui.common2.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.ui.dialog.showDialog
 import app.variant.Variant
 import kotlinx.coroutines.CoroutineScope

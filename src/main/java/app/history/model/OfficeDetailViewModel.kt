@@ -20,7 +20,7 @@ import app.jallavik.ConnectionState
 import app.request2.SyncRepository
 import app.settings.ConfigKey
 import app.ui.common2.UiHelper
-import category.ClaimsCategory
+import app.claims.ClaimsCategory
 import clock.ClockProvider
 import flows.collectCombined
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import cart.ReturnTareType
 import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
 import app.veltavel.SyncStore
-import claims.ClaimsCategory
+import app.claims.ClaimsCategory
 import dialog.postLocationDisabledDialog
 import dialog.postToastMessage
 import events.DeliveryAction

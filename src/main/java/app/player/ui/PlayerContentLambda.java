@@ -31,7 +31,7 @@ import c2.w_2;
 
 import callbacks.RouteCallback;
 
-import claims.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import app.core.coroutines.BaseViewModel;
 import core.ScreenState;

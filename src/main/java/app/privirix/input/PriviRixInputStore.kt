@@ -5,7 +5,7 @@ import app.collections.DocumentsPhotos
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.data.DownloadRepository
-import app.courier.model.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.brirenia.LazyStateHolder
 import app.launchmode.Navigator
 import app.navigation3.PriviRixInputScreen

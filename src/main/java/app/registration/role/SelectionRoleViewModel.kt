@@ -1,7 +1,7 @@
 package app.registration.role
 
 import app.chat.isSupportChatActive
-import app.core.api.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.toCourierType

@@ -89,7 +89,7 @@ import org.koin.compose.koinInject
 import org.slf4j.helpers.numberIcon
 import photo.PhotoScreenViewModel
 import photo.PhotoScreenViewState
-import platform.Platform
+import app.platform.Platform
 import org.jetbrains.compose.resources.StringResource
 import richtext.LinkText
 import richtext.checkIcon

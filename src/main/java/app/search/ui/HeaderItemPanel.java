@@ -3,7 +3,7 @@ package app.search.ui;
 import app.core.api.Function1;
 import app.core.api.Function2;
 import app.core.api.Function3;
-import claims.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import common.Unit;
 import filters.Modifier2;
 import layout.PaddingValues;

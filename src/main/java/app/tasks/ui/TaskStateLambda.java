@@ -27,7 +27,7 @@ import app.ui.button.ChipsKt;
 
 import colors.ThemeColors;
 
-import glyphs.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import navigation.NavEntry;
 import navigation.NavEntryContent;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import app.glyphs.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import app.icons.AccountStatusContent;
 

@@ -33,7 +33,7 @@ import app.ui.modifier.BackgroundModifiers;
 import graphics.Click;
 import graphics.ColorUtils;
 import helpers.HashUtils;
-import iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.Box;

@@ -170,7 +170,7 @@ public final class PickupDetailsContent implements Function3 {
                     composeutil.HashUtils.updateKeyHash(recomposeHash, composer, flowIndices, composer, focusEvent3);
                     ComposerUpdater.set(composer, modifier3, rowWithModifiers);
                     Modifier addressModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, app.platform.Dimens.rowMinHeight, 1);
-                    icons.ClaimsCategory mapIcon = icons.ClaimsCategory.STOCK_STROKE;
+                    app.claims.ClaimsCategory mapIcon = app.claims.ClaimsCategory.STOCK_STROKE;
                     long neutralColor = app.route.ui.RouteUiUtils.getLocalDimens(composer).neutral();
                     String address = item == null ? null : item.address;
                     if (address == null) {

@@ -22,7 +22,7 @@ import app.courier.model.ReadyRoute
 import paging.ReadyRoutesViewState
 import app.ui.common.ThemeHolder
 import org.jetbrains.compose.resources.StringResourcesKt as AppIconsKt
-import app.ui.icons.ClaimsCategory
+import app.claims.ClaimsCategory
 import app.ui.search.SearchContent
 import app.ui.typography.AppTypography
 import c2.o2_2

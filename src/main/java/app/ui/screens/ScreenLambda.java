@@ -20,7 +20,7 @@ import app.ui.button.ChipsKt;
 import app.ui.button2.ButtonAppearance;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
-import claims.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;

@@ -31,7 +31,7 @@ import app.ui.button2.ButtonColors;
 import app.ui.button2.ButtonKt;
 import app.ui.button2.ButtonSize;
 import app.ui.button2.ButtonStyles;
-import claims.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import colors.ThemeColors;
 import scan.location.LocationState;
 import strings.StringResolver;

@@ -52,7 +52,7 @@ import graphics.ColorsKt;
 import graphics.ImageBitmap2;
 import hashing.HashUtils;
 import app.ui.icons.AppIconsKt;
-import iconset.ClaimsCategory;
+import app.claims.ClaimsCategory;
 import iconsui.Dividers;
 import iconsui.IconResolver;
 import images.OnboardingImages;

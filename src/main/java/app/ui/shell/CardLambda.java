@@ -20,7 +20,7 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
-import glyphs.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;

@@ -12,7 +12,7 @@ import content.ContentNode;
 
 import androidx.compose.ui.Modifier;
 
-import glyphs.ClaimsCategory;
+import app.claims.ClaimsCategory;
 
 import ru.tinkoff.decoro.slots.Slot;
 

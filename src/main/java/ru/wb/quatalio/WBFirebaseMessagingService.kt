@@ -11,7 +11,7 @@ import app.logging.Log2
 import messages.PushMessage
 import messages.PushNotification
 import app.delivery.util.AppUtils
-import platform.Platform
+import app.platform.Platform
 import app.push.LazyPair
 import resolve.Resolver
 import settings.SettingsStore
